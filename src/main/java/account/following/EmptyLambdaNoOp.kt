@@ -1,0 +1,18 @@
+package account.following
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Shared one-argument callback that ignores its input and always returns null.
+ */
+public class EmptyLambdaNoOp public constructor(arity: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
+
+    override fun invoke(p0: Any?): Any? {
+        return null
+    }
+
+    public companion object {
+        @JvmField
+        public val instance: EmptyLambdaNoOp = EmptyLambdaNoOp(1)
+    }
+}

@@ -1,0 +1,25 @@
+package account.following;
+
+import androidx.activity.ComponentActivity;
+
+import com.dallaza.android.feature.account.following.UserFollowingActivity;
+
+// Injects the activity once, as soon as its context is available.
+public final class FollowingActivityInjector implements h.b_2 {
+    public final InjectableActivity activity;
+
+    public FollowingActivityInjector(InjectableActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(ComponentActivity componentActivity) {
+        InjectableActivity activity = this.activity;
+        // The injected flag makes injection run once, even if the listener fires again.
+        if (!activity.injected) {
+            activity.injected = true;
+            ((UserFollowingInjector) activity.e()).inject((UserFollowingActivity) activity);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package account.following
+
+/**
+ * Stateless shared instance that ignores whatever Boolean it receives.
+ */
+internal object  NoOpBooleanCallback : (Boolean) -> Unit {
+  public override fun invoke(p1: Boolean): Unit {
+  }
+}

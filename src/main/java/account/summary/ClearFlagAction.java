@@ -1,0 +1,32 @@
+package account.summary;
+
+import L0.n0_2;
+
+import Wu.D_2;
+
+/**
+ * Resets the captured flag to false.
+ */
+public final class ClearFlagAction implements lv.a_2 {
+
+    public final n0_2 flag;
+
+    public ClearFlagAction(n0_2 flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        n0_2 state = this.flag;
+
+        Object invert = Boolean.FALSE;
+
+        Object result;
+
+        // Each call writes false, whatever value the flag held before.
+        state.setValue(invert);
+        result = D_2.a;
+
+        return result;
+    }
+}

@@ -1,0 +1,43 @@
+package account.summary;
+
+import L0.L0_2;
+
+import Wu.D_2;
+
+/**
+ * Composable lambda that renders the account summary with the captured actions.
+ */
+public final class CompositeLambda implements lv.o_2 {
+
+    public final lv.a_2 first;
+
+    public final lv.a_2 second;
+
+    public final lv.a_2 third;
+
+    public final lv.a_2 fourth;
+
+    public CompositeLambda(
+            int flags,
+            lv.a_2 first,
+            lv.a_2 second,
+            lv.a_2 third,
+            lv.a_2 fourth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        L0.h_2 composer = (L0.h_2) o;
+
+        ((Integer) (Object) o2).intValue();
+        int changed = L0_2.a(1);
+        // The four actions keep constructor order, first to fourth. All are lv.a_2, so a swap
+        // still compiles. changed is fixed at L0_2.a(1).
+        AccountSummaryScreenKt.AccountSummaryScreen(this.first, this.second, this.third, this.fourth, composer, changed);
+        return D_2.a;
+    }
+}

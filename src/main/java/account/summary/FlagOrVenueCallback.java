@@ -1,0 +1,53 @@
+package account.summary;
+
+import L0.n0_2;
+
+import Wu.D_2;
+
+import com.dallaza.android.core.model.event.Venue;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Merged lambda; {@code kind} 0 clears a flag and runs an action, otherwise a venue is passed on.
+ */
+public final class FlagOrVenueCallback implements lv.a_2 {
+
+    public final int kind;
+
+    public final Wu.g_2 action;
+
+    public final Object payload;
+
+    public FlagOrVenueCallback(int kind, Wu.g_2 action, Object payload) {
+        this.kind = kind;
+        this.action = action;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        // Every kind except 0 expects action to be a Function1 and payload a Venue. Only kind 0
+        // expects an lv.a_2 and an n0_2.
+        switch (this.kind) {
+            default:
+                {
+                    Venue venue = (Venue) this.payload;
+                    Function1 handler = (Function1) this.action;
+                    handler.invoke(venue);
+                    break;
+                }
+            case 0: {
+                lv.a_2 action = (lv.a_2) this.action;
+                n0_2 flag = (n0_2) this.payload;
+                // Cleared before the action runs, the same order as ClearFlagThenInvoke.
+                flag.setValue(Boolean.FALSE);
+                action.invoke();
+                break;
+            }
+        }
+
+        return D_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package account.summary;
+
+import L0.n0_2;
+
+import Wu.D_2;
+
+/**
+ * Sets the captured flag; {@code kind} 0 clears it, any other value sets it.
+ */
+public final class FlagSetter implements lv.a_2 {
+
+    public final int kind;
+    public final n0_2 flag;
+
+    public FlagSetter(n0_2 flag, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        int k = this.kind;
+        n0_2 state = this.flag;
+
+        Object result;
+
+        // Only kind 0 clears the flag. Kind 1 and every other value, including negatives, set it
+        // to true.
+        switch (k) {
+            case 0: {
+                state.setValue(Boolean.FALSE);
+                result = D_2.a;
+                break;
+            }
+            default:
+            case 1: {
+                state.setValue(Boolean.TRUE);
+                result = D_2.a;
+                break;
+            }
+        }
+
+        return result;
+    }
+}

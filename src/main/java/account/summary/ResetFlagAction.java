@@ -1,0 +1,29 @@
+package account.summary;
+
+import L0.n0_2;
+
+import Wu.D_2;
+
+public final class ResetFlagAction implements lv.a_2 {
+    public final int $kind;
+    public final n0_2 $shouldResetNotification;
+
+    public ResetFlagAction(n0_2 mutableState, int kind) {
+        this.$kind = kind;
+        this.$shouldResetNotification = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches clear the flag to false, so every kind value gives the same result.
+        switch (this.$kind) {
+            case 0:
+                this.$shouldResetNotification.setValue(Boolean.valueOf(false));
+                break;
+            default:
+                this.$shouldResetNotification.setValue(Boolean.valueOf(false));
+                break;
+        }
+        return D_2.a;
+    }
+}

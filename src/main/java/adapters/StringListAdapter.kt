@@ -1,0 +1,8 @@
+package adapters
+
+import uc.a_2
+
+/**
+ * Adds no members; it only fixes the base type argument to List<String>.
+ */
+class StringListAdapter : a_2<List<String>>()

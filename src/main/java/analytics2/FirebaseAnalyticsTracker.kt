@@ -1,0 +1,10 @@
+package analytics2
+
+import app.deeplink.AnalyticsTracker
+
+/**
+ * Wraps the AnalyticsTracker passed in and adds no behaviour.
+ */
+class FirebaseAnalyticsTracker(
+    val firebaseAnalyticsWrapper: AnalyticsTracker,
+)

@@ -1,0 +1,11 @@
+package analytics2
+
+import app.deeplink.AttributionTracker
+import dagger.Lazy
+
+/**
+ * Dagger Lazy defers creating the tracker until the first get().
+ */
+class RudderstackConfigHolder(
+    val rudderstackManager: Lazy<AttributionTracker>,
+)

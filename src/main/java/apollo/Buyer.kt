@@ -1,0 +1,54 @@
+package apollo
+
+import validation.MissingFieldReporter
+import W6.c_2
+import apollo.GetConversationQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import util.ListFactory
+
+/**
+ * Adapter for a buyer, where all three fields are required, including the boolean isViewer.
+ */
+object `GetConversationQuery_ResponseAdapter$Buyer`: Adapter<GetConversationQuery.Buyer> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationQuery.Buyer {
+        var avatarUrl: String? = null
+        var name: String? = null
+        var isViewer: Boolean? = null
+
+        loop@ while (true) {
+            // Indices follow RESPONSE_NAMES (0 avatarUrl, 1 name, 2 isViewer), so the list and the
+            // branches must stay in step.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> avatarUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // Each absent field goes to missingField. A false isViewer counts as a value, not as
+        // missing, since only null triggers the report.
+        return GetConversationQuery.Buyer(
+            avatarUrl = avatarUrl
+                ?: MissingFieldReporter.missingField(reader, "avatarUrl"),
+            name = name
+                ?: MissingFieldReporter.missingField(reader, "name"),
+            isViewer = isViewer
+                ?: MissingFieldReporter.missingField(reader, "isViewer"),
+        )
+    }
+
+    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Buyer) {
+        writer.name("avatarUrl")
+        StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("isViewer")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isViewer)
+    }
+
+    val RESPONSE_NAMES = ListFactory.listOf("avatarUrl", "name", "isViewer")
+}

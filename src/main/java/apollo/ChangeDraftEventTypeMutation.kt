@@ -1,0 +1,107 @@
+package apollo
+
+import app.graphql.ChangeDraftEventTypeInput
+import app.graphql.MutationDefinitions
+import app.graphql.selections2.ChangeDraftEventTypeSelections
+
+import apollo.adapter.ChangeDraftEventTypeMutation_ResponseAdapter
+import apollo.fragment.DraftResponse
+import apollo.type.adapter.ChangeDraftEventTypeInput_InputAdapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.obj
+
+import util.ParameterChecks
+
+import json.JsonWriter
+
+/**
+ * Sends one ChangeDraftEventType mutation. The whole request is carried by `input`, so two
+ * instances with equal input are equal and hash alike.
+ */
+data class ChangeDraftEventTypeMutation(
+  val input: ChangeDraftEventTypeInput
+) : Mutation<ChangeDraftEventTypeMutation.Data> {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  /**
+   * Returns only the OPERATION_ID constant, so it does not reflect any change made to the document
+   * text at runtime.
+   */
+  override fun id(): String = OPERATION_ID
+
+  override
+  /**
+   * Parses the response "data" object into Data. A missing changeDraftEventType field comes back
+   * as null.
+   */
+  fun adapter(): Adapter<Data> = ChangeDraftEventTypeMutation_ResponseAdapter.Data.obj()
+
+  override
+  /**
+   * These selections and the selection set written in OPERATION_DOCUMENT should name the same
+   * fields. If they drift apart, the two descriptions of the response disagree.
+   */
+  fun rootField(): CompiledField = CompiledField.Builder("data", MutationDefinitions.mutationType).selections(ChangeDraftEventTypeSelections.changeDraftEventTypeSelections).build()
+
+  override
+  /**
+   * withDefaultValues is never read. The single input variable is the only thing written.
+   */
+  fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    ParameterChecks.checkArguments(writer, "writer", customScalarAdapters, "customScalarAdapters", "input")
+    // The document declares $input as non-null, so it is always written. Its nested fields are
+    // left to the input adapter.
+    ChangeDraftEventTypeInput_InputAdapter.obj().toJson(writer, customScalarAdapters, input)
+  }
+
+  /**
+   * Callers must handle a null payload, which is what GraphQL returns for a nullable field that
+   * errored.
+   */
+  data class Data(
+    val changeDraftEventType: ChangeDraftEventTypePayload?
+  ) : Mutation.Data
+
+  /**
+   * __typename is selected explicitly in the document. draftResponse holds the fields of the
+   * DraftResponse fragment spread on this same object.
+   */
+  data class ChangeDraftEventTypePayload(
+    val __typename: String,
+    val draftResponse: DraftResponse
+  ) {
+    /**
+     * Log output reads "ChangeDraftEventType(...)", without the Payload suffix of the class name.
+     */
+    override fun toString(): String =
+        "ChangeDraftEventType(__typename=$__typename, draftResponse=$draftResponse)"
+  }
+
+  companion object {
+    /**
+     * Paired with OPERATION_DOCUMENT; the two are expected to change together.
+     */
+    const val OPERATION_ID: String = "7a60abcb7fc805a5fc6dcfe77b6d7d6bafefc26c8d9b1362fd07b7701ee1d21e"
+
+    /**
+     * ${'$'} puts a literal dollar sign in the text, so $input reaches the server as a GraphQL
+     * variable rather than being read as a Kotlin template. Every fragment spread, direct or
+     * nested, has its definition in this same string, and removing one makes the document invalid.
+     * Lists are capped at 10 files, 99 tickets per file, 99 event types and 1 month, so nothing
+     * beyond those counts is fetched.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "mutation ChangeDraftEventType(${'$'}input: ChangeDraftEventTypeInput!) { changeDraftEventType(input: ${'$'}input) { __typename ...DraftResponse } }  fragment Money on Money { amount currency }  fragment EventDateInfo on Event { startDate endDate isStartTimeUnknown timeZone }  fragment EventUploadWarning on EventUploadWarning { message position }  fragment SeatingOptions on SeatingOptions { entrance row seat section }  fragment BundledTickets on EventTypeBundledTickets { amount }  fragment EventTypeUploadWarning on EventTypeUploadWarning { message position }  fragment DraftBarcode on DraftBarcode { id type value formattedValue }  fragment DraftTicketSeating on DraftTicketSeating { entrance section row seat }  fragment DraftTicketError on DraftTicketError { type message suggestedEvent { id name } suggestedEventType { id title startDate endDate } }  fragment DraftTicket on DraftTicket { id state thumbnailUrl fullUrl pageNumber ticketNumber number isForSale ticketType isValid attachedTo barcodes { __typename ...DraftBarcode } seating { __typename ...DraftTicketSeating } errors { __typename ...DraftTicketError } }  fragment DraftFileError on DraftFileError { type message proposalEventId proposalEventTitle }  fragment DraftFile on DraftFile { id name state source ticketsCount tickets(first: 99) { edges { node { __typename ...DraftTicket } } } errors { __typename ...DraftFileError } }  fragment DraftError on DraftError { code field message actions { label url variant } }  fragment DraftWarning on DraftWarning { code key message }  fragment DraftStateUnit on DraftStateUnit { valid touched errors { __typename ...DraftError } warnings { __typename ...DraftWarning } }  fragment DraftState on DraftState { valid readyToPublish event { __typename ...DraftStateUnit } tickets { __typename ...DraftStateUnit } originalPrice { __typename ...DraftStateUnit } sellingPrice { __typename ...DraftStateUnit } personalInformation { __typename ...DraftStateUnit } phoneNumber { __typename ...DraftStateUnit } payout { __typename ...DraftStateUnit } verification { __typename ...DraftStateUnit } ticketIssuanceMethod { __typename ...DraftStateUnit } }  fragment Draft on Draft { id isPotentialRisk sellingPrice { __typename ...Money } originalTicketPrice { __typename ...Money } originalTicketPriceSource description isDescriptionRequired isAttachmentRequired knownBuyerEmail event { __typename id name sealedTicketingInformation { ticketProvider { tag } } location { name supportsAttachments city { name } } country { name } ...EventDateInfo types(first: 99) { edges { node { id maximumAllowedPrice { __typename ...Money } } } } uploadWarning { __typename ...EventUploadWarning } maximumPercentage category availableTicketsCount soldTicketsCount isVerified imageUrl hasOngoingEventType availableTicketIssuanceMethods organizerResale { name termsAndConditionsUrl } ticketingStructure { __typename ... on MonthlyStructure { months(first: 1) { edges { node { id } } } } } } eventType { id title startDate endDate seatingOptions { __typename ...SeatingOptions } bundledTickets { __typename ...BundledTickets } uploadWarning { __typename ...EventTypeUploadWarning } isRaffleEnabled isOngoing availableTicketsCount soldTicketsCount originalTicketPrice { __typename ...Money } evleZaCount } files(first: 10) { edges { node { __typename ...DraftFile } } } state { __typename ...DraftState } sellingPriceSuggestion { minimumSellingPrice { __typename ...Money } maximumSellingPrice { __typename ...Money } cheapestTicketAvailable { __typename ...Money } optimalSellingPrice { __typename ...Money } faceValueTicketPrice { __typename ...Money } } listing { id hash } dateRange { startDate endDate } ticketTransferInformation { email } forwardTicketsEmailAddress talriTroEmailAddress ticketIssuanceMethod eventSource isPrivateListingAllowed }  fragment DraftResponse on DraftResponse { draft { __typename ...Draft } errors { __typename ...DraftError } warnings { message } }"
+
+    /**
+     * Must equal the operation name in the document text, "mutation ChangeDraftEventType(...)".
+     */
+    const val OPERATION_NAME: String = "ChangeDraftEventType"
+  }
+}

@@ -1,0 +1,62 @@
+package apollo
+
+import json.JsonWriter
+import apollo.GetOrganizerProductForCheckoutQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.e_2
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Node reads only __typename itself; the OrganizerProduct fields come from the OnOrganizerProduct
+ * adapter.
+ */
+object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Node`: Adapter<GetOrganizerProductForCheckoutQuery.Node> {
+
+    val RESPONSE_NAMES: List<String> = listOf(
+        "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrganizerProductForCheckoutQuery.Node {
+
+        var typename: String? = null
+        var onOrganizerProduct: GetOrganizerProductForCheckoutQuery.OnOrganizerProduct? = null
+
+        // Only __typename is kept here; the object's other fields are left for the fragment read
+        // below.
+        while(true) {
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // A missing __typename throws IllegalStateException directly, without the
+        // MissingFieldReporter call the other adapters make.
+        if (typename == null) {
+            throw IllegalStateException("__typename was not found")
+        }
+
+        // the fragment is read again from the start only when the typename matches
+        if (e_2.a(e_2.c("OrganizerProduct"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+            // The loop above has already moved past this object's fields, so rewind lets the
+            // fragment adapter read them from the start.
+            reader.rewind()
+            onOrganizerProduct = `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OnOrganizerProduct`.fromJson(reader, customScalarAdapters)
+        }
+
+        return GetOrganizerProductForCheckoutQuery.Node(
+            typename = typename,
+            onOrganizerProduct = onOrganizerProduct
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.Node) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // When onOrganizerProduct is null only __typename is written; otherwise the fragment's
+        // fields follow through the same writer.
+        value.onOrganizerProduct?.let { `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OnOrganizerProduct`.toJson(writer, customScalarAdapters, it) }
+    }
+}

@@ -1,0 +1,50 @@
+package apollo
+
+import errors.MissingFieldReporter
+import json.JsonWriter
+import app.events.support.ListFactory
+import apollo.GetEventTagsFromEventQuery
+import apollo.fragment.ThemingTagImpl_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Adapter for the node inside each edge. Every instance carries the ThemingTag fragment, whatever
+ * its type name.
+ */
+public object Node1 : Adapter<GetEventTagsFromEventQuery.ThemingNode> {
+    val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventTagsFromEventQuery.ThemingNode {
+        var __typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Read the same object again for the fragment fields
+        reader.rewind()
+        // This is parsed before __typename is checked, so a missing type name is reported only
+        // after the fragment has read the object.
+        val themingTag = ThemingTagImpl_ResponseAdapter.ThemingTag.fromJson(reader, customScalarAdapters)
+        return GetEventTagsFromEventQuery.ThemingNode(
+                __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                themingTag = themingTag
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: GetEventTagsFromEventQuery.ThemingNode
+    ) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        // Fragment fields are written into the same object right after __typename, matching the
+        // rewind on read.
+        ThemingTagImpl_ResponseAdapter.ThemingTag.toJson(writer, customScalarAdapters, value.themingTag)
+      }
+}

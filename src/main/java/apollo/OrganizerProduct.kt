@@ -1,0 +1,40 @@
+package apollo
+
+import validation.MissingFieldReporter
+
+import json.JsonWriter
+
+import apollo.GetOrganizerProductForCheckoutQuery
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+
+/**
+ * Only id is selected; any other result from selectName ends the loop.
+ */
+object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OrganizerProduct` : Adapter<GetOrganizerProductForCheckoutQuery.OrganizerProduct2> {
+    val RESPONSE_NAMES = listOf("id")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrganizerProductForCheckoutQuery.OrganizerProduct2 {
+        var id: ID? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // An object without id goes to MissingFieldReporter.missingField; there is no nullable
+        // fallback for it.
+        return GetOrganizerProductForCheckoutQuery.OrganizerProduct2(
+                id = id ?: MissingFieldReporter.missingField(reader, "id"),
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.OrganizerProduct2) {
+        writer.name("id")
+        idAdapters.toJson(writer, customScalarAdapters, value.id)
+    }
+}

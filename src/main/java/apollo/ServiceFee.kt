@@ -1,0 +1,52 @@
+package apollo
+
+import validation.MissingFieldReporter
+import serialization.JsonWriter
+import support.ListFactory
+import apollo.GetOrganizerProductForCheckoutQuery
+import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * The object carries only __typename itself. Every other field belongs to the Money fragment read
+ * from the same object.
+ */
+public object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$ServiceFee` : Adapter<GetOrganizerProductForCheckoutQuery.ServiceFee> {
+  public val RESPONSE_NAMES: List<String> = ListFactory.fromSingle("__typename")
+
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetOrganizerProductForCheckoutQuery.ServiceFee {
+    var __typename: String? = null
+    // This pass only picks out __typename. Other keys are left to the fragment read that follows.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Rewind so the fragment adapter reads the same object from the start
+    reader.rewind()
+    val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+    // This check comes after the fragment read, so a missing __typename is reported only once the
+    // Money fragment has parsed.
+    if (__typename == null) {
+      MissingFieldReporter.reportMissing(reader, "__typename")
+      throw NullPointerException()
+    }
+    return GetOrganizerProductForCheckoutQuery.ServiceFee(
+      __typename = __typename,
+      money = money
+    )
+  }
+
+  override public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.ServiceFee) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    // No name is written first. The fragment adapter writes its fields into the same object that
+    // holds __typename.
+    `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)
+  }
+}

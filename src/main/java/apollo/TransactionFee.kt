@@ -1,0 +1,52 @@
+package apollo
+
+import validation.MissingFieldReporter
+import serialization.JsonWriter
+import support.ListFactory
+import apollo.GetOrganizerProductForCheckoutQuery
+import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Holds __typename plus the Money fragment, which is parsed from the same JSON object.
+ */
+public object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$TransactionFee` : Adapter<GetOrganizerProductForCheckoutQuery.TransactionFee> {
+  public val RESPONSE_NAMES: List<String> = ListFactory.fromSingle("__typename")
+
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetOrganizerProductForCheckoutQuery.TransactionFee {
+    var __typename: String? = null
+    // Reads only __typename. The loop ends on any index other than 0, leaving the remaining keys
+    // to the fragment.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Rewind so the fragment adapter reads the same object from the start
+    reader.rewind()
+    val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+    // The fragment is parsed before this check, so a missing __typename surfaces only after the
+    // Money read succeeds.
+    if (__typename == null) {
+      MissingFieldReporter.reportMissing(reader, "__typename")
+      throw NullPointerException()
+    }
+    return GetOrganizerProductForCheckoutQuery.TransactionFee(
+      __typename = __typename,
+      money = money
+    )
+  }
+
+  override public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.TransactionFee) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    // No key precedes the fragment. Its fields are written flat into this object next to
+    // __typename.
+    `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)
+  }
+}

@@ -1,0 +1,108 @@
+package apollo.adapter
+
+import app.graphql.AddEventToFavoritesErrorCode
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import apollo.AddEventToFavoritesMutation
+import apollo.type.adapter.FavoriteErrorCode_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+
+object AddEventToFavoritesMutation_ResponseAdapter {
+  object Data : Adapter<AddEventToFavoritesMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("addEventToFavorites")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        AddEventToFavoritesMutation.Data {
+      var _addEventToFavorites: AddEventToFavoritesMutation.AddEventToFavoritesPayload? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _addEventToFavorites = AddEventToFavorites.obj(false).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      return AddEventToFavoritesMutation.Data(
+        addEventToFavorites = _addEventToFavorites ?: MissingFieldReporter.missingField(reader,
+            "addEventToFavorites")
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: AddEventToFavoritesMutation.Data
+    ) {
+      // The name has to be written before its value, because JsonWriter pairs them in call order.
+      writer.name("addEventToFavorites")
+      AddEventToFavorites.obj(false).toJson(writer, customScalarAdapters,
+          value.addEventToFavorites)
+    }
+  }
+
+  object AddEventToFavorites : Adapter<AddEventToFavoritesMutation.AddEventToFavoritesPayload> {
+    val RESPONSE_NAMES: List<String> = listOf("errors")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        AddEventToFavoritesMutation.AddEventToFavoritesPayload {
+      var _errors: List<AddEventToFavoritesMutation.AddEventToFavoritesError>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Entries are not buffered, because this Error adapter reads its one field once and
+          // never rewinds.
+          0 -> _errors = Error.obj(false).list().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // An empty errors list is accepted; only an errors field that never appeared in the object
+      // is reported missing.
+      return AddEventToFavoritesMutation.AddEventToFavoritesPayload(
+        errors = _errors ?: MissingFieldReporter.missingField(reader, "errors")
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: AddEventToFavoritesMutation.AddEventToFavoritesPayload
+    ) {
+      writer.name("errors")
+      Error.obj(false).list().toJson(writer, customScalarAdapters,
+          value.errors)
+    }
+  }
+
+  object Error : Adapter<AddEventToFavoritesMutation.AddEventToFavoritesError> {
+    val RESPONSE_NAMES: List<String> = listOf("code")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        AddEventToFavoritesMutation.AddEventToFavoritesError {
+      var _code: AddEventToFavoritesErrorCode? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // FavoriteErrorCode_ResponseAdapter turns the raw value into an
+          // AddEventToFavoritesErrorCode.
+          0 -> _code = FavoriteErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // code is required, so an error entry without it is reported rather than built with a null
+      // code.
+      return AddEventToFavoritesMutation.AddEventToFavoritesError(
+        code = _code ?: MissingFieldReporter.missingField(reader, "code")
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: AddEventToFavoritesMutation.AddEventToFavoritesError
+    ) {
+      writer.name("code")
+      FavoriteErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
+    }
+  }
+}

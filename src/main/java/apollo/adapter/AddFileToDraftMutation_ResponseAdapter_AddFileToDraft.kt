@@ -1,0 +1,50 @@
+package apollo.adapter
+
+import collections.ListFactory
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import apollo.AddFileToDraftMutation
+import apollo.fragment.`DraftResponseImpl_ResponseAdapter$DraftResponse`
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Reads __typename, then rewinds so the fragment adapter sees the whole object again. The caller
+ * must therefore pass a buffered object reader, as obj(true) does.
+ */
+object `AddFileToDraftMutation_ResponseAdapter$AddFileToDraft` : Adapter<AddFileToDraftMutation.AddFileToDraftPayload> {
+    val RESPONSE_NAMES = ListFactory.of("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddFileToDraftMutation.AddFileToDraftPayload {
+        var typename: String? = null
+        while (true) {
+            // Index 0 is the position of "__typename" in RESPONSE_NAMES, so reordering that list
+            // changes which branch runs.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The fragment fields are read from the same object again
+        reader.rewind()
+        val draftResponse = `DraftResponseImpl_ResponseAdapter$DraftResponse`.fromJson(reader, customScalarAdapters)
+        return AddFileToDraftMutation.AddFileToDraftPayload(
+            typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            draftResponse = draftResponse
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: AddFileToDraftMutation.AddFileToDraftPayload
+    ) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // The fragment's fields are written into the same object right after __typename, with no
+        // nested begin or end here.
+        `DraftResponseImpl_ResponseAdapter$DraftResponse`.toJson(writer, customScalarAdapters, value.draftResponse)
+    }
+}

@@ -1,0 +1,51 @@
+package apollo.adapter
+
+import app.graphql.AddInsuranceToCartErrorCode
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import util.ArrayLists
+import apollo.AddInsuranceToCartMutation
+import apollo.type.adapter.InsuranceErrorCode_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+
+object `AddInsuranceToCartMutation_ResponseAdapter$Error` : Adapter<AddInsuranceToCartMutation.AddInsuranceToCartError> {
+    /**
+     * "message" and "code" map to indexes 0 and 1 in fromJson. Changing this order requires
+     * changing the when branches too.
+     */
+    val RESPONSE_NAMES = ArrayLists.of("message", "code")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddInsuranceToCartMutation.AddInsuranceToCartError {
+        var message: String? = null
+        var code: AddInsuranceToCartErrorCode? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+                // code is typed AddInsuranceToCartErrorCode but goes through
+                // InsuranceErrorCode_ResponseAdapter. toJson must keep using the same adapter.
+                1 -> code = InsuranceErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // An error object lacking either key goes to MissingFieldReporter rather than yielding a
+        // partial error.
+        return AddInsuranceToCartMutation.AddInsuranceToCartError(
+            message = message ?: MissingFieldReporter.missingField(reader, "message"),
+            code = code ?: MissingFieldReporter.missingField(reader, "code")
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: AddInsuranceToCartMutation.AddInsuranceToCartError
+    ) {
+        writer.name("message")
+        StringAdapter.toJson(writer, customScalarAdapters, value.message)
+        writer.name("code")
+        InsuranceErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
+    }
+}

@@ -1,0 +1,40 @@
+package apollo.adapter
+
+import collections.ListFactory
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import apollo.AddInsuranceToCartMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+
+object `AddInsuranceToCartMutation_ResponseAdapter$Viewer` : Adapter<AddInsuranceToCartMutation.AddInsuranceToCartViewer> {
+    val RESPONSE_NAMES = ListFactory.of("id")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddInsuranceToCartMutation.AddInsuranceToCartViewer {
+        var id: ID? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // id is read and written only through idAdapters, so its JSON form is whatever
+                // that adapter handles.
+                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // A viewer without an id key goes to MissingFieldReporter, and there is no default ID.
+        return AddInsuranceToCartMutation.AddInsuranceToCartViewer(
+            id = id ?: MissingFieldReporter.missingField(reader, "id")
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: AddInsuranceToCartMutation.AddInsuranceToCartViewer
+    ) {
+        writer.name("id")
+        idAdapters.toJson(writer, customScalarAdapters, value.id)
+    }
+}

@@ -1,0 +1,251 @@
+package apollo.adapter
+
+import support.SingletonListFactory
+import app.graphql.PreferredCityErrorCode
+import validation.MissingFieldReporter
+import json.JsonWriter
+import util.ListFactory
+import apollo.AddPreferredCityMutation
+import apollo.fragment.CityImpl_ResponseAdapter
+import apollo.type.adapter.PreferredCityErrorCode_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+
+/**
+ * These adapters cover the AddPreferredCityMutation response, one per selection set. They nest as
+ * Data → AddPreferredCity → Viewer → PreferredCities → Edge → Node, with Error beside Viewer.
+ */
+object AddPreferredCityMutation_ResponseAdapter {
+
+    object AddPreferredCity : Adapter<AddPreferredCityMutation.AddPreferredCityPayload> {
+        val RESPONSE_NAMES = ListFactory.of(
+                "viewer",
+                "errors"
+        )
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddPreferredCityMutation.AddPreferredCityPayload {
+            var viewer: AddPreferredCityMutation.Viewer2? = null
+            var errors: List<AddPreferredCityMutation.Error>? = null
+            while (true) {
+                // selectName gives the position of the matched key in RESPONSE_NAMES, so the
+                // branch numbers must follow the list's order. Any other result ends the loop.
+                // Keys may arrive in any order.
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> viewer = Viewer.obj(false).fromJson(reader, customScalarAdapters)
+                    // An empty errors array gives an empty list and passes. Only an absent key
+                    // counts as missing.
+                    1 -> errors = Error.obj(false).list().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // Both fields are required. If the loop never saw a key, its variable is still null
+            // and goes to MissingFieldReporter.missingField with the key name instead of being
+            // stored.
+            return AddPreferredCityMutation.AddPreferredCityPayload(
+                    viewer = viewer ?: MissingFieldReporter.missingField(reader, "viewer"),
+                    errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+            )
+        }
+
+        /**
+         * toJson writes the keys in RESPONSE_NAMES order, while fromJson accepts them in any
+         * order.
+         */
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddPreferredCityMutation.AddPreferredCityPayload) {
+            writer.name("viewer")
+            Viewer.obj(false).toJson(writer, customScalarAdapters, value.viewer)
+            writer.name("errors")
+            Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
+        }
+
+
+    }
+
+    object Data : Adapter<AddPreferredCityMutation.Data> {
+        val RESPONSE_NAMES = SingletonListFactory.of("addPreferredCity")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddPreferredCityMutation.Data {
+            var addPreferredCity: AddPreferredCityMutation.AddPreferredCityPayload? = null
+
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> addPreferredCity = AddPreferredCity.obj(false).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return AddPreferredCityMutation.Data(
+                    addPreferredCity = addPreferredCity ?: MissingFieldReporter.missingField(reader, "addPreferredCity")
+
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddPreferredCityMutation.Data) {
+            writer.name("addPreferredCity")
+            AddPreferredCity.obj(false).toJson(writer, customScalarAdapters, value.addPreferredCity)
+        }
+
+
+    }
+
+    object Edge : Adapter<AddPreferredCityMutation.Edge> {
+        val RESPONSE_NAMES = SingletonListFactory.of("node")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddPreferredCityMutation.Edge {
+            var node: AddPreferredCityMutation.Node? = null
+
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // Node is read with obj(true) so its object is buffered. Node.fromJson rewinds
+                    // the reader to read the City fragment from the same object, and that rewind
+                    // depends on the buffer. The other fields use obj(false).
+                    0 -> node = Node.obj(true).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return AddPreferredCityMutation.Edge(
+                    node = node ?: MissingFieldReporter.missingField(reader, "node")
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddPreferredCityMutation.Edge) {
+            writer.name("node")
+            Node.obj(true).toJson(writer, customScalarAdapters, value.node)
+        }
+
+
+    }
+
+    object Error : Adapter<AddPreferredCityMutation.Error> {
+        val RESPONSE_NAMES = ListFactory.of("code", "message")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddPreferredCityMutation.Error {
+            var code: PreferredCityErrorCode? = null
+            var message: String? = null
+
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> code = PreferredCityErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return AddPreferredCityMutation.Error(
+                    code = code ?: MissingFieldReporter.missingField(reader, "code"),
+                    message = message ?: MissingFieldReporter.missingField(reader, "message")
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddPreferredCityMutation.Error) {
+            writer.name("code")
+            PreferredCityErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
+            writer.name("message")
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
+        }
+
+
+    }
+
+    object Node : Adapter<AddPreferredCityMutation.Node> {
+        val RESPONSE_NAMES = SingletonListFactory.of("__typename")
+
+        /**
+         * This makes two passes over one JSON object. The first pass takes only __typename. After
+         * the rewind, CityImpl_ResponseAdapter.City reads the fragment's fields from the start of
+         * the same object.
+         */
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddPreferredCityMutation.Node {
+            var typename: String? = null
+
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // Read the same object again for the City fragment fields
+            reader.rewind()
+            val city = CityImpl_ResponseAdapter.City.fromJson(reader, customScalarAdapters)
+            return AddPreferredCityMutation.Node(
+                    typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                    city = city
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddPreferredCityMutation.Node) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            // There is no writer.name call here. The City fragment's fields go into the same
+            // object as __typename rather than under a key of their own, mirroring how fromJson
+            // reads them.
+            CityImpl_ResponseAdapter.City.toJson(writer, customScalarAdapters, value.city)
+
+        }
+
+
+    }
+
+    object PreferredCities : Adapter<AddPreferredCityMutation.PreferredCities> {
+        val RESPONSE_NAMES = SingletonListFactory.of("edges")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddPreferredCityMutation.PreferredCities {
+            var edges: List<AddPreferredCityMutation.Edge>? = null
+
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return AddPreferredCityMutation.PreferredCities(
+                    edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddPreferredCityMutation.PreferredCities) {
+            writer.name("edges")
+            Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
+        }
+
+
+    }
+
+    object Viewer : Adapter<AddPreferredCityMutation.Viewer2> {
+        val RESPONSE_NAMES = ListFactory.of(
+                "id",
+                "preferredCities"
+        )
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddPreferredCityMutation.Viewer2 {
+            var id: ID? = null
+            var preferredCities: AddPreferredCityMutation.PreferredCities? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // The id goes through idAdapters, so the field holds an ID rather than a plain
+                    // String.
+                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    1 -> preferredCities = PreferredCities.obj(false).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return AddPreferredCityMutation.Viewer2(
+                    id = id ?: MissingFieldReporter.missingField(reader, "id"),
+                    preferredCities = preferredCities ?: MissingFieldReporter.missingField(reader, "preferredCities")
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddPreferredCityMutation.Viewer2) {
+            writer.name("id")
+            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            writer.name("preferredCities")
+            PreferredCities.obj(false).toJson(writer, customScalarAdapters, value.preferredCities)
+        }
+
+
+    }
+}

@@ -1,0 +1,234 @@
+package apollo.adapter
+
+import apollo.AddReactionMutation
+import apollo.fragment.ReactionImpl_ResponseAdapter
+import apollo.type.adapter.ReactionErrorCode_ResponseAdapter
+import assertions.MissingFieldReporter
+import collect.Lists
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import app.graphql.ReactionErrorCode
+import json.JsonWriter
+import util.ListFactory
+
+/**
+ * These adapters are paired: each toJson writes exactly the keys its fromJson reads.
+ */
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+object AddReactionMutation_ResponseAdapter {
+  object Data : Adapter<AddReactionMutation.Data> {
+    /**
+     * selectName returns an index into this list, so the when branches below depend on its order.
+     */
+    val RESPONSE_NAMES: List<String> = ListFactory.listOf("addReaction")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddReactionMutation.Data {
+      var _addReaction: AddReactionMutation.AddReaction? = null
+      // Each matched key overwrites the previous value, so a repeated key keeps the last one. Any
+      // result other than a listed index ends the loop.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _addReaction = Adapters.c(AddReaction, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      val addReaction_ = _addReaction
+      // addReaction is required. An absent key and an explicit null both reach this check.
+      if (addReaction_ == null) MissingFieldReporter.missingField(reader, "addReaction")
+      else  {
+        return AddReactionMutation.Data(
+          addReaction = addReaction_
+        )
+      }
+      // This is reached only if missingField returns. It keeps the function from ending without a
+      // value.
+      throw NullPointerException()
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddReactionMutation.Data) {
+      writer.name("addReaction")
+      Adapters.c(AddReaction, false).toJson(writer, customScalarAdapters, value.addReaction)
+    }
+  }
+
+  object AddReaction : Adapter<AddReactionMutation.AddReaction> {
+    val RESPONSE_NAMES: List<String> = Lists.listOf("errors", "subject")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddReactionMutation.AddReaction {
+      var _errors: List<AddReactionMutation.Error>? = null
+      var _subject: AddReactionMutation.Subject? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _errors = Adapters.a(Adapters.c(Error, false)).fromJson(reader, customScalarAdapters)
+          // subject is optional. It stays null when the key is absent and is passed through as
+          // null.
+          1 -> _subject = Adapters.b(Adapters.c(Subject, true)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      val errors_ = _errors
+      // Only errors is required here. An empty list is accepted.
+      if (errors_ == null) MissingFieldReporter.missingField(reader, "errors")
+      else  {
+        return AddReactionMutation.AddReaction(
+          errors = errors_,
+          subject = _subject
+        )
+      }
+      throw NullPointerException()
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddReactionMutation.AddReaction) {
+      writer.name("errors")
+      Adapters.a(Adapters.c(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+
+      writer.name("subject")
+      Adapters.b(Adapters.c(Subject, true)).toJson(writer, customScalarAdapters, value.subject)
+    }
+  }
+
+  object Error : Adapter<AddReactionMutation.Error> {
+    val RESPONSE_NAMES: List<String> = Lists.listOf("code", "message")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddReactionMutation.Error {
+      var _code: ReactionErrorCode? = null
+      var _message: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _code = ReactionErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      val code_ = _code
+      // code is checked first, so message is never reported when both are absent.
+      if (code_ == null) MissingFieldReporter.missingField(reader, "code")
+      else  {
+        val message_ = _message
+        if (message_ == null) MissingFieldReporter.missingField(reader, "message")
+        else  {
+          return AddReactionMutation.Error(
+            code = code_,
+            message = message_
+          )
+        }
+      }
+      throw NullPointerException()
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddReactionMutation.Error) {
+      writer.name("code")
+      ReactionErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
+
+      writer.name("message")
+      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    }
+  }
+
+  /**
+   * __typename is read first. The same object is then read again for the fragment fields.
+   */
+  object Subject : Adapter<AddReactionMutation.Subject> {
+    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddReactionMutation.Subject {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Read the same object again for the inline fragment fields
+      reader.rewind()
+      // This runs before the __typename check, so a missing reactions field is reported ahead of a
+      // missing __typename.
+      val onReactable = OnReactable.fromJson(reader, customScalarAdapters)
+      if (__typename == null) MissingFieldReporter.missingField(reader, "__typename")
+      else  {
+        return AddReactionMutation.Subject(
+          __typename = __typename,
+          onReactable = onReactable
+        )
+      }
+      throw NullPointerException()
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddReactionMutation.Subject) {
+      writer.name("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+
+      // Fragment fields go into the same object after __typename, matching the rewind on read.
+      OnReactable.toJson(writer, customScalarAdapters, value.onReactable)
+    }
+  }
+
+  object OnReactable : Adapter<AddReactionMutation.OnReactable> {
+    val RESPONSE_NAMES: List<String> = ListFactory.listOf("reactions")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddReactionMutation.OnReactable {
+      var _reactions: List<AddReactionMutation.ReactionItem>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The list itself is required. Its entries may be null.
+          0 -> _reactions = Adapters.a(Adapters.c(Reaction, true)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      val reactions_ = _reactions
+      if (reactions_ == null) MissingFieldReporter.missingField(reader, "reactions")
+      else  {
+        return AddReactionMutation.OnReactable(
+          reactions = reactions_
+        )
+      }
+      throw NullPointerException()
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddReactionMutation.OnReactable) {
+      writer.name("reactions")
+      Adapters.a(Adapters.c(Reaction, true)).toJson(writer, customScalarAdapters, value.reactions)
+    }
+  }
+
+  /**
+   * This parses one entry of the reactions list. The fragment fields come from the same object as
+   * __typename.
+   */
+  object Reaction : Adapter<AddReactionMutation.ReactionItem> {
+    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddReactionMutation.ReactionItem {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Read the same object again for the fragment fields
+      reader.rewind()
+      // Parsed before the __typename check, so an error raised by the fragment adapter comes
+      // first.
+      val onReaction = ReactionImpl_ResponseAdapter.Reaction.fromJson(reader, customScalarAdapters)
+      if (__typename == null) MissingFieldReporter.missingField(reader, "__typename")
+      else  {
+        return AddReactionMutation.ReactionItem(
+          __typename = __typename,
+          reaction = onReaction
+        )
+      }
+      throw NullPointerException()
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddReactionMutation.ReactionItem) {
+      writer.name("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+
+      // Fragment fields are written flat into the current object, with no nested key.
+      ReactionImpl_ResponseAdapter.Reaction.toJson(writer, customScalarAdapters, value.reaction)
+    }
+  }
+}

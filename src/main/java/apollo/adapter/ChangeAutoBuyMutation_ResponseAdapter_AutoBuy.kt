@@ -1,0 +1,47 @@
+package apollo.adapter
+
+import apollo.ChangeAutoBuyMutation
+import apollo.fragment.AutoBuyImpl_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import assertions.MissingFieldReporter
+import json.JsonWriter
+
+/**
+ * Reads and writes an autoBuy object as its __typename plus the AutoBuy fragment fields, all taken
+ * from the same JSON object.
+ */
+object `ChangeAutoBuyMutation_ResponseAdapter$AutoBuy` : Adapter<ChangeAutoBuyMutation.AutoBuyWrapper> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeAutoBuyMutation.AutoBuyWrapper {
+        var __typename: String? = null
+        // The loop ends on any result from selectName other than index 0 in RESPONSE_NAMES.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Read the same object again for the fragment's fields
+        reader.rewind()
+        // This must follow the rewind, because the loop above has already consumed the object's
+        // names.
+        val autoBuy = AutoBuyImpl_ResponseAdapter.AutoBuy.fromJson(reader, customScalarAdapters)
+
+        return ChangeAutoBuyMutation.AutoBuyWrapper(
+                __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                autoBuy = autoBuy
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeAutoBuyMutation.AutoBuyWrapper) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        // No name is written first, so the fragment fields go into the same object as __typename.
+        AutoBuyImpl_ResponseAdapter.AutoBuy.toJson(writer, customScalarAdapters, value.autoBuy)
+    }
+}

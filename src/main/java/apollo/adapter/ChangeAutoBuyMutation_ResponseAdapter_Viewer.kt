@@ -1,0 +1,42 @@
+package apollo.adapter
+
+import apollo.ChangeAutoBuyMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+import assertions.MissingFieldReporter
+import json.JsonWriter
+
+/**
+ * Reads the viewer object, whose only selected field is id.
+ */
+object `ChangeAutoBuyMutation_ResponseAdapter$Viewer` : Adapter<ChangeAutoBuyMutation.ViewerItem> {
+    val RESPONSE_NAMES: List<String> = listOf("id")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeAutoBuyMutation.ViewerItem {
+        var viewerId: ID? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // The id is decoded with idAdapters, which yields an ID value rather than a plain
+                // String.
+                0 -> viewerId = idAdapters.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The JSON name is "id" while the property is viewerId. The missing-field report uses the
+        // JSON name.
+        return ChangeAutoBuyMutation.ViewerItem(
+                viewerId = viewerId ?: MissingFieldReporter.missingField(reader, "id")
+        )
+    }
+
+    /**
+     * This writes the same "id" name, so the output can be read back by fromJson.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeAutoBuyMutation.ViewerItem) {
+        writer.name("id")
+        idAdapters.toJson(writer, customScalarAdapters, value.viewerId)
+    }
+}

@@ -1,0 +1,134 @@
+package apollo.adapter
+
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import lists.SingleItemLists
+import apollo.ChangeCommunicationPreferencesMutation
+import apollo.fragment.UserConsentImpl_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object ChangeCommunicationPreferencesMutation_ResponseAdapter {
+
+  object Data : Adapter<ChangeCommunicationPreferencesMutation.Data> {
+    val RESPONSE_NAMES: List<String> = SingleItemLists.listOf("changeCommunicationPreferences")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeCommunicationPreferencesMutation.Data {
+      var changeCommunicationPreferences: ChangeCommunicationPreferencesMutation.ConsentsPayload? = null
+
+      // Fields may arrive in any order. Each index is the name's position in RESPONSE_NAMES, and a
+      // repeated name overwrites the earlier value. Any other result ends the loop.
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> changeCommunicationPreferences = Adapters.c(ChangeCommunicationPreferences, false).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // A field that was never selected, or that was read as null, goes to MissingFieldReporter
+      // with its name.
+      return ChangeCommunicationPreferencesMutation.Data(
+        changeCommunicationPreferences = changeCommunicationPreferences ?: MissingFieldReporter.missingField(reader, "changeCommunicationPreferences")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeCommunicationPreferencesMutation.Data) {
+      // Only names and values are written here, so the caller must already have the enclosing
+      // object open.
+      writer.name("changeCommunicationPreferences")
+      Adapters.c(ChangeCommunicationPreferences, false).toJson(writer, customScalarAdapters, value.changeCommunicationPreferences)
+    }
+  }
+
+  object ChangeCommunicationPreferences : Adapter<ChangeCommunicationPreferencesMutation.ConsentsPayload> {
+    /**
+     * Order matters here: index 0 is consents and index 1 is errors in the when below.
+     */
+    val RESPONSE_NAMES: List<String> = arrays.ArrayLists.asList(arrayOf("consents", "errors"))
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeCommunicationPreferencesMutation.ConsentsPayload {
+      var consents: List<ChangeCommunicationPreferencesMutation.ConsentItem>? = null
+      var errors: List<ChangeCommunicationPreferencesMutation.ErrorItem>? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> consents = Adapters.a(Adapters.b(Adapters.c(Consent, true))).fromJson(reader, customScalarAdapters)
+          1 -> errors = Adapters.a(Adapters.b(Adapters.c(Error, false))).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      return ChangeCommunicationPreferencesMutation.ConsentsPayload(
+        consents = consents ?: MissingFieldReporter.missingField(reader, "consents"),
+        errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeCommunicationPreferencesMutation.ConsentsPayload) {
+      writer.name("consents")
+      Adapters.a(Adapters.b(Adapters.c(Consent, true))).toJson(writer, customScalarAdapters, value.consents)
+      writer.name("errors")
+      Adapters.a(Adapters.b(Adapters.c(Error, false))).toJson(writer, customScalarAdapters, value.errors)
+    }
+  }
+
+  object Consent : Adapter<ChangeCommunicationPreferencesMutation.ConsentItem> {
+    val RESPONSE_NAMES: List<String> = SingleItemLists.listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeCommunicationPreferencesMutation.ConsentItem {
+      var __typename: String? = null
+
+      // The first pass ends at the first selectName result that is not 0.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The fragment adapter reads the same object again from its start
+      reader.rewind()
+      // The ConsentItem is built from two passes over one JSON object: __typename from the loop
+      // above, and userConsent from this second pass.
+      val userConsent = UserConsentImpl_ResponseAdapter.UserConsent.fromJson(reader, customScalarAdapters)
+
+      return ChangeCommunicationPreferencesMutation.ConsentItem(
+        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        userConsent = userConsent
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeCommunicationPreferencesMutation.ConsentItem) {
+      writer.name("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      // No name is written before this call, so the fragment's fields land in the same object as
+      // __typename, matching the two reads in fromJson.
+      UserConsentImpl_ResponseAdapter.UserConsent.toJson(writer, customScalarAdapters, value.userConsent)
+    }
+  }
+
+  object Error : Adapter<ChangeCommunicationPreferencesMutation.ErrorItem> {
+    val RESPONSE_NAMES: List<String> = SingleItemLists.listOf("message")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeCommunicationPreferencesMutation.ErrorItem {
+      var message: String? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      return ChangeCommunicationPreferencesMutation.ErrorItem(
+        message = message ?: MissingFieldReporter.missingField(reader, "message")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeCommunicationPreferencesMutation.ErrorItem) {
+      writer.name("message")
+      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    }
+  }
+}

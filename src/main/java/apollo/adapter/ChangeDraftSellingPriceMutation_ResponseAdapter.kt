@@ -1,0 +1,75 @@
+package apollo.adapter
+
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.ChangeDraftSellingPriceMutation
+import apollo.fragment.DraftResponseImpl_ResponseAdapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+object ChangeDraftSellingPriceMutation_ResponseAdapter {
+
+  object Data : Adapter<ChangeDraftSellingPriceMutation.Data> {
+    val RESPONSE_NAMES = listOf("changeDraftSellingPrice")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ChangeDraftSellingPriceMutation.Data {
+      var _changeDraftSellingPrice: ChangeDraftSellingPriceMutation.SellingPriceChangeResult? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _changeDraftSellingPrice =
+              Adapters.nullable(Adapters.obj(ChangeDraftSellingPrice, true)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return ChangeDraftSellingPriceMutation.Data(
+        changeDraftSellingPrice = _changeDraftSellingPrice,
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ChangeDraftSellingPriceMutation.Data,
+    ) {
+      writer.name("changeDraftSellingPrice")
+      Adapters.nullable(Adapters.obj(ChangeDraftSellingPrice, true)).toJson(writer,
+          customScalarAdapters, value.changeDraftSellingPrice)
+    }
+  }
+
+  object ChangeDraftSellingPrice : Adapter<ChangeDraftSellingPriceMutation.SellingPriceChangeResult> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ChangeDraftSellingPriceMutation.SellingPriceChangeResult {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      reader.rewind()
+      val draftResponse = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader,
+          customScalarAdapters)
+      return ChangeDraftSellingPriceMutation.SellingPriceChangeResult(
+        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        draftResponse = draftResponse,
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ChangeDraftSellingPriceMutation.SellingPriceChangeResult,
+    ) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters,
+          value.draftResponse)
+    }
+  }
+}

@@ -1,0 +1,75 @@
+package apollo.adapter
+
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.ChangeDraftTicketForSaleMutation
+import apollo.fragment.DraftResponseImpl_ResponseAdapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+object ChangeDraftTicketForSaleMutation_ResponseAdapter {
+
+  object Data : Adapter<ChangeDraftTicketForSaleMutation.Data> {
+    val RESPONSE_NAMES = listOf("changeDraftTicketForSale")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ChangeDraftTicketForSaleMutation.Data {
+      var _changeDraftTicketForSale: ChangeDraftTicketForSaleMutation.TicketForSaleChangeResult? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _changeDraftTicketForSale =
+              Adapters.nullable(Adapters.obj(ChangeDraftTicketForSale, true)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return ChangeDraftTicketForSaleMutation.Data(
+        changeDraftTicketForSale = _changeDraftTicketForSale,
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ChangeDraftTicketForSaleMutation.Data,
+    ) {
+      writer.name("changeDraftTicketForSale")
+      Adapters.nullable(Adapters.obj(ChangeDraftTicketForSale, true)).toJson(writer,
+          customScalarAdapters, value.changeDraftTicketForSale)
+    }
+  }
+
+  object ChangeDraftTicketForSale : Adapter<ChangeDraftTicketForSaleMutation.TicketForSaleChangeResult> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ChangeDraftTicketForSaleMutation.TicketForSaleChangeResult {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      reader.rewind()
+      val draftResponse = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader,
+          customScalarAdapters)
+      return ChangeDraftTicketForSaleMutation.TicketForSaleChangeResult(
+        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        draftResponse = draftResponse,
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ChangeDraftTicketForSaleMutation.TicketForSaleChangeResult,
+    ) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters,
+          value.draftResponse)
+    }
+  }
+}

@@ -1,0 +1,76 @@
+package apollo.adapter
+
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.ChangeDraftTicketSeatingMutation
+import apollo.fragment.DraftResponseImpl_ResponseAdapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+object ChangeDraftTicketSeatingMutation_ResponseAdapter {
+
+  object Data : Adapter<ChangeDraftTicketSeatingMutation.Data> {
+    val RESPONSE_NAMES = listOf("changeDraftTicketSeating")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ChangeDraftTicketSeatingMutation.Data {
+      var _changeDraftTicketSeating: ChangeDraftTicketSeatingMutation.ChangeDraftTicketSeatingResult? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _changeDraftTicketSeating =
+              Adapters.nullable(Adapters.obj(ChangeDraftTicketSeating, true)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return ChangeDraftTicketSeatingMutation.Data(
+        changeDraftTicketSeating = _changeDraftTicketSeating,
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ChangeDraftTicketSeatingMutation.Data,
+    ) {
+      writer.name("changeDraftTicketSeating")
+      Adapters.nullable(Adapters.obj(ChangeDraftTicketSeating, true)).toJson(writer,
+          customScalarAdapters, value.changeDraftTicketSeating)
+    }
+  }
+
+  object ChangeDraftTicketSeating : Adapter<ChangeDraftTicketSeatingMutation.ChangeDraftTicketSeatingResult>
+      {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ChangeDraftTicketSeatingMutation.ChangeDraftTicketSeatingResult {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      reader.rewind()
+      val draftResponse = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader,
+          customScalarAdapters)
+      return ChangeDraftTicketSeatingMutation.ChangeDraftTicketSeatingResult(
+        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        draftResponse = draftResponse,
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ChangeDraftTicketSeatingMutation.ChangeDraftTicketSeatingResult,
+    ) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters,
+          value.draftResponse)
+    }
+  }
+}

@@ -1,0 +1,75 @@
+package apollo.adapter
+
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.ChangeDraftToPrivateMutation
+import apollo.fragment.DraftResponseImpl_ResponseAdapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+object ChangeDraftToPrivateMutation_ResponseAdapter {
+
+  object Data : Adapter<ChangeDraftToPrivateMutation.Data> {
+    val RESPONSE_NAMES = listOf("changeDraftToPrivate")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ChangeDraftToPrivateMutation.Data {
+      var _changeDraftToPrivate: ChangeDraftToPrivateMutation.ChangeDraftToPrivateResult? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _changeDraftToPrivate =
+              Adapters.nullable(Adapters.obj(ChangeDraftToPrivate, true)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return ChangeDraftToPrivateMutation.Data(
+        changeDraftToPrivate = _changeDraftToPrivate,
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ChangeDraftToPrivateMutation.Data,
+    ) {
+      writer.name("changeDraftToPrivate")
+      Adapters.nullable(Adapters.obj(ChangeDraftToPrivate, true)).toJson(writer, customScalarAdapters,
+          value.changeDraftToPrivate)
+    }
+  }
+
+  object ChangeDraftToPrivate : Adapter<ChangeDraftToPrivateMutation.ChangeDraftToPrivateResult> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ChangeDraftToPrivateMutation.ChangeDraftToPrivateResult {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      reader.rewind()
+      val draftResponse = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader,
+          customScalarAdapters)
+      return ChangeDraftToPrivateMutation.ChangeDraftToPrivateResult(
+        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        draftResponse = draftResponse,
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ChangeDraftToPrivateMutation.ChangeDraftToPrivateResult,
+    ) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters,
+          value.draftResponse)
+    }
+  }
+}

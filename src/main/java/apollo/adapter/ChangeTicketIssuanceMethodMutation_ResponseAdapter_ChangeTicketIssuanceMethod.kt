@@ -1,0 +1,57 @@
+package apollo.adapter
+
+import support.SingletonListFactory
+
+import validation.MissingFieldReporter
+
+import serialization.JsonWriter
+
+import apollo.ChangeTicketIssuanceMethodMutation
+import apollo.fragment.DraftResponseImpl_ResponseAdapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Combines __typename with the DraftResponse fragment, both read from one object.
+ */
+object ChangeTicketIssuanceMethodMutation_ResponseAdapter_ChangeTicketIssuanceMethod : Adapter<ChangeTicketIssuanceMethodMutation.MethodPayload> {
+  val RESPONSE_NAMES: List<String> = SingletonListFactory.of(
+      "__typename"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ChangeTicketIssuanceMethodMutation.MethodPayload {
+    var _typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The fragment reads the same object again from its start
+    reader.rewind()
+    // The loop above already consumed the object, so this read depends on the rewind before it.
+    val draftResponse_ = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader, customScalarAdapters)
+    val typename_ = _typename
+    // Because the fragment is read first, a missing __typename throws only after that read.
+    if (typename_ == null) {
+      MissingFieldReporter.report(reader, "__typename")
+      throw NullPointerException()
+    }
+    return ChangeTicketIssuanceMethodMutation.MethodPayload(
+        typename = typename_, 
+        draftResponse = draftResponse_
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      value: ChangeTicketIssuanceMethodMutation.MethodPayload) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    // The fragment's fields go into the same object as __typename, with no wrapping name.
+    DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
+  }
+}

@@ -1,0 +1,34 @@
+package apollo.adapter
+
+import apollo.ChangeUserAvatarMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import json.JsonWriter
+import util.ListUtils
+import validation.FieldAssertions
+
+object `ChangeUserAvatarMutation_ResponseAdapter$Error` : Adapter<ChangeUserAvatarMutation.ChangeUserAvatarError> {
+  val RESPONSE_NAMES: List<String> = ListUtils.listOf("message")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeUserAvatarMutation.ChangeUserAvatarError {
+    var message: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // If "message" appears twice, the later value overwrites the earlier one.
+        0 ->  message = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // An error without "message" is rejected through FieldAssertions.missingField rather than
+    // given a default.
+    return ChangeUserAvatarMutation.ChangeUserAvatarError(
+        message = message ?: FieldAssertions.missingField(reader, "message")
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeUserAvatarMutation.ChangeUserAvatarError) {
+    writer.name("message")
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
+  }
+}

@@ -1,0 +1,43 @@
+package apollo.adapter
+
+import apollo.ChangeUserDateOfBirthMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import json.JsonWriter
+import util.ListUtils
+import validation.FieldAssertions
+
+/**
+ * Adapter for the date-of-birth mutation payload. Its only field is a list of non-null error
+ * objects.
+ */
+object `ChangeUserDateOfBirthMutation_ResponseAdapter$ChangeUserDateOfBirth` : Adapter<ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthPayload> {
+  val RESPONSE_NAMES: List<String> = ListUtils.listOf("errors")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthPayload {
+    var errors: List<ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthError>? = null
+    while (true) {
+      // Any index but 0 ends the loop. Reading stops at the first unlisted name or at the end of
+      // the object.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 ->  errors = `ChangeUserDateOfBirthMutation_ResponseAdapter$Error`.obj(false).list().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // An absent "errors" key is not taken as an empty list. FieldAssertions.missingField handles
+    // it.
+    return ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthPayload(
+        errors = errors ?: FieldAssertions.missingField(reader, "errors")
+    )
+  }
+
+  /**
+   * Only the bare name and value are written, so the enclosing object must already be open.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthPayload) {
+    writer.name("errors")
+    `ChangeUserDateOfBirthMutation_ResponseAdapter$Error`.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
+  }
+}

@@ -1,0 +1,177 @@
+package apollo.adapter
+
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.ChangeUserPreferenceMutation
+import apollo.fragment.UserConsentImpl_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object ChangeUserPreferenceMutation_ResponseAdapter {
+
+  object Data : Adapter<ChangeUserPreferenceMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("changeUserPreference")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ChangeUserPreferenceMutation.Data {
+      var _changeUserPreference: ChangeUserPreferenceMutation.ChangeUserPreferencePayload? = null
+      while (true) {
+        // The index returned matches the position in RESPONSE_NAMES, so the list order and the
+        // branch numbers must change together. Any other result ends the loop. A repeated key
+        // overwrites the earlier value.
+        when (reader.selectName(Data.RESPONSE_NAMES)) {
+          0 -> _changeUserPreference =
+              Adapters.c(ChangeUserPreference, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A missing field is reported, then parsing fails with NullPointerException rather than
+      // returning partial data.
+      if (_changeUserPreference == null) {
+        MissingFieldReporter.report(reader, "changeUserPreference")
+        throw NullPointerException()
+      }
+      return ChangeUserPreferenceMutation.Data(
+        changeUserPreference = _changeUserPreference
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ChangeUserPreferenceMutation.Data
+    ) {
+      writer.name("changeUserPreference")
+      Adapters.c(ChangeUserPreference, false).toJson(writer, customScalarAdapters,
+          value.changeUserPreference)
+    }
+  }
+
+  object ChangeUserPreference : Adapter<ChangeUserPreferenceMutation.ChangeUserPreferencePayload>
+      {
+    val RESPONSE_NAMES: List<String> = listOf("consents", "errors")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ChangeUserPreferenceMutation.ChangeUserPreferencePayload {
+      var _consents: List<ChangeUserPreferenceMutation.ChangeUserPreferenceConsent>? = null
+      var _errors: List<ChangeUserPreferenceMutation.ChangeUserPreferenceError>? = null
+      while (true) {
+        // Branch 0 is "consents" and branch 1 is "errors", matching the order in RESPONSE_NAMES.
+        when (reader.selectName(ChangeUserPreference.RESPONSE_NAMES)) {
+          0 -> _consents =
+              Adapters.a(Adapters.b(Adapters.c(Consent, true))).fromJson(reader,
+              customScalarAdapters)
+          1 -> _errors =
+              Adapters.a(Adapters.b(Adapters.c(Error, false))).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // Both lists are required. An absent key fails here, while an empty list passes.
+      if (_consents == null) {
+        MissingFieldReporter.report(reader, "consents")
+        throw NullPointerException()
+      }
+      if (_errors == null) {
+        MissingFieldReporter.report(reader, "errors")
+        throw NullPointerException()
+      }
+      return ChangeUserPreferenceMutation.ChangeUserPreferencePayload(
+        consents = _consents,
+        errors = _errors
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ChangeUserPreferenceMutation.ChangeUserPreferencePayload
+    ) {
+      // Both fields are always written, in the same order as RESPONSE_NAMES.
+      writer.name("consents")
+      Adapters.a(Adapters.b(Adapters.c(Consent, true))).toJson(writer, customScalarAdapters,
+          value.consents)
+      writer.name("errors")
+      Adapters.a(Adapters.b(Adapters.c(Error, false))).toJson(writer, customScalarAdapters,
+          value.errors)
+    }
+  }
+
+  object Consent : Adapter<ChangeUserPreferenceMutation.ChangeUserPreferenceConsent> {
+    /**
+     * Only "__typename" is matched here. The rest of the object is left for the fragment adapter.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ChangeUserPreferenceMutation.ChangeUserPreferenceConsent {
+      var typename: String? = null
+      while (true) {
+        when (reader.selectName(Consent.RESPONSE_NAMES)) {
+          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Rewind so the fragment adapter reads this same object again from its start. Without it,
+      // the fragment would only see what follows "__typename".
+      reader.rewind()
+      val userConsent = UserConsentImpl_ResponseAdapter.UserConsent.fromJson(reader,
+          customScalarAdapters)
+      // Checked only after the fragment has been read, so a missing "__typename" is reported after
+      // the fragment fields have been parsed.
+      if (typename == null) {
+        MissingFieldReporter.report(reader, "__typename")
+        throw NullPointerException()
+      }
+      return ChangeUserPreferenceMutation.ChangeUserPreferenceConsent(
+        typename = typename,
+        userConsent = userConsent
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ChangeUserPreferenceMutation.ChangeUserPreferenceConsent
+    ) {
+      writer.name("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      // The fragment's fields go into the same JSON object as "__typename", not into a nested one.
+      UserConsentImpl_ResponseAdapter.UserConsent.toJson(writer, customScalarAdapters,
+          value.userConsent)
+    }
+  }
+
+  object Error : Adapter<ChangeUserPreferenceMutation.ChangeUserPreferenceError> {
+    val RESPONSE_NAMES: List<String> = listOf("message")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        ChangeUserPreferenceMutation.ChangeUserPreferenceError {
+      var _message: String? = null
+      while (true) {
+        when (reader.selectName(Error.RESPONSE_NAMES)) {
+          0 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (_message == null) {
+        MissingFieldReporter.report(reader, "message")
+        throw NullPointerException()
+      }
+      return ChangeUserPreferenceMutation.ChangeUserPreferenceError(
+        message = _message
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: ChangeUserPreferenceMutation.ChangeUserPreferenceError
+    ) {
+      writer.name("message")
+      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package apollo.adapter
+
+import G0.MissingFieldReporter
+import W6.JsonWriter
+import support.ListFactory
+import apollo.CheckForDuplicateEventsQuery
+import apollo.fragment.LocationImpl_ResponseAdapter_Location
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+
+object CheckForDuplicateEventsQuery_ResponseAdapter_Location : Adapter<CheckForDuplicateEventsQuery.Location> {
+  val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CheckForDuplicateEventsQuery.Location {
+    var _typename: String? = null
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Rewind so the Location fragment adapter reads this same object from its start; this needs
+    // the buffered reader that obj(true) in the Event adapter supplies.
+    reader.rewind()
+    val _location = LocationImpl_ResponseAdapter_Location.fromJson(reader, customScalarAdapters)
+    return CheckForDuplicateEventsQuery.Location(
+      __typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      location = _location
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: CheckForDuplicateEventsQuery.Location
+  ) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    // The fragment writes its fields into the same object right after __typename, not under a
+    // nested name.
+    LocationImpl_ResponseAdapter_Location.toJson(writer, customScalarAdapters, value.location)
+  }
+}

@@ -1,0 +1,119 @@
+package apollo.adapter
+
+import lists.ListFactory
+import checks.MissingFieldReporter
+import json.JsonWriter
+import apollo.ConnectFacebookAccountMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+
+/**
+ * Response adapters for ConnectFacebookAccountMutation. Here the top-level payload is optional,
+ * but its contents are not.
+ */
+object ConnectFacebookAccountMutation_ResponseAdapter {
+    object Data : Adapter<ConnectFacebookAccountMutation.Data> {
+        val RESPONSE_NAMES: List<String> = ListFactory.listOf("connectFacebookAccount")
+
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
+        ): ConnectFacebookAccountMutation.Data {
+            var __connectFacebookAccount:
+                    ConnectFacebookAccountMutation.ConnectFacebookPayload? = null
+            loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // nullable() turns a JSON null into a Kotlin null instead of passing it to the
+                    // object adapter.
+                    0 -> __connectFacebookAccount =
+                        ConnectFacebookAccount.obj(false).nullable().fromJson(reader,
+                                customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            // Unlike every other field in these adapters, there is no MissingFieldReporter check
+            // here. An explicit null and an absent field both give Data with
+            // connectFacebookAccount = null.
+            return ConnectFacebookAccountMutation.Data(connectFacebookAccount =
+                    __connectFacebookAccount)
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: ConnectFacebookAccountMutation.Data,
+        ) {
+            writer.name("connectFacebookAccount")
+            // A null payload is written as JSON null through nullable(). A non-null payload is
+            // written as an object holding its errors.
+            ConnectFacebookAccount.obj(false).nullable().toJson(writer,
+                    customScalarAdapters, value.connectFacebookAccount)
+        }
+    }
+
+    object ConnectFacebookAccount : Adapter<ConnectFacebookAccountMutation.ConnectFacebookPayload> {
+        val RESPONSE_NAMES: List<String> = ListFactory.listOf("errors")
+
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
+        ): ConnectFacebookAccountMutation.ConnectFacebookPayload {
+            var __errors: List<ConnectFacebookAccountMutation.ConnectFacebookError>? = null
+            loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __errors =
+                        Error.obj(false).list().fromJson(reader,
+                                customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            // The payload as a whole may be null, but once it is present its errors list is
+            // required.
+            return ConnectFacebookAccountMutation.ConnectFacebookPayload(errors =
+                    __errors ?: MissingFieldReporter.missingField(reader, "errors"))
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: ConnectFacebookAccountMutation.ConnectFacebookPayload,
+        ) {
+            writer.name("errors")
+            Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
+        }
+    }
+
+    object Error : Adapter<ConnectFacebookAccountMutation.ConnectFacebookError> {
+        val RESPONSE_NAMES: List<String> = ListFactory.listOf("message")
+
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
+        ): ConnectFacebookAccountMutation.ConnectFacebookError {
+            var __message: String? = null
+            loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // If "message" repeats, the later value overwrites the earlier one.
+                    0 -> __message = StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            return ConnectFacebookAccountMutation.ConnectFacebookError(message = __message
+                    ?: MissingFieldReporter.missingField(reader, "message"))
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: ConnectFacebookAccountMutation.ConnectFacebookError,
+        ) {
+            writer.name("message")
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
+        }
+    }
+}

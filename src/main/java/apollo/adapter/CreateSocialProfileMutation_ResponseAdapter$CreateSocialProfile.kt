@@ -1,0 +1,56 @@
+package apollo.adapter
+
+import checks.MissingFieldReporter
+import com.apollographql.apollo.api.json.JsonWriter
+import apollo.CreateSocialProfileMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import util.ListFactory
+
+/**
+ * Reads and writes the createSocialProfile payload. Both errors and viewer are required, so an
+ * absent key is reported through missingField rather than left null.
+ */
+object `CreateSocialProfileMutation_ResponseAdapter$CreateSocialProfile` : Adapter<CreateSocialProfileMutation.CreateSocialProfile> {
+
+  /**
+   * A name's position here is the index matched in fromJson. Reordering this list without
+   * renumbering the branches would store values in the wrong variables.
+   */
+  val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+        "errors",
+        "viewer"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateSocialProfileMutation.CreateSocialProfile {
+    var errors: List<CreateSocialProfileMutation.Error>? = null
+    var viewer: CreateSocialProfileMutation.Viewer? = null
+
+    while (true) {
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> errors = apollo.adapter.`CreateSocialProfileMutation_ResponseAdapter$Error`.obj(false).list().fromJson(reader, customScalarAdapters)
+        1 -> viewer = apollo.adapter.`CreateSocialProfileMutation_ResponseAdapter$Viewer`.obj(false).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return apollo.CreateSocialProfileMutation.CreateSocialProfile(
+        errors ?: MissingFieldReporter.missingField(reader, "errors"),
+        viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+    )
+  }
+
+  /**
+   * Writes into an object the caller has already opened, with keys in the same order as
+   * RESPONSE_NAMES.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.CreateSocialProfileMutation.CreateSocialProfile) {
+    writer.name("errors")
+    apollo.adapter.`CreateSocialProfileMutation_ResponseAdapter$Error`.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
+    writer.name("viewer")
+    apollo.adapter.`CreateSocialProfileMutation_ResponseAdapter$Viewer`.obj(false).toJson(writer, customScalarAdapters, value.viewer)
+  }
+}

@@ -1,0 +1,41 @@
+package apollo.adapter
+
+import app.json.ResponseJsonWriter
+import app.reporting.MissingFieldReporter
+import apollo.DeleteImportedTicketMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+
+/**
+ * This is the leaf of the chain. The id is decoded by idAdapters into ID rather than kept as a raw
+ * string.
+ */
+object `DeleteImportedTicketMutation_ResponseAdapter$Viewer` : Adapter<DeleteImportedTicketMutation.Viewer2> {
+    val RESPONSE_NAMES: List<String> = listOf("id")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteImportedTicketMutation.Viewer2 {
+        var id: ID? = null
+        loop@while (true) {
+            if (reader.selectName(RESPONSE_NAMES) != 0) {
+                break@loop
+            }
+            id = idAdapters.fromJson(reader, customScalarAdapters)
+        }
+        // A missing "id" reports the field name and throws, so a Viewer2 is never built without an
+        // id.
+        if (id == null) {
+            MissingFieldReporter.missingField(reader, "id")
+            throw NullPointerException()
+        } else {
+            return DeleteImportedTicketMutation.Viewer2(id)
+        }
+    }
+
+    override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteImportedTicketMutation.Viewer2) {
+        writer.name("id")
+        idAdapters.toJson(writer, customScalarAdapters, value.id)
+    }
+}

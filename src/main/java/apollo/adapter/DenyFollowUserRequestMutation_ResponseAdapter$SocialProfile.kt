@@ -1,0 +1,46 @@
+package apollo.adapter
+
+import collections.ListFactory
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.DenyFollowUserRequestMutation
+import apollo.fragment.`SocialProfileImpl_ResponseAdapter$SocialProfile`
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+
+object `DenyFollowUserRequestMutation_ResponseAdapter$SocialProfile` : Adapter<DenyFollowUserRequestMutation.SocialProfileNode> {
+  val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+
+  /**
+   * The parent wraps this adapter with obj(true), which keeps the object buffered for the rewind
+   * below.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DenyFollowUserRequestMutation.SocialProfileNode {
+    var _typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Read the same object again for the fragment's fields
+    reader.rewind()
+    val socialProfile = `SocialProfileImpl_ResponseAdapter$SocialProfile`.fromJson(reader, customScalarAdapters)
+    // __typename is checked only after the fragment has read the object, so a missing name is
+    // reported last.
+    return DenyFollowUserRequestMutation.SocialProfileNode(
+      typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      socialProfile = socialProfile
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DenyFollowUserRequestMutation.SocialProfileNode) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    // The fragment writes its fields into this same object, which is why no field name precedes
+    // it.
+    `SocialProfileImpl_ResponseAdapter$SocialProfile`.toJson(writer, customScalarAdapters, value.socialProfile)
+  }
+}

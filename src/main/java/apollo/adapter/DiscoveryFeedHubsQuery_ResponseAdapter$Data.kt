@@ -1,0 +1,37 @@
+package apollo.adapter
+
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import apollo.DiscoveryFeedHubsQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object `DiscoveryFeedHubsQuery_ResponseAdapter$Data` : Adapter<DiscoveryFeedHubsQuery.Data> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscoveryFeedHubsQuery.Data {
+    var _discovery: DiscoveryFeedHubsQuery.Discovery? = null
+    while (true) {
+      // Branch numbers are indexes into RESPONSE_NAMES, so that list's order must match. Any other
+      // result ends the loop.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _discovery = Adapters.obj(`DiscoveryFeedHubsQuery_ResponseAdapter$Discovery`, false).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // An absent discovery goes to MissingFieldReporter.report instead of staying null.
+    return DiscoveryFeedHubsQuery.Data(
+       discovery = _discovery ?: MissingFieldReporter.report(reader, "discovery")
+    )
+  }
+
+  /**
+   * Writes the pair only. The caller must open and close the object.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscoveryFeedHubsQuery.Data) {
+    writer.name("discovery")
+    Adapters.obj(`DiscoveryFeedHubsQuery_ResponseAdapter$Discovery`, false).toJson(writer, customScalarAdapters, value.discovery)
+  }
+
+  val RESPONSE_NAMES: List<String> = listOf("discovery")
+}

@@ -1,0 +1,56 @@
+package apollo.adapter
+
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import apollo.DiscoveryFeedHubsQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+
+object `DiscoveryFeedHubsQuery_ResponseAdapter$Hub` : Adapter<DiscoveryFeedHubsQuery.Hub> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscoveryFeedHubsQuery.Hub {
+    var _id: ID? = null
+    var _name: String? = null
+    var _slug: String? = null
+    var _unreadCount: Int? = null
+    while (true) {
+      // Indexes 0–3 follow RESPONSE_NAMES order: id, name, slug, unreadCount. Reordering either
+      // side would mislabel fields. Any other result ends the loop.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+        1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
+        2 -> _slug = Adapters.a.fromJson(reader, customScalarAdapters)
+        3 -> _unreadCount = Adapters.k.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // id, name and slug are required and go to MissingFieldReporter.report when absent. Only
+    // unreadCount may stay null.
+    return DiscoveryFeedHubsQuery.Hub(
+       id = _id ?: MissingFieldReporter.report(reader, "id"),
+       name = _name ?: MissingFieldReporter.report(reader, "name"),
+       slug = _slug ?: MissingFieldReporter.report(reader, "slug"),
+       unreadCount = _unreadCount
+    )
+  }
+
+  /**
+   * Fields are written in RESPONSE_NAMES order without opening or closing an object, so the caller
+   * wraps them.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscoveryFeedHubsQuery.Hub) {
+    writer.name("id")
+    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    Adapters.a.toJson(writer, customScalarAdapters, value.name)
+    writer.name("slug")
+    Adapters.a.toJson(writer, customScalarAdapters, value.slug)
+    writer.name("unreadCount")
+    Adapters.k.toJson(writer, customScalarAdapters, value.unreadCount)
+  }
+
+  val RESPONSE_NAMES: List<String> = listOf("id", "name", "slug", "unreadCount")
+}

@@ -1,0 +1,48 @@
+package apollo.adapter
+
+import support.MissingFieldReporter
+
+import json.JsonWriter
+
+import apollo.DiscoveryFeedQuery
+import apollo.fragment.`PageInfoImpl_ResponseAdapter$PageInfo`
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+
+public object `DiscoveryFeedQuery_ResponseAdapter$PageInfo` :
+    Adapter<DiscoveryFeedQuery.PageInfoSelection> {
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      DiscoveryFeedQuery.PageInfoSelection {
+    var __typename: String? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // Rewinding restarts the buffered object so the PageInfo fragment reads it from its first key.
+    // Without it, the fragment would begin where the loop stopped. The caller must pass a buffered
+    // reader, which Feed does with obj(true).
+    reader.rewind()
+    val _pageInfo = `PageInfoImpl_ResponseAdapter$PageInfo`.fromJson(reader, customScalarAdapters)
+    return DiscoveryFeedQuery.PageInfoSelection(
+      __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      pageInfo = _pageInfo)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: DiscoveryFeedQuery.PageInfoSelection,
+  ) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    // The fragment's fields are written into the same object right after __typename.
+    `PageInfoImpl_ResponseAdapter$PageInfo`.toJson(writer, customScalarAdapters, value.pageInfo)
+  }
+}

@@ -1,0 +1,37 @@
+package apollo.adapter
+
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import apollo.EnableEvleZaForDatesMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * This adapter is named for the field but produces Payload. Its only field is the errors list.
+ */
+object `EnableEvleZaForDatesMutation_ResponseAdapter$EnableEvleZaForDates` : Adapter<EnableEvleZaForDatesMutation.Payload> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EnableEvleZaForDatesMutation.Payload {
+    var _errors: List<EnableEvleZaForDatesMutation.Error>? = null
+    while (true) {
+      // Index 0 is errors. Any other result ends the loop.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _errors = Adapters.list(Adapters.obj(`EnableEvleZaForDatesMutation_ResponseAdapter$Error`, false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // errors must be present. An empty list is kept as is, while a missing one goes to
+    // MissingFieldReporter.report.
+    return EnableEvleZaForDatesMutation.Payload(
+       errors = _errors ?: MissingFieldReporter.report(reader, "errors")
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnableEvleZaForDatesMutation.Payload) {
+    writer.name("errors")
+    Adapters.list(Adapters.obj(`EnableEvleZaForDatesMutation_ResponseAdapter$Error`, false)).toJson(writer, customScalarAdapters, value.errors)
+  }
+
+  val RESPONSE_NAMES: List<String> = listOf("errors")
+}

@@ -1,0 +1,44 @@
+package apollo.adapter
+
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import apollo.EnableEvleZaForDatesMutation
+import apollo.type.adapter.EvleZaForDatesErrorCode_ResponseAdapter
+import app.graphql.EvleZaForDatesErrorCode
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object `EnableEvleZaForDatesMutation_ResponseAdapter$Error` : Adapter<EnableEvleZaForDatesMutation.Error> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EnableEvleZaForDatesMutation.Error {
+    var _code: EvleZaForDatesErrorCode? = null
+    var _message: String? = null
+    while (true) {
+      // Indexes follow RESPONSE_NAMES: 0 is code and 1 is message. Any other result ends the loop.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // code is decoded by its own adapter into EvleZaForDatesErrorCode.
+        0 -> _code = EvleZaForDatesErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Both code and message are required. Either one absent goes to MissingFieldReporter.report.
+    return EnableEvleZaForDatesMutation.Error(
+       code = _code ?: MissingFieldReporter.report(reader, "code"),
+       message = _message ?: MissingFieldReporter.report(reader, "message")
+    )
+  }
+
+  /**
+   * Writes code then message without opening or closing an object, so the caller wraps them.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnableEvleZaForDatesMutation.Error) {
+    writer.name("code")
+    EvleZaForDatesErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
+    writer.name("message")
+    Adapters.a.toJson(writer, customScalarAdapters, value.message)
+  }
+
+  val RESPONSE_NAMES: List<String> = listOf("code", "message")
+}

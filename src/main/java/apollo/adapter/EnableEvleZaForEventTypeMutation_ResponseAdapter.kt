@@ -1,0 +1,129 @@
+package apollo.adapter
+
+import collections.ListFactory
+import app.graphql.EnableEvleZaForEventTypeErrorCode
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import lists.MultiListFactory
+import apollo.EnableEvleZaForEventTypeMutation
+import apollo.type.adapter.EnableEvleZaForEventTypeErrorCode_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+@Suppress(
+  "RedundantExplicitType",
+  "NestedLambdaShadowedImplicitParameter",
+  "USELESS_CAST",
+  "UNCHECKED_CAST",
+  "RedundantVisibilityModifier",
+  "PrivatePropertyName",
+)
+/**
+ * Same layout as the event adapter, for enableEvleZaForEventType: Data holds the payload,
+ * the payload holds errors, and each error holds code and message.
+ */
+object EnableEvleZaForEventTypeMutation_ResponseAdapter {
+  object Data : Adapter<EnableEvleZaForEventTypeMutation.Data> {
+    /**
+     * Branch 0 in fromJson matches this single name by its position; renaming the field means
+     * changing it here, in the missingField label and in toJson.
+     */
+    val RESPONSE_NAMES: List<String> = ListFactory.listOf("enableEvleZaForEventType")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EnableEvleZaForEventTypeMutation.Data {
+      var enableEvleZaForEventType: EnableEvleZaForEventTypeMutation.Payload? = null
+
+      // Order of keys in the input does not matter; the loop stops at the first selectName result
+      // outside the known indexes, and a duplicate key keeps its last value.
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> enableEvleZaForEventType = Adapters.c(EnableEvleZaForEventType, false).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // If the key never appeared the variable is still null and missingField receives it instead.
+      return EnableEvleZaForEventTypeMutation.Data(
+        enableEvleZaForEventType = enableEvleZaForEventType ?: MissingFieldReporter.missingField(reader, "enableEvleZaForEventType")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnableEvleZaForEventTypeMutation.Data) {
+      writer.name("enableEvleZaForEventType")
+      Adapters.c(EnableEvleZaForEventType, false).toJson(writer, customScalarAdapters, value.enableEvleZaForEventType)
+    }
+  }
+
+  /**
+   * Parses the payload object, which carries only the errors list.
+   */
+  object EnableEvleZaForEventType : Adapter<EnableEvleZaForEventTypeMutation.Payload> {
+    val RESPONSE_NAMES: List<String> = ListFactory.listOf("errors")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EnableEvleZaForEventTypeMutation.Payload {
+      var errors: List<EnableEvleZaForEventTypeMutation.Error>? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // toJson wraps Error in the same Adapters calls, so reading and writing use the same
+          // shape.
+          0 -> errors = Adapters.a(Adapters.c(Error, false)).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      return EnableEvleZaForEventTypeMutation.Payload(
+        errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnableEvleZaForEventTypeMutation.Payload) {
+      writer.name("errors")
+      Adapters.a(Adapters.c(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+    }
+  }
+
+  object Error : Adapter<EnableEvleZaForEventTypeMutation.Error> {
+    /**
+     * The positions matter: 0 selects code and 1 selects message in fromJson.
+     */
+    val RESPONSE_NAMES: List<String> = MultiListFactory.listOf(
+      *arrayOf(
+        "code",
+        "message"
+      )
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EnableEvleZaForEventTypeMutation.Error {
+      var code: EnableEvleZaForEventTypeErrorCode? = null
+      var message: String? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> code = EnableEvleZaForEventTypeErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+
+      // Neither field is optional; code is checked before message.
+      return EnableEvleZaForEventTypeMutation.Error(
+        code = code ?: MissingFieldReporter.missingField(reader, "code"),
+        message = message ?: MissingFieldReporter.missingField(reader, "message")
+      )
+    }
+
+    /**
+     * No beginObject or endObject is written here, only the two name/value pairs, code before
+     * message.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnableEvleZaForEventTypeMutation.Error) {
+      writer.name("code")
+      EnableEvleZaForEventTypeErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("message")
+      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    }
+  }
+}

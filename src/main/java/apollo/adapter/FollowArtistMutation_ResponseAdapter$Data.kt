@@ -1,0 +1,40 @@
+package apollo.adapter
+
+import json.JsonWriter
+import apollo.FollowArtistMutation
+import com.apollographql.apollo.api.Adapters
+
+/**
+ * Adapter for the mutation's top-level data object, which holds one followArtist field.
+ */
+object `FollowArtistMutation_ResponseAdapter$Data` : com.apollographql.apollo.api.Adapter<FollowArtistMutation.Data> {
+  val RESPONSE_NAMES: List<String> = listOf("followArtist")
+
+  override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): FollowArtistMutation.Data {
+    var followArtist: FollowArtistMutation.FollowArtist? = null
+
+    // A repeated key overwrites the earlier value, so only the last one read is kept.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> followArtist = Adapters.b(Adapters.c(`FollowArtistMutation_ResponseAdapter$FollowArtist`, false)).fromJson(reader, customScalarAdapters) as FollowArtistMutation.FollowArtist?
+        else -> break
+      }
+    }
+
+    // followArtist is not checked for absence, so a missing key yields Data with followArtist
+    // null.
+    return FollowArtistMutation.Data(
+      followArtist = followArtist
+    )
+  }
+
+  override fun toJson(writer: JsonWriter,
+      customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
+      `value`: FollowArtistMutation.Data) {
+    // Only the name/value pair is written. Opening and closing the enclosing object is left to the
+    // caller.
+    writer.name("followArtist")
+    Adapters.b(Adapters.c(`FollowArtistMutation_ResponseAdapter$FollowArtist`, false)).toJson(writer, customScalarAdapters, value.followArtist)
+  }
+}

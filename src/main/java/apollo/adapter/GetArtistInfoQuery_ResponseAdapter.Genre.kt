@@ -1,0 +1,52 @@
+package apollo.adapter
+
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetArtistInfoQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+
+/**
+ * Parses one genre. The artist adapter reads it with obj(false) because nothing here calls
+ * rewind().
+ */
+object `GetArtistInfoQuery_ResponseAdapter$Genre` : Adapter<GetArtistInfoQuery.Genre> {
+  val RESPONSE_NAMES = listOf("id", "name")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistInfoQuery.Genre {
+    var id: ID? = null
+    var name: String? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // id is read through idAdapters into an ID rather than through StringAdapter.
+        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // Both fields are required. If report() returns instead of throwing, the !! below fails with a
+    // NullPointerException.
+    if (id == null) {
+      MissingFieldReporter.report(reader, "id")
+    }
+    if (name == null) {
+      MissingFieldReporter.report(reader, "name")
+    }
+
+    return GetArtistInfoQuery.Genre(
+      id = id!!,
+      name = name!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistInfoQuery.Genre) {
+    writer.name("id")
+    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+  }
+}

@@ -1,0 +1,47 @@
+package apollo.adapter
+
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetArtistInfoQuery
+import apollo.fragment.`ArtistTileInfoImpl_ResponseAdapter$ArtistTileInfo`
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Reads a similar artist's node: __typename plus the ArtistTileInfo fragment, which always applies
+ * here with no type check.
+ */
+object `GetArtistInfoQuery_ResponseAdapter$Node1` : Adapter<GetArtistInfoQuery.EdgeNode> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistInfoQuery.EdgeNode {
+    var typename: String? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // The fragment adapter must start from the object's first key, so the reader is rewound. This
+    // relies on Edge reading this object with obj(true).
+    reader.rewind()
+    val _info = `ArtistTileInfoImpl_ResponseAdapter$ArtistTileInfo`.fromJson(reader, customScalarAdapters)
+    if (typename == null) {
+      MissingFieldReporter.report(reader, "__typename")
+    }
+
+    return GetArtistInfoQuery.EdgeNode(
+      typename = typename!!,
+      info = _info
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistInfoQuery.EdgeNode) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+    `ArtistTileInfoImpl_ResponseAdapter$ArtistTileInfo`.toJson(writer, customScalarAdapters, value.info)
+  }
+}

@@ -1,0 +1,115 @@
+package apollo.adapter
+
+import assertions.MissingFieldReporter
+import lists.ListFactory
+import json.JsonWriter
+import apollo.GetArtistIsFollowedByUserQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.e_2
+import com.apollographql.apollo.api.json.JsonReader
+
+public object GetArtistIsFollowedByUserQuery_ResponseAdapter {
+  public object Data : Adapter<GetArtistIsFollowedByUserQuery.Data> {
+    public val RESPONSE_NAMES: List<String> = ListFactory.of("node")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetArtistIsFollowedByUserQuery.Data {
+      var _node: GetArtistIsFollowedByUserQuery.Node? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // No missing-field check follows, so Data.node is null when the "node" key is absent.
+          0 -> _node = Adapters.b(Adapters.c(Node, true)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetArtistIsFollowedByUserQuery.Data(
+        node = _node
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetArtistIsFollowedByUserQuery.Data,
+    ) {
+      writer.name("node")
+      Adapters.b(Adapters.c(Node, true)).toJson(writer, customScalarAdapters, value.node)
+    }
+  }
+
+  public object Node : Adapter<GetArtistIsFollowedByUserQuery.Node> {
+    public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetArtistIsFollowedByUserQuery.Node {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // This check comes before the type condition, which needs a non-null typename. A missing
+      // typename throws here instead of going through MissingFieldReporter.
+      if (__typename == null) throw IllegalStateException("__typename was not found")
+      // The Artist fields are only read when the typename matches
+      val onArtist = if (e_2.a(e_2.c("Artist"), customScalarAdapters.falseVariables, __typename,
+          customScalarAdapters.deferredFragmentIdentifiers)) {
+        // The reader is rewound only on a match. Otherwise it is left where the loop stopped, and
+        // onArtist stays null.
+        reader.rewind()
+        OnArtist.fromJson(reader, customScalarAdapters)
+      } else {
+        null
+      }
+
+      return GetArtistIsFollowedByUserQuery.Node(
+        __typename = __typename,
+        onArtist = onArtist
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetArtistIsFollowedByUserQuery.Node,
+    ) {
+      writer.name("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      // When onArtist is null, only __typename is written, so a non-Artist node serializes without
+      // any Artist fields.
+      value.onArtist?.let { OnArtist.toJson(writer, customScalarAdapters, it) }
+    }
+  }
+
+  public object OnArtist : Adapter<GetArtistIsFollowedByUserQuery.OnArtist> {
+    public val RESPONSE_NAMES: List<String> = ListFactory.of("isFollowedByViewer")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetArtistIsFollowedByUserQuery.OnArtist {
+      var _isFollowedByViewer: Boolean? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _isFollowedByViewer = Adapters.f.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The JSON key "isFollowedByViewer" maps to the property followedByViewer. Renaming one does
+      // not rename the other, so both this line and toJson must change together.
+      return GetArtistIsFollowedByUserQuery.OnArtist(
+        followedByViewer = _isFollowedByViewer ?: MissingFieldReporter.report(reader, "isFollowedByViewer")
+      )
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetArtistIsFollowedByUserQuery.OnArtist,
+    ) {
+      writer.name("isFollowedByViewer")
+      Adapters.f.toJson(writer, customScalarAdapters, value.followedByViewer)
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package apollo.adapter
+
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetArtistsByGenresQuery
+import apollo.fragment.`ArtistConnectionImpl_ResponseAdapter$ArtistConnection`
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Reads the object twice: once for __typename, then, after rewind, for the fragment fields.
+ * Rewinding needs a buffered reader, which is why Node wraps this adapter with obj(true).
+ */
+object `GetArtistsByGenresQuery_ResponseAdapter$Artists` : Adapter<GetArtistsByGenresQuery.Artists> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistsByGenresQuery.Artists {
+    var __typename: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Read the same object again for the ArtistConnection fragment fields
+    reader.rewind()
+    val artistConnection0 = `ArtistConnectionImpl_ResponseAdapter$ArtistConnection`.fromJson(reader, customScalarAdapters)
+
+    return GetArtistsByGenresQuery.Artists(
+        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        artistConnection0 = artistConnection0
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsByGenresQuery.Artists) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+
+    // Fragment fields are written into the same object as __typename, not a nested one, matching
+    // how fromJson reads them.
+    `ArtistConnectionImpl_ResponseAdapter$ArtistConnection`.toJson(writer, customScalarAdapters, value.artistConnection0)
+  }
+}

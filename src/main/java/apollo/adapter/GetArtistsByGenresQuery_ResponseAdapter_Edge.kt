@@ -1,0 +1,39 @@
+package apollo.adapter
+
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetArtistsByGenresQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
+
+object `GetArtistsByGenresQuery_ResponseAdapter$Edge` : Adapter<GetArtistsByGenresQuery.Edge> {
+  /**
+   * Index 0 in fromJson is the position of "node" in this list; reordering it remaps the when
+   * branches.
+   */
+  val RESPONSE_NAMES = listOf("node")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistsByGenresQuery.Edge {
+    var node: GetArtistsByGenresQuery.Node? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> node = `GetArtistsByGenresQuery_ResponseAdapter$Node`.obj(false).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // With no node key, node stays null and goes to missingField; a repeated key keeps the last
+    // value.
+    return GetArtistsByGenresQuery.Edge(
+        node = node ?: MissingFieldReporter.missingField(reader, "node")
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsByGenresQuery.Edge) {
+    writer.name("node")
+    `GetArtistsByGenresQuery_ResponseAdapter$Node`.obj(false).toJson(writer, customScalarAdapters, value.node)
+  }
+}

@@ -1,0 +1,37 @@
+package apollo.adapter
+
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetArtistsByGenresQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+
+object `GetArtistsByGenresQuery_ResponseAdapter$Tags` : Adapter<GetArtistsByGenresQuery.Tags> {
+  val RESPONSE_NAMES = listOf("edges")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistsByGenresQuery.Tags {
+    var edges: List<GetArtistsByGenresQuery.Edge>? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // list() reads a JSON array of Edge objects, each without buffering. An empty array gives
+        // an empty list, not null, so it passes the check below.
+        0 -> edges = `GetArtistsByGenresQuery_ResponseAdapter$Edge`.obj(false).list().fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Only a missing edges key reaches missingField.
+    return GetArtistsByGenresQuery.Tags(
+        edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsByGenresQuery.Tags) {
+    writer.name("edges")
+    `GetArtistsByGenresQuery_ResponseAdapter$Edge`.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
+  }
+}

@@ -1,0 +1,50 @@
+package apollo.adapter
+
+import apollo.GetArtistsInEventQuery
+import apollo.fragment.ArtistConnectionImpl_ResponseAdapter
+import checks.MissingFieldReporter
+import collections.ListFactory
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import json.JsonWriter
+
+object `GetArtistsInEventQuery_ResponseAdapter$Artists` : Adapter<GetArtistsInEventQuery.Artists> {
+  val RESPONSE_NAMES = ListFactory.of("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistsInEventQuery.Artists {
+    var typename: String? = null
+    // Any result from selectName other than 0 ends the loop, and the fragment fields are left for
+    // the fragment adapter.
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+
+    // The fragment adapter has to read this object from its start, so the reader is rewound after
+    // the loop. Otherwise the fragment would begin wherever the __typename loop stopped.
+    reader.rewind()
+    // Delegate parsing to the fragment adapter
+    val artistConnection = ArtistConnectionImpl_ResponseAdapter.ArtistConnection.fromJson(reader, customScalarAdapters)
+
+    // An absent __typename is passed to MissingFieldReporter rather than stored as null.
+    return GetArtistsInEventQuery.Artists(
+        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        artistConnection = artistConnection
+    )
+  }
+
+  /**
+   * No object is opened here, so the caller must already have one open. Both __typename and the
+   * fragment fields are written into it.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsInEventQuery.Artists) {
+    writer.name("__typename")
+    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    // Delegate writing to the fragment adapter
+    ArtistConnectionImpl_ResponseAdapter.ArtistConnection.toJson(writer, customScalarAdapters, value.artistConnection)
+  }
+}

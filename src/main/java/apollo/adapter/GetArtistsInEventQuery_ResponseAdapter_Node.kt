@@ -1,0 +1,52 @@
+package apollo.adapter
+
+import apollo.GetArtistsInEventQuery
+import collections.ListFactory
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.e_2
+import com.apollographql.apollo.api.json.JsonReader
+import json.JsonWriter
+
+object `GetArtistsInEventQuery_ResponseAdapter$Node` : Adapter<GetArtistsInEventQuery.Node> {
+  val RESPONSE_NAMES = ListFactory.of("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistsInEventQuery.Node {
+    var onEvent: GetArtistsInEventQuery.OnEvent? = null
+    var typename: String? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // The type decides whether the Event part is read, so a missing __typename fails at once with
+    // IllegalStateException. It does not go through MissingFieldReporter.
+    check(typename != null) {
+      "__typename was not found"
+    }
+    // Event fields are read only when the e_2.a test passes for "Event". For any other outcome,
+    // onEvent stays null.
+    if (e_2.a(e_2.c("Event"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      // Read the same object again as an Event
+      reader.rewind()
+      onEvent = `GetArtistsInEventQuery_ResponseAdapter$OnEvent`.fromJson(reader, customScalarAdapters)
+    }
+
+    return GetArtistsInEventQuery.Node(
+        typename = typename,
+        onEvent = onEvent
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsInEventQuery.Node) {
+    writer.name("__typename")
+    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    // A node whose onEvent is null writes only __typename. The Event fields are then added to the
+    // same object.
+    if (value.onEvent != null) {
+      `GetArtistsInEventQuery_ResponseAdapter$OnEvent`.toJson(writer, customScalarAdapters, value.onEvent)
+    }
+  }
+}

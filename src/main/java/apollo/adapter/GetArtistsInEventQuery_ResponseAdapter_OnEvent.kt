@@ -1,0 +1,41 @@
+package apollo.adapter
+
+import apollo.GetArtistsInEventQuery
+import checks.MissingFieldReporter
+import collections.ListFactory
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import json.JsonWriter
+
+object `GetArtistsInEventQuery_ResponseAdapter$OnEvent` : Adapter<GetArtistsInEventQuery.OnEvent> {
+  val RESPONSE_NAMES = ListFactory.of("artists")
+
+  /**
+   * artists is required. If the key is absent, MissingFieldReporter is called rather than
+   * returning null.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistsInEventQuery.OnEvent {
+    var artists: GetArtistsInEventQuery.Artists? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // This adapter construction must stay identical to the one in toJson.
+        0 -> artists = Adapters.c(`GetArtistsInEventQuery_ResponseAdapter$Artists`, true).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    return GetArtistsInEventQuery.OnEvent(
+        artists = artists ?: MissingFieldReporter.missingField(reader, "artists")
+    )
+  }
+
+  /**
+   * Only "artists" is written here. __typename has already been written by the Node adapter into
+   * the same object.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsInEventQuery.OnEvent) {
+    writer.name("artists")
+    Adapters.c(`GetArtistsInEventQuery_ResponseAdapter$Artists`, true).toJson(writer, customScalarAdapters, value.artists)
+  }
+}

@@ -1,0 +1,70 @@
+package apollo.adapter
+
+import apollo.GetBasicUserInfoQuery
+import arrays.ArrayListFactory
+import checks.MissingFieldReporter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.core.model.id.PublicUserId
+import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.publicUserIdAdapters
+import json.JsonWriter
+
+object `GetBasicUserInfoQuery_ResponseAdapter$Viewer` : Adapter<GetBasicUserInfoQuery.Viewer2> {
+  /**
+   * Each index in this list is the branch number in fromJson: 0 id, 1 publicId, 2 firstname, 3
+   * lastname, 4 avatar. Reordering the list without the branches stores values in the wrong
+   * fields.
+   */
+  val RESPONSE_NAMES = ArrayListFactory.of("id", "publicId", "firstname", "lastname", "avatar")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBasicUserInfoQuery.Viewer2 {
+    var id: ID? = null
+    var publicId: PublicUserId? = null
+    var firstname: String? = null
+    var lastname: String? = null
+    var avatar: String? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // id and publicId are read with the project's idAdapters and publicUserIdAdapters rather
+        // than Adapters members.
+        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        1 -> publicId = publicUserIdAdapters.fromJson(reader, customScalarAdapters)
+        2 -> firstname = Adapters.a.fromJson(reader, customScalarAdapters)
+        // lastname and avatar are read through the same Adapters member. They are passed on as-is,
+        // so both may stay null.
+        3 -> lastname = Adapters.i.fromJson(reader, customScalarAdapters)
+        4 -> avatar = Adapters.i.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // id, publicId and firstname are required, and a missing one goes to MissingFieldReporter.
+    // lastname and avatar stay null when absent.
+    return GetBasicUserInfoQuery.Viewer2(
+        id = id ?: MissingFieldReporter.missingField(reader, "id"),
+        publicId = publicId ?: MissingFieldReporter.missingField(reader, "publicId"),
+        firstname = firstname ?: MissingFieldReporter.missingField(reader, "firstname"),
+        lastname = lastname,
+        avatar = avatar
+    )
+  }
+
+  /**
+   * All five keys are always named, in the same order as RESPONSE_NAMES.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBasicUserInfoQuery.Viewer2) {
+    writer.name("id")
+    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    writer.name("publicId")
+    publicUserIdAdapters.toJson(writer, customScalarAdapters, value.publicId)
+    writer.name("firstname")
+    Adapters.a.toJson(writer, customScalarAdapters, value.firstname)
+    writer.name("lastname")
+    Adapters.i.toJson(writer, customScalarAdapters, value.lastname)
+    writer.name("avatar")
+    Adapters.i.toJson(writer, customScalarAdapters, value.avatar)
+  }
+}

@@ -1,0 +1,43 @@
+package apollo.adapter
+
+import Cv.ListFactory
+import W6.JsonWriter
+import apollo.GetCalteFenPageByPathQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+public object `GetCalteFenPageByPathQuery_ResponseAdapter$Data` : Adapter<GetCalteFenPageByPathQuery.Data> {
+  /**
+   * A name's position here is the value matched in fromJson; new names need a branch at that
+   * index.
+   */
+  public val RESPONSE_NAMES: List<String> = ListFactory.of("calteFenPageByPath")
+
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCalteFenPageByPathQuery.Data {
+    var _calteFenPageByPath: GetCalteFenPageByPathQuery.CalteFenPageByPath? = null
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 ->
+          _calteFenPageByPath =
+              Adapters.b(Adapters.c(`GetCalteFenPageByPathQuery_ResponseAdapter$CalteFenPageByPath`, true)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // An absent calteFenPageByPath leaves the result null instead of raising an error.
+    return GetCalteFenPageByPathQuery.Data(
+      calteFenPageByPath = _calteFenPageByPath
+    )
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetCalteFenPageByPathQuery.Data,
+  ) {
+    // The name is emitted even when calteFenPageByPath is null.
+    writer.name("calteFenPageByPath")
+    Adapters.b(Adapters.c(`GetCalteFenPageByPathQuery_ResponseAdapter$CalteFenPageByPath`, true)).toJson(writer, customScalarAdapters, value.calteFenPageByPath)
+  }
+}

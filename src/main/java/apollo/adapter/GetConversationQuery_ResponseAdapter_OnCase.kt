@@ -1,0 +1,231 @@
+package apollo.adapter
+
+import model.CaseStatus
+
+import checks.FieldAssertions
+
+import output.ResponseJsonWriter
+
+import lists.ListUtils
+
+import apollo.GetConversationQuery
+import apollo.type.adapter.CaseStatus_ResponseAdapter
+
+import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+import java.io.IOException
+import java.time.OffsetDateTime
+
+/**
+ * Reads and writes the case variant of a conversation. Field names and the branch numbers in
+ * fromJson are tied by their position in RESPONSE_NAMES.
+ */
+object `GetConversationQuery_ResponseAdapter$OnCase` : Adapter<GetConversationQuery.OnCase> {
+
+  /**
+   * Position matters: selectName returns an index into this list, and each index picks a branch in
+   * fromJson. Inserting or reordering a name means renumbering those branches to match.
+   */
+  val RESPONSE_NAMES: List<String> = ListUtils.listOf(
+    "hash",
+    "isRelatedToTalriTroTickets",
+    "seller",
+    "buyer",
+    "canReportSeller",
+    "caseCanBeClosed",
+    "assistanceCanBeRequestedAt",
+    "reminderCanBeSentAt",
+    "status",
+    "isSelfService",
+    "canBeSetOnHold",
+    "tickets",
+    "price",
+    "priceBuyerPaid",
+    "priceSellerReceived",
+    "messages",
+    "talriTroAction",
+  )
+
+  /**
+   * Fields may arrive in any order. Each one lands in a nullable local, and a repeated name
+   * replaces the earlier value. Any selectName result outside 0..16 is taken as the end of the
+   * object: required fields are checked there and the result is built.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationQuery.OnCase {
+    var hash: String? = null
+    var isRelatedToTalriTroTickets: Boolean? = null
+    var seller: GetConversationQuery.Seller? = null
+    var buyer: GetConversationQuery.Buyer? = null
+    var canReportSeller: Boolean? = null
+    var caseCanBeClosed: Boolean? = null
+    var assistanceCanBeRequestedAt: OffsetDateTime? = null
+    var reminderCanBeSentAt: OffsetDateTime? = null
+    var status: CaseStatus? = null
+    var isSelfService: Boolean? = null
+    var canBeSetOnHold: Boolean? = null
+    var tickets: List<GetConversationQuery.Ticket>? = null
+    var price: GetConversationQuery.Price? = null
+    var priceBuyerPaid: GetConversationQuery.PriceBuyerPaid? = null
+    var priceSellerReceived: GetConversationQuery.PriceSellerReceived? = null
+    var messages: List<GetConversationQuery.Message>? = null
+    var talriTroAction: GetConversationQuery.TalriTroAction? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> hash = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> isRelatedToTalriTroTickets = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> seller = Adapters.obj(`GetConversationQuery_ResponseAdapter$Seller`, false).fromJson(reader, customScalarAdapters)
+        3 -> buyer = Adapters.obj(`GetConversationQuery_ResponseAdapter$Buyer`, false).fromJson(reader, customScalarAdapters)
+        4 -> canReportSeller = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        5 -> caseCanBeClosed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        // Not wrapped in nullable, unlike reminderCanBeSentAt below, and it is also checked as
+        // required at the end.
+        6 -> assistanceCanBeRequestedAt = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
+        7 -> reminderCanBeSentAt = Adapters.nullable(JavaOffsetDateTimeAdapter).fromJson(reader, customScalarAdapters)
+        8 -> status = CaseStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
+        9 -> isSelfService = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        10 -> canBeSetOnHold = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        11 -> tickets = Adapters.list(Adapters.obj(`GetConversationQuery_ResponseAdapter$Ticket`, false)).fromJson(reader, customScalarAdapters)
+        // The true flag buffers this object. Price's adapter depends on that, because it rewinds
+        // the reader to parse the same object a second time as a Money fragment.
+        12 -> price = Adapters.obj(`GetConversationQuery_ResponseAdapter$Price`, true).fromJson(reader, customScalarAdapters)
+        13 -> priceBuyerPaid = Adapters.obj(`GetConversationQuery_ResponseAdapter$PriceBuyerPaid`, true).fromJson(reader, customScalarAdapters)
+        14 -> priceSellerReceived = Adapters.obj(`GetConversationQuery_ResponseAdapter$PriceSellerReceived`, true).fromJson(reader, customScalarAdapters)
+        15 -> messages = Adapters.list(Adapters.obj(`GetConversationQuery_ResponseAdapter$Message`, true)).fromJson(reader, customScalarAdapters)
+        // Optional: it may be absent or null, so there is no check for it at the end.
+        16 -> talriTroAction = Adapters.nullable(Adapters.obj(`GetConversationQuery_ResponseAdapter$TalriTroAction`, false)).fromJson(reader, customScalarAdapters)
+        else -> {
+          // Checks run in field order and stop at the first missing field, so only that name is
+          // reported. The throw ends the branch even if missingField returns. It also lets Kotlin
+          // smart-cast each local to non-null for the constructor.
+          if (hash == null) {
+            FieldAssertions.missingField(reader, "hash")
+            throw NullPointerException()
+          }
+          if (isRelatedToTalriTroTickets == null) {
+            FieldAssertions.missingField(reader, "isRelatedToTalriTroTickets")
+            throw NullPointerException()
+          }
+          if (seller == null) {
+            FieldAssertions.missingField(reader, "seller")
+            throw NullPointerException()
+          }
+          if (buyer == null) {
+            FieldAssertions.missingField(reader, "buyer")
+            throw NullPointerException()
+          }
+          if (canReportSeller == null) {
+            FieldAssertions.missingField(reader, "canReportSeller")
+            throw NullPointerException()
+          }
+          if (caseCanBeClosed == null) {
+            FieldAssertions.missingField(reader, "caseCanBeClosed")
+            throw NullPointerException()
+          }
+          if (assistanceCanBeRequestedAt == null) {
+            FieldAssertions.missingField(reader, "assistanceCanBeRequestedAt")
+            throw NullPointerException()
+          }
+          if (status == null) {
+            FieldAssertions.missingField(reader, "status")
+            throw NullPointerException()
+          }
+          if (isSelfService == null) {
+            FieldAssertions.missingField(reader, "isSelfService")
+            throw NullPointerException()
+          }
+          if (canBeSetOnHold == null) {
+            FieldAssertions.missingField(reader, "canBeSetOnHold")
+            throw NullPointerException()
+          }
+          if (tickets == null) {
+            FieldAssertions.missingField(reader, "tickets")
+            throw NullPointerException()
+          }
+          if (price == null) {
+            FieldAssertions.missingField(reader, "price")
+            throw NullPointerException()
+          }
+          if (priceBuyerPaid == null) {
+            FieldAssertions.missingField(reader, "priceBuyerPaid")
+            throw NullPointerException()
+          }
+          if (priceSellerReceived == null) {
+            FieldAssertions.missingField(reader, "priceSellerReceived")
+            throw NullPointerException()
+          }
+          if (messages == null) {
+            FieldAssertions.missingField(reader, "messages")
+            throw NullPointerException()
+          }
+          // reminderCanBeSentAt and talriTroAction pass through as read and may be null.
+          return GetConversationQuery.OnCase(
+            hash = hash,
+            isRelatedToTalriTroTickets = isRelatedToTalriTroTickets,
+            seller = seller,
+            buyer = buyer,
+            canReportSeller = canReportSeller,
+            caseCanBeClosed = caseCanBeClosed,
+            assistanceCanBeRequestedAt = assistanceCanBeRequestedAt,
+            reminderCanBeSentAt = reminderCanBeSentAt,
+            status = status,
+            isSelfService = isSelfService,
+            canBeSetOnHold = canBeSetOnHold,
+            tickets = tickets,
+            price = price,
+            priceBuyerPaid = priceBuyerPaid,
+            priceSellerReceived = priceSellerReceived,
+            messages = messages,
+            talriTroAction = talriTroAction,
+          )
+        }
+      }
+    }
+  }
+
+  /**
+   * Writes every field in RESPONSE_NAMES order, nullable ones included. Each writer.name call is
+   * directly followed by the value it names.
+   */
+  @Throws(IOException::class)
+  override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.OnCase) {
+    writer.name("hash")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.hash)
+    writer.name("isRelatedToTalriTroTickets")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isRelatedToTalriTroTickets)
+    writer.name("seller")
+    Adapters.obj(`GetConversationQuery_ResponseAdapter$Seller`, false).toJson(writer, customScalarAdapters, value.seller)
+    writer.name("buyer")
+    Adapters.obj(`GetConversationQuery_ResponseAdapter$Buyer`, false).toJson(writer, customScalarAdapters, value.buyer)
+    writer.name("canReportSeller")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.canReportSeller)
+    writer.name("caseCanBeClosed")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.caseCanBeClosed)
+    writer.name("assistanceCanBeRequestedAt")
+    JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.assistanceCanBeRequestedAt)
+    writer.name("reminderCanBeSentAt")
+    Adapters.nullable(JavaOffsetDateTimeAdapter).toJson(writer, customScalarAdapters, value.reminderCanBeSentAt)
+    writer.name("status")
+    CaseStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
+    writer.name("isSelfService")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSelfService)
+    writer.name("canBeSetOnHold")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.canBeSetOnHold)
+    writer.name("tickets")
+    // Elements are not wrapped in nullable, so every ticket in the list must be non-null.
+    Adapters.list(Adapters.obj(`GetConversationQuery_ResponseAdapter$Ticket`, false)).toJson(writer, customScalarAdapters, value.tickets)
+    writer.name("price")
+    Adapters.obj(`GetConversationQuery_ResponseAdapter$Price`, true).toJson(writer, customScalarAdapters, value.price)
+    writer.name("priceBuyerPaid")
+    Adapters.obj(`GetConversationQuery_ResponseAdapter$PriceBuyerPaid`, true).toJson(writer, customScalarAdapters, value.priceBuyerPaid)
+    writer.name("priceSellerReceived")
+    Adapters.obj(`GetConversationQuery_ResponseAdapter$PriceSellerReceived`, true).toJson(writer, customScalarAdapters, value.priceSellerReceived)
+    writer.name("messages")
+    Adapters.list(Adapters.obj(`GetConversationQuery_ResponseAdapter$Message`, true)).toJson(writer, customScalarAdapters, value.messages)
+    writer.name("talriTroAction")
+    Adapters.nullable(Adapters.obj(`GetConversationQuery_ResponseAdapter$TalriTroAction`, false)).toJson(writer, customScalarAdapters, value.talriTroAction)
+  }
+}

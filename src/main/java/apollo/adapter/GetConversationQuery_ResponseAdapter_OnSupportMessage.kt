@@ -1,0 +1,121 @@
+package apollo.adapter
+
+import checks.FieldAssertions
+
+import output.ResponseJsonWriter
+
+import lists.ListUtils
+
+import apollo.GetConversationQuery
+
+import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+
+import java.io.IOException
+import java.time.OffsetDateTime
+
+/**
+ * Reads and writes the support-message variant. As in the case adapter, each name's position in
+ * RESPONSE_NAMES is its branch number in fromJson.
+ */
+object `GetConversationQuery_ResponseAdapter$OnSupportMessage` : Adapter<GetConversationQuery.OnSupportMessage> {
+
+  val RESPONSE_NAMES: List<String> = ListUtils.listOf(
+    "id",
+    "createdAt",
+    "text",
+    "read",
+    "avatar",
+    "name",
+    "attachments",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationQuery.OnSupportMessage {
+    var id: ID? = null
+    var createdAt: OffsetDateTime? = null
+    var text: String? = null
+    var read: Boolean? = null
+    var avatar: String? = null
+    var name: String? = null
+    // There are two levels of nullability here: the whole list may be null or absent, and any
+    // single element may be null.
+    var attachments: List<GetConversationQuery.Attachment?>? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // id goes through idAdapters rather than a built-in scalar adapter, both here and in
+        // toJson.
+        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        1 -> createdAt = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
+        2 -> text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> read = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        4 -> avatar = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> attachments = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(`GetConversationQuery_ResponseAdapter$Attachment`, false)))).fromJson(reader, customScalarAdapters)
+        else -> {
+          // attachments is the only field with no check, so it stays null if absent. A selectName
+          // result outside 0..6 ends the object.
+          if (id == null) {
+            FieldAssertions.missingField(reader, "id")
+            throw NullPointerException()
+          }
+          if (createdAt == null) {
+            FieldAssertions.missingField(reader, "createdAt")
+            throw NullPointerException()
+          }
+          if (text == null) {
+            FieldAssertions.missingField(reader, "text")
+            throw NullPointerException()
+          }
+          if (read == null) {
+            FieldAssertions.missingField(reader, "read")
+            throw NullPointerException()
+          }
+          if (avatar == null) {
+            FieldAssertions.missingField(reader, "avatar")
+            throw NullPointerException()
+          }
+          if (name == null) {
+            FieldAssertions.missingField(reader, "name")
+            throw NullPointerException()
+          }
+          return GetConversationQuery.OnSupportMessage(
+            id = id,
+            createdAt = createdAt,
+            text = text,
+            read = read,
+            avatar = avatar,
+            name = name,
+            attachments = attachments,
+          )
+        }
+      }
+    }
+  }
+
+  /**
+   * Always writes all seven names, with attachments as null when absent. A round trip therefore
+   * turns a missing attachments field into an explicit null.
+   */
+  @Throws(IOException::class)
+  override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.OnSupportMessage) {
+    writer.name("id")
+    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    writer.name("createdAt")
+    JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+    writer.name("text")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+    writer.name("read")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.read)
+    writer.name("avatar")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.avatar)
+    writer.name("name")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("attachments")
+    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(`GetConversationQuery_ResponseAdapter$Attachment`, false)))).toJson(writer, customScalarAdapters, value.attachments)
+  }
+}

@@ -1,0 +1,57 @@
+package apollo.adapter
+
+import support.ListFactory
+
+import checks.FieldAssertions
+
+import output.ResponseJsonWriter
+
+import apollo.GetConversationQuery
+import apollo.fragment.Money
+import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+import java.io.IOException
+
+object `GetConversationQuery_ResponseAdapter$Price` : Adapter<GetConversationQuery.Price> {
+
+  /**
+   * Only __typename is read in this pass. The Money fields are read in a second pass.
+   */
+  val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationQuery.Price {
+    var __typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Moves back to the start of this object so the Money fragment can read it again. This needs
+    // the object to be buffered, as OnCase's obj(..., true) provides.
+    reader.rewind()
+    val moneyImpl: Money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
+    // This is checked only after the fragment has been parsed.
+    if (__typename == null) {
+      FieldAssertions.missingField(reader, "__typename")
+      throw NullPointerException()
+    }
+    return GetConversationQuery.Price(
+      __typename = __typename,
+      __fragment = moneyImpl,
+    )
+  }
+
+  @Throws(IOException::class)
+  override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Price) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    // No name call here: the fragment's fields go straight into the same object after __typename.
+    `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.__fragment)
+  }
+}

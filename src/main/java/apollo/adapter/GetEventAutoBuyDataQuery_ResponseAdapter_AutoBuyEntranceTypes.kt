@@ -1,0 +1,58 @@
+package apollo.adapter
+
+import fieldchecks.MissingFieldReporter
+import jsonwriting.JsonWriter
+import apollo.GetEventAutoBuyDataQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Parses the edges list. Each element goes through the Edge1 adapter and becomes an
+ * EntranceTypeEdge.
+ */
+object `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyEntranceTypes` :
+  Adapter<GetEventAutoBuyDataQuery.AutoBuyEntranceTypes> {
+
+  val RESPONSE_NAMES: List<String> = listOf(
+    "edges"
+  )
+
+  override fun fromJson(
+    reader: JsonReader, customScalarAdapters: CustomScalarAdapters
+  ): GetEventAutoBuyDataQuery.AutoBuyEntranceTypes {
+    var edges: List<GetEventAutoBuyDataQuery.EntranceTypeEdge>? = null
+    // selectName returns the index of a name in RESPONSE_NAMES, so 0 is "edges"; any other result
+    // ends the loop.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> edges =
+          Adapters.a(Adapters.c(`GetEventAutoBuyDataQuery_ResponseAdapter$Edge1`, false)).fromJson(
+              reader,
+              customScalarAdapters
+            )
+        else -> break
+      }
+    }
+    // edges is not defaulted: if it is still null after the scan, MissingFieldReporter is called.
+    return GetEventAutoBuyDataQuery.AutoBuyEntranceTypes(
+      edges = edges
+        ?: MissingFieldReporter.report(
+          reader, "edges"
+        )
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetEventAutoBuyDataQuery.AutoBuyEntranceTypes
+  ) {
+    writer.name("edges")
+    
+    Adapters.a(Adapters.c(`GetEventAutoBuyDataQuery_ResponseAdapter$Edge1`, false)).toJson(
+      writer, customScalarAdapters, value.edges
+    )
+  }
+}

@@ -1,0 +1,68 @@
+package apollo.adapter
+
+import fieldchecks.MissingFieldReporter
+import jsonwriting.JsonWriter
+import apollo.GetEventAutoBuyDataQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Top-level result: node may be null, but viewerAutoBuyEligibility may not.
+ */
+object `GetEventAutoBuyDataQuery_ResponseAdapter$Data` : Adapter<GetEventAutoBuyDataQuery.Data> {
+
+  /**
+   * The position of each name is the index matched in fromJson below, so reordering this list
+   * means renumbering the when branches.
+   */
+  val RESPONSE_NAMES: List<String> = listOf(
+    "node", "viewerAutoBuyEligibility"
+  )
+
+  override fun fromJson(
+    reader: JsonReader, customScalarAdapters: CustomScalarAdapters
+  ): GetEventAutoBuyDataQuery.Data {
+    var node: GetEventAutoBuyDataQuery.EventNode? = null
+    var viewerAutoBuyEligibility: GetEventAutoBuyDataQuery.ViewerAutoBuyEligibility? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> node = Adapters.b(
+          Adapters.c(
+            `GetEventAutoBuyDataQuery_ResponseAdapter$Node`, true
+          )
+        ).fromJson(reader, customScalarAdapters)
+        1 -> viewerAutoBuyEligibility =
+          Adapters.c(`GetEventAutoBuyDataQuery_ResponseAdapter$ViewerAutoBuyEligibility`, false)
+        .fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // node is passed through as read, so a missing node stays null; only viewerAutoBuyEligibility
+    // goes to MissingFieldReporter.
+    return GetEventAutoBuyDataQuery.Data(
+      node = node,
+      viewerAutoBuyEligibility = viewerAutoBuyEligibility
+        ?: MissingFieldReporter.report(
+          reader, "viewerAutoBuyEligibility"
+        )
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventAutoBuyDataQuery.Data
+  ) {
+    // Both names are always written, and "node" is written even when the node is null.
+    writer.name("node")
+    Adapters.b(
+      Adapters.c(
+        `GetEventAutoBuyDataQuery_ResponseAdapter$Node`, true
+      )
+    ).toJson(writer, customScalarAdapters, value.node)
+    writer.name("viewerAutoBuyEligibility")
+    Adapters.c(`GetEventAutoBuyDataQuery_ResponseAdapter$ViewerAutoBuyEligibility`, false).toJson(
+      writer, customScalarAdapters, value.viewerAutoBuyEligibility
+    )
+  }
+}

@@ -1,0 +1,71 @@
+package apollo.adapter
+
+import fieldchecks.MissingFieldReporter
+import jsonwriting.JsonWriter
+import valuewriting.FieldValueWriter
+import apollo.GetEventAutoBuyDataQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Reads isEligible and notices, and both are required.
+ */
+object `GetEventAutoBuyDataQuery_ResponseAdapter$ViewerAutoBuyEligibility` :
+  Adapter<GetEventAutoBuyDataQuery.ViewerAutoBuyEligibility> {
+
+  val RESPONSE_NAMES: List<String> = listOf(
+    "isEligible", "notices"
+  )
+
+  override fun fromJson(
+    reader: JsonReader, customScalarAdapters: CustomScalarAdapters
+  ): GetEventAutoBuyDataQuery.ViewerAutoBuyEligibility {
+    var isEligible: Boolean? = null
+    var notices: List<GetEventAutoBuyDataQuery.NoticeNode>? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> isEligible = Adapters.f.fromJson(reader, customScalarAdapters)
+        // Each notice is parsed by the Notice adapter, which reads __typename and then the Notice
+        // fragment from the same object.
+        1 -> notices = Adapters.a(
+          Adapters.c(
+            `GetEventAutoBuyDataQuery_ResponseAdapter$Notice`, true
+          )
+        ).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // If isEligible or notices is still null after the scan, MissingFieldReporter is called;
+    // neither is defaulted.
+    return GetEventAutoBuyDataQuery.ViewerAutoBuyEligibility(
+      isEligible = isEligible
+        ?: MissingFieldReporter.report(
+          reader, "isEligible"
+        ), notices = notices
+        ?: MissingFieldReporter.report(
+          reader, "notices"
+        )
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetEventAutoBuyDataQuery.ViewerAutoBuyEligibility
+  ) {
+    writer.name("isEligible")
+    // writes isEligible, then the name of the following field
+    FieldValueWriter.writeThenName(
+      value.isEligible, Adapters.f, writer, customScalarAdapters, "notices"
+    )
+    // "notices" is named by the last argument to writeThenName above, so no writer.name call comes
+    // before this one.
+    Adapters.a(
+      Adapters.c(
+        `GetEventAutoBuyDataQuery_ResponseAdapter$Notice`, true
+      )
+    ).toJson(writer, customScalarAdapters, value.notices)
+  }
+}

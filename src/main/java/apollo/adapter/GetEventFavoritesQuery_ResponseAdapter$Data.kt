@@ -1,0 +1,38 @@
+package apollo.adapter
+
+import json.JsonWriter
+import apollo.GetEventFavoritesQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Adapter for the top-level data of GetEventFavoritesQuery. Its only field is "node".
+ */
+public object `GetEventFavoritesQuery_ResponseAdapter$Data` : Adapter<GetEventFavoritesQuery.Data> {
+
+    public val RESPONSE_NAMES: List<String> = listOf("node")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventFavoritesQuery.Data {
+        // Stays null when the response has no "node" key, and Data is then built with a null node.
+        var _node: GetEventFavoritesQuery.Node? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _node = Adapters.b(Adapters.c(`GetEventFavoritesQuery_ResponseAdapter$Node`, true,)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return GetEventFavoritesQuery.Data(
+            node = _node
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventFavoritesQuery.Data) {
+        // The "node" key is written every time, whatever value.node holds.
+        writer.name("node")
+        Adapters.b(Adapters.c(`GetEventFavoritesQuery_ResponseAdapter$Node`, true,)).toJson(writer, customScalarAdapters, value.node)
+    }
+}

@@ -1,0 +1,63 @@
+package apollo.adapter
+
+import json.JsonWriter
+import apollo.GetEventFavoritesQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.e_2
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * For GetEventFavoritesQuery, the node's __typename decides whether the Event-only fields are
+ * read.
+ */
+public object `GetEventFavoritesQuery_ResponseAdapter$Node` : Adapter<GetEventFavoritesQuery.Node> {
+
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventFavoritesQuery.Node {
+        var __typename: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Without __typename the type check below cannot run, so parsing stops with
+        // IllegalStateException.
+        if (__typename == null) {
+            throw IllegalStateException("__typename was not found")
+        }
+
+        // "Event" is the only type listed here.
+        val PossibleTypesSet = e_2.c("Event")
+
+        var _onEvent: GetEventFavoritesQuery.OnEvent? = null
+        
+        // If this check fails, onEvent stays null.
+        if (e_2.a(PossibleTypesSet, customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
+            
+            // Goes back to the start of the object, so OnEvent also sees fields the loop above
+            // passed over.
+            reader.rewind()
+            _onEvent = `GetEventFavoritesQuery_ResponseAdapter$OnEvent`.fromJson(reader, customScalarAdapters)
+        }
+
+
+        return GetEventFavoritesQuery.Node(
+            __typename = __typename!!,
+            onEvent = _onEvent
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventFavoritesQuery.Node) {
+        writer.name("__typename")
+        Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+        
+        // OnEvent's fields go into this same object, and only when onEvent is set.
+        if (value.onEvent != null) `GetEventFavoritesQuery_ResponseAdapter$OnEvent`.toJson(writer, customScalarAdapters, value.onEvent)
+    }
+}

@@ -1,0 +1,39 @@
+package apollo.adapter
+
+import errors.MissingFieldReporter
+import W6.c_2
+import apollo.GetEventMonthsQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
+
+/**
+ * One edge of the months connection; its node is required.
+ */
+object `GetEventMonthsQuery_ResponseAdapter$Edge`: Adapter<GetEventMonthsQuery.Edge> {
+    val RESPONSE_NAMES = listOf("node",)
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventMonthsQuery.Edge {
+        var _node: GetEventMonthsQuery.EdgeNode? = null
+
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // Buffering is off here because the Node1 adapter never rewinds the reader.
+                0 -> _node = `GetEventMonthsQuery_ResponseAdapter$Node1`.obj(false).fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        // A missing node goes to reportMissingField, so the month under each edge is never
+        // optional.
+        return GetEventMonthsQuery.Edge(
+                node = _node ?: MissingFieldReporter.reportMissingField(reader, "node")
+        )
+    }
+
+    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.Edge) {
+        writer.name("node")
+        `GetEventMonthsQuery_ResponseAdapter$Node1`.obj(false).toJson(writer, customScalarAdapters, value.node)
+    }
+}

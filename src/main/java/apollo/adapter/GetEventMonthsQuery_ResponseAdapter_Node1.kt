@@ -1,0 +1,61 @@
+package apollo.adapter
+
+import errors.MissingFieldReporter
+import W6.c_2
+import apollo.GetEventMonthsQuery
+import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+import java.time.OffsetDateTime
+
+/**
+ * Reads one month, made up of its id, first day and list of active days, all of them required.
+ */
+object `GetEventMonthsQuery_ResponseAdapter$Node1`: Adapter<GetEventMonthsQuery.EdgeNode> {
+    /**
+     * The when branches map 0, 1 and 2 to these names, so reordering the list breaks the mapping.
+     */
+    val RESPONSE_NAMES = listOf("id" ,"firstDayOfMonth" ,"activeDays",)
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventMonthsQuery.EdgeNode {
+        var _id: ID? = null
+        var _firstDayOfMonth: OffsetDateTime? = null
+        var _activeDays: List<GetEventMonthsQuery.ActiveDay>? = null
+
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // The id is read and written through idAdapters in both fromJson and toJson.
+                0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+                1 -> _firstDayOfMonth = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
+                // Active days are read unbuffered because their adapter never rewinds; an empty
+                // array gives an empty list.
+                2 -> _activeDays = `GetEventMonthsQuery_ResponseAdapter$ActiveDay`.obj(false).list().fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+
+        // If any of the three fields is missing, it is passed to reportMissingField; none is
+        // defaulted.
+        return GetEventMonthsQuery.EdgeNode(
+                id = _id ?: MissingFieldReporter.reportMissingField(reader, "id"),
+                firstDayOfMonth = _firstDayOfMonth ?: MissingFieldReporter.reportMissingField(reader, "firstDayOfMonth"),
+                activeDays = _activeDays ?: MissingFieldReporter.reportMissingField(reader, "activeDays")
+        )
+    }
+
+    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.EdgeNode) {
+        writer.name("id")
+        idAdapters.toJson(writer, customScalarAdapters, value.id)
+
+        writer.name("firstDayOfMonth")
+        JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.firstDayOfMonth)
+
+        writer.name("activeDays")
+        `GetEventMonthsQuery_ResponseAdapter$ActiveDay`.obj(false).list().toJson(writer, customScalarAdapters, value.activeDays)
+    }
+}

@@ -1,0 +1,56 @@
+package apollo.adapter
+
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetEventProfitShareQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+
+public object `GetEventProfitShareQuery_ResponseAdapter$OnEvent` : Adapter<GetEventProfitShareQuery.OnEvent> {
+
+    /**
+     * A name's position here is its branch number in fromJson: "id" is 0 and
+     * "profitSharePercentageForSeller" is 1. Reordering the list breaks that mapping.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf(
+        "id",
+        "profitSharePercentageForSeller"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventProfitShareQuery.OnEvent {
+        var id: ID? = null
+        var profitSharePercentageForSeller: Double? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // id goes through idAdapters instead of one of the Adapters members.
+                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                1 -> profitSharePercentageForSeller = Adapters.c.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Both fields are checked only after the whole object is read, so their order in the
+        // response does not matter.
+        if (id == null) MissingFieldReporter.missingField(reader, "id")
+        if (profitSharePercentageForSeller == null) MissingFieldReporter.missingField(reader, "profitSharePercentageForSeller")
+
+        return GetEventProfitShareQuery.OnEvent(
+            id = id,
+            profitSharePercentageForSeller = profitSharePercentageForSeller
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventProfitShareQuery.OnEvent) {
+        writer.name("id")
+        idAdapters.toJson(writer, customScalarAdapters, value.id)
+
+        // Written after id, in the same order as RESPONSE_NAMES.
+        writer.name("profitSharePercentageForSeller")
+        Adapters.c.toJson(writer, customScalarAdapters, value.profitSharePercentageForSeller)
+    }
+}

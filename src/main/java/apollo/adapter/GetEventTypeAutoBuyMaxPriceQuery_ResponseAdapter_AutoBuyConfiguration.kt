@@ -1,0 +1,49 @@
+package apollo.adapter
+
+import validation.MissingFieldReporter
+import W6.c_2
+import apollo.GetEventTypeAutoBuyMaxPriceQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * @see   GetEventTypeAutoBuyMaxPriceQuery.AutoBuyConfiguration2
+ */
+object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$AutoBuyConfiguration` : Adapter<GetEventTypeAutoBuyMaxPriceQuery.AutoBuyConfiguration2> {
+  /**
+   * A name's position in this list is the index selectName returns, so it must line up with the
+   * when branches below.
+   */
+  val RESPONSE_NAMES: List<String> = listOf(
+      "maximumPrice"
+  )
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetEventTypeAutoBuyMaxPriceQuery.AutoBuyConfiguration2 {
+    var __maximumPrice: GetEventTypeAutoBuyMaxPriceQuery.MaximumPrice? = null
+    while(true) {
+      // Any result other than 0 ends the loop, because maximumPrice is the only field read here.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __maximumPrice = Adapters.c(`GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$MaximumPrice`,
+            true).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // An absent maximumPrice goes through MissingFieldReporter instead of reaching the constructor
+    // as null.
+    return GetEventTypeAutoBuyMaxPriceQuery.AutoBuyConfiguration2(
+      maximumPrice = __maximumPrice ?: MissingFieldReporter.missingField(reader, "maximumPrice")
+    )
+  }
+
+  override fun toJson(
+    writer: c_2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetEventTypeAutoBuyMaxPriceQuery.AutoBuyConfiguration2,
+  ) {
+    writer.name("maximumPrice")
+    Adapters.c(`GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$MaximumPrice`, true).toJson(writer,
+        customScalarAdapters, value.maximumPrice)
+  }
+}

@@ -1,0 +1,43 @@
+package apollo.adapter
+
+import W6.c_2
+import apollo.GetEventTypeAutoBuyMaxPriceQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$Data` : Adapter<GetEventTypeAutoBuyMaxPriceQuery.Data> {
+  /**
+   * Index 0 here is the "node" branch in fromJson, so keep the list and the when in step.
+   */
+  val RESPONSE_NAMES: List<String> = listOf(
+      "node"
+  )
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetEventTypeAutoBuyMaxPriceQuery.Data {
+    var __node: GetEventTypeAutoBuyMaxPriceQuery.Node? = null
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __node = Adapters.b(Adapters.c(`GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$Node`,
+            true)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // node has no missing-field check, so a response without the key builds Data with a null node.
+    return GetEventTypeAutoBuyMaxPriceQuery.Data(
+      node = __node
+    )
+  }
+
+  override fun toJson(
+    writer: c_2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetEventTypeAutoBuyMaxPriceQuery.Data,
+  ) {
+    // The "node" name is always written, even when value.node is null.
+    writer.name("node")
+    Adapters.b(Adapters.c(`GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$Node`,
+        true)).toJson(writer, customScalarAdapters, value.node)
+  }
+}

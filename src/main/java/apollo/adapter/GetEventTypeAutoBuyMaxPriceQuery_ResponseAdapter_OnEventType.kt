@@ -1,0 +1,59 @@
+package apollo.adapter
+
+import validation.MissingFieldReporter
+import W6.c_2
+import apollo.GetEventTypeAutoBuyMaxPriceQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+
+/**
+ * @see   GetEventTypeAutoBuyMaxPriceQuery.OnEventType
+ */
+object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$OnEventType` : Adapter<GetEventTypeAutoBuyMaxPriceQuery.OnEventType> {
+  /**
+   * Order matters: index 0 is id and index 1 is autoBuyConfiguration in the when below.
+   */
+  val RESPONSE_NAMES: List<String> = listOf(
+      "id", "autoBuyConfiguration"
+  )
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetEventTypeAutoBuyMaxPriceQuery.OnEventType {
+    var __id: ID? = null
+    var __autoBuyConfiguration: GetEventTypeAutoBuyMaxPriceQuery.AutoBuyConfiguration2? = null
+    // Keys may come in any order. The loop ends when selectName returns anything other than 0 or
+    // 1.
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __id = idAdapters.fromJson(reader, customScalarAdapters)
+        1 -> __autoBuyConfiguration =
+            Adapters.b(Adapters.c(`GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$AutoBuyConfiguration`,
+            false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // id is required and goes through MissingFieldReporter when absent. autoBuyConfiguration has
+    // no such check and stays null if its key is missing.
+    return GetEventTypeAutoBuyMaxPriceQuery.OnEventType(
+      id = __id ?: MissingFieldReporter.missingField(reader, "id"),
+      autoBuyConfiguration = __autoBuyConfiguration
+    )
+  }
+
+  override fun toJson(
+    writer: c_2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetEventTypeAutoBuyMaxPriceQuery.OnEventType,
+  ) {
+    // Names are always written as id, then autoBuyConfiguration, even when autoBuyConfiguration is
+    // null.
+    writer.name("id")
+    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    writer.name("autoBuyConfiguration")
+    Adapters.b(Adapters.c(`GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$AutoBuyConfiguration`,
+        false)).toJson(writer, customScalarAdapters, value.autoBuyConfiguration)
+  }
+}

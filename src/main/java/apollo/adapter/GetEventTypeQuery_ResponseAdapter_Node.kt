@@ -1,0 +1,57 @@
+package apollo.adapter
+
+import W6.c_2
+import apollo.GetEventTypeQuery
+import apollo.fragment.EventType
+import apollo.fragment.`EventTypeImpl_ResponseAdapter$EventType`
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.e_2
+import com.apollographql.apollo.api.json.JsonReader
+
+object `GetEventTypeQuery_ResponseAdapter$Node` : Adapter<GetEventTypeQuery.Node> {
+  val RESPONSE_NAMES: List<String> = listOf(
+      "__typename"
+  )
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetEventTypeQuery.Node {
+    var typename: String? = null
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    val typename_ = typename
+    // Throws IllegalStateException with this message when no __typename was read.
+    checkNotNull(typename_) {
+      "__typename was not found"
+    }
+    var eventType: EventType? = null
+    // The EventType fragment is parsed only when this check on "EventType" and the typename
+    // passes. Otherwise eventType stays null.
+    if (e_2.a(e_2.c("EventType"), customScalarAdapters.falseVariables, typename_,
+        customScalarAdapters.deferredFragmentIdentifiers)) {
+      // Rewind so the fragment adapter reads the whole object, not just what follows __typename.
+      reader.rewind()
+      eventType = `EventTypeImpl_ResponseAdapter$EventType`.fromJson(reader, customScalarAdapters)
+    }
+
+    return GetEventTypeQuery.Node(
+      typename = typename_,
+      eventType = eventType
+    )
+  }
+
+  override fun toJson(
+    writer: c_2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetEventTypeQuery.Node,
+  ) {
+    writer.name("__typename")
+    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    // Fragment fields are written into this same object only when eventType was set.
+    value.eventType?.let { `EventTypeImpl_ResponseAdapter$EventType`.toJson(writer, customScalarAdapters, it) }
+  }
+}

@@ -1,0 +1,48 @@
+package apollo.adapter
+
+import app.events.support.ListFactory
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetFollowSuggestionsQuery
+import apollo.fragment.`SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+object `GetFollowSuggestionsQuery_ResponseAdapter$Node` : Adapter<GetFollowSuggestionsQuery.FollowSuggestionNode> {
+  val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+
+  /**
+   * Reads the same object twice: first the loop picks out __typename, then after the rewind the
+   * fragment adapter reads the fields again.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFollowSuggestionsQuery.FollowSuggestionNode {
+    var __typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The rewind returns to the start of the object so the fragment adapter sees all of its
+    // fields. It relies on the buffered reader the Edge adapter sets up.
+    reader.rewind()
+    val socialProfileTileInfo = `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(reader, customScalarAdapters)
+
+    return GetFollowSuggestionsQuery.FollowSuggestionNode(
+        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        socialProfileTileInfo = socialProfileTileInfo
+    )
+  }
+
+  /**
+   * This opens no braces of its own. __typename and the fragment fields are written into the one
+   * object around this call.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowSuggestionsQuery.FollowSuggestionNode) {
+    writer.name("__typename")
+    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+    `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer, customScalarAdapters, value.socialProfileTileInfo)
+  }
+}

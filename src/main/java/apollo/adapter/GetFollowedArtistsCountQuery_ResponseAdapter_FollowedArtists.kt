@@ -1,0 +1,37 @@
+package apollo.adapter
+
+import app.events.support.ListFactory
+import json.JsonWriter
+import apollo.GetFollowedArtistsCountQuery
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+object `GetFollowedArtistsCountQuery_ResponseAdapter$FollowedArtists` : Adapter<GetFollowedArtistsCountQuery.FollowedArtists> {
+  val RESPONSE_NAMES: List<String> = ListFactory.listOf("totalCount")
+
+  /**
+   * totalCount has no missing-field check, so an absent key leaves it null and FollowedArtists
+   * accepts that.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFollowedArtistsCountQuery.FollowedArtists {
+    var totalCount: Int? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> totalCount = Adapters.k.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return GetFollowedArtistsCountQuery.FollowedArtists(
+        totalCount = totalCount
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowedArtistsCountQuery.FollowedArtists) {
+    // The "totalCount" name is always written, even when the value is null.
+    writer.name("totalCount")
+    Adapters.k.toJson(writer, customScalarAdapters, value.totalCount)
+  }
+}

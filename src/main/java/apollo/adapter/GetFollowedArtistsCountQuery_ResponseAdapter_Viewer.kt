@@ -1,0 +1,40 @@
+package apollo.adapter
+
+import app.events.support.ListFactory
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetFollowedArtistsCountQuery
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+object `GetFollowedArtistsCountQuery_ResponseAdapter$Viewer` : Adapter<GetFollowedArtistsCountQuery.FollowedArtistsViewer> {
+  val RESPONSE_NAMES: List<String> = ListFactory.listOf("followedArtists")
+
+  /**
+   * A present viewer must carry "followedArtists", although Data allows the viewer itself to be
+   * null.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFollowedArtistsCountQuery.FollowedArtistsViewer {
+    var followedArtists: GetFollowedArtistsCountQuery.FollowedArtists? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Read unbuffered, because nothing below this level rewinds the reader.
+        0 -> followedArtists = Adapters.obj(`GetFollowedArtistsCountQuery_ResponseAdapter$FollowedArtists`, false).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // An absent "followedArtists" goes to MissingFieldReporter, while a missing totalCount inside
+    // it is allowed.
+    return GetFollowedArtistsCountQuery.FollowedArtistsViewer(
+        followedArtists = followedArtists ?: MissingFieldReporter.missingField(reader, "followedArtists")
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowedArtistsCountQuery.FollowedArtistsViewer) {
+    writer.name("followedArtists")
+    Adapters.obj(`GetFollowedArtistsCountQuery_ResponseAdapter$FollowedArtists`, false).toJson(writer, customScalarAdapters, value.followedArtists)
+  }
+}

@@ -1,0 +1,89 @@
+package apollo.adapter
+
+import apollo.GetFollowedArtistsQuery
+import apollo.fragment.ArtistConnectionImpl_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import errors.missingField
+import json.JsonWriter
+
+object GetFollowedArtistsQuery_ResponseAdapter {
+  object Data : Adapter<GetFollowedArtistsQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("viewer")
+    
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFollowedArtistsQuery.Data {
+      var _viewer: GetFollowedArtistsQuery.Viewer2? = null
+      while (true) {
+        // The loop ends on any result other than 0.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _viewer = Adapters.b(Adapters.c(Viewer, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Unlike followedArtists, a missing viewer is not an error and yields Data with a null
+      // viewer.
+      return GetFollowedArtistsQuery.Data(_viewer)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowedArtistsQuery.Data) {
+      writer.name("viewer")
+      Adapters.b(Adapters.c(Viewer, false)).toJson(writer, customScalarAdapters, value.viewer)
+    }
+  }
+
+  object FollowedArtists : Adapter<GetFollowedArtistsQuery.FollowedArtists> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+    
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFollowedArtistsQuery.FollowedArtists {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The loop above consumes this object's fields. Rewinding lets the fragment adapter read the
+      // same object again from its start, so __typename must be captured before this line.
+      reader.rewind()
+      val artistConnection = ArtistConnectionImpl_ResponseAdapter.ArtistConnection.fromJson(reader, customScalarAdapters)
+
+      // A response without __typename fails here through missingField instead of producing an
+      // object with a null typename.
+      return GetFollowedArtistsQuery.FollowedArtists(
+        __typename = __typename ?: missingField(reader, "__typename"),
+        artistConnection = artistConnection
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowedArtistsQuery.FollowedArtists) {
+      writer.name("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      // No name is written first, so the fragment's fields go into the same object right after
+      // __typename rather than under a nested key.
+      ArtistConnectionImpl_ResponseAdapter.ArtistConnection.toJson(writer, customScalarAdapters, value.artistConnection)
+    }
+  }
+
+  object Viewer : Adapter<GetFollowedArtistsQuery.Viewer2> {
+    val RESPONSE_NAMES: List<String> = listOf("followedArtists")
+    
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFollowedArtistsQuery.Viewer2 {
+      var _followedArtists: GetFollowedArtistsQuery.FollowedArtists? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _followedArtists = Adapters.c(FollowedArtists, true).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // followedArtists is required: its absence fails through missingField.
+      return GetFollowedArtistsQuery.Viewer2(followedArtists = _followedArtists ?: missingField(reader, "followedArtists"))
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowedArtistsQuery.Viewer2) {
+      writer.name("followedArtists")
+      Adapters.c(FollowedArtists, true).toJson(writer, customScalarAdapters, value.followedArtists)
+    }
+  }
+}

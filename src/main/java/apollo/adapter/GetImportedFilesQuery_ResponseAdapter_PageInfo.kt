@@ -1,0 +1,52 @@
+package apollo.adapter
+
+import validation.MissingFieldReporter
+
+import json.JsonWriter
+
+import apollo.GetImportedFilesQuery
+import apollo.fragment.PageInfoImpl_ResponseAdapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Mirrors the Node adapter. It reads __typename, rewinds, and lets the PageInfo fragment adapter
+ * read the whole object.
+ */
+internal object `GetImportedFilesQuery_ResponseAdapter$PageInfo` : Adapter<GetImportedFilesQuery.PageInfoData> {
+    val RESPONSE_NAMES = listOf(
+        "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetImportedFilesQuery.PageInfoData {
+        var typename: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Rewinding needs the buffered reader supplied by obj(true) in the ImportedFiles adapter.
+        reader.rewind()
+        val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(
+            reader,
+            customScalarAdapters
+        )
+        return GetImportedFilesQuery.PageInfoData(
+            typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            pageInfo = pageInfo
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetImportedFilesQuery.PageInfoData) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // The fragment's fields go into the same object right after __typename.
+        PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
+    }
+}

@@ -1,0 +1,43 @@
+package apollo.adapter
+
+import validation.MissingFieldReporter
+
+import json.JsonWriter
+
+import apollo.GetImportedFilesQuery
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
+
+/**
+ * Reads the viewer object, which must contain importedFiles.
+ */
+internal object `GetImportedFilesQuery_ResponseAdapter$Viewer` : Adapter<GetImportedFilesQuery.Viewer2> {
+    val RESPONSE_NAMES = listOf(
+        "importedFiles"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetImportedFilesQuery.Viewer2 {
+        var importedFiles: GetImportedFilesQuery.ImportedFiles? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // importedFiles is not buffered, because its own adapter never rewinds.
+                0 -> importedFiles = `GetImportedFilesQuery_ResponseAdapter$ImportedFiles`.obj(false)
+                    .fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return GetImportedFilesQuery.Viewer2(
+            importedFiles = importedFiles ?: MissingFieldReporter.missingField(reader, "importedFiles")
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetImportedFilesQuery.Viewer2) {
+        writer.name("importedFiles")
+        `GetImportedFilesQuery_ResponseAdapter$ImportedFiles`.obj(false).toJson(writer, customScalarAdapters, value.importedFiles)
+    }
+}

@@ -1,0 +1,46 @@
+package apollo.adapter
+
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetListingQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object `GetListingQuery_ResponseAdapter$BuyerWarning` : Adapter<GetListingQuery.BuyerWarning> {
+
+    val RESPONSE_NAMES: List<String> = listOf(
+        "message"
+    )
+
+    /**
+     * message stays null only if the key never matched. That case is reported below, and the null
+     * is still passed to BuyerWarning.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetListingQuery.BuyerWarning {
+        var message: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        if (message == null) {
+            MissingFieldReporter.missingField(reader, "message")
+        }
+
+        return GetListingQuery.BuyerWarning(
+            message
+        )
+    }
+
+    /**
+     * Writes only the name and value. This adapter never opens or closes the enclosing object.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingQuery.BuyerWarning) {
+        writer.name("message")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    }
+}

@@ -1,0 +1,54 @@
+package apollo.adapter
+
+import json.JsonWriter
+import apollo.GetListingQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * @see [GetListingQuery.Data]
+ */
+object `GetListingQuery_ResponseAdapter$Data` : Adapter<GetListingQuery.Data> {
+
+    /**
+     * Order fixes the indices in fromJson: "listing" is 0 and "viewer" is 1.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+        "listing",
+        "viewer"
+    )
+
+    /**
+     * No missing-field checks here. Both fields are nullable, so an absent key and an explicit
+     * null both yield null.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetListingQuery.Data {
+        var listing: GetListingQuery.Listing? = null
+        var viewer: GetListingQuery.Viewer2? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // false means the nested object is not buffered before the listing adapter reads
+                // it.
+                0 -> listing = Adapters.nullable(Adapters.obj(`GetListingQuery_ResponseAdapter$Listing`, false)).fromJson(reader, customScalarAdapters)
+                1 -> viewer = Adapters.nullable(Adapters.obj(`GetListingQuery_ResponseAdapter$Viewer`, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return GetListingQuery.Data(
+            listing = listing,
+            viewer = viewer
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingQuery.Data) {
+        // Null values are still written, as JSON null under their names.
+        writer.name("listing")
+        Adapters.nullable(Adapters.obj(`GetListingQuery_ResponseAdapter$Listing`, false)).toJson(writer, customScalarAdapters, value.listing)
+
+        writer.name("viewer")
+        Adapters.nullable(Adapters.obj(`GetListingQuery_ResponseAdapter$Viewer`, false)).toJson(writer, customScalarAdapters, value.viewer)
+    }
+}

@@ -1,0 +1,119 @@
+package apollo.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+import json.JsonWriter
+import validation.MissingFieldReporter
+import util.ListFactory
+import apollo.GetListingQuery
+import java.time.OffsetDateTime
+
+/**
+ * Maps the event-type object of a listing to EventType2 and back, one JSON key per constructor
+ * field.
+ */
+public object GetListingQuery_ResponseAdapter_EventType : Adapter<GetListingQuery.EventType2> {
+    /**
+     * selectName returns a position in this list, so the when branches below depend on this exact
+     * order. Append new names at the end and give each a matching branch.
+     */
+    public val RESPONSE_NAMES: List<String> = ListFactory.of("id", "title", "slug",
+        "availableTicketsCount", "startDate", "endDate", "bundledTickets", "buyerWarning")
+
+    public override fun fromJson(reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters): GetListingQuery.EventType2 {
+        var id: ID? = null
+        var title: String? = null
+        var slug: String? = null
+        var availableTicketsCount: Int? = null
+        var startDate: OffsetDateTime? = null
+        var endDate: OffsetDateTime? = null
+        var bundledTickets: GetListingQuery.BundledTicketsWrapper? = null
+        var buyerWarning: GetListingQuery.BuyerWarning? = null
+        // Keys may arrive in any order, and a repeated key overwrites the earlier value. Any index
+        // without a branch ends the loop.
+        while(true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                1 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
+                2 -> slug = Adapters.a.fromJson(reader, customScalarAdapters)
+                3 -> availableTicketsCount = Adapters.b.fromJson(reader, customScalarAdapters)
+                4 -> startDate =
+                    com.apollographql.adapter.core.JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
+                5 -> endDate =
+                    Adapters.b(com.apollographql.adapter.core.JavaOffsetDateTimeAdapter).fromJson(reader, customScalarAdapters)
+                6 ->
+                    bundledTickets =
+                    Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_BundledTickets, true)).fromJson(reader, customScalarAdapters)
+                7 ->
+                    buyerWarning = Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_BuyerWarning, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // These checks run only after the loop has consumed the whole object. endDate,
+        // bundledTickets and buyerWarning are never checked and may stay null.
+        if (id == null) {
+          throw MissingFieldReporter.missingField(reader, "id")
+        }
+        if (title == null) {
+          throw MissingFieldReporter.missingField(reader, "title")
+        }
+        if (slug == null) {
+          throw MissingFieldReporter.missingField(reader, "slug")
+        }
+        if (availableTicketsCount == null) {
+          throw MissingFieldReporter.missingField(reader, "availableTicketsCount")
+        }
+        if (startDate == null) {
+          throw MissingFieldReporter.missingField(reader, "startDate")
+        }
+        return GetListingQuery.EventType2(
+          id = id,
+          title = title,
+          slug = slug,
+          availableTicketsCount = availableTicketsCount,
+          startDate = startDate,
+          endDate = endDate,
+          bundledTickets = bundledTickets,
+          buyerWarning = buyerWarning
+        )
+    }
+
+    /**
+     * Writes only name and value pairs, in RESPONSE_NAMES order. No object is opened here, so the
+     * caller owns the enclosing object.
+     */
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+            value: GetListingQuery.EventType2) {
+        writer.name("id")
+        idAdapters.toJson(writer, customScalarAdapters, value.id)
+
+        writer.name("title")
+        Adapters.a.toJson(writer, customScalarAdapters, value.title)
+
+        writer.name("slug")
+        Adapters.a.toJson(writer, customScalarAdapters, value.slug)
+
+        writer.name("availableTicketsCount")
+        Adapters.b.toJson(writer, customScalarAdapters, value.availableTicketsCount)
+
+        writer.name("startDate")
+        com.apollographql.adapter.core.JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters,
+                value.startDate)
+
+        writer.name("endDate")
+        Adapters.b(com.apollographql.adapter.core.JavaOffsetDateTimeAdapter).toJson(writer, customScalarAdapters, value.endDate)
+
+        // Each field uses the same adapter chain as its fromJson branch; change both together or
+        // round trips drift.
+        writer.name("bundledTickets")
+        Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_BundledTickets, true)).toJson(writer, customScalarAdapters, value.bundledTickets)
+
+        writer.name("buyerWarning")
+        Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_BuyerWarning, false)).toJson(writer, customScalarAdapters, value.buyerWarning)
+    }
+}

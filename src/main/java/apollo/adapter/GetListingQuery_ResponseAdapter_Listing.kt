@@ -1,0 +1,216 @@
+package apollo.adapter
+
+import graphql.ListingStatus
+import apollo.GetListingQuery
+import apollo.type.adapter.ListingStatus_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+import json.JsonWriter
+import validation.MissingFieldReporter
+import util.ListFactory
+
+/**
+ * Adapter for the listing itself. Its nested eventType is handled by
+ * GetListingQuery_ResponseAdapter_EventType.
+ */
+public object GetListingQuery_ResponseAdapter_Listing : Adapter<GetListingQuery.Listing> {
+    /**
+     * Seventeen names, indices 0 to 16, each matched by position to a when branch below.
+     * Reordering this list without the branches assigns values to the wrong fields.
+     */
+    public val RESPONSE_NAMES: List<String> = ListFactory.of("id", "hash", "status",
+        "description", "isSecureSwapAvailable", "ticketsHaveAttachments", "numberOfTicketsStillForSale",
+        "uri", "price", "priceInPreferredCurrency", "seller", "dateRange", "tickets", "event",
+        "eventType", "hasTicketTransfer", "organizerResale")
+
+    public override fun fromJson(reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters): GetListingQuery.Listing {
+        var id: ID? = null
+        var hash: String? = null
+        var status: ListingStatus? = null
+        var description: String? = null
+        var isSecureSwapAvailable: Boolean? = null
+        var ticketsHaveAttachments: Boolean? = null
+        var numberOfTicketsStillForSale: Int? = null
+        var uri: GetListingQuery.ListingUri? = null
+        var price: GetListingQuery.ListingPrice? = null
+        var priceInPreferredCurrency: GetListingQuery.PreferredPrice? = null
+        var seller: GetListingQuery.Seller? = null
+        var dateRange: GetListingQuery.DateRange2? = null
+        var tickets: GetListingQuery.ListingTickets? = null
+        var event: GetListingQuery.Event2? = null
+        var eventType: GetListingQuery.EventType2? = null
+        var hasTicketTransfer: Boolean? = null
+        var organizerResale: GetListingQuery.ListingOrganizerResale? = null
+        // Key order in the input does not matter. A repeated key keeps the last value, and any
+        // index without a branch ends the loop.
+        while(true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                1 -> hash = Adapters.i.fromJson(reader, customScalarAdapters)
+                2 -> status = ListingStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
+                3 -> description = Adapters.i.fromJson(reader, customScalarAdapters)
+                4 -> isSecureSwapAvailable = Adapters.f.fromJson(reader, customScalarAdapters)
+                5 -> ticketsHaveAttachments = Adapters.f.fromJson(reader, customScalarAdapters)
+                6 -> numberOfTicketsStillForSale = Adapters.b.fromJson(reader, customScalarAdapters)
+                // uri, seller and organizerResale pass true here and the other nested objects pass
+                // false. toJson passes the same value for each field, and the two sides must stay
+                // matched.
+                7 ->
+                    uri = Adapters.c(GetListingQuery_ResponseAdapter_Uri, true).fromJson(reader, customScalarAdapters)
+                8 -> price =
+                    Adapters.c(GetListingQuery_ResponseAdapter_Price, false).fromJson(reader, customScalarAdapters)
+                9 -> priceInPreferredCurrency =
+                    Adapters.c(GetListingQuery_ResponseAdapter_PriceInPreferredCurrency,
+                    false).fromJson(reader, customScalarAdapters)
+                10 ->
+                    seller = Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_Seller, true)).fromJson(reader, customScalarAdapters)
+                11 ->
+                    dateRange = Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_DateRange, false)).fromJson(reader, customScalarAdapters)
+                12 -> tickets =
+                    Adapters.c(GetListingQuery_ResponseAdapter_Tickets, false).fromJson(reader, customScalarAdapters)
+                13 -> event =
+                    Adapters.c(GetListingQuery_ResponseAdapter_Event, false).fromJson(reader, customScalarAdapters)
+                // A nested event type that lacks id, title, slug, availableTicketsCount or
+                // startDate throws inside this call, so the listing parse fails too.
+                14 -> eventType =
+                    Adapters.c(GetListingQuery_ResponseAdapter_EventType, false).fromJson(reader, customScalarAdapters)
+                15 -> hasTicketTransfer = Adapters.f.fromJson(reader, customScalarAdapters)
+                16 ->
+                    organizerResale = Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_OrganizerResale, true)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Twelve fields are required and are checked in this order, so the first one missing is
+        // the one reported. hash, description, seller, dateRange and organizerResale may be null
+        // in the result.
+        if (id == null) {
+          throw MissingFieldReporter.missingField(reader, "id")
+        }
+        if (status == null) {
+          throw MissingFieldReporter.missingField(reader, "status")
+        }
+        if (isSecureSwapAvailable == null) {
+          throw MissingFieldReporter.missingField(reader, "isSecureSwapAvailable")
+        }
+        if (ticketsHaveAttachments == null) {
+          throw MissingFieldReporter.missingField(reader, "ticketsHaveAttachments")
+        }
+        if (numberOfTicketsStillForSale == null) {
+          throw MissingFieldReporter.missingField(reader, "numberOfTicketsStillForSale")
+        }
+        if (uri == null) {
+          throw MissingFieldReporter.missingField(reader, "uri")
+        }
+        if (price == null) {
+          throw MissingFieldReporter.missingField(reader, "price")
+        }
+        if (priceInPreferredCurrency == null) {
+          throw MissingFieldReporter.missingField(reader, "priceInPreferredCurrency")
+        }
+        if (tickets == null) {
+          throw MissingFieldReporter.missingField(reader, "tickets")
+        }
+        if (event == null) {
+          throw MissingFieldReporter.missingField(reader, "event")
+        }
+        if (eventType == null) {
+          throw MissingFieldReporter.missingField(reader, "eventType")
+        }
+        if (hasTicketTransfer == null) {
+          throw MissingFieldReporter.missingField(reader, "hasTicketTransfer")
+        }
+        return GetListingQuery.Listing(
+          id = id,
+          hash = hash,
+          status = status,
+          description = description,
+          isSecureSwapAvailable = isSecureSwapAvailable,
+          ticketsHaveAttachments = ticketsHaveAttachments,
+          numberOfTicketsStillForSale = numberOfTicketsStillForSale,
+          uri = uri,
+          price = price,
+          priceInPreferredCurrency = priceInPreferredCurrency,
+          seller = seller,
+          dateRange = dateRange,
+          tickets = tickets,
+          event = event,
+          eventType = eventType,
+          hasTicketTransfer = hasTicketTransfer,
+          organizerResale = organizerResale
+        )
+    }
+
+    /**
+     * Writes name and value pairs in the same order as RESPONSE_NAMES. The enclosing object is not
+     * opened or closed here.
+     */
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+            value: GetListingQuery.Listing) {
+        writer.name("id")
+        idAdapters.toJson(writer, customScalarAdapters, value.id)
+
+        writer.name("hash")
+        Adapters.i.toJson(writer, customScalarAdapters, value.hash)
+
+        writer.name("status")
+        ListingStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
+
+        writer.name("description")
+        Adapters.i.toJson(writer, customScalarAdapters, value.description)
+
+        writer.name("isSecureSwapAvailable")
+        Adapters.f.toJson(writer, customScalarAdapters, value.isSecureSwapAvailable)
+
+        writer.name("ticketsHaveAttachments")
+        Adapters.f.toJson(writer, customScalarAdapters, value.ticketsHaveAttachments)
+
+        writer.name("numberOfTicketsStillForSale")
+        Adapters.b.toJson(writer, customScalarAdapters, value.numberOfTicketsStillForSale)
+
+        writer.name("uri")
+        Adapters.c(GetListingQuery_ResponseAdapter_Uri,
+                true).toJson(writer, customScalarAdapters, value.uri)
+
+        writer.name("price")
+        Adapters.c(GetListingQuery_ResponseAdapter_Price,
+                false).toJson(writer, customScalarAdapters, value.price)
+
+        writer.name("priceInPreferredCurrency")
+        Adapters.c(GetListingQuery_ResponseAdapter_PriceInPreferredCurrency,
+                false).toJson(writer, customScalarAdapters, value.priceInPreferredCurrency)
+
+        writer.name("seller")
+        Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_Seller,
+                true)).toJson(writer, customScalarAdapters, value.seller)
+
+        writer.name("dateRange")
+        Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_DateRange,
+                false)).toJson(writer, customScalarAdapters, value.dateRange)
+
+        writer.name("tickets")
+        Adapters.c(GetListingQuery_ResponseAdapter_Tickets,
+                false).toJson(writer, customScalarAdapters, value.tickets)
+
+        writer.name("event")
+        Adapters.c(GetListingQuery_ResponseAdapter_Event,
+                false).toJson(writer, customScalarAdapters, value.event)
+
+        // Written with the same EventType adapter and argument used in fromJson, so the nested
+        // object keeps one shape in both directions.
+        writer.name("eventType")
+        Adapters.c(GetListingQuery_ResponseAdapter_EventType,
+                false).toJson(writer, customScalarAdapters, value.eventType)
+
+        writer.name("hasTicketTransfer")
+        Adapters.f.toJson(writer, customScalarAdapters, value.hasTicketTransfer)
+
+        writer.name("organizerResale")
+        Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_OrganizerResale,
+                true)).toJson(writer, customScalarAdapters, value.organizerResale)
+    }
+}

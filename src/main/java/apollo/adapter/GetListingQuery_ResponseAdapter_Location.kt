@@ -1,0 +1,55 @@
+package apollo.adapter
+
+import apollo.GetListingQuery
+import apollo.fragment.LocationImpl_ResponseAdapter_Location
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import json.JsonWriter
+import validation.MissingFieldReporter
+import lists.SingletonListFactory
+
+/**
+ * Reads only __typename itself. All other location fields come from the location fragment, which
+ * is read from the same JSON object.
+ */
+public object GetListingQuery_ResponseAdapter_Location : Adapter<GetListingQuery.EventLocation> {
+    public val RESPONSE_NAMES: List<String> = SingletonListFactory.of("__typename")
+
+    public override fun fromJson(reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters): GetListingQuery.EventLocation {
+        var __typename: String? = null
+        while(true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // The fragment adapter reads the same object again from its start
+        reader.rewind()
+        val location = LocationImpl_ResponseAdapter_Location.fromJson(reader,
+                customScalarAdapters)
+
+        // This check runs after the fragment parse, so an error raised inside the fragment adapter
+        // surfaces before a missing __typename is reported.
+        if (__typename == null) {
+          throw MissingFieldReporter.missingField(reader, "__typename")
+        }
+        return GetListingQuery.EventLocation(
+          __typename = __typename,
+          location = location
+        )
+    }
+
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+            value: GetListingQuery.EventLocation) {
+        writer.name("__typename")
+        Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+
+        // The fragment's fields go into the same object right after __typename, with no nested
+        // key. This mirrors fromJson, which reads both from one object.
+        LocationImpl_ResponseAdapter_Location.toJson(writer, customScalarAdapters, value.location)
+    }
+}

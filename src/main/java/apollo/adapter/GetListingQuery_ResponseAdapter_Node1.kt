@@ -1,0 +1,42 @@
+package apollo.adapter
+
+import apollo.GetListingQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import json.JsonWriter
+import validation.MissingFieldReporter
+import lists.SingletonListFactory
+
+/**
+ * Adapter for a tag node whose only field, name, is required.
+ */
+public object GetListingQuery_ResponseAdapter_Node1 : Adapter<GetListingQuery.TagNode> {
+    public val RESPONSE_NAMES: List<String> = SingletonListFactory.of("name")
+
+    public override fun fromJson(reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters): GetListingQuery.TagNode {
+        var name: String? = null
+        // Only index 0 has a branch, so any other result ends the loop.
+        while(true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Only null is rejected here, so an empty name still passes this check.
+        if (name == null) {
+          throw MissingFieldReporter.missingField(reader, "name")
+        }
+        return GetListingQuery.TagNode(
+          name = name
+        )
+    }
+
+    public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+            value: GetListingQuery.TagNode) {
+        writer.name("name")
+        Adapters.a.toJson(writer, customScalarAdapters, value.name)
+    }
+}

@@ -1,0 +1,51 @@
+package apollo.adapter
+
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetListingQuery
+import apollo.fragment.MoneyImpl_ResponseAdapter_Money
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Same layout as the SellerPrice adapter, but builds PreferredSellerPrice.
+ */
+object GetListingQuery_ResponseAdapter_SellerPrice1 : Adapter<GetListingQuery.PreferredSellerPrice> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetListingQuery.PreferredSellerPrice {
+        var typename: String? = null
+        
+        // Only index 0 is handled; any other selectName result stops reading names.
+        while(true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The fragment reads its fields from the same object again
+        reader.rewind()
+        val money = MoneyImpl_ResponseAdapter_Money.fromJson(reader, customScalarAdapters) 
+        // A null __typename is reported through MissingFieldReporter, then NullPointerException is
+        // thrown.
+        if (typename == null) {
+            MissingFieldReporter.report(reader, "__typename") 
+            throw NullPointerException()
+        }
+        return GetListingQuery.PreferredSellerPrice(
+            money = money,
+            typename = typename
+            
+        )
+    }
+    
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingQuery.PreferredSellerPrice) {
+        writer.name("__typename") 
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        
+        // Written after __typename and without beginObject, so both share one JSON object.
+        MoneyImpl_ResponseAdapter_Money.toJson(writer, customScalarAdapters, value.money) 
+        }
+        
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+}

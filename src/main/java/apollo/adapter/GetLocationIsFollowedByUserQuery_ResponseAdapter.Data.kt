@@ -1,0 +1,43 @@
+package apollo.adapter
+
+import json.JsonWriter
+import apollo.GetLocationIsFollowedByUserQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Reads and writes the `node` field of [GetLocationIsFollowedByUserQuery.Data].
+ */
+object `GetLocationIsFollowedByUserQuery_ResponseAdapter$Data` : Adapter<GetLocationIsFollowedByUserQuery.Data> {
+  val RESPONSE_NAMES: List<String> = listOf("node")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetLocationIsFollowedByUserQuery.Data {
+    // node stays null when no "node" name is matched, and Data is then built with that null.
+    var node: GetLocationIsFollowedByUserQuery.Node? = null
+    while (true) {
+      // Only index 0 ("node") is read; any other result from selectName ends the loop.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> node =
+            Adapters.b(Adapters.c(`GetLocationIsFollowedByUserQuery_ResponseAdapter$Node`,
+            true)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return GetLocationIsFollowedByUserQuery.Data(
+      node = node
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetLocationIsFollowedByUserQuery.Data
+  ) {
+    writer.name("node")
+    Adapters.b(Adapters.c(`GetLocationIsFollowedByUserQuery_ResponseAdapter$Node`,
+        true)).toJson(writer, customScalarAdapters, value.node)
+  }
+}

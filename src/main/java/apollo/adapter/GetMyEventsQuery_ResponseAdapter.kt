@@ -1,0 +1,372 @@
+package apollo.adapter
+
+import apollo.GetMyEventsQuery
+import apollo.fragment.EventDateInfoImpl_ResponseAdapter
+import apollo.fragment.LocationImpl_ResponseAdapter
+import apollo.fragment.PageInfoImpl_ResponseAdapter
+import apollo.fragment.SealedEventInformationImpl_ResponseAdapter
+import apollo.fragment.UriImpl_ResponseAdapter
+import apollo.type.adapter.EventStatus_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.AnyAdapter
+import app.graphql.EventStatus
+import json.JsonWriter
+import validation.MissingFieldReporter
+
+/**
+ * Each nested adapter maps one selection set of GetMyEventsQuery to and from JSON. Reading
+ * collects fields in whatever order they arrive and checks the required ones only after the object
+ * ends. Writing emits them in a fixed order.
+ */
+object GetMyEventsQuery_ResponseAdapter {
+    object Data : Adapter<GetMyEventsQuery.Data> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyEventsQuery.Data {
+            var viewer: GetMyEventsQuery.Viewer2? = null
+            while (true) {
+                // selectName gives the position of the current name in RESPONSE_NAMES, and any
+                // other result ends this object. viewer stays null if it never appears, and
+                // nothing reports it as missing.
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // Viewer does not rewind the reader, so it is wrapped with the flag false,
+                    // unlike the adapters below that do rewind.
+                    0 -> viewer = Adapters.b(Adapters.obj(Viewer, false)).fromJson(reader, customScalarAdapters)
+                    else -> {
+                        return GetMyEventsQuery.Data(viewer = viewer)
+                    }
+                }
+            }
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.Data) {
+            writer.name("viewer")
+            Adapters.b(Adapters.obj(Viewer, false)).toJson(writer, customScalarAdapters, value.viewer)
+        }
+
+        val RESPONSE_NAMES: List<String> = support.ListFactory.of("viewer")
+    }
+
+    object Edge : Adapter<GetMyEventsQuery.Edge> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyEventsQuery.Edge {
+            var node: GetMyEventsQuery.Node? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> node = Adapters.obj(Node, true).fromJson(reader, customScalarAdapters)
+                    else -> {
+                        // node is required, but the check waits until the object has ended, so
+                        // node may come before or after any other name.
+                        if (node == null) {
+                            MissingFieldReporter.missingField(reader, "node")
+                        }
+                        return GetMyEventsQuery.Edge(node = node)
+                    }
+                }
+            }
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.Edge) {
+            writer.name("node")
+            Adapters.obj(Node, true).toJson(writer, customScalarAdapters, value.node)
+        }
+
+        val RESPONSE_NAMES: List<String> = support.ListFactory.of("node")
+    }
+
+    /**
+     * Only __typename is picked out in the first pass. The rewind hands the same object to the
+     * Location fragment adapter, which reads the rest.
+     */
+    object Location : Adapter<GetMyEventsQuery.LocationHolder> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyEventsQuery.LocationHolder {
+            var typename: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // The fragment fields are read from the same object again.
+            reader.rewind()
+            val location = LocationImpl_ResponseAdapter.Location.fromJson(reader, customScalarAdapters)
+            if (typename == null) {
+                MissingFieldReporter.missingField(reader, "__typename")
+            }
+            return GetMyEventsQuery.LocationHolder(__typename = typename, location = location)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.LocationHolder) {
+            writer.name("__typename")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            // No writer.name here: the fragment writes its own fields straight into this object
+            // beside __typename, matching how fromJson reads them from the same object.
+            LocationImpl_ResponseAdapter.Location.toJson(writer, customScalarAdapters, value.location)
+        }
+
+        val RESPONSE_NAMES: List<String> = support.ListFactory.of("__typename")
+    }
+
+    object MyEvents : Adapter<GetMyEventsQuery.MyEvents> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyEventsQuery.MyEvents {
+            var pageInfo: GetMyEventsQuery.PageInfoHolder? = null
+            var edges: List<GetMyEventsQuery.Edge>? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // PageInfo rewinds the reader, so it is wrapped with the flag true, while Edge
+                    // does not rewind and uses false. The same pairing holds for Node, Location,
+                    // SealedTicketingInformation and Uri.
+                    0 -> pageInfo = Adapters.obj(PageInfo, true).fromJson(reader, customScalarAdapters)
+                    1 -> edges = Adapters.a(Adapters.obj(Edge, false)).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // Only null is reported, so an empty edges array passes both checks.
+            if (pageInfo == null) {
+                MissingFieldReporter.missingField(reader, "pageInfo")
+            }
+            if (edges == null) {
+                MissingFieldReporter.missingField(reader, "edges")
+            }
+            return GetMyEventsQuery.MyEvents(pageInfo = pageInfo, edges = edges)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.MyEvents) {
+            writer.name("pageInfo")
+            Adapters.obj(PageInfo, true).toJson(writer, customScalarAdapters, value.pageInfo)
+            writer.name("edges")
+            Adapters.a(Adapters.obj(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+        }
+
+        val RESPONSE_NAMES: List<String> = util.ListFactory.of("pageInfo", "edges")
+    }
+
+    object Node : Adapter<GetMyEventsQuery.Node> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyEventsQuery.Node {
+            var typename: String? = null
+            var id: ID? = null
+            var name: String? = null
+            var uri: GetMyEventsQuery.UriHolder? = null
+            var hasOngoingEventType: Boolean? = null
+            var status: EventStatus? = null
+            var location: GetMyEventsQuery.LocationHolder? = null
+            var sealedTicketingInformation: GetMyEventsQuery.SealedTicketingInformation? = null
+            var imageUrl: String? = null
+            while (true) {
+                // Branch numbers are positions in RESPONSE_NAMES. For example, "status" is index
+                // 5, so reordering that list without the branches would put values into the wrong
+                // variables.
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+
+                    1 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+
+                    2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+
+                    3 -> uri = Adapters.obj(Uri, true).fromJson(reader, customScalarAdapters)
+
+                    4 -> hasOngoingEventType = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+
+                    5 -> status = EventStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
+
+                    6 -> location = Adapters.b(Adapters.obj(Location, true)).fromJson(reader, customScalarAdapters)
+
+                    7 -> sealedTicketingInformation =
+                        Adapters.b(Adapters.obj(SealedTicketingInformation, true)).fromJson(reader, customScalarAdapters)
+
+                    // The nullable string adapter accepts an explicit null here, and imageUrl is
+                    // not among the checked fields below.
+                    8 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+
+                    else -> break
+                }
+            }
+            // The fragment fields are read from the same object again.
+            reader.rewind()
+            // The loop above selects only the nine names in RESPONSE_NAMES. After the rewind, the
+            // EventDateInfo fragment adapter reads its own fields from the same object.
+            val eventDateInfo = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader, customScalarAdapters)
+            // Only the first six fields are required. location, sealedTicketingInformation and
+            // imageUrl may end up null without any report.
+            if (typename == null) {
+                MissingFieldReporter.missingField(reader, "__typename")
+            }
+            if (id == null) {
+                MissingFieldReporter.missingField(reader, "id")
+            }
+            if (name == null) {
+                MissingFieldReporter.missingField(reader, "name")
+            }
+            if (uri == null) {
+                MissingFieldReporter.missingField(reader, "uri")
+            }
+            if (hasOngoingEventType == null) {
+                MissingFieldReporter.missingField(reader, "hasOngoingEventType")
+            }
+            if (status == null) {
+                MissingFieldReporter.missingField(reader, "status")
+            }
+            return GetMyEventsQuery.Node(
+                __typename = typename,
+                id = id,
+                name = name,
+                uri = uri,
+                hasOngoingEventType = hasOngoingEventType,
+                status = status,
+                location = location,
+                sealedTicketingInformation = sealedTicketingInformation,
+                imageUrl = imageUrl,
+                eventDateInfo = eventDateInfo
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.Node) {
+            writer.name("__typename")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("id")
+            AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("uri")
+            Adapters.obj(Uri, true).toJson(writer, customScalarAdapters, value.uri)
+            writer.name("hasOngoingEventType")
+            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasOngoingEventType)
+            writer.name("status")
+            EventStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
+            writer.name("location")
+            Adapters.b(Adapters.obj(Location, true)).toJson(writer, customScalarAdapters, value.location)
+            writer.name("sealedTicketingInformation")
+            Adapters.b(Adapters.obj(SealedTicketingInformation, true))
+                .toJson(writer, customScalarAdapters, value.sealedTicketingInformation)
+            writer.name("imageUrl")
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+            // The fragment fields come last and carry no name of their own, so they join the same
+            // object as the fields above.
+            EventDateInfoImpl_ResponseAdapter.EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
+        }
+
+        /**
+         * This order must match the when branches 0 to 8 in fromJson. toJson writes the fields in
+         * the same order.
+         */
+        val RESPONSE_NAMES: List<String> =
+            util.ListFactory.of("__typename", "id", "name", "uri", "hasOngoingEventType", "status", "location", "sealedTicketingInformation", "imageUrl")
+    }
+
+    object PageInfo : Adapter<GetMyEventsQuery.PageInfoHolder> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyEventsQuery.PageInfoHolder {
+            var typename: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // The fragment fields are read from the same object again.
+            reader.rewind()
+            val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
+            if (typename == null) {
+                MissingFieldReporter.missingField(reader, "__typename")
+            }
+            return GetMyEventsQuery.PageInfoHolder(__typename = typename, pageInfo = pageInfo)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.PageInfoHolder) {
+            writer.name("__typename")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
+        }
+
+        val RESPONSE_NAMES: List<String> = support.ListFactory.of("__typename")
+    }
+
+    object SealedTicketingInformation : Adapter<GetMyEventsQuery.SealedTicketingInformation> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyEventsQuery.SealedTicketingInformation {
+            var typename: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // The fragment fields are read from the same object again.
+            reader.rewind()
+            val sealedEventInformation =
+                SealedEventInformationImpl_ResponseAdapter.SealedEventInformation.fromJson(reader, customScalarAdapters)
+            if (typename == null) {
+                MissingFieldReporter.missingField(reader, "__typename")
+            }
+            return GetMyEventsQuery.SealedTicketingInformation(__typename = typename, sealedEventInformation = sealedEventInformation)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.SealedTicketingInformation) {
+            writer.name("__typename")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            SealedEventInformationImpl_ResponseAdapter.SealedEventInformation.toJson(writer, customScalarAdapters, value.sealedEventInformation)
+        }
+
+        val RESPONSE_NAMES: List<String> = support.ListFactory.of("__typename")
+    }
+
+    object Uri : Adapter<GetMyEventsQuery.UriHolder> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyEventsQuery.UriHolder {
+            var typename: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // The fragment fields are read from the same object again.
+            reader.rewind()
+            val uri = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
+            if (typename == null) {
+                MissingFieldReporter.missingField(reader, "__typename")
+            }
+            return GetMyEventsQuery.UriHolder(__typename = typename, uri = uri)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.UriHolder) {
+            writer.name("__typename")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri)
+        }
+
+        val RESPONSE_NAMES: List<String> = support.ListFactory.of("__typename")
+    }
+
+    object Viewer : Adapter<GetMyEventsQuery.Viewer2> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyEventsQuery.Viewer2 {
+            var id: ID? = null
+            var myEvents: GetMyEventsQuery.MyEvents? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+
+                    // myEvents is not required. Of the two fields, only id is checked after the
+                    // loop.
+                    1 -> myEvents = Adapters.b(Adapters.obj(MyEvents, false)).fromJson(reader, customScalarAdapters)
+
+                    else -> break
+                }
+            }
+            if (id == null) {
+                MissingFieldReporter.missingField(reader, "id")
+            }
+            return GetMyEventsQuery.Viewer2(id = id, myEvents = myEvents)
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.Viewer2) {
+            writer.name("id")
+            AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("myEvents")
+            Adapters.b(Adapters.obj(MyEvents, false)).toJson(writer, customScalarAdapters, value.myEvents)
+        }
+
+        /**
+         * Index 0 is "id" and 1 is "myEvents", matching the branches in fromJson.
+         */
+        val RESPONSE_NAMES: List<String> = util.ListFactory.of("id", "myEvents")
+    }
+}

@@ -1,0 +1,379 @@
+package apollo.adapter
+
+import collections.ListFactory
+import arrays.ArrayConversions
+import app.graphql.EventStatus
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetMyPastEventsQuery
+import apollo.fragment.EventDateInfoImpl_ResponseAdapter
+import apollo.fragment.LocationImpl_ResponseAdapter
+import apollo.fragment.PageInfoImpl_ResponseAdapter
+import apollo.type.adapter.EventStatus_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+
+/**
+ * Maps the GetMyPastEventsQuery response between JSON and the generated model, one nested adapter
+ * per selection set. Adapters that embed a fragment read __typename first and then rewind.
+ */
+object GetMyPastEventsQuery_ResponseAdapter {
+
+  /**
+   * @return [apollo.GetMyPastEventsQuery.Data] from json.
+   */
+  object Data : Adapter<GetMyPastEventsQuery.Data> {
+    val RESPONSE_NAMES: List<String> = ListFactory.of("viewer")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.Data {
+      // Remains null if "viewer" is absent or is JSON null. Data accepts either case without
+      // reporting a missing field.
+      var viewer: GetMyPastEventsQuery.Viewer2? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> viewer = Adapters.nullable(Adapters.obj(Viewer, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetMyPastEventsQuery.Data(
+        viewer = viewer
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.Data) {
+      writer.name("viewer")
+      Adapters.nullable(Adapters.obj(Viewer, false)).toJson(writer, customScalarAdapters, value.viewer)
+    }
+  }
+
+  /**
+   * @return [apollo.GetMyPastEventsQuery.Viewer2] from json.
+   */
+  object Viewer : Adapter<GetMyPastEventsQuery.Viewer2> {
+    val RESPONSE_NAMES: List<String> = ListFactory.of("myEvents")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.Viewer2 {
+      var myEvents: GetMyPastEventsQuery.MyEventsConnection? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> myEvents = Adapters.nullable(Adapters.obj(MyEvents, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetMyPastEventsQuery.Viewer2(
+        myEvents = myEvents
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.Viewer2) {
+      writer.name("myEvents")
+      Adapters.nullable(Adapters.obj(MyEvents, false)).toJson(writer, customScalarAdapters, value.myEvents)
+    }
+  }
+
+  /**
+   * @return [apollo.GetMyPastEventsQuery.MyEventsConnection] from json.
+   */
+  object MyEvents : Adapter<GetMyPastEventsQuery.MyEventsConnection> {
+    val RESPONSE_NAMES: List<String> = ArrayConversions.toList(arrayOf(
+      "pageInfo",
+      "edges"
+    ))
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.MyEventsConnection {
+      var pageInfo: GetMyPastEventsQuery.PageInfoHolder? = null
+      var edges: List<GetMyPastEventsQuery.Edge>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Buffered (true) because PageInfo rewinds the reader after reading __typename. An
+          // unbuffered stream could not be replayed for the fragment.
+          0 -> pageInfo = Adapters.obj(PageInfo, true).fromJson(reader, customScalarAdapters)
+          1 -> edges = Adapters.list(Adapters.obj(Edge, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // An empty edges array is a valid value. Only an absent key reaches MissingFieldReporter.
+      return GetMyPastEventsQuery.MyEventsConnection(
+        pageInfo = pageInfo ?: MissingFieldReporter.missingField(reader, "pageInfo"),
+        edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.MyEventsConnection) {
+      writer.name("pageInfo")
+      Adapters.obj(PageInfo, true).toJson(writer, customScalarAdapters, value.pageInfo)
+      writer.name("edges")
+      Adapters.list(Adapters.obj(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+    }
+  }
+
+  /**
+   * @return [apollo.GetMyPastEventsQuery.PageInfoHolder] from json.
+   */
+  object PageInfo : Adapter<GetMyPastEventsQuery.PageInfoHolder> {
+    val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.PageInfoHolder {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // Moves the reader back to the start of this object so the fragment adapter can read its own
+      // fields from the same JSON. This works only because Edge requests PageInfo with a buffered
+      // reader.
+      reader.rewind()
+      val pageInfo0 = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
+
+      return GetMyPastEventsQuery.PageInfoHolder(
+        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        pageInfo = pageInfo0
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.PageInfoHolder) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      // The fragment writes its fields into the current object with no name of its own, so they
+      // appear as siblings of __typename.
+      PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
+
+    }
+  }
+
+  /**
+   * @return [apollo.GetMyPastEventsQuery.Edge] from json.
+   */
+  object Edge : Adapter<GetMyPastEventsQuery.Edge> {
+    val RESPONSE_NAMES: List<String> = ListFactory.of("node")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.Edge {
+      var node: GetMyPastEventsQuery.EventNode? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Buffered because Node rewinds to parse the EventDateInfo fragment. Changing this to
+          // false would break that rewind.
+          0 -> node = Adapters.obj(Node, true).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetMyPastEventsQuery.Edge(
+        node = node ?: MissingFieldReporter.missingField(reader, "node")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.Edge) {
+      writer.name("node")
+      Adapters.obj(Node, true).toJson(writer, customScalarAdapters, value.node)
+    }
+  }
+
+  /**
+   * @return [apollo.GetMyPastEventsQuery.EventNode] from json.
+   */
+  object Node : Adapter<GetMyPastEventsQuery.EventNode> {
+    /**
+     * Each branch index below is a position in this list. Reordering or inserting names means
+     * renumbering the when branches to match.
+     */
+    val RESPONSE_NAMES: List<String> = ArrayConversions.toList(arrayOf(
+      "__typename",
+      "id",
+      "name",
+      "status",
+      "location",
+      "imageUrl",
+      "tickets"
+    ))
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.EventNode {
+      var __typename: String? = null
+      var id: ID? = null
+      var name: String? = null
+      var status: EventStatus? = null
+      var location: GetMyPastEventsQuery.NodeLocation? = null
+      var imageUrl: String? = null
+      var tickets: GetMyPastEventsQuery.TicketConnection? = null
+      while (true) {
+        // The loop reads only the names listed above. It stops when selectName yields no index
+        // from the list, and the last value read for a repeated key wins.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> status = EventStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          // Buffered for the rewind in Location. A JSON null or an absent key leaves location
+          // null, and the builder below accepts that without reporting it missing.
+          4 -> location = Adapters.nullable(Adapters.obj(Location, true)).fromJson(reader, customScalarAdapters)
+          5 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // Not buffered, since Tickets and the adapters under it never rewind.
+          6 -> tickets = Adapters.obj(Tickets, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // Rewinds so the EventDateInfo fragment rereads this whole event object and picks out its
+      // own fields. The loop above has already consumed the object, so without the rewind the
+      // fragment would see nothing.
+      reader.rewind()
+      val eventDateInfo0 = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader, customScalarAdapters)
+
+      // Every required field that stayed null is passed to MissingFieldReporter rather than stored
+      // as null. Only location and imageUrl may stay null.
+      return GetMyPastEventsQuery.EventNode(
+        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        id = id ?: MissingFieldReporter.missingField(reader, "id"),
+        name = name ?: MissingFieldReporter.missingField(reader, "name"),
+        status = status ?: MissingFieldReporter.missingField(reader, "status"),
+        location = location,
+        imageUrl = imageUrl,
+        tickets = tickets ?: MissingFieldReporter.missingField(reader, "tickets"),
+        eventDateInfo = eventDateInfo0
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.EventNode) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("status")
+      EventStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.name("location")
+      Adapters.nullable(Adapters.obj(Location, true)).toJson(writer, customScalarAdapters, value.location)
+      writer.name("imageUrl")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      writer.name("tickets")
+      Adapters.obj(Tickets, false).toJson(writer, customScalarAdapters, value.tickets)
+      // The fragment fields are appended to this same object after tickets, matching how fromJson
+      // reads them back from the flat object.
+      EventDateInfoImpl_ResponseAdapter.EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
+
+    }
+  }
+
+  /**
+   * @return [apollo.GetMyPastEventsQuery.NodeLocation] from json.
+   */
+  object Location : Adapter<GetMyPastEventsQuery.NodeLocation> {
+    val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.NodeLocation {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // Rewinds so the Location fragment reads the same object from its start. This relies on Node
+      // requesting Location with a buffered reader.
+      reader.rewind()
+      val location0 = LocationImpl_ResponseAdapter.Location.fromJson(reader, customScalarAdapters)
+
+      return GetMyPastEventsQuery.NodeLocation(
+        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        location = location0
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.NodeLocation) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      // Location fragment fields are written flat into this object, next to __typename.
+      LocationImpl_ResponseAdapter.Location.toJson(writer, customScalarAdapters, value.location)
+
+    }
+  }
+
+  /**
+   * @return [apollo.GetMyPastEventsQuery.TicketConnection] from json.
+   */
+  object Tickets : Adapter<GetMyPastEventsQuery.TicketConnection> {
+    val RESPONSE_NAMES: List<String> = ListFactory.of("edges")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.TicketConnection {
+      var edges: List<GetMyPastEventsQuery.TicketEdge>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Each ticket edge is read without buffering, because Edge1 and Node1 read straight
+          // through.
+          0 -> edges = Adapters.list(Adapters.obj(Edge1, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetMyPastEventsQuery.TicketConnection(
+        edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.TicketConnection) {
+      writer.name("edges")
+      Adapters.list(Adapters.obj(Edge1, false)).toJson(writer, customScalarAdapters, value.edges)
+    }
+  }
+
+  /**
+   * @return [apollo.GetMyPastEventsQuery.TicketEdge] from json.
+   */
+  object Edge1 : Adapter<GetMyPastEventsQuery.TicketEdge> {
+    val RESPONSE_NAMES: List<String> = ListFactory.of("node")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.TicketEdge {
+      var node: GetMyPastEventsQuery.TicketNode? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> node = Adapters.obj(Node1, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetMyPastEventsQuery.TicketEdge(
+        node = node ?: MissingFieldReporter.missingField(reader, "node")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.TicketEdge) {
+      writer.name("node")
+      Adapters.obj(Node1, false).toJson(writer, customScalarAdapters, value.node)
+    }
+  }
+
+  /**
+   * @return [apollo.GetMyPastEventsQuery.TicketNode] from json.
+   */
+  object Node1 : Adapter<GetMyPastEventsQuery.TicketNode> {
+    /**
+     * TicketNode carries only an id, so a missing id is the sole way this adapter reports an
+     * incomplete node.
+     */
+    val RESPONSE_NAMES: List<String> = ListFactory.of("id")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.TicketNode {
+      var id: ID? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetMyPastEventsQuery.TicketNode(
+        id = id ?: MissingFieldReporter.missingField(reader, "id")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.TicketNode) {
+      writer.name("id")
+      idAdapters.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+}

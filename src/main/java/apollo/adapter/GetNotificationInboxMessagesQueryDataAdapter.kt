@@ -1,0 +1,38 @@
+package apollo.adapter
+
+import lists.ListFactory
+import json.JsonWriter
+import apollo.GetNotificationInboxMessagesQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Top-level response object. Unlike every nested field, viewer is never sent to
+ * MissingFieldReporter, so when it is absent it stays null.
+ */
+object `GetNotificationInboxMessagesQuery_ResponseAdapter$Data` : Adapter<GetNotificationInboxMessagesQuery.Data> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationInboxMessagesQuery.Data {
+    var viewer: GetNotificationInboxMessagesQuery.Viewer2? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> viewer = Adapters.b(Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$Viewer`, false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return GetNotificationInboxMessagesQuery.Data(
+      viewer = viewer
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationInboxMessagesQuery.Data) {
+    writer.name("viewer")
+    Adapters.b(Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$Viewer`, false)).toJson(writer, customScalarAdapters, value.viewer)
+  }
+
+  /**
+   * A name's position in this list is the case number matched in fromJson.
+   */
+  val RESPONSE_NAMES: List<String> = ListFactory.listOf("viewer")
+}

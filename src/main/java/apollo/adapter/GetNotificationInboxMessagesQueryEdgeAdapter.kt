@@ -1,0 +1,40 @@
+package apollo.adapter
+
+import lists.ListFactory
+import parsing.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetNotificationInboxMessagesQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * One connection edge. Its single field, node, is required.
+ */
+object `GetNotificationInboxMessagesQuery_ResponseAdapter$Edge` : Adapter<GetNotificationInboxMessagesQuery.Edge> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationInboxMessagesQuery.Edge {
+    var node: GetNotificationInboxMessagesQuery.Node? = null
+    while (true) {
+      // A matched name gives its index in RESPONSE_NAMES. Any other result ends the object.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> node = Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$Node`, false).fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    // An absent node goes to MissingFieldReporter.report with its JSON name instead of being
+    // stored as null.
+    return GetNotificationInboxMessagesQuery.Edge(
+      node = node ?: MissingFieldReporter.report(reader, "node")
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationInboxMessagesQuery.Edge) {
+    writer.name("node")
+    Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$Node`, false).toJson(writer, customScalarAdapters,
+        value.node)
+  }
+
+  val RESPONSE_NAMES: List<String> = ListFactory.listOf("node")
+}

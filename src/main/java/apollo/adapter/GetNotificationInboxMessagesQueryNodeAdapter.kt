@@ -1,0 +1,69 @@
+package apollo.adapter
+
+import parsing.MissingFieldReporter
+import json.JsonWriter
+import builders.ListBuilders
+import apollo.GetNotificationInboxMessagesQuery
+import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+import java.time.OffsetDateTime
+import fields.RequiredFieldWriter
+
+object `GetNotificationInboxMessagesQuery_ResponseAdapter$Node` : Adapter<GetNotificationInboxMessagesQuery.Node> {
+  /**
+   * All five fields are required. Each absent one goes to MissingFieldReporter.report with its
+   * JSON name.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationInboxMessagesQuery.Node {
+    var id: ID? = null
+    var title: String? = null
+    var previewMessage: String? = null
+    var isRead: Boolean? = null
+    var receivedAt: OffsetDateTime? = null
+    while (true) {
+      // Case numbers are positions in RESPONSE_NAMES, so reordering that list means renumbering
+      // these cases.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        1 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
+        2 -> previewMessage = Adapters.a.fromJson(reader, customScalarAdapters)
+        3 -> isRead = Adapters.f.fromJson(reader, customScalarAdapters)
+        // receivedAt is parsed as an OffsetDateTime, so the offset is kept.
+        4 -> receivedAt = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return GetNotificationInboxMessagesQuery.Node(
+      id = id ?: MissingFieldReporter.report(reader, "id"),
+      title = title ?: MissingFieldReporter.report(reader, "title"),
+      previewMessage = previewMessage ?: MissingFieldReporter.report(reader, "previewMessage"),
+      isRead = isRead ?: MissingFieldReporter.report(reader, "isRead"),
+      receivedAt = receivedAt ?: MissingFieldReporter.report(reader, "receivedAt")
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationInboxMessagesQuery.Node) {
+    writer.name("id")
+    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    writer.name("title")
+    Adapters.a.toJson(writer, customScalarAdapters, value.title)
+    writer.name("previewMessage")
+    Adapters.a.toJson(writer, customScalarAdapters, value.previewMessage)
+    writer.name("isRead")
+    // Writes isRead and then the "receivedAt" field name.
+    RequiredFieldWriter.writeValueThenName(value.isRead, Adapters.f, writer, customScalarAdapters, "receivedAt")
+    // No writer.name call comes before this value because the line above already wrote the
+    // "receivedAt" key. Adding one would write that key twice.
+    JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.receivedAt)
+  }
+
+  /**
+   * Order is fixed: index 0 is "id" and index 4 is "receivedAt".
+   */
+  val RESPONSE_NAMES: List<String> = ListBuilders.listOf("id", "title", "previewMessage", "isRead", "receivedAt")
+}

@@ -1,0 +1,49 @@
+package apollo.adapter
+
+import parsing.MissingFieldReporter
+import json.JsonWriter
+import builders.ListBuilders
+import apollo.GetNotificationInboxMessagesQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * One page of inbox messages: pageInfo and the list of edges, both required.
+ */
+object `GetNotificationInboxMessagesQuery_ResponseAdapter$NotificationInboxMessages` : Adapter<GetNotificationInboxMessagesQuery.NotificationInboxMessages> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationInboxMessagesQuery.NotificationInboxMessages {
+    var pageInfo: GetNotificationInboxMessagesQuery.PageInfo2? = null
+    var edges: List<GetNotificationInboxMessagesQuery.Edge>? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Only pageInfo is passed true here. Its adapter reads __typename, rewinds the reader and
+        // parses the same object a second time.
+        0 -> pageInfo = Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$PageInfo`, true).fromJson(reader,
+            customScalarAdapters)
+        // Each element is read as an Edge. An empty list is kept as it is; only an absent list is
+        // reported.
+        1 -> edges = Adapters.a(Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$Edge`, false)).fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    return GetNotificationInboxMessagesQuery.NotificationInboxMessages(
+      pageInfo = pageInfo ?: MissingFieldReporter.report(reader, "pageInfo"),
+      edges = edges ?: MissingFieldReporter.report(reader, "edges")
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationInboxMessagesQuery.NotificationInboxMessages) {
+    // pageInfo is written before edges, in the same order as RESPONSE_NAMES.
+    writer.name("pageInfo")
+    Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$PageInfo`, true).toJson(writer, customScalarAdapters,
+        value.pageInfo)
+    writer.name("edges")
+    Adapters.a(Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$Edge`, false)).toJson(writer, customScalarAdapters,
+        value.edges)
+  }
+
+  val RESPONSE_NAMES: List<String> = ListBuilders.listOf("pageInfo", "edges")
+}

@@ -1,0 +1,49 @@
+package apollo.adapter
+
+import lists.ListFactory
+import parsing.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetNotificationInboxMessagesQuery
+import apollo.fragment.`PageInfoImpl_ResponseAdapter$PageInfo`
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object `GetNotificationInboxMessagesQuery_ResponseAdapter$PageInfo` : Adapter<GetNotificationInboxMessagesQuery.PageInfo2> {
+  /**
+   * The object is read in two passes. The first picks out only __typename, and the second, after
+   * the rewind, lets the fragment adapter read the object for its own fields.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationInboxMessagesQuery.PageInfo2 {
+    var typename: String? = null
+    while (true) {
+      // There is no else branch, so any index other than 0 falls through to the break below.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> {
+          typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          continue
+        }
+      }
+      break
+    }
+    // This makes the fragment adapter start at the object's first field, not where the first pass
+    // stopped.
+    reader.rewind()
+    val pageInfo = `PageInfoImpl_ResponseAdapter$PageInfo`.fromJson(reader, customScalarAdapters)
+    return GetNotificationInboxMessagesQuery.PageInfo2(
+      typename = typename ?: MissingFieldReporter.report(reader, "__typename"),
+      pageInfo = pageInfo
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationInboxMessagesQuery.PageInfo2) {
+    writer.name("__typename")
+    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    // The fragment's fields follow __typename inside the same object, with no name written before
+    // them.
+    `PageInfoImpl_ResponseAdapter$PageInfo`.toJson(writer, customScalarAdapters, value.pageInfo)
+  }
+
+  val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+}

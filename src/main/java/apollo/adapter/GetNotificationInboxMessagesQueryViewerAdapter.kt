@@ -1,0 +1,45 @@
+package apollo.adapter
+
+import lists.ListFactory
+import parsing.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetNotificationInboxMessagesQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Viewer holds the inbox connection. notificationInboxMessages is required.
+ */
+object `GetNotificationInboxMessagesQuery_ResponseAdapter$Viewer` : Adapter<GetNotificationInboxMessagesQuery.Viewer2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetNotificationInboxMessagesQuery.Viewer2 {
+    var notificationInboxMessages: GetNotificationInboxMessagesQuery.NotificationInboxMessages? =
+        null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The connection is read in a single pass; of its children, only pageInfo rewinds the
+        // reader.
+        0 -> notificationInboxMessages = Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$NotificationInboxMessages`,
+            false).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // An absent notificationInboxMessages goes to MissingFieldReporter.report with its JSON name
+    // instead of leaving the field null.
+    return GetNotificationInboxMessagesQuery.Viewer2(
+      notificationInboxMessages = notificationInboxMessages ?: MissingFieldReporter.report(reader, "notificationInboxMessages")
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationInboxMessagesQuery.Viewer2) {
+    writer.name("notificationInboxMessages")
+    Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$NotificationInboxMessages`, false).toJson(writer,
+        customScalarAdapters, value.notificationInboxMessages)
+  }
+
+  /**
+   * With a single entry, selectName gives 0 for this field, and any other result ends the loop.
+   */
+  val RESPONSE_NAMES: List<String> = ListFactory.listOf("notificationInboxMessages")
+}

@@ -1,0 +1,153 @@
+package apollo.adapter
+
+import apollo.GetOrganizerBrandQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.e_2
+import com.apollographql.apollo.api.json.JsonReader
+import json.JsonWriter
+import validation.MissingFieldReporter
+
+object GetOrganizerBrandQuery_ResponseAdapter {
+  object Data :
+      Adapter<GetOrganizerBrandQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf( "node")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrganizerBrandQuery.Data {
+        var node: GetOrganizerBrandQuery.Node? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> node = Adapters.b(Adapters.c(Node, true)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // No presence check follows the loop, so a missing "node" gives Data with node = null.
+      return GetOrganizerBrandQuery.Data(
+        node = node
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerBrandQuery.Data) {
+      writer.name("node")
+      Adapters.b(Adapters.c(Node, true)).toJson(writer, customScalarAdapters, value.node)
+    }
+  }
+
+  object Node :
+      Adapter<GetOrganizerBrandQuery.Node> {
+    val RESPONSE_NAMES: List<String> = listOf( "__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrganizerBrandQuery.Node {
+      var typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // A node without __typename fails here with IllegalStateException.
+      checkNotNull(typename) { "__typename was not found" }
+
+      var onOrganizerBrand:GetOrganizerBrandQuery.OnOrganizerBrand? = null
+      if (e_2.a(e_2.c("OrganizerBrand"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+        // The typename loop has already moved past this object's fields, so the reader returns to
+        // its start before the fragment fields are read.
+        reader.rewind()
+        onOrganizerBrand = OnOrganizerBrand.fromJson(reader, customScalarAdapters)
+      }
+
+      return GetOrganizerBrandQuery.Node(
+        typename,
+        onOrganizerBrand)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerBrandQuery.Node) {
+      writer.name("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+
+      // Fragment fields are written flat into the node's object, after __typename, so fromJson can
+      // read them back the same way.
+      if (value.onOrganizerBrand != null) {
+          OnOrganizerBrand.toJson(writer, customScalarAdapters, value.onOrganizerBrand)
+      }
+    }
+  }
+
+  object OnOrganizerBrand :
+      Adapter<GetOrganizerBrandQuery.OnOrganizerBrand> {
+    /**
+     * Position here is the index selectName returns, for example "followerCount" is 2 and
+     * "brandColor" is 4. Reordering this list means renumbering the when branches.
+     */
+    val RESPONSE_NAMES: List<String> = listOf( "name", "logoUrl", "followerCount", "isFollowedByViewer", "brandColor")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrganizerBrandQuery.OnOrganizerBrand {
+        var name: String? = null
+        var logoUrl: String? = null
+        var followerCount: kotlin.Int? = null
+        var isFollowedByViewer: Boolean? = null
+        var brandColor: String? = null
+      // If a name repeats, its later value overwrites the earlier one. The loop ends at the first
+      // index that is not 0 through 4.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> logoUrl = Adapters.a.fromJson(reader, customScalarAdapters)
+          2 -> followerCount = Adapters.b.fromJson(reader, customScalarAdapters)
+          3 -> isFollowedByViewer = Adapters.f.fromJson(reader, customScalarAdapters)
+          4 -> brandColor = Adapters.i.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // Required fields are checked in list order, so only the first missing one is reported
+      // before the NullPointerException. brandColor has no check and may stay null.
+      if (name == null) {
+        MissingFieldReporter.missingField(reader, "name")
+        throw NullPointerException()
+      }
+
+      if (logoUrl == null) {
+        MissingFieldReporter.missingField(reader, "logoUrl")
+        throw NullPointerException()
+      }
+
+      if (followerCount == null) {
+        MissingFieldReporter.missingField(reader, "followerCount")
+        throw NullPointerException()
+      }
+
+      if (isFollowedByViewer == null) {
+        MissingFieldReporter.missingField(reader, "isFollowedByViewer")
+        throw NullPointerException()
+      }
+
+      return GetOrganizerBrandQuery.OnOrganizerBrand(
+        name = name,
+        logoUrl = logoUrl,
+        followerCount = followerCount,
+        isFollowedByViewer = isFollowedByViewer,
+        brandColor = brandColor
+      )
+    }
+
+    /**
+     * Every name is written, brandColor included, whatever its value.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerBrandQuery.OnOrganizerBrand) {
+      writer.name("name")
+      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("logoUrl")
+      Adapters.a.toJson(writer, customScalarAdapters, value.logoUrl)
+      writer.name("followerCount")
+      Adapters.b.toJson(writer, customScalarAdapters, value.followerCount)
+      writer.name("isFollowedByViewer")
+      Adapters.f.toJson(writer, customScalarAdapters, value.isFollowedByViewer)
+      writer.name("brandColor")
+      Adapters.i.toJson(writer, customScalarAdapters, value.brandColor)
+    }
+  }
+}

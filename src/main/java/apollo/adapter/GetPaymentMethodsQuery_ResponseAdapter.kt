@@ -1,0 +1,142 @@
+package apollo.adapter
+
+import lists.ListFactory
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetPaymentMethodsQuery
+import apollo.fragment.PaymentMethod
+import apollo.fragment.PaymentMethodImpl_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Adapters for the GetPaymentMethodsQuery response, one per selected object. Each adapter reads
+ * and writes only the names in its own RESPONSE_NAMES.
+ */
+object GetPaymentMethodsQuery_ResponseAdapter {
+
+  object Viewer : Adapter<GetPaymentMethodsQuery.Viewer> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPaymentMethodsQuery.Viewer {
+      var _checkout: GetPaymentMethodsQuery.Checkout? = null
+      while (true) {
+        // Branch numbers are positions in RESPONSE_NAMES, so the list and these branches must
+        // change together. Any result other than 0 ends the loop.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _checkout = Adapters.b(Adapters.c(Checkout, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // There is no presence check here, so a response without "checkout" yields a Viewer whose
+      // checkout is null.
+      return GetPaymentMethodsQuery.Viewer(
+        checkout = _checkout
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentMethodsQuery.Viewer) {
+      writer.name("checkout")
+      Adapters.b(Adapters.c(Checkout, false)).toJson(writer, customScalarAdapters, value.checkout)
+    }
+
+    val RESPONSE_NAMES: List<String> = ListFactory.of(
+        "checkout"
+    )
+  }
+
+  object Checkout : Adapter<GetPaymentMethodsQuery.Checkout> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPaymentMethodsQuery.Checkout {
+      var _supportedPaymentMethods: List<GetPaymentMethodsQuery.SupportedPaymentMethod>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _supportedPaymentMethods = Adapters.a(Adapters.c(SupportedPaymentMethod, true)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // supportedPaymentMethods is the one required field of Checkout. If it is still null after
+      // the loop, no Checkout is returned and NullPointerException follows the report.
+      if (_supportedPaymentMethods == null) {
+        MissingFieldReporter.missingField(reader, "supportedPaymentMethods")
+        throw NullPointerException()
+      }
+      return GetPaymentMethodsQuery.Checkout(
+        supportedPaymentMethods = _supportedPaymentMethods
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentMethodsQuery.Checkout) {
+      writer.name("supportedPaymentMethods")
+      Adapters.a(Adapters.c(SupportedPaymentMethod, true)).toJson(writer, customScalarAdapters, value.supportedPaymentMethods)
+    }
+
+    val RESPONSE_NAMES: List<String> = ListFactory.of(
+        "supportedPaymentMethods"
+    )
+  }
+
+  object SupportedPaymentMethod : Adapter<GetPaymentMethodsQuery.SupportedPaymentMethod> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPaymentMethodsQuery.SupportedPaymentMethod {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The fragment adapter reads the same object again from the start
+      reader.rewind()
+      var PaymentMethod_paymentMethod: PaymentMethod? = null
+      // The fragment is parsed before __typename is checked, so a failure inside the fragment
+      // adapter surfaces ahead of a missing __typename.
+      PaymentMethod_paymentMethod = PaymentMethodImpl_ResponseAdapter.PaymentMethod.fromJson(reader, customScalarAdapters)
+      if (__typename == null) {
+        MissingFieldReporter.missingField(reader, "__typename")
+        throw NullPointerException()
+      }
+      return GetPaymentMethodsQuery.SupportedPaymentMethod(
+        __typename = __typename,
+        paymentMethod = PaymentMethod_paymentMethod
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentMethodsQuery.SupportedPaymentMethod) {
+      writer.name("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      // The fragment's fields go into this same object after __typename, with no name of their
+      // own; this method opens and closes no object itself.
+      PaymentMethodImpl_ResponseAdapter.PaymentMethod.toJson(writer, customScalarAdapters, value.paymentMethod)
+    }
+
+    val RESPONSE_NAMES: List<String> = ListFactory.of(
+        "__typename"
+    )
+  }
+
+  /**
+   * Root adapter for the query; viewer stays null when the key is absent.
+   */
+  object Data : Adapter<GetPaymentMethodsQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPaymentMethodsQuery.Data {
+      var _viewer: GetPaymentMethodsQuery.Viewer? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _viewer = Adapters.b(Adapters.c(Viewer, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetPaymentMethodsQuery.Data(
+        viewer = _viewer
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentMethodsQuery.Data) {
+      writer.name("viewer")
+      Adapters.b(Adapters.c(Viewer, false)).toJson(writer, customScalarAdapters, value.viewer)
+    }
+
+    val RESPONSE_NAMES: List<String> = ListFactory.of(
+        "viewer"
+    )
+  }
+}

@@ -1,0 +1,72 @@
+package apollo.adapter
+
+import lists.ListFactory
+import model.CountryCode
+import json.JsonWriter
+import apollo.GetPayoutCountryQuery
+import apollo.type.adapter.CountryCode_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Adapters for GetPayoutCountryQuery. Neither object has a required field, so every absent key
+ * becomes null instead of an error.
+ */
+object GetPayoutCountryQuery_ResponseAdapter {
+
+  object Data : Adapter<GetPayoutCountryQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPayoutCountryQuery.Data {
+      var _viewer: GetPayoutCountryQuery.Viewer? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _viewer = Adapters.b(Adapters.c(Viewer, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A response without "viewer" gives a Data whose viewer is null.
+      return GetPayoutCountryQuery.Data(
+        viewer = _viewer
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPayoutCountryQuery.Data) {
+      writer.name("viewer")
+      Adapters.b(Adapters.c(Viewer, false)).toJson(writer, customScalarAdapters, value.viewer)
+    }
+
+    val RESPONSE_NAMES: List<String> = ListFactory.of(
+        "viewer"
+    )
+  }
+
+  object Viewer : Adapter<GetPayoutCountryQuery.Viewer> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPayoutCountryQuery.Viewer {
+      var _payoutMethodCountryCode: CountryCode? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _payoutMethodCountryCode = Adapters.b(CountryCode_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // payoutMethodCountryCode stays null when absent. Otherwise it is read through
+      // CountryCode_ResponseAdapter.
+      return GetPayoutCountryQuery.Viewer(
+        payoutMethodCountryCode = _payoutMethodCountryCode
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPayoutCountryQuery.Viewer) {
+      writer.name("payoutMethodCountryCode")
+      Adapters.b(CountryCode_ResponseAdapter).toJson(writer, customScalarAdapters, value.payoutMethodCountryCode)
+    }
+
+    /**
+     * A single name, so only branch 0 stores a value and any other result ends the loop.
+     */
+    val RESPONSE_NAMES: List<String> = ListFactory.of(
+        "payoutMethodCountryCode"
+    )
+  }
+}

@@ -1,0 +1,356 @@
+package apollo.adapter
+
+import json.JsonWriter
+import collections.ListFactory
+import lists.VarargListFactory
+import apollo.GetProfileEventsQuery
+import apollo.fragment.TallaLorInfoImpl_ResponseAdapter
+import apollo.fragment.PageInfoImpl_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.e_2
+import com.apollographql.apollo.api.json.JsonReader
+import errors.MissingFieldReporter
+
+/**
+ * Each nested adapter reads only the names in its RESPONSE_NAMES. The index returned by selectName
+ * picks the when branch, so a list must not be reordered without its branches.
+ */
+object GetProfileEventsQuery_ResponseAdapter {
+
+  object Data : Adapter<GetProfileEventsQuery.Data> {
+
+    val RESPONSE_NAMES = ListFactory.of("node")
+
+
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
+    ): GetProfileEventsQuery.Data {
+
+      var node: GetProfileEventsQuery.Node? = null
+
+      // Any result other than a listed index ends the loop.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> node = Adapters.b(Adapters.c(Node, true)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // An absent node yields Data with a null node rather than a missing-field report.
+      return GetProfileEventsQuery.Data(node)
+    }
+
+
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: GetProfileEventsQuery.Data
+    ) {
+      writer.name("node")
+      Adapters.b(Adapters.c(Node, true))
+        .toJson(writer, customScalarAdapters, value.node)
+    }
+
+  }
+
+  object Edge : Adapter<GetProfileEventsQuery.Edge> {
+
+    val RESPONSE_NAMES = ListFactory.of("node")
+
+
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
+    ): GetProfileEventsQuery.Edge {
+
+      var node: GetProfileEventsQuery.Node1? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> node = Adapters.c(Node1, true).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Unlike Data, an Edge requires its node, so an absent one goes to MissingFieldReporter.
+      return GetProfileEventsQuery.Edge(
+        node = node ?: MissingFieldReporter.report(
+          reader,
+          "node"
+        )
+      )
+    }
+
+
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: GetProfileEventsQuery.Edge
+    ) {
+      writer.name("node")
+      Adapters.c(Node1, true)
+        .toJson(writer, customScalarAdapters, value.node)
+    }
+
+  }
+
+  object Events : Adapter<GetProfileEventsQuery.Events> {
+
+    /**
+     * This order fixes the branch indices below: 0 is edges, 1 is pageInfo, 2 is totalCount.
+     */
+    val RESPONSE_NAMES = VarargListFactory.of(
+      "edges",
+      "pageInfo",
+      "totalCount"
+    )
+
+
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
+    ): GetProfileEventsQuery.Events {
+
+      var edges: List<GetProfileEventsQuery.Edge>? = null
+      var pageInfo: GetProfileEventsQuery.PageInfoHolder? = null
+      var totalCount: Int? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> edges = Adapters.a(Adapters.c(Edge, false)).fromJson(reader, customScalarAdapters)
+          1 -> pageInfo = Adapters.c(PageInfo, true).fromJson(reader, customScalarAdapters)
+          2 -> totalCount = Adapters.k.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // edges and pageInfo must be present. totalCount may stay null and is passed through without
+      // a report.
+      return GetProfileEventsQuery.Events(
+        edges = edges ?: MissingFieldReporter.report(reader, "edges"),
+        pageInfo = pageInfo ?: MissingFieldReporter.report(reader, "pageInfo"),
+        totalCount = totalCount
+      )
+    }
+
+
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: GetProfileEventsQuery.Events
+    ) {
+      writer.name("edges")
+      Adapters.a(Adapters.c(Edge, false))
+        .toJson(writer, customScalarAdapters, value.edges)
+
+      writer.name("pageInfo")
+      Adapters.c(PageInfo, true)
+        .toJson(writer, customScalarAdapters, value.pageInfo)
+
+      writer.name("totalCount")
+      Adapters.k.toJson(writer, customScalarAdapters, value.totalCount)
+    }
+
+  }
+
+  object Node : Adapter<GetProfileEventsQuery.Node> {
+
+    val RESPONSE_NAMES = ListFactory.of("__typename")
+
+
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
+    ): GetProfileEventsQuery.Node {
+
+      var onSocialProfile: GetProfileEventsQuery.OnSocialProfile? = null
+      var typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // Unlike Node1 and PageInfo, a missing __typename throws here at once, because the check
+      // below needs it.
+      typename ?: throw IllegalStateException("__typename was not found")
+
+
+      // onSocialProfile stays null unless this check on typename passes.
+      if (e_2.a(
+          e_2.c("SocialProfile"),
+          customScalarAdapters.falseVariables,
+          typename,
+          customScalarAdapters.deferredFragmentIdentifiers
+        )
+      ) {
+
+        // The loop above has already consumed fields of this object. Rewinding lets
+        // OnSocialProfile read the same object from its start.
+        reader.rewind()
+
+        onSocialProfile = OnSocialProfile.fromJson(reader, customScalarAdapters)
+      }
+      return GetProfileEventsQuery.Node(typename = typename, onSocialProfile = onSocialProfile)
+    }
+
+
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: GetProfileEventsQuery.Node
+    ) {
+      writer.name("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+
+      // The fragment's fields go into the same object right after __typename, with no name of
+      // their own.
+      value.onSocialProfile?.let { onSocialProfile ->
+        OnSocialProfile.toJson(writer, customScalarAdapters, onSocialProfile)
+      }
+    }
+
+  }
+
+  object Node1 : Adapter<GetProfileEventsQuery.Node1> {
+
+    val RESPONSE_NAMES = ListFactory.of("__typename")
+
+
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
+    ): GetProfileEventsQuery.Node1 {
+
+      // Peek at the type discriminator and keep going
+      var typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // This always rewinds, so the fragment adapter reads every field, __typename included, from
+      // the start of the object.
+      reader.rewind()
+      val info = TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.fromJson(reader, customScalarAdapters)
+
+      // A missing __typename is reported only after the fragment has been parsed.
+      return GetProfileEventsQuery.Node1(
+        typename = typename ?: MissingFieldReporter.report(reader, "__typename"),
+        info = info
+      )
+    }
+
+
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: GetProfileEventsQuery.Node1
+    ) {
+      writer.name("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+
+      // The fragment's fields are written flat into this object after __typename.
+      TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.toJson(writer, customScalarAdapters, value.info)
+    }
+
+  }
+
+  object OnSocialProfile : Adapter<GetProfileEventsQuery.OnSocialProfile> {
+
+    val RESPONSE_NAMES = ListFactory.of("events")
+
+
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
+    ): GetProfileEventsQuery.OnSocialProfile {
+
+      var events: GetProfileEventsQuery.Events? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> events = Adapters.c(Events, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetProfileEventsQuery.OnSocialProfile(
+        events = events ?: MissingFieldReporter.report(
+          reader,
+          "events"
+        )
+      )
+    }
+
+
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: GetProfileEventsQuery.OnSocialProfile
+    ) {
+      writer.name("events")
+      Adapters.c(Events, false)
+        .toJson(writer, customScalarAdapters, value.events)
+    }
+
+  }
+
+  object PageInfo : Adapter<GetProfileEventsQuery.PageInfoHolder> {
+
+    val RESPONSE_NAMES = ListFactory.of("__typename")
+
+
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
+    ): GetProfileEventsQuery.PageInfoHolder {
+
+      // Peek at the type discriminator and keep going
+      var typename: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // As in Node1, this rewinds so the PageInfo fragment sees the whole object again.
+      reader.rewind()
+      val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
+
+      return GetProfileEventsQuery.PageInfoHolder(
+        typename = typename ?: MissingFieldReporter.report(reader, "__typename"),
+        pageInfo = pageInfo
+      )
+    }
+
+
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: GetProfileEventsQuery.PageInfoHolder
+    ) {
+      writer.name("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+
+      // The pageInfo fields are written flat into this object after __typename.
+      PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
+    }
+
+  }
+
+}

@@ -1,0 +1,45 @@
+package apollo.adapter
+
+import lists.ListFactory
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetRisingEventsQuery
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Reads and writes only the fields of one city object. The Adapters.obj wrapper that calls this
+ * opens and closes the object around it.
+ */
+object `GetRisingEventsQuery_ResponseAdapter$City`: Adapter<GetRisingEventsQuery.City2> {
+	val RESPONSE_NAMES: List<String> = ListFactory.of("name")
+	
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.City2 {
+		var name:String? = null
+		
+		loop@ while (true){
+			// The returned index is the field's position in RESPONSE_NAMES, so reordering that
+			// list changes which branch runs.
+			when (reader.selectName(RESPONSE_NAMES)) {
+				0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+				else -> break@loop
+			}
+		}
+		
+		if (name == null) {
+		MissingFieldReporter.reportMissing(reader, "name")
+		throw NullPointerException()
+	}
+ 		
+		return GetRisingEventsQuery.City2(
+			name
+		)
+	}
+	
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.City2) {
+		writer.name("name")
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+	}
+}

@@ -1,0 +1,44 @@
+package apollo.adapter
+
+import lists.ListFactory
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetRisingEventsQuery
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Top-level result. Because nearby is required, a response without it fails the whole parse.
+ */
+object `GetRisingEventsQuery_ResponseAdapter$Data`: Adapter<GetRisingEventsQuery.Data> {
+	val RESPONSE_NAMES: List<String> = ListFactory.of("nearby")
+	
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.Data {
+		var nearby:GetRisingEventsQuery.Nearby? = null
+		
+		loop@ while (true){
+			when (reader.selectName(RESPONSE_NAMES)) {
+				0 -> nearby = Adapters.obj(`GetRisingEventsQuery_ResponseAdapter$Nearby`, false).fromJson(reader, customScalarAdapters)
+				else -> break@loop
+			}
+		}
+		
+		// Reports the absent field on the reader and then throws NullPointerException, so no
+		// partial Data is returned.
+		if (nearby == null) {
+		MissingFieldReporter.reportMissing(reader, "nearby")
+		throw NullPointerException()
+	}
+ 		
+		return GetRisingEventsQuery.Data(
+			nearby
+		)
+	}
+	
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.Data) {
+		writer.name("nearby")
+		Adapters.obj(`GetRisingEventsQuery_ResponseAdapter$Nearby`, false).toJson(writer, customScalarAdapters, value.nearby)
+	}
+}

@@ -1,0 +1,36 @@
+package apollo.adapter
+
+import lists.ListFactory
+import json.JsonWriter
+import apollo.GetRisingEventsQuery
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+object `GetRisingEventsQuery_ResponseAdapter$Favorites`: Adapter<GetRisingEventsQuery.Favorites> {
+	val RESPONSE_NAMES: List<String> = ListFactory.of("summary")
+	
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.Favorites {
+		var summary:GetRisingEventsQuery.Summary? = null
+		
+		loop@ while (true){
+			when (reader.selectName(RESPONSE_NAMES)) {
+				// summary is left null both when it is JSON null and when the key never appears.
+				// No check follows, unlike the required fields in the other adapters.
+				0 -> summary = Adapters.nullable<GetRisingEventsQuery.Summary>(Adapters.obj(`GetRisingEventsQuery_ResponseAdapter$Summary`, false)).fromJson(reader, customScalarAdapters)
+				else -> break@loop
+			}
+		}
+		
+		return GetRisingEventsQuery.Favorites(
+			summary
+		)
+	}
+	
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.Favorites) {
+		writer.name("summary")
+		// A null summary is written as an explicit JSON null rather than being left out.
+		Adapters.nullable<GetRisingEventsQuery.Summary>(Adapters.obj(`GetRisingEventsQuery_ResponseAdapter$Summary`, false)).toJson(writer, customScalarAdapters, value.summary)
+	}
+}

@@ -1,0 +1,53 @@
+package apollo.adapter
+
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetRisingEventsQuery
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import arrays.ArrayLists
+
+object `GetRisingEventsQuery_ResponseAdapter$Location`: Adapter<GetRisingEventsQuery.Location2> {
+	/**
+	 * Index 0 is name and 1 is city in the when below, so the list order must match the branches.
+	 */
+	val RESPONSE_NAMES: List<String> = ArrayLists.of("name", "city")
+	
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.Location2 {
+		var name:String? = null
+		var city:GetRisingEventsQuery.City2? = null
+		
+		loop@ while (true){
+			when (reader.selectName(RESPONSE_NAMES)) {
+				0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+				// If city appears twice, the later value overwrites the earlier one.
+				1 -> city = Adapters.obj(`GetRisingEventsQuery_ResponseAdapter$City`, false).fromJson(reader, customScalarAdapters)
+				else -> break@loop
+			}
+		}
+		
+		// Both fields are required. name is checked first, so when both are absent only name is
+		// reported before the throw.
+		if (name == null) {
+		MissingFieldReporter.reportMissing(reader, "name")
+		throw NullPointerException()
+	}
+ 		if (city == null) {
+		MissingFieldReporter.reportMissing(reader, "city")
+		throw NullPointerException()
+	}
+ 		
+		return GetRisingEventsQuery.Location2(
+			name,city
+		)
+	}
+	
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.Location2) {
+		writer.name("name")
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+		writer.name("city")
+		Adapters.obj(`GetRisingEventsQuery_ResponseAdapter$City`, false).toJson(writer, customScalarAdapters, value.city)
+	}
+}

@@ -1,0 +1,36 @@
+package apollo.adapter
+
+import lists.ListFactory
+import json.JsonWriter
+import apollo.GetRisingEventsQuery
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+object `GetRisingEventsQuery_ResponseAdapter$Nearby`: Adapter<GetRisingEventsQuery.Nearby> {
+	val RESPONSE_NAMES: List<String> = ListFactory.of("risingEvents")
+	
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.Nearby {
+		var risingEvents:List<GetRisingEventsQuery.RisingEvent?>? = null
+		
+		loop@ while (true){
+			when (reader.selectName(RESPONSE_NAMES)) {
+				// The list and each element may both be null, so [event, null] stays two entries.
+				// The true flag buffers each event object, which RisingEvent relies on to rewind
+				// and read its fragment fields a second time.
+				0 -> risingEvents = Adapters.nullable<List<GetRisingEventsQuery.RisingEvent?>>(Adapters.list<GetRisingEventsQuery.RisingEvent?>(Adapters.nullable<GetRisingEventsQuery.RisingEvent>(Adapters.obj(`GetRisingEventsQuery_ResponseAdapter$RisingEvent`, true)))).fromJson(reader, customScalarAdapters)
+				else -> break@loop
+			}
+		}
+		
+		return GetRisingEventsQuery.Nearby(
+			risingEvents
+		)
+	}
+	
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.Nearby) {
+		writer.name("risingEvents")
+		Adapters.nullable<List<GetRisingEventsQuery.RisingEvent?>>(Adapters.list<GetRisingEventsQuery.RisingEvent?>(Adapters.nullable<GetRisingEventsQuery.RisingEvent>(Adapters.obj(`GetRisingEventsQuery_ResponseAdapter$RisingEvent`, true)))).toJson(writer, customScalarAdapters, value.risingEvents)
+	}
+}

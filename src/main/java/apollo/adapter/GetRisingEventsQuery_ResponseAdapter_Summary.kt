@@ -1,0 +1,54 @@
+package apollo.adapter
+
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetRisingEventsQuery
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import arrays.ArrayLists
+
+object `GetRisingEventsQuery_ResponseAdapter$Summary`: Adapter<GetRisingEventsQuery.Summary> {
+	/**
+	 * Index 0 is avatars and 1 is message in the when below.
+	 */
+	val RESPONSE_NAMES: List<String> = ArrayLists.of("avatars", "message")
+	
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.Summary {
+		var avatars:List<String>? = null
+		var message:String? = null
+		
+		loop@ while (true){
+			when (reader.selectName(RESPONSE_NAMES)) {
+				// Elements must be non-null strings. An empty array gives an empty list, which
+				// passes the null check.
+				0 -> avatars = Adapters.list<String>(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+				1 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+				else -> break@loop
+			}
+		}
+		
+		// Both fields are required. avatars is checked first, so it is the one reported when both
+		// are absent.
+		if (avatars == null) {
+		MissingFieldReporter.reportMissing(reader, "avatars")
+		throw NullPointerException()
+	}
+ 		if (message == null) {
+		MissingFieldReporter.reportMissing(reader, "message")
+		throw NullPointerException()
+	}
+ 		
+		return GetRisingEventsQuery.Summary(
+			avatars,message
+		)
+	}
+	
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.Summary) {
+		writer.name("avatars")
+		Adapters.list<String>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.avatars)
+		writer.name("message")
+		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+	}
+}

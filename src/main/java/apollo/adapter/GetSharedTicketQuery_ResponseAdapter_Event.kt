@@ -1,0 +1,41 @@
+package apollo.adapter
+
+import apollo.GetSharedTicketQuery
+import assertions.MissingFieldReporter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import json.JsonWriter
+import singletons.SingletonListFactory
+
+object GetSharedTicketQuery_ResponseAdapter_Event : Adapter<GetSharedTicketQuery.Event2> {
+
+    val RESPONSE_NAMES = SingletonListFactory.singletonList("name")
+
+    /**
+     * Only index 0 is read here. Any other result from selectName ends the loop.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSharedTicketQuery.Event2 {
+        var name: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // name is required, so its absence is reported by name.
+        if (name == null) {
+            MissingFieldReporter.report(reader, "name")
+        }
+        return GetSharedTicketQuery.Event2(name)
+    }
+
+    /**
+     * Writes only the pair. The caller supplies the enclosing object.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSharedTicketQuery.Event2) {
+        writer.name("name")
+        Adapters.a.toJson(writer, customScalarAdapters, value.name)
+    }
+}

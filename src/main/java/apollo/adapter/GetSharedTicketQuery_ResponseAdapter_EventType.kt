@@ -1,0 +1,49 @@
+package apollo.adapter
+
+import apollo.GetSharedTicketQuery
+import assertions.MissingFieldReporter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import json.JsonWriter
+import lists.ListFactory
+
+object GetSharedTicketQuery_ResponseAdapter_EventType : Adapter<GetSharedTicketQuery.EventType2> {
+
+    /**
+     * Index 0 is title and index 1 is event in the branches below, so keep the two in step.
+     */
+    val RESPONSE_NAMES = ListFactory.listOf("title", "event")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSharedTicketQuery.EventType2 {
+        var title: String? = null
+        var event: GetSharedTicketQuery.Event2? = null
+        // Keys may come in any order, and a repeated key overwrites the earlier value.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
+                1 -> event = Adapters.c(GetSharedTicketQuery_ResponseAdapter_Event, false).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Both fields are required, and each absent one is reported by name.
+        if (title == null) {
+            MissingFieldReporter.report(reader, "title")
+        }
+        if (event == null) {
+            MissingFieldReporter.report(reader, "event")
+        }
+        return GetSharedTicketQuery.EventType2(title, event)
+    }
+
+    /**
+     * Field order here matches RESPONSE_NAMES. Reading does not depend on that order.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSharedTicketQuery.EventType2) {
+        writer.name("title")
+        Adapters.a.toJson(writer, customScalarAdapters, value.title)
+        writer.name("event")
+        Adapters.c(GetSharedTicketQuery_ResponseAdapter_Event, false).toJson(writer, customScalarAdapters, value.event)
+    }
+}

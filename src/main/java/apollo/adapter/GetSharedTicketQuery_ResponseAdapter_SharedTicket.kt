@@ -1,0 +1,76 @@
+package apollo.adapter
+
+import apollo.GetSharedTicketQuery
+import apollo.type.adapter.SharedTicketStatus_ResponseAdapter
+import assertions.MissingFieldReporter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+import json.JsonWriter
+import lists.ListFactory
+import app.graphql.SharedTicketStatus
+
+object GetSharedTicketQuery_ResponseAdapter_SharedTicket : Adapter<GetSharedTicketQuery.SharedTicket> {
+
+    /**
+     * The branch indexes 0–4 in fromJson follow this order: id, status, sharedBy, acceptedBy,
+     * eventType. Reordering the list means renumbering the branches.
+     */
+    val RESPONSE_NAMES = ListFactory.listOf("id", "status", "sharedBy", "acceptedBy", "eventType")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSharedTicketQuery.SharedTicket {
+        var id: ID? = null
+        var status: SharedTicketStatus? = null
+        var sharedBy: GetSharedTicketQuery.SharedBy? = null
+        var acceptedBy: GetSharedTicketQuery.AcceptedBy? = null
+        var eventType: GetSharedTicketQuery.EventType2? = null
+        // Keys may come in any order, and a repeated key overwrites the earlier value. Any index
+        // outside 0..4 ends the loop.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                1 -> status = SharedTicketStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
+                2 -> sharedBy = Adapters.c(GetSharedTicketQuery_ResponseAdapter_SharedBy, false).fromJson(reader, customScalarAdapters)
+                // acceptedBy is the only field here wrapped in Adapters.b as well. It is also the
+                // only one not reported when absent, so it may stay null.
+                3 -> acceptedBy = Adapters.b(Adapters.c(GetSharedTicketQuery_ResponseAdapter_AcceptedBy, false)).fromJson(reader, customScalarAdapters)
+                4 -> eventType = Adapters.c(GetSharedTicketQuery_ResponseAdapter_EventType, false).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // id, status, sharedBy and eventType are required. acceptedBy has no check here.
+        if (id == null) {
+            MissingFieldReporter.report(reader, "id")
+        }
+        if (status == null) {
+            MissingFieldReporter.report(reader, "status")
+        }
+        if (sharedBy == null) {
+            MissingFieldReporter.report(reader, "sharedBy")
+        }
+        if (eventType == null) {
+            MissingFieldReporter.report(reader, "eventType")
+        }
+        return GetSharedTicketQuery.SharedTicket(id, status, sharedBy, acceptedBy, eventType)
+    }
+
+    /**
+     * Writes only name/value pairs, in RESPONSE_NAMES order. The acceptedBy name is always
+     * written, whatever its value.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSharedTicketQuery.SharedTicket) {
+        writer.name("id")
+        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        writer.name("status")
+        SharedTicketStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
+        writer.name("sharedBy")
+        Adapters.c(GetSharedTicketQuery_ResponseAdapter_SharedBy, false).toJson(writer, customScalarAdapters, value.sharedBy)
+        writer.name("acceptedBy")
+        Adapters.b(Adapters.c(GetSharedTicketQuery_ResponseAdapter_AcceptedBy, false)).toJson(writer, customScalarAdapters, value.acceptedBy)
+        writer.name("eventType")
+        Adapters.c(GetSharedTicketQuery_ResponseAdapter_EventType, false).toJson(writer, customScalarAdapters, value.eventType)
+    }
+}

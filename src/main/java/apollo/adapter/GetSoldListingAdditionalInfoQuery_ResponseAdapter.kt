@@ -1,0 +1,110 @@
+package apollo.adapter
+
+import lists.ListFactory
+import reporting.MissingFieldReporter
+import apollo.GetSoldListingAdditionalInfoQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+
+object GetSoldListingAdditionalInfoQuery_ResponseAdapter {
+  object Data : Adapter<GetSoldListingAdditionalInfoQuery.Data> {
+    /**
+     * Each name's position is the index selectName returns, so reordering this list means swapping
+     * the 0 and 1 branches below.
+     */
+    val RESPONSE_NAMES: List<String> = util.ListFactory.of("listing", "viewer")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetSoldListingAdditionalInfoQuery.Data {
+      var listing: GetSoldListingAdditionalInfoQuery.Listing? = null
+      var viewer: GetSoldListingAdditionalInfoQuery.Viewer2? = null
+      // Keys may arrive in either order. A missing key leaves that field null, and a repeated one
+      // keeps the last value.
+      while(true) {
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> listing = Listing.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          1 -> viewer = Viewer.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetSoldListingAdditionalInfoQuery.Data(listing, viewer)
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetSoldListingAdditionalInfoQuery.Data
+    ) {
+      // Output order is fixed as listing then viewer, with null written for absent values.
+      writer.name("listing")
+      Listing.obj(false).nullable().toJson(writer, customScalarAdapters,
+          value.listing)
+      writer.name("viewer")
+      Viewer.obj(false).nullable().toJson(writer, customScalarAdapters,
+          value.viewer)
+    }
+  }
+
+  object Viewer : Adapter<GetSoldListingAdditionalInfoQuery.Viewer2> {
+    val RESPONSE_NAMES: List<String> = ListFactory.of("isEscrowed")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetSoldListingAdditionalInfoQuery.Viewer2 {
+      var isEscrowed: Boolean? = null
+      while(true) {
+        if(reader.selectName(RESPONSE_NAMES) == 0) {
+          // With the nullable adapter, a JSON null gives a null isEscrowed, and a missing key is
+          // not reported.
+          isEscrowed = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        } else {
+          break
+        }
+      }
+      return GetSoldListingAdditionalInfoQuery.Viewer2(isEscrowed)
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetSoldListingAdditionalInfoQuery.Viewer2
+    ) {
+      writer.name("isEscrowed")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEscrowed)
+    }
+  }
+
+  object Listing : Adapter<GetSoldListingAdditionalInfoQuery.Listing> {
+    val RESPONSE_NAMES: List<String> = ListFactory.of("hasTicketTransfer")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        GetSoldListingAdditionalInfoQuery.Listing {
+      var hasTicketTransfer: Boolean? = null
+      while(true) {
+        when(reader.selectName(RESPONSE_NAMES)) {
+          // Unlike isEscrowed above, BooleanAdapter expects a non-null boolean.
+          0 -> hasTicketTransfer = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Absence is reported rather than thrown. If the reporter returns, Listing holds a null
+      // hasTicketTransfer.
+      if (hasTicketTransfer == null) MissingFieldReporter.reportMissing(reader, "hasTicketTransfer")
+      return GetSoldListingAdditionalInfoQuery.Listing(hasTicketTransfer)
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetSoldListingAdditionalInfoQuery.Listing
+    ) {
+      writer.name("hasTicketTransfer")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasTicketTransfer)
+    }
+  }
+}

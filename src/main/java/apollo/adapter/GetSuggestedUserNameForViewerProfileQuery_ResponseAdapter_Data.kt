@@ -1,0 +1,46 @@
+package apollo.adapter
+
+import lists.ListFactory
+import json.JsonWriter
+import apollo.GetSuggestedUserNameForViewerProfileQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Reads and writes the top-level data of the suggested-username query. Its only field is "viewer".
+ */
+object `GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Data` :
+    Adapter<GetSuggestedUserNameForViewerProfileQuery.Data> {
+  val RESPONSE_NAMES: List<String> = ListFactory.of(
+    "viewer"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetSuggestedUserNameForViewerProfileQuery.Data {
+    // This stays null if "viewer" never appears. Unlike the required fields in the other adapters,
+    // no missing-field report is made.
+    var _viewer: GetSuggestedUserNameForViewerProfileQuery.Viewer2? = null
+    // If "viewer" is repeated, the later value overwrites the earlier one.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _viewer =
+            Adapters.b(Adapters.c(`GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Viewer`, false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return GetSuggestedUserNameForViewerProfileQuery.Data(
+      viewer = _viewer
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetSuggestedUserNameForViewerProfileQuery.Data
+  ) {
+    writer.name("viewer")
+    Adapters.b(Adapters.c(`GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Viewer`, false)).toJson(writer, customScalarAdapters, value.viewer)
+  }
+}

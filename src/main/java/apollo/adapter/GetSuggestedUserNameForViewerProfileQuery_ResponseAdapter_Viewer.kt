@@ -1,0 +1,46 @@
+package apollo.adapter
+
+import lists.ListFactory
+import json.JsonWriter
+import apollo.GetSuggestedUserNameForViewerProfileQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object `GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Viewer` :
+    Adapter<GetSuggestedUserNameForViewerProfileQuery.Viewer2> {
+  /**
+   * selectName returns a position in this list, so the order here must match the branch numbers
+   * below.
+   */
+  val RESPONSE_NAMES: List<String> = ListFactory.of(
+    "suggestedUsername"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetSuggestedUserNameForViewerProfileQuery.Viewer2 {
+    // If "suggestedUsername" is missing, the value stays null rather than failing.
+    var _suggestedUsername: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _suggestedUsername = Adapters.i.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return GetSuggestedUserNameForViewerProfileQuery.Viewer2(
+      suggestedUsername = _suggestedUsername
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetSuggestedUserNameForViewerProfileQuery.Viewer2
+  ) {
+    // The key written here must equal the one listed in RESPONSE_NAMES, or the output will not
+    // read back.
+    writer.name("suggestedUsername")
+    Adapters.i.toJson(writer, customScalarAdapters, value.suggestedUsername)
+  }
+}

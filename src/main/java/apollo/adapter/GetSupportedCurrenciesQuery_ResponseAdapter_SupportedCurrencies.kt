@@ -1,0 +1,47 @@
+package apollo.adapter
+
+import lists.ListFactory
+import json.JsonWriter
+import apollo.GetSupportedCurrenciesQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.currencyAdapters
+
+/**
+ * This is the inner object, which holds the currency list itself.
+ */
+object `GetSupportedCurrenciesQuery_ResponseAdapter$SupportedCurrencies` :
+    Adapter<GetSupportedCurrenciesQuery.SupportedCurrencies> {
+  val RESPONSE_NAMES: List<String> = ListFactory.of(
+    "supportedCurrencies"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetSupportedCurrenciesQuery.SupportedCurrencies {
+    // Per its type, both the list and each element may be null. An absent key or a null entry is
+    // kept rather than rejected.
+    var _supportedCurrencies: List<app.events.currency.Currency?>? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // toJson builds the same adapter chain around currencyAdapters, so both directions convert
+        // currencies the same way.
+        0 -> _supportedCurrencies = Adapters.b(Adapters.a(Adapters.b(currencyAdapters))).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return GetSupportedCurrenciesQuery.SupportedCurrencies(
+      supportedCurrencies = _supportedCurrencies
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetSupportedCurrenciesQuery.SupportedCurrencies
+  ) {
+    writer.name("supportedCurrencies")
+    Adapters.b(Adapters.a(Adapters.b(currencyAdapters))).toJson(writer, customScalarAdapters, value.supportedCurrencies)
+  }
+}

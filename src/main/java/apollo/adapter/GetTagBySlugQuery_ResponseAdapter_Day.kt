@@ -1,0 +1,59 @@
+package apollo.adapter
+
+import validation.MissingFieldReporter
+import json.JsonWriter
+import util.ListFactory
+import apollo.GetTagBySlugQuery
+import com.apollographql.adapter.core.JavaLocalDateAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import java.time.LocalDate
+
+object GetTagBySlugQuery_ResponseAdapter_Day : Adapter<GetTagBySlugQuery.Day> {
+  /**
+   * Index 0 is label and index 1 is date. The when branches below must follow this order.
+   */
+  val RESPONSE_NAMES: List<String> = ListFactory.of(arrayOf("label", "date"))
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetTagBySlugQuery.Day {
+    var label: String? = null
+    var date: LocalDate? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        // The value is parsed by JavaLocalDateAdapter into a LocalDate rather than kept as a
+        // string.
+        1 -> date = JavaLocalDateAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Both fields are required. label is checked first, so when both are missing only label is
+    // reported.
+    if (label == null) {
+      MissingFieldReporter.report(reader,"label")
+      throw NullPointerException()
+    }
+    if (date == null) {
+      MissingFieldReporter.report(reader,"date")
+      throw NullPointerException()
+    }
+    return GetTagBySlugQuery.Day(
+      label = label,
+      date = date
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetTagBySlugQuery.Day,
+  ) {
+    writer.name("label")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+    writer.name("date")
+    JavaLocalDateAdapter.toJson(writer, customScalarAdapters, value.date)
+  }
+}

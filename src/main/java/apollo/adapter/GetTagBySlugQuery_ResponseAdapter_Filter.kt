@@ -1,0 +1,48 @@
+package apollo.adapter
+
+import support.ListFactory
+import json.JsonWriter
+import apollo.GetTagBySlugQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * A Filter holds an optional config. An absent field or a JSON null gives a Filter whose config is
+ * null.
+ */
+object GetTagBySlugQuery_ResponseAdapter_Filter : Adapter<GetTagBySlugQuery.Filter> {
+  val RESPONSE_NAMES: List<String> = ListFactory.of("config")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetTagBySlugQuery.Filter {
+    var config: GetTagBySlugQuery.Config? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Buffered because Config may rewind the reader to read the PredefinedDatesFilter fields a
+        // second time.
+        0 -> config = Adapters.nullable(
+            Adapters.obj(
+          GetTagBySlugQuery_ResponseAdapter_Config,
+          true)
+          ).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return GetTagBySlugQuery.Filter(
+      config = config
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetTagBySlugQuery.Filter,
+  ) {
+    writer.name("config")
+    Adapters.nullable(
+      Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Config, true)
+    ).toJson(writer, customScalarAdapters, value.config)
+  }
+}

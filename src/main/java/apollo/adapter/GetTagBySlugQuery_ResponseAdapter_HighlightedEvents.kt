@@ -1,0 +1,55 @@
+package apollo.adapter
+
+import support.ListFactory
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetTagBySlugQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Connection of highlighted events. edges is required but may be empty, and each element is parsed
+ * by Edge.
+ */
+object GetTagBySlugQuery_ResponseAdapter_HighlightedEvents :
+  Adapter<GetTagBySlugQuery.HighlightedEvents> {
+  val RESPONSE_NAMES: List<String> = ListFactory.of("edges")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetTagBySlugQuery.HighlightedEvents {
+    var edges: List<GetTagBySlugQuery.EventEdge>? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The elements are not buffered at this level. Buffering happens one level down, on each
+        // node, where the rewind takes place.
+        0 -> edges = Adapters.list(
+            Adapters.obj(
+          GetTagBySlugQuery_ResponseAdapter_Edge,
+          false)
+          ).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A missing edges field is reported and then ends parsing with NullPointerException.
+    if (edges == null) {
+      MissingFieldReporter.report(reader,"edges")
+      throw NullPointerException()
+    }
+    return GetTagBySlugQuery.HighlightedEvents(
+      edges = edges
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetTagBySlugQuery.HighlightedEvents,
+  ) {
+    writer.name("edges")
+    Adapters.list(
+      Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Edge, false)
+    ).toJson(writer, customScalarAdapters, value.edges)
+  }
+}

@@ -1,0 +1,59 @@
+package apollo.adapter
+
+import support.ListFactory
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetTagBySlugQuery
+import apollo.fragment.TallaLorInfoImpl_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Event node made of __typename plus the TallaLorInfo fragment, both read from the same JSON
+ * object.
+ */
+object GetTagBySlugQuery_ResponseAdapter_Node : Adapter<GetTagBySlugQuery.EventNode>
+    {
+  val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetTagBySlugQuery.EventNode {
+    var typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Re-read the object from its start for the fragment's fields
+    reader.rewind()
+    // This runs before the __typename check, so a fragment parse failure surfaces before a missing
+    // __typename is reported.
+    val tallaLorInfo = TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.fromJson(reader, customScalarAdapters)
+
+    if (typename == null) {
+      MissingFieldReporter.report(reader,"__typename")
+      throw NullPointerException()
+    }
+    return GetTagBySlugQuery.EventNode(
+      typename = typename,
+      tallaLorInfo = tallaLorInfo
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetTagBySlugQuery.EventNode,
+  ) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer,
+        customScalarAdapters, value.typename)
+    // The fragment fields go into the same object after __typename. The enclosing braces come from
+    // the Adapters.obj call in Edge.
+    TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.toJson(writer, customScalarAdapters, value.tallaLorInfo)
+  }
+}

@@ -1,0 +1,56 @@
+package apollo.adapter
+
+import support.ListFactory
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetTagBySlugQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Reads the fields of the PredefinedDatesFilter fragment. Config calls it after rewinding, on the
+ * same object that carries __typename.
+ */
+object GetTagBySlugQuery_ResponseAdapter_OnPredefinedDatesFilter :
+  Adapter<GetTagBySlugQuery.OnPredefinedDatesFilter> {
+  val RESPONSE_NAMES: List<String> = ListFactory.of("days")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetTagBySlugQuery.OnPredefinedDatesFilter {
+    var days: List<GetTagBySlugQuery.Day>? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Each day is parsed by the Day adapter inside its own object, and the list keeps the
+        // order the days arrive in.
+        0 -> days = Adapters.list(
+            Adapters.obj(
+          GetTagBySlugQuery_ResponseAdapter_Day,
+          false)
+          ).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // days is required but may be an empty list. A missing field is reported and then ends parsing
+    // with NullPointerException.
+    if (days == null) {
+      MissingFieldReporter.report(reader,"days")
+      throw NullPointerException()
+    }
+    return GetTagBySlugQuery.OnPredefinedDatesFilter(
+      days = days
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetTagBySlugQuery.OnPredefinedDatesFilter,
+  ) {
+    writer.name("days")
+    Adapters.list(
+      Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Day, false)
+    ).toJson(writer, customScalarAdapters, value.days)
+  }
+}

@@ -1,0 +1,186 @@
+package apollo.adapter
+
+import app.graphql.ProfileTypeEnum
+import app.graphql.TagTheme
+import validation.MissingFieldReporter
+import json.JsonWriter
+import serialization.RequiredFieldWriter
+import util.ListFactory
+import apollo.GetTagBySlugQuery
+import apollo.type.adapter.TagTheme_ResponseAdapter
+import apollo.type.adapter.TagType_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+
+/**
+ * Tag looked up by slug. subtitle and theme are the only nullable fields, and every other field
+ * must be present or parsing fails.
+ */
+object GetTagBySlugQuery_ResponseAdapter_TagBySlug : Adapter<GetTagBySlugQuery.TagBySlug> {
+  /**
+   * The positions here are the indices in the when below, from 0 for id to 12 for filters.
+   * Reordering this list without renumbering the branches puts values into the wrong variables.
+   */
+  val RESPONSE_NAMES: List<String> = ListFactory.of(arrayOf("id", "name", "slug",
+      "displayName", "subtitle", "type", "theme", "isHighlighted", "isFollowedByViewer",
+      "highlightedEvents", "artists", "assets", "filters"))
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetTagBySlugQuery.TagBySlug {
+    var id: ID? = null
+    var name: String? = null
+    var slug: String? = null
+    var displayName: String? = null
+    var subtitle: String? = null
+    var type: ProfileTypeEnum? = null
+    var theme: TagTheme? = null
+    var isHighlighted: Boolean? = null
+    var isFollowedByViewer: Boolean? = null
+    var highlightedEvents: GetTagBySlugQuery.HighlightedEvents? = null
+    var artists: GetTagBySlugQuery.ArtistsConnection? = null
+    var assets: List<GetTagBySlugQuery.Asset>? = null
+    var filters: List<GetTagBySlugQuery.Filter>? = null
+    // Fields are taken in whatever order the response gives them. A field that appears twice keeps
+    // its last value.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // id is converted to the ID type by idAdapters, not kept as a plain string.
+        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> subtitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        // The value is read by TagType_ResponseAdapter but stored as ProfileTypeEnum.
+        5 -> type = TagType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+        // Adapters.nullable lets a JSON null theme through, and an absent theme also stays null.
+        // Neither case raises an error.
+        6 -> theme = Adapters.nullable(TagTheme_ResponseAdapter).fromJson(reader, customScalarAdapters)
+        7 -> isHighlighted = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        8 -> isFollowedByViewer = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        // Adapters.obj opens and closes each nested object around the inner adapter. These are
+        // unbuffered because neither connection rewinds at its own level.
+        9 -> highlightedEvents = Adapters.obj(GetTagBySlugQuery_ResponseAdapter_HighlightedEvents, false).fromJson(reader, customScalarAdapters)
+        10 -> artists = Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Artists, false).fromJson(reader, customScalarAdapters)
+        11 -> assets = Adapters.list(
+            Adapters.obj(
+          GetTagBySlugQuery_ResponseAdapter_Asset,
+          false)
+          ).fromJson(reader, customScalarAdapters)
+        12 -> filters = Adapters.list(
+            Adapters.obj(
+          GetTagBySlugQuery_ResponseAdapter_Filter,
+          false)
+          ).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The checks run in declaration order and stop at the first missing required field, so only
+    // that field is reported before NullPointerException.
+    if (id == null) {
+      MissingFieldReporter.report(reader,"id")
+      throw NullPointerException()
+    }
+    if (name == null) {
+      MissingFieldReporter.report(reader,"name")
+      throw NullPointerException()
+    }
+    if (slug == null) {
+      MissingFieldReporter.report(reader,"slug")
+      throw NullPointerException()
+    }
+    if (displayName == null) {
+      MissingFieldReporter.report(reader,"displayName")
+      throw NullPointerException()
+    }
+    if (type == null) {
+      MissingFieldReporter.report(reader,"type")
+      throw NullPointerException()
+    }
+    if (isHighlighted == null) {
+      MissingFieldReporter.report(reader,"isHighlighted")
+      throw NullPointerException()
+    }
+    if (isFollowedByViewer == null) {
+      MissingFieldReporter.report(reader,"isFollowedByViewer")
+      throw NullPointerException()
+    }
+    if (highlightedEvents == null) {
+      MissingFieldReporter.report(reader,"highlightedEvents")
+      throw NullPointerException()
+    }
+    if (artists == null) {
+      MissingFieldReporter.report(reader,"artists")
+      throw NullPointerException()
+    }
+    if (assets == null) {
+      MissingFieldReporter.report(reader,"assets")
+      throw NullPointerException()
+    }
+    if (filters == null) {
+      MissingFieldReporter.report(reader,"filters")
+      throw NullPointerException()
+    }
+    return GetTagBySlugQuery.TagBySlug(
+      id = id,
+      name = name,
+      slug = slug,
+      displayName = displayName,
+      subtitle = subtitle,
+      type = type,
+      theme = theme,
+      isHighlighted = isHighlighted,
+      isFollowedByViewer = isFollowedByViewer,
+      highlightedEvents = highlightedEvents,
+      artists = artists,
+      assets = assets,
+      filters = filters
+    )
+  }
+
+  /**
+   * This writes the properties only. The surrounding object braces come from the Adapters.obj that
+   * wraps this adapter in Data.
+   */
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetTagBySlugQuery.TagBySlug,
+  ) {
+    writer.name("id")
+    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("slug")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    writer.name("displayName")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    writer.name("subtitle")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+    writer.name("type")
+    TagType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+    writer.name("theme")
+    Adapters.nullable(TagTheme_ResponseAdapter).toJson(writer, customScalarAdapters, value.theme)
+    writer.name("isHighlighted")
+    RequiredFieldWriter.write(value.isHighlighted, Adapters.BooleanAdapter, writer,
+        customScalarAdapters, "isFollowedByViewer")
+    RequiredFieldWriter.write(value.isFollowedByViewer, Adapters.BooleanAdapter, writer,
+        customScalarAdapters, "highlightedEvents")
+    Adapters.obj(GetTagBySlugQuery_ResponseAdapter_HighlightedEvents, false).toJson(writer,
+        customScalarAdapters, value.highlightedEvents)
+    writer.name("artists")
+    Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Artists, false).toJson(writer, customScalarAdapters,
+        value.artists)
+    writer.name("assets")
+    Adapters.list(
+      Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Asset, false)
+    ).toJson(writer, customScalarAdapters, value.assets)
+    writer.name("filters")
+    Adapters.list(
+      Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Filter, false)
+    ).toJson(writer, customScalarAdapters, value.filters)
+  }
+}

@@ -1,0 +1,47 @@
+package apollo.adapter
+
+import lists.ListFactory
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetTagsQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Represents one edge of the tags connection, wrapping a single required node.
+ */
+object `GetTagsQuery_ResponseAdapter$Edge` : Adapter<GetTagsQuery.Edge> {
+  val RESPONSE_NAMES: List<String> = ListFactory.of(
+    "node"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetTagsQuery.Edge {
+    var _node: GetTagsQuery.Node? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Node is passed true, where the other object fields here pass false. toJson passes the
+        // same value, and the two must stay in step.
+        0 -> _node = Adapters.c(`GetTagsQuery_ResponseAdapter$Node`, true)
+            .fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // An edge without "node" goes to missingField.
+    return GetTagsQuery.Edge(
+      node = _node ?: MissingFieldReporter.missingField(reader, "node")
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetTagsQuery.Edge
+  ) {
+    writer.name("node")
+    Adapters.c(`GetTagsQuery_ResponseAdapter$Node`, true).toJson(writer, customScalarAdapters,
+        value.node)
+  }
+}

@@ -1,0 +1,53 @@
+package apollo.adapter
+
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetTagsQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import writers.RequiredFieldWriter
+import util.ListFactory
+
+/**
+ * Represents the page info of the tags connection.
+ */
+object `GetTagsQuery_ResponseAdapter$PageInfo` : Adapter<GetTagsQuery.PageInfo2> {
+  /**
+   * Indexes 0 and 1 match the branches in fromJson. Reordering this list without the branches
+   * would swap the two fields.
+   */
+  val RESPONSE_NAMES: List<String> = ListFactory.of(
+    "hasNextPage",
+    "endCursor"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetTagsQuery.PageInfo2 {
+    var _hasNextPage: Boolean? = null
+    var _endCursor: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _hasNextPage = Adapters.f.fromJson(reader, customScalarAdapters)
+        1 -> _endCursor = Adapters.i.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // hasNextPage is required. endCursor may stay null when absent.
+    return GetTagsQuery.PageInfo2(
+      hasNextPage = _hasNextPage ?: MissingFieldReporter.missingField(reader, "hasNextPage"),
+      endCursor = _endCursor
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetTagsQuery.PageInfo2
+  ) {
+    writer.name("hasNextPage")
+    RequiredFieldWriter.write(value.hasNextPage, Adapters.f, writer, customScalarAdapters, "endCursor")
+    Adapters.i.toJson(writer, customScalarAdapters, value.endCursor)
+  }
+}

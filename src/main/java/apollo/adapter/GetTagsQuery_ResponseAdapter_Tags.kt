@@ -1,0 +1,55 @@
+package apollo.adapter
+
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetTagsQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import util.ListFactory
+
+/**
+ * Represents the tags connection, made of required page info and a required list of edges.
+ */
+object `GetTagsQuery_ResponseAdapter$Tags` : Adapter<GetTagsQuery.Tags> {
+  val RESPONSE_NAMES: List<String> = ListFactory.of(
+    "pageInfo",
+    "edges"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetTagsQuery.Tags {
+    var _pageInfo: GetTagsQuery.PageInfo2? = null
+    // Per its type, each edge is non-null. An empty list still counts as present and passes the
+    // check below.
+    var _edges: List<GetTagsQuery.Edge>? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _pageInfo = Adapters.c(`GetTagsQuery_ResponseAdapter$PageInfo`, false).fromJson(reader, customScalarAdapters)
+        1 -> _edges = Adapters.a(Adapters.c(`GetTagsQuery_ResponseAdapter$Edge`, false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Both fields are checked only after the loop, so their order in the JSON does not matter.
+    // Either absent field goes to missingField.
+    return GetTagsQuery.Tags(
+      pageInfo = _pageInfo ?: MissingFieldReporter.missingField(reader, "pageInfo"),
+      edges = _edges ?: MissingFieldReporter.missingField(reader, "edges")
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetTagsQuery.Tags
+  ) {
+    // Fields are written in the same order as RESPONSE_NAMES.
+    writer.name("pageInfo")
+    Adapters.c(`GetTagsQuery_ResponseAdapter$PageInfo`, false).toJson(writer, customScalarAdapters,
+        value.pageInfo)
+    writer.name("edges")
+    Adapters.a(Adapters.c(`GetTagsQuery_ResponseAdapter$Edge`, false)).toJson(writer,
+        customScalarAdapters, value.edges)
+  }
+}

@@ -1,0 +1,45 @@
+package apollo.adapter
+
+import app.events.json.JsonWriter
+import app.events.reader.MissingFieldReporter
+import apollo.GetTicketProviderAuthenticationTokenFromViewerQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import util.ListFactory
+
+object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_TicketProviderAuthenticationToken : Adapter<GetTicketProviderAuthenticationTokenFromViewerQuery.TicketProviderAuthenticationToken>
+    {
+  /**
+   * The order here matters: selectName returns 0 for "hasToken" and 1 for
+   * "remoteAuthenticationUrl".
+   */
+  val RESPONSE_NAMES: List<String> = ListFactory.of("hasToken", "remoteAuthenticationUrl")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetTicketProviderAuthenticationTokenFromViewerQuery.TicketProviderAuthenticationToken {
+    var hasToken: Boolean? = null
+    var remoteAuthenticationUrl: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> hasToken = Adapters.f.fromJson(reader, customScalarAdapters)
+        1 -> remoteAuthenticationUrl = Adapters.i.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Only hasToken is required. A missing hasToken is passed to MissingFieldReporter, while a
+    // missing remoteAuthenticationUrl simply stays null.
+    return GetTicketProviderAuthenticationTokenFromViewerQuery.TicketProviderAuthenticationToken(hasToken
+        ?: MissingFieldReporter.missingField(reader, "hasToken"),
+        remoteAuthenticationUrl)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
+      GetTicketProviderAuthenticationTokenFromViewerQuery.TicketProviderAuthenticationToken): Unit {
+    // Both names are always written, in the same order fromJson matches them.
+    writer.name("hasToken")
+    Adapters.f.toJson(writer, customScalarAdapters, value.hasToken)
+    writer.name("remoteAuthenticationUrl")
+    Adapters.i.toJson(writer, customScalarAdapters, value.remoteAuthenticationUrl)
+  }
+}

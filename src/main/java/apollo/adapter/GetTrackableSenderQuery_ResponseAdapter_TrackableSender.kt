@@ -1,0 +1,43 @@
+package apollo.adapter
+
+import app.events.json.JsonWriter
+import app.events.reader.MissingFieldReporter
+import app.events.support.ListFactory
+import apollo.GetTrackableSenderQuery
+import apollo.fragment.TrackableSenderPopupInfoImpl_ResponseAdapter_TrackableSenderPopupInfo
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object GetTrackableSenderQuery_ResponseAdapter_TrackableSender : Adapter<GetTrackableSenderQuery.TrackableSender>
+    {
+  val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTrackableSenderQuery.TrackableSender
+      {
+    var typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The loop only picks out __typename. Rewinding lets the fragment adapter read the same object
+    // again from its start, including fields the loop passed over.
+    reader.rewind()
+    val _TrackableSenderPopupInfo = TrackableSenderPopupInfoImpl_ResponseAdapter_TrackableSenderPopupInfo.fromJson(reader, customScalarAdapters)
+    // The __typename check runs only after the fragment has already been parsed.
+    return GetTrackableSenderQuery.TrackableSender(typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        _TrackableSenderPopupInfo)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
+      GetTrackableSenderQuery.TrackableSender): Unit {
+    writer.name("__typename")
+    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    // The fragment's fields are written into this same object after __typename, with no key of
+    // their own. This mirrors fromJson reading them from the same object.
+    TrackableSenderPopupInfoImpl_ResponseAdapter_TrackableSenderPopupInfo.toJson(writer,
+        customScalarAdapters, value._TrackableSenderPopupInfo)
+  }
+}

@@ -1,0 +1,33 @@
+package apollo.adapter
+
+import Cv.p_2
+import W6.c_2
+import apollo.GetUserPayoutMethodQuery
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+
+/**
+ * Adapter for the top-level response, which holds only an optional viewer.
+ */
+object `GetUserPayoutMethodQuery_ResponseAdapter$Data` : Adapter<GetUserPayoutMethodQuery.Data> {
+	val RESPONSE_NAMES: List<String> = p_2.d("viewer")
+
+	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserPayoutMethodQuery.Data {
+		var viewer: GetUserPayoutMethodQuery.Viewer2? = null
+		// The loop runs only while the next key is "viewer". A missing key leaves viewer null, and
+		// a repeated key keeps the last value.
+		while (reader.selectName(RESPONSE_NAMES) == 0) {
+			viewer = `GetUserPayoutMethodQuery_ResponseAdapter$Viewer`.obj(false).nullable().fromJson(reader, customScalarAdapters)
+		}
+		return GetUserPayoutMethodQuery.Data(viewer)
+	}
+
+	override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetUserPayoutMethodQuery.Data) {
+		writer.name("viewer")
+		// The key is written even when viewer is null.
+		`GetUserPayoutMethodQuery_ResponseAdapter$Viewer`.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
+	}
+}

@@ -1,0 +1,176 @@
+package apollo.adapter
+
+import errors.MissingFieldReporter
+import json.JsonWriter
+import apollo.GetViewerAutoBuysQuery
+import apollo.fragment.AutoBuyImpl_ResponseAdapter
+import apollo.fragment.TallaLorInfoImpl_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object GetViewerAutoBuysQuery_ResponseAdapter {
+  object Data : Adapter<GetViewerAutoBuysQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("viewer")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerAutoBuysQuery.Data {
+      var viewer: GetViewerAutoBuysQuery.Viewer2? = null
+      // The loop ends on the first index not handled below. A field that never appears leaves its
+      // variable null.
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> viewer = Adapters.b(Adapters.c(Viewer, false)).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // viewer is the only field passed through as null when absent. Every nested adapter reports
+      // a missing required field instead.
+      return GetViewerAutoBuysQuery.Data(
+        viewer = viewer
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerAutoBuysQuery.Data) {
+      writer.name("viewer")
+      Adapters.b(Adapters.c(Viewer, false)).toJson(writer, customScalarAdapters, value.viewer)
+    }
+  }
+
+  object Viewer : Adapter<GetViewerAutoBuysQuery.Viewer2> {
+    val RESPONSE_NAMES: List<String> = listOf("autoBuys")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerAutoBuysQuery.Viewer2 {
+      var autoBuys: GetViewerAutoBuysQuery.AutoBuysConnection? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> autoBuys = Adapters.c(AutoBuys, false).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // The null check runs only after the loop, so a field is reported missing only once the
+      // whole object has been scanned.
+      return GetViewerAutoBuysQuery.Viewer2(
+        autoBuys = autoBuys ?: MissingFieldReporter.missingField(reader, "autoBuys")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerAutoBuysQuery.Viewer2) {
+      writer.name("autoBuys")
+      Adapters.c(AutoBuys, false).toJson(writer, customScalarAdapters, value.autoBuys)
+    }
+  }
+
+  object AutoBuys : Adapter<GetViewerAutoBuysQuery.AutoBuysConnection> {
+    val RESPONSE_NAMES: List<String> = listOf("edges")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerAutoBuysQuery.AutoBuysConnection {
+      var edges: List<GetViewerAutoBuysQuery.Edge>? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> edges = Adapters.a(Adapters.c(Edge, false)).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return GetViewerAutoBuysQuery.AutoBuysConnection(
+        edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerAutoBuysQuery.AutoBuysConnection) {
+      writer.name("edges")
+      Adapters.a(Adapters.c(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+    }
+  }
+
+  object Edge : Adapter<GetViewerAutoBuysQuery.Edge> {
+    val RESPONSE_NAMES: List<String> = listOf("node")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerAutoBuysQuery.Edge {
+      var node: GetViewerAutoBuysQuery.Node? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> node = Adapters.c(Node, true).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return GetViewerAutoBuysQuery.Edge(
+        node = node ?: MissingFieldReporter.missingField(reader, "node")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerAutoBuysQuery.Edge) {
+      writer.name("node")
+      Adapters.c(Node, true).toJson(writer, customScalarAdapters, value.node)
+    }
+  }
+
+  object Node : Adapter<GetViewerAutoBuysQuery.Node> {
+    /**
+     * The when branches match fields by their position in this list: 0 is "__typename" and 1 is
+     * "event". Reordering the list without renumbering the branches would swap the fields.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename",
+      "event"
+    )
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerAutoBuysQuery.Node {
+      var typename: String? = null
+      var event: GetViewerAutoBuysQuery.Event2? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> event = Adapters.c(Event, true).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Read the same object again for the fragment's fields
+      reader.rewind()
+      // The rewind above is required because the loop has already consumed this object's fields.
+      // Without it, the fragment adapter would start at the end of the object and find none of its
+      // fields. typename and event are kept from the first pass.
+      val autoBuy = AutoBuyImpl_ResponseAdapter.AutoBuy.fromJson(reader, customScalarAdapters)
+      return GetViewerAutoBuysQuery.Node(
+        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"), 
+        event = event ?: MissingFieldReporter.missingField(reader, "event"), 
+        autoBuy = autoBuy
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerAutoBuysQuery.Node) {
+      writer.name("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+
+      writer.name("event")
+      Adapters.c(Event, true).toJson(writer, customScalarAdapters, value.event)
+      // No beginObject or endObject is written here. The fragment's fields therefore land in the
+      // same object, right after "event", and not in a nested object.
+      AutoBuyImpl_ResponseAdapter.AutoBuy.toJson(writer, customScalarAdapters, value.autoBuy)
+    }
+  }
+
+  object Event : Adapter<GetViewerAutoBuysQuery.Event2> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetViewerAutoBuysQuery.Event2 {
+      var typename: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Read the same object again for the fragment's fields
+      reader.rewind()
+      // This second pass over the same object depends on the rewind. Only __typename is taken from
+      // the first pass.
+      val tallaLorInfo = TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.fromJson(reader, customScalarAdapters)
+      return GetViewerAutoBuysQuery.Event2(
+        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"), 
+        tallaLorInfo = tallaLorInfo
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerAutoBuysQuery.Event2) {
+      writer.name("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      // As in Node, the fragment's fields are appended to this object after "__typename".
+      TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.toJson(writer, customScalarAdapters, value.tallaLorInfo)
+    }
+  }
+}

@@ -1,0 +1,126 @@
+package apollo.adapter
+
+import lists.ListFactory
+import arrays.ArrayConversions
+import app.graphql.ErrorCodeEnum
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.InviteToSocialMutation
+import apollo.type.adapter.InviteToSocialErrorCode_ResponseAdapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+object InviteToSocialMutation_ResponseAdapter {
+  object InviteToSocial : Adapter<InviteToSocialMutation.InviteToSocialPayload> {
+    val RESPONSE_NAMES = ListFactory.singletonList<String>(
+          "errors"
+        )
+
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): InviteToSocialMutation.InviteToSocialPayload {
+      var _errors: List<InviteToSocialMutation.Error>? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _errors = Adapters.a(Adapters.c(Error, false)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // errors is required here, so an absent key reaches the reporter instead of yielding null.
+      return InviteToSocialMutation.InviteToSocialPayload(
+        errors = _errors ?: MissingFieldReporter.missingField(reader, "errors")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: InviteToSocialMutation.InviteToSocialPayload
+    ) {
+      writer.name("errors")
+      Adapters.a(Adapters.c(Error, false)).toJson(writer, customScalarAdapters,
+          value.errors)
+    }
+  }
+
+  object Error : Adapter<InviteToSocialMutation.Error> {
+    /**
+     * selectName returns 0 for code and 1 for message, and the when branches in fromJson rely on
+     * that order.
+     */
+    val RESPONSE_NAMES = ArrayConversions.asList<String>(
+          "code",
+          "message"
+        )
+
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): InviteToSocialMutation.Error {
+      var _code: ErrorCodeEnum? = null
+      var _message: String? = null
+      // Either key may come first. Each branch assigns only its own variable, so both are
+      // collected before any check runs.
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _code = InviteToSocialErrorCode_ResponseAdapter.fromJson(reader,
+              customScalarAdapters)
+          1 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Arguments are evaluated left to right, so when both fields are missing the reporter sees
+      // code first.
+      return InviteToSocialMutation.Error(
+        code = _code ?: MissingFieldReporter.missingField(reader, "code"),
+        message = _message ?: MissingFieldReporter.missingField(reader, "message")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: InviteToSocialMutation.Error
+    ) {
+      writer.name("code")
+      // The code goes through the same enum response adapter that reads it, so writing and reading
+      // use one mapping.
+      InviteToSocialErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("message")
+      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    }
+  }
+
+  object Data : Adapter<InviteToSocialMutation.Data> {
+    val RESPONSE_NAMES = ListFactory.singletonList<String>(
+          "inviteToSocial"
+        )
+
+    override fun fromJson(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): InviteToSocialMutation.Data {
+      var _inviteToSocial: InviteToSocialMutation.InviteToSocialPayload? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _inviteToSocial = Adapters.c(InviteToSocial, false).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // inviteToSocial is required, so an absent key reaches the reporter rather than leaving Data
+      // half built.
+      return InviteToSocialMutation.Data(
+        inviteToSocial = _inviteToSocial ?: MissingFieldReporter.missingField(reader, "inviteToSocial")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: InviteToSocialMutation.Data
+    ) {
+      writer.name("inviteToSocial")
+      Adapters.c(InviteToSocial, false).toJson(writer, customScalarAdapters,
+          value.inviteToSocial)
+    }
+  }
+}

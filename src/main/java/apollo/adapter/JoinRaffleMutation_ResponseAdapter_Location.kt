@@ -1,0 +1,67 @@
+package apollo.adapter
+
+import assertions.missingField
+import json.JsonWriter
+import apollo.JoinRaffleMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapter
+
+/**
+ * Event venue. All four fields are required, though Event accepts a null location.
+ */
+internal object `JoinRaffleMutation_ResponseAdapter$Location` : Adapter<JoinRaffleMutation.Location2> {
+  val RESPONSE_NAMES = listOf("id", "name", "city", "country")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinRaffleMutation.Location2 {
+    var id: ID? = null
+    var name: String? = null
+    var city: JoinRaffleMutation.City2? = null
+    var country: JoinRaffleMutation.Country2? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> {
+          id = idAdapter.fromJson(reader, customScalarAdapters)}
+        1 -> {
+          name = StringAdapter.fromJson(reader, customScalarAdapters)}
+        2 -> {
+          // city and country are nested objects, each holding just a name, not plain strings.
+          city = `JoinRaffleMutation_ResponseAdapter$City`.obj().fromJson(reader, customScalarAdapters)}
+        3 -> {
+          country = `JoinRaffleMutation_ResponseAdapter$Country`.obj().fromJson(reader, customScalarAdapters)}
+        else -> break
+      }
+    }
+    // A location that is present but lacks any of these fields fails, even though a null location
+    // would be accepted by Event.
+    if (id == null) {
+      missingField(reader, "id")
+    }
+    if (name == null) {
+      missingField(reader, "name")
+    }
+    if (city == null) {
+      missingField(reader, "city")
+    }
+    if (country == null) {
+      missingField(reader, "country")
+    }
+    return JoinRaffleMutation.Location2(id, name, city, country)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinRaffleMutation.Location2) {
+    writer.name("id")
+    idAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("city")
+    `JoinRaffleMutation_ResponseAdapter$City`.obj().toJson(writer, customScalarAdapters, value.city)
+    writer.name("country")
+    `JoinRaffleMutation_ResponseAdapter$Country`.obj().toJson(writer, customScalarAdapters, value.country)
+  }
+}

@@ -1,0 +1,40 @@
+package apollo.adapter
+
+import json.JsonWriter
+import apollo.MarkTicketAsOpenedMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object MarkTicketAsOpenedMutation_ResponseAdapter_Data : Adapter<MarkTicketAsOpenedMutation.Data> {
+  /**
+   * selectName returns an index into this list, so its order must match the when branches.
+   */
+  val RESPONSE_NAMES: List<String> = listOf("markTicketAsOpened")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MarkTicketAsOpenedMutation.Data {
+    // Stays null if the key never appears in the object.
+    var markTicketAsOpened: MarkTicketAsOpenedMutation.MarkTicketAsOpenedPayload? = null
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> markTicketAsOpened = Adapters.b(Adapters.c(MarkTicketAsOpenedMutation_ResponseAdapter_MarkTicketAsOpened, false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return MarkTicketAsOpenedMutation.Data(
+      markTicketAsOpened = markTicketAsOpened
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: MarkTicketAsOpenedMutation.Data
+  ) {
+    // The key is written unconditionally and must precede its value.
+    writer.name("markTicketAsOpened")
+    Adapters.b(Adapters.c(MarkTicketAsOpenedMutation_ResponseAdapter_MarkTicketAsOpened, false)).toJson(writer, customScalarAdapters, value.markTicketAsOpened)
+  }
+}

@@ -1,0 +1,89 @@
+package apollo.adapter
+
+import listutil.ListFactory
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import apollo.PrepareDraftPublicationMutation
+import apollo.fragment.DraftResponseImpl_ResponseAdapter
+
+object PrepareDraftPublicationMutation_ResponseAdapter {
+  object Data : Adapter<PrepareDraftPublicationMutation.Data> {
+    val RESPONSE_NAMES: List<String> = ListFactory.listOf("prepareDraftPublication")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        PrepareDraftPublicationMutation.Data {
+      var prepareDraftPublication: PrepareDraftPublicationMutation.PrepareDraftPublication? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> prepareDraftPublication =
+              Adapters.b(Adapters.c(PrepareDraftPublication, true)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      return PrepareDraftPublicationMutation.Data(
+          prepareDraftPublication = prepareDraftPublication
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: PrepareDraftPublicationMutation.Data,
+    ) {
+      writer.name("prepareDraftPublication")
+      Adapters.b(Adapters.c(PrepareDraftPublication, true)).toJson(writer,
+          customScalarAdapters, value.prepareDraftPublication)
+    }
+  }
+
+  object PrepareDraftPublication : Adapter<PrepareDraftPublicationMutation.PrepareDraftPublication> {
+    /**
+     * Only __typename is read directly; every other field of this object is left to the
+     * DraftResponse fragment adapter.
+     */
+    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        PrepareDraftPublicationMutation.PrepareDraftPublication {
+      var __typename: String? = null
+      while (true) {
+        // Any result other than 0 ends this first pass, which leaves the reader partway through
+        // the object.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Read the same object again for the fragment fields
+      reader.rewind()
+      // This must come after rewind, or the fragment adapter would start after the fields the
+      // first pass already consumed.
+      val fragment = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader,
+          customScalarAdapters)
+      // The fragment is parsed before __typename is checked, so a missing __typename is reported
+      // only once the fragment read has finished.
+      return PrepareDraftPublicationMutation.PrepareDraftPublication(
+          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+          draftResponse = fragment
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: PrepareDraftPublicationMutation.PrepareDraftPublication,
+    ) {
+      writer.name("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      // No name is written for the fragment: its fields go into the same object right after
+      // __typename, matching how fromJson reads both from one object.
+      DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters,
+          value.draftResponse)
+    }
+  }
+}

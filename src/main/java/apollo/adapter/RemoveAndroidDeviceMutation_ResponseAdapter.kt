@@ -1,0 +1,138 @@
+package apollo.adapter
+
+import apollo.RemoveAndroidDeviceMutation
+import assertions.MissingFieldReporter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+import json.JsonWriter
+
+/**
+ * Adapters for the RemoveAndroidDeviceMutation response, nested as Data, then the payload, then
+ * viewer, then id.
+ */
+public object RemoveAndroidDeviceMutation_ResponseAdapter {
+    public object Data :
+        Adapter<RemoveAndroidDeviceMutation.Data> {
+        public val RESPONSE_NAMES: List<String> = listOf("removeAndroidDevice")
+
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
+        ): RemoveAndroidDeviceMutation.Data {
+            // This is null only until the key is read. An absent key goes to MissingFieldReporter
+            // after the loop instead of producing a Data without a payload.
+            var _removeAndroidDevice:
+                RemoveAndroidDeviceMutation.RemoveAndroidDevicePayload? =
+                null
+            // Keys are matched by name rather than position, and absence is only checked once the
+            // loop ends, so the order of keys in the JSON does not matter.
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 ->
+                        _removeAndroidDevice =
+                            Adapters.c(
+                                    RemoveAndroidDevice,
+                                    false,
+                                )
+                                .fromJson(reader, customScalarAdapters)
+
+                    else -> break
+                }
+            }
+            return RemoveAndroidDeviceMutation.Data(
+                removeAndroidDevice =
+                    _removeAndroidDevice
+                        ?: MissingFieldReporter.missingField(reader, "removeAndroidDevice"),
+            )
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            `value`: RemoveAndroidDeviceMutation.Data,
+        ) {
+            writer.name("removeAndroidDevice")
+            // The value is non-null here, so it is written without a null check.
+            Adapters.c(RemoveAndroidDevice, false)
+                .toJson(writer, customScalarAdapters, value.removeAndroidDevice)
+        }
+    }
+
+    public object RemoveAndroidDevice :
+            Adapter<RemoveAndroidDeviceMutation.RemoveAndroidDevicePayload> {
+        public val RESPONSE_NAMES: List<String> = listOf("viewer")
+
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
+        ): RemoveAndroidDeviceMutation.RemoveAndroidDevicePayload {
+            var _viewer: RemoveAndroidDeviceMutation.Viewer2? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 ->
+                        _viewer =
+                            Adapters.c(
+                                    Viewer,
+                                    false,
+                                )
+                                .fromJson(reader, customScalarAdapters)
+
+                    else -> break
+                }
+            }
+            return RemoveAndroidDeviceMutation.RemoveAndroidDevicePayload(
+                viewer = _viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+            )
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            `value`: RemoveAndroidDeviceMutation.RemoveAndroidDevicePayload,
+        ) {
+            writer.name("viewer")
+            Adapters.c(Viewer, false)
+                .toJson(writer, customScalarAdapters, value.viewer)
+        }
+    }
+
+    /**
+     * The model type is Viewer2 while this adapter is named Viewer. Both map the same "viewer"
+     * object.
+     */
+    public object Viewer :
+            Adapter<RemoveAndroidDeviceMutation.Viewer2> {
+        public val RESPONSE_NAMES: List<String> = listOf("id")
+
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
+        ): RemoveAndroidDeviceMutation.Viewer2 {
+            var _id: ID? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // The id is both read and written through idAdapters. The format it accepts
+                    // and the format it produces must stay the same for a round trip to hold.
+                    0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // An object such as {"viewer": {}} reaches MissingFieldReporter for "id" rather than
+            // getting a default ID.
+            return RemoveAndroidDeviceMutation.Viewer2(id = _id ?: MissingFieldReporter.missingField(reader, "id"))
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            `value`: RemoveAndroidDeviceMutation.Viewer2,
+        ) {
+            writer.name("id")
+            idAdapters.toJson(writer, customScalarAdapters, value.id)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package apollo.adapter
+
+import app.graphql.UserErrorCode
+import collections.ListFactory
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.RemoveCheckoutItemsMutation
+import apollo.type.adapter.UserErrorCode_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object `RemoveCheckoutItemsMutation_ResponseAdapter$Error` : Adapter<RemoveCheckoutItemsMutation.Error> {
+  val RESPONSE_NAMES: List<String> = ListFactory.of("code", "message")
+  
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveCheckoutItemsMutation.Error {
+    var code: UserErrorCode? = null
+    var message: String? = null
+    while(true) {
+      // Branch numbers follow the order of RESPONSE_NAMES, so reordering "code" and "message"
+      // means renumbering these branches.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> code = UserErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
+        1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Both fields are required. A key that never appears leaves its variable null and goes to
+    // MissingFieldReporter.missingField instead of reaching the constructor.
+    return RemoveCheckoutItemsMutation.Error(
+      code = code ?: MissingFieldReporter.missingField(reader, "code"),
+      message = message ?: MissingFieldReporter.missingField(reader, "message")
+    )
+  }
+  
+  /**
+   * Writes code, then message, into an object the caller has already opened.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemoveCheckoutItemsMutation.Error) {
+    writer.name("code")
+    UserErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
+    writer.name("message")
+    Adapters.a.toJson(writer, customScalarAdapters, value.message)
+  }
+}

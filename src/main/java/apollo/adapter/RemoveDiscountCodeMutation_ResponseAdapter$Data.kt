@@ -1,0 +1,35 @@
+package apollo.adapter
+
+import lists.SingletonListFactory
+import json.JsonWriter
+import apollo.RemoveDiscountCodeMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object `RemoveDiscountCodeMutation_ResponseAdapter$Data` : Adapter<RemoveDiscountCodeMutation.Data> {
+  val RESPONSE_NAMES: List<String> = SingletonListFactory.of("removeDiscountCode")
+  
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveDiscountCodeMutation.Data {
+    var removeDiscountCode: RemoveDiscountCodeMutation.RemoveDiscountCodePayload? = null
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Index 0 is "removeDiscountCode" in RESPONSE_NAMES, and any other result ends the loop.
+        0 -> removeDiscountCode = Adapters.b(Adapters.c(`RemoveDiscountCodeMutation_ResponseAdapter$RemoveDiscountCode`, false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // There is no missing-field check here, so if the key never appears, Data is built with null.
+    return RemoveDiscountCodeMutation.Data(removeDiscountCode)
+  }
+  
+  /**
+   * Writes into an object the caller has already opened, and keeps the same wrapping and flag as
+   * fromJson.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemoveDiscountCodeMutation.Data) {
+    writer.name("removeDiscountCode")
+    Adapters.b(Adapters.c(`RemoveDiscountCodeMutation_ResponseAdapter$RemoveDiscountCode`, false)).toJson(writer, customScalarAdapters, value.removeDiscountCode)
+  }
+}

@@ -1,0 +1,33 @@
+package apollo.adapter
+
+import lists.SingletonListFactory
+import json.JsonWriter
+import apollo.RemoveDraftFileMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object `RemoveDraftFileMutation_ResponseAdapter$Data` : Adapter<RemoveDraftFileMutation.Data> {
+  val RESPONSE_NAMES: List<String> = SingletonListFactory.of("removeDraftFile")
+  
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveDraftFileMutation.Data {
+    var removeDraftFile: RemoveDraftFileMutation.RemoveDraftFilePayload? = null
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Unlike the other Data adapters, Adapters.c gets true here; fromJson and toJson must keep
+        // passing the same value.
+        0 -> removeDraftFile = Adapters.b(Adapters.c(`RemoveDraftFileMutation_ResponseAdapter$RemoveDraftFile`, true)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // If "removeDraftFile" never appears, the payload stays null, because no missing-field check
+    // is made.
+    return RemoveDraftFileMutation.Data(removeDraftFile)
+  }
+  
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemoveDraftFileMutation.Data) {
+    writer.name("removeDraftFile")
+    Adapters.b(Adapters.c(`RemoveDraftFileMutation_ResponseAdapter$RemoveDraftFile`, true)).toJson(writer, customScalarAdapters, value.removeDraftFile)
+  }
+}

@@ -1,0 +1,46 @@
+package apollo.adapter
+
+import lists.SingletonListFactory
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.RemoveDraftFileMutation
+import apollo.fragment.`DraftResponseImpl_ResponseAdapter$DraftResponse`
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * The payload is __typename plus the DraftResponse fragment, and both are read from the same JSON
+ * object.
+ */
+object `RemoveDraftFileMutation_ResponseAdapter$RemoveDraftFile` : Adapter<RemoveDraftFileMutation.RemoveDraftFilePayload> {
+  val RESPONSE_NAMES: List<String> = SingletonListFactory.of("__typename")
+  
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveDraftFileMutation.RemoveDraftFilePayload {
+    var typename: String? = null
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Returns to the start of the object so the fragment adapter sees every field again; without
+    // this, the loop above has already consumed them.
+    reader.rewind()
+    val draftResponse = `DraftResponseImpl_ResponseAdapter$DraftResponse`.fromJson(reader, customScalarAdapters)
+    // __typename is checked only after the fragment has been read.
+    return RemoveDraftFileMutation.RemoveDraftFilePayload(
+      typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      draftResponse = draftResponse
+    )
+  }
+  
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemoveDraftFileMutation.RemoveDraftFilePayload) {
+    writer.name("__typename")
+    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    // The fragment's fields go into the same object right after __typename, with no name of their
+    // own.
+    `DraftResponseImpl_ResponseAdapter$DraftResponse`.toJson(writer, customScalarAdapters, value.draftResponse)
+  }
+}

@@ -1,0 +1,101 @@
+package apollo.adapter
+
+import collections.ListFactory
+import errors.MissingFieldReporter
+import json.JsonWriter
+import apollo.RemoveSavedPaymentMethodMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+
+/**
+ * Each nested adapter reads and writes its fields as if the enclosing JSON object is already open.
+ * obj() adds the begin and end of each object around it.
+ */
+object RemoveSavedPaymentMethodMutation_ResponseAdapter {
+
+  object Data : Adapter<RemoveSavedPaymentMethodMutation.Data> {
+    val RESPONSE_NAMES = ListFactory.listOf(
+            "removeSavedPaymentMethod"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveSavedPaymentMethodMutation.Data {
+      var removeSavedPaymentMethod: RemoveSavedPaymentMethodMutation.RemoveSavedPaymentMethodField? = null
+      // selectName returns a position in RESPONSE_NAMES, so 0 means "removeSavedPaymentMethod".
+      // Any other result ends the loop.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> removeSavedPaymentMethod = RemoveSavedPaymentMethod.obj(false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // If the field is absent, it is passed to MissingFieldReporter instead of leaving the
+      // non-null property null.
+      return RemoveSavedPaymentMethodMutation.Data(
+        removeSavedPaymentMethod = removeSavedPaymentMethod ?: MissingFieldReporter.missingField(reader, "removeSavedPaymentMethod")
+      )
+    }
+
+    /**
+     * This writes only the name and its value. The obj() wrapper emits the surrounding object.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveSavedPaymentMethodMutation.Data) {
+      writer.name("removeSavedPaymentMethod")
+      RemoveSavedPaymentMethod.obj(false).toJson(writer, customScalarAdapters, value.removeSavedPaymentMethod)
+    }
+  }
+
+  object RemoveSavedPaymentMethod : Adapter<RemoveSavedPaymentMethodMutation.RemoveSavedPaymentMethodField> {
+    val RESPONSE_NAMES = ListFactory.listOf(
+            "viewer"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveSavedPaymentMethodMutation.RemoveSavedPaymentMethodField {
+      var viewer: RemoveSavedPaymentMethodMutation.Viewer2? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // "viewer" is decoded into Viewer2 by the Viewer adapter below.
+          0 -> viewer = Viewer.obj(false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return RemoveSavedPaymentMethodMutation.RemoveSavedPaymentMethodField(
+        viewer = viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveSavedPaymentMethodMutation.RemoveSavedPaymentMethodField) {
+      writer.name("viewer")
+      Viewer.obj(false).toJson(writer, customScalarAdapters, value.viewer)
+    }
+  }
+
+  object Viewer : Adapter<RemoveSavedPaymentMethodMutation.Viewer2> {
+    val RESPONSE_NAMES = ListFactory.listOf(
+            "id"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveSavedPaymentMethodMutation.Viewer2 {
+      var id: ID? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // ID values go through idAdapters both here and in toJson, so reading and writing use
+          // the same conversion.
+          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return RemoveSavedPaymentMethodMutation.Viewer2(
+        id = id ?: MissingFieldReporter.missingField(reader, "id")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveSavedPaymentMethodMutation.Viewer2) {
+      writer.name("id")
+      idAdapters.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+}

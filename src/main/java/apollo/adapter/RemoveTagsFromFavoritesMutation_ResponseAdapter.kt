@@ -1,0 +1,135 @@
+package apollo.adapter
+
+import apollo.RemoveTagsFromFavoritesMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+import errors.MissingFieldReporter
+import json.JsonWriter
+import support.ListFactory
+
+/**
+ * Writes to and reads from the GraphQL wire format. Does not contain any mapping logic between
+ * [RemoveTagsFromFavoritesMutation] and our domain models.
+ */
+object RemoveTagsFromFavoritesMutation_ResponseAdapter {
+    /**
+     * Writes to and reads from the GraphQL wire format. Does not contain any mapping logic between
+     * [RemoveTagsFromFavoritesMutation] and our domain models.
+     */
+    object Data : Adapter<RemoveTagsFromFavoritesMutation.Data> {
+        /**
+         * Field names in the order selectName matches them. Index 0 is the only case handled
+         * below.
+         */
+        val RESPONSE_NAMES: List<String> = ListFactory.of("removeTagsFromFavorites")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+                RemoveTagsFromFavoritesMutation.Data {
+            var removeTagsFromFavorites: RemoveTagsFromFavoritesMutation.RemoveTagsFromFavoritesField?
+                    = null
+            // Fields are read in whatever order they appear. Any result other than a listed index
+            // ends the loop.
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // false reads the object straight from the stream, unbuffered. Nothing below
+                    // rewinds it.
+                    0 -> removeTagsFromFavorites = Adapters.obj(RemoveTagsFromFavorites, false).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // Required field. An absent or unread value is reported against the reader before
+            // failing, so a Data is never built without it.
+            if (removeTagsFromFavorites == null) {
+                MissingFieldReporter.report(reader, "removeTagsFromFavorites")
+                throw NullPointerException()
+            }
+            return RemoveTagsFromFavoritesMutation.Data(removeTagsFromFavorites = removeTagsFromFavorites)
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: RemoveTagsFromFavoritesMutation.Data
+        ) {
+            // Each name must be written before its value. Exactly one field is written, mirroring
+            // RESPONSE_NAMES.
+            writer.name("removeTagsFromFavorites")
+            Adapters.obj(RemoveTagsFromFavorites, false).toJson(writer, customScalarAdapters, value.removeTagsFromFavorites)
+        }
+    }
+
+    /**
+     * Writes to and reads from the GraphQL wire format. Does not contain any mapping logic between
+     * [RemoveTagsFromFavoritesMutation] and our domain models.
+     */
+    object RemoveTagsFromFavorites : Adapter<RemoveTagsFromFavoritesMutation.RemoveTagsFromFavoritesField> {
+        val RESPONSE_NAMES: List<String> = ListFactory.of("viewer")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+                RemoveTagsFromFavoritesMutation.RemoveTagsFromFavoritesField {
+            var viewer: RemoveTagsFromFavoritesMutation.Viewer2? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> viewer = Adapters.obj(Viewer, false).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // Required, like removeTagsFromFavorites. A response lacking viewer fails here rather
+            // than producing a partial result.
+            if (viewer == null) {
+                MissingFieldReporter.report(reader, "viewer")
+                throw NullPointerException()
+            }
+            return RemoveTagsFromFavoritesMutation.RemoveTagsFromFavoritesField(viewer = viewer)
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: RemoveTagsFromFavoritesMutation.RemoveTagsFromFavoritesField
+        ) {
+            writer.name("viewer")
+            Adapters.obj(Viewer, false).toJson(writer, customScalarAdapters, value.viewer)
+        }
+    }
+
+    /**
+     * Writes to and reads from the GraphQL wire format. Does not contain any mapping logic between
+     * [RemoveTagsFromFavoritesMutation] and our domain models.
+     */
+    object Viewer : Adapter<RemoveTagsFromFavoritesMutation.Viewer2> {
+        val RESPONSE_NAMES: List<String> = ListFactory.of("id")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+                RemoveTagsFromFavoritesMutation.Viewer2 {
+            var id: ID? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // The id goes through idAdapters, not a lookup in customScalarAdapters, which
+                    // is only passed along.
+                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // A viewer object without id fails the whole parse, not just this field.
+            if (id == null) {
+                MissingFieldReporter.report(reader, "id")
+                throw NullPointerException()
+            }
+            return RemoveTagsFromFavoritesMutation.Viewer2(id = id)
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: RemoveTagsFromFavoritesMutation.Viewer2
+        ) {
+            writer.name("id")
+            idAdapters.toJson(writer, customScalarAdapters, value.id)
+        }
+    }
+}

@@ -1,0 +1,188 @@
+package apollo.adapter
+
+import apollo.RemoveTicketFromSaleMutation
+import apollo.fragment.UserListingImpl_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import errors.MissingFieldReporter
+import json.JsonWriter
+import support.ListFactory
+import util.ArrayListFactory
+
+/**
+ * Writes to and reads from the GraphQL wire format. Does not contain any mapping logic between
+ * [RemoveTicketFromSaleMutation] and our domain models.
+ */
+object RemoveTicketFromSaleMutation_ResponseAdapter {
+    /**
+     * Writes to and reads from the GraphQL wire format. Does not contain any mapping logic between
+     * [RemoveTicketFromSaleMutation] and our domain models.
+     */
+    object Data : Adapter<RemoveTicketFromSaleMutation.Data> {
+        val RESPONSE_NAMES: List<String> = ListFactory.of("removeTicketFromSale")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+                RemoveTicketFromSaleMutation.Data {
+            var removeTicketFromSale:
+                    RemoveTicketFromSaleMutation.RemoveTicketFromSaleResult? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // Nullable, so an explicit null leaves removeTicketFromSale null and no
+                    // missing-field check follows.
+                    0 ->
+                            removeTicketFromSale =
+                                    Adapters.nullable(Adapters.obj(RemoveTicketFromSale,
+                                            false)).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return RemoveTicketFromSaleMutation.Data(removeTicketFromSale = removeTicketFromSale)
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: RemoveTicketFromSaleMutation.Data
+        ) {
+            writer.name("removeTicketFromSale")
+            Adapters.nullable(Adapters.obj(RemoveTicketFromSale, false)).toJson(writer,
+                    customScalarAdapters, value.removeTicketFromSale)
+        }
+    }
+
+    /**
+     * Writes to and reads from the GraphQL wire format. Does not contain any mapping logic between
+     * [RemoveTicketFromSaleMutation] and our domain models.
+     */
+    object RemoveTicketFromSale : Adapter<RemoveTicketFromSaleMutation.RemoveTicketFromSaleResult> {
+        /**
+         * Indexes matter: 0 is errors and 1 is listing in the when below. Reordering this list
+         * means reordering those branches.
+         */
+        val RESPONSE_NAMES: List<String> = ArrayListFactory.of(arrayOf("errors", "listing"))
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+                RemoveTicketFromSaleMutation.RemoveTicketFromSaleResult {
+            var errors: List<RemoveTicketFromSaleMutation.Error?>? = null
+            var listing: RemoveTicketFromSaleMutation.Listing? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // Both the list and each element may be null. For example, [null,
+                    // {"message":"x"}] yields a two-item list whose first entry is null.
+                    0 ->
+                            errors = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Error,
+                                    false)))).fromJson(reader, customScalarAdapters)
+                    // true buffers the listing object. Listing.fromJson rewinds and reads it a
+                    // second time, which an unbuffered stream could not do.
+                    1 ->
+                            listing = Adapters.nullable(Adapters.obj(Listing,
+                                    true)).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // Neither field is checked, so a result with both errors and listing null is accepted.
+            return RemoveTicketFromSaleMutation.RemoveTicketFromSaleResult(errors = errors,
+                    listing = listing)
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: RemoveTicketFromSaleMutation.RemoveTicketFromSaleResult
+        ) {
+            // Both names are always written, with null values emitted as they are, so the written
+            // object has the same keys as the read one.
+            writer.name("errors")
+            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Error, false)))).toJson(writer,
+                    customScalarAdapters, value.errors)
+            writer.name("listing")
+            Adapters.nullable(Adapters.obj(Listing, true)).toJson(writer, customScalarAdapters,
+                    value.listing)
+        }
+    }
+
+    /**
+     * Writes to and reads from the GraphQL wire format. Does not contain any mapping logic between
+     * [RemoveTicketFromSaleMutation] and our domain models.
+     */
+    object Listing : Adapter<RemoveTicketFromSaleMutation.Listing> {
+        val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+                RemoveTicketFromSaleMutation.Listing {
+            var typename: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // Returns to the start of the buffered object so the fragment adapter sees every
+            // field, including those skipped while looking for __typename. This relies on the
+            // caller passing true to Adapters.obj.
+            reader.rewind()
+            val userListing = UserListingImpl_ResponseAdapter.UserListing.fromJson(reader,
+                    customScalarAdapters)
+            // Checked only after the fragment is parsed, so a failure inside the fragment surfaces
+            // before a missing __typename does.
+            if (typename == null) {
+                MissingFieldReporter.report(reader, "__typename")
+                throw NullPointerException()
+            }
+
+            return RemoveTicketFromSaleMutation.Listing(typename = typename, userListing =
+            userListing)
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: RemoveTicketFromSaleMutation.Listing
+        ) {
+            writer.name("__typename")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+            // Fragment fields go into the same object right after __typename, not under a nested
+            // name, matching how fromJson read them.
+            UserListingImpl_ResponseAdapter.UserListing.toJson(writer, customScalarAdapters,
+                    value.userListing)
+        }
+    }
+
+    /**
+     * Writes to and reads from the GraphQL wire format. Does not contain any mapping logic between
+     * [RemoveTicketFromSaleMutation] and our domain models.
+     */
+    object Error : Adapter<RemoveTicketFromSaleMutation.Error> {
+        val RESPONSE_NAMES: List<String> = ListFactory.of("message")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+                RemoveTicketFromSaleMutation.Error {
+            var message: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // message is required even though each Error in the list is itself nullable. A null
+            // entry is fine, but an entry without message is not.
+            if (message == null) {
+                MissingFieldReporter.report(reader, "message")
+                throw NullPointerException()
+            }
+            return RemoveTicketFromSaleMutation.Error(message = message)
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: RemoveTicketFromSaleMutation.Error
+        ) {
+            writer.name("message")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package apollo.adapter
+
+import lists.ListFactory
+import arrays.ArrayLists
+import apollo.RemoveUserAccountMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import json.JsonWriter
+import reporting.MissingFieldReporter
+
+object RemoveUserAccountMutation_ResponseAdapter {
+  object Data : Adapter<RemoveUserAccountMutation.Data> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveUserAccountMutation.Data {
+      var requestUserAccountRemoval: RemoveUserAccountMutation.RequestUserAccountRemoval? = null
+      while (true) {
+        // Any result other than a listed index ends the loop. A repeated key overwrites the value
+        // read earlier.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> requestUserAccountRemoval = Adapters
+                  .c(RequestUserAccountRemoval, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The field is required: when it was never read, MissingFieldReporter.missingField gets the
+      // reader and the field name in place of a value.
+      return RemoveUserAccountMutation.Data(
+          requestUserAccountRemoval = requestUserAccountRemoval
+        ?: MissingFieldReporter.missingField(reader,
+              "requestUserAccountRemoval"))
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+        value: RemoveUserAccountMutation.Data){
+      writer.name("requestUserAccountRemoval")
+      Adapters.c(RequestUserAccountRemoval, false).toJson(writer, customScalarAdapters,
+          value.requestUserAccountRemoval)
+    }
+
+    val RESPONSE_NAMES: List<String> = ListFactory.listOf("requestUserAccountRemoval")
+  }
+
+  object RequestUserAccountRemoval : Adapter<RemoveUserAccountMutation.RequestUserAccountRemoval> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveUserAccountMutation.RequestUserAccountRemoval {
+      var deleted: Boolean? = null
+      var errors: List<RemoveUserAccountMutation.Error>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> deleted = Adapters.l.fromJson(reader, customScalarAdapters)
+          1 -> errors = Adapters
+                  .a(Adapters.c(Error, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // deleted has no fallback and stays null when the key is absent. errors is required, so an
+      // absent list goes to MissingFieldReporter.missingField instead.
+      return RemoveUserAccountMutation.RequestUserAccountRemoval(
+          deleted = deleted,
+          errors = errors ?: MissingFieldReporter.missingField(reader, "errors"))
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
+        RemoveUserAccountMutation.RequestUserAccountRemoval): kotlin.Unit {
+      // Each name call must come before the value it labels. Both keys are written every time,
+      // even when deleted is null.
+      writer.name("deleted")
+      Adapters.l.toJson(writer, customScalarAdapters, value.deleted)
+      writer.name("errors")
+      Adapters.a(
+          Adapters.c(Error, false)
+      ).toJson(writer, customScalarAdapters, value.errors)
+    }
+
+    /**
+     * selectName returns a position in this list, so "deleted" must stay at 0 and "errors" at 1 to
+     * match the branches in fromJson; reordering would swap the two fields.
+     */
+    val RESPONSE_NAMES: List<String> = ArrayLists.listOf(arrayOf("deleted", "errors"))
+  }
+
+  object Error : Adapter<RemoveUserAccountMutation.Error> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveUserAccountMutation.Error {
+      var message: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return RemoveUserAccountMutation.Error(
+          message = message ?: MissingFieldReporter.missingField(reader, "message"))
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
+        RemoveUserAccountMutation.Error){
+      writer.name("message")
+      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    }
+
+    val RESPONSE_NAMES: List<String> = ListFactory.listOf("message")
+  }
+}

@@ -1,0 +1,100 @@
+package apollo.adapter
+
+import lists.ListFactory
+import apollo.ReportCanceledEventMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+import json.JsonWriter
+import reporting.MissingFieldReporter
+
+object ReportCanceledEventMutation_ResponseAdapter {
+  object Data : Adapter<ReportCanceledEventMutation.Data> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportCanceledEventMutation.Data {
+      var reportEventCancelled: ReportCanceledEventMutation.ReportEventCancelled? = null
+      while (true) {
+        // Branches are keyed by position in RESPONSE_NAMES; any other result ends the loop. A
+        // repeated key overwrites the earlier value.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> reportEventCancelled = Adapters
+                  .b(Adapters.c(ReportEventCancelled, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // reportEventCancelled has no missing-field fallback, so an absent key still builds Data,
+      // with the field left null.
+      return ReportCanceledEventMutation.Data(
+          reportEventCancelled = reportEventCancelled
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
+        ReportCanceledEventMutation.Data): kotlin.Unit {
+      // The key is named before its value is written, and it is written every time, whatever
+      // reportEventCancelled holds.
+      writer.name("reportEventCancelled")
+      Adapters.b(
+          Adapters.c(ReportEventCancelled, false)
+      ).toJson(writer, customScalarAdapters, value.reportEventCancelled)
+    }
+
+    val RESPONSE_NAMES: List<String> = ListFactory.listOf("reportEventCancelled")
+  }
+
+  object Event : Adapter<ReportCanceledEventMutation.Event2> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportCanceledEventMutation.Event2 {
+      var id: ID? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // id is required: if no "id" key was read, MissingFieldReporter.missingField gets the reader
+      // and "id" in place of a value.
+      return ReportCanceledEventMutation.Event2(
+          id = id ?: MissingFieldReporter.missingField(reader, "id"))
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
+        ReportCanceledEventMutation.Event2){
+      writer.name("id")
+      idAdapters.toJson(writer, customScalarAdapters, value.id)
+    }
+
+    val RESPONSE_NAMES: List<String> = ListFactory.listOf("id")
+  }
+
+  object ReportEventCancelled : Adapter<ReportCanceledEventMutation.ReportEventCancelled> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportCanceledEventMutation.ReportEventCancelled {
+      var event: ReportCanceledEventMutation.Event2? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> event = Adapters
+                  .b(Adapters.c(Event, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // An absent "event" key leaves event null; nothing is reported for it.
+      return ReportCanceledEventMutation.ReportEventCancelled(
+          event = event
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+        value: ReportCanceledEventMutation.ReportEventCancelled){
+      writer.name("event")
+      Adapters.b(
+          Adapters.c(Event, false)
+      ).toJson(writer, customScalarAdapters, value.event)
+    }
+
+    val RESPONSE_NAMES: List<String> = ListFactory.listOf("event")
+  }
+}

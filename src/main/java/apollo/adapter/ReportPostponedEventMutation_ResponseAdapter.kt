@@ -1,0 +1,100 @@
+package apollo.adapter
+
+import lists.ListFactory
+import apollo.ReportPostponedEventMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+import json.JsonWriter
+import reporting.MissingFieldReporter
+
+object ReportPostponedEventMutation_ResponseAdapter {
+  object Data : Adapter<ReportPostponedEventMutation.Data> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportPostponedEventMutation.Data {
+      var reportEventPostponed: ReportPostponedEventMutation.ReportEventPostponed? = null
+      while (true) {
+        // Branches are keyed by position in RESPONSE_NAMES; any other result ends the loop. A
+        // repeated key overwrites the earlier value.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> reportEventPostponed = Adapters
+                  .b(Adapters.c(ReportEventPostponed, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // reportEventPostponed has no missing-field fallback, so an absent key still builds Data,
+      // with the field left null.
+      return ReportPostponedEventMutation.Data(
+          reportEventPostponed = reportEventPostponed
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
+        ReportPostponedEventMutation.Data){
+      // The key is named before its value is written, and it is written every time, whatever
+      // reportEventPostponed holds.
+      writer.name("reportEventPostponed")
+      Adapters.b(
+          Adapters.c(ReportEventPostponed, false)
+      ).toJson(writer, customScalarAdapters, value.reportEventPostponed)
+    }
+
+    val RESPONSE_NAMES: List<String> = ListFactory.listOf("reportEventPostponed")
+  }
+
+  object Event : Adapter<ReportPostponedEventMutation.Event2> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportPostponedEventMutation.Event2 {
+      var id: ID? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // id is required: if no "id" key was read, MissingFieldReporter.missingField gets the reader
+      // and "id" in place of a value.
+      return ReportPostponedEventMutation.Event2(
+          id = id ?: MissingFieldReporter.missingField(reader, "id"))
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
+        ReportPostponedEventMutation.Event2){
+      writer.name("id")
+      idAdapters.toJson(writer, customScalarAdapters, value.id)
+    }
+
+    val RESPONSE_NAMES: List<String> = ListFactory.listOf("id")
+  }
+
+  object ReportEventPostponed : Adapter<ReportPostponedEventMutation.ReportEventPostponed> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportPostponedEventMutation.ReportEventPostponed {
+      var event: ReportPostponedEventMutation.Event2? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> event = Adapters
+                  .b(Adapters.c(Event, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // An absent "event" key leaves event null; nothing is reported for it.
+      return ReportPostponedEventMutation.ReportEventPostponed(
+          event = event
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+        value: ReportPostponedEventMutation.ReportEventPostponed){
+      writer.name("event")
+      Adapters.b(
+          Adapters.c(Event, false)
+      ).toJson(writer, customScalarAdapters, value.event)
+    }
+
+    val RESPONSE_NAMES: List<String> = ListFactory.listOf("event")
+  }
+}

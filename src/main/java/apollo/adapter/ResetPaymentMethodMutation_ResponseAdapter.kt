@@ -1,0 +1,104 @@
+package apollo.adapter
+
+import collections.ListFactory
+import json.JsonWriter
+import assertions.MissingFieldReporter
+import apollo.ResetPaymentMethodMutation
+import apollo.fragment.UserErrorImpl_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Each nested adapter reads and writes one object level of the ResetPaymentMethodMutation
+ * response.
+ */
+object ResetPaymentMethodMutation_ResponseAdapter   {
+    object Data : Adapter<ResetPaymentMethodMutation.Data> {
+        val RESPONSE_NAMES: List<String> = ListFactory.listOf("resetPaymentMethod")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResetPaymentMethodMutation.Data {
+            var _resetPaymentMethod: ResetPaymentMethodMutation.ResetPaymentMethodPayload? = null
+
+            while (true) {
+                // Indices follow RESPONSE_NAMES, and any other result ends the read of this
+                // object.
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // The payload is nullable, so an absent or null key leaves resetPaymentMethod
+                    // null and nothing is reported.
+                    0 -> _resetPaymentMethod = Adapters.nullable(Adapters.obj(ResetPaymentMethod, false)).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            return ResetPaymentMethodMutation.Data(
+                resetPaymentMethod  = _resetPaymentMethod
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResetPaymentMethodMutation.Data) {
+            writer.name("resetPaymentMethod")
+            Adapters.nullable(Adapters.obj(ResetPaymentMethod, false)).toJson(writer, customScalarAdapters, value.resetPaymentMethod)
+        }
+    }
+
+    object ResetPaymentMethod : Adapter<ResetPaymentMethodMutation.ResetPaymentMethodPayload> {
+        val RESPONSE_NAMES: List<String> = ListFactory.listOf("errors")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResetPaymentMethodMutation.ResetPaymentMethodPayload {
+            var _errors: List<ResetPaymentMethodMutation.ResetError>? = null
+
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // Buffered (true) because Error.fromJson rewinds the reader to read each
+                    // element twice. An empty list is accepted; only a missing key is reported.
+                    0 -> _errors = Adapters.list(Adapters.obj(Error, true)).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            return ResetPaymentMethodMutation.ResetPaymentMethodPayload(
+                errors  = _errors ?: MissingFieldReporter.report(reader, "errors")
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResetPaymentMethodMutation.ResetPaymentMethodPayload) {
+            writer.name("errors")
+            Adapters.list(Adapters.obj(Error, true)).toJson(writer, customScalarAdapters, value.errors)
+        }
+    }
+
+    object Error : Adapter<ResetPaymentMethodMutation.ResetError> {
+        val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResetPaymentMethodMutation.ResetError {
+            var __typename: String? = null
+
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            // The fragment adapter reads the same object again from its start
+            reader.rewind()
+            val error =  UserErrorImpl_ResponseAdapter.UserError.fromJson(reader, customScalarAdapters)
+
+            // A missing __typename is reported only after the fragment has read the whole object.
+            return ResetPaymentMethodMutation.ResetError(
+                __typename = __typename ?: MissingFieldReporter.report(reader, "__typename"),
+                error = error
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResetPaymentMethodMutation.ResetError) {
+            writer.name("__typename")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            // The fragment writes its fields into the same object after __typename, giving the
+            // single flat object that fromJson reads.
+            UserErrorImpl_ResponseAdapter.UserError.toJson(writer, customScalarAdapters, value.error)
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package apollo.adapter
+
+import collections.ListFactory
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import util.ListFactory as ListFactoryUtil
+import apollo.SavePayoutMethodMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object SavePayoutMethodMutation_ResponseAdapter   {
+    object Data : Adapter<SavePayoutMethodMutation.Data> {
+        val RESPONSE_NAMES: List<String> = ListFactory.listOf("savePayoutMethod")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SavePayoutMethodMutation.Data {
+            var _savePayoutMethod: SavePayoutMethodMutation.SavePayoutMethodPayload? = null
+
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // Unlike the reset payload, savePayoutMethod is not nullable. An absent key is
+                    // reported below instead of yielding null.
+                    0 -> _savePayoutMethod = Adapters.obj(SavePayoutMethod, false).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            return SavePayoutMethodMutation.Data(
+                savePayoutMethod  = _savePayoutMethod ?: MissingFieldReporter.report(reader, "savePayoutMethod")
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SavePayoutMethodMutation.Data) {
+            writer.name("savePayoutMethod")
+            Adapters.obj(SavePayoutMethod, false).toJson(writer, customScalarAdapters, value.savePayoutMethod)
+        }
+    }
+
+    object SavePayoutMethod : Adapter<SavePayoutMethodMutation.SavePayoutMethodPayload> {
+        val RESPONSE_NAMES: List<String> = ListFactory.listOf("errors")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SavePayoutMethodMutation.SavePayoutMethodPayload {
+            var _errors: List<SavePayoutMethodMutation.SavePayoutError>? = null
+
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // Not buffered, because Error reads each element in one pass and never
+                    // rewinds.
+                    0 -> _errors = Adapters.list(Adapters.obj(Error, false)).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            return SavePayoutMethodMutation.SavePayoutMethodPayload(
+                errors  = _errors ?: MissingFieldReporter.report(reader, "errors")
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SavePayoutMethodMutation.SavePayoutMethodPayload) {
+            writer.name("errors")
+            Adapters.list(Adapters.obj(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+        }
+    }
+
+    object Error : Adapter<SavePayoutMethodMutation.SavePayoutError> {
+        /**
+         * Positions here fix the branch numbers 0, 1 and 2 below, so reorder both together.
+         */
+        val RESPONSE_NAMES: List<String> = ListFactoryUtil.listOf("field", "message", "code")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SavePayoutMethodMutation.SavePayoutError {
+            var _field: String? = null
+            var _message: String? = null
+            var _code: String? = null
+
+            loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // field may be null or absent. message and code are required.
+                    0 -> _field = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+
+            // Checks run only after the loop, so a missing message or code is noticed once the
+            // whole object has been read.
+            return SavePayoutMethodMutation.SavePayoutError(
+                field  = _field,
+                message  = _message ?: MissingFieldReporter.report(reader, "message"),
+                code  = _code ?: MissingFieldReporter.report(reader, "code")
+            )
+        }
+
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SavePayoutMethodMutation.SavePayoutError) {
+            // field is always written, as null when it has no value, so every written error object
+            // carries all three keys.
+            writer.name("field")
+            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
+            writer.name("message")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            writer.name("code")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package apollo.adapter
+
+import G0.g9_2
+import W6.c_2
+import apollo.SetCaseOnHoldMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Each adapter below knows one field and matches it by its position in RESPONSE_NAMES.
+ */
+object SetCaseOnHoldMutation_ResponseAdapter {
+  object Data : Adapter<SetCaseOnHoldMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "setCaseOnHold"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetCaseOnHoldMutation.Data {
+      var setCaseOnHold: SetCaseOnHoldMutation.SetCaseOnHoldResult? = null
+
+      // Index 0 is the only known name, so any other selectName result ends the loop; a repeated
+      // key overwrites the earlier value.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> setCaseOnHold = Adapters.obj(SetCaseOnHold, false).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return SetCaseOnHoldMutation.Data(
+        // a missing field fails the whole response
+        setCaseOnHold = setCaseOnHold ?: g9_2.b(reader, "setCaseOnHold")
+      )
+    }
+
+    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, `value`: SetCaseOnHoldMutation.Data) {
+      // Only the field is written here; Adapters.obj opens and closes the enclosing object around
+      // this call.
+      writer.name("setCaseOnHold")
+      Adapters.obj(SetCaseOnHold, false).toJson(writer, customScalarAdapters, value.setCaseOnHold)
+    }
+  }
+
+  object SetCaseOnHold : Adapter<SetCaseOnHoldMutation.SetCaseOnHoldResult> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "errors"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetCaseOnHoldMutation.SetCaseOnHoldResult {
+      var errors_: List<SetCaseOnHoldMutation.Error?>? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The list and each entry may both be null, so an absent or null "errors" leaves errors
+          // null without failing.
+          0 -> errors_ = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Error, false)))).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return SetCaseOnHoldMutation.SetCaseOnHoldResult(
+        errors = errors_
+      )
+    }
+
+    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, `value`: SetCaseOnHoldMutation.SetCaseOnHoldResult) {
+      writer.name("errors")
+      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Error, false)))).toJson(writer, customScalarAdapters, value.errors)
+    }
+  }
+
+  object Error : Adapter<SetCaseOnHoldMutation.Error> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "message"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetCaseOnHoldMutation.Error {
+      var message: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // message is required even though the errors list around it may be absent.
+      return SetCaseOnHoldMutation.Error(
+        message = message ?: g9_2.b(reader, "message")
+      )
+    }
+
+    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, `value`: SetCaseOnHoldMutation.Error) {
+      writer.name("message")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    }
+  }
+}

@@ -1,0 +1,78 @@
+package apollo.adapter
+
+import G0.g9_2
+import W6.c_2
+import apollo.SetNewDraftSellingPriceMutation
+import apollo.fragment.DraftResponseImpl_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object SetNewDraftSellingPriceMutation_ResponseAdapter {
+  object Data : Adapter<SetNewDraftSellingPriceMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "setNewDraftSellingPrice"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetNewDraftSellingPriceMutation.Data {
+      var setNewDraftSellingPrice: SetNewDraftSellingPriceMutation.SetNewDraftSellingPrice? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Buffered (true) so the nested object can be rewound and read twice; an absent or null
+          // field leaves Data with null.
+          0 -> setNewDraftSellingPrice = Adapters.nullable(Adapters.obj(SetNewDraftSellingPrice, true)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return SetNewDraftSellingPriceMutation.Data(
+        setNewDraftSellingPrice = setNewDraftSellingPrice
+      )
+    }
+
+    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, `value`: SetNewDraftSellingPriceMutation.Data) {
+      writer.name("setNewDraftSellingPrice")
+      Adapters.nullable(Adapters.obj(SetNewDraftSellingPrice, true)).toJson(writer, customScalarAdapters, value.setNewDraftSellingPrice)
+    }
+  }
+
+  object SetNewDraftSellingPrice : Adapter<SetNewDraftSellingPriceMutation.SetNewDraftSellingPrice> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SetNewDraftSellingPriceMutation.SetNewDraftSellingPrice {
+      var __typename: String? = null
+
+      // This first pass keeps only __typename; every other key is skipped here and read later by
+      // the fragment adapter.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // the fragment is read again from the start of the same object
+      reader.rewind()
+      // This relies on the rewind above; without it the fragment adapter would start at the end of
+      // the object.
+      val draftResponse = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader, customScalarAdapters)
+
+      return SetNewDraftSellingPriceMutation.SetNewDraftSellingPrice(
+        typename = __typename ?: g9_2.b(reader, "__typename"),
+        draftResponse = draftResponse
+      )
+    }
+
+    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, `value`: SetNewDraftSellingPriceMutation.SetNewDraftSellingPrice) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      // The fragment's fields go into the same JSON object right after __typename, not into a
+      // nested object.
+      DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
+    }
+  }
+}

@@ -1,0 +1,166 @@
+package apollo.adapter
+
+import apollo.StartCaseFromTicketMutation
+import arrays.ArrayListFactory
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+import json.JsonWriter
+import lists.ListFactory
+import validation.MissingFieldReporter
+
+/**
+ * Field-level adapters for the StartCaseFromTicket mutation response. Each one reads and writes
+ * only the fields inside an object, so the caller opens and closes the object, as Adapters.obj
+ * does for the nested ones.
+ */
+object StartCaseFromTicketMutation_ResponseAdapter {
+
+    object Case : Adapter<StartCaseFromTicketMutation.StartCaseFromTicketCase> {
+
+        val RESPONSE_NAMES: List<String> = ListFactory.of("id")
+
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
+        ): StartCaseFromTicketMutation.StartCaseFromTicketCase {
+            var id: ID? = null
+            while (true) {
+                // The branch index must match the name's position in RESPONSE_NAMES. Reordering
+                // that list without the branches would read values into the wrong variable. Any
+                // other result ends the loop.
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // An absent or null id goes to MissingFieldReporter.report rather than producing a
+            // case with no id.
+            return StartCaseFromTicketMutation.StartCaseFromTicketCase(
+                id = id ?: MissingFieldReporter.report(reader, "id")
+            )
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: StartCaseFromTicketMutation.StartCaseFromTicketCase
+        ) {
+            writer.name("id")
+            idAdapters.toJson(writer, customScalarAdapters, value.id)
+        }
+    }
+
+    object Data :
+            Adapter<StartCaseFromTicketMutation.Data> {
+
+        val RESPONSE_NAMES: List<String> = ListFactory.of("startCaseFromTicket")
+
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
+        ): StartCaseFromTicketMutation.Data {
+            var startCaseFromTicket: StartCaseFromTicketMutation.StartCaseFromTicketPayload? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // The payload may be null. A response without this key also leaves it null
+                    // here, and nothing is reported.
+                    0 -> startCaseFromTicket =
+                            Adapters.nullable(Adapters.obj(StartCaseFromTicket, false)).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return StartCaseFromTicketMutation.Data(
+                startCaseFromTicket = startCaseFromTicket
+            )
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: StartCaseFromTicketMutation.Data
+        ) {
+            writer.name("startCaseFromTicket")
+            Adapters.nullable(Adapters.obj(StartCaseFromTicket, false)).toJson(writer, customScalarAdapters, value.startCaseFromTicket)
+        }
+    }
+
+    object Error : Adapter<StartCaseFromTicketMutation.StartCaseFromTicketError> {
+
+        val RESPONSE_NAMES: List<String> = ListFactory.of("message")
+
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
+        ): StartCaseFromTicketMutation.StartCaseFromTicketError {
+            var message: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return StartCaseFromTicketMutation.StartCaseFromTicketError(
+                message = message ?: MissingFieldReporter.report(reader, "message")
+            )
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: StartCaseFromTicketMutation.StartCaseFromTicketError
+        ) {
+            writer.name("message")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+        }
+    }
+
+    object StartCaseFromTicket :
+            Adapter<StartCaseFromTicketMutation.StartCaseFromTicketPayload> {
+
+        /**
+         * This order fixes the branch indexes below: "case" is 0 and "errors" is 1.
+         */
+        val RESPONSE_NAMES: List<String> = ArrayListFactory.of("case", "errors")
+
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters
+        ): StartCaseFromTicketMutation.StartCaseFromTicketPayload {
+            var case: StartCaseFromTicketMutation.StartCaseFromTicketCase? = null
+            var errors: List<StartCaseFromTicketMutation.StartCaseFromTicketError?>? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // If a key repeats, the later value overwrites the earlier one.
+                    0 -> case =
+                            Adapters.nullable(Adapters.obj(Case, false)).fromJson(reader, customScalarAdapters)
+                    // Both the list and each entry may be null, so [null, {"message":"x"}] keeps
+                    // two entries, the first of them null.
+                    1 -> errors =
+                            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Error, false)))).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return StartCaseFromTicketMutation.StartCaseFromTicketPayload(
+                case = case,
+                errors = errors
+            )
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: StartCaseFromTicketMutation.StartCaseFromTicketPayload
+        ) {
+            // Both keys are always written, case then errors, with null values where the fields
+            // are null.
+            writer.name("case")
+            Adapters.nullable(Adapters.obj(Case, false)).toJson(writer, customScalarAdapters, value.case)
+            writer.name("errors")
+            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Error, false)))).toJson(writer, customScalarAdapters, value.errors)
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package apollo.adapter
+
+import apollo.StartCaseMutation
+import arrays.ArrayListFactory
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+import json.JsonWriter
+import lists.ListFactory
+import validation.MissingFieldReporter
+
+/**
+ * Field-level adapters for the StartCase mutation response. Object braces are handled by the
+ * caller, as Adapters.obj does for the nested types.
+ */
+object StartCaseMutation_ResponseAdapter {
+
+    object Case : Adapter<StartCaseMutation.StartCaseCase> {
+
+        val RESPONSE_NAMES: List<String> = ListFactory.of("id")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+                StartCaseMutation.StartCaseCase {
+            var id: ID? = null
+            while (true) {
+                // Branch 0 relies on "id" being at index 0 of RESPONSE_NAMES. Any other result
+                // ends the loop.
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // A missing or null id goes to MissingFieldReporter.report instead of building a case
+            // without one.
+            return StartCaseMutation.StartCaseCase(
+                id = id ?: MissingFieldReporter.report(reader, "id")
+            )
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: StartCaseMutation.StartCaseCase
+        ) {
+            writer.name("id")
+            idAdapters.toJson(writer, customScalarAdapters, value.id)
+        }
+    }
+
+    object Data : Adapter<StartCaseMutation.Data> {
+
+        val RESPONSE_NAMES: List<String> = ListFactory.of("startCase")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+                StartCaseMutation.Data {
+            var startCase: StartCaseMutation.StartCasePayload? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    // A null or absent startCase is kept as null, with no report, unlike the
+                    // required id and message fields.
+                    0 -> startCase =
+                            Adapters.nullable(Adapters.obj(StartCase, false)).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return StartCaseMutation.Data(
+                startCase = startCase
+            )
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: StartCaseMutation.Data
+        ) {
+            writer.name("startCase")
+            Adapters.nullable(Adapters.obj(StartCase, false)).toJson(writer, customScalarAdapters, value.startCase)
+        }
+    }
+
+    object Error : Adapter<StartCaseMutation.StartCaseError> {
+
+        val RESPONSE_NAMES: List<String> = ListFactory.of("message")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+                StartCaseMutation.StartCaseError {
+            var message: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // A missing or null message goes to MissingFieldReporter.report, so an error entry is
+            // never built without its text.
+            return StartCaseMutation.StartCaseError(
+                message = message ?: MissingFieldReporter.report(reader, "message")
+            )
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: StartCaseMutation.StartCaseError
+        ) {
+            writer.name("message")
+            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+        }
+    }
+
+    object StartCase : Adapter<StartCaseMutation.StartCasePayload> {
+
+        /**
+         * Position in this list is the branch index below, so "case" must stay first and "errors"
+         * second.
+         */
+        val RESPONSE_NAMES: List<String> = ArrayListFactory.of("case", "errors")
+
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+                StartCaseMutation.StartCasePayload {
+            var case: StartCaseMutation.StartCaseCase? = null
+            var errors: List<StartCaseMutation.StartCaseError?>? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> case = Adapters.nullable(Adapters.obj(Case, false)).fromJson(reader, customScalarAdapters)
+                    // The list and its entries are both nullable, so an errors value of [null]
+                    // gives a one-element list holding null.
+                    1 -> errors =
+                            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Error, false)))).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return StartCaseMutation.StartCasePayload(
+                case = case,
+                errors = errors
+            )
+        }
+
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: StartCaseMutation.StartCasePayload
+        ) {
+            // Both names are written even when their values are null.
+            writer.name("case")
+            Adapters.nullable(Adapters.obj(Case, false)).toJson(writer, customScalarAdapters, value.case)
+            writer.name("errors")
+            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Error, false)))).toJson(writer, customScalarAdapters, value.errors)
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package apollo.adapter
+
+import W6.c_2
+import apollo.StartCheckoutPaymentMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Top-level data of the start-checkout-payment mutation. Its one field is read and written through
+ * the StartCheckoutPayment adapter.
+ */
+object `StartCheckoutPaymentMutation_ResponseAdapter$Data` : Adapter<StartCheckoutPaymentMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf(
+        "startCheckoutPayment"
+    )
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): StartCheckoutPaymentMutation.Data {
+        // Stays null when the response omits the field. No missing-field report is raised at this
+        // level.
+        var startCheckoutPayment: StartCheckoutPaymentMutation.StartCheckoutPaymentResult? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> startCheckoutPayment = Adapters.b(Adapters.obj(`StartCheckoutPaymentMutation_ResponseAdapter$StartCheckoutPayment`, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        return StartCheckoutPaymentMutation.Data(startCheckoutPayment = startCheckoutPayment)
+    }
+
+    override fun toJson(
+        writer: c_2,
+        customScalarAdapters: CustomScalarAdapters,
+        value: StartCheckoutPaymentMutation.Data,
+    ) {
+        writer.name("startCheckoutPayment")
+        Adapters.b(Adapters.obj(`StartCheckoutPaymentMutation_ResponseAdapter$StartCheckoutPayment`, false)).toJson(writer, customScalarAdapters, value.startCheckoutPayment)
+    }
+}

@@ -1,0 +1,56 @@
+package apollo.adapter
+
+import parsing.MissingFieldReporter
+import apollo.StartDraftWithClosedLoopTicketsMutation
+import apollo.fragment.`DraftImpl_ResponseAdapter$Draft`
+import W6.c_2
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Draft entry. __typename is read here, then the same object is read again by the Draft fragment
+ * adapter.
+ */
+object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Draft` : Adapter<StartDraftWithClosedLoopTicketsMutation.DraftEntry> {
+    val RESPONSE_NAMES: List<String> = listOf(
+        "__typename"
+    )
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): StartDraftWithClosedLoopTicketsMutation.DraftEntry {
+        var typename: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Read the same object again for the fragment's fields
+        reader.rewind()
+        // This works only after the rewind above. The outer adapter builds this entry with true so
+        // the object can be read a second time.
+        val fragmentInstance = `DraftImpl_ResponseAdapter$Draft`.fromJson(reader, customScalarAdapters)
+
+        // A missing __typename is passed to MissingFieldReporter instead of being left null.
+        return StartDraftWithClosedLoopTicketsMutation.DraftEntry(
+            typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            draft = fragmentInstance,
+        )
+    }
+
+    override fun toJson(
+        writer: c_2,
+        customScalarAdapters: CustomScalarAdapters,
+        value: StartDraftWithClosedLoopTicketsMutation.DraftEntry,
+    ) {
+        writer.name("__typename")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        `DraftImpl_ResponseAdapter$Draft`.toJson(writer, customScalarAdapters, value.draft)
+    }
+}

@@ -1,0 +1,50 @@
+package apollo.adapter
+
+import parsing.MissingFieldReporter
+import W6.c_2
+import apollo.StartDraftWithClosedLoopTicketsMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Wraps startDraftWithSealedTickets, which is required here, unlike the optional fields in the
+ * levels above and below.
+ */
+object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$SealedTicketing` : Adapter<StartDraftWithClosedLoopTicketsMutation.SealedTicketingData> {
+    val RESPONSE_NAMES: List<String> = listOf(
+        "startDraftWithSealedTickets"
+    )
+
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ): StartDraftWithClosedLoopTicketsMutation.SealedTicketingData {
+        var startDraftWithSealedTickets: StartDraftWithClosedLoopTicketsMutation.StartDraftWithSealedTickets? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> startDraftWithSealedTickets = Adapters.obj(`StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$StartDraftWithSealedTickets`, false).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // If startDraftWithSealedTickets never appeared, MissingFieldReporter is called instead of
+        // building the data with null.
+        return StartDraftWithClosedLoopTicketsMutation.SealedTicketingData(
+            startDraftWithSealedTickets = startDraftWithSealedTickets ?: MissingFieldReporter.missingField(reader, "startDraftWithSealedTickets"),
+        )
+    }
+
+    override fun toJson(
+        writer: c_2,
+        customScalarAdapters: CustomScalarAdapters,
+        value: StartDraftWithClosedLoopTicketsMutation.SealedTicketingData,
+    ) {
+        writer.name("startDraftWithSealedTickets")
+        // Written through the same object adapter as in fromJson, so both directions keep the same
+        // shape.
+        Adapters.obj(`StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$StartDraftWithSealedTickets`, false).toJson(writer, customScalarAdapters, value.startDraftWithSealedTickets)
+    }
+}

@@ -1,0 +1,93 @@
+package apollo.adapter
+
+import app.events.support.ListFactory
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.StopSharingTicketMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Response adapters for StopSharingTicketMutation. The payload holds a required list of errors,
+ * and each error carries a required message.
+ */
+object StopSharingTicketMutation_ResponseAdapter {
+
+  object Data : Adapter<StopSharingTicketMutation.Data> {
+    val RESPONSE_NAMES = ListFactory.listOf("stopSharingTicket")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StopSharingTicketMutation.Data {
+      var stopSharingTicket: StopSharingTicketMutation.StopSharingTicketPayload? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // With false, this object is read once and not buffered, since nothing here rewinds it.
+          // A JSON null or an absent key gives a Data whose stopSharingTicket is null.
+          0 -> stopSharingTicket = Adapters.nullable(Adapters.obj(StopSharingTicket, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return StopSharingTicketMutation.Data(
+          stopSharingTicket = stopSharingTicket
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StopSharingTicketMutation.Data) {
+              writer.name("stopSharingTicket")
+              Adapters.nullable(Adapters.obj(StopSharingTicket, false)).toJson(writer, customScalarAdapters, value.stopSharingTicket)
+          }
+  }
+
+  /**
+   * Adapter for one entry of the errors list.
+   */
+  object Error : Adapter<StopSharingTicketMutation.StopSharingTicketError> {
+    val RESPONSE_NAMES = ListFactory.listOf("message")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StopSharingTicketMutation.StopSharingTicketError {
+      var message: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A missing message is reported through MissingFieldReporter and is never left null.
+      return StopSharingTicketMutation.StopSharingTicketError(
+        message = message ?: MissingFieldReporter.missingField(reader, "message")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StopSharingTicketMutation.StopSharingTicketError) {
+      writer.name("message")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    }
+  }
+
+  object StopSharingTicket : Adapter<StopSharingTicketMutation.StopSharingTicketPayload> {
+    val RESPONSE_NAMES = ListFactory.listOf("errors")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StopSharingTicketMutation.StopSharingTicketPayload {
+      var errors: List<StopSharingTicketMutation.StopSharingTicketError>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The list is required and each element must be an object. An empty array gives an empty
+          // list, which is not the same as an absent key.
+          0 -> errors = Adapters.list(Adapters.obj(Error, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Only an absent errors key is reported as missing. An empty list passes as a valid value.
+      return StopSharingTicketMutation.StopSharingTicketPayload(
+        errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StopSharingTicketMutation.StopSharingTicketPayload) {
+      writer.name("errors")
+      // Elements are written in list order, so an empty list is written as [].
+      Adapters.list(Adapters.obj(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+    }
+  }
+}

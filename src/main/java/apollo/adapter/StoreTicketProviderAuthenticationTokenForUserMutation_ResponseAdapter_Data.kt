@@ -1,0 +1,37 @@
+package apollo.adapter
+
+import lists.ListFactory
+import json.JsonWriter
+import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Neither method opens or closes a JSON object: fromJson expects the reader to be inside it
+ * already, and toJson writes only the name and its value.
+ */
+object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Data: Adapter<StoreTicketProviderAuthenticationTokenForUserMutation.Data> {
+  val RESPONSE_NAMES: List<String> = ListFactory.listOf("sealedTicketing")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreTicketProviderAuthenticationTokenForUserMutation.Data {
+    var _sealedTicketing: StoreTicketProviderAuthenticationTokenForUserMutation.SealedTicketing? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _sealedTicketing = Adapters.b(Adapters.c(StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_SealedTicketing, false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Unlike the nested adapters, this one does not report an absent sealedTicketing. Data is
+    // built with a null field instead.
+    return StoreTicketProviderAuthenticationTokenForUserMutation.Data(
+      sealedTicketing = _sealedTicketing
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreTicketProviderAuthenticationTokenForUserMutation.Data) {
+    writer.name("sealedTicketing")
+    Adapters.b(Adapters.c(StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_SealedTicketing, false)).toJson(writer, customScalarAdapters, value.sealedTicketing)
+  }
+}

@@ -1,0 +1,45 @@
+package apollo.adapter
+
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import arrays.ArrayListFactory
+import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_StoreTicketProviderAuthenticationToken: Adapter<StoreTicketProviderAuthenticationTokenForUserMutation.StoreTicketProviderAuthenticationToken> {
+  /**
+   * Index 0 is viewer and index 1 is errors. The when branches in fromJson depend on this order.
+   */
+  val RESPONSE_NAMES: List<String> = ArrayListFactory.listOf("viewer", "errors")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreTicketProviderAuthenticationTokenForUserMutation.StoreTicketProviderAuthenticationToken {
+    var _viewer: StoreTicketProviderAuthenticationTokenForUserMutation.Viewer2? = null
+    var _errors: List<StoreTicketProviderAuthenticationTokenForUserMutation.Error>? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _viewer = Adapters.c(StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Viewer, false).fromJson(reader, customScalarAdapters)
+        1 -> _errors = Adapters.a(Adapters.c(StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Error, false)).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // Both keys must appear. An empty errors list is non-null and passes. Only a key that never
+    // appeared leaves null here and reaches MissingFieldReporter.
+    return StoreTicketProviderAuthenticationTokenForUserMutation.StoreTicketProviderAuthenticationToken(
+      viewer = _viewer ?: MissingFieldReporter.missingField(reader, "viewer"),
+      errors = _errors ?: MissingFieldReporter.missingField(reader, "errors")
+    )
+  }
+
+  /**
+   * Output order is fixed as viewer then errors, whatever order fromJson accepted on input.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreTicketProviderAuthenticationTokenForUserMutation.StoreTicketProviderAuthenticationToken) {
+    writer.name("viewer")
+    Adapters.c(StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Viewer, false).toJson(writer, customScalarAdapters, value.viewer)
+    writer.name("errors")
+    Adapters.a(Adapters.c(StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Error, false)).toJson(writer, customScalarAdapters, value.errors)
+  }
+}

@@ -1,0 +1,42 @@
+package apollo.adapter
+
+import lists.ListFactory
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * This adapter produces Viewer2, not a type named Viewer. The
+ * StoreTicketProviderAuthenticationToken adapter reads its viewer key through this object.
+ */
+object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Viewer: Adapter<StoreTicketProviderAuthenticationTokenForUserMutation.Viewer2> {
+  val RESPONSE_NAMES: List<String> = ListFactory.listOf("ticketProviderAuthenticationToken")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreTicketProviderAuthenticationTokenForUserMutation.Viewer2 {
+    var _ticketProviderAuthenticationToken: StoreTicketProviderAuthenticationTokenForUserMutation.TicketProviderAuthenticationToken? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _ticketProviderAuthenticationToken = Adapters.c(StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_TicketProviderAuthenticationToken, false).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // ticketProviderAuthenticationToken is required. If the key never appeared, the null goes to
+    // MissingFieldReporter with that name.
+    return StoreTicketProviderAuthenticationTokenForUserMutation.Viewer2(
+      ticketProviderAuthenticationToken = _ticketProviderAuthenticationToken ?: MissingFieldReporter.missingField(reader, "ticketProviderAuthenticationToken")
+    )
+  }
+
+  /**
+   * Emits only the name/value pair, matching fromJson, which reads the fields of an object the
+   * caller has already opened.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreTicketProviderAuthenticationTokenForUserMutation.Viewer2) {
+    writer.name("ticketProviderAuthenticationToken")
+    Adapters.c(StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_TicketProviderAuthenticationToken, false).toJson(writer, customScalarAdapters, value.ticketProviderAuthenticationToken)
+  }
+}

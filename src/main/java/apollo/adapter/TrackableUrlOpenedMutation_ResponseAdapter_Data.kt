@@ -1,0 +1,37 @@
+package apollo.adapter
+
+import collections.ListFactory
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.TrackableUrlOpenedMutation
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * The loop ends on the first result other than 0, the position of "trackableUrlOpened" in
+ * RESPONSE_NAMES. A key seen twice keeps its last value.
+ */
+object TrackableUrlOpenedMutation_ResponseAdapter_Data : Adapter<TrackableUrlOpenedMutation.Data> {
+  val RESPONSE_NAMES = ListFactory.of("trackableUrlOpened")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrackableUrlOpenedMutation.Data {
+    var _trackableUrlOpened: TrackableUrlOpenedMutation.TrackableUrlOpened? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _trackableUrlOpened = Adapters.obj(TrackableUrlOpenedMutation_ResponseAdapter_TrackableUrlOpened, false).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // A field never seen stays null and goes to MissingFieldReporter.
+    return TrackableUrlOpenedMutation.Data(
+      trackableUrlOpened = _trackableUrlOpened ?: MissingFieldReporter.reportMissing(reader, "trackableUrlOpened")
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TrackableUrlOpenedMutation.Data) {
+    writer.name("trackableUrlOpened")
+    Adapters.obj(TrackableUrlOpenedMutation_ResponseAdapter_TrackableUrlOpened, false).toJson(writer, customScalarAdapters, value.trackableUrlOpened)
+  }
+}

@@ -1,0 +1,38 @@
+package apollo.adapter
+
+import collections.ListFactory
+import validation.MissingFieldReporter
+import json.JsonWriter
+import apollo.TrackableUrlOpenedMutation
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Holds the "errors" list of the mutation result. Each element goes through
+ * TrackableUrlOpenedMutation_ResponseAdapter_Error.
+ */
+object TrackableUrlOpenedMutation_ResponseAdapter_TrackableUrlOpened : Adapter<TrackableUrlOpenedMutation.TrackableUrlOpened> {
+  val RESPONSE_NAMES = ListFactory.of("errors")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrackableUrlOpenedMutation.TrackableUrlOpened {
+    var _errors: List<TrackableUrlOpenedMutation.Error>? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _errors = Adapters.a(Adapters.obj(TrackableUrlOpenedMutation_ResponseAdapter_Error, false)).fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // If "errors" never appeared, the null goes to MissingFieldReporter and no result is built
+    // with a null list.
+    return TrackableUrlOpenedMutation.TrackableUrlOpened(
+      errors = _errors ?: MissingFieldReporter.reportMissing(reader, "errors")
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TrackableUrlOpenedMutation.TrackableUrlOpened) {
+    writer.name("errors")
+    Adapters.a(Adapters.obj(TrackableUrlOpenedMutation_ResponseAdapter_Error, false)).toJson(writer, customScalarAdapters, value.errors)
+  }
+}

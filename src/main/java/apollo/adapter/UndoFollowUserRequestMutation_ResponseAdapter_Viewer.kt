@@ -1,0 +1,39 @@
+package apollo.adapter
+
+import app.events.support.ListFactory
+import json.JsonWriter
+import apollo.UndoFollowUserRequestMutation
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Viewer2 holds only the social field, which may be null.
+ */
+object `UndoFollowUserRequestMutation_ResponseAdapter$Viewer` : Adapter<UndoFollowUserRequestMutation.Viewer2> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UndoFollowUserRequestMutation.Viewer2 {
+      var social: UndoFollowUserRequestMutation.Social? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The same adapter chain as in toJson, with true on the inner adapter. Keep the two in
+          // step.
+          0 -> social = Adapters.b(Adapters.c(`UndoFollowUserRequestMutation_ResponseAdapter$Social`, true)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // social is never checked for absence, so a missing field leaves it null.
+      return UndoFollowUserRequestMutation.Viewer2(
+        social = social
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UndoFollowUserRequestMutation.Viewer2) {
+      writer.name("social")
+      Adapters.b(Adapters.c(`UndoFollowUserRequestMutation_ResponseAdapter$Social`, true)).toJson(writer, customScalarAdapters, value.social)
+    }
+
+    val RESPONSE_NAMES: List<String> = ListFactory.of(
+      "social"
+    )
+  }

@@ -1,0 +1,52 @@
+package apollo.adapter
+
+import support.ListFactory
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import apollo.UnfollowUserMutation
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Reads and writes the top-level mutation data, whose only field is unfollowUser.
+ */
+public object UnfollowUserMutation_ResponseAdapter_Data : Adapter<UnfollowUserMutation.Data> {
+  /**
+   * Positions match the when branches in fromJson; selectName yields 0 for "unfollowUser".
+   */
+  public val RESPONSE_NAMES: List<String> = ListFactory.singleton(
+    "unfollowUser",
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnfollowUserMutation.Data {
+    var unfollowUser: UnfollowUserMutation.UnfollowUserPayload? = null
+
+    // Any other result ends the loop; a repeated key overwrites the earlier value.
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> unfollowUser = Adapters.c(UnfollowUserMutation_ResponseAdapter_UnfollowUser, false).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    if(unfollowUser == null) {
+      MissingFieldReporter.missingField(reader, "unfollowUser")
+    }
+
+    return UnfollowUserMutation.Data(
+      unfollowUser = unfollowUser
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: UnfollowUserMutation.Data,
+  ) {
+        // No object is opened here, so the caller must already be inside one.
+        writer.name("unfollowUser")
+        Adapters.c(UnfollowUserMutation_ResponseAdapter_UnfollowUser, false).toJson(writer, customScalarAdapters, value.unfollowUser)
+  }
+}

@@ -1,0 +1,57 @@
+package apollo.adapter
+
+import support.ListFactory
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import apollo.UnfollowUserMutation
+import apollo.fragment.SocialProfileImpl_ResponseAdapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Adapts UnfollowUserMutation.Profile as __typename plus the SocialProfile fragment.
+ */
+public object UnfollowUserMutation_ResponseAdapter_SocialProfile : Adapter<UnfollowUserMutation.Profile> {
+  public val RESPONSE_NAMES: List<String> = ListFactory.singleton("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnfollowUserMutation.Profile {
+    var typename: String? = null
+
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Read the same object again for the fragment fields
+    reader.rewind()
+    // The rewound reader gives the fragment adapter the object from its start. The typename check
+    // waits until this is done.
+    val socialProfile = SocialProfileImpl_ResponseAdapter.SocialProfile.fromJson(reader, customScalarAdapters)
+
+    if(typename == null) {
+      MissingFieldReporter.missingField(reader, "__typename")
+    }
+
+    return UnfollowUserMutation.Profile(
+      typename = typename,
+      socialProfile = socialProfile
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: UnfollowUserMutation.Profile,
+  ) {
+        writer.name("__typename")
+        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+
+        // No name is written for the fragment, so its fields land in the same object as
+        // __typename.
+        SocialProfileImpl_ResponseAdapter.SocialProfile.toJson(writer, customScalarAdapters, value.socialProfile)
+  }
+}

@@ -1,0 +1,66 @@
+package apollo.adapter
+
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import util.ListFactory
+import apollo.UnfollowUserMutation
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+public object UnfollowUserMutation_ResponseAdapter_UnfollowUser : Adapter<UnfollowUserMutation.UnfollowUserPayload> {
+  /**
+   * Order must match the branches: 0 errors, 1 socialProfile, 2 viewer.
+   */
+  public val RESPONSE_NAMES: List<String> = ListFactory.of("errors", "socialProfile", "viewer")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnfollowUserMutation.UnfollowUserPayload {
+    // Each field starts null so that an absent key can be detected after the loop.
+    var errors: List<UnfollowUserMutation.Error>? = null
+    var socialProfile: UnfollowUserMutation.Profile? = null
+    var viewer: UnfollowUserMutation.Viewer2? = null
+
+    // A repeated key overwrites the earlier value, and any index outside 0..2 ends the loop.
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> errors = Adapters.a(Adapters.c(UnfollowUserMutation_ResponseAdapter_Error, false)).fromJson(reader, customScalarAdapters)
+        1 -> socialProfile = Adapters.b(Adapters.c(UnfollowUserMutation_ResponseAdapter_SocialProfile, true)).fromJson(reader, customScalarAdapters)
+        2 -> viewer = Adapters.c(UnfollowUserMutation_ResponseAdapter_Viewer, false).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Only errors and viewer are checked, so socialProfile may stay null when absent.
+    if(errors == null) {
+      MissingFieldReporter.missingField(reader, "errors")
+    }
+
+    if(viewer == null) {
+      MissingFieldReporter.missingField(reader, "viewer")
+    }
+
+    return UnfollowUserMutation.UnfollowUserPayload(
+      errors = errors,
+      socialProfile = socialProfile,
+      viewer = viewer
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: UnfollowUserMutation.UnfollowUserPayload,
+  ) {
+        // All three keys are written every time, in RESPONSE_NAMES order, into an object the
+        // caller opened.
+        writer.name("errors")
+        Adapters.a(Adapters.c(UnfollowUserMutation_ResponseAdapter_Error, false)).toJson(writer, customScalarAdapters, value.errors)
+
+        writer.name("socialProfile")
+        Adapters.b(Adapters.c(UnfollowUserMutation_ResponseAdapter_SocialProfile, true)).toJson(writer, customScalarAdapters, value.socialProfile)
+
+        writer.name("viewer")
+        Adapters.c(UnfollowUserMutation_ResponseAdapter_Viewer, false).toJson(writer, customScalarAdapters, value.viewer)
+  }
+}

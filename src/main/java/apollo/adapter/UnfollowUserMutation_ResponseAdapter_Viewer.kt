@@ -1,0 +1,42 @@
+package apollo.adapter
+
+import support.ListFactory
+import json.JsonWriter
+import apollo.UnfollowUserMutation
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+public object UnfollowUserMutation_ResponseAdapter_Viewer : Adapter<UnfollowUserMutation.Viewer2> {
+  /**
+   * selectName yields 0 for "social", the only branch in fromJson.
+   */
+  public val RESPONSE_NAMES: List<String> = ListFactory.singleton("social")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnfollowUserMutation.Viewer2 {
+    var social: UnfollowUserMutation.Social? = null
+
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> social = Adapters.b(Adapters.c(UnfollowUserMutation_ResponseAdapter_Social, true)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // social is never reported as missing, and an absent key leaves it null.
+    return UnfollowUserMutation.Viewer2(
+      social = social
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: UnfollowUserMutation.Viewer2,
+  ) {
+        // Writes the key into an object the caller has already opened.
+        writer.name("social")
+        Adapters.b(Adapters.c(UnfollowUserMutation_ResponseAdapter_Social, true)).toJson(writer, customScalarAdapters, value.social)
+  }
+}

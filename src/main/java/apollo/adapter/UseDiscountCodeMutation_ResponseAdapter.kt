@@ -1,0 +1,142 @@
+package apollo.adapter
+
+import arrays.ArrayToList
+import assertions.MissingFieldReporter
+import app.graphql.UserErrorCode
+import json.JsonWriter
+import lists.ListFactory
+import apollo.UseDiscountCodeMutation
+import apollo.type.adapter.UserErrorCode_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * JSON adapters for the UseDiscountCodeMutation response.
+ */
+public object UseDiscountCodeMutation_ResponseAdapter {
+  public object Data : Adapter<UseDiscountCodeMutation.Data> {
+    public val RESPONSE_NAMES: List<String> = ListFactory.single(
+        "useDiscountCode"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        UseDiscountCodeMutation.Data {
+      var useDiscountCode: UseDiscountCodeMutation.UseDiscountCodePayload? = null
+
+      while (true) {
+        // selectName gives the position of the matched name in RESPONSE_NAMES, so each branch
+        // number must stay in step with that list's order. Any other result ends the loop.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> useDiscountCode =
+              Adapters.b(Adapters.c(UseDiscountCode, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // useDiscountCode has no missing-field check, so a response without it yields Data with a
+      // null payload rather than a report.
+      return UseDiscountCodeMutation.Data(
+        useDiscountCode = useDiscountCode
+      )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: UseDiscountCodeMutation.Data,
+    ) {
+      writer.name("useDiscountCode")
+      Adapters.b(Adapters.c(UseDiscountCode, false)).toJson(writer, customScalarAdapters,
+          value.useDiscountCode)
+    }
+  }
+
+  public object UseDiscountCode : Adapter<UseDiscountCodeMutation.UseDiscountCodePayload> {
+    public val RESPONSE_NAMES: List<String> = ListFactory.single(
+        "errors"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        UseDiscountCodeMutation.UseDiscountCodePayload {
+      var errors: List<UseDiscountCodeMutation.UseDiscountCodeError>? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> errors =
+              Adapters.a(Adapters.c(Error, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Checked only after the loop, so "errors" may appear anywhere in the object. An absent
+      // "errors" is reported by name before the payload is built.
+      if (errors == null) {
+        MissingFieldReporter.missingField(reader, "errors")
+      }
+      return UseDiscountCodeMutation.UseDiscountCodePayload(
+        errors = errors
+      )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: UseDiscountCodeMutation.UseDiscountCodePayload,
+    ) {
+      writer.name("errors")
+      Adapters.a(Adapters.c(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+    }
+  }
+
+  public object Error : Adapter<UseDiscountCodeMutation.UseDiscountCodeError> {
+    /**
+     * Order matters here: "code" is branch 0 and "message" is branch 1 in fromJson below.
+     */
+    public val RESPONSE_NAMES: List<String> = ArrayToList.of(
+          "code",
+          "message"
+        )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        UseDiscountCodeMutation.UseDiscountCodeError {
+      var code: UserErrorCode? = null
+      var message: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> code = UserErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
+
+          1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+
+          else -> break
+        }
+      }
+      // Each required field is checked separately, so the report names the exact field that was
+      // absent.
+      if (code == null) {
+        MissingFieldReporter.missingField(reader, "code")
+      }
+      if (message == null) {
+        MissingFieldReporter.missingField(reader, "message")
+      }
+      return UseDiscountCodeMutation.UseDiscountCodeError(
+        code = code,
+        message = message
+      )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: UseDiscountCodeMutation.UseDiscountCodeError,
+    ) {
+      // Fields are written in the same order as RESPONSE_NAMES, each name immediately before its
+      // value.
+      writer.name("code")
+      UserErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
+
+      writer.name("message")
+      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    }
+  }
+}

@@ -1,0 +1,222 @@
+package apollo.adapter
+
+import arrays.ArrayToList
+import assertions.MissingFieldReporter
+import app.graphql.EmailVerificationErrorCode
+import json.JsonWriter
+import lists.ListFactory
+import apollo.VerifyEmailMutation
+import apollo.type.adapter.EmailVerificationErrorCode_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import writers.RequiredFieldWriter
+
+/**
+ * JSON adapters for the VerifyEmailMutation response.
+ */
+public object VerifyEmailMutation_ResponseAdapter {
+  public object Data : Adapter<VerifyEmailMutation.Data> {
+    public val RESPONSE_NAMES: List<String> = ListFactory.single(
+        "verifyEmail"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        VerifyEmailMutation.Data {
+      var verifyEmail: VerifyEmailMutation.VerifyEmailPayload? = null
+
+      while (true) {
+        // Branch 0 is the only match, since RESPONSE_NAMES holds a single name; any other result
+        // ends the loop.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> verifyEmail =
+              Adapters.b(Adapters.c(VerifyEmail, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // verifyEmail is not checked for absence, so a missing field gives Data with a null payload.
+      return VerifyEmailMutation.Data(
+        verifyEmail = verifyEmail
+      )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: VerifyEmailMutation.Data,
+    ) {
+      writer.name("verifyEmail")
+      Adapters.b(Adapters.c(VerifyEmail, false)).toJson(writer, customScalarAdapters,
+          value.verifyEmail)
+    }
+  }
+
+  public object VerifyEmail : Adapter<VerifyEmailMutation.VerifyEmailPayload> {
+    /**
+     * Positions 0 to 3 here are the branch numbers in fromJson. Inserting a name shifts every
+     * later branch.
+     */
+    public val RESPONSE_NAMES: List<String> = ArrayToList.of(
+          "email",
+          "redirectTo",
+          "shouldSkipConfirmation",
+          "errors"
+        )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        VerifyEmailMutation.VerifyEmailPayload {
+      var email: String? = null
+      var redirectTo: VerifyEmailMutation.RedirectTo? = null
+      var shouldSkipConfirmation: Boolean? = null
+      var errors: List<VerifyEmailMutation.VerifyEmailError?>? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> email = Adapters.i.fromJson(reader, customScalarAdapters)
+          1 -> redirectTo =
+              Adapters.b(Adapters.c(RedirectTo, false)).fromJson(reader, customScalarAdapters)
+          2 -> shouldSkipConfirmation = Adapters.f.fromJson(reader, customScalarAdapters)
+          3 -> errors =
+              Adapters.a(Adapters.b(Adapters.c(Error, false))).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // Only shouldSkipConfirmation and errors are required. email and redirectTo stay null when
+      // absent, without a report.
+      if (shouldSkipConfirmation == null) {
+        MissingFieldReporter.missingField(reader, "shouldSkipConfirmation")
+      }
+      if (errors == null) {
+        MissingFieldReporter.missingField(reader, "errors")
+      }
+      // The !! on shouldSkipConfirmation comes after the check above, so an absent flag is
+      // reported by name first. Reaching !! with null throws a NullPointerException.
+      return VerifyEmailMutation.VerifyEmailPayload(
+        email = email,
+        redirectTo = redirectTo,
+        shouldSkipConfirmation = shouldSkipConfirmation!!,
+        errors = errors
+      )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: VerifyEmailMutation.VerifyEmailPayload,
+    ) {
+      // email and redirectTo are written unconditionally, in the same order as RESPONSE_NAMES.
+      writer.name("email")
+      Adapters.i.toJson(writer, customScalarAdapters, value.email)
+
+      writer.name("redirectTo")
+      Adapters.b(Adapters.c(RedirectTo, false)).toJson(writer, customScalarAdapters,
+          value.redirectTo)
+
+      writer.name("shouldSkipConfirmation")
+      // Writes the flag, then the name of the following "errors" field
+      RequiredFieldWriter.writeValueAndName(value.shouldSkipConfirmation, Adapters.f, writer,
+          customScalarAdapters, "errors")
+      // The "errors" name is passed to the call above rather than written here, so this line
+      // writes only the list value.
+      Adapters.a(Adapters.b(Adapters.c(Error, false))).toJson(writer, customScalarAdapters,
+          value.errors)
+    }
+  }
+
+  public object RedirectTo : Adapter<VerifyEmailMutation.RedirectTo> {
+    public val RESPONSE_NAMES: List<String> = ListFactory.single(
+        "url"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        VerifyEmailMutation.RedirectTo {
+      var url: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> url = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // url is required; an absent "url" is reported before RedirectTo is built.
+      if (url == null) {
+        MissingFieldReporter.missingField(reader, "url")
+      }
+      return VerifyEmailMutation.RedirectTo(
+        url = url
+      )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: VerifyEmailMutation.RedirectTo,
+    ) {
+      writer.name("url")
+      Adapters.a.toJson(writer, customScalarAdapters, value.url)
+    }
+  }
+
+  public object Error : Adapter<VerifyEmailMutation.VerifyEmailError> {
+    /**
+     * "field" sits between "code" and "message", so branch 1 reads field and branch 2 reads
+     * message. Keep both in step.
+     */
+    public val RESPONSE_NAMES: List<String> = ArrayToList.of(
+          "code",
+          "field",
+          "message"
+        )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        VerifyEmailMutation.VerifyEmailError {
+      var code: EmailVerificationErrorCode? = null
+      var field: String? = null
+      var message: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> code = EmailVerificationErrorCode_ResponseAdapter.fromJson(reader,
+              customScalarAdapters)
+
+          1 -> field = Adapters.a.fromJson(reader, customScalarAdapters)
+          2 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // All three error fields are required, and each is reported under its own name, so the
+      // report says which one was absent.
+      if (code == null) {
+        MissingFieldReporter.missingField(reader, "code")
+      }
+      if (field == null) {
+        MissingFieldReporter.missingField(reader, "field")
+      }
+      if (message == null) {
+        MissingFieldReporter.missingField(reader, "message")
+      }
+      return VerifyEmailMutation.VerifyEmailError(
+        code = code,
+        field = field,
+        message = message
+      )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: VerifyEmailMutation.VerifyEmailError,
+    ) {
+      writer.name("code")
+      EmailVerificationErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
+
+      writer.name("field")
+      Adapters.a.toJson(writer, customScalarAdapters, value.field)
+
+      writer.name("message")
+      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    }
+  }
+}

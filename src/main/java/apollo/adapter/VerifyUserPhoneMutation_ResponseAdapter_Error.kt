@@ -1,0 +1,56 @@
+package apollo.adapter
+
+import apollo.VerifyUserPhoneMutation
+import apollo.type.adapter.UserErrorCode_ResponseAdapter
+import arrays.ArrayListFactory
+import assertions.MissingFieldReporter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import json.JsonWriter
+import app.graphql.UserErrorCode
+
+object `VerifyUserPhoneMutation_ResponseAdapter$Error` :
+        Adapter<VerifyUserPhoneMutation.VerifyUserPhoneError> {
+    /**
+     * The position of each name is the index selectName returns, so reordering this list means
+     * swapping the 0 and 1 branches below.
+     */
+    val RESPONSE_NAMES: List<String> = ArrayListFactory.of(arrayOf(
+            "code",
+            "message"
+    ))
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+            VerifyUserPhoneMutation.VerifyUserPhoneError {
+        var code: UserErrorCode? = null
+        var message: String? = null
+        loop@while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> code = UserErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
+                1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // Both fields are required. A value still null after the loop, whether the key was absent
+        // or came in a different order, goes to missingField instead of building the error with
+        // null.
+        return VerifyUserPhoneMutation.VerifyUserPhoneError(
+                code = code ?: MissingFieldReporter.missingField(reader, "code"),
+                message = message ?: MissingFieldReporter.missingField(reader, "message")
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: VerifyUserPhoneMutation.VerifyUserPhoneError
+    ) {
+        // Keys are written in fixed order, code then message, whatever order they were read in.
+        writer.name("code")
+        UserErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
+        writer.name("message")
+        StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    }
+}

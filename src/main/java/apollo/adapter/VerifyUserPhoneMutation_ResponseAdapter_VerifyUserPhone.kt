@@ -1,0 +1,57 @@
+package apollo.adapter
+
+import apollo.VerifyUserPhoneMutation
+import arrays.ArrayListFactory
+import assertions.MissingFieldReporter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import json.JsonWriter
+
+object `VerifyUserPhoneMutation_ResponseAdapter$VerifyUserPhone` :
+        Adapter<VerifyUserPhoneMutation.VerifyUserPhonePayload> {
+    /**
+     * Index 0 is "viewer" and 1 is "errors"; the when branches below depend on this order.
+     */
+    val RESPONSE_NAMES: List<String> = ArrayListFactory.of(arrayOf(
+            "viewer",
+            "errors"
+    ))
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+            VerifyUserPhoneMutation.VerifyUserPhonePayload {
+        var viewer: VerifyUserPhoneMutation.ViewerData? = null
+        var errors: List<VerifyUserPhoneMutation.VerifyUserPhoneError>? = null
+        loop@while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> viewer =
+                        `VerifyUserPhoneMutation_ResponseAdapter$Viewer`.obj(true)
+                        .fromJson(reader, customScalarAdapters)
+                1 -> errors =
+                        `VerifyUserPhoneMutation_ResponseAdapter$Error`.obj(false).list()
+                        .fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // Both fields are required, so an absent key ends up in missingField rather than a null.
+        return VerifyUserPhoneMutation.VerifyUserPhonePayload(
+                viewer = viewer ?: MissingFieldReporter.missingField(reader, "viewer"),
+                errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: VerifyUserPhoneMutation.VerifyUserPhonePayload
+    ) {
+        writer.name("viewer")
+        `VerifyUserPhoneMutation_ResponseAdapter$Viewer`.obj(true)
+                .toJson(writer, customScalarAdapters, value.viewer)
+        writer.name("errors")
+        `VerifyUserPhoneMutation_ResponseAdapter$Error`.obj(false).list()
+                .toJson(writer, customScalarAdapters, value.errors)
+    }
+}

@@ -1,0 +1,49 @@
+package apollo.fragment
+
+import validation.MissingFieldReporter
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+import java.io.IOException
+
+/**
+ * Reads the event object, which carries only an id.
+ */
+object AutoBuyImpl_ResponseAdapter_Event : Adapter<AutoBuy.Event2> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "id"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      AutoBuy.Event2 {
+    var id: ID? = null
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The JSON "id" is stored as eventId on Event2, and toJson writes it back under "id".
+        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A missing or null id is reported and then fails with NullPointerException.
+    if (id == null) {
+      MissingFieldReporter.missingField(reader, "id")
+      throw NullPointerException()
+    }
+    return AutoBuy.Event2(
+      eventId = id
+    )
+  }
+
+  @Throws(IOException::class)
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: AutoBuy.Event2
+  ) {
+    writer.name("id")
+    idAdapters.toJson(writer, customScalarAdapters, value.eventId)
+  }
+}

@@ -1,0 +1,62 @@
+package apollo.fragment
+
+import validation.MissingFieldReporter
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+import java.io.IOException
+
+/**
+ * Reads the eventType object. The caller wraps it in nullable(), but once it is present, both id
+ * and title are required.
+ */
+object AutoBuyImpl_ResponseAdapter_EventType : Adapter<AutoBuy.EventType2> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "id",
+    "title"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      AutoBuy.EventType2 {
+    var id: ID? = null
+    var title: String? = null
+    while(true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The JSON "id" is stored as eventTypeId on EventType2.
+        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // If either field is absent, it is reported by name and parsing aborts with
+    // NullPointerException. id is checked first.
+    if (id == null) {
+      MissingFieldReporter.missingField(reader, "id")
+      throw NullPointerException()
+    }
+    if (title == null) {
+      MissingFieldReporter.missingField(reader, "title")
+      throw NullPointerException()
+    }
+    return AutoBuy.EventType2(
+      eventTypeId = id,
+      title = title
+    )
+  }
+
+  @Throws(IOException::class)
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: AutoBuy.EventType2
+  ) {
+    writer.name("id")
+    idAdapters.toJson(writer, customScalarAdapters, value.eventTypeId)
+    writer.name("title")
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+  }
+}

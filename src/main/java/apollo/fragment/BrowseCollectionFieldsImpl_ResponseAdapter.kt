@@ -1,0 +1,248 @@
+package apollo.fragment
+
+import apollo.type.adapter.AssetType_ResponseAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+import errors.MissingFieldErrors
+import app.graphql.AssetType
+import json.JsonWriter
+
+/**
+ * Each nested adapter reads one JSON object level of the collection fragment: collection to assets
+ * and events, events to edges, edge to node, asset to url.
+ */
+object BrowseCollectionFieldsImpl_ResponseAdapter {
+
+  object Asset : Adapter<apollo.fragment.BrowseCollectionFields.Asset> {
+
+    /**
+     * Indexes in this list select the when branches below, so reordering it without the branches
+     * would put values in the wrong field.
+     */
+    val RESPONSE_NAMES = listOf("type", "url")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.BrowseCollectionFields.Asset {
+      var type: AssetType? = null
+      var url: apollo.fragment.BrowseCollectionFields.Url? = null
+      // Keys may arrive in any order, and a repeated key overwrites the earlier value. The loop
+      // ends once selectName gives no listed index.
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> type = AssetType_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          // url is a nested object with its own url key, so an asset looks like {"type": ...,
+          // "url": {"url": "..."}}.
+          1 -> url = Adapters.obj(
+              Url, false
+          ).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Every field is required. A key never read leaves its variable null and goes to
+      // missingField instead of a default.
+      return apollo.fragment.BrowseCollectionFields.Asset(
+          type = type ?: MissingFieldErrors.missingField(reader, "type"),
+          url = url ?: MissingFieldErrors.missingField(reader, "url")
+      )
+    }
+
+    /**
+     * Writes only the name/value pairs, in fixed order. Opening and closing the object is left to
+     * the caller, as the obj wrapper does for nested types.
+     */
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: apollo.fragment.BrowseCollectionFields.Asset
+    ) {
+      writer.name("type")
+      AssetType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("url")
+      Adapters.obj(Url, false).toJson(writer, customScalarAdapters, value.url)
+    }
+  }
+
+  object BrowseCollectionFields : Adapter<apollo.fragment.BrowseCollectionFields> {
+
+    /**
+     * Positions 0 to 4 must line up with the when branches below.
+     */
+    val RESPONSE_NAMES = listOf("id", "displayName", "slug", "assets", "events")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.BrowseCollectionFields {
+      var id: ID? = null
+      var displayName: String? = null
+      var slug: String? = null
+      var assets: List<apollo.fragment.BrowseCollectionFields.Asset>? = null
+      var events: apollo.fragment.BrowseCollectionFields.Events? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          1 -> displayName = Adapters.a.fromJson(reader, customScalarAdapters)
+          2 -> slug = Adapters.a.fromJson(reader, customScalarAdapters)
+          // An empty assets array gives an empty list, which still counts as present and does not
+          // reach missingField.
+          3 -> assets =
+              Adapters.a(Adapters.obj(Asset, false)).fromJson(reader, customScalarAdapters)
+          // events is a connection object whose edges each wrap a node holding only an id.
+          4 -> events = Adapters.obj(Events, false).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return apollo.fragment.BrowseCollectionFields(
+          id = id ?: MissingFieldErrors.missingField(reader, "id"),
+          displayName = displayName ?: MissingFieldErrors.missingField(reader, "displayName"),
+          slug = slug ?: MissingFieldErrors.missingField(reader, "slug"),
+          assets = assets ?: MissingFieldErrors.missingField(reader, "assets"),
+          events = events ?: MissingFieldErrors.missingField(reader, "events")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: apollo.fragment.BrowseCollectionFields
+    ) {
+      writer.name("id")
+      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      writer.name("displayName")
+      Adapters.a.toJson(writer, customScalarAdapters, value.displayName)
+      writer.name("slug")
+      Adapters.a.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("assets")
+      // Uses the same adapter chain as fromJson, so the written shape matches what fromJson reads.
+      Adapters.a(Adapters.obj(Asset, false)).toJson(
+          writer,
+          customScalarAdapters,
+          value.assets
+      )
+      writer.name("events")
+      Adapters.obj(Events, false).toJson(writer, customScalarAdapters, value.events)
+    }
+  }
+
+  object Edge : Adapter<apollo.fragment.BrowseCollectionFields.Edge> {
+
+    val RESPONSE_NAMES = listOf("node")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.BrowseCollectionFields.Edge {
+      var node: apollo.fragment.BrowseCollectionFields.Node? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> node = Adapters.obj(
+              Node, false
+          ).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return apollo.fragment.BrowseCollectionFields.Edge(
+          node = node ?: MissingFieldErrors.missingField(reader, "node")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: apollo.fragment.BrowseCollectionFields.Edge
+    ) {
+      writer.name("node")
+      Adapters.obj(Node, false).toJson(writer, customScalarAdapters, value.node)
+    }
+  }
+
+  object Events : Adapter<apollo.fragment.BrowseCollectionFields.Events> {
+
+    val RESPONSE_NAMES = listOf("edges")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.BrowseCollectionFields.Events {
+      var edges: List<apollo.fragment.BrowseCollectionFields.Edge>? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // An empty edges array yields an empty list; only an absent edges key fails.
+          0 -> edges =
+              Adapters.a(Adapters.obj(Edge, false)).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return apollo.fragment.BrowseCollectionFields.Events(
+          edges = edges ?: MissingFieldErrors.missingField(reader, "edges")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: apollo.fragment.BrowseCollectionFields.Events
+    ) {
+      writer.name("edges")
+      Adapters.a(Adapters.obj(Edge, false)).toJson(
+          writer,
+          customScalarAdapters,
+          value.edges
+      )
+    }
+  }
+
+  object Node : Adapter<apollo.fragment.BrowseCollectionFields.Node> {
+
+    /**
+     * Only id is kept per node; no other key in the node object is matched here.
+     */
+    val RESPONSE_NAMES = listOf("id")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.BrowseCollectionFields.Node {
+      var id: ID? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return apollo.fragment.BrowseCollectionFields.Node(
+          id = id ?: MissingFieldErrors.missingField(reader, "id")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: apollo.fragment.BrowseCollectionFields.Node
+    ) {
+      writer.name("id")
+      idAdapters.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+
+  object Url : Adapter<apollo.fragment.BrowseCollectionFields.Url> {
+
+    /**
+     * This inner key is also named url and reads {"url": "..."}, not the asset's outer url key.
+     */
+    val RESPONSE_NAMES = listOf("url")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.BrowseCollectionFields.Url {
+      var url: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> url = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return apollo.fragment.BrowseCollectionFields.Url(
+          url = url ?: MissingFieldErrors.missingField(reader, "url")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: apollo.fragment.BrowseCollectionFields.Url
+    ) {
+      writer.name("url")
+      Adapters.a.toJson(writer, customScalarAdapters, value.url)
+    }
+  }
+}

@@ -1,0 +1,59 @@
+package apollo.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+import errors.MissingFieldErrors
+import json.JsonWriter
+
+object BrowseGenreFieldsImpl_ResponseAdapter {
+
+  object BrowseGenreFields : Adapter<apollo.fragment.BrowseGenreFields> {
+
+    /**
+     * Index order must match the when branches: 0 id, 1 displayName, 2 slug.
+     */
+    val RESPONSE_NAMES = listOf("id", "displayName", "slug")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.BrowseGenreFields {
+      var id: ID? = null
+      var displayName: String? = null
+      var slug: String? = null
+      // Keys may come in any order, and a repeated key keeps its last value.
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          1 -> displayName = Adapters.a.fromJson(reader, customScalarAdapters)
+          2 -> slug = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // A key never seen leaves its variable null and is reported through missingField, not
+      // defaulted.
+      return apollo.fragment.BrowseGenreFields(
+          id = id ?: MissingFieldErrors.missingField(reader, "id"),
+          displayName = displayName ?: MissingFieldErrors.missingField(reader, "displayName"),
+          slug = slug ?: MissingFieldErrors.missingField(reader, "slug")
+      )
+    }
+
+    /**
+     * Writes fields in fixed order without opening or closing the object; the caller frames it.
+     */
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: apollo.fragment.BrowseGenreFields
+    ) {
+      writer.name("id")
+      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      writer.name("displayName")
+      Adapters.a.toJson(writer, customScalarAdapters, value.displayName)
+      writer.name("slug")
+      Adapters.a.toJson(writer, customScalarAdapters, value.slug)
+    }
+  }
+}

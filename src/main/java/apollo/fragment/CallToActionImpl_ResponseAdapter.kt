@@ -1,0 +1,109 @@
+package apollo.fragment
+
+import apollo.fragment.CallToAction.CallToActionUri
+import errors.MissingFieldErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+public object CallToActionImpl_ResponseAdapter {
+  public object CallToAction : Adapter<apollo.fragment.CallToAction> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "shouldOpenInExternalBrowser",
+      "text",
+      "uri"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.CallToAction {
+      var shouldOpenInExternalBrowser: Boolean? = null
+      var text: String? = null
+      var uri: CallToActionUri? = null
+      loop@ while(true) {
+        // Each branch number is a position in RESPONSE_NAMES, so reordering that list means
+        // renumbering these branches.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> shouldOpenInExternalBrowser = Adapters.f.fromJson(reader, customScalarAdapters)
+          1 -> text = Adapters.a.fromJson(reader, customScalarAdapters)
+          2 -> uri = Adapters.c(Uri, true).fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Every field is required. The constructor takes non-null values, so these checks are what
+      // let the nullable locals reach it.
+      if (shouldOpenInExternalBrowser == null) {
+        MissingFieldErrors.missingField(reader, "shouldOpenInExternalBrowser")
+      }
+      if (text == null) {
+        MissingFieldErrors.missingField(reader, "text")
+      }
+      if (uri == null) {
+        MissingFieldErrors.missingField(reader, "uri")
+      }
+      return apollo.fragment.CallToAction(
+        shouldOpenInExternalBrowser = shouldOpenInExternalBrowser,
+        text = text,
+        uri = uri
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: apollo.fragment.CallToAction
+    ) {
+      writer.name("shouldOpenInExternalBrowser")
+      Adapters.f.toJson(writer, customScalarAdapters, value.shouldOpenInExternalBrowser)
+      writer.name("text")
+      Adapters.a.toJson(writer, customScalarAdapters, value.text)
+      writer.name("uri")
+      Adapters.c(Uri, true).toJson(writer, customScalarAdapters, value.uri)
+    }
+  }
+
+  /**
+   * Reads one JSON object twice: first for __typename, then for the Uri fragment's own fields.
+   */
+  public object Uri : Adapter<CallToActionUri> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        CallToActionUri {
+      var __typename: String? = null
+      loop@ while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // The first pass picks out only __typename. Rewinding returns to the start of the same
+      // object so the fragment adapter can read its fields from it. Without it, the reader would
+      // already be past them.
+      reader.rewind()
+      val uri = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
+      // This check runs only after the fragment has been read.
+      if (__typename == null) {
+        MissingFieldErrors.missingField(reader, "__typename")
+      }
+      return CallToActionUri(
+        __typename = __typename,
+        uri = uri
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: CallToActionUri
+    ) {
+      writer.name("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      // The fragment's fields are written into the same object as __typename, not into a nested
+      // one.
+      UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri)
+    }
+  }
+}

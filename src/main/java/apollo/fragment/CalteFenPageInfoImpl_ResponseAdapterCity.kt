@@ -1,0 +1,47 @@
+package apollo.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+import json.JsonWriter
+import validation.MissingFieldReporter
+
+/**
+ * Maps a city where both name and id are required. id is read and written by idAdapters, so its
+ * JSON form is whatever that adapter handles.
+ */
+public object `CalteFenPageInfoImpl_ResponseAdapter$City` : Adapter<CalteFenPageInfo.City> {
+  public val RESPONSE_NAMES: List<String> = listOf("name", "id")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CalteFenPageInfo.City {
+    var name: String? = null
+    var id: ID? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        // Branch numbers follow RESPONSE_NAMES order: 0 is "name" and 1 is "id". A repeated key
+        // overwrites the earlier value.
+        1 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return CalteFenPageInfo.City(
+      name = name ?: MissingFieldReporter.missingField(reader, "name"),
+      id = id ?: MissingFieldReporter.missingField(reader, "id")
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: CalteFenPageInfo.City
+  ) {
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("id")
+    idAdapters.toJson(writer, customScalarAdapters, value.id)
+  }
+}

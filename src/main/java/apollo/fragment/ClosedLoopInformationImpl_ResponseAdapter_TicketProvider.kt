@@ -1,0 +1,44 @@
+package apollo.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import errors.MissingFieldErrors
+import json.JsonWriter
+import lists.ListFactory
+
+object `ClosedLoopInformationImpl_ResponseAdapter$TicketProvider` : Adapter<ClosedLoopInformation.TicketProvider> {
+  /**
+   * Index 0 of this list is what the when branch below matches for tag.
+   */
+  val RESPONSE_NAMES: List<String> = ListFactory.listOf("tag")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ClosedLoopInformation.TicketProvider {
+    var _tag: String? = null
+    // Reads known fields until a name outside RESPONSE_NAMES is reached
+    while (true) {
+      when (reader.selectName(
+          RESPONSE_NAMES
+      )) {
+        0 -> _tag = Adapters.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A missing tag is reported through missingField; tag is never left null.
+    return ClosedLoopInformation.TicketProvider(
+        tag = _tag ?: MissingFieldErrors.missingField(reader, "tag")
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ClosedLoopInformation.TicketProvider,
+  ) {
+    // Writes the single field in the same name order that fromJson accepts.
+    writer.name("tag")
+    Adapters.a.toJson(writer, customScalarAdapters, value.tag)
+  }
+}

@@ -1,0 +1,439 @@
+package apollo.fragment
+
+import Cv.ListFactory
+import Xu.MultiListFactory
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+import G0.MissingFieldReporter
+import W6.JsonWriter
+
+/**
+ * These adapters cover the Draft fragment and its nested selections. Each one reads fields by name
+ * into local variables and writes them back in a fixed order.
+ */
+public object DraftImpl_ResponseAdapter {
+  public object Draft : Adapter<apollo.fragment.Draft> {
+    /**
+     * Positions in this list are the indices selectName returns, so the order must match the when
+     * branches in fromJson. Inserting a name in the middle would shift every later branch onto the
+     * wrong field.
+     */
+    private val RESPONSE_NAMES: List<String> = MultiListFactory.of("id", "draftId", "ticketUrl", "onMonthlyStructure", "ticketPages", "minimumSellingPrice", "originalTicketPrice", "optimalSellingPrice", "qualities", "organizerResale")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft {
+      var id: ID? = null
+      var draftId: ID? = null
+      var ticketUrl: String? = null
+      var onMonthlyStructure: apollo.fragment.Draft.OnMonthlyStructure? = null
+      var ticketPages: apollo.fragment.Draft.TicketPages? = null
+      var minimumSellingPrice: apollo.fragment.Draft.MinimumSellingPrice? = null
+      var originalTicketPrice: apollo.fragment.Draft.OriginalTicketPrice? = null
+      var optimalSellingPrice: apollo.fragment.Draft.OptimalSellingPrice? = null
+      var qualities: apollo.fragment.Draft.Qualities? = null
+      var organizerResale: apollo.fragment.Draft.OrganizerResale2? = null
+      while (true) {
+        // Any result outside 0..9 ends the loop. If a name appears twice, the later value wins,
+        // since each branch simply assigns.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+
+          1 -> draftId = idAdapters.fromJson(reader, customScalarAdapters)
+
+          2 -> ticketUrl = Adapters.a.fromJson(reader, customScalarAdapters)
+
+          3 -> onMonthlyStructure = Adapters.c(OnMonthlyStructure, true).fromJson(reader, customScalarAdapters)
+
+          4 -> ticketPages = Adapters.c(TicketPages, true).fromJson(reader, customScalarAdapters)
+
+          5 -> minimumSellingPrice = Adapters.b(MinimumSellingPrice).fromJson(reader, customScalarAdapters)
+
+          6 -> originalTicketPrice = Adapters.b(OriginalTicketPrice).fromJson(reader, customScalarAdapters)
+
+          7 -> optimalSellingPrice = Adapters.b(OptimalSellingPrice).fromJson(reader, customScalarAdapters)
+
+          8 -> qualities = Adapters.b(Qualities).fromJson(reader, customScalarAdapters)
+
+          9 -> organizerResale = Adapters.b(OrganizerResale).fromJson(reader, customScalarAdapters)
+
+          else -> break
+        }
+      }
+      // Only id, draftId, ticketUrl and ticketPages go through missingField; the other six may
+      // stay null. Arguments are evaluated left to right, so when several are absent, id is
+      // checked first, then draftId, ticketUrl and ticketPages.
+      return apollo.fragment.Draft(id = id ?: MissingFieldReporter.missingField(reader, "id"), draftId = draftId ?: MissingFieldReporter.missingField(reader, "draftId"), ticketUrl = ticketUrl ?: MissingFieldReporter.missingField(reader, "ticketUrl"), onMonthlyStructure = onMonthlyStructure, ticketPages = ticketPages ?: MissingFieldReporter.missingField(reader, "ticketPages"), minimumSellingPrice = minimumSellingPrice, originalTicketPrice = originalTicketPrice, optimalSellingPrice = optimalSellingPrice, qualities = qualities, organizerResale = organizerResale)
+    }
+
+    /**
+     * Every name is written, in the same order as RESPONSE_NAMES, whether or not its value is
+     * null. How a null is written is left to each field's adapter.
+     */
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: apollo.fragment.Draft,
+    ) {
+      writer.name("id")
+      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      writer.name("draftId")
+      idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+      writer.name("ticketUrl")
+      Adapters.a.toJson(writer, customScalarAdapters, value.ticketUrl)
+      writer.name("onMonthlyStructure")
+      Adapters.c(OnMonthlyStructure, true).toJson(writer, customScalarAdapters, value.onMonthlyStructure)
+      writer.name("ticketPages")
+      Adapters.c(TicketPages, true).toJson(writer, customScalarAdapters, value.ticketPages)
+      writer.name("minimumSellingPrice")
+      Adapters.b(MinimumSellingPrice).toJson(writer, customScalarAdapters, value.minimumSellingPrice)
+      writer.name("originalTicketPrice")
+      Adapters.b(OriginalTicketPrice).toJson(writer, customScalarAdapters, value.originalTicketPrice)
+      writer.name("optimalSellingPrice")
+      Adapters.b(OptimalSellingPrice).toJson(writer, customScalarAdapters, value.optimalSellingPrice)
+      writer.name("qualities")
+      Adapters.b(Qualities).toJson(writer, customScalarAdapters, value.qualities)
+      writer.name("organizerResale")
+      Adapters.b(OrganizerResale).toJson(writer, customScalarAdapters, value.organizerResale)
+    }
+  }
+
+  /**
+   * TicketPages and Months have the same shape and both read their edges through Edge1. Both
+   * therefore produce lists of Draft.Edge.
+   */
+  public object TicketPages : Adapter<apollo.fragment.Draft.TicketPages> {
+    private val RESPONSE_NAMES: List<String> = ListFactory.single("edges")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.TicketPages {
+      var edges: List<apollo.fragment.Draft.Edge>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> edges = Adapters.a(Adapters.c(Edge1, false)).fromJson(reader, customScalarAdapters)
+
+          else -> break
+        }
+      }
+      // Only an absent edges value is reported here; an empty list is accepted as it is.
+      return apollo.fragment.Draft.TicketPages(edges ?: MissingFieldReporter.missingField(reader, "edges"))
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: apollo.fragment.Draft.TicketPages,
+    ) {
+      writer.name("edges")
+      Adapters.a(Adapters.c(Edge1, false)).toJson(writer, customScalarAdapters, value.edges)
+    }
+  }
+
+  /**
+   * TicketPages and Months both use this adapter, so a change here affects both of them.
+   */
+  public object Edge1 : Adapter<apollo.fragment.Draft.Edge> {
+    private val RESPONSE_NAMES: List<String> = ListFactory.single("node")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.Edge {
+      var node: apollo.fragment.Draft.Node2? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> node = Adapters.c(Node2, false).fromJson(reader, customScalarAdapters)
+
+          else -> break
+        }
+      }
+      // Every edge needs a node. A single edge without one is reported, even if the rest of the
+      // list is complete.
+      return apollo.fragment.Draft.Edge(node ?: MissingFieldReporter.missingField(reader, "node"))
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: apollo.fragment.Draft.Edge,
+    ) {
+      writer.name("node")
+      Adapters.c(Node2, false).toJson(writer, customScalarAdapters, value.node)
+    }
+  }
+
+  public object Node2 : Adapter<apollo.fragment.Draft.Node2> {
+    public val RESPONSE_NAMES: List<String> = ListFactory.single("__typename")
+
+    /**
+     * Only __typename is collected in this loop, which stops at the first result other than 0. The
+     * rewind that follows lets the fragment adapter start from the beginning of the same object.
+     */
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.Node2 {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+
+          else -> break
+        }
+      }
+      // The fragment adapter reads the same object again from its start
+      reader.rewind()
+      // The reader was rewound, so DraftFile parses every field of this object from its start,
+      // __typename included. Any failure inside it surfaces before the __typename check on the
+      // next line.
+      val draftFile = DraftFileImpl_ResponseAdapter.DraftFile.fromJson(reader, customScalarAdapters)
+
+      return apollo.fragment.Draft.Node2(__typename ?: MissingFieldReporter.missingField(reader, "__typename"), draftFile)
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: apollo.fragment.Draft.Node2,
+    ) {
+      writer.name("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+
+      // The fragment's fields are written into the same JSON object right after __typename, with
+      // no nested key. This mirrors fromJson, which reads both from one object.
+      DraftFileImpl_ResponseAdapter.DraftFile.toJson(writer, customScalarAdapters, value.draftFile)
+    }
+  }
+
+  public object OnMonthlyStructure : Adapter<apollo.fragment.Draft.OnMonthlyStructure> {
+    public val RESPONSE_NAMES: List<String> = ListFactory.single("months")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.OnMonthlyStructure {
+      var months: apollo.fragment.Draft.Months? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // months is required inside onMonthlyStructure, even though onMonthlyStructure itself
+          // may stay null on Draft.
+          0 -> months = Adapters.c(Months, false).fromJson(reader, customScalarAdapters)
+
+          else -> break
+        }
+      }
+      return apollo.fragment.Draft.OnMonthlyStructure(months ?: MissingFieldReporter.missingField(reader, "months"))
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: apollo.fragment.Draft.OnMonthlyStructure,
+    ) {
+      writer.name("months")
+      Adapters.c(Months, false).toJson(writer, customScalarAdapters, value.months)
+    }
+  }
+
+  public object Months : Adapter<apollo.fragment.Draft.Months> {
+    public val RESPONSE_NAMES: List<String> = ListFactory.single("edges")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.Months {
+      var edges: List<apollo.fragment.Draft.Edge>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> edges = Adapters.a(Adapters.c(Edge1, false)).fromJson(reader, customScalarAdapters)
+
+          else -> break
+        }
+      }
+      return apollo.fragment.Draft.Months(edges ?: MissingFieldReporter.missingField(reader, "edges"))
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: apollo.fragment.Draft.Months,
+    ) {
+      writer.name("edges")
+      Adapters.a(Adapters.c(Edge1, false)).toJson(writer, customScalarAdapters, value.edges)
+    }
+  }
+
+  public object Node1 : Adapter<apollo.fragment.Draft.Node1> {
+    public val RESPONSE_NAMES: List<String> = ListFactory.single("id")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.Node1 {
+      var id: ID? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+
+          else -> break
+        }
+      }
+      return apollo.fragment.Draft.Node1(id ?: MissingFieldReporter.missingField(reader, "id"))
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: apollo.fragment.Draft.Node1,
+    ) {
+      writer.name("id")
+      idAdapters.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+
+  public object Node : Adapter<apollo.fragment.Draft.Node> {
+    public val RESPONSE_NAMES: List<String> = MultiListFactory.of("id", "maximumAllowedPrice")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.Node {
+      var id: ID? = null
+      var maximumAllowedPrice: apollo.fragment.Draft.MaximumAllowedPrice? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+
+          1 -> maximumAllowedPrice = Adapters.b(Adapters.c(MaximumAllowedPrice, true)).fromJson(reader, customScalarAdapters)
+
+          else -> break
+        }
+      }
+      // id is required, while maximumAllowedPrice may stay null.
+      return apollo.fragment.Draft.Node(id = id ?: MissingFieldReporter.missingField(reader, "id"), maximumAllowedPrice = maximumAllowedPrice)
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: apollo.fragment.Draft.Node,
+    ) {
+      writer.name("id")
+      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      writer.name("maximumAllowedPrice")
+      Adapters.b(Adapters.c(MaximumAllowedPrice, true)).toJson(writer, customScalarAdapters, value.maximumAllowedPrice)
+    }
+  }
+
+  public object MinimumSellingPrice : Adapter<apollo.fragment.Draft.MinimumSellingPrice> {
+    public val RESPONSE_NAMES: List<String> = ListFactory.single("__typename")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.MinimumSellingPrice {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+
+          else -> break
+        }
+      }
+      // The fragment adapter reads the same object again from its start
+      reader.rewind()
+      // Same pattern as Node2. Money parses the whole rewound object, so its fields sit beside
+      // __typename rather than under a key of their own.
+      val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
+
+      return apollo.fragment.Draft.MinimumSellingPrice(__typename ?: MissingFieldReporter.missingField(reader, "__typename"), money)
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: apollo.fragment.Draft.MinimumSellingPrice,
+    ) {
+      writer.name("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+
+      // The Money fields are written into this object after __typename, matching the single object
+      // that fromJson reads.
+      MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
+    }
+  }
+
+  public object OriginalTicketPrice : Adapter<apollo.fragment.Draft.OriginalTicketPrice> {
+    public val RESPONSE_NAMES: List<String> = ListFactory.single("__typename")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.OriginalTicketPrice {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+
+          else -> break
+        }
+      }
+      // The fragment adapter reads the same object again from its start
+      reader.rewind()
+      val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
+
+      return apollo.fragment.Draft.OriginalTicketPrice(__typename ?: MissingFieldReporter.missingField(reader, "__typename"), money)
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: apollo.fragment.Draft.OriginalTicketPrice,
+    ) {
+      writer.name("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+
+      MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
+    }
+  }
+
+  public object OptimalSellingPrice : Adapter<apollo.fragment.Draft.OptimalSellingPrice> {
+    public val RESPONSE_NAMES: List<String> = ListFactory.single("__typename")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.OptimalSellingPrice {
+      var __typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+
+          else -> break
+        }
+      }
+      // The fragment adapter reads the same object again from its start
+      reader.rewind()
+      val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
+
+      return apollo.fragment.Draft.OptimalSellingPrice(__typename ?: MissingFieldReporter.missingField(reader, "__typename"), money)
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: apollo.fragment.Draft.OptimalSellingPrice,
+    ) {
+      writer.name("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+
+      MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
+    }
+  }
+
+  public object OrganizerResale : Adapter<apollo.fragment.Draft.OrganizerResale2> {
+    public val RESPONSE_NAMES: List<String> = MultiListFactory.of("name", "termsAndConditionsUrl")
+
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.OrganizerResale2 {
+      var name: String? = null
+      var termsAndConditionsUrl: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+
+          1 -> termsAndConditionsUrl = Adapters.a.fromJson(reader, customScalarAdapters)
+
+          else -> break
+        }
+      }
+      // Both fields are required. name is checked before termsAndConditionsUrl because arguments
+      // are evaluated left to right.
+      return apollo.fragment.Draft.OrganizerResale2(name = name ?: MissingFieldReporter.missingField(reader, "name"), termsAndConditionsUrl = termsAndConditionsUrl ?: MissingFieldReporter.missingField(reader, "termsAndConditionsUrl"))
+    }
+
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: apollo.fragment.Draft.OrganizerResale2,
+    ) {
+      writer.name("name")
+      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("termsAndConditionsUrl")
+      Adapters.a.toJson(writer, customScalarAdapters, value.termsAndConditionsUrl)
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package apollo.fragment
+
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Combines this object's __typename with the BundledTickets fragment, whose fields sit in the same
+ * JSON object rather than a nested one.
+ */
+object DraftImpl_ResponseAdapterBundledTickets : Adapter<Draft.BundledTickets2> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Draft.BundledTickets2 {
+        var _typename: String? = null
+        loop@while(true) {
+            // Index 0 is the only handled result, and any other result ends the scan. A repeated
+            // key overwrites the earlier value.
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // The scan above has consumed the object, so the reader must support rewinding, as a
+        // buffered object does.
+        reader.rewind()
+        // Read the fragment's fields again from the start of the same object
+        val bundledTickets0 = BundledTicketsImpl_ResponseAdapterBundledTickets.fromJson(reader, customScalarAdapters)
+        return Draft.BundledTickets2(
+                typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                bundledTickets = bundledTickets0
+            )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Draft.BundledTickets2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // Writes into the object the caller already opened, so this adapter neither begins nor
+        // ends one.
+        BundledTicketsImpl_ResponseAdapterBundledTickets.toJson(writer, customScalarAdapters, value.bundledTickets)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf(
+        "__typename"
+    )
+}

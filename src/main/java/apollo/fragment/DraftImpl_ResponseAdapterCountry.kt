@@ -1,0 +1,38 @@
+package apollo.fragment
+
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Only name is read or written. No __typename is kept for this object.
+ */
+object DraftImpl_ResponseAdapterCountry : Adapter<Draft.Country2> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Draft.Country2 {
+        var _name: String? = null
+        loop@while(true) {
+            // Any result other than 0 ends the loop. A repeated key keeps its last value.
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // An absent name is handed to MissingFieldReporter with the key "name".
+        return Draft.Country2(
+                name = _name ?: MissingFieldReporter.missingField(reader, "name")
+            )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Draft.Country2) {
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf(
+        "name"
+    )
+}

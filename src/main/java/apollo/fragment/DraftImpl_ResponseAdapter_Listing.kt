@@ -1,0 +1,52 @@
+package apollo.fragment
+
+import errors.MissingFieldReporter
+import json.JsonWriter
+import util.ListFactory
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+
+/**
+ * id is required, and hash may be null.
+ */
+object DraftImpl_ResponseAdapter_Listing : Adapter<Draft.Listing> {
+  val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+      "id",
+      "hash"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Draft.Listing {
+    var id: ID? = null
+    var hash: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        // A JSON null gives null here, so hash is null both when the key is absent and when its
+        // value is null.
+        1 -> hash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return Draft.Listing(
+        id = id ?: MissingFieldReporter.missingField(reader, "id"),
+        hash = hash
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Draft.Listing
+  ) {
+    writer.name("id")
+    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    // The key is always written, so a null hash becomes "hash": null rather than being dropped.
+    writer.name("hash")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.hash)
+  }
+}

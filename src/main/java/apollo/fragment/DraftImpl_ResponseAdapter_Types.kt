@@ -1,0 +1,45 @@
+package apollo.fragment
+
+import assertions.MissingFieldErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+// Adapter used to write and read instances of [Draft.Types]
+object DraftImpl_ResponseAdapter_Types : Adapter<Draft.Types> {
+  /**
+   * Indices in this list are the values selectName returns, so the when branches below must keep
+   * the same order.
+   */
+  val RESPONSE_NAMES: List<String> = listOf(
+    "edges"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Draft.Types {
+    var _edges: List<Draft.Edge>? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _edges = Adapters.list(Adapters.obj(DraftImpl_ResponseAdapter_Edge, false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    val edges = _edges
+    // An empty edges list is accepted. Only an absent field throws, and only once the loop has
+    // finished.
+    if (edges == null) {
+      throw MissingFieldErrors.missingField(reader, "edges")
+    }
+    return Draft.Types(
+      edges = edges
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Draft.Types) {
+    writer.name("edges")
+    Adapters.list(Adapters.obj(DraftImpl_ResponseAdapter_Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+  }
+}

@@ -1,0 +1,38 @@
+package apollo.fragment
+
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+// Adapter used to write and read instances of [DraftResponse.TypedWarning]
+object DraftResponseImpl_ResponseAdapter_Warning : Adapter<DraftResponse.TypedWarning> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "message"
+  )
+
+  /**
+   * No field is required here. An absent or null message both give a TypedWarning whose message is
+   * null. Nothing is rewound, so this object can be read without buffering.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftResponse.TypedWarning {
+    var _message: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    return DraftResponse.TypedWarning(
+      message = _message
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftResponse.TypedWarning) {
+    writer.name("message")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+  }
+}

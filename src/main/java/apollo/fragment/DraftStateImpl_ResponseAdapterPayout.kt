@@ -1,0 +1,45 @@
+package apollo.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import errors.MissingFieldErrors
+import json.JsonWriter
+
+object DraftStateImpl_ResponseAdapterPayout : Adapter<DraftState.Payout2> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftState.Payout2 {
+        var _typename: String? = null
+
+        while (true) {
+            // The only match is index 0, __typename, and every other result ends this first pass
+            // over the object.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Read the same object again for the fragment's fields
+        reader.rewind()
+        // The rewind relies on the buffering that obj(true) adds in the DraftState adapter. The
+        // fragment adapter's result is stored as returned.
+        val draftstateunit = DraftStateUnitImpl_ResponseAdapterDraftStateUnit.fromJson(reader, customScalarAdapters)
+
+        return DraftState.Payout2(
+            _typename = _typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+            draftStateUnit = draftstateunit
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftState.Payout2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value._typename)
+
+        // Fragment fields share the object with __typename and are written after it, not nested.
+        DraftStateUnitImpl_ResponseAdapterDraftStateUnit.toJson(writer, customScalarAdapters, value.draftStateUnit)
+    }
+
+    val RESPONSE_NAMES = listOf("__typename")
+}

@@ -1,0 +1,46 @@
+package apollo.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import errors.MissingFieldErrors
+import json.JsonWriter
+
+object DraftStateImpl_ResponseAdapterPersonalInformation : Adapter<DraftState.PersonalInformation> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftState.PersonalInformation {
+        var _typename: String? = null
+
+        while (true) {
+            // Only index 0, __typename, is taken from RESPONSE_NAMES here. Any other result stops
+            // this first pass over the object.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Read the same object again for the fragment's fields
+        reader.rewind()
+        // Rewinding depends on the buffered reader that obj(true) sets up in the DraftState
+        // adapter. Whatever the fragment adapter returns is stored unchanged.
+        val draftstateunit = DraftStateUnitImpl_ResponseAdapterDraftStateUnit.fromJson(reader, customScalarAdapters)
+
+        return DraftState.PersonalInformation(
+            _typename = _typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+            draftStateUnit = draftstateunit
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftState.PersonalInformation) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value._typename)
+
+        // Fragment fields go into the same object right after __typename rather than into a nested
+        // one.
+        DraftStateUnitImpl_ResponseAdapterDraftStateUnit.toJson(writer, customScalarAdapters, value.draftStateUnit)
+    }
+
+    val RESPONSE_NAMES = listOf("__typename")
+}

@@ -1,0 +1,45 @@
+package apollo.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import errors.MissingFieldErrors
+import json.JsonWriter
+
+object DraftStateImpl_ResponseAdapterSellingPrice : Adapter<DraftState.SellingPrice> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftState.SellingPrice {
+        var _typename: String? = null
+
+        while (true) {
+            // Only __typename is read in this pass, at index 0 of RESPONSE_NAMES. Every other
+            // result ends the pass.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Read the same object again for the fragment's fields
+        reader.rewind()
+        // The rewind works because obj(true) in the DraftState adapter buffers this object. The
+        // fragment adapter's result is stored without a null check.
+        val draftstateunit = DraftStateUnitImpl_ResponseAdapterDraftStateUnit.fromJson(reader, customScalarAdapters)
+
+        return DraftState.SellingPrice(
+            _typename = _typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+            draftStateUnit = draftstateunit
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftState.SellingPrice) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value._typename)
+
+        // Fragment fields follow __typename in the same object and are not nested.
+        DraftStateUnitImpl_ResponseAdapterDraftStateUnit.toJson(writer, customScalarAdapters, value.draftStateUnit)
+    }
+
+    val RESPONSE_NAMES = listOf("__typename")
+}

@@ -1,0 +1,45 @@
+package apollo.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+import errors.MissingFieldErrors
+import json.JsonWriter
+
+object DraftStateImpl_ResponseAdapterTickets : Adapter<DraftState.Tickets> {
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftState.Tickets {
+        var _typename: String? = null
+
+        while (true) {
+            // The only match is index 0, __typename. Every other result from selectName ends the
+            // first pass.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Read the same object again for the fragment's fields
+        reader.rewind()
+        // The rewind needs the buffering that obj(true) adds in the DraftState adapter. The
+        // fragment's result is stored as returned.
+        val draftstateunit = DraftStateUnitImpl_ResponseAdapterDraftStateUnit.fromJson(reader, customScalarAdapters)
+
+        return DraftState.Tickets(
+            _typename = _typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+            draftStateUnit = draftstateunit
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftState.Tickets) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value._typename)
+
+        // Fragment fields share this object with __typename and are written after it.
+        DraftStateUnitImpl_ResponseAdapterDraftStateUnit.toJson(writer, customScalarAdapters, value.draftStateUnit)
+    }
+
+    val RESPONSE_NAMES = listOf("__typename")
+}

@@ -1,0 +1,46 @@
+package apollo.fragment
+
+import errors.MissingFieldErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+public object EventConnectionImpl_ResponseAdapter_EventConnection : Adapter<EventConnection> {
+  /**
+   * Order matters: selectName returns an index into this list, and the branches below match on
+   * those indexes.
+   */
+  val RESPONSE_NAMES: List<String> = listOf("edges", "pageInfo")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventConnection {
+    var edges: List<EventConnection.Edge>? = null
+    var pageInfo: EventConnection.PageInfoField? = null
+
+    // Keys may arrive in any order, and a repeated key overwrites the earlier value.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+		// Edges are not buffered because the edge adapter never rewinds. Page info is buffered
+		// because its adapter does.
+		0 -> edges = Adapters.a(Adapters.obj(EventConnectionImpl_ResponseAdapter_Edge, false)).fromJson(reader, customScalarAdapters)
+		1 -> pageInfo = Adapters.obj(EventConnectionImpl_ResponseAdapter_PageInfo, true).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // An empty edges list is accepted; only an absent one fails.
+    return EventConnection(
+      edges = edges ?: MissingFieldErrors.missingField(reader, "edges"),
+		pageInfo = pageInfo ?: MissingFieldErrors.missingField(reader, "pageInfo")
+	)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventConnection) {
+    writer.name("edges")
+    Adapters.a(Adapters.obj(EventConnectionImpl_ResponseAdapter_Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+    writer.name("pageInfo")
+    Adapters.obj(EventConnectionImpl_ResponseAdapter_PageInfo, true).toJson(writer, customScalarAdapters, value.pageInfo)
+
+  }
+}

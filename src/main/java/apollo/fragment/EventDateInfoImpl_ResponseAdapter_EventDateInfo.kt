@@ -1,0 +1,62 @@
+package apollo.fragment
+
+import errors.MissingFieldErrors
+import json.JsonWriter
+import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import java.time.OffsetDateTime
+
+public object EventDateInfoImpl_ResponseAdapter_EventDateInfo : Adapter<EventDateInfo> {
+  /**
+   * Keep this order in step with the when branches, where each index selects one field.
+   */
+  val RESPONSE_NAMES: List<String> = listOf(
+  "startDate",
+  "endDate",
+  "isStartTimeUnknown",
+  "timeZone"
+  )
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventDateInfo {
+    var startDate: OffsetDateTime? = null
+    var endDate: OffsetDateTime? = null
+    // Nullable so that a missing value can be told apart from false.
+    var isStartTimeUnknown: Boolean? = null
+    var timeZone: Any? = null
+
+    while (true) {
+      // Keys may come in any order, and a repeated key keeps its last value.
+      when (reader.selectName(RESPONSE_NAMES)) {
+		0 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
+		1 -> endDate = Adapters.b(JavaOffsetDateTimeAdapter).fromJson(reader, customScalarAdapters)
+		2 -> isStartTimeUnknown = com.apollographql.apollo.api.Adapters.f.fromJson(reader, customScalarAdapters)
+		3 -> timeZone = Adapters.g.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Only endDate may be absent or null. Every other missing field fails through missingField.
+    return EventDateInfo(
+      startDate = startDate ?: MissingFieldErrors.missingField(reader, "startDate"),
+      endDate = endDate,
+      isStartTimeUnknown = isStartTimeUnknown ?: MissingFieldErrors.missingField(reader, "isStartTimeUnknown"),
+      timeZone = timeZone ?: MissingFieldErrors.missingField(reader, "timeZone")
+	)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventDateInfo) {
+    writer.name("startDate")
+    JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.startDate)
+    // The endDate key is always written, even when the value is null.
+    writer.name("endDate")
+    Adapters.b(JavaOffsetDateTimeAdapter).toJson(writer, customScalarAdapters, value.endDate)
+    writer.name("isStartTimeUnknown")
+    com.apollographql.apollo.api.Adapters.f.toJson(writer, customScalarAdapters, value.isStartTimeUnknown)
+    writer.name("timeZone")
+    Adapters.g.toJson(writer, customScalarAdapters, value.timeZone)
+
+  }
+}

@@ -1,0 +1,50 @@
+package apollo.fragment
+
+import assertions.MissingFieldErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+public object EventImpl_ResponseAdapter_Country : Adapter<Event.Country2> {
+  /**
+   * selectName returns an index into this list, so 0 means "__typename"; any other result ends the
+   * first pass.
+   */
+  public val RESPONSE_NAMES: List<String> = listOf("__typename",
+      )
+
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Event.Country2 {
+      var __typename: String? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The fragment adapter reads the same object again from the start
+      reader.rewind()
+      // Only valid after rewind, since the first pass has already moved past the object's fields.
+      val country = CountryImpl_ResponseAdapter_Country.fromJson(reader, customScalarAdapters)
+
+      // A missing __typename fails here instead of producing a null typename.
+      return Event.Country2(
+        typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        country = country
+      )
+    
+  }
+
+  override public fun toJson(
+    writer: JsonWriter, 
+    customScalarAdapters: CustomScalarAdapters, 
+    `value`: Event.Country2,
+
+    
+  ) {
+    writer.name("__typename")
+    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    CountryImpl_ResponseAdapter_Country.toJson(writer, customScalarAdapters, value.country)
+  }
+}

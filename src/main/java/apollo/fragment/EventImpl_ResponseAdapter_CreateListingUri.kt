@@ -1,0 +1,51 @@
+package apollo.fragment
+
+import assertions.MissingFieldErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+public object EventImpl_ResponseAdapter_CreateListingUri : Adapter<Event.CreateListingUri> {
+  /**
+   * Index 0 in fromJson matches "__typename"; any other selectName result stops the first pass.
+   */
+  public val RESPONSE_NAMES: List<String> = listOf("__typename",
+      )
+
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Event.CreateListingUri {
+      var __typename: String? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The fragment adapter reads the same object again from the start
+      reader.rewind()
+      // Runs after rewind so the nested adapter sees every field of the same object.
+      val uri = UriImpl_ResponseAdapter_Uri.fromJson(reader, customScalarAdapters)
+
+      // An absent __typename is reported through missingField, never passed on as null.
+      return Event.CreateListingUri(
+        typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        uri = uri
+      )
+    
+  }
+
+  override public fun toJson(
+    writer: JsonWriter, 
+    customScalarAdapters: CustomScalarAdapters, 
+    `value`: Event.CreateListingUri,
+
+    
+  ) {
+    // No beginObject or endObject here, so the caller must already have the object open.
+    writer.name("__typename")
+    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    UriImpl_ResponseAdapter_Uri.toJson(writer, customScalarAdapters, value.uri)
+  }
+}

@@ -1,0 +1,37 @@
+package apollo.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import json.JsonWriter
+import parsing.MissingFieldReporter
+
+object EventImpl_ResponseAdapter_Tags : Adapter<Event.Tags> {
+    val RESPONSE_NAMES = listOf(
+            "edges"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Event.Tags {
+        var edges: List<Any?>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // The element adapter is wrapped with the flag false. toJson uses the same
+                // wrapping so that edges round-trip.
+                0 -> edges = Adapters.a(Adapters.c(EventImpl_ResponseAdapter.Edge1, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // If the edges key is absent, edges stays null and is reported here before construction.
+        if (edges == null) MissingFieldReporter.missingField(reader, "edges")
+
+        return Event.Tags(
+                edges = edges
+        )
+    }
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event.Tags) {
+        writer.name("edges")
+        Adapters.a(Adapters.c(EventImpl_ResponseAdapter.Edge1, false)).toJson(writer, customScalarAdapters, value.edges)
+    }
+}

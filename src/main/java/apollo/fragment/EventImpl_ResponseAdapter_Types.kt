@@ -1,0 +1,47 @@
+package apollo.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import json.JsonWriter
+import parsing.MissingFieldReporter
+
+object EventImpl_ResponseAdapter_Types : Adapter<Event.Types> {
+    val RESPONSE_NAMES = listOf(
+            "pageInfo",
+            "edges"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Event.Types {
+        var pageInfo: Event.PageInfo2? = null
+        var edges: List<Any?>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // pageInfo's adapter is wrapped with true and the edges element adapter with
+                // false. toJson must keep the same flags to read back what it writes.
+                0 -> pageInfo = Adapters.c(EventImpl_ResponseAdapter_PageInfo, true).fromJson(reader, customScalarAdapters)
+                1 -> edges = Adapters.a(Adapters.c(EventImpl_ResponseAdapter.Edge, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Both keys are checked after the loop, in list order, whatever order they appeared in the
+        // JSON.
+        if (pageInfo == null) MissingFieldReporter.missingField(reader, "pageInfo")
+        if (edges == null) MissingFieldReporter.missingField(reader, "edges")
+
+        return Event.Types(
+                pageInfo = pageInfo,
+                edges = edges
+        )
+    }
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event.Types) {
+        // Written in RESPONSE_NAMES order: pageInfo, then edges.
+        writer.name("pageInfo")
+        Adapters.c(EventImpl_ResponseAdapter_PageInfo, true).toJson(writer, customScalarAdapters, value.pageInfo)
+
+        writer.name("edges")
+        Adapters.a(Adapters.c(EventImpl_ResponseAdapter.Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+    }
+}

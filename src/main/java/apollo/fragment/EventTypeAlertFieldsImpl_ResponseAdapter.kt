@@ -1,0 +1,165 @@
+package apollo.fragment
+
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+import java.time.OffsetDateTime
+
+public object EventTypeAlertFieldsImpl_ResponseAdapter {
+  public object EventTypeAlertFields : Adapter<apollo.fragment.EventTypeAlertFields> {
+    /**
+     * selectName returns an index into this list, so the order here must match the when branches
+     * in fromJson.
+     */
+    public val RESPONSE_NAMES: List<String> =
+        listOf("id", "title", "startDate", "endDate", "isOngoing", "eltaRio")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        apollo.fragment.EventTypeAlertFields {
+      var id: ID? = null
+
+      var title: String? = null
+
+      var startDate: OffsetDateTime? = null
+
+      var endDate: OffsetDateTime? = null
+
+      var isOngoing: Boolean? = null
+
+      var eltaRio: apollo.fragment.EventTypeAlertFields.EltaRio? = null
+
+      // Fields may arrive in any order. Any result other than 0 to 5 ends the loop.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          1 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
+          2 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
+          3 -> endDate = Adapters.b(JavaOffsetDateTimeAdapter).fromJson(reader, customScalarAdapters)
+          4 -> isOngoing = Adapters.f.fromJson(reader, customScalarAdapters)
+          5 -> eltaRio = Adapters.b(Adapters.c(EltaRio, false)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // A missing id, title, startDate or isOngoing goes to MissingFieldReporter. endDate and
+      // eltaRio stay null when absent.
+      return apollo.fragment.EventTypeAlertFields(
+        id = id ?: MissingFieldReporter.report(reader, "id"),
+        title = title ?: MissingFieldReporter.report(reader, "title"),
+        startDate = startDate ?: MissingFieldReporter.report(reader, "startDate"),
+        endDate = endDate,
+        isOngoing = isOngoing ?: MissingFieldReporter.report(reader, "isOngoing"),
+        eltaRio = eltaRio
+      )
+    }
+
+    /**
+     * Every field is written in RESPONSE_NAMES order, with a name even when endDate or eltaRio
+     * is null.
+     */
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: apollo.fragment.EventTypeAlertFields,
+    ) {
+      writer.name("id")
+      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      writer.name("title")
+      Adapters.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("startDate")
+      JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.startDate)
+      writer.name("endDate")
+      Adapters.b(JavaOffsetDateTimeAdapter).toJson(writer, customScalarAdapters, value.endDate)
+      writer.name("isOngoing")
+      Adapters.f.toJson(writer, customScalarAdapters, value.isOngoing)
+      writer.name("eltaRio")
+      Adapters.b(Adapters.c(EltaRio, false)).toJson(writer, customScalarAdapters,
+          value.eltaRio)
+    }
+  }
+
+  public object EltaRio : Adapter<apollo.fragment.EventTypeAlertFields.EltaRio> {
+    /**
+     * The order must match the when branches: 0 is isEnabled, 1 is dateRange.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf("isEnabled", "dateRange")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        apollo.fragment.EventTypeAlertFields.EltaRio {
+      var isEnabled: Boolean? = null
+
+      var dateRange: apollo.fragment.EventTypeAlertFields.DateRange? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> isEnabled = Adapters.f.fromJson(reader, customScalarAdapters)
+          1 -> dateRange = Adapters.b(Adapters.c(DateRange, false)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // Only isEnabled is required; a dateRange that never appeared stays null.
+      return apollo.fragment.EventTypeAlertFields.EltaRio(
+        isEnabled = isEnabled ?: MissingFieldReporter.report(reader, "isEnabled"),
+        dateRange = dateRange
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: apollo.fragment.EventTypeAlertFields.EltaRio,
+    ) {
+      writer.name("isEnabled")
+      Adapters.f.toJson(writer, customScalarAdapters, value.isEnabled)
+      writer.name("dateRange")
+      Adapters.b(Adapters.c(DateRange, false)).toJson(writer, customScalarAdapters,
+          value.dateRange)
+    }
+  }
+
+  public object DateRange : Adapter<apollo.fragment.EventTypeAlertFields.DateRange> {
+    /**
+     * The order must match the when branches: 0 is endDate, 1 is startDate.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf("endDate", "startDate")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        apollo.fragment.EventTypeAlertFields.DateRange {
+      var endDate: OffsetDateTime? = null
+
+      var startDate: OffsetDateTime? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> endDate = Adapters.b(JavaOffsetDateTimeAdapter).fromJson(reader, customScalarAdapters)
+          1 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // startDate is required and is reported when missing; endDate may be absent and stays null.
+      return apollo.fragment.EventTypeAlertFields.DateRange(
+        endDate = endDate,
+        startDate = startDate ?: MissingFieldReporter.report(reader, "startDate")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: apollo.fragment.EventTypeAlertFields.DateRange,
+    ) {
+      // endDate is written before startDate, following RESPONSE_NAMES.
+      writer.name("endDate")
+      Adapters.b(JavaOffsetDateTimeAdapter).toJson(writer, customScalarAdapters, value.endDate)
+      writer.name("startDate")
+      JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.startDate)
+    }
+  }
+}

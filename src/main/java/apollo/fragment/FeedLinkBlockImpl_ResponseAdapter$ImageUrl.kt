@@ -1,0 +1,39 @@
+package apollo.fragment
+
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import errors.MissingFieldErrors
+import json.JsonWriter
+
+/**
+ * Adapter for a node's image. It holds one url string, and that url is required.
+ */
+object `FeedLinkBlockImpl_ResponseAdapter$ImageUrl` : Adapter<FeedLinkBlock.ImageUrl> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedLinkBlock.ImageUrl {
+        var _url: String? = null
+        while (true) {
+            // Position 0 is "url". Any other result from selectName ends the loop.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _url = Adapters.a.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        val url = _url
+        // An absent url has no default value. missingField reports it.
+        if (url == null) {
+            MissingFieldErrors.missingField(reader, "url")
+        }
+        return FeedLinkBlock.ImageUrl(
+            url = url
+        )
+    }
+    
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedLinkBlock.ImageUrl) {
+        writer.name("url")
+        Adapters.a.toJson(writer, customScalarAdapters, value.url)
+    }
+    
+    val RESPONSE_NAMES: List<String> = listOf("url")
+}

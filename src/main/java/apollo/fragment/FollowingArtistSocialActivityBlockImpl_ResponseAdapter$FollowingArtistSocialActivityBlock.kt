@@ -1,0 +1,123 @@
+package apollo.fragment
+
+import assertions.MissingFieldReporter
+import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+import java.io.IOException
+import java.time.OffsetDateTime
+import json.JsonWriter
+
+/**
+ * @see FollowingArtistSocialActivityBlock
+ */
+object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$FollowingArtistSocialActivityBlock` :
+    Adapter<FollowingArtistSocialActivityBlock> {
+  /**
+   * Each position here is the index the when in fromJson matches on, so reordering or inserting a
+   * name means renumbering its branch.
+   */
+  val RESPONSE_NAMES: List<String> = listOf(
+    "id",
+    "description",
+    "dateTime",
+    "link",
+    "img",
+    "isNewForViewer",
+    "reactions",
+    "socialProfile",
+    "artist"
+  )
+
+  /**
+   * Fields are matched by name, so they may arrive in any order; each waits in a nullable local
+   * until the loop ends and is checked afterwards.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      FollowingArtistSocialActivityBlock {
+    var _id: ID? = null
+    var _description: String? = null
+    var _dateTime: OffsetDateTime? = null
+    var _link: FollowingArtistSocialActivityBlock.Link? = null
+    var _img: FollowingArtistSocialActivityBlock.Img? = null
+    var _isNewForViewer: Boolean? = null
+    var _reactions: List<FollowingArtistSocialActivityBlock.ReactionRef>? = null
+    var _socialProfile: FollowingArtistSocialActivityBlock.SocialProfile2? = null
+    var _artist: FollowingArtistSocialActivityBlock.Artist2? = null
+    // If a listed name appears twice in the response, the later value overwrites the earlier one.
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+        1 -> _description = Adapters.a.fromJson(reader, customScalarAdapters)
+        2 -> _dateTime = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
+        // The wrapper built around each nested response adapter is built the same way again in
+        // toJson, so both directions stay in step.
+        3 -> _link = Adapters.c(`FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Link`, false).fromJson(reader,
+                customScalarAdapters)
+        // img is the only field allowed to stay null; it is passed on unchecked below.
+        4 -> _img = Adapters.b(Adapters.c(`FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Img`, false)).fromJson(reader,
+                customScalarAdapters)
+        5 -> _isNewForViewer = Adapters.f.fromJson(reader, customScalarAdapters)
+        6 -> _reactions = Adapters.a(Adapters.c(`FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Reaction`, true)).fromJson(reader,
+                customScalarAdapters)
+        7 -> _socialProfile = Adapters.c(`FollowingArtistSocialActivityBlockImpl_ResponseAdapter$SocialProfile`, true).fromJson(reader,
+                customScalarAdapters)
+        8 -> _artist = Adapters.c(`FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Artist`, true).fromJson(reader,
+                customScalarAdapters)
+        else -> break
+      }
+    }
+    // Every field except img goes to MissingFieldReporter under its own name when absent; for
+    // example, a response without reactions is reported as "reactions".
+    return FollowingArtistSocialActivityBlock(
+        id = _id ?: MissingFieldReporter.missingField(reader, "id"),
+        description = _description ?: MissingFieldReporter.missingField(reader, "description"),
+        dateTime = _dateTime ?: MissingFieldReporter.missingField(reader, "dateTime"),
+        link = _link ?: MissingFieldReporter.missingField(reader, "link"),
+        img = _img,
+        isNewForViewer = _isNewForViewer ?: MissingFieldReporter.missingField(reader, "isNewForViewer"),
+        reactions = _reactions ?: MissingFieldReporter.missingField(reader, "reactions"),
+        socialProfile = _socialProfile ?: MissingFieldReporter.missingField(reader, "socialProfile"),
+        artist = _artist ?: MissingFieldReporter.missingField(reader, "artist")
+    )
+  }
+
+  /**
+   * Keys are written in RESPONSE_NAMES order into an object the caller has opened, and the img key
+   * is written even when its value is null.
+   */
+  @Throws(IOException::class)
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: FollowingArtistSocialActivityBlock
+  ) {
+    writer.name("id")
+    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    writer.name("description")
+    Adapters.a.toJson(writer, customScalarAdapters, value.description)
+    writer.name("dateTime")
+    JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.dateTime)
+    writer.name("link")
+    Adapters.c(`FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Link`, false).toJson(writer,
+        customScalarAdapters, value.link)
+    writer.name("img")
+    Adapters.b(Adapters.c(`FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Img`, false)).toJson(writer,
+        customScalarAdapters, value.img)
+    writer.name("isNewForViewer")
+    Adapters.f.toJson(writer, customScalarAdapters, value.isNewForViewer)
+    writer.name("reactions")
+    Adapters.a(Adapters.c(`FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Reaction`, true)).toJson(writer,
+        customScalarAdapters, value.reactions)
+    writer.name("socialProfile")
+    Adapters.c(`FollowingArtistSocialActivityBlockImpl_ResponseAdapter$SocialProfile`, true).toJson(writer,
+        customScalarAdapters, value.socialProfile)
+    writer.name("artist")
+    Adapters.c(`FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Artist`, true).toJson(writer,
+        customScalarAdapters, value.artist)
+  }
+}

@@ -1,0 +1,50 @@
+package apollo.fragment
+
+import assertions.MissingFieldReporter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import java.io.IOException
+import json.JsonWriter
+
+/**
+ * @see FollowingArtistSocialActivityBlock.Link
+ */
+object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Link` : Adapter<FollowingArtistSocialActivityBlock.Link> {
+  val RESPONSE_NAMES: List<String> = listOf(
+    "url"
+  )
+
+  /**
+   * The only listed name is url; a Link lacking it is reported to MissingFieldReporter under
+   * "url".
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      FollowingArtistSocialActivityBlock.Link {
+    var _url: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _url = Adapters.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return FollowingArtistSocialActivityBlock.Link(
+        url = _url ?: MissingFieldReporter.missingField(reader, "url")
+    )
+  }
+
+  /**
+   * Emits just the url key inside an object the caller has opened, so a Link written here reads
+   * back through fromJson.
+   */
+  @Throws(IOException::class)
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: FollowingArtistSocialActivityBlock.Link
+  ) {
+    writer.name("url")
+    Adapters.a.toJson(writer, customScalarAdapters, value.url)
+  }
+}

@@ -1,0 +1,36 @@
+package apollo.fragment
+
+import json.JsonWriter
+import assertions.missingField
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Same reading as PreviewUri but produces AttachmentPreviewUri. The two adapters are not
+ * interchangeable since their result types differ.
+ */
+object `ListingTicketImpl_ResponseAdapter$PreviewUri1` : Adapter<ListingTicket.AttachmentPreviewUri> {
+  val RESPONSE_NAMES: List<String> = listOf("url")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListingTicket.AttachmentPreviewUri {
+    var url: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // A missing url goes to missingField rather than yielding an AttachmentPreviewUri with a null
+    // url.
+    return ListingTicket.AttachmentPreviewUri(
+      url = url ?: missingField(reader, "url")
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListingTicket.AttachmentPreviewUri) {
+    writer.name("url")
+    StringAdapter.toJson(writer, customScalarAdapters, value.url)
+  }
+}

@@ -1,0 +1,86 @@
+package apollo.fragment
+
+import assertions.MissingFieldErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Each nested object gets its own adapter. Field indexes come from its RESPONSE_NAMES order.
+ */
+object PaymentCompletedScreenImpl_ResponseAdapter {
+  object CallToAction : Adapter<apollo.fragment.PaymentCompletedScreen.CallToActionWrapper> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.PaymentCompletedScreen.CallToActionWrapper {
+      var typename: String? = null
+      // Reads until selectName returns a value matched by no branch, which ends the loop.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Read the same object again, this time as the CallToAction fragment
+      reader.rewind()
+      // This adapter reads the whole object from the start again, so both readers see the same
+      // fields.
+      val callToAction = CallToActionImpl_ResponseAdapter.CallToAction.fromJson(reader, customScalarAdapters)
+
+      return apollo.fragment.PaymentCompletedScreen.CallToActionWrapper(
+        typename = typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        callToAction = callToAction
+      )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.PaymentCompletedScreen.CallToActionWrapper) {
+      writer.name("__typename")
+      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      // The fragment's fields go into the same object right after __typename, with no enclosing
+      // name, matching how fromJson reads them.
+      CallToActionImpl_ResponseAdapter.CallToAction.toJson(writer, customScalarAdapters, value.callToAction)
+    }
+  }
+
+  object PaymentCompletedScreen : Adapter<apollo.fragment.PaymentCompletedScreen> {
+    /**
+     * List order sets the indexes in fromJson: title 0, body 1, callToAction 2.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("title", "body", "callToAction")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.PaymentCompletedScreen {
+      var title: String? = null
+      var body: String? = null
+      var callToAction: apollo.fragment.PaymentCompletedScreen.CallToActionWrapper? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> body = Adapters.a.fromJson(reader, customScalarAdapters)
+          // Buffered, because the call-to-action adapter rewinds the reader
+          2 -> callToAction = Adapters.obj(CallToAction, true).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // All three fields are required. A missing one is reported by name.
+      return apollo.fragment.PaymentCompletedScreen(
+        title = title ?: MissingFieldErrors.missingField(reader, "title"),
+        body = body ?: MissingFieldErrors.missingField(reader, "body"),
+        callToAction = callToAction ?: MissingFieldErrors.missingField(reader, "callToAction")
+      )  
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.PaymentCompletedScreen) {
+      writer.name("title")
+      Adapters.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("body")
+      Adapters.a.toJson(writer, customScalarAdapters, value.body)
+      writer.name("callToAction")
+      // Written with the same buffering flag that fromJson reads it with, so both directions use
+      // the same adapter.
+      Adapters.obj(CallToAction, true).toJson(writer, customScalarAdapters, value.callToAction)
+    }
+  }
+}

@@ -1,0 +1,55 @@
+package apollo.fragment
+
+import errors.MissingFieldErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Country object. Its fields beyond __typename come from the Country fragment adapter, which reads
+ * the same JSON object.
+ */
+object PayoutImpl_ResponseAdapter_Country : Adapter<Payout.Country2> {
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Payout.Country2 {
+    var __typename: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+      // Rewinds to the start of this object so the fragment adapter sees every field. This works
+      // because the parent wraps this adapter with obj(true), which buffers the object.
+      reader.rewind()
+      val country = CountryImpl_ResponseAdapter_Country.fromJson(reader,customScalarAdapters)
+
+    if (__typename == null) {
+      MissingFieldErrors.missingField(reader, "__typename")
+      throw NullPointerException()
+    }
+
+    return Payout.Country2(
+    __typename = __typename!! ,
+
+        country = country
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Payout.Country2
+  ) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    // The fragment's fields are written into this same object without a name of their own,
+    // matching how they were read.
+    CountryImpl_ResponseAdapter_Country.toJson(writer, customScalarAdapters, value.country)
+  }
+}

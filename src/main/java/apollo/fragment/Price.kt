@@ -1,0 +1,45 @@
+package apollo.fragment
+
+import errors.MissingFieldErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+public object Price : Adapter<Checkout.Price> {
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Checkout.Price {
+    var __typename: String? = null
+    while(true) {
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The money fields sit in the object the loop just scanned, so the reader must restart from
+    // its first field.
+    reader.rewind()
+    val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
+    // The type name is checked only after money has been read. If it is absent,
+    // MissingFieldErrors.missingField is used.
+    return Checkout.Price(
+      typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+      money = money
+    )
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Checkout.Price,
+  ) {
+    // No object is opened here, so the caller must have started one. Money fields follow
+    // __typename inside it.
+    writer.name("__typename")
+    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
+  }
+}

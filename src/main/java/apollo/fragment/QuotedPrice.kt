@@ -1,0 +1,45 @@
+package apollo.fragment
+
+import errors.MissingFieldErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+public object QuotedPrice : Adapter<Checkout.QuotedPrice> {
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Checkout.QuotedPrice {
+    var __typename: String? = null
+    while(true) {
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Rewinding is required because the money adapter reads the same object the __typename loop
+    // already walked.
+    reader.rewind()
+    val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
+    // When __typename is absent, MissingFieldErrors.missingField is used, after the money fields
+    // have been read.
+    return Checkout.QuotedPrice(
+      typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+      money = money
+    )
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Checkout.QuotedPrice,
+  ) {
+    // The caller must have opened the object. Money fields land in it directly after __typename,
+    // not under a separate key.
+    writer.name("__typename")
+    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
+  }
+}

@@ -1,0 +1,158 @@
+package apollo.fragment
+
+import errors.MissingFieldErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.e_2
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.idAdapters
+
+/**
+ * Reads a checkout row: nine direct fields plus up to three fragments chosen by __typename.
+ */
+public object Row : Adapter<Checkout.Row> {
+  /**
+   * selectName returns the position in this list, and each branch of the when below is keyed to
+   * it. Reordering or inserting names shifts every later branch.
+   */
+  public val RESPONSE_NAMES: List<String> = listOf(
+    "__typename",
+    "id",
+    "title",
+    "description",
+    "uri",
+    "totalPrice",
+    "genericPriceInPreferredCurrency",
+    "quantity",
+    "isMandatory"
+  )
+
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Checkout.Row {
+    var __typename: String? = null
+    var rowId: ID? = null
+    var title: String? = null
+    var description: String? = null
+    var uri: Checkout.Uri2? = null
+    var totalPrice: Checkout.TotalPrice1? = null
+    var genericPriceInPreferredCurrency:
+        Checkout.GenericPriceInPreferredCurrency? = null
+    var quantity: Int? = null
+    var isMandatory: Boolean? = null
+    var onCheckoutTicketRow:
+        Checkout.OnCheckoutTicketRow? = null
+    var onCheckoutPayoutReversalRow:
+        Checkout.OnCheckoutPayoutReversalRow? = null
+    var onCheckoutInsuranceRow:
+        Checkout.OnCheckoutInsuranceRow? = null
+    // Any result outside 0 to 8 ends the scan.
+    while(true) {
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        1 -> rowId = idAdapters.fromJson(reader, customScalarAdapters)
+        2 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
+        3 -> description = Adapters.i.fromJson(reader, customScalarAdapters)
+        4 -> uri =
+            Adapters.b(Adapters.c(CheckoutImpl_ResponseAdapter.Uri, true)).fromJson(reader,
+                customScalarAdapters)
+        5 -> totalPrice =
+            Adapters.c(CheckoutImpl_ResponseAdapter.TotalPrice1, true).fromJson(reader,
+                customScalarAdapters)
+        6 -> genericPriceInPreferredCurrency =
+            Adapters.c(CheckoutImpl_ResponseAdapter.GenericPriceInPreferredCurrency, true).fromJson(reader,
+            customScalarAdapters)
+        7 -> quantity = Adapters.b.fromJson(reader, customScalarAdapters)
+        8 -> isMandatory = Adapters.f.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Unlike the other required fields, a missing type name throws IllegalStateException at once,
+    // before any fragment is read.
+    if (__typename == null) {
+      throw IllegalStateException("__typename was not found")
+    }
+    // Each type check is independent, so more than one fragment can be filled. Each rewinds first
+    // because the scan or an earlier fragment has advanced the reader.
+    if (e_2.a(e_2.c("CheckoutTicketRow"), customScalarAdapters.falseVariables, __typename,
+        customScalarAdapters.deferredFragmentIdentifiers)) {
+      reader.rewind()
+      onCheckoutTicketRow =
+          CheckoutImpl_ResponseAdapter.OnCheckoutTicketRow.fromJson(reader, customScalarAdapters)
+    }
+    if (e_2.a(e_2.c("CheckoutPayoutReversalRow"), customScalarAdapters.falseVariables,
+        __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      reader.rewind()
+      onCheckoutPayoutReversalRow =
+          CheckoutImpl_ResponseAdapter.OnCheckoutPayoutReversalRow.fromJson(reader, customScalarAdapters)
+    }
+    if (e_2.a(e_2.c("CheckoutInsuranceRow"), customScalarAdapters.falseVariables,
+        __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      reader.rewind()
+      onCheckoutInsuranceRow =
+          CheckoutImpl_ResponseAdapter.OnCheckoutInsuranceRow.fromJson(reader, customScalarAdapters)
+    }
+    // Required fields are checked only after all fragments are read. description and uri may stay
+    // null. Every other absent field goes to MissingFieldErrors.missingField.
+    return Checkout.Row(
+      typename = __typename,
+      rowId = rowId ?: MissingFieldErrors.missingField(reader, "id"),
+      title = title ?: MissingFieldErrors.missingField(reader, "title"),
+      description = description,
+      uri = uri,
+      totalPrice = totalPrice ?: MissingFieldErrors.missingField(reader, "totalPrice"),
+      genericPriceInPreferredCurrency =
+          genericPriceInPreferredCurrency ?: MissingFieldErrors.missingField(reader,
+          "genericPriceInPreferredCurrency"),
+      quantity = quantity ?: MissingFieldErrors.missingField(reader, "quantity"),
+      isMandatory = isMandatory ?: MissingFieldErrors.missingField(reader, "isMandatory"),
+      onCheckoutTicketRow = onCheckoutTicketRow,
+      onCheckoutPayoutReversalRow = onCheckoutPayoutReversalRow,
+      onCheckoutInsuranceRow = onCheckoutInsuranceRow
+    )
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Checkout.Row,
+  ) {
+    // Keys follow RESPONSE_NAMES order, written into an object the caller has already opened.
+    writer.name("__typename")
+    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("id")
+    idAdapters.toJson(writer, customScalarAdapters, value.rowId)
+    writer.name("title")
+    Adapters.a.toJson(writer, customScalarAdapters, value.title)
+    // The description and uri keys are always written, even when their values are null.
+    writer.name("description")
+    Adapters.i.toJson(writer, customScalarAdapters, value.description)
+    writer.name("uri")
+    Adapters.b(Adapters.c(CheckoutImpl_ResponseAdapter.Uri, true)).toJson(writer,
+        customScalarAdapters, value.uri)
+    writer.name("totalPrice")
+    Adapters.c(CheckoutImpl_ResponseAdapter.TotalPrice1, true).toJson(writer,
+        customScalarAdapters, value.totalPrice)
+    writer.name("genericPriceInPreferredCurrency")
+    Adapters.c(CheckoutImpl_ResponseAdapter.GenericPriceInPreferredCurrency, true).toJson(writer,
+        customScalarAdapters, value.genericPriceInPreferredCurrency)
+    writer.name("quantity")
+    Adapters.b.toJson(writer, customScalarAdapters, value.quantity)
+    writer.name("isMandatory")
+    Adapters.f.toJson(writer, customScalarAdapters, value.isMandatory)
+    // Fragment fields are merged into the same object after the direct fields. A null fragment
+    // writes nothing.
+    value.onCheckoutTicketRow?.let{
+      CheckoutImpl_ResponseAdapter.OnCheckoutTicketRow.toJson(writer, customScalarAdapters, it)
+    }
+    value.onCheckoutPayoutReversalRow?.let{
+      CheckoutImpl_ResponseAdapter.OnCheckoutPayoutReversalRow.toJson(writer, customScalarAdapters,
+          it)
+    }
+    value.onCheckoutInsuranceRow?.let{
+      CheckoutImpl_ResponseAdapter.OnCheckoutInsuranceRow.toJson(writer, customScalarAdapters, it)
+    }
+  }
+}

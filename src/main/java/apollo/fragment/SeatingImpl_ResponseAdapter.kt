@@ -1,0 +1,64 @@
+package apollo.fragment
+
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Indices returned by selectName follow the order of RESPONSE_NAMES, so reordering that list means
+ * renumbering the when branches in fromJson.
+ */
+object SeatingImpl_ResponseAdapter {
+
+  object Seating : Adapter<apollo.fragment.Seating> {
+    val RESPONSE_NAMES: List<String> = listOf("entrance", "row", "seat", "section")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        apollo.fragment.Seating {
+      var entrance: String? = null
+      var row: String? = null
+      var seat: String? = null
+      var section: String? = null
+
+      // The loop ends when selectName yields an index outside 0..3. Any field never seen stays
+      // null, so a response without "seat" gives seat = null.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> entrance = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> row = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> seat = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> section = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      return apollo.fragment.Seating(
+          entrance = entrance,
+          row = row,
+          seat = seat,
+          section = section
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: apollo.fragment.Seating
+    ) {
+      // All four names are always written. Null values are written as well, never dropped.
+      writer.name("entrance")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.entrance)
+
+      writer.name("row")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.row)
+
+      writer.name("seat")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seat)
+
+      writer.name("section")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.section)
+    }
+  }
+}

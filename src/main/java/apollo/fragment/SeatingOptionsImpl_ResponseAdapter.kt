@@ -1,0 +1,66 @@
+package apollo.fragment
+
+import assertions.MissingFieldReporter
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object SeatingOptionsImpl_ResponseAdapter {
+
+  object SeatingOptions : Adapter<apollo.fragment.SeatingOptions> {
+    /**
+     * The when branches in fromJson depend on this order: 0 is entrance and 3 is section.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("entrance", "row", "seat", "section")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        apollo.fragment.SeatingOptions {
+      var entrance: Boolean? = null
+      var row: Boolean? = null
+      var seat: Boolean? = null
+      var section: Boolean? = null
+
+      // The Boolean? locals stay null until their field is read. This is how a missing field is
+      // told apart from a false value.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> entrance = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> row = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> seat = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> section = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // A field absent from the response goes to MissingFieldReporter and is never defaulted to
+      // false. Duplicate names are not rejected, so a later value overwrites an earlier one.
+      return apollo.fragment.SeatingOptions(
+          entrance = entrance ?: MissingFieldReporter.missingField(reader, "entrance"),
+          row = row ?: MissingFieldReporter.missingField(reader, "row"),
+          seat = seat ?: MissingFieldReporter.missingField(reader, "seat"),
+          section = section ?: MissingFieldReporter.missingField(reader, "section")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: apollo.fragment.SeatingOptions
+    ) {
+      // Names are written in RESPONSE_NAMES order.
+      writer.name("entrance")
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.entrance)
+
+      writer.name("row")
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.row)
+
+      writer.name("seat")
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.seat)
+
+      writer.name("section")
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.section)
+    }
+  }
+}

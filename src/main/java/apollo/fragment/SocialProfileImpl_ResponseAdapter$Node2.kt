@@ -1,0 +1,45 @@
+package apollo.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import errors.MissingFieldErrors
+import json.JsonWriter
+
+/**
+ * An ArtistNode is its __typename plus the ArtistTileInfo fields, read from the same object.
+ */
+public object `SocialProfileImpl_ResponseAdapter$Node2` : Adapter<SocialProfile.ArtistNode> {
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SocialProfile.ArtistNode {
+    var typeName: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Read the same object again for the fragment's fields.
+    reader.rewind()
+    val artistTileInfo = `ArtistTileInfoImpl_ResponseAdapter$ArtistTileInfo`.fromJson(reader, customScalarAdapters)
+    return SocialProfile.ArtistNode(
+      typeName = typeName ?: MissingFieldErrors.missingField(reader, "__typename"),
+      artistTileInfo = artistTileInfo
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SocialProfile.ArtistNode
+  ) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+
+    // There is no beginObject or endObject here, so __typename and the fragment's fields share one
+    // object that the caller opens and closes.
+    `ArtistTileInfoImpl_ResponseAdapter$ArtistTileInfo`.toJson(writer, customScalarAdapters, value.artistTileInfo)
+  }
+}

@@ -1,0 +1,49 @@
+package apollo.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import errors.MissingFieldErrors
+import json.JsonWriter
+
+/**
+ * This has the same shape as InterestedEventNode and uses the same TallaLorInfo adapter.
+ */
+public object `SocialProfileImpl_ResponseAdapter$Node4` : Adapter<SocialProfile.AttendingEventNode> {
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
+  ): SocialProfile.AttendingEventNode {
+    var typeName: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Read the same object again for the fragment's fields.
+    reader.rewind()
+    val tallaLorInfo = `TallaLorInfoImpl_ResponseAdapter$TallaLorInfo`.fromJson(reader, customScalarAdapters)
+    // A null typeName is passed to MissingFieldErrors.missingField with its JSON name, after the
+    // fragment read has already run.
+    return SocialProfile.AttendingEventNode(
+      typeName = typeName ?: MissingFieldErrors.missingField(reader, "__typename"),
+      tallaLorInfo = tallaLorInfo
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SocialProfile.AttendingEventNode,
+  ) {
+    // __typename is always written first, before any of the fragment's fields.
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+
+    `TallaLorInfoImpl_ResponseAdapter$TallaLorInfo`.toJson(writer, customScalarAdapters, value.tallaLorInfo)
+  }
+}

@@ -1,0 +1,76 @@
+package apollo.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import errors.MissingFieldErrors
+import json.JsonWriter
+
+/**
+ * All five privacy settings are required; none of them has a default.
+ */
+public object `SocialProfileImpl_ResponseAdapter$Privacy` : Adapter<SocialProfile.ProfilePrivacy> {
+  /**
+   * Positions here are the indices that selectName returns, so reordering this list means
+   * renumbering the when branches in fromJson.
+   */
+  val RESPONSE_NAMES: List<String> = listOf("artists", "biography", "events", "genres",
+      "lastName")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SocialProfile.ProfilePrivacy {
+    var artists: SocialProfile.ArtistsPrivacy? = null
+    var biography: SocialProfile.BiographyPrivacy? = null
+    var events: SocialProfile.EventsPrivacy? = null
+    var genres: SocialProfile.GenresPrivacy? = null
+    var lastName: SocialProfile.LastNamePrivacy? = null
+    while (true) {
+      // A repeated key overwrites the earlier value, and any result outside 0..4 stops the loop.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> artists = Adapters.obj(`SocialProfileImpl_ResponseAdapter$Artists`, false).fromJson(reader,
+            customScalarAdapters)
+        1 -> biography = Adapters.obj(`SocialProfileImpl_ResponseAdapter$Biography`, false).fromJson(reader,
+            customScalarAdapters)
+        2 -> events = Adapters.obj(`SocialProfileImpl_ResponseAdapter$Events`, false).fromJson(reader,
+            customScalarAdapters)
+        3 -> genres = Adapters.obj(`SocialProfileImpl_ResponseAdapter$Genres`, false).fromJson(reader,
+            customScalarAdapters)
+        4 -> lastName = Adapters.obj(`SocialProfileImpl_ResponseAdapter$LastName`, false).fromJson(reader,
+            customScalarAdapters)
+        else -> break
+      }
+    }
+    // Each field still null is passed to MissingFieldErrors.missingField with its JSON name.
+    return SocialProfile.ProfilePrivacy(
+      artists = artists ?: MissingFieldErrors.missingField(reader, "artists"),
+      biography = biography ?: MissingFieldErrors.missingField(reader, "biography"),
+      events = events ?: MissingFieldErrors.missingField(reader, "events"),
+      genres = genres ?: MissingFieldErrors.missingField(reader, "genres"),
+      lastName = lastName ?: MissingFieldErrors.missingField(reader, "lastName")
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SocialProfile.ProfilePrivacy,
+  ) {
+    // Always writes all five fields in RESPONSE_NAMES order, each through the same wrapped adapter
+    // used for reading.
+    writer.name("artists")
+    Adapters.obj(`SocialProfileImpl_ResponseAdapter$Artists`, false).toJson(writer, customScalarAdapters, value.artists)
+
+    writer.name("biography")
+    Adapters.obj(`SocialProfileImpl_ResponseAdapter$Biography`, false).toJson(writer, customScalarAdapters, value.biography)
+
+    writer.name("events")
+    Adapters.obj(`SocialProfileImpl_ResponseAdapter$Events`, false).toJson(writer, customScalarAdapters, value.events)
+
+    writer.name("genres")
+    Adapters.obj(`SocialProfileImpl_ResponseAdapter$Genres`, false).toJson(writer, customScalarAdapters, value.genres)
+
+    writer.name("lastName")
+    Adapters.obj(`SocialProfileImpl_ResponseAdapter$LastName`, false).toJson(writer, customScalarAdapters, value.lastName)
+  }
+}

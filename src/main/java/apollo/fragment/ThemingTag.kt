@@ -1,0 +1,12 @@
+package apollo.fragment
+
+import D5.TagTheme
+import com.apollographql.apollo.api.Fragment
+
+/**
+ * name is always non-null, while theme may be null.
+ */
+data class ThemingTag(
+  val name: String,
+  val theme: TagTheme?,
+) : Fragment.Data

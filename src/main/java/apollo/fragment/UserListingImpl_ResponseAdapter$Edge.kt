@@ -1,0 +1,43 @@
+package apollo.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import errors.MissingFieldErrors
+import json.JsonWriter
+
+object `UserListingImpl_ResponseAdapter$Edge` : Adapter<UserListing.PayoutEdge> {
+  /**
+   * Only "node" is selected, so index 0 in the when below refers to it.
+   */
+  val RESPONSE_NAMES: List<String> = listOf("node")
+
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UserListing.PayoutEdge {
+    var node_: UserListing.PayoutNode? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // true marks the node as buffered, so the nested adapter can read it more than once.
+        0 -> node_ =
+            Adapters.obj(`UserListingImpl_ResponseAdapter$Node`, true).fromJson(reader,
+                customScalarAdapters)
+        else -> break
+      }
+    }
+    // An edge without a "node" key throws, so node is never null here.
+    return UserListing.PayoutEdge(
+      node = node_ ?: throw MissingFieldErrors.missingField(reader, "node")
+    )
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UserListing.PayoutEdge
+  ) {
+    writer.name("node")
+    Adapters.obj(`UserListingImpl_ResponseAdapter$Node`, true).toJson(writer, customScalarAdapters,
+        value.node)
+  }
+}

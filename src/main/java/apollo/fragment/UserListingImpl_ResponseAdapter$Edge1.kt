@@ -1,0 +1,43 @@
+package apollo.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import errors.MissingFieldErrors
+import json.JsonWriter
+
+object `UserListingImpl_ResponseAdapter$Edge1` : Adapter<UserListing.TicketEdge> {
+  /**
+   * "node" is the only selected name. Index 0 below maps to it.
+   */
+  val RESPONSE_NAMES: List<String> = listOf("node")
+
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UserListing.TicketEdge {
+    var node_: UserListing.TicketEdgeNode? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // The node is read buffered (true), so the nested adapter can read it more than once.
+        0 -> node_ =
+            Adapters.obj(`UserListingImpl_ResponseAdapter$Node1`, true).fromJson(reader,
+                customScalarAdapters)
+        else -> break
+      }
+    }
+    // A missing "node" throws rather than yielding an edge with no node.
+    return UserListing.TicketEdge(
+      node = node_ ?: throw MissingFieldErrors.missingField(reader, "node")
+    )
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UserListing.TicketEdge
+  ) {
+    writer.name("node")
+    Adapters.obj(`UserListingImpl_ResponseAdapter$Node1`, true).toJson(writer, customScalarAdapters,
+        value.node)
+  }
+}

@@ -1,0 +1,43 @@
+package apollo.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import errors.MissingFieldErrors
+import json.JsonWriter
+
+object `UserListingImpl_ResponseAdapter$Edge2` : Adapter<UserListing.TicketNotForSaleEdge> {
+  /**
+   * Index 0 in the when below is "node". Other names end the loop.
+   */
+  val RESPONSE_NAMES: List<String> = listOf("node")
+
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UserListing.TicketNotForSaleEdge {
+    var node_: UserListing.TicketNotForSaleNode? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // true buffers this node, so the nested adapter can read it more than once.
+        0 -> node_ =
+            Adapters.obj(`UserListingImpl_ResponseAdapter$Node2`, true).fromJson(reader,
+                customScalarAdapters)
+        else -> break
+      }
+    }
+    // An absent "node" key leaves node_ null and throws, so every edge carries a node.
+    return UserListing.TicketNotForSaleEdge(
+      node = node_ ?: throw MissingFieldErrors.missingField(reader, "node")
+    )
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UserListing.TicketNotForSaleEdge
+  ) {
+    writer.name("node")
+    Adapters.obj(`UserListingImpl_ResponseAdapter$Node2`, true).toJson(writer, customScalarAdapters,
+        value.node)
+  }
+}

@@ -1,0 +1,69 @@
+package apollo.fragment
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import errors.MissingFieldErrors
+import json.JsonWriter
+
+object `UserListingImpl_ResponseAdapter$Event` : Adapter<UserListing.Event2> {
+  /**
+   * The order here fixes indices 0–3 in the when below. Reordering the list without the branches
+   * would mismatch fields.
+   */
+  val RESPONSE_NAMES: List<String> = listOf("__typename", "name", "location", "imageUrl")
+
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      UserListing.Event2 {
+    var typename_: String? = null
+    var name_: String? = null
+    var location_: UserListing.Location2? = null
+    var imageUrl_: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        // false leaves location unbuffered. A JSON null location gives null rather than an error.
+        2 -> location_ =
+            Adapters.nullable(Adapters.obj(`UserListingImpl_ResponseAdapter$Location`, false)).fromJson(reader,
+                customScalarAdapters)
+        3 -> imageUrl_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // The loop has consumed this object's fields. Rewinding lets the EventDateInfo fragment
+    // adapter read the same object from its start.
+    reader.rewind()
+    val eventDateInfo = `EventDateInfoImpl_ResponseAdapter$EventDateInfo`.fromJson(reader,
+        customScalarAdapters)
+    // Only __typename and name are required. location and imageUrl stay null when absent or null.
+    return UserListing.Event2(
+      typename = typename_ ?: throw MissingFieldErrors.missingField(reader, "__typename"),
+      name = name_ ?: throw MissingFieldErrors.missingField(reader, "name"),
+      location = location_,
+      imageUrl = imageUrl_,
+      eventDateInfo = eventDateInfo
+    )
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UserListing.Event2
+  ) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("name")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("location")
+    Adapters.nullable(Adapters.obj(`UserListingImpl_ResponseAdapter$Location`, false)).toJson(writer,
+        customScalarAdapters, value.location)
+    writer.name("imageUrl")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+    // There is no name() call first, because the fragment writes its fields straight into the
+    // event object.
+    `EventDateInfoImpl_ResponseAdapter$EventDateInfo`.toJson(writer, customScalarAdapters,
+        value.eventDateInfo)
+  }
+}

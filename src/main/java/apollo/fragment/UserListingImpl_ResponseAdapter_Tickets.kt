@@ -1,0 +1,36 @@
+package apollo.fragment
+
+import assertions.MissingFieldErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+object `UserListingImpl_ResponseAdapter$Tickets` : Adapter<UserListing.Tickets> {
+    val RESPONSE_NAMES = listOf("edges")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserListing.Tickets {
+        var edges: List<UserListing.Edge1>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // The fallback below triggers only on null, so an empty edges list is accepted.
+                // Only an absent field is treated as missing.
+                0 -> edges = Adapters.a(Adapters.obj(`UserListingImpl_ResponseAdapter$Edge1`, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return UserListing.Tickets(
+                edges = edges ?: MissingFieldErrors.missingField(reader, "edges")
+        )
+    }
+
+    /**
+     * Writes only the edges field. The enclosing object's start and end belong to the caller.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserListing.Tickets) {
+        writer.name("edges")
+        Adapters.a(Adapters.obj(`UserListingImpl_ResponseAdapter$Edge1`, false)).toJson(writer, customScalarAdapters, value.edges)
+
+    }
+}

@@ -1,0 +1,36 @@
+package apollo.fragment
+
+import assertions.MissingFieldErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+object `UserListingImpl_ResponseAdapter$TicketsNotForSale` : Adapter<UserListing.TicketsNotForSale> {
+    val RESPONSE_NAMES = listOf("edges")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserListing.TicketsNotForSale {
+        var edges: List<UserListing.Edge2>? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // Every element is decoded with the Edge2 adapter. An empty list passes, and only
+                // a missing edges field goes to MissingFieldErrors.missingField.
+                0 -> edges = Adapters.a(Adapters.obj(`UserListingImpl_ResponseAdapter$Edge2`, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return UserListing.TicketsNotForSale(
+                edges = edges ?: MissingFieldErrors.missingField(reader, "edges")
+        )
+    }
+
+    /**
+     * Writes only the edges name and list. The caller must open and close the surrounding object.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserListing.TicketsNotForSale) {
+        writer.name("edges")
+        Adapters.a(Adapters.obj(`UserListingImpl_ResponseAdapter$Edge2`, false)).toJson(writer, customScalarAdapters, value.edges)
+
+    }
+}

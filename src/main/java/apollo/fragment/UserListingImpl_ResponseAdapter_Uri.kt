@@ -1,0 +1,40 @@
+package apollo.fragment
+
+import assertions.MissingFieldErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+object `UserListingImpl_ResponseAdapter$Uri` : Adapter<UserListing.ListingUri> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserListing.ListingUri {
+        var __typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Rewinding is needed because the Uri adapter reads fields from this same object, which
+        // the loop already passed.
+        reader.rewind()
+        val uri = `UriImpl_ResponseAdapter$Uri`.fromJson(reader, customScalarAdapters)
+        // This adapter produces UserListing.ListingUri from the same Uri read used by the
+        // TransferUrl adapter. The missing-__typename check runs after that read.
+        return UserListing.ListingUri(
+                __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+                uri = uri
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserListing.ListingUri) {
+        writer.name("__typename")
+        Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+        // Uri fields follow __typename inside this object, with no name or nesting of their own.
+        `UriImpl_ResponseAdapter$Uri`.toJson(writer, customScalarAdapters, value.uri)
+
+    }
+}

@@ -1,0 +1,30 @@
+package apollo.type.adapter
+
+import app.graphql.AddDraftFileInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+
+internal object AddDraftFileInput_InputAdapter : Adapter<AddDraftFileInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddDraftFileInput {
+    // Input types are write-only here, so any read always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AddDraftFileInput
+  ) {
+    // Both keys are always written, and the writer must already be inside an open object.
+    writer.name("draftId")
+    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+
+    writer.name("externalFileId")
+    Adapters.a.toJson(writer, customScalarAdapters, value.externalFileId)
+
+  }
+}

@@ -1,0 +1,36 @@
+package apollo.type.adapter
+
+import app.graphql.AddEventToFavoritesInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+
+internal object AddEventToFavoritesInput_InputAdapter : Adapter<AddEventToFavoritesInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddEventToFavoritesInput {
+    // Decoding this input type is not supported and always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AddEventToFavoritesInput
+  ) {
+    // eventId is always written.
+    writer.name("eventId")
+    idAdapters.toJson(writer, customScalarAdapters, value.eventId)
+
+    val rsvpStatus = value.rsvpStatus
+    // Only a Present value writes the key. An absent rsvpStatus leaves the key out entirely
+    // instead of sending null.
+    if(rsvpStatus is Optional.Present) {
+      writer.name("rsvpStatus")
+      Adapters.d(EventRsvpStatus_ResponseAdapter).toJson(writer, customScalarAdapters, rsvpStatus)
+    }
+    
+  }
+}

@@ -1,0 +1,46 @@
+package apollo.type.adapter
+
+import app.graphql.AddTicketsToCartInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+
+internal object AddTicketsToCartInput_InputAdapter : Adapter<AddTicketsToCartInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddTicketsToCartInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AddTicketsToCartInput
+  ) {
+    val amountOfTickets = value.amountOfTickets
+    // An absent amountOfTickets is left out of the object. Only a Present value writes the key.
+    if(amountOfTickets is Optional.Present) {
+      writer.name("amountOfTickets")
+      Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, amountOfTickets)
+    }
+    
+    // listingHash and listingId are always written, and they sit between the optional keys so the
+    // alphabetical order holds.
+    writer.name("listingHash")
+    Adapters.a.toJson(writer, customScalarAdapters, value.listingHash)
+
+    writer.name("listingId")
+    idAdapters.toJson(writer, customScalarAdapters, value.listingId)
+
+    val ticketIds = value.ticketIds
+    // When Present, the id list is written under ticketIds, with each element going through
+    // idAdapters.
+    if(ticketIds is Optional.Present) {
+      writer.name("ticketIds")
+      Adapters.d(Adapters.b(Adapters.a(idAdapters))).toJson(writer, customScalarAdapters, ticketIds)
+    }
+    
+  }
+}

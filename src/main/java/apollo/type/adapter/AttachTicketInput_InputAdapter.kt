@@ -1,0 +1,32 @@
+package apollo.type.adapter
+
+import app.graphql.AttachTicketInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+
+/**
+ * All three IDs are always written, since none is optional; each key therefore appears in every
+ * request object.
+ */
+object AttachTicketInput_InputAdapter : Adapter<AttachTicketInput> {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AttachTicketInput) {
+    writer.name("attachedToTicketId")
+    idAdapters.toJson(writer, customScalarAdapters, value.attachedToTicketId)
+
+    writer.name("draftId")
+    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+
+    writer.name("ticketId")
+    idAdapters.toJson(writer, customScalarAdapters, value.ticketId)
+  }
+
+  /**
+   * Input objects only go from client to server, so reading one back is an error.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AttachTicketInput {
+    error("Input type used in output position")
+  }
+}

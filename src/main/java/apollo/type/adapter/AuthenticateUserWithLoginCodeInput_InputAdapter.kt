@@ -1,0 +1,42 @@
+package apollo.type.adapter
+
+import app.graphql.AuthenticateUserWithLoginCodeInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+
+object AuthenticateUserWithLoginCodeInput_InputAdapter : Adapter<AuthenticateUserWithLoginCodeInput> {
+  override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: AuthenticateUserWithLoginCodeInput
+  ) {
+    // code, email and token are required and always written. Only the integrity token may be left
+    // out.
+    writer.name("code")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+
+    // An absent token omits the key entirely rather than writing null.
+    if (value.deviceIntegrityToken is Optional.Present) {
+      writer.name("deviceIntegrityToken")
+      Adapters.d(Adapters.b(Adapters.c(DeviceIntegrityTokenInput_InputAdapter, false)))
+          .toJson(writer, customScalarAdapters, value.deviceIntegrityToken)
+    }
+
+    writer.name("email")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+
+    writer.name("token")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.token)
+  }
+
+  /**
+   * This is an input-only type, so reading it throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AuthenticateUserWithLoginCodeInput {
+    error("Input type used in output position")
+  }
+}

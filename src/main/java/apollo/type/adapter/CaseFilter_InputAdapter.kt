@@ -1,0 +1,35 @@
+package apollo.type.adapter
+
+import adaptersupport.AdapterExceptions
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import json.JsonWriter
+import types.CaseFilterInput
+
+object CaseFilter_InputAdapter : Adapter<CaseFilterInput> {
+  /**
+   * Input types are only serialized. Reading one back always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CaseFilterInput = throw
+      AdapterExceptions.inputOnlyError(reader, "reader", customScalarAdapters,
+      "customScalarAdapters", "Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CaseFilterInput,
+  ) {
+    val `$status` = value.status
+    // An Absent status writes no name at all. Only Optional.Present reaches the writer, so the
+    // field is left out of the object.
+    if (`$status` is Optional.Present) {
+      writer.name("status")
+      Adapters.d(Adapters.b(CaseFilterStatus_ResponseAdapter)).toJson(writer,
+          customScalarAdapters, `$status`)
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package apollo.type.adapter
+
+import graphql.CaseOnHoldTimePeriods
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import util.JsonReaderUtils
+
+public object CaseOnHoldTimePeriods_ResponseAdapter : Adapter<CaseOnHoldTimePeriods> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CaseOnHoldTimePeriods {
+    val rawValue = JsonReaderUtils.readString(reader, "reader", customScalarAdapters,
+        "customScalarAdapters")
+    // A raw value that matches no known entry yields UNKNOWN__ rather than an exception.
+    return CaseOnHoldTimePeriods.knownEntries.firstOrNull { it.rawValue == rawValue }
+        ?: CaseOnHoldTimePeriods.UNKNOWN__
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CaseOnHoldTimePeriods
+  ) {
+    // Writes the stored raw string, the same field fromJson matches against when reading.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,28 @@
+package apollo.type.adapter
+
+import app.graphql.CaseReadInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+import util.InputOutputErrors
+
+/**
+ * This adapter is write-only. fromJson always throws because this type only appears in requests.
+ */
+public object CaseReadInput_InputAdapter : Adapter<CaseReadInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CaseReadInput = throw InputOutputErrors.create(reader, "reader", customScalarAdapters,
+      "customScalarAdapters", "Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CaseReadInput
+  ) {
+    writer.name("caseId")
+    // The case id is always written, through the shared id adapter.
+    idAdapters.toJson(writer, customScalarAdapters, value.caseId)
+  }
+}

@@ -1,0 +1,32 @@
+package apollo.type.adapter
+
+import app.graphql.CaseSolvedInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+import util.InputOutputErrors
+
+/**
+ * This adapter is request-only, so fromJson always throws.
+ */
+public object CaseSolvedInput_InputAdapter : Adapter<CaseSolvedInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CaseSolvedInput = throw InputOutputErrors.create(reader, "reader", customScalarAdapters,
+      "customScalarAdapters", "Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CaseSolvedInput
+  ) {
+    // Writes "id" and then "message" with no presence checks, so both are always sent. The
+    // enclosing object must already be open.
+    writer.name("id")
+    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    writer.name("message")
+    Adapters.a.toJson(writer, customScalarAdapters, value.message)
+  }
+}

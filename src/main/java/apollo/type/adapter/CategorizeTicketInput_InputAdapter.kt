@@ -1,0 +1,33 @@
+package apollo.type.adapter
+
+import app.graphql.CategorizeTicketInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+import util.InputOutputErrors
+
+public object CategorizeTicketInput_InputAdapter : Adapter<CategorizeTicketInput> {
+  /**
+   * This is an input type, so fromJson always throws instead of parsing.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CategorizeTicketInput = throw InputOutputErrors.create(reader, "reader",
+      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CategorizeTicketInput
+  ) {
+    // All three ids go through the same id adapter. They are always written, in this order:
+    // eventId, eventTypeId, importedTicketId.
+    writer.name("eventId")
+    idAdapters.toJson(writer, customScalarAdapters, value.eventId)
+    writer.name("eventTypeId")
+    idAdapters.toJson(writer, customScalarAdapters, value.eventTypeId)
+    writer.name("importedTicketId")
+    idAdapters.toJson(writer, customScalarAdapters, value.importedTicketId)
+  }
+}

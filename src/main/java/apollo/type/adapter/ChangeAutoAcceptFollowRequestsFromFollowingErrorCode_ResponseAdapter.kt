@@ -1,0 +1,33 @@
+package apollo.type.adapter
+
+import graphql.ChangeAutoAcceptFollowRequestsFromFollowingErrorCode
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import util.JsonReaderUtils
+
+/**
+ * Maps this error code enum to and from its raw string.
+ */
+public object ChangeAutoAcceptFollowRequestsFromFollowingErrorCode_ResponseAdapter :
+    Adapter<ChangeAutoAcceptFollowRequestsFromFollowingErrorCode> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ChangeAutoAcceptFollowRequestsFromFollowingErrorCode {
+    val rawValue = JsonReaderUtils.readString(reader, "reader", customScalarAdapters,
+        "customScalarAdapters")
+    // The first entry whose raw string equals the input wins. If nothing matches, the result is
+    // UNKNOWN__ instead of an exception.
+    return ChangeAutoAcceptFollowRequestsFromFollowingErrorCode.knownEntries
+        .firstOrNull { it.rawValue == rawValue }
+        ?: ChangeAutoAcceptFollowRequestsFromFollowingErrorCode.UNKNOWN__
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ChangeAutoAcceptFollowRequestsFromFollowingErrorCode
+  ) {
+    writer.value(value.rawValue)
+  }
+}

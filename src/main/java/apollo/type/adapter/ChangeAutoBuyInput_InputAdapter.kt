@@ -1,0 +1,51 @@
+package apollo.type.adapter
+
+import app.graphql.ChangeAutoBuyInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import util.InputOutputErrors
+
+public object ChangeAutoBuyInput_InputAdapter : Adapter<ChangeAutoBuyInput> {
+  /**
+   * This is a request-only type, so reading it always throws.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ChangeAutoBuyInput = throw InputOutputErrors.create(reader, "reader", customScalarAdapters,
+      "customScalarAdapters", "Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ChangeAutoBuyInput
+  ) {
+    // The locals are read in reverse order. The if blocks below set the key order, which is
+    // alphabetical: amount, buyAtOnce, expireSecondsBeforeStart, maximumPricePerTicket.
+    val `$maximumPricePerTicket` = value.maximumPricePerTicket
+    val `$expireSecondsBeforeStart` = value.expireSecondsBeforeStart
+    val `$buyAtOnce` = value.buyAtOnce
+    val `$amount` = value.amount
+    // Every field is optional. An absent field writes no key at all, so only present fields appear
+    // in the object.
+    if (`$amount` is Optional.Present) {
+      writer.name("amount")
+      Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, `$amount`)
+    }
+    if (`$buyAtOnce` is Optional.Present) {
+      writer.name("buyAtOnce")
+      Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, `$buyAtOnce`)
+    }
+    if (`$expireSecondsBeforeStart` is Optional.Present) {
+      writer.name("expireSecondsBeforeStart")
+      Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, `$expireSecondsBeforeStart`)
+    }
+    if (`$maximumPricePerTicket` is Optional.Present) {
+      writer.name("maximumPricePerTicket")
+      Adapters.d(Adapters.b(Adapters.c(MoneyInput_InputAdapter,
+          false))).toJson(writer, customScalarAdapters, `$maximumPricePerTicket`)
+    }
+  }
+}

@@ -1,0 +1,34 @@
+package apollo.type.adapter
+
+import app.graphql.ChangeDateRangeForDraftInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+import helpers.InputOutputErrors
+
+/**
+ * Writes only field names and values, so the enclosing JSON object must already be open when this
+ * runs.
+ */
+object ChangeDateRangeForDraftInput_InputAdapter : Adapter<ChangeDateRangeForDraftInput> {
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ChangeDateRangeForDraftInput,
+  ) {
+    // Both keys are required and always written; the date range itself is delegated to the
+    // DateRangeInput adapter.
+    writer.name("dateRange")
+    Adapters.c(DateRangeInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.dateRange)
+    writer.name("draftId")
+    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+  }
+
+  /**
+   * Input types are only ever sent, never decoded, so reading always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDateRangeForDraftInput = throw InputOutputErrors.unsupportedInput(reader, "reader", `customScalarAdapters`, "customScalarAdapters", "Input type used in output position")
+}

@@ -1,0 +1,34 @@
+package apollo.type.adapter
+
+import app.graphql.ChangeDraftDescriptionInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+import helpers.InputOutputErrors
+
+object ChangeDraftDescriptionInput_InputAdapter : Adapter<ChangeDraftDescriptionInput> {
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ChangeDraftDescriptionInput,
+  ) {
+    // An absent description leaves no key at all rather than an explicit null, so the field counts
+    // as not provided.
+    if (value.description is Optional.Present) {
+      writer.name("description")
+      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.description)
+    }
+    // draftId is required and always written after the optional field.
+    writer.name("draftId")
+    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+  }
+
+  /**
+   * Write-only input type: decoding always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftDescriptionInput = throw InputOutputErrors.unsupportedInput(reader, "reader", `customScalarAdapters`, "customScalarAdapters", "Input type used in output position")
+}

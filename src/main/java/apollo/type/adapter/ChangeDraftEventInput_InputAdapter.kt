@@ -1,0 +1,31 @@
+package apollo.type.adapter
+
+import app.graphql.ChangeDraftEventInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+import helpers.InputOutputErrors
+
+object ChangeDraftEventInput_InputAdapter : Adapter<ChangeDraftEventInput> {
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ChangeDraftEventInput,
+  ) {
+    writer.name("draftId")
+    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+    writer.name("eventId")
+    // The eventId key is written unconditionally; unlike the Present-guarded optional fields in
+    // other inputs, no check skips it.
+    Adapters.d(Adapters.b(idAdapters)).toJson(writer, customScalarAdapters, value.eventId)
+  }
+
+  /**
+   * Input type only, so reading one always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftEventInput
+      = throw InputOutputErrors.unsupportedInput(reader, "reader", `customScalarAdapters`, "customScalarAdapters", "Input type used in output position")
+}

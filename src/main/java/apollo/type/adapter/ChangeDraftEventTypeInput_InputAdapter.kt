@@ -1,0 +1,31 @@
+package apollo.type.adapter
+
+import app.graphql.ChangeDraftEventTypeInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+import helpers.InputOutputErrors
+
+object ChangeDraftEventTypeInput_InputAdapter : Adapter<ChangeDraftEventTypeInput> {
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ChangeDraftEventTypeInput,
+  ) {
+    writer.name("draftId")
+    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+    writer.name("eventTypeId")
+    // The eventTypeId key is written unconditionally; no Optional.Present check guards it, unlike
+    // optional fields elsewhere.
+    Adapters.d(Adapters.b(idAdapters)).toJson(writer, customScalarAdapters, value.eventTypeId)
+  }
+
+  /**
+   * Only sent as input, never read, so decoding always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftEventTypeInput
+      = throw InputOutputErrors.unsupportedInput(reader, "reader", `customScalarAdapters`, "customScalarAdapters", "Input type used in output position")
+}

@@ -1,0 +1,32 @@
+package apollo.type.adapter
+
+import app.graphql.ChangeDraftOriginalPriceInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+import helpers.InputOutputErrors
+
+/**
+ * Both keys are always written; the original price object is delegated to the MoneyInput adapter.
+ */
+object ChangeDraftOriginalPriceInput_InputAdapter : Adapter<ChangeDraftOriginalPriceInput> {
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ChangeDraftOriginalPriceInput,
+  ) {
+    writer.name("draftId")
+    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+    writer.name("originalTicketPrice")
+    Adapters.c(MoneyInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.originalTicketPrice)
+  }
+
+  /**
+   * Never decoded: any read throws, since this type only appears as input.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftOriginalPriceInput
+      = throw InputOutputErrors.unsupportedInput(reader, "reader", `customScalarAdapters`, "customScalarAdapters", "Input type used in output position")
+}

@@ -1,0 +1,31 @@
+package apollo.type.adapter
+
+import app.graphql.ChangeDraftSellingPriceInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+import helpers.InputOutputErrors
+
+/**
+ * Both keys are always written; the selling price object is delegated to the MoneyInput adapter.
+ */
+object ChangeDraftSellingPriceInput_InputAdapter : Adapter<ChangeDraftSellingPriceInput> {
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ChangeDraftSellingPriceInput,
+  ) {
+    writer.name("draftId")
+    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+    writer.name("sellingPrice")
+    Adapters.c(MoneyInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.sellingPrice)
+  }
+
+  /**
+   * Only sent as input, so reading always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftSellingPriceInput = throw InputOutputErrors.unsupportedInput(reader, "reader", `customScalarAdapters`, "customScalarAdapters", "Input type used in output position")
+}

@@ -1,0 +1,29 @@
+package apollo.type.adapter
+
+import app.graphql.ChangeDraftToPrivateInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+import helpers.InputOutputErrors
+
+object ChangeDraftToPrivateInput_InputAdapter : Adapter<ChangeDraftToPrivateInput> {
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ChangeDraftToPrivateInput,
+  ) {
+    writer.name("draftId")
+    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+    // email is a required key and is always written, with no Present check around it.
+    writer.name("email")
+    Adapters.a.toJson(writer, customScalarAdapters, value.email)
+  }
+
+  /**
+   * Never decoded: reading always throws, since this type is only sent.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftToPrivateInput = throw InputOutputErrors.unsupportedInput(reader, "reader", `customScalarAdapters`, "customScalarAdapters", "Input type used in output position")
+}

@@ -1,0 +1,45 @@
+package apollo.type.adapter
+
+import app.graphql.ChangeListingInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+import helpers.InputOutputErrors
+
+/**
+ * listingId is the only required key. dateRange, description and price are each sent only when
+ * Present, so a value with all three absent serializes to listingId alone.
+ */
+object ChangeListingInput_InputAdapter : Adapter<ChangeListingInput> {
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ChangeListingInput,
+  ) {
+    if (value.dateRange is Optional.Present) {
+      writer.name("dateRange")
+      Adapters.d(Adapters.b(Adapters.c(DateRangeInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.dateRange)
+    }
+    if (value.description is Optional.Present) {
+      writer.name("description")
+      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.description)
+    }
+    writer.name("listingId")
+    idAdapters.toJson(writer, customScalarAdapters, value.listingId)
+    if (value.price is Optional.Present) {
+      writer.name("price")
+      // As with dateRange, the price object is delegated to the MoneyInput adapter and written
+      // only when Present.
+      Adapters.d(Adapters.b(Adapters.c(MoneyInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.price)
+    }
+  }
+
+  /**
+   * Only sent as input, so reading always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeListingInput = throw InputOutputErrors.unsupportedInput(reader, "reader", `customScalarAdapters`, "customScalarAdapters", "Input type used in output position")
+}

@@ -1,0 +1,34 @@
+package apollo.type.adapter
+
+import app.graphql.ChangePaymentMethodInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import helpers.InputOutputErrors
+
+object ChangePaymentMethodInput_InputAdapter : Adapter<ChangePaymentMethodInput> {
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ChangePaymentMethodInput,
+  ) {
+    if (value.fields is Optional.Present) {
+      writer.name("fields")
+      // fields is written only when Present; its contents are delegated to the
+      // PaymentMethodFieldInput adapter.
+      Adapters.d(Adapters.b(Adapters.a(Adapters.c(PaymentMethodFieldInput_InputAdapter, false)))).toJson(writer, customScalarAdapters, value.fields)
+    }
+    writer.name("paymentMethod")
+    // paymentMethod is required and always written, using the enum's response adapter for the
+    // write.
+    PaymentMethodName_ResponseAdapter.toJson(writer, customScalarAdapters, value.paymentMethod)
+  }
+
+  /**
+   * Input type only: decoding always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangePaymentMethodInput = throw InputOutputErrors.unsupportedInput(reader, "reader", `customScalarAdapters`, "customScalarAdapters", "Input type used in output position")
+}

@@ -1,0 +1,38 @@
+package apollo.type.adapter
+
+import app.graphql.ChangePlatformAccountFieldsInput
+import graphql.PlatformAccountField
+import json.JsonWriter
+import util.InputOutputErrors
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Serializes ChangePlatformAccountFieldsInput into request variables; only the fields key is ever
+ * written.
+ */
+object ChangePlatformAccountFieldsInput_InputAdapter : Adapter<ChangePlatformAccountFieldsInput> {
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ChangePlatformAccountFieldsInput
+  ) {
+    // When fields is absent no key is written, so the server sees the field as omitted rather than
+    // as null.
+    if (value.fields is Present) {
+      writer.name("fields")
+      Adapters.d(Adapters.b(Adapters.a(Adapters.b(Adapters.obj(PlatformAccountFieldInput_InputAdapter, false))))).toJson(writer, customScalarAdapters,
+          value.fields as Present<List<PlatformAccountField?>?>) 
+    }
+  }
+
+  /**
+   * Input types are write-only; reading one back always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
+      = throw InputOutputErrors.create(reader, "reader", customScalarAdapters, "customScalarAdapters",
+          "Input type used in output position")
+}

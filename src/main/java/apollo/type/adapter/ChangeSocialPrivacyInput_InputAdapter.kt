@@ -1,0 +1,60 @@
+package apollo.type.adapter
+
+import app.graphql.ChangeSocialPrivacyInput
+import app.graphql.SocialPrivacyLevel
+import json.JsonWriter
+import util.InputOutputErrors
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional.Present
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Every privacy level is optional. Only Present fields are written, so an input with all five
+ * absent writes an object with no keys.
+ */
+object ChangeSocialPrivacyInput_InputAdapter : Adapter<ChangeSocialPrivacyInput> {
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ChangeSocialPrivacyInput
+  ) {
+    // An absent level writes no key at all. A Present level always writes its key, even when the
+    // value inside is null.
+    if (value.artistsPrivacyLevel is Present) {
+      writer.name("artistsPrivacyLevel")
+      // This cast holds only because of the is Present check just above; keep each check and cast
+      // together when editing.
+      Adapters.d(Adapters.b(SocialPrivacyLevel_ResponseAdapter)).toJson(writer, customScalarAdapters,
+          value.artistsPrivacyLevel as Present<SocialPrivacyLevel?>) 
+    }
+    if (value.biographyPrivacyLevel is Present) {
+      writer.name("biographyPrivacyLevel")
+      Adapters.d(Adapters.b(SocialPrivacyLevel_ResponseAdapter)).toJson(writer, customScalarAdapters,
+          value.biographyPrivacyLevel as Present<SocialPrivacyLevel?>) 
+    }
+    if (value.eventsPrivacyLevel is Present) {
+      writer.name("eventsPrivacyLevel")
+      Adapters.d(Adapters.b(SocialPrivacyLevel_ResponseAdapter)).toJson(writer, customScalarAdapters,
+          value.eventsPrivacyLevel as Present<SocialPrivacyLevel?>) 
+    }
+    if (value.genresPrivacyLevel is Present) {
+      writer.name("genresPrivacyLevel")
+      Adapters.d(Adapters.b(SocialPrivacyLevel_ResponseAdapter)).toJson(writer, customScalarAdapters,
+          value.genresPrivacyLevel as Present<SocialPrivacyLevel?>) 
+    }
+    if (value.lastNamePrivacyLevel is Present) {
+      writer.name("lastNamePrivacyLevel")
+      Adapters.d(Adapters.b(SocialPrivacyLevel_ResponseAdapter)).toJson(writer, customScalarAdapters,
+          value.lastNamePrivacyLevel as Present<SocialPrivacyLevel?>) 
+    }
+  }
+
+  /**
+   * This type only appears in requests, so reading it always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
+      = throw InputOutputErrors.create(reader, "reader", customScalarAdapters, "customScalarAdapters",
+          "Input type used in output position")
+}

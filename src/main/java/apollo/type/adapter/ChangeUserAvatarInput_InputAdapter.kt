@@ -1,0 +1,31 @@
+package apollo.type.adapter
+
+import app.graphql.ChangeUserAvatarInput
+import json.JsonWriter
+import util.InputOutputErrors
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object ChangeUserAvatarInput_InputAdapter : Adapter<ChangeUserAvatarInput> {
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ChangeUserAvatarInput
+  ) {
+    // Both avatar URLs are required and always written, in this order. Renaming a key here breaks
+    // the request.
+    writer.name("largeAvatarUrl")
+    Adapters.a.toJson(writer, customScalarAdapters, value.largeAvatarUrl)
+    writer.name("smallAvatarUrl")
+    Adapters.a.toJson(writer, customScalarAdapters, value.smallAvatarUrl)
+  }
+
+  /**
+   * Reading this input type back always throws, since it is never part of a response.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
+      = throw InputOutputErrors.create(reader, "reader", customScalarAdapters, "customScalarAdapters",
+          "Input type used in output position")
+}

@@ -1,0 +1,29 @@
+package apollo.type.adapter
+
+import app.graphql.ChangeUserPhoneInput
+import json.JsonWriter
+import util.InputOutputErrors
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object ChangeUserPhoneInput_InputAdapter : Adapter<ChangeUserPhoneInput> {
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ChangeUserPhoneInput
+  ) {
+    // The phone number is required and always written. This adapter does no formatting or
+    // validation.
+    writer.name("phoneNumber")
+    Adapters.a.toJson(writer, customScalarAdapters, value.phoneNumber)
+  }
+
+  /**
+   * Input-only type, so deserializing it always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
+      = throw InputOutputErrors.create(reader, "reader", customScalarAdapters, "customScalarAdapters",
+          "Input type used in output position")
+}

@@ -1,0 +1,28 @@
+package apollo.type.adapter
+
+import app.graphql.CloseCaseInput
+import json.JsonWriter
+import util.InputOutputErrors
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+
+object CloseCaseInput_InputAdapter : Adapter<CloseCaseInput> {
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: CloseCaseInput
+  ) {
+    // caseId is required and serialized through idAdapters, so it uses that adapter's ID encoding.
+    writer.name("caseId")
+    idAdapters.toJson(writer, customScalarAdapters, value.caseId)
+  }
+
+  /**
+   * Reading this input always throws, because it only appears in requests.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
+      = throw InputOutputErrors.create(reader, "reader", customScalarAdapters, "customScalarAdapters",
+          "Input type used in output position")
+}

@@ -1,0 +1,28 @@
+package apollo.type.adapter
+
+import graphql.ConfirmStripePaymentMethodSetupErrorCode
+import json.JsonWriter
+import util.JsonReaderUtils
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object ConfirmStripePaymentMethodSetupErrorCode_ResponseAdapter : Adapter<ConfirmStripePaymentMethodSetupErrorCode> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ConfirmStripePaymentMethodSetupErrorCode {
+    val rawValue = JsonReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    // Unknown raw codes become UNKNOWN__ rather than throwing, so callers must handle UNKNOWN__ as
+    // a possible result.
+    return ConfirmStripePaymentMethodSetupErrorCode.knownValues.find { it.rawValue == rawValue}
+        ?: ConfirmStripePaymentMethodSetupErrorCode.UNKNOWN__
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ConfirmStripePaymentMethodSetupErrorCode
+  ) {
+    // The enum is written as its raw string, the same form fromJson matches.
+    writer.value(value.rawValue)
+  }
+}

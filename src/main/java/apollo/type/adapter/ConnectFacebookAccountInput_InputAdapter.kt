@@ -1,0 +1,29 @@
+package apollo.type.adapter
+
+import app.graphql.ConnectFacebookAccountInput
+import json.JsonWriter
+import util.InputOutputErrors
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object ConnectFacebookAccountInput_InputAdapter : Adapter<ConnectFacebookAccountInput> {
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ConnectFacebookAccountInput
+  ) {
+    // The access token is required and always written exactly as given. This adapter does no
+    // checks on it.
+    writer.name("facebookAccessToken")
+    Adapters.a.toJson(writer, customScalarAdapters, value.facebookAccessToken)
+  }
+
+  /**
+   * Reading this input type always throws, since it never appears in responses.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
+      = throw InputOutputErrors.create(reader, "reader", customScalarAdapters, "customScalarAdapters",
+          "Input type used in output position")
+}

@@ -1,0 +1,28 @@
+package apollo.type.adapter
+
+import adaptersupport.AdapterExceptions
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.IDAdapter
+import json.JsonWriter
+import types.DeleteCategorizedTicketInput
+
+object DeleteCategorizedTicketInput_InputAdapter : Adapter<DeleteCategorizedTicketInput> {
+  /**
+   * This is an input-only type, so fromJson always throws instead of parsing.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      DeleteCategorizedTicketInput = throw AdapterExceptions.inputOnlyError(reader, "reader",
+      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: DeleteCategorizedTicketInput,
+  ) {
+    // ticketId is the only field. It is written on every call with no Optional check.
+    writer.name("ticketId")
+    IDAdapter.toJson(writer, customScalarAdapters, value.ticketId)
+  }
+}

@@ -1,0 +1,51 @@
+package apollo.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import graphql.DeviceIntegrityInput
+import json.JsonWriter
+import support.InputTypeErrors
+
+/**
+ * Only fields wrapped in Optional.Present are written, so an absent field leaves out its key
+ * entirely instead of sending null.
+ */
+object DeviceIntegrityTokenInput_InputAdapter : Adapter<DeviceIntegrityInput> {
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: DeviceIntegrityInput,
+    ) {
+        val turnstile = value.turnstile
+        val googlePlay = value.googlePlay
+        // googlePlay is written before turnstile, so the output keeps that key order whatever
+        // order the values were read in.
+        if (googlePlay is Optional.Present) {
+            writer.name("googlePlay")
+            Adapters.d(Adapters.b(Adapters.obj(GooglePlayInput_InputAdapter, false)))
+                .toJson(writer, customScalarAdapters, googlePlay)
+        }
+        if (turnstile is Optional.Present) {
+            writer.name("turnstile")
+            Adapters.d(Adapters.b(Adapters.obj(TurnstileInput_InputAdapter, false)))
+                .toJson(writer, customScalarAdapters, turnstile)
+        }
+    }
+
+    /**
+     * Input types are only sent, never parsed, so reading one always throws.
+     */
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ) = throw InputTypeErrors.inputOutputError(
+        reader,
+        "reader",
+        customScalarAdapters,
+        "customScalarAdapters",
+        "Input type used in output position",
+    )
+}

@@ -1,0 +1,47 @@
+package apollo.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+import app.graphql.DisableEvleZaByHashInput
+import json.JsonWriter
+import support.InputTypeErrors
+
+object DisableEvleZaByHashInput_InputAdapter : Adapter<DisableEvleZaByHashInput> {
+    /**
+     * This input is only written as a request variable, so reading it always throws.
+     */
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ) = throw InputTypeErrors.inputOutputError(
+        reader,
+        "reader",
+        customScalarAdapters,
+        "customScalarAdapters",
+        "Input type used in output position",
+    )
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: DisableEvleZaByHashInput,
+    ) {
+        // Both keys are always written, hash first and then eltaRioId. Neither field is
+        // Optional, so there is no presence check here.
+        writer.name("hash")
+        Adapters.a.toJson(
+            writer,
+            customScalarAdapters,
+            value.hash,
+        )
+        writer.name("eltaRioId")
+        idAdapters.toJson(
+            writer,
+            customScalarAdapters,
+            value.eltaRioId,
+        )
+    }
+}

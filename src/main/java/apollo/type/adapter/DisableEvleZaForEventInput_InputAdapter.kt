@@ -1,0 +1,39 @@
+package apollo.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+import app.graphql.DisableEvleZaForEventInput
+import json.JsonWriter
+import support.InputTypeErrors
+
+object DisableEvleZaForEventInput_InputAdapter : Adapter<DisableEvleZaForEventInput> {
+    /**
+     * Only toJson is usable. An input type read from a response is rejected by throwing.
+     */
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ) = throw InputTypeErrors.inputOutputError(
+        reader,
+        "reader",
+        customScalarAdapters,
+        "customScalarAdapters",
+        "Input type used in output position",
+    )
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: DisableEvleZaForEventInput,
+    ) {
+        // eventId is required and always written. How the ID is encoded is left to idAdapters.
+        writer.name("eventId")
+        idAdapters.toJson(
+            writer,
+            customScalarAdapters,
+            value.eventId,
+        )
+    }
+}

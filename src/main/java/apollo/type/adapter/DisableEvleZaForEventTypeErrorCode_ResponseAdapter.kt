@@ -1,0 +1,33 @@
+package apollo.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import app.graphql.DisableEvleZaForEventTypeErrorCode
+import json.JsonWriter
+import support.ScalarReads
+
+object DisableEvleZaForEventTypeErrorCode_ResponseAdapter : Adapter<DisableEvleZaForEventTypeErrorCode> {
+    /**
+     * A string that matches no rawValue in knownValues falls back to UNKNOWN__. This keeps
+     * response parsing going when an unlisted code arrives.
+     */
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ) = ScalarReads.nextString(
+        reader,
+        "reader",
+        customScalarAdapters,
+        "customScalarAdapters",
+    ).let { name -> DisableEvleZaForEventTypeErrorCode.knownValues.find { v -> v.rawValue == name } ?: DisableEvleZaForEventTypeErrorCode.UNKNOWN__ }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: DisableEvleZaForEventTypeErrorCode,
+    ) {
+        // Writes rawValue as a plain JSON string.
+        writer.value(value.rawValue)
+    }
+}

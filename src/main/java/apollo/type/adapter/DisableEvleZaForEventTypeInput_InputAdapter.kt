@@ -1,0 +1,40 @@
+package apollo.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+import app.graphql.DisableEvleZaForEventTypeInput
+import json.JsonWriter
+import support.InputTypeErrors
+
+object DisableEvleZaForEventTypeInput_InputAdapter : Adapter<DisableEvleZaForEventTypeInput> {
+    /**
+     * Reading always throws, because this type may appear only as an input.
+     */
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ) = throw InputTypeErrors.inputOutputError(
+        reader,
+        "reader",
+        customScalarAdapters,
+        "customScalarAdapters",
+        "Input type used in output position",
+    )
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: DisableEvleZaForEventTypeInput,
+    ) {
+        // eventTypeId is the only key and is always written. Its encoding comes from idAdapters,
+        // shared with the other ID fields.
+        writer.name("eventTypeId")
+        idAdapters.toJson(
+            writer,
+            customScalarAdapters,
+            value.eventTypeId,
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package apollo.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import app.graphql.DraftErrorCode
+import json.JsonWriter
+import support.ScalarReads
+
+object DraftErrorCode_ResponseAdapter : Adapter<DraftErrorCode> {
+    /**
+     * The scan over knownValues is exact. An unrecognised or differently cased string yields
+     * UNKNOWN__.
+     */
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ) = ScalarReads.nextString(
+        reader,
+        "reader",
+        customScalarAdapters,
+        "customScalarAdapters",
+    ).let { name -> DraftErrorCode.knownValues.find { v -> v.rawValue == name } ?: DraftErrorCode.UNKNOWN__ }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: DraftErrorCode,
+    ) {
+        // Writes the stored rawValue unchanged.
+        writer.value(value.rawValue)
+    }
+}

@@ -1,0 +1,34 @@
+package apollo.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import app.graphql.EventSource
+import json.JsonWriter
+import support.ScalarReads
+
+/**
+ * Despite the DraftEventSource name, this adapter reads and writes EventSource values.
+ */
+object DraftEventSource_ResponseAdapter : Adapter<EventSource> {
+    /**
+     * Strings outside knownValues map to UNKNOWN__, so an unlisted source never fails the parse.
+     */
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ) = ScalarReads.nextString(
+        reader,
+        "reader",
+        customScalarAdapters,
+        "customScalarAdapters",
+    ).let { name -> EventSource.knownValues.find { v -> v.rawValue == name } ?: EventSource.UNKNOWN__ }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: EventSource,
+    ) {
+        writer.value(value.rawValue)
+    }
+}

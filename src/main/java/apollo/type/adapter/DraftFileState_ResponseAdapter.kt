@@ -1,0 +1,34 @@
+package apollo.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import app.graphql.DraftFileState
+import json.JsonWriter
+import support.ScalarReads
+
+/**
+ * Reads a file state by exact rawValue match against knownValues.
+ */
+object DraftFileState_ResponseAdapter : Adapter<DraftFileState> {
+    /**
+     * A state that is not listed decodes as UNKNOWN__, so parsing continues.
+     */
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ) = ScalarReads.nextString(
+        reader,
+        "reader",
+        customScalarAdapters,
+        "customScalarAdapters",
+    ).let { name -> DraftFileState.knownValues.find { v -> v.rawValue == name } ?: DraftFileState.UNKNOWN__ }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: DraftFileState,
+    ) {
+        writer.value(value.rawValue)
+    }
+}

@@ -1,0 +1,28 @@
+package apollo.type.adapter
+
+import app.graphql.EnableEvleZaForEventInput
+import json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+
+public object EnableEvleZaForEventInput_InputAdapter : Adapter<EnableEvleZaForEventInput>
+    {
+  /**
+   * Reading this input type from a response is never valid and always throws.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      EnableEvleZaForEventInput = throw helpers.InputOutputErrors.inputTypeInOutputPosition(reader,
+      "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: EnableEvleZaForEventInput,
+  ) {
+    // eventId is the only field, always written, encoded through the shared id adapter.
+    writer.name("eventId")
+    idAdapters.toJson(writer, customScalarAdapters, value.eventId)
+  }
+}

@@ -1,0 +1,35 @@
+package apollo.type.adapter
+
+import app.graphql.EventMonthFilterInput
+import json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.idAdapters
+
+public object EventMonthFilterInput_InputAdapter : Adapter<EventMonthFilterInput> {
+  /**
+   * Reading is never valid for an input type and always throws.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      EventMonthFilterInput = throw helpers.InputOutputErrors.inputTypeInOutputPosition(reader,
+      "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: EventMonthFilterInput,
+  ) {
+    // ticketTypes is the only field: Absent writes nothing, Present writes either null or the list
+    // of ids.
+    if(value.ticketTypes is Optional.Present) {
+      writer.name("ticketTypes")
+      idAdapters.list().nullable().present().toJson(writer, customScalarAdapters,
+          value.ticketTypes)
+    }
+  }
+}

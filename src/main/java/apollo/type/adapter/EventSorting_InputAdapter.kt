@@ -1,0 +1,25 @@
+package apollo.type.adapter
+
+import adapterutil.AdapterExceptions
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import json.JsonWriter
+import types.EventSorting
+
+/**
+ * Both fields are required, so they are always written and have no Optional check.
+ */
+object EventSorting_InputAdapter : Adapter<EventSorting> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSorting {
+        // This is an input-only type, so reading it back always throws.
+        throw AdapterExceptions.createException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSorting) {
+        writer.name("direction")
+        EventSortingDirection_ResponseAdapter.toJson(writer, customScalarAdapters, value.direction)
+        writer.name("field")
+        EventSortingField_ResponseAdapter.toJson(writer, customScalarAdapters, value.field)
+    }
+}

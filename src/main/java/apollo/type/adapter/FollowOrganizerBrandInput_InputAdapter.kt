@@ -1,0 +1,28 @@
+package apollo.type.adapter
+
+import app.graphql.FollowOrganizerBrandInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+import util.InputOutputErrors
+
+object FollowOrganizerBrandInput_InputAdapter : Adapter<FollowOrganizerBrandInput> {
+  /**
+   * Input type only, so reading one back always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FollowOrganizerBrandInput =
+      throw InputOutputErrors.unexpectedInput(reader, "reader", customScalarAdapters,
+          "customScalarAdapters", "Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: FollowOrganizerBrandInput,
+  ) {
+    // This is the only field and it is not Optional, so every request carries organizerBrandId.
+    writer.name("organizerBrandId")
+    idAdapters.toJson(writer, customScalarAdapters, value.organizerBrandId)
+  }
+}

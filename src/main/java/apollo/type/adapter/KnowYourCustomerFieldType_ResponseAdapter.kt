@@ -1,0 +1,28 @@
+package apollo.type.adapter
+
+import app.graphql.FieldType
+import json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+
+object KnowYourCustomerFieldType_ResponseAdapter : Adapter<FieldType> {
+    /**
+     * Strings that match no FieldType rawValue fall back to UNKNOWN__ rather than throwing.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FieldType {
+        // A null here throws instead of returning a value.
+        val _rawValue = reader.nextString()!!
+        return FieldType.allValues.firstOrNull {
+          it.rawValue == _rawValue
+        } ?: FieldType.UNKNOWN__
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        `value`: FieldType
+    ) {
+        writer.value(value.rawValue)
+    }
+}

@@ -1,0 +1,34 @@
+package apollo.type.adapter
+
+import app.graphql.ListingSortField
+import app.graphql.ListingSortingInput
+import serialization.InputOutputErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object ListingSortingInput_InputAdapter : Adapter<ListingSortingInput> {
+  /**
+   * This input type is only ever written, so reading one from a response always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ListingSortingInput = throw InputOutputErrors.inputOutputError(reader, "reader",
+      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ListingSortingInput
+  ) {
+    // There is no beginObject/endObject here, so the caller must already have the object open.
+    // Each name call needs exactly one value after it.
+    writer.name("direction")
+    ListingSortingDirection_ResponseAdapter.toJson(writer, customScalarAdapters,
+        value.direction)
+    writer.name("field")
+    // The sort field is always sent as EVENT_START.
+    ListingSortingField_ResponseAdapter.toJson(writer, customScalarAdapters,
+        ListingSortField.EVENT_START)
+  }
+}

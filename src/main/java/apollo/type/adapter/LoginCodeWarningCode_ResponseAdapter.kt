@@ -1,0 +1,27 @@
+package apollo.type.adapter
+
+import app.graphql.LoginCodeWarningCode
+import serialization.JsonReaderUtils
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+/**
+ * Reads the string and converts it with safeValueOf. toJson writes rawValue, the counterpart of
+ * the string read here.
+ */
+object LoginCodeWarningCode_ResponseAdapter : Adapter<LoginCodeWarningCode> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      LoginCodeWarningCode = LoginCodeWarningCode.safeValueOf(JsonReaderUtils.readString(reader,
+      "reader", customScalarAdapters, "customScalarAdapters"))
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: LoginCodeWarningCode
+  ) {
+    // Writes a bare value, so the field name must already be on the writer.
+    writer.value(`value`.rawValue)
+  }
+}

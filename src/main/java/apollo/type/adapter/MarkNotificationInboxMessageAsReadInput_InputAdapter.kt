@@ -1,0 +1,30 @@
+package apollo.type.adapter
+
+import app.graphql.MarkNotificationInboxMessageAsReadInput
+import serialization.InputOutputErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+
+object MarkNotificationInboxMessageAsReadInput_InputAdapter :
+    Adapter<MarkNotificationInboxMessageAsReadInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      MarkNotificationInboxMessageAsReadInput = throw
+      /**
+       * Always throws, because this input type is only written and is never read from a response.
+       */
+      InputOutputErrors.inputOutputError(reader, "reader",
+      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MarkNotificationInboxMessageAsReadInput
+  ) {
+    writer.name("notificationInboxMessageId")
+    // The id's JSON form is whatever idAdapters emits for this type, not a plain string write.
+    idAdapters.toJson(writer, customScalarAdapters, value.notificationInboxMessageId)
+  }
+}

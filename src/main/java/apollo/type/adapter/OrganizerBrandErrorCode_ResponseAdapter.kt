@@ -1,0 +1,27 @@
+package apollo.type.adapter
+
+import app.graphql.ErrorCodeType
+import serialization.JsonReaderUtils
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object OrganizerBrandErrorCode_ResponseAdapter : Adapter<ErrorCodeType> {
+  /**
+   * The target type is ErrorCodeType, so organizer brand errors use that enum's constants and
+   * rawValue.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorCodeType =
+      ErrorCodeType.safeValueOf(JsonReaderUtils.readString(reader, "reader", customScalarAdapters,
+      "customScalarAdapters"))
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ErrorCodeType
+  ) {
+    // Writes a bare value, so the caller writes the field name first.
+    writer.value(`value`.rawValue)
+  }
+}

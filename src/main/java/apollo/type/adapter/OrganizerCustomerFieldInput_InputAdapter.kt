@@ -1,0 +1,32 @@
+package apollo.type.adapter
+
+import app.graphql.OrganizerCustomerFieldInput
+import serialization.InputOutputErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+
+object OrganizerCustomerFieldInput_InputAdapter : Adapter<OrganizerCustomerFieldInput> {
+  /**
+   * Always throws, because this input type is only written and is never read from a response.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      OrganizerCustomerFieldInput = throw InputOutputErrors.inputOutputError(reader, "reader",
+      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: OrganizerCustomerFieldInput
+  ) {
+    writer.name("name")
+    // name is serialized with idAdapters, not written as a plain string.
+    idAdapters.toJson(writer, customScalarAdapters, value.name)
+    writer.name("value")
+    // Fields go out as name then value, and each writer.name is paired with exactly one value.
+    Adapters.`a`.toJson(writer, customScalarAdapters, value.value)
+  }
+}

@@ -1,0 +1,24 @@
+package apollo.type.adapter
+
+import graphql.OrganizerCustomerFieldType
+import json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import adapterutil.JsonReaderUtils
+
+object OrganizerCustomerFieldType_ResponseAdapter : Adapter<OrganizerCustomerFieldType> {
+  /**
+   * Matches the read string exactly, case included, against each entry's rawValue. A string with
+   * no match yields UNKNOWN__ rather than an error.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrganizerCustomerFieldType {
+    val rawValue = JsonReaderUtils.nextCheckedString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    return OrganizerCustomerFieldType.entries.find { it.rawValue == rawValue }
+        ?: OrganizerCustomerFieldType.UNKNOWN__
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrganizerCustomerFieldType) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,24 @@
+package apollo.type.adapter
+
+import app.graphql.PaymentErrorCode
+import json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import adapterutil.JsonReaderUtils
+
+object PaymentErrorCode_ResponseAdapter : Adapter<PaymentErrorCode> {
+  /**
+   * Decoding never fails on an unrecognized string; it becomes UNKNOWN__. Code branching on this
+   * type needs a case for it.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentErrorCode {
+    val rawValue = JsonReaderUtils.nextCheckedString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    return PaymentErrorCode.entries.find { it.rawValue == rawValue }
+        ?: PaymentErrorCode.UNKNOWN__
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentErrorCode) {
+    writer.value(value.rawValue)
+  }
+}

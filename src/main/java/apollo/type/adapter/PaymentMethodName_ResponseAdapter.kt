@@ -1,0 +1,25 @@
+package apollo.type.adapter
+
+import graphql.PaymentMethodName
+import json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import adapterutil.JsonReaderUtils
+
+object PaymentMethodName_ResponseAdapter : Adapter<PaymentMethodName> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentMethodName {
+    // Entries are scanned in declaration order and the first exact rawValue match wins. No match
+    // gives UNKNOWN__.
+    val rawValue = JsonReaderUtils.nextCheckedString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    return PaymentMethodName.entries.find { it.rawValue == rawValue }
+        ?: PaymentMethodName.UNKNOWN__
+  }
+
+  /**
+   * Only recognized values round-trip; UNKNOWN__ is written as its own rawValue.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentMethodName) {
+    writer.value(value.rawValue)
+  }
+}

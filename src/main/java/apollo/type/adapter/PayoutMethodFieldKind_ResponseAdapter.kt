@@ -1,0 +1,22 @@
+package apollo.type.adapter
+
+import graphql.PayoutMethodFieldKind
+import json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import adapterutil.JsonReaderUtils
+
+object PayoutMethodFieldKind_ResponseAdapter : Adapter<PayoutMethodFieldKind> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PayoutMethodFieldKind {
+    // Unknown kinds map to UNKNOWN__ instead of throwing. Writing one back emits UNKNOWN__'s
+    // rawValue, not the received string.
+    val rawValue = JsonReaderUtils.nextCheckedString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    return PayoutMethodFieldKind.entries.find { it.rawValue == rawValue }
+        ?: PayoutMethodFieldKind.UNKNOWN__
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PayoutMethodFieldKind) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,22 @@
+package apollo.type.adapter
+
+import app.graphql.PayoutState
+import json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import adapterutil.JsonReaderUtils
+
+object PayoutState_ResponseAdapter : Adapter<PayoutState> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PayoutState {
+    // Lookup uses exact rawValue equality. Any state string not among the entries decodes to
+    // UNKNOWN__ rather than raising an error.
+    val rawValue = JsonReaderUtils.nextCheckedString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    return PayoutState.entries.find { it.rawValue == rawValue }
+        ?: PayoutState.UNKNOWN__
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PayoutState) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,33 @@
+package apollo.type.adapter
+
+import app.graphql.PeldelixTicketInput
+import helpers.InputOutputErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+
+object PeldelixTicketInput_InputAdapter : Adapter<PeldelixTicketInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PeldelixTicketInput {
+    // Input types are only ever written, never read
+    throw InputOutputErrors.newException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  /**
+   * All three ids are required and always written, in alphabetical key order, into an object the
+   * caller has already opened.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PeldelixTicketInput) {
+    writer.name("categorizedTicketId")
+    idAdapters.toJson(writer, customScalarAdapters, value.categorizedTicketId)
+
+    // eventId and eventTypeId share one adapter, so swapping their values still compiles; only the
+    // key names keep them apart.
+    writer.name("eventId")
+    idAdapters.toJson(writer, customScalarAdapters, value.eventId)
+
+    writer.name("eventTypeId")
+    idAdapters.toJson(writer, customScalarAdapters, value.eventTypeId)
+  }
+}

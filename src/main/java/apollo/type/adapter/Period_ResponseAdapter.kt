@@ -1,0 +1,24 @@
+package apollo.type.adapter
+
+import graphql.Period
+import json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import adapterutil.JsonReaderUtils
+
+object Period_ResponseAdapter : Adapter<Period> {
+  /**
+   * A period string with no matching rawValue decodes to UNKNOWN__. The received text is not kept
+   * for re-encoding.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Period {
+    val rawValue = JsonReaderUtils.nextCheckedString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    return Period.entries.find { it.rawValue == rawValue }
+        ?: Period.UNKNOWN__
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Period) {
+    writer.value(value.rawValue)
+  }
+}

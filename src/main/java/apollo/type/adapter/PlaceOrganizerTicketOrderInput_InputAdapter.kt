@@ -1,0 +1,46 @@
+package apollo.type.adapter
+
+import app.graphql.PlaceOrganizerTicketOrderInput
+import helpers.InputOutputErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+
+object PlaceOrganizerTicketOrderInput_InputAdapter : Adapter<PlaceOrganizerTicketOrderInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlaceOrganizerTicketOrderInput {
+    // Input types are only ever written, never read
+    throw InputOutputErrors.newException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  /**
+   * The caller must already have opened the enclosing object; only keys and values are written
+   * here, in alphabetical key order.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PlaceOrganizerTicketOrderInput) {
+    writer.name("customerInformation")
+    Adapters.a(Adapters.obj(OrganizerCustomerFieldInput_InputAdapter, false)).toJson(writer, customScalarAdapters, value.customerInformation)
+
+    // An absent paymentMethodId leaves the key out entirely, so the request carries no such field
+    // at all.
+    val paymentMethodId = value.paymentMethodId
+    if (paymentMethodId is Optional.Present) {
+      writer.name("paymentMethodId")
+      Adapters.d(Adapters.b(idAdapters)).toJson(writer, customScalarAdapters, paymentMethodId)
+    }
+
+    // Unlike paymentMethodId, this key is always written, whatever value the wrapped adapter
+    // receives.
+    writer.name("personalizationFields")
+    Adapters.d(Adapters.b(Adapters.a(Adapters.obj(OrganizerPersonalizationFieldInput_InputAdapter, false)))).toJson(writer, customScalarAdapters, value.personalizationFields)
+
+    writer.name("productId")
+    idAdapters.toJson(writer, customScalarAdapters, value.productId)
+
+    writer.name("quantity")
+    Adapters.b.toJson(writer, customScalarAdapters, value.quantity)
+  }
+}

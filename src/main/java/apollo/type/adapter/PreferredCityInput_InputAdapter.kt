@@ -1,0 +1,25 @@
+package apollo.type.adapter
+
+import app.graphql.PreferredCityInput
+import helpers.InputOutputErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+
+object PreferredCityInput_InputAdapter : Adapter<PreferredCityInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreferredCityInput {
+    // Input types are only ever written, never read
+    throw InputOutputErrors.newException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  /**
+   * The single key cityId is always written, without enclosing braces; the caller must already be
+   * inside the object.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PreferredCityInput) {
+    writer.name("cityId")
+    idAdapters.toJson(writer, customScalarAdapters, value.cityId)
+  }
+}

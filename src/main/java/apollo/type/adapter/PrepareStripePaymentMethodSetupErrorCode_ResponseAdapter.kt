@@ -1,0 +1,21 @@
+package apollo.type.adapter
+
+import graphql.PrepareStripePaymentMethodSetupErrorCode
+import helpers.ReaderHelpers
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object PrepareStripePaymentMethodSetupErrorCode_ResponseAdapter : Adapter<PrepareStripePaymentMethodSetupErrorCode> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PrepareStripePaymentMethodSetupErrorCode {
+    val rawValue = ReaderHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    // A string outside knownValues, including one cased differently, yields UNKNOWN__ rather than
+    // an exception; writing it back emits UNKNOWN__.rawValue, not the string read.
+    return PrepareStripePaymentMethodSetupErrorCode.knownValues.find { it.rawValue == rawValue } ?: PrepareStripePaymentMethodSetupErrorCode.UNKNOWN__
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PrepareStripePaymentMethodSetupErrorCode) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,25 @@
+package apollo.type.adapter
+
+import app.graphql.PublishDraftInput
+import helpers.InputOutputErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+
+object PublishDraftInput_InputAdapter : Adapter<PublishDraftInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublishDraftInput {
+    // Input types are only ever written, never read
+    throw InputOutputErrors.newException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  /**
+   * draftId is the only key and is always written; the caller supplies the braces of the enclosing
+   * object.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PublishDraftInput) {
+    writer.name("draftId")
+    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+  }
+}

@@ -1,0 +1,25 @@
+package apollo.type.adapter
+
+import app.graphql.RefreshAccessTokenInput
+import helpers.InputOutputErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object RefreshAccessTokenInput_InputAdapter : Adapter<RefreshAccessTokenInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RefreshAccessTokenInput {
+    // Input types are only ever written, never read
+    throw InputOutputErrors.newException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  /**
+   * The token is written as given, untransformed here; the key is always present, and the caller
+   * opens and closes the enclosing object.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RefreshAccessTokenInput) {
+    writer.name("token")
+    Adapters.a.toJson(writer, customScalarAdapters, value.token)
+  }
+}

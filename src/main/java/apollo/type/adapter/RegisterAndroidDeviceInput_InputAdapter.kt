@@ -1,0 +1,35 @@
+package apollo.type.adapter
+
+import app.graphql.RegisterAndroidDeviceInput
+import helpers.InputOutputErrors
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+object RegisterAndroidDeviceInput_InputAdapter : Adapter<RegisterAndroidDeviceInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegisterAndroidDeviceInput {
+    // Input types are only ever written, never read
+    throw InputOutputErrors.newException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  /**
+   * All four keys are always written, into an object the caller has already opened.
+   */
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RegisterAndroidDeviceInput) {
+    writer.name("applicationVersion")
+    // applicationVersion comes from a literal, not from value, so every registration sends the
+    // same string and nothing in the input can change it.
+    Adapters.a.toJson(writer, customScalarAdapters, "26.06.14057")
+
+    writer.name("deviceName")
+    Adapters.a.toJson(writer, customScalarAdapters, value.deviceName)
+
+    writer.name("deviceToken")
+    Adapters.a.toJson(writer, customScalarAdapters, value.deviceToken)
+
+    writer.name("deviceVersion")
+    Adapters.a.toJson(writer, customScalarAdapters, value.deviceVersion)
+  }
+}

@@ -1,0 +1,29 @@
+package apollo.type.adapter
+
+import app.graphql.RemoveCategorizedTicketInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+
+/**
+ * Write-only adapter. Reading this input from JSON always throws IllegalStateException.
+ */
+public object RemoveCategorizedTicketInput_InputAdapter : Adapter<RemoveCategorizedTicketInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      RemoveCategorizedTicketInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: RemoveCategorizedTicketInput
+  ) {
+    writer.name("ticketId")
+    // The id is encoded by idAdapters, not the built-in StringAdapter, so its wire form follows
+    // that adapter.
+    idAdapters.toJson(writer, customScalarAdapters, value.ticketId)
+  }
+}

@@ -1,0 +1,30 @@
+package apollo.type.adapter
+
+import app.graphql.RemoveLocationsFromFavoritesInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+
+/**
+ * Write-only input adapter. Reading it from JSON always throws.
+ */
+public object RemoveLocationsFromFavoritesInput_InputAdapter : Adapter<RemoveLocationsFromFavoritesInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      RemoveLocationsFromFavoritesInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: RemoveLocationsFromFavoritesInput
+  ) {
+    writer.name("locationIds")
+    // Every element of locationIds is encoded by idAdapters. The key is written whatever the list
+    // holds.
+    Adapters.a(idAdapters).toJson(writer, customScalarAdapters, value.locationIds)
+  }
+}

@@ -1,0 +1,26 @@
+package apollo.type.adapter
+
+import graphql.RemoveSocialProfileErrorCode
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+
+public object RemoveSocialProfileErrorCode_ResponseAdapter : Adapter<RemoveSocialProfileErrorCode> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      RemoveSocialProfileErrorCode {
+    val value = reader.nextString()
+    // Any string not matching a known rawValue becomes UNKNOWN__, so an unrecognised code never
+    // fails parsing.
+    return RemoveSocialProfileErrorCode.knownValues().find { it.rawValue == value } ?: RemoveSocialProfileErrorCode.UNKNOWN__
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: RemoveSocialProfileErrorCode
+  ) {
+    // Serializes the raw string unchanged.
+    writer.value(value.rawValue)
+  }
+}

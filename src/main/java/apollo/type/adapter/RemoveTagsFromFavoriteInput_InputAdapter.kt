@@ -1,0 +1,30 @@
+package apollo.type.adapter
+
+import app.graphql.RemoveTagsFromFavoriteInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+
+/**
+ * Write-only. Decoding always throws.
+ */
+public object RemoveTagsFromFavoriteInput_InputAdapter : Adapter<RemoveTagsFromFavoriteInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      RemoveTagsFromFavoriteInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: RemoveTagsFromFavoriteInput
+  ) {
+    writer.name("tagIds")
+    // Each tag id is written through idAdapters. tagIds is required, so the key is present even
+    // for an empty list.
+    Adapters.a(idAdapters).toJson(writer, customScalarAdapters, value.tagIds)
+  }
+}

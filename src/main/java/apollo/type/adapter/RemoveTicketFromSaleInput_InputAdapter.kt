@@ -1,0 +1,28 @@
+package apollo.type.adapter
+
+import graphql.RemoveTicketFromSaleInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+
+/**
+ * Input-only. fromJson always throws, and toJson writes the single ticketId pair.
+ */
+public object RemoveTicketFromSaleInput_InputAdapter : Adapter<RemoveTicketFromSaleInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      RemoveTicketFromSaleInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: RemoveTicketFromSaleInput
+  ) {
+    writer.name("ticketId")
+    // The id passes through idAdapters. No object braces are written here.
+    idAdapters.toJson(writer, customScalarAdapters, value.ticketId)
+  }
+}

@@ -1,0 +1,33 @@
+package apollo.type.adapter
+
+import app.graphql.ReportContentInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+
+/**
+ * Write-only input adapter. fromJson always throws.
+ */
+public object ReportContentInput_InputAdapter : Adapter<ReportContentInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ReportContentInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ReportContentInput
+  ) {
+    // Both keys are always written: id through idAdapters, and reason as a plain string with no
+    // check on its text.
+    writer.name("id")
+    idAdapters.toJson(writer, customScalarAdapters, value.id)
+
+    writer.name("reason")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reason)
+  }
+}

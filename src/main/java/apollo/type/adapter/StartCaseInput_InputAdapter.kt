@@ -1,0 +1,32 @@
+package apollo.type.adapter
+
+import checks.AdapterErrors
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+import app.graphql.StartCaseInput
+import json.JsonWriter
+
+public object StartCaseInput_InputAdapter : Adapter<StartCaseInput> {
+  /**
+   * Always throws: this input is only written into requests, never read back.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      StartCaseInput = throw AdapterErrors.failure(reader, "reader", customScalarAdapters,
+      "customScalarAdapters", "Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: StartCaseInput,
+  ) {
+    // Keys are written in a fixed order, hash then listingId. The enclosing object is opened and
+    // closed by the caller.
+    writer.name("hash")
+        Adapters.a.toJson(writer, customScalarAdapters, `value`.hash)
+    writer.name("listingId")
+        idAdapters.toJson(writer, customScalarAdapters, `value`.listingId)
+  }
+}

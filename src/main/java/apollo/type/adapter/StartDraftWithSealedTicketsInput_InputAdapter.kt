@@ -1,0 +1,37 @@
+package apollo.type.adapter
+
+import checks.AdapterErrors
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import app.graphql.StartDraftWithSealedTicketsInput
+import json.JsonWriter
+
+public object StartDraftWithSealedTicketsInput_InputAdapter :
+    Adapter<StartDraftWithSealedTicketsInput> {
+  /**
+   * Always throws, since this input type is only serialized, never parsed.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      StartDraftWithSealedTicketsInput = throw AdapterErrors.failure(reader, "reader",
+      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: StartDraftWithSealedTicketsInput,
+  ) {
+    // All three keys are written without Optional checks, so every field is always sent.
+    writer.name("ticketContainerIdentifier")
+        Adapters.a.toJson(writer, customScalarAdapters,
+        `value`.ticketContainerIdentifier)
+    writer.name("ticketIdentifiers")
+        // This adapter is built with an inner adapter argument, unlike the neighbouring fields.
+        Adapters.a(Adapters.a).toJson(writer,
+        customScalarAdapters, `value`.ticketIdentifiers)
+    writer.name("ticketProviderTag")
+        Adapters.a.toJson(writer, customScalarAdapters,
+        `value`.ticketProviderTag)
+  }
+}

@@ -1,0 +1,49 @@
+package apollo.type.adapter
+
+import checks.AdapterErrors
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.json.JsonReader
+import app.graphql.StartUserEmailVerificationInput
+import json.JsonWriter
+
+public object StartUserEmailVerificationInput_InputAdapter :
+    Adapter<StartUserEmailVerificationInput> {
+  /**
+   * Always throws: this input type is write-only and must never be read from a response.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      StartUserEmailVerificationInput = throw AdapterErrors.failure(reader, "reader",
+      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: StartUserEmailVerificationInput,
+  ) {
+    // email is always written. The three later keys are written only when their Optional is
+    // Present.
+    writer.name("email")
+        Adapters.a.toJson(writer, customScalarAdapters, `value`.email)
+    // An Absent value emits no key, so the field is omitted rather than sent as null.
+    if (`value`.redirectTo is Optional.Present) {
+      writer.name("redirectTo")
+          Adapters.d(Adapters.i).toJson(writer, customScalarAdapters,
+          `value`.redirectTo)
+    }
+
+    if (`value`.skipConfirmationScreen is Optional.Present) {
+      writer.name("skipConfirmationScreen")
+          Adapters.d(Adapters.l).toJson(writer, customScalarAdapters,
+          `value`.skipConfirmationScreen)
+    }
+
+    if (`value`.source is Optional.Present) {
+      writer.name("source")
+          Adapters.d(Adapters.i).toJson(writer, customScalarAdapters,
+          `value`.source)
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package apollo.type.adapter
+
+import checks.AdapterErrors
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+import app.graphql.StopSharingTicketInput
+import json.JsonWriter
+
+public object StopSharingTicketInput_InputAdapter : Adapter<StopSharingTicketInput> {
+  /**
+   * Always throws: this input is only written into requests, never parsed from responses.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      StopSharingTicketInput = throw AdapterErrors.failure(reader, "reader", customScalarAdapters,
+      "customScalarAdapters", "Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: StopSharingTicketInput,
+  ) {
+    // ticketId is the only key and is always written. The caller opens and closes the object.
+    writer.name("ticketId")
+        idAdapters.toJson(writer, customScalarAdapters, `value`.ticketId)
+  }
+}

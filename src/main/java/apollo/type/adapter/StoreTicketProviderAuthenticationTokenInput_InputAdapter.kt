@@ -1,0 +1,32 @@
+package apollo.type.adapter
+
+import checks.AdapterErrors
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import app.graphql.StoreTicketProviderAuthenticationTokenInput
+import json.JsonWriter
+
+public object StoreTicketProviderAuthenticationTokenInput_InputAdapter :
+    Adapter<StoreTicketProviderAuthenticationTokenInput> {
+  /**
+   * Always throws, since this input type is serialized for requests only.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      StoreTicketProviderAuthenticationTokenInput = throw AdapterErrors.failure(reader, "reader",
+      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: StoreTicketProviderAuthenticationTokenInput,
+  ) {
+    // Both keys are always written, ticketProviderTag before token. With no Optional check,
+    // neither can be left out.
+    writer.name("ticketProviderTag")
+        Adapters.a.toJson(writer, customScalarAdapters, `value`.ticketProviderTag)
+    writer.name("token")
+        Adapters.a.toJson(writer, customScalarAdapters, `value`.token)
+  }
+}

@@ -1,0 +1,32 @@
+package apollo.type.adapter
+
+import checks.ReaderChecks
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import app.graphql.SyncContactsForSuggestionsErrorCode
+import json.JsonWriter
+
+public object SyncContactsForSuggestionsErrorCode_ResponseAdapter :
+    Adapter<SyncContactsForSuggestionsErrorCode> {
+  /**
+   * Unmatched strings decode to UNKNOWN__ instead of throwing, so a code the client does not know
+   * still parses.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SyncContactsForSuggestionsErrorCode {
+    val `rawValue`: String = ReaderChecks.readString(reader, "reader", customScalarAdapters,
+        "customScalarAdapters")
+    return SyncContactsForSuggestionsErrorCode.knownValues.find { it.rawValue == `rawValue`
+        } ?: SyncContactsForSuggestionsErrorCode.UNKNOWN__
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SyncContactsForSuggestionsErrorCode,
+  ) {
+    // Writes the bare rawValue string with no key.
+    writer.value(`value`.rawValue)
+  }
+}

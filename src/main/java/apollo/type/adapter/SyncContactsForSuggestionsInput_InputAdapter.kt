@@ -1,0 +1,35 @@
+package apollo.type.adapter
+
+import checks.AdapterErrors
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import app.graphql.SyncContactsForSuggestionsInput
+import json.JsonWriter
+
+public object SyncContactsForSuggestionsInput_InputAdapter : Adapter<SyncContactsForSuggestionsInput> {
+  /**
+   * Always throws: this type only goes into requests.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SyncContactsForSuggestionsInput = throw AdapterErrors.failure(reader, "reader",
+      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+  /**
+   * Emits pairs only; the enclosing object is opened and closed by the caller.
+   */
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SyncContactsForSuggestionsInput,
+  ) {
+    // Neither field has an Optional check, so both keys are always sent.
+    writer.name("algorithm")
+        ContactSyncAlgorithm_ResponseAdapter.toJson(writer, customScalarAdapters,
+        `value`.algorithm)
+    writer.name("phoneNumberHashes")
+        Adapters.a(Adapters.a).toJson(writer, customScalarAdapters,
+        `value`.phoneNumberHashes)
+  }
+}

@@ -1,0 +1,31 @@
+package apollo.type.adapter
+
+import checks.ReaderChecks
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import app.graphql.TagTheme
+import json.JsonWriter
+
+public object TagTheme_ResponseAdapter : Adapter<TagTheme> {
+  /**
+   * Unknown strings fall back to UNKNOWN__ rather than failing, for example a theme not in
+   * knownValues.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      TagTheme {
+    val `rawValue`: String = ReaderChecks.readString(reader, "reader", customScalarAdapters,
+        "customScalarAdapters")
+    return TagTheme.knownValues.find { it.rawValue == `rawValue`
+        } ?: TagTheme.UNKNOWN__
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: TagTheme,
+  ) {
+    // Emits only the raw string.
+    writer.value(`value`.rawValue)
+  }
+}

@@ -1,0 +1,31 @@
+package apollo.type.adapter
+
+import checks.ReaderChecks
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import app.graphql.ProfileTypeEnum
+import json.JsonWriter
+
+public object TagType_ResponseAdapter : Adapter<ProfileTypeEnum> {
+  /**
+   * Decodes into ProfileTypeEnum. A string matching no rawValue in knownValues yields UNKNOWN__
+   * rather than an error.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      ProfileTypeEnum {
+    val `rawValue`: String = ReaderChecks.readString(reader, "reader", customScalarAdapters,
+        "customScalarAdapters")
+    return ProfileTypeEnum.knownValues.find { it.rawValue == `rawValue`
+        } ?: ProfileTypeEnum.UNKNOWN__
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ProfileTypeEnum,
+  ) {
+    // Writes rawValue, so known values round-trip.
+    writer.value(`value`.rawValue)
+  }
+}

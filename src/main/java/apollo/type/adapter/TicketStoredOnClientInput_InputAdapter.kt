@@ -1,0 +1,34 @@
+package apollo.type.adapter
+
+import app.graphql.TicketStoredOnClientInput
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+import json.JsonWriter
+
+public object TicketStoredOnClientInput_InputAdapter : Adapter<TicketStoredOnClientInput> {
+  /**
+   * This input type is only serialized, so reading it always throws with __TY__.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      TicketStoredOnClientInput = throw IllegalStateException(__TY__)
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: TicketStoredOnClientInput,
+  ) {
+    // checksum is not optional and is always written. The caller must have opened the enclosing
+    // object.
+    writer.name("checksum")
+    Adapters.a.toJson(writer, customScalarAdapters, value.checksum)
+
+    writer.name("ticketId")
+    // ticketId is written by the app's idAdapters, matching the id encoding used elsewhere.
+    idAdapters.toJson(writer, customScalarAdapters, value.ticketId)
+  }
+
+  private const val __TY__: String = "Input type used in output position"
+}

@@ -1,0 +1,32 @@
+package apollo.type.adapter
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapter
+import json.JsonWriter
+import types.TicketStoredOnClientInput
+
+/**
+ * Input types are only ever serialized, so reading one always throws.
+ */
+object TicketStoredOnClient_InputAdapter : Adapter<TicketStoredOnClientInput> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
+    ) = throw IllegalStateException("Input type used in output position")
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: TicketStoredOnClientInput,
+    ) {
+        // Writes only the fields, in this order; the caller opens and closes the enclosing JSON
+        // object.
+        writer.name("checksum")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.checksum)
+        writer.name("ticketId")
+        idAdapter.toJson(writer, customScalarAdapters, value.ticketId)
+    }
+}

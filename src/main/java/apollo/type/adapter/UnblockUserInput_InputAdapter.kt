@@ -1,0 +1,24 @@
+package apollo.type.adapter
+
+import app.graphql.UnblockUserInput
+import json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+import util.InputOutputErrors
+
+object UnblockUserInput_InputAdapter : Adapter<UnblockUserInput> {
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnblockUserInput {
+    // Reading always throws an 'Input type used in output position' error, so this adapter can
+    // only write.
+    throw InputOutputErrors.checkArgsAndCreateError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnblockUserInput) {
+    // id is required and written every time, with no Optional check.
+    writer.name("id")
+    idAdapters.toJson(writer, customScalarAdapters, value.id)
+  }
+}

@@ -1,0 +1,24 @@
+package apollo.type.adapter
+
+import app.graphql.UndoFollowUserRequestErrorCode
+import json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import util.JsonReaderUtils
+
+object UndoFollowUserRequestErrorCode_ResponseAdapter : Adapter<UndoFollowUserRequestErrorCode> {
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UndoFollowUserRequestErrorCode {
+    // The enum arrives as a bare JSON string, read after the reader and adapters arguments are
+    // checked.
+    val rawValue = JsonReaderUtils.checkArgsAndReadString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    return UndoFollowUserRequestErrorCode.safeValueOf(rawValue)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UndoFollowUserRequestErrorCode) {
+    // Writes rawValue rather than the constant's Kotlin name, matching the string that fromJson
+    // reads.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,33 @@
+package apollo.type.adapter
+
+import app.graphql.UnfollowArtistInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import com.dallaza.android.data.adapters.idAdapters
+import util.InputOutputErrors
+
+object UnfollowArtistInput_InputAdapter : Adapter<UnfollowArtistInput> {
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnfollowArtistInput {
+    throw InputOutputErrors.checkArgsAndCreateError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnfollowArtistInput) {
+    // Absent fields are left out of the object rather than written as null, so only Present values
+    // produce a key.
+    if (value.artistId is Optional.Present) {
+      writer.name("artistId")
+      Adapters.d(Adapters.b(idAdapters)).toJson(writer, customScalarAdapters, value.artistId)
+    }
+    // The two fields are independent: either, both or neither may be written, and with neither the
+    // object gets no entries.
+    if (value.artistsIds is Optional.Present) {
+      writer.name("artistsIds")
+      Adapters.d(Adapters.a(idAdapters)).toJson(writer, customScalarAdapters, value.artistsIds)
+    }
+  }
+}

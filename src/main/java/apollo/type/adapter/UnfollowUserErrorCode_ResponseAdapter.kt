@@ -1,0 +1,22 @@
+package apollo.type.adapter
+
+import app.graphql.UnfollowUserErrorCode
+import json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import util.JsonReaderUtils
+
+object UnfollowUserErrorCode_ResponseAdapter : Adapter<UnfollowUserErrorCode> {
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnfollowUserErrorCode {
+    val rawValue = JsonReaderUtils.checkArgsAndReadString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    // safeValueOf turns the raw string into the enum, and toJson writes rawValue back, so both
+    // directions use the same string form.
+    return UnfollowUserErrorCode.safeValueOf(rawValue)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnfollowUserErrorCode) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,24 @@
+package apollo.type.adapter
+
+import app.graphql.UseDiscountCodeInput
+import json.JsonWriter
+import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import util.InputOutputErrors
+
+object UseDiscountCodeInput_InputAdapter : Adapter<UseDiscountCodeInput> {
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UseDiscountCodeInput {
+    // Always throws, because this input type is only written and never read.
+    throw InputOutputErrors.checkArgsAndCreateError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UseDiscountCodeInput) {
+    // No beginObject or endObject is called here; this writes only the discountCode entry, inside
+    // an object opened elsewhere.
+    writer.name("discountCode")
+    Adapters.a.toJson(writer, customScalarAdapters, value.discountCode)
+  }
+}

@@ -1,0 +1,24 @@
+package apollo.type.adapter
+
+import app.graphql.ErrorActionStyle
+import json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.json.JsonReader
+import util.JsonReaderUtils
+
+/**
+ * The adapter's name and the enum it handles differ: it reads and writes ErrorActionStyle values
+ * through their rawValue strings.
+ */
+object Variant_ResponseAdapter : Adapter<ErrorActionStyle> {
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorActionStyle {
+    val rawValue = JsonReaderUtils.checkArgsAndReadString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    return ErrorActionStyle.safeValueOf(rawValue)
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ErrorActionStyle) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,17 @@
+package app.about
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.eventdetail.TextRow
+
+@Composable
+fun AboutFeedbackItem(
+  onClick: () -> Unit
+) {
+  // remember keyed on onClick keeps the same lambda until onClick changes.
+  TextRow(
+    text = stringResource(2132017180),
+    onClick = remember(onClick) { { onClick() } }
+  )
+}

@@ -1,0 +1,11 @@
+package app.about
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.dialog.ScreenScaffold
+
+@Composable
+internal fun FeedbackTopBar(onRetry: () -> Unit) {
+    val title = stringResource(2132018013)
+    ScreenScaffold.screen(title = title, onRetry = onRetry)
+}

@@ -1,0 +1,88 @@
+package app.about
+
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import app.factory.CoroutineDispatchers
+import app.feature.actions.PreferencesHolder
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.compose.ui.text.input.TextFieldValue
+import outcome.LoadResult2
+
+class FeedbackViewModel(
+    val repository: PreferencesHolder,
+    val dispatchers: CoroutineDispatchers,
+) : ViewModel() {
+
+    sealed class Action {
+        data class UpdateFeedback(
+            val feedback: TextFieldValue,
+        ) : Action()
+
+        object ClearFeedback : Action()
+        object SubmitFeedback : Action()
+    }
+
+    sealed class ViewState {
+        data class EditFeedback(
+            val feedback: TextFieldValue,
+            val canSubmit: Boolean,
+        ) : ViewState()
+
+        object Sending : ViewState()
+        object Sent : ViewState()
+        data class FeedbackSubmissionError(
+            val error: Throwable,
+        ) : ViewState()
+    }
+
+    /**
+     * Starts empty with submit disabled.
+     */
+    val state: MutableStateFlow<ViewState> =
+        MutableStateFlow(ViewState.EditFeedback(TextFieldValue(), false))
+
+    fun handleAction(action: Action) {
+        when (action) {
+            is Action.ClearFeedback -> {
+                // Clearing goes through setFeedback, so canSubmit is recomputed as false.
+                setFeedback(TextFieldValue())
+            }
+            is Action.UpdateFeedback -> {
+                setFeedback(action.feedback)
+            }
+            is Action.SubmitFeedback -> {
+                viewModelScope.launch(dispatchers.io) {
+                    val viewState = state.value
+                    // Submit only goes ahead from EditFeedback. From Sending, Sent or an error
+                    // state it throws inside the coroutine.
+                    if (viewState is ViewState.EditFeedback) {
+                        // Sending is set before the call, so a second submit arriving meanwhile
+                        // fails the check above.
+                        state.value = ViewState.Sending
+                        val result = repository.preferences.sendFeedback(viewState.feedback.text)
+
+                        when (result) {
+                            // Idle is the success outcome of sendFeedback here.
+                            LoadResult2.Idle -> {
+                                state.value = ViewState.Sent
+                            }
+                            is LoadResult2.Error -> {
+                                state.value = ViewState.FeedbackSubmissionError(result.error)
+                            }
+                        }
+                    } else {
+                        throw IllegalStateException()
+                    }
+                }
+            }
+        }
+    }
+
+    fun setFeedback(feedback: TextFieldValue) {
+        val correctedText = feedback.text
+        // Whitespace-only text cannot be submitted: "  " gives false, " a " gives true.
+        val canSend = correctedText.isNotEmpty() && correctedText.isNotBlank()
+        state.value = ViewState.EditFeedback(feedback, canSend)
+    }
+}

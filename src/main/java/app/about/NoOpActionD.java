@@ -1,0 +1,14 @@
+package app.about;
+
+import lang.Unit;
+
+import tasks.Function0;
+
+/**
+ * Callback that does nothing and returns Unit.
+ */
+public final class NoOpActionD implements Function0 {
+    @Override public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

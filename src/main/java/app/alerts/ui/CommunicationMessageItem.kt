@@ -1,0 +1,10 @@
+package app.alerts.ui
+
+import androidx.compose.runtime.Composable
+import rows.titledSection
+
+@Composable
+fun CommunicationMessageItem(item: CommunicationViewModel.UserPreference) {
+  // Section showing the preference's title and description, placed above its toggles.
+  titledSection(title = item.title, description = item.description)
+}

@@ -1,0 +1,8 @@
+package app.analytics.events
+
+import app.tracking2.EventSink
+
+/**
+ * Keeps the sink private and declares no members of its own.
+ */
+class SinkHolderP(private val tracker: EventSink)

@@ -1,0 +1,136 @@
+package app.artist.entity
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dallaza.android.core.model.artist.ArtistSocialNetworks
+import com.dallaza.android.core.model.artist.ArtistTileInfo
+import com.dallaza.android.core.model.artist.Genre
+import com.dallaza.android.core.model.id.ID
+import app.artist.usecase.GetArtistUseCase
+import app.eventlist.ActiveEventsFilterLogic
+import app.factory.CoroutineDispatchers
+import app.filters.EventFilter
+import app.listing2.ArtistPageTicketInfo
+import app.search.filter.Location2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds one artist page's state. Filter changes go to `filters`, tagged with the artist's id.
+ */
+class ArtistEntityViewModel(
+    private val artistRepository: GetArtistUseCase,
+    val filters: ActiveEventsFilterLogic,
+    private val tracker: CoroutineDispatchers,
+) : ViewModel() {
+
+    private val mutableUiState = MutableStateFlow<UiState>(UiState.Uninitialised)
+    val uiState: StateFlow<UiState> = mutableUiState.asStateFlow()
+
+    /**
+     * Suspends until the lookup finishes. Any failure becomes UiState.Error instead of being
+     * thrown to the caller.
+     */
+    suspend fun init(artistId: ID) {
+        runCatching {
+            artistRepository.getArtistById(artistId)
+        }.fold(
+            { artist ->
+                mutableUiState.update {
+                    // Assume that multiple subsequent events for the same artist are the same
+                    if (it is UiState.ArtistEntity && it.artistId == artist.id) {
+                        // This is a non-local return out of init, because update is inline. The
+                        // state is left as it is when it already shows this artist.
+                        return
+                    }
+
+                    // Only fields used by the page are copied. A missing image becomes a null
+                    // imageUrl.
+                    UiState.ArtistEntity(
+                        artistId = artist.id,
+                        name = artist.name,
+                        imageUrl = artist.image?.url,
+                        description = artist.artistDescription,
+                        socialNetworks = artist.networks,
+                        numberOfFollowers = artist.numberOfFollowers,
+                        genres = artist.genres,
+                        similarArtists = artist.similarArtists,
+                    )
+                }
+            },
+            { error ->
+                mutableUiState.update {
+                    // Non-Exception throwables are wrapped, so the error state always holds an
+                    // Exception.
+                    UiState.Error(
+                        error = error as? Exception ?: Exception(error),
+                    )
+                }
+            },
+        )
+    }
+
+    /**
+     * A date range arrives with the period set to Any. A period arrives with the date range set to
+     * null. So only one of the two is ever selected.
+     */
+    fun changePeriodFilterValue(
+        artist: UiState.ArtistEntity,
+        periodFilter: EventFilter.PeriodFilter.PeriodFilterValue,
+    ) {
+        // Runs in viewModelScope, so the update outlives recomposition and is cancelled when the
+        // ViewModel is cleared.
+        viewModelScope.launch {
+            filters.updateFilters(
+                selectedPeriodFilter = (periodFilter as? EventFilter.PeriodFilter.PeriodFilterValue.PeriodValue)?.period
+                    ?: ArtistPageTicketInfo.Any,
+                selectedDateRange = (periodFilter as? EventFilter.PeriodFilter.PeriodFilterValue.DateRangeValue)?.dateRange,
+                selectedArtistId = artist.artistId,
+            )
+        }
+    }
+
+    fun changeLocation(artist: UiState.ArtistEntity, location: Location2) {
+        viewModelScope.launch {
+            filters.updateFilters(
+                selectedLocation = location,
+                selectedArtistId = artist.artistId,
+            )
+        }
+    }
+
+    fun changeShowOnlyEventsWithAvailableTickets(artist: UiState.ArtistEntity, showOnlyAvailable: Boolean) {
+        viewModelScope.launch {
+            filters.updateFilters(
+                showOnlyAvailable = showOnlyAvailable,
+                selectedArtistId = artist.artistId,
+            )
+        }
+    }
+
+    /**
+     * The page shows content only for ArtistEntity. Uninitialised and Error leave just the top
+     * bar.
+     */
+    sealed interface UiState {
+        data object Uninitialised : UiState
+
+        data class Error(
+            val error: Exception,
+        ) : UiState
+
+        data class ArtistEntity(
+            val artistId: ID,
+            val name: String,
+            val imageUrl: String?,
+            val description: String?,
+            val socialNetworks: ArtistSocialNetworks,
+            val numberOfFollowers: Int,
+            val genres: List<Genre>,
+            val similarArtists: List<ArtistTileInfo>,
+        ) : UiState
+    }
+}

@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.artist.repository
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+// Continuation of ApiArtistRepository.getNorveNia; resuming stores the result and re-enters the function.
+class GetNorveNiaContinuation(
+    val repository: ApiArtistRepository,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var label = 0
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // The result is stored first; the sign bit tells the re-entered function that this call
+        // resumes rather than starts.
+        this.label = this.label or Integer.MIN_VALUE
+        return repository.getNorveNia(null, this)
+    }
+}

@@ -1,0 +1,9 @@
+package app.artist.state
+
+/**
+ * Success holds a mutable ArrayList, so holders can change its blocks after creation.
+ */
+sealed class BlocksState {
+    data class Success(val blocks: ArrayList<BlockType>) : BlocksState()
+    data class Error(val cause: Exception) : BlocksState()
+}

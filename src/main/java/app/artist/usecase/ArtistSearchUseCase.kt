@@ -1,0 +1,8 @@
+package app.artist.usecase
+
+import artist.ArtistRepository
+
+/**
+ * This holds only the repository and declares no operations of its own.
+ */
+class ArtistSearchUseCase(private val repository: ArtistRepository)

@@ -1,0 +1,21 @@
+package app.auth2
+
+import app.reactive.StreamObserver
+import app.reactive.StreamSource
+import app.token.AccessToken
+import app.values.ValueHolder
+
+/**
+ * Exposes the stored token both as a current value and as a stream.
+ */
+class AccessTokenFlow(
+    val accessTokenStorage: AccessTokenStorage
+) : StreamSource<AccessToken?>(), ValueHolder<AccessToken?> {
+
+    override fun get(): AccessToken? = accessTokenStorage.accessToken
+
+    // Observers are forwarded to the storage's token stream.
+    override fun observe(observer: StreamObserver<in AccessToken?>) {
+        accessTokenStorage.getTokenStateFlow().subscribe(observer)
+    }
+}

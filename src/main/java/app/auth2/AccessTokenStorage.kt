@@ -1,0 +1,13 @@
+package app.auth2
+
+import app.state.TokenStateFlow
+import app.token.AccessToken
+
+interface AccessTokenStorage {
+    /**
+     * Null when no token is held; AccessTokenFlow.get returns this value as is.
+     */
+    var accessToken: AccessToken?
+
+    fun getTokenStateFlow(): TokenStateFlow
+}

@@ -1,0 +1,297 @@
+package app.autobuy
+
+import app.autobuy.payment.AddPaymentMethod
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import ui.button.ButtonProps
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import app.payment.setup.AutoBuyPaymentMethod
+import app.payment.setup.AutoBuyPaymentMethodOption
+import app.payment.setup.SavedPaymentMethod
+import app.ui.status.ButtonActions
+import app.ui.status.ErrorStateView
+import theme.AppTheme
+import app.tracking2.TrackingSinks
+import app.ui2.ModifierFactories
+
+@Composable
+fun AutoBuyScreen(
+    setup: CheckoutStep.Step2,
+    onBack: () -> Unit,
+    onLinkClicked: (AutoBuyPaymentMethod) -> Unit,
+    onSavedPaymentMethod: (SavedPaymentMethod) -> Unit,
+    onOpenCart: () -> Unit,
+    orwell: TrackingSinks,
+    viewModel: ConfirmPaymentMethodViewModel = hiltViewModel(),
+) {
+    val maxPrice = setup.maxPrice
+    val defaultErrorMessage = stringResource(2132017818)
+    var showError by remember { mutableStateOf<String?>(null) }
+
+    // A null message falls back to the default text. Every error is tracked before it replaces the
+    // screen.
+    val onError: (String?) -> Unit = { message ->
+        val error = message ?: defaultErrorMessage
+        orwell.trackAutoBuyError(setup, error)
+        showError = error
+    }
+
+    // Keyed on setup, so a new checkout step reloads. Recomposition with the same setup does not.
+    LaunchedEffect(setup) {
+        viewModel.load(setup)
+    }
+    // Keyed on Unit and placed before the error branch, so event collection keeps running while
+    // the error view is shown.
+    LaunchedEffect(Unit) {
+        viewModel.openCartEvents.collect { onOpenCart() }
+    }
+    LaunchedEffect(Unit) {
+        viewModel.errorEvents.collect { onError(it) }
+    }
+
+    val blockingErrorMessage = showError
+
+    if (blockingErrorMessage != null) {
+        Column(modifier = Modifier.fillMaxWidth()) {
+            BackButtonRow(onBack)
+            val normalErrorTitle = stringResource(2132017787)
+            // The retry button clears showError before reloading, so the next composition leaves
+            // the error branch and shows the view model's state again.
+            ErrorStateView(
+                modifier = ModifierFactories.withSemantics(Modifier.fillMaxWidth().padding(16.dp)),
+                text = normalErrorTitle,
+                message = showError ?: defaultErrorMessage,
+                buttonActions = ButtonActions.Primary(
+                    ButtonProps(
+                        text = stringResource(2132017413),
+                        onClick = {
+                            showError = null
+                            viewModel.reload(setup)
+                        }
+                    )
+                )
+            )
+            // Column is inline, so this return leaves AutoBuyScreen itself. While an error is
+            // shown, the uiState collection and the screen-viewed effect below leave composition.
+            return
+        }
+    }
+
+    // Collected only while no blocking error is shown, because of the early return above.
+    val uiState by viewModel.uiState.collectAsState()
+
+    // Fires once, on the first ReadyState, not on every state change. Because the error branch
+    // removes this effect from composition, a retry that clears showError starts it again, so a
+    // reload that reaches ReadyState tracks the view again.
+    LaunchedEffect(Unit) {
+        snapshotFlow { uiState }
+            .filterIsInstance<ConfirmPaymentMethodViewModel.UiState.ReadyState>()
+            .first()
+        orwell.trackPaymentMethodScreenViewed(setup)
+    }
+
+    when (val state = uiState) {
+        is ConfirmPaymentMethodViewModel.UiState.LoadingState -> {
+            Column(modifier = Modifier.fillMaxWidth()) {
+                BackButtonRow(onBack)
+                Box(
+                    modifier = ModifierFactories.withSemantics(Modifier.fillMaxWidth().height(200.dp)),
+                    contentAlignment = Alignment.Center
+                ) {
+                    CircularProgressIndicator()
+                }
+            }
+        }
+
+        is ConfirmPaymentMethodViewModel.UiState.ReadyState -> {
+            val methods = state.availablePaymentMethods
+            val selectedType = state.selectedMethodType
+            // Credit card is the only option and none is saved yet: go straight to adding one.
+            if (methods.size == 1 &&
+                methods.first().name == AutoBuyPaymentMethod.CREDIT_CARD &&
+                selectedType == AutoBuyPaymentMethod.CREDIT_CARD &&
+                state.savedPaymentMethod == null
+            ) {
+                // Remembered inside this branch, so the flag resets if the state moves to the list
+                // branch and back.
+                var addingPaymentMethod by remember { mutableStateOf(false) }
+                AddPaymentMethod(
+                    currency = maxPrice.currency,
+                    onSelect = { viewModel.reload(setup) },
+                    onLoadingChange = { addingPaymentMethod = it },
+                    onError = onError,
+                    onDismiss = onBack
+                )
+                // The spinner is drawn alongside AddPaymentMethod while it reports loading.
+                if (addingPaymentMethod) {
+                    Box(
+                        modifier = ModifierFactories.withSemantics(Modifier.fillMaxWidth().height(200.dp)),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        CircularProgressIndicator()
+                    }
+                }
+            } else {
+                // Opened from either the add or the change action. Success, error and dismiss all
+                // close it. A success also reloads, so a newly saved method appears.
+                var showAddPaymentMethod by remember { mutableStateOf(false) }
+                if (showAddPaymentMethod) {
+                    AddPaymentMethod(
+                        currency = maxPrice.currency,
+                        onSelect = {
+                            showAddPaymentMethod = false
+                            viewModel.reload(setup)
+                        },
+                        onLoadingChange = {},
+                        onError = {
+                            showAddPaymentMethod = false
+                            onError(it)
+                        },
+                        onDismiss = { showAddPaymentMethod = false }
+                    )
+                }
+                // The saved-method callback does nothing when no method is saved. Prepayment is
+                // detected from the selected type, not from the list contents.
+                PaymentMethodList(
+                    setup = setup,
+                    savedPaymentMethod = state.savedPaymentMethod,
+                    methods = methods,
+                    selectedType = selectedType,
+                    onSelect = viewModel::selectPaymentMethod,
+                    onBack = onBack,
+                    onLinkClicked = onLinkClicked,
+                    onAddPaymentMethod = { showAddPaymentMethod = true },
+                    onOpenSavedPaymentMethod = { state.savedPaymentMethod?.let(onSavedPaymentMethod) },
+                    onConfirm = { viewModel.confirm(setup) },
+                    onChangePaymentMethod = { showAddPaymentMethod = true },
+                    isPrepaymentSelected = selectedType == AutoBuyPaymentMethod.PREPAYMENT,
+                    isAddingPaymentMethod = showAddPaymentMethod,
+                    showFooter = state.showFooter
+                )
+            }
+        }
+
+        is ConfirmPaymentMethodViewModel.UiState.ErrorState -> {
+            // A state without a message gets the default text. The message is then drawn by the
+            // showError branch at the top.
+            showError = state.message ?: stringResource(2132017818)
+        }
+    }
+}
+
+@Composable
+fun BackButtonRow(onBack: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(16.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The back icon has no ripple because indication is null.
+        Icon(
+            painter = painterResource(2131231083),
+            contentDescription = null,
+            modifier = Modifier.clickable(
+                interactionSource = remember { MutableInteractionSource() },
+                indication = null,
+                onClick = onBack
+            )
+        )
+        Text(
+            text = stringResource(2132017342),
+            style = AppTheme.typography.label
+        )
+    }
+}
+
+@Composable
+fun PaymentMethodList(
+    setup: CheckoutStep.Step2,
+    savedPaymentMethod: SavedPaymentMethod?,
+    methods: List<AutoBuyPaymentMethodOption>,
+    selectedType: AutoBuyPaymentMethod,
+    onSelect: (AutoBuyPaymentMethod) -> Unit,
+    onBack: () -> Unit,
+    onLinkClicked: (AutoBuyPaymentMethod) -> Unit,
+    onAddPaymentMethod: () -> Unit,
+    onOpenSavedPaymentMethod: () -> Unit,
+    onConfirm: () -> Unit,
+    onChangePaymentMethod: () -> Unit,
+    isPrepaymentSelected: Boolean,
+    isAddingPaymentMethod: Boolean,
+    showFooter: Boolean,
+) {
+    val context = LocalContext.current
+    // With a single method there is nothing to choose, so the selector rows are hidden and only
+    // the saved-method row and footer remain.
+    val showList = methods.size > 1
+
+    LazyColumn(
+        modifier = ModifierFactories.withSemantics(Modifier.fillMaxWidth()),
+        contentPadding = PaddingValues(bottom = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        item { BackButtonRow(onBack) }
+        if (showList) {
+            items(methods) { method ->
+                PaymentMethodOption(
+                    option = method,
+                    isSelected = method.name == selectedType,
+                    onClick = { onSelect(method.name) }
+                )
+            }
+        }
+        // Prepayment needs no saved method, so the add or change row is left out for it.
+        if (!isPrepaymentSelected) {
+            item {
+                SavedPaymentMethodItem(
+                    savedPaymentMethod = savedPaymentMethod,
+                    isAddingPaymentMethod = isAddingPaymentMethod,
+                    onAddPaymentMethod = onAddPaymentMethod,
+                    onOpenSavedPaymentMethod = onOpenSavedPaymentMethod,
+                    onChangePaymentMethod = onChangePaymentMethod
+                )
+            }
+        }
+        // The footer is always added as an item. Whether it shows content is left to
+        // AutoBuyConfirmFooter through showFooter.
+        item {
+            AutoBuyConfirmFooter(
+                setup = setup,
+                context = context,
+                selectedType = selectedType,
+                showFooter = showFooter,
+                onLinkClicked = onLinkClicked,
+                onConfirm = onConfirm
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.autobuy;
+
+public final class ClearSelectionAction implements lv.a_2 {
+    public final ConfirmPaymentMethodViewModel viewModel;
+    public final CheckoutStep.Step2 item;
+    public final L0.n0_2 state;
+
+    public ClearSelectionAction(
+            final ConfirmPaymentMethodViewModel viewModel,
+            final CheckoutStep.Step2 item,
+            final L0.n0_2 state) {
+        this.viewModel = viewModel;
+        this.item = item;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Cleared before reload, so the state is already null even if reload throws.
+        state.setValue(null);
+        viewModel.reload(item);
+        return Wu.D_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.autobuy;
+
+public final class FlagConstants {
+    /**
+     * Compile-time constant. Callers inline it, so a change needs them recompiled.
+     */
+    public static final int ZERO = 0;
+}

@@ -1,0 +1,14 @@
+package app.autobuy;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Discards its Boolean argument. A non-Boolean argument throws ClassCastException.
+ */
+public final class IgnoreBooleanCallback implements Function1 {
+    @Override
+    public final Object invoke(final Object value) {
+        ((Boolean) value).booleanValue();
+        return Wu.D_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.autobuy;
+
+public final class ResetStateAction implements lv.a_2 {
+    public final L0.n0_2 state;
+
+    public ResetStateAction(final L0.n0_2 state) {
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // State becomes a fresh Step1 holding null, never null itself.
+        CheckoutStep.Step1 step = new CheckoutStep.Step1(null);
+        state.setValue(step);
+        return Wu.D_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.autobuy;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ResetStateCallback implements Function1 {
+
+    public final Function1 callback;
+    public final L0.n0_2 state;
+
+    public ResetStateCallback(final L0.n0_2 state,
+                               final Function1 callback) {
+        this.callback = callback;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(final Object selection) {
+        // The callback runs first, so if it throws, the state is not reset.
+        callback.invoke((String) selection);
+        state.setValue(Boolean.FALSE);
+        return Wu.D_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.autobuy;
+
+public final class SelectItemAction implements lv.a_2 {
+
+    public final ConfirmPaymentMethodViewModel viewModel;
+    public final CheckoutStep.Step2 item;
+
+    public SelectItemAction(final ConfirmPaymentMethodViewModel viewModel,
+                             final CheckoutStep.Step2 item) {
+        this.viewModel = viewModel;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Unlike ClearSelectionAction, this leaves any held state untouched.
+        viewModel.reload(item);
+        return Wu.D_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.autobuy;
+
+/**
+ * Every path stores Boolean.FALSE into state, whatever mode holds.
+ */
+public final class SetFalseAction implements lv.a_2 {
+    public final int mode;
+    public final L0.n0_2 state;
+
+    public SetFalseAction(final L0.n0_2 state, final int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (mode == 0) {
+            state.setValue(Boolean.FALSE);
+            return Wu.D_2.a;
+        }
+        state.setValue(Boolean.FALSE);
+        return Wu.D_2.a;
+    }
+}

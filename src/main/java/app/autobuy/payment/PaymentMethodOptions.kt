@@ -1,0 +1,30 @@
+package app.autobuy.payment
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import designsystem.Card
+import designsystem.CardStyle
+import app.payment.setup.SavedPaymentMethod
+
+/**
+ * Wraps the card content in a default-style Card. A null onSecondClick hides the second action.
+ */
+@Composable
+fun showOptions(
+    modifier: Modifier,
+    method: SavedPaymentMethod,
+    onChange: () -> Unit,
+    onSecondClick: (() -> Unit)?,
+    isFirstSelected: Boolean,
+    isSecondSelected: Boolean,
+) {
+    Card(modifier, CardStyle.DEFAULT) {
+        CardContentLambda(
+            method = method,
+            isFirstSelected = isFirstSelected,
+            isSecondSelected = isSecondSelected,
+            onChange = onChange,
+            onSecondClick = onSecondClick,
+        )
+    }
+}

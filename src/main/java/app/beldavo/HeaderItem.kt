@@ -1,0 +1,32 @@
+package app.beldavo
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.SolarTheme
+import app.ui.spacer.LargeSpacer
+import app.ui.spacer.SmallSpacer
+
+internal class HeaderItem(private val text: String)
+{
+    @Composable
+    fun LazyItemScope.Content(){
+        // A large gap above and a small gap below set the header apart from its neighbours.
+        LargeSpacer()
+        // Only horizontal padding here; vertical spacing comes from the spacers.
+        Text(
+            text = text,
+            modifier =
+            Modifier
+                .padding(
+                    start = 16.dp,
+                    end = 16.dp,
+                ),
+            style = SolarTheme.typography.body,
+        )
+        SmallSpacer()
+    }
+}

@@ -1,0 +1,6 @@
+package app.binding
+
+internal object BinderFactories {
+  @JvmField
+  val binderFactory: BinderFactory = BinderFactory
+}

@@ -1,0 +1,15 @@
+package app.binding
+
+import bindings.ViewBinding
+import android.view.View
+import java.lang.reflect.Method
+
+internal class ViewBinder<VB : ViewBinding>(clazz: Class<VB>) {
+  val bindMethod: Method
+
+  init {
+    // getMethod finds only a public bind(View); without one, NoSuchMethodException is thrown when
+    // the binder is built.
+    bindMethod = clazz.getMethod("bind", View::class.java)
+  }
+}

@@ -1,0 +1,20 @@
+package app.browseevents
+
+import com.dallaza.android.feature.browseevents.BrowseEventsViewModel
+import kotlinx.coroutines.withContext
+import app.listing2.GenreTag2
+
+internal suspend fun BrowseEventsViewModel.genreChanged(genres: Set<GenreTag2>) {
+    eventsUseCase.loadAndUpdateStates(
+        genres = genres
+    )
+
+    // Logged-out users still get the reload but never the missing-genre emission.
+    if (!userManager.loggedIn().value) return
+    // A failed tracker call ends here without emitting anything.
+    val eventIds = withContext(dispatchers.io) { tracker.execute() }.getOrNull()?.map { it.id }?.toSet() ?: return
+    val selectedGenres = genres.filter { it.selected }
+
+    // Emit the ids of selected genres that are missing from the fetched list
+    navigationEvents.emit(selectedGenres.filterNot { eventIds.contains(it.genreId) }.map { it.genreId })
+}

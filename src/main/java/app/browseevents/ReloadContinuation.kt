@@ -1,0 +1,10 @@
+package app.browseevents
+
+import com.dallaza.android.feature.browseevents.BrowseEventsViewModel
+
+internal suspend fun BrowseEventsViewModel.reload() {
+    // Passes withReload = true, unlike the filter-change handlers.
+    eventsUseCase.loadAndUpdateStates(
+        withReload = true
+    )
+}

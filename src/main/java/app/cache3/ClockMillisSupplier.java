@@ -1,0 +1,14 @@
+package app.cache3;
+
+import functions.Function0;
+
+/**
+ * Gives wall-clock epoch milliseconds as a boxed Long, so values can go backwards if the clock is
+ * reset.
+ */
+public final class ClockMillisSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Long.valueOf(System.currentTimeMillis());
+    }
+}

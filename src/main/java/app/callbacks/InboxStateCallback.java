@@ -1,0 +1,36 @@
+package app.callbacks;
+
+import runtime.ComposerUtils;
+import runtime.Composer;
+
+import common.Unit;
+
+import tasks.Function0;
+import tasks.Function2;
+
+/**
+ * Adapts FilePicker to a two-argument callback. The first argument must be a Composer, and the
+ * stored modifier, configuration and action are passed unchanged on every call.
+ */
+public final class InboxStateCallback implements Function2 {
+    public final androidx.compose.ui.d_2 modifier;
+    public final FilePickerConfiguration configuration;
+    public final Function0 action;
+
+    public InboxStateCallback(androidx.compose.ui.d_2 modifier, FilePickerConfiguration configuration, Function0 action, int i) {
+        this.modifier = modifier;
+        this.configuration = configuration;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // This throws NullPointerException when the second argument is null, even though its value
+        // is otherwise ignored.
+        obj2.getClass();
+        int flags = ComposerUtils.updateChangedFlags(7);
+        FilePickerKt.FilePicker(this.modifier, this.configuration, this.action, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.cart
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import app.closedloop.ClosedLoopUiProvider
+import com.dallaza.android.core.model.Cart
+
+@Composable
+fun CartItemContent(
+  ticketingItem: Cart.TicketingItem,
+  closedLoopCallback: ClosedLoopUiProvider,
+) {
+  // The closed-loop notice sits above the event warning; both read the same event.
+  Column {
+    ClosedLoopInfoNotice(
+      closedLoopInfo = ticketingItem.event.closedLoopInformation,
+      closedLoopCallback = closedLoopCallback,
+    )
+
+    CartItemWarningNotice(ticketingItem.event.warning)
+  }
+}

@@ -1,0 +1,26 @@
+package app.checkout;
+
+/**
+ * Kind 0 sets the state to TRUE and every other kind sets it to FALSE.
+ */
+public final class BooleanStateSetter implements lv.a_2 {
+    public final int kind;
+    public final L0.n0_2 state;
+
+    public BooleanStateSetter(L0.n0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                state.setValue(Boolean.TRUE);
+                return Wu.D_2.a;
+            default:
+                state.setValue(Boolean.FALSE);
+                return Wu.D_2.a;
+        }
+    }
+}

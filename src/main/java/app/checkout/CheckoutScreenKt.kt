@@ -1,0 +1,262 @@
+package app.checkout
+
+import app.norvenia.FlagResetAction
+import androidx.activity.compose.LocalActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import cart.CartNavigation
+import app.cart.CartViewModel
+import closedloop.ClosedLoopUiProvider
+import com.dallaza.android.core.ui.navigation.ScreenMarker
+import eventtype.EventTypeSheet
+import io.sentry.A0_2
+import payment.RouteHolder
+import app.sell.compose2.ProtectionSheetHost
+import sheets.CheckoutConfig
+import sheets.CheckoutState
+import app.navigation.Navigable
+import app.tracking2.TrackingSinks
+
+/**
+ * Every callback is forwarded to CartNavigation unchanged, and only the three sheet flags are
+ * owned here.
+ */
+@Composable
+fun PaymentSection(
+    closedLoopUiProvider: ClosedLoopUiProvider,
+    checkoutState: CheckoutState,
+    checkoutConfig: CheckoutConfig,
+    tracking: TrackingSinks,
+    enabled: Boolean,
+    onSelect: (Any?) -> Unit,
+    onOpen: () -> Unit,
+    onChange: (Any?) -> Unit,
+    onClose: (Any?) -> Unit,
+    onBack: () -> Unit,
+    onSubmit: () -> Unit,
+    onRetry: (Any?) -> Unit,
+    onDismiss: (Any?) -> Unit
+) {
+    val viewModel = hiltViewModel<CartViewModel>()
+    // Each flag is remembered, so it survives recomposition. It is owned by this composable, and
+    // only the handlers built around it below receive it.
+    val visible = remember { mutableStateOf(false) }
+    val visible2 = remember { mutableStateOf(false) }
+    val visible3 = remember { mutableStateOf(false) }
+    // Each bottom sheet is shown while its flag is set
+    if (visible.value) {
+        // Unkeyed remember keeps one handler bound to the same MutableState for as long as the
+        // sheet stays composed.
+        val onDismissRequest = remember { CloseHandler(visible, 0) }
+        (checkoutState as ProtectionSheetHost).showStandardProtectionSheet(onDismissRequest)
+    }
+    if (visible2.value) {
+        // Keyed on tracking so the handler is rebuilt when a different TrackingSinks is passed in.
+        val onDismissRequest2 = remember(tracking) {
+            AccessConfig(visible2, tracking)
+        }
+        (checkoutState as ProtectionSheetHost).showSecureSwapSheet(onDismissRequest2)
+    }
+    if (visible3.value) {
+        val onDismissed = remember { FieldResetRunner(visible3, 0) }
+        (checkoutConfig as EventTypeSheet).Sheet(onDismissed)
+    }
+    val onToggleIntentional = remember(tracking) {
+        BaseComponent(tracking, 0)
+    }
+    // The three callbacks below share the sheet flags: onExpressCheckout uses visible2,
+    // onShowProtectionSheet uses visible, and onExpressPaymentStarted uses visible3.
+    val onExpressCheckout = remember { MelbeVoViewModel(visible2, 0) }
+    val onShowProtectionSheet = remember { ButtonKt(visible, 0) }
+    val onExpressPaymentStarted = remember { ButtonProps(visible3, 0) }
+    CartNavigation(
+        cartViewModel = viewModel,
+        closedLoopUiProvider = closedLoopUiProvider,
+        onToggleIntentional = onToggleIntentional,
+        onShowClosedLoopInfoSheet = onOpen,
+        onExpressCheckout = onExpressCheckout,
+        onShowProtectionSheet = onShowProtectionSheet,
+        onExpressPaymentStarted = onExpressPaymentStarted,
+        enabled = enabled,
+        onGoToPaymentSucceeded = onSelect,
+        onGoToPhysicalReturn = onChange,
+        onGoToSignedReturn = onClose,
+        onGoBackToSelection = onBack,
+        onGoToOrderDetail = onSubmit,
+        onProcessTransferError = onRetry,
+        onExitPayment = onDismiss
+    )
+}
+
+@Composable
+fun CartScreen(
+    closedLoopUiProvider: ClosedLoopUiProvider,
+    ticketProtectionBottomSheetFactory: CheckoutState,
+    cartPriceBreakdownBottomSheetFactory: CheckoutConfig,
+    orwell: TrackingSinks,
+    enabled: Boolean,
+    appRootIntentFactory: ScreenMarker,
+    ticketsIntentFactory: Navigable,
+    conversationsIntentFactory: A0_2,
+    pendingPaymentHash: RouteHolder,
+    onGoToCountry: () -> Unit,
+    onGoToPhone: () -> Unit,
+    onGoToHelp: () -> Unit,
+    onGoToTerms: () -> Unit,
+    onOpenLink: (Any?) -> Unit,
+    onOpenMarkdownLink: (Any?) -> Unit,
+    onGoBackToEvent: (Any?) -> Unit,
+    onOpenTicketTransferInfo: () -> Unit,
+    onExitFlow: () -> Unit
+) {
+    val navController = rememberNavController()
+    val activity = LocalActivity.current
+    val context = LocalContext.current
+    // Rebuilt only when the Context changes, so it never holds a Context that has left
+    // composition.
+    val onNavigateToPaymentMethods = remember(context) {
+        OpenLinkHandler(context, 0)
+    }
+    // These handlers are keyed on the activity as well as their factory, so a recreated Activity
+    // gets fresh handlers.
+    val onNavigateToAppRoot = remember(activity, appRootIntentFactory) {
+        EventCreatedEffect(0, activity, appRootIntentFactory)
+    }
+    val onNavigateToTickets = remember(activity, ticketsIntentFactory) {
+        Envelope(0, activity, ticketsIntentFactory)
+    }
+    val onNavigateToConversations = remember(activity, conversationsIntentFactory) {
+        CloseDialogLambda(0, activity, conversationsIntentFactory)
+    }
+    val onOpenExternalLink = remember(activity) {
+        UrlOpener(activity)
+    }
+    val onNavigateToAddCard = remember(navController) {
+        DismissController(onGoToCountry, onGoToPhone, navController)
+    }
+    val onExitPayment = remember(navController) {
+        FollowRequestsViewModel(navController, onExitFlow)
+    }
+    val onGoBackToSelection = remember(navController) {
+        CollectionEntityViewModel(navController, 0)
+    }
+    val onNavigateToOrderDetail = remember(navController) {
+        ClientWrapper(navController)
+    }
+    // Keyed on pendingPaymentHash, so a new hash produces a new handler, and a new key also
+    // restarts the effect below.
+    val onGoToCheckout = remember(pendingPaymentHash, onNavigateToOrderDetail) {
+        EventModelCore(pendingPaymentHash, null, onNavigateToOrderDetail)
+    }
+    LaunchedEffect(navController, pendingPaymentHash, onGoToCheckout)
+    // The graph builder is rebuilt whenever any listed value changes. A value captured inside but
+    // left out of the keys would stay at its first value.
+    val ConfirmationScreen = remember(
+        closedLoopUiProvider,
+        ticketProtectionBottomSheetFactory,
+        cartPriceBreakdownBottomSheetFactory,
+        orwell,
+        enabled,
+        onGoBackToEvent,
+        onOpenTicketTransferInfo,
+        onNavigateToAddCard,
+        onNavigateToOrderDetail,
+        onExitPayment,
+        onGoToHelp,
+        onOpenLink,
+        onOpenMarkdownLink,
+        navController,
+        onNavigateToPaymentMethods,
+        onGoBackToSelection,
+        onNavigateToAppRoot,
+        onNavigateToTickets,
+        onNavigateToConversations,
+        onOpenExternalLink,
+        onExitFlow
+    ) {
+        AttachTicketViewModel(
+            closedLoopUiProvider = closedLoopUiProvider,
+            checkoutState = ticketProtectionBottomSheetFactory,
+            checkoutConfig = cartPriceBreakdownBottomSheetFactory,
+            tracking = orwell,
+            enabled = enabled,
+            onGoBackToEvent = onGoBackToEvent,
+            onOpenTicketTransferInfo = onOpenTicketTransferInfo,
+            onNavigateToAddCard = onNavigateToAddCard,
+            onGoToCheckout = onNavigateToOrderDetail,
+            onExitPayment = onExitPayment,
+            onGoToHelp = onGoToHelp,
+            onOpenLink = onOpenLink,
+            onOpenMarkdownLink = onOpenMarkdownLink,
+            navController = navController,
+            onNavigateToPaymentMethods = onNavigateToPaymentMethods,
+            onGoBackToSelection = onGoBackToSelection,
+            onNavigateToAppRoot = onNavigateToAppRoot,
+            onNavigateToTickets = onNavigateToTickets,
+            onNavigateToConversations = onNavigateToConversations,
+            onOpenExternalLink = onOpenExternalLink,
+            onExitRoot = onExitFlow
+        )
+    }
+    NavHost(
+        navController = navController,
+        startDestination = "cart",
+        builder = ConfirmationScreen
+    )
+}
+
+@Composable
+fun ConfirmationSection(
+    checkoutConfig: CheckoutConfig,
+    tracking: TrackingSinks,
+    enabled: Boolean,
+    onSelect: (Any?) -> Unit,
+    onChange: (Any?) -> Unit,
+    onOpen: (Any?) -> Unit,
+    onClose: (Any?) -> Unit,
+    onBack: () -> Unit,
+    onRetry: () -> Unit,
+    onDismiss: () -> Unit,
+    onSubmit: (Any?) -> Unit,
+    onFinish: () -> Unit
+) {
+    val viewModel = hiltViewModel<CheckoutViewModel>()
+    val visible = remember { mutableStateOf(false) }
+    if (visible.value) {
+        // The handler receives the same flag that gates this sheet.
+        val onDismissRequest = remember { FlagResetAction(visible, 1) }
+        (checkoutConfig as EventTypeSheet).Sheet(onDismissRequest)
+    }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    // Rebuilt for a new lifecycle owner or view model, so the effect below re-registers against
+    // the current pair.
+    val observer = remember(lifecycleOwner, viewModel) {
+        ObserverEffect(0, lifecycleOwner, viewModel)
+    }
+    DisposableEffect(lifecycleOwner, observer)
+    // Error handling is given the same flag as the sheet above.
+    val onErrorStateHandled = remember { SearchResultClickHandler(visible, 0) }
+    CheckoutRoute(
+        viewModel = viewModel,
+        tracking = tracking,
+        onSelect = onSelect,
+        onErrorStateHandled = onErrorStateHandled,
+        enabled = enabled,
+        onChange = onChange,
+        onOpen = onOpen,
+        onClose = onClose,
+        onBack = onBack,
+        onRetry = onRetry,
+        onDismiss = onDismiss,
+        onSubmit = onSubmit,
+        onFinish = onFinish
+    )
+}

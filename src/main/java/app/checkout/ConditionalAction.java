@@ -1,0 +1,24 @@
+package app.checkout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ConditionalAction implements Function0 {
+    public final n4.X_2 navController;
+    public final Function0 fallback;
+
+    public ConditionalAction(n4.X_2 navController, Function0 fallback) {
+        this.navController = navController;
+        this.fallback = fallback;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The fallback runs only when navController.j() returns false; otherwise this action does
+        // nothing.
+        if (!navController.j()) {
+            fallback.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.checkout;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import com.dallaza.android.feature.conversations.ui.list.ConversationsFragment;
+
+/**
+ * Kind 0 needs an L0.n0_2 and sets FALSE, kind 1 needs an lv.a_2, and other kinds need a
+ * ConversationsFragment.
+ */
+public final class ConversationsExitRunner implements lv.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public ConversationsExitRunner(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                ((L0.n0_2) target).setValue(Boolean.FALSE);
+                return Wu.D_2.a;
+            case 1:
+                ((lv.a_2) target).invoke();
+                return Wu.D_2.a;
+            default:
+                Fragment fragment = (ConversationsFragment) target;
+                // Close the screen when navigation has nowhere to go back to.
+                if (!Zb.a_2.b(fragment).i()) {
+                    Activity activity = fragment.getActivity();
+                    // getActivity() returns null once the fragment is detached, and in that case
+                    // nothing is finished.
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                }
+                return Wu.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.checkout;
+
+import com.dallaza.android.core.model.Cart;
+
+public final class DiscountCodeStateSetter implements lv.a_2 {
+    public final L0.n0_2 state;
+    public final Cart.DiscountCode code;
+
+    public DiscountCodeStateSetter(L0.n0_2 state, Cart.DiscountCode code) {
+        this.state = state;
+        this.code = code;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The code is read when this runs. ResultStateSetter kind 0 writes the FALSE and
+        // empty-string counterpart.
+        Wu.n_2 result = new Wu.n_2(Boolean.TRUE, code.getCode());
+        state.setValue(result);
+        return Wu.D_2.a;
+    }
+}

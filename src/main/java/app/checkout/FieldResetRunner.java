@@ -1,0 +1,33 @@
+package app.checkout;
+
+/**
+ * Kind 1 writes an empty string, so its target must be a text state, not a Boolean one. Any kind
+ * above 2 calls j() on n4.X_2.
+ */
+public final class FieldResetRunner implements lv.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public FieldResetRunner(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                ((L0.n0_2) target).setValue(Boolean.FALSE);
+                return Wu.D_2.a;
+            case 1:
+                ((L0.n0_2) target).setValue("");
+                return Wu.D_2.a;
+            case 2:
+                ((L0.n0_2) target).setValue(Boolean.TRUE);
+                return Wu.D_2.a;
+            default:
+                ((n4.X_2) target).j();
+                return Wu.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.checkout;
+
+/**
+ * Kinds 0 and 1 both set the state to TRUE. Any other kind treats the target as lv.a_2 and invokes
+ * it.
+ */
+public final class FlagSetter implements lv.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public FlagSetter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                ((L0.n0_2) target).setValue(Boolean.TRUE);
+                return Wu.D_2.a;
+            case 1:
+                ((L0.n0_2) target).setValue(Boolean.TRUE);
+                return Wu.D_2.a;
+            default:
+                ((lv.a_2) target).invoke();
+                return Wu.D_2.a;
+        }
+    }
+}

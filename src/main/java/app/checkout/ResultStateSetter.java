@@ -1,0 +1,26 @@
+package app.checkout;
+
+public final class ResultStateSetter implements lv.a_2 {
+    public final int kind;
+    public final L0.n0_2 state;
+
+    public ResultStateSetter(L0.n0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                // The state then holds a Wu.n_2 of FALSE and an empty string, while other kinds
+                // store a bare Boolean.
+                Wu.n_2 result = new Wu.n_2(Boolean.FALSE, "");
+                state.setValue(result);
+                return Wu.D_2.a;
+            default:
+                state.setValue(Boolean.TRUE);
+                return Wu.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.checkout;
+
+import app.payment2.UserDetailsResult;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TextChangeRunner implements lv.a_2 {
+    public final Function1 onTextChanged;
+    public final UserDetailsResult.Success viewState;
+
+    public TextChangeRunner(Function1 onTextChanged, UserDetailsResult.Success viewState) {
+        this.onTextChanged = onTextChanged;
+        this.viewState = viewState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Email is read from the view state captured at construction, not from any later one.
+        onTextChanged.invoke(viewState.email);
+        return Wu.D_2.a;
+    }
+}

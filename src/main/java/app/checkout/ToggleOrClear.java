@@ -1,0 +1,27 @@
+package app.checkout;
+
+public final class ToggleOrClear implements lv.a_2 {
+    public final int kind;
+    public final L0.n0_2 state;
+
+    public ToggleOrClear(L0.n0_2 state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                L0.n0_2 state = this.state;
+                // The state must hold a non-null Boolean, because a null throws when unboxed. TRUE
+                // becomes FALSE and FALSE becomes TRUE.
+                state.setValue(((Boolean)state.getValue()).booleanValue() ? Boolean.FALSE : Boolean.TRUE);
+                return Wu.D_2.a;
+            default:
+                // After this clear, a kind-0 toggle on the same state throws.
+                this.state.setValue(null);
+                return Wu.D_2.a;
+        }
+    }
+}

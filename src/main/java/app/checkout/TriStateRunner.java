@@ -1,0 +1,29 @@
+package app.checkout;
+
+/**
+ * Kind 0 sets TRUE and kind 1 sets FALSE. Any other kind invokes the target as lv.a_2.
+ */
+public final class TriStateRunner implements lv.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public TriStateRunner(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                ((L0.n0_2) target).setValue(Boolean.TRUE);
+                return Wu.D_2.a;
+            case 1:
+                ((L0.n0_2) target).setValue(Boolean.FALSE);
+                return Wu.D_2.a;
+            default:
+                ((lv.a_2) target).invoke();
+                return Wu.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.city.entity
+
+import app.search.filter.Location2
+
+suspend fun CityEntityViewModel.loadMoreEvents(
+    entity: CityEntityViewModel.CityEntityState.CityEntity
+) {
+    val locationFilter = Location2(cityId = entity.cityId)
+
+    // Differs from reloadFilteredEvents only by reset = false.
+    entityRepository.loadAndUpdateStates(
+        reset = false,
+        location = locationFilter
+    )
+}

@@ -1,0 +1,15 @@
+package app.city.entity
+
+import app.search.filter.Location2
+
+suspend fun CityEntityViewModel.reloadFilteredEvents(
+    entity: CityEntityViewModel.CityEntityState.CityEntity
+) {
+    val locationFilter = Location2(cityId = entity.cityId)
+
+    // Differs from loadMoreEvents only by reset = true.
+    entityRepository.loadAndUpdateStates(
+        reset = true,
+        location = locationFilter
+    )
+}

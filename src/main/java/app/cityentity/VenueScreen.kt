@@ -1,0 +1,216 @@
+package app.cityentity
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.cityentity.VenueViewModel.VenueUiState
+import app.cover.CoverTopBar
+import app.theme.AppTheme
+import app.tracking2.TrackingSinks
+import com.dallaza.android.core.model.discovery.Category
+import com.dallaza.android.core.model.event.DateRange
+import com.dallaza.android.core.model.event.GeoInfo
+import com.dallaza.android.core.model.id.ID
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+
+@Composable
+fun VenueScreen(
+    analytics: TrackingSinks,
+    venueId: ID,
+    onOpenCity: (cityId: ID) -> Unit,
+    onOpenMap: (venueGeoInfo: GeoInfo, venueName: String) -> Unit,
+    onOpenEvent: (eventId: ID) -> Unit,
+    onOpenCalendar: () -> Unit,
+    onBack: () -> Unit,
+    viewModel: VenueViewModel = hiltViewModel(),
+) {
+    // Keyed on venueId: a new id cancels the running collection and resets to Uninitialised, so
+    // the previous venue is not shown while the new one loads.
+    LaunchedEffect(venueId) {
+        viewModel.mutableState.value = VenueUiState.Uninitialised
+        viewModel.getVenue
+            .start(
+                venueId = venueId,
+            )
+            .catch {
+                // Error only holds an Exception, so other Throwables are wrapped. This catches
+                // failures from start() only, not from map or collect, and the flow ends after it.
+                viewModel.mutableState.value = VenueUiState.Error(it as? Exception ?: Exception(it))
+            }
+            .map { venue ->
+                VenueUiState.VenueEntity(
+                    venueId = venueId,
+                    displayName = venue.displayName,
+                    imageUrl = venue.imageUrl,
+                    cityId = venue.cityId,
+                    venueGeoInfo = venue.geoInfo,
+                    venueCompleteAddress = venue.completeAddress,
+                    locationDescription = venue.locationDescription,
+                )
+            }
+            .collectLatest {
+                // collectLatest drops any unfinished handling of an older emission when a newer
+                // venue arrives.
+                viewModel.mutableState.value = it
+            }
+    }
+
+    val coroutineScope = rememberCoroutineScope()
+
+    val state by viewModel.state.collectAsState()
+
+    // Filter, sorting and event flows are collected here so the page content recomposes when any
+    // of them changes.
+    val filterLogic = viewModel.eventFilterLogic
+    val filterState by filterLogic.filters.collectAsState()
+    val filterState2 by filterLogic.sorting.collectAsState()
+    val filterState3 by filterLogic.events.collectAsState()
+    // Remembered so the same host, and any snackbar it is showing, survives recomposition.
+    val snackbarHostState = remember { SnackbarHostState() }
+    // Resolved during composition because stringResource cannot be called outside it.
+    val ticketErrorTitle = stringResource(R.string.ticket_page_ticket_error_title)
+    val snackbarMessage = stringResource(R.string.ticket_page_ticket_error_message)
+
+    Scaffold(
+        topBar = {
+            VenueErrorContent(
+                state = state,
+                onBack = onBack,
+            )
+        },
+        snackbarHost = {
+            SnackbarHostContent(
+                snackbarHostState = snackbarHostState
+            )
+        }
+    ) { innerPadding ->
+        VenueEntityPageContent(
+            state = state,
+            viewModel = viewModel,
+            analytics = analytics,
+            venueId = venueId,
+            onOpenCity = onOpenCity,
+            onOpenMap = onOpenMap,
+            onOpenEvent = onOpenEvent,
+            filterState = filterState,
+            filterState2 = filterState2,
+            filterState3 = filterState3,
+            coroutineScope = coroutineScope,
+            ticketErrorTitle = ticketErrorTitle,
+            snackbarMessage = snackbarMessage,
+            onOpenCalendar = onOpenCalendar,
+            onBack = onBack,
+            snackbarHostState = snackbarHostState,
+        )
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun VenueEntityPage(
+    analytics: TrackingSinks,
+    venue: VenueUiState.VenueEntity,
+    events: ActiveEventsFilterLogic.EventsState,
+    eventList: VenueEventList,
+    quickFilters: List<QuickFilter>,
+    onQuickFilterClick: (QuickFilter) -> Unit,
+    sorting: EventSorting,
+    onSortingChange: (EventSorting) -> Unit,
+    dateRange: DateRange?,
+    isDateRangeActive: Boolean,
+    onDateRangeChange: (DateRange?) -> Unit,
+    category: Category?,
+    onCategoryChange: (Category?) -> Unit,
+    selectedTags: Set<String>,
+    onSelectedTagsChange: (Set<String>) -> Unit,
+    onOpenCity: (ID) -> Unit,
+    onOpenMap: (GeoInfo, String) -> Unit,
+    onOpenEvent: (ID) -> Unit,
+    onEventFavoriteChange: (ID, Boolean) -> Unit,
+    onOpenCalendar: () -> Unit,
+    onTitleClick: () -> Unit,
+    onBack: () -> Unit,
+) {
+    // Owned here and shared with the header item and the sheet, so either can open or close the
+    // map sheet.
+    val showMapDialog = remember { mutableStateOf(false) }
+    if (showMapDialog.value) {
+        // Remembered so the sheet gets the same dismiss lambda on every recomposition.
+        val onDismiss = remember { { showMapDialog.value = false } }
+        ModalBottomSheet(
+            onDismissRequest = onDismiss,
+            containerColor = AppTheme.colors.surface,
+        ) {
+            VenueMapSheet(
+                venue = venue,
+                onOpenMap = onOpenMap,
+                showMapDialog = showMapDialog,
+            )
+        }
+    }
+
+    val listState = rememberLazyListState()
+    // The collapsed top bar appears once the header has scrolled away.
+    val isTopBarVisible = remember { derivedStateOf { listState.firstVisibleItemIndex > 0 } }
+
+    Box(modifier = Modifier.fillMaxSize()) {
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            state = listState,
+        ) {
+            // Must stay the first item: isTopBarVisible treats any first visible index above 0 as
+            // the header having scrolled away.
+            item {
+                VenueItemLambda(
+                    venue = venue,
+                    onCityClick = onOpenCity,
+                    onTitleClick = onTitleClick,
+                    showMapDialog = showMapDialog,
+                )
+            }
+            venueEventItems(
+                analytics = analytics,
+                events = events,
+                eventList = eventList,
+                quickFilters = quickFilters,
+                onQuickFilterClick = onQuickFilterClick,
+                sorting = sorting,
+                onSortingChange = onSortingChange,
+                dateRange = dateRange,
+                isDateRangeActive = isDateRangeActive,
+                onDateRangeChange = onDateRangeChange,
+                category = category,
+                onCategoryChange = onCategoryChange,
+                selectedTags = selectedTags,
+                onSelectedTagsChange = onSelectedTagsChange,
+                onOpenEvent = onOpenEvent,
+                onEventFavoriteChange = onEventFavoriteChange,
+                onOpenCalendar = onOpenCalendar,
+            )
+        }
+        // Placed after the LazyColumn in the Box so it draws on top of the list.
+        CoverTopBar(
+            visible = isTopBarVisible.value,
+            title = venue.displayName,
+            onBack = onBack,
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.compose.action
+
+import android.webkit.WebView
+import app.web.html.WebViewController
+
+internal class WebViewHolder : WebViewController {
+
+    /**
+     * reading this before WebViewFactory runs throws UninitializedPropertyAccessException.
+     */
+    lateinit var webView: WebView
+}

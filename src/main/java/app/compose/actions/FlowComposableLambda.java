@@ -1,0 +1,36 @@
+package app.compose.actions;
+
+import L0.L0_2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class FlowComposableLambda implements lv.o_2 {
+
+	public final Function1 block;
+	public final lv.a_2 primaryAction;
+	public final lv.a_2 secondaryAction;
+	public final NearbyLocationRequestViewModel holder;
+	public final int changedFlags;
+
+	public FlowComposableLambda(final Function1 block, final lv.a_2 primaryAction,
+			final lv.a_2 secondaryAction, final NearbyLocationRequestViewModel holder, final int unusedA,
+			final int changedFlags) {
+		this.block = block;
+		this.primaryAction = primaryAction;
+		this.secondaryAction = secondaryAction;
+		this.holder = holder;
+		this.changedFlags = changedFlags;
+	}
+
+	@Override public final Object invoke(final Object composer, final Object changed) {
+		// Throws ClassCastException unless the second argument is an Integer.
+		final int flags = ((Integer)changed).intValue();
+		// The key comes from the fixed 49 whatever the incoming flags are. changedFlags is passed
+		// on unchanged.
+		final int key = L0_2.a(49);
+		NearbyLocationRequestKt.NearbyLocationRequest(block, primaryAction, secondaryAction,
+			holder, (L0.h_2)composer, key, changedFlags);
+
+		return Wu.D_2.a;
+	}
+}

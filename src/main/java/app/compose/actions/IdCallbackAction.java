@@ -1,0 +1,57 @@
+package app.compose.actions;
+
+import com.dallaza.android.core.model.id.ID;
+
+import kotlin.jvm.functions.Function1;
+
+import app.ui.actions2.DraftTicketRowActions;
+import app.ui.actions2.TicketState;
+
+public final class IdCallbackAction implements lv.a_2 {
+
+	public final int caseIndex;
+
+	public final Object first;
+	public final Object second;
+
+	public IdCallbackAction(final int caseIndex, Object first, final Object second) {
+		this.caseIndex = caseIndex;
+
+		this.first = first;
+		this.second = second;
+	}
+
+	@Override public final Object invoke() {
+		final Wu.D_2 value;
+
+		// Only 0 selects invoke0. Any other index runs invoke1.
+		switch (caseIndex) {
+			case 0: value = invoke0(); break;
+			default: value = invoke1(); break;
+		}
+
+		return value;
+	}
+
+	private Wu.D_2 invoke0() {
+		final LocationFilterViewModel.SearchState searchState = (LocationFilterViewModel.SearchState)second;
+		((LocationFilterViewModel)first).onSearchTextChanged(searchState.searchText);
+
+		return Wu.D_2.a;
+	}
+
+	private Wu.D_2 invoke1() {
+		final DraftTicketRowActions actions = (DraftTicketRowActions)first;
+		final TicketState ticket = (TicketState)second;
+		// Nothing happens when actions or its onAttachToAnotherTicket is null. ticket.id is read
+		// only otherwise.
+		if (actions != null) {
+			final Function1<ID, Wu.D_2> onAttachToAnotherTicket = actions.onAttachToAnotherTicket;
+			if (onAttachToAnotherTicket != null){
+				onAttachToAnotherTicket.invoke(ticket.id);
+			}
+		}
+
+		return Wu.D_2.a;
+	}
+}

@@ -1,0 +1,23 @@
+package app.compose.state;
+
+import lang.Unit;
+
+import runtime.MutableState;
+
+import tasks.Function0;
+
+public final class SetStateTrueAction implements Function0 {
+    
+    public final MutableState action;
+    
+    public SetStateTrueAction(MutableState action) {
+        this.action = action;
+    }
+    
+    @Override
+    public final Object invoke() {
+        // Always writes TRUE, so repeated calls leave the state true.
+        this.action.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

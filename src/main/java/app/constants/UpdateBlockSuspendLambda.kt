@@ -1,0 +1,22 @@
+package app.constants
+
+import app.listing2.FeedBlock
+
+class UpdateBlockSuspendLambda(
+    val viewModel: HomeViewModel,
+    val block: FeedBlock
+) {
+
+    /**
+     * Only feedBlocks changes. The rest comes from the state read before the repository call.
+     */
+    suspend operator fun invoke() {
+        val state = viewModel.mutableState.value
+        val hub = state.hubs[state.selectedHub]
+        val newBlocks = viewModel.homeRepository.updateCachedBlock(hub, block).blocks
+
+        viewModel.mutableState.value = state.copy(
+            feedBlocks = newBlocks
+        )
+    }
+}

@@ -1,0 +1,119 @@
+package app.conversations.start;
+
+import Ht.h_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dallaza.android.feature.conversations.ui.start.StartConversationFragment;
+
+/**
+ * A fragment base that builds its component lazily and wraps its context and layout inflater in
+ * h_2.
+ */
+public abstract class HiltStartConversationFragment extends Fragment implements Kt.b_2
+{
+    public volatile Ht.e_2 componentManagerHolder;
+    public final Object componentLock;
+    public boolean injected;
+    public h_2 contextWrapper;
+    public boolean contextInitialized;
+    
+    public HiltStartConversationFragment() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+    
+    @Override
+    public final Object e() {
+        // Double-checked creation under componentLock; the volatile field keeps a published holder
+        // visible across threads.
+        if (this.componentManagerHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManagerHolder == null) {
+                    this.componentManagerHolder = new Ht.e_2(this);
+                }
+            }
+        }
+        return this.componentManagerHolder.e();
+    }
+    
+    /**
+     * Builds the wrapper only once. contextInitialized holds the Dt.a_2.a result for the context
+     * seen on that first call.
+     */
+    public final void injectContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new h_2(super.getContext(), this);
+            this.contextInitialized = Dt.a_2.a(super.getContext());
+        }
+    }
+    
+    @Override
+    public final Context getContext() {
+        // A wrapper is returned while the fragment has a base context, or once contextInitialized
+        // was set; otherwise the result is null.
+        if (super.getContext() != null || this.contextInitialized) {
+            this.injectContextWrapper();
+            return this.contextWrapper;
+        }
+        return null;
+    }
+    
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+    
+    @Override
+    public final void onAttach(final Context context) {
+        super.onAttach(context);
+        this.injectContextWrapper();
+        // The flag is set before the component lookup, so a repeated onAttach skips it.
+        if (!this.injected) {
+            this.injected = true;
+            // Only the component and fragment types are checked; no members are injected.
+            final FragmentInjectorStartConversationFragment injector = (FragmentInjectorStartConversationFragment)this.e();
+            final StartConversationFragment fragment = (StartConversationFragment)this;
+            injector.getClass();
+        }
+    }
+    
+    @Override
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Every call clones the inflater with a new h_2 around it.
+        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
+    }
+    
+    /**
+     * componentLock is final, so this constructor must set it just as the no-arg constructor does.
+     */
+    public HiltStartConversationFragment(final int contentLayoutId) {
+        super(contentLayoutId);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+    
+    @Override
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
+        final h_2 contextWrapper = this.contextWrapper;
+        // The condition holds when no wrapper exists yet, or when the existing wrapper's base from
+        // Ht.e_2.b is this same activity.
+        Kt.c_2.b(contextWrapper == null || Ht.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.injectContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            // Only the component and fragment types are checked; no members are injected.
+            final FragmentInjectorStartConversationFragment injector = (FragmentInjectorStartConversationFragment)this.e();
+            final StartConversationFragment fragment = (StartConversationFragment)this;
+            injector.getClass();
+        }
+    }
+}

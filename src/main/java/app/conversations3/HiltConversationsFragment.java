@@ -1,0 +1,103 @@
+package app.conversations3;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import com.dallaza.android.feature.conversations.ui.list.ConversationsFragment;
+
+/**
+ * Base fragment that builds its component lazily and runs the attach-time casts once per instance.
+ */
+public abstract class HiltConversationsFragment extends Fragment implements Kt.b_2 {
+    public Ht.h_2 componentManager;
+    public boolean injected;
+    public volatile Ht.e_2 generatedComponent;
+    public final Object lock = new Object();
+    public boolean injectedFlag = false;
+
+    public HiltConversationsFragment() {
+    }
+
+    public HiltConversationsFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked locking. The volatile field lets a thread that sees it non-null also see
+        // it fully built, and the lock keeps the component single.
+        if (this.generatedComponent == null) {
+            synchronized (this.lock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new Ht.e_2(this);
+                }
+            }
+        }
+        return this.generatedComponent.e();
+    }
+
+    public final void initializeComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new Ht.h_2(super.getContext(), this);
+            this.injected = Dt.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attachment unless injection was already set up. Otherwise callers
+        // get componentManager instead of the base context.
+        if (super.getContext() == null && !this.injected) {
+            return null;
+        }
+        initializeComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Ht.h_2 wrapper = this.componentManager;
+        // Fails with this message when a manager already exists and the value taken from it is not
+        // this activity.
+        Kt.c_2.b(wrapper == null || Ht.e_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentManager();
+        // injectedFlag makes the casts run once, even though both onAttach overloads may be
+        // called.
+        if (!this.injectedFlag) {
+            this.injectedFlag = true;
+            // The casts check the component and fragment types; nothing is injected here.
+            MelbeVoViewModel component = (MelbeVoViewModel) e();
+            ConversationsFragment fragment = (ConversationsFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentManager();
+        if (!this.injectedFlag) {
+            this.injectedFlag = true;
+            MelbeVoViewModel component = (MelbeVoViewModel) e();
+            ConversationsFragment fragment = (ConversationsFragment) this;
+            component.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater in = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context wrapping this fragment rather than the plain inflater
+        // context.
+        return in.cloneInContext(new Ht.h_2(in, this));
+    }
+}

@@ -1,0 +1,33 @@
+package app.currency
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.res.stringResource
+import app.tracking2.TrackingSinks
+import app.user.currency.PreferredCurrencyManager
+import com.dallaza.android.feature.userdetails.R
+import currency.CurrencySelectorType
+import currency.FullScreenCurrencySelector
+
+@Composable
+fun PreferredCurrencyScreen(
+    preferredCurrencyManager: PreferredCurrencyManager,
+    onClose: () -> Unit,
+    analytics: TrackingSinks
+) {
+    val coroutineScope = rememberCoroutineScope()
+
+    val initialSelectedCurrency = preferredCurrencyManager.getPreferredCurrency()
+
+    FullScreenCurrencySelector(
+        currencySelectorType = CurrencySelectorType.Exchangeable,
+        selectedCurrency = initialSelectedCurrency,
+        listTitle = stringResource(R.string.config_preferredCurrency_currencySelector_title),
+        currencySelectionCallback = remember(coroutineScope, analytics, preferredCurrencyManager, onClose) {
+            PreferredCurrencyCallback(coroutineScope, analytics, preferredCurrencyManager, onClose)
+        },
+        onClose = onClose,
+        null
+    )
+}

@@ -1,0 +1,6 @@
+package app.data
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+interface EventRowMarker

@@ -1,0 +1,23 @@
+package app.data
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+@Dao
+public interface ImportedFileDao2 {
+
+    @Query(value = "SELECT * FROM imported_ticket WHERE id = ?")
+    public suspend fun getTicketsById(id: String): List<ImportedTicketEntry>
+
+    @Query(value = "SELECT * FROM imported_ticket WHERE file_id = ?")
+    public suspend fun getTicketsByFileId(fileId: String): List<ImportedTicketEntry>
+
+    /**
+     * An existing ticket with the same primary key is replaced, not rejected.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    public suspend fun insertTicket(ticket: ImportedTicketEntry)
+
+}

@@ -1,0 +1,30 @@
+package app.deeplink
+
+import com.dallaza.android.core.model.UserDetails
+
+interface AttributionTracker {
+    fun trackEvents(
+        data: Map<*, *>,
+        items: ArrayList<*>,
+    )
+
+    fun trackEvent(
+        type: String,
+        data: Map<String, Any?>,
+    )
+
+    fun trackCustomEvent(
+        eventName: String,
+        data: Map<String, Any?>,
+    )
+
+    /**
+     * The return type is Unit?, so implementations may return null instead of Unit.
+     */
+    fun registerUser(
+        user: UserDetails,
+        isFirstEvent: Boolean,
+    ): Unit?
+
+    fun reset()
+}

@@ -1,0 +1,17 @@
+package app.deeplink
+
+import com.dallaza.android.core.model.UserDetails
+
+interface FeatureToggles {
+    suspend fun fetchFeatures(userDetails: UserDetails)
+
+    fun isEnabled(
+        featureFlag: FeatureSwitch,
+        defaultState: Boolean,
+    ): Boolean
+
+    /**
+     * The result is nullable, so callers must handle a flag with no value.
+     */
+    fun getFeatureValue(featureFlag: FeatureFlag): String?
+}

@@ -1,0 +1,24 @@
+package app.devices;
+
+import app.money.util.DeviceInfo;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DeviceAddHandler implements Function1 {
+    public final DeviceManagerImpl registry;
+    public final DeviceInfo device;
+
+    public DeviceAddHandler(DeviceManagerImpl registry, DeviceInfo device) {
+        this.registry = registry;
+        this.device = device;
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+        // The event is only cast and never read. A value of another type still throws
+        // ClassCastException.
+        zu.b_2 deviceEvent = (zu.b_2) event;
+        registry.setDeviceInfo(device);
+        return Wu.D_2.a;
+    }
+}

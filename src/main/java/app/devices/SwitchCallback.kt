@@ -1,0 +1,19 @@
+package app.devices
+
+class SwitchCallback(val target: Any, val kind: Int) : Function1<Any?, Unit> {
+    override fun invoke(o: Any?) {
+        when (kind) {
+            0 -> {
+                val manager = target as DeviceManagerImpl
+                val e = o as Throwable
+                manager.setDeviceInfo(null)
+                manager.logger.reportException(e)
+            }
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val state = target as L0.n0_2<Boolean>
+                state.value = true
+            }
+        }
+    }
+}

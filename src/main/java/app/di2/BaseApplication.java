@@ -1,0 +1,70 @@
+package app.di2;
+
+import appmodule.AppModule;
+import factory.TreeSetFactory;
+import features.FeatureModule;
+import launcher.ResourceModule;
+import app.profile.AnchorBounds;
+import raffle.RaffleModule;
+import scope.DependencyScope;
+import worker.WorkerModule;
+
+import android.app.Application;
+import android.os.SystemClock;
+
+import com.dallaza.android.DallazaApplication;
+
+import io.sentry.android.core.performance.h_2;
+import io.sentry.android.core.performance.i_2;
+
+/**
+ * Application base that builds the AppComponent and injects the application instance.
+ */
+public abstract class BaseApplication extends Application implements Kt.b_2 {
+    public boolean initialized = false;
+    public final Ht.d_2 component = new Ht.d_2(new Object() {
+        // Each call builds a new AppComponent with fresh instances of every module.
+        public final AppComponent createAppComponent() {
+            It.a_2 applicationModule = new It.a_2(BaseApplication.this);
+            AppModule appModule = new AppModule();
+            AnchorBounds anchorBounds = new AnchorBounds();
+            DependencyScope dependencyScope = new DependencyScope();
+            WorkerModule workerModule = new WorkerModule();
+            TreeSetFactory treeSetFactory = new TreeSetFactory();
+            ResourceModule resourceModule = new ResourceModule();
+            RaffleModule raffleModule = new RaffleModule();
+            FeatureModule featureModule = new FeatureModule();
+            return new AppComponent(applicationModule, appModule, anchorBounds, dependencyScope, workerModule, treeSetFactory, resourceModule, raffleModule, featureModule);
+        }
+    });
+
+    @Override
+    public final Object e() {
+        return component.e();
+    }
+
+    @Override
+    public void onCreate() {
+        h_2 instance = h_2.q;
+        // Uptime is read first, so the recorded value comes before injection and super.onCreate()
+        // run.
+        long uptimeMillis = SystemClock.uptimeMillis();
+        h_2 metrics = h_2.b();
+        i_2 timing = metrics.f;
+        // Only a zero value is overwritten, so a value recorded earlier is kept.
+        if (timing.d == 0) {
+            timing.c(uptimeMillis);
+            metrics.g(this);
+        }
+        // The flag makes injection run at most once per instance, even if onCreate runs again.
+        if (!this.initialized) {
+            // The cast that follows requires this instance to be a DallazaApplication; any
+            // other subclass throws ClassCastException.
+            this.initialized = true;
+            ((ApplicationInjector) this.component.e()).inject((DallazaApplication) this);
+        }
+        // Fields are injected before super.onCreate() runs.
+        super.onCreate();
+        h_2.c(this);
+    }
+}

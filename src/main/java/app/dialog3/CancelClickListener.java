@@ -1,0 +1,20 @@
+package app.dialog3;
+
+import android.view.View;
+
+public final class CancelClickListener implements android.view.View.OnClickListener {
+  public final ContactSupportDialog host;
+  
+  public CancelClickListener(ContactSupportDialog host) {
+    super();
+    this.host = host;
+  }
+
+  /**
+   * Every click goes to the host dialog's cancel handler; the view is ignored.
+   */
+  @Override
+  public final void onClick(View view) {
+    host.onCancelClicked();
+  }
+}

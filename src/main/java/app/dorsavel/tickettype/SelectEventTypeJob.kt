@@ -1,0 +1,29 @@
+package app.dorsavel.tickettype
+
+import androidx.lifecycle.viewModelScope
+import com.dallaza.android.core.model.event.EventType
+import kotlinx.coroutines.launch
+
+internal fun SelectTicketTypeViewModel.selectEventType(eventType: EventType) {
+    viewModelScope.launch {
+        // Blocked types never reach removeFile or the coordinator. Only the SellingBlocked effect
+        // is sent.
+        if (eventType.isSellingBlocked()) {
+            mutableUiState.value = mutableUiState.value.copy(loading = false)
+            sideEffectChannel.send(SideEffect.SellingBlocked)
+            return@launch
+        }
+
+        mutableUiState.value = mutableUiState.value.copy(loading = true)
+        try {
+            dorsaVelModel.removeFile(eventType.id)
+            val nextStep = dorsaVelOrderCoordinator.getNextStep(DorsaVelStep.EventTypeSelection)
+            // A null next step sends nothing, and loading is still cleared below.
+            nextStep?.let { sideEffectChannel.send(SideEffect.NextStep(it)) }
+        } catch (e: Throwable) {
+            handleError(e)
+        }
+        // Runs after success and after a caught failure, so the spinner is cleared either way.
+        mutableUiState.value = mutableUiState.value.copy(loading = false)
+    }
+}

@@ -1,0 +1,45 @@
+package app.editlisting;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelKt;
+
+import app.sender.popup.DismissAfterSuccess;
+import app.sender.popup.SocialSenderViewModel;
+
+import com.dallaza.android.feature.edit_listing.ListingManagementActivity;
+import com.dallaza.feature.social.SocialSenderBottomSheetActivity;
+
+import coroutines.BuildersKt;
+
+import lang.Unit;
+
+public final class ActivityActionRunnable implements tasks.Function0 {
+    public final ComponentActivity activity;
+    public final int kind;
+
+    public ActivityActionRunnable(ComponentActivity componentActivity, int i) {
+        this.kind = i;
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        ComponentActivity componentActivity = this.activity;
+        // Kind 0 expects a ListingManagementActivity and finishes it. Any other kind expects a
+        // SocialSenderBottomSheetActivity. A mismatched activity fails the cast.
+        switch (i) {
+            case 0:
+                int i2 = ListingManagementActivity.defaultIndex;
+                ((ListingManagementActivity) componentActivity).finish();
+                return Unit.INSTANCE;
+            default:
+                int i3 = SocialSenderBottomSheetActivity.initialFlag;
+                SocialSenderViewModel viewModel = ((SocialSenderBottomSheetActivity) componentActivity).getViewModel();
+                // Launched in the view model's scope on its io dispatcher, so it is cancelled when
+                // that view model is cleared.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null, new DismissAfterSuccess(viewModel, null), 2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.editlisting.removefromsale
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import ui.button.ButtonProps
+import ui.button.ButtonSemantic
+import ui.button.ButtonState
+import ui.dialog.AlertDialogs
+
+@Composable
+fun RemoveFromSaleConfirmationScreen(
+    onRemoved: () -> Unit,
+    onDismiss: () -> Unit,
+    onError: (Throwable) -> Unit,
+    viewModel: app.editlisting.removefromsale.RemoveFromSaleConfirmationViewModel = hiltViewModel(),
+) {
+    val uiState by viewModel.uiState.collectAsState()
+
+    // Keyed on Unit, so collection starts once and survives recomposition; it is cancelled when
+    // the dialog leaves composition.
+    LaunchedEffect(Unit) {
+        viewModel.effects.collect { effect ->
+            when (effect) {
+                app.editlisting.removefromsale.RemoveFromSaleConfirmationViewModel.RemovalResult.RemovalSucceeded -> onRemoved()
+                is app.editlisting.removefromsale.RemoveFromSaleConfirmationViewModel.RemovalResult.RemovalFailed -> onError(effect.cause)
+            }
+        }
+    }
+
+    // While Removing, the confirm button shows loading, the negative button is disabled and
+    // outside touches don't dismiss, so a second tap can't race the pending removal.
+    val isRemoving = uiState == app.editlisting.removefromsale.RemoveFromSaleConfirmationViewModel.RemovalUiState.Removing
+
+    AlertDialogs.show(
+        title = stringResource(2132017736),
+        message = stringResource(2132017735),
+        position = ButtonProps(
+            semantic = ButtonSemantic.Destructive,
+            state = if (isRemoving) ButtonState.Loading else ButtonState.Enabled,
+            text = stringResource(2132017408),
+            onClick = ListType(viewModel),
+        ),
+        negativeButton = ButtonProps(
+            state = if (isRemoving) ButtonState.Disabled else ButtonState.Enabled,
+            text = stringResource(2132017383),
+            onClick = onDismiss,
+        ),
+        onDismissRequest = onDismiss,
+        dismissOnOutsideTouch = !isRemoving,
+    )
+}

@@ -1,0 +1,45 @@
+package app.event.about;
+
+import composer.Composer;
+import composer.ComposerUtils;
+
+import common.Unit;
+
+import com.dallaza.android.core.model.id.ID;
+
+import kotlin.jvm.functions.Function1;
+
+import tasks.Function2;
+import tasks.Function3;
+
+/**
+ * Holds the AboutScreen arguments so the screen can be called again later.
+ */
+public final class IdFlagInvokerLocal implements Function2 {
+    public final ID id;
+    public final Function1 function1;
+    public final Function3 function3;
+    public final AboutViewModel aboutViewModel;
+    public final int changed;
+
+    public IdFlagInvokerLocal(ID id, Function1 function1, Function3 function3, AboutViewModel aboutViewModel, int i) {
+        this.id = id;
+        this.function1 = function1;
+        this.function3 = function3;
+        this.aboutViewModel = aboutViewModel;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ID id = this.id;
+        Function1 function1 = this.function1;
+        Function3 function3 = this.function3;
+        AboutViewModel aboutViewModel = this.aboutViewModel;
+        Composer composer = (Composer) composerArg;
+        // OR with 1 always sets the lowest bit; e.g. 0 becomes 1 and 4 becomes 5.
+        int changedInstance = ComposerUtils.changedInstance(this.changed | 1);
+        AboutScreenKt.AboutScreen(id, function1, function3, aboutViewModel, composer, changedInstance);
+        return Unit.INSTANCE;
+    }
+}

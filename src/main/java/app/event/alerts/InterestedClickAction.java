@@ -1,0 +1,36 @@
+package app.event.alerts;
+
+import app.eventtickets.RsvpStatus;
+
+import com.dallaza.android.core.model.event.Event;
+
+import tasks.Function0;
+import tasks.Function3;
+
+import lang.Unit;
+
+/**
+ * Click handler that asks the view model to move this event to Interested.
+ */
+public final class InterestedClickAction implements Function0 {
+
+    public final EventOptions viewModel;
+    public final RsvpStatus status;
+    public final Event event;
+
+    public InterestedClickAction(Event event, EventOptions viewModel, RsvpStatus status) {
+        this.viewModel = viewModel;
+        this.status = status;
+        this.event = event;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The current status goes first and Interested second, so the handler receives both the
+        // old and the requested status.
+        Function3<RsvpStatus, RsvpStatus, Event, Unit> changeRsvpStatus = this.viewModel.changeRsvpStatus;
+        RsvpStatus field = RsvpStatus.Interested;
+        changeRsvpStatus.invoke(this.status, field, this.event);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package app.event.alerts;
+
+import lang.Unit;
+import tasks.Function0;
+
+/**
+ * Does nothing and returns Unit, filling a required Function0 slot.
+ */
+public final class NoOpAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.event.mapper
+
+import apollo.fragment.EventFavorites
+
+import com.dallaza.android.core.model.AvatarsSummary
+
+import social.EventFavorites2
+
+/**
+ * A missing summary stays null. Missing interested or attending connections become empty lists,
+ * not null.
+ */
+fun EventFavorites.toEventFavorites() = EventFavorites2(
+    summary = this.summary?.let {
+        AvatarsSummary(
+            avatars = it.avatars,
+            message = it.message
+        )
+    },
+    interestedCount = totalInterestedCount,
+    attendingCount = this.totalAttendingCount,
+    lastActivities = this.profilesInterested?.edges?.map {
+        it.node.tileInfo.toProfileTile()
+    } ?: emptyList(),
+    profilesAttending = this.profileAttending?.edges?.map {
+        it.node.tileInfo.toProfileTile()
+    } ?: emptyList()
+)

@@ -1,0 +1,25 @@
+package app.event.mapper
+
+import apollo.fragment.ImportedFile
+import app.graphql.ImportFileStatus
+import com.dallaza.android.core.model.tickets.ImportedTicket
+import tickets.sync.ImportSource
+import tickets.sync.ImportedFile2
+
+/**
+ * For each ticket, only the path of its download URL is kept.
+ */
+internal fun ImportedFile.toImportedFile(): ImportedFile2 =
+    ImportedFile2(
+        id = id,
+        name = name,
+        status = when (status) {
+            ImportFileStatus.COMPLETE -> ImportSource.COMPLETED
+            ImportFileStatus.FAILED -> ImportSource.FAILED
+            ImportFileStatus.PROCESSING -> ImportSource.PROCESSING
+            // An unrecognised server status throws the exception from Wu.m_2() instead of
+            // producing a file.
+            ImportFileStatus.UNKNOWN__ -> throw Wu.m_2()
+        },
+        tickets = tickets.map { ImportedTicket(id = it.id, downloadPath = it.downloadPath.url.path) },
+    )

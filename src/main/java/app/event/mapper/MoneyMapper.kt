@@ -1,0 +1,20 @@
+package app.event.mapper
+
+import app.graphql.MoneyInput
+import com.dallaza.android.core.model.event.Money
+
+/**
+ * The amount is converted to an Int count of cents.
+ */
+internal fun apollo.fragment.Money.toMoney() = Money(
+    amountCents = amount.toInt(),
+    currency = currency,
+)
+
+/**
+ * Cents are sent back as text, so 1250 becomes "1250".
+ */
+internal fun Money.toMoneyInput() = MoneyInput(
+    amount = amountCents.toString(),
+    currency = currency,
+)

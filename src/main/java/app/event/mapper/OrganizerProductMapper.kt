@@ -1,0 +1,13 @@
+package app.event.mapper
+
+import com.dallaza.android.core.model.event.OrganizerProduct
+
+fun apollo.fragment.OrganizerProduct.toOrganizerProduct(): OrganizerProduct {
+    // Brand name and logo both stay null when the shop has no brand.
+    return OrganizerProduct(
+        id = id,
+        price = displayPrice.money.toMoney(),
+        brandName = shop.brand?.name,
+        brandLogoUrl = shop.brand?.logoUrl
+    )
+}

@@ -1,0 +1,178 @@
+package app.event.mapper
+
+import app.graphql.SocialPrivacyLevel
+import apollo.fragment.Reaction
+import apollo.fragment.SocialPost
+import apollo.fragment.SocialProfile
+import apollo.fragment.SocialProfileTileInfo
+import apollo.fragment.SocialViewer
+import apollo.fragment.TrackableSenderPopupInfo
+import com.dallaza.android.core.model.AvatarsSummary
+import social.PrivacyLevel
+import social.Reaction2
+import social.SocialPost2
+import social.SocialProfile2
+import social.SocialProfilePrivacy
+import social.SocialProfileTileInfo2
+import social.SocialViewer2
+import social.TrackableSenderPopupInfo2
+
+/**
+ * Copies each field one to one, with no defaults for absent values.
+ */
+fun Reaction.toReaction() =
+    Reaction2(
+        type = type,
+        count = count,
+        reactedByViewer = reactedByViewer
+    )
+
+/**
+ * The body keeps only the message text, and the owner's uri becomes its url string, or null when
+ * the owner has no uri.
+ */
+fun SocialPost.toSocialPost() = SocialPost2(
+    id = id,
+    body = message.text,
+    createdAt = createdAt,
+    publishedAt = publishedAt,
+    updatedAt = updatedAt,
+    owner = SocialPost2.Owner(
+        avatarUrl = owner.avatarUrl,
+        name = owner.name,
+        uri = owner.uri?.url
+    ),
+
+    reactions = reactions.map {
+        // Builds the same Reaction2 as toReaction, field for field, for each reaction on the post.
+        Reaction2(
+            type = it.type,
+            count = it.count,
+            reactedByViewer = it.reactedByViewer
+        )
+    }
+)
+
+/**
+ * A missing follower summary gives an empty avatar list and an empty message, never null. Artist
+ * and event totals fall back to 0 when null, while follower and following totals pass through as
+ * given. Each privacy section maps its level through toPrivacySetting, so an unlisted level
+ * becomes NOBODY.
+ */
+fun SocialProfile.toSocialProfile(): SocialProfile2 = SocialProfile2(
+    profileId = id,
+    username = username,
+    accountAge = accountAge,
+    avatar = avatar,
+    biography = biography,
+    firstName = firstName,
+    lastName = lastName,
+    isFollowRequestedSentByViewer = followRequestSentByViewer,
+    isFollowRequestedSentToViewer = followRequestSentToViewer,
+    followersAvatarSummary = AvatarsSummary(
+        avatars = followerSummary?.avatars ?: listOf(),
+        message = followerSummary?.message ?: ""
+    ),
+    hasBlockedViewer = hasBlockedViewer,
+    isBlockedByViewer = isBlockedByViewer,
+    isFollowedByViewer = isFollowedByViewer,
+    isFollowingViewer = isFollowingViewer,
+    isVerified = isVerified,
+    isViewer = isViewer,
+    successfullySoldCount = successfullySoldCount,
+    biographyPrivacy = SocialProfilePrivacy(
+        isAllowedByViewer = privacy.biography.isAllowedByViewer,
+        level = privacy.biography.level.toPrivacySetting()
+    ),
+    followersPrivacy = SocialProfilePrivacy(
+        isAllowedByViewer = privacy.followers.isAllowedByViewer,
+        level = privacy.followers.level.toPrivacySetting()
+    ),
+    followingPrivacy = SocialProfilePrivacy(
+        isAllowedByViewer = privacy.following.isAllowedByViewer,
+        level = privacy.following.level.toPrivacySetting()
+    ),
+    attendedArtistsPrivacy = SocialProfilePrivacy(
+        isAllowedByViewer = privacy.artists.isAllowedByViewer,
+        level = privacy.artists.level.toPrivacySetting()
+    ),
+    interestedInEventsPrivacy = SocialProfilePrivacy(
+        isAllowedByViewer = privacy.events.isAllowedByViewer,
+        level = privacy.events.level.toPrivacySetting()
+    ),
+    followers = followers.edges.map { it.node.tileInfo.toProfileTile() },
+    followersTotalCount = followers.totalCount,
+    following = following.edges.map { it.node.tileInfo.toProfileTile() },
+    followingTotalCount = following.totalCount,
+    attendedArtists = artists.edges.map { it.node.tileInfo.toArtistTileInfo() },
+    attendedArtistsTotalCount = artists.totalCount ?: 0,
+    interestedInEvents = interestedEvents.edges.map { it.node.tileInfo.toTallaLorInfo() },
+    interestedInEventsTotalCount = interestedEvents.totalCount ?: 0,
+    attendingEvents = attendingEvents.edges.map { it.node.tileInfo.toTallaLorInfo() },
+    attendingEventsTotalCount = attendingEvents.totalCount ?: 0
+)
+
+/**
+ * The tile always uses the big avatar variant.
+ */
+fun SocialProfileTileInfo.toProfileTile() = SocialProfileTileInfo2(
+    username = username,
+    avatar = avatarBig,
+    firstName = firstName,
+    lastName = lastName,
+    isFollowRequestedSentByViewer = followRequestSentByViewer,
+    isFollowRequestedSentToViewer = followRequestSentToViewer,
+    isBlockedByViewer = isBlockedByViewer,
+    isFollowedByViewer = isFollowedByViewer,
+    isFollowingViewer = isFollowingViewer
+)
+
+/**
+ * The tracking url and the nested social profile both come from the viewer's profile, and the
+ * profile goes through the full toSocialProfile mapping.
+ */
+fun SocialViewer.toSocialViewer(): SocialViewer2 {
+    return SocialViewer2(
+        username = username,
+        trackingUrl = profile.tracking.url,
+        allowDiscoveryByPhoneNumber = allowDiscoveryByPhoneNumber,
+        autoAcceptFollowRequestsFromFollowing = autoAcceptFollowRequestsFromFollowing,
+        socialProfile = profile.socialProfile.toSocialProfile()
+    )
+}
+
+/**
+ * The nested profile stays null when the sender has none. When present, only the fields the popup
+ * shows are carried over.
+ */
+fun TrackableSenderPopupInfo.toTrackableSender(): TrackableSenderPopupInfo2 {
+    return TrackableSenderPopupInfo2(
+        id = id,
+        name = name,
+        isInvitedByViewer = isInvitedByViewer,
+        isViewer = isViewer,
+        avatarUrl = avatarUrl,
+        socialProfile = socialProfile?.let {
+            TrackableSenderPopupInfo2.SenderSocialProfile(
+                profileId = it.profileId,
+                username = it.username,
+                firstName = it.firstName,
+                avatarUrl = it.avatar,
+                isFollowRequestedSentByViewer = it.followRequestSentByViewer,
+                isFollowedByViewer = it.isFollowedByViewer,
+                isViewer = it.isViewer
+            )
+        }
+    )
+}
+
+/**
+ * The three named levels map by name. NOBODY and any other value fall through to the else branch.
+ */
+fun SocialPrivacyLevel.toPrivacySetting() = when (this) {
+    SocialPrivacyLevel.EVERYONE -> PrivacyLevel.EVERYONE
+    SocialPrivacyLevel.FOLLOWERS -> PrivacyLevel.FOLLOWERS
+    SocialPrivacyLevel.FOLLOWERS_OF_FOLLOWERS -> PrivacyLevel.FOLLOWERS_OF_FOLLOWERS
+    // Any other level is treated as the most restrictive one
+    else -> PrivacyLevel.NOBODY
+}

@@ -1,0 +1,15 @@
+package app.event2;
+
+import lang.Unit;
+
+import tasks.Function0;
+
+/**
+ * Does nothing and returns Unit, for callers that need a Function0.
+ */
+public final class NoOpEventAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

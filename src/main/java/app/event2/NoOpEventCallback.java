@@ -1,0 +1,15 @@
+package app.event2;
+
+import lang.Unit;
+
+import tasks.Function0;
+
+/**
+ * Empty callback that only returns Unit, usable wherever a Function0 is required.
+ */
+public final class NoOpEventCallback implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.eventdetail;
+
+import Wu.D_2;
+
+import app.eventrouter.EventRouterViewModel;
+
+import app.eventrouter.EventScreenCallbacks;
+
+import kotlin.jvm.functions.Function1;
+
+/** Backs several no-argument callbacks; {@code kind} selects which one runs. */
+public final class FacebookLinkThunk implements lv.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public FacebookLinkThunk(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public Object invoke() {
+        // Kind 0 selects the toggle branch; every other value runs the Facebook branch.
+        switch (this.kind) {
+            // The callback gets the negation of the current checked flag, so it receives the new
+            // value rather than the old one.
+            case 0:
+                ((Function1) this.first).invoke(Boolean.valueOf(!((AttachTicketViewModel) this.second).checked));
+                return D_2.a;
+            default:
+                String facebookPageUrl = ((EventRouterViewModel.State.Content) this.first).event.getFacebookPageUrl();
+                // With no Facebook page URL this does nothing, so the callback never receives
+                // null.
+                if (facebookPageUrl != null) {
+                    ((EventScreenCallbacks) this.second).onOpenFacebookPage.invoke(facebookPageUrl);
+                }
+                return D_2.a;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.eventdetail;
+
+import Wu.D_2;
+
+import androidx.lifecycle.n0_2;
+
+import app.eventrouter.EventRouterViewModel;
+
+import app.eventrouter.OnReportRequestedCoroutine;
+
+/** Backs several no-argument callbacks; {@code kind} selects which one runs. */
+public final class StateFlowLaunchThunk implements lv.a_2 {
+    public final int kind;
+    public final Object target;
+
+    public StateFlowLaunchThunk(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 0:
+                lv.a_2 callback = (lv.a_2) this.target;
+                // A null callback is allowed and is simply skipped.
+                if (callback != null) {
+                    callback.invoke();
+                }
+                return D_2.a;
+            default:
+                EventRouterViewModel eventRouterViewModel = (EventRouterViewModel) this.target;
+                // The state is read once, so changes after this read do not affect this
+                // invocation.
+                Object value = eventRouterViewModel.uiState.flow.getValue();
+                EventRouterViewModel.State.Content content = value instanceof EventRouterViewModel.State.Content ? (EventRouterViewModel.State.Content) value : null;
+                // Only a Content state triggers the report; any other state makes this a no-op.
+                if (content != null) {
+                    // The Content snapshot read above is handed to the coroutine along with the
+                    // background dispatcher.
+                    Hw.g_2.c(n0_2.a(eventRouterViewModel), eventRouterViewModel.dispatchers.background, null, new OnReportRequestedCoroutine(eventRouterViewModel, content, null), 2);
+                }
+                return D_2.a;
+        }
+    }
+}

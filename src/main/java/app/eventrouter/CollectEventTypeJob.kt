@@ -1,0 +1,10 @@
+package app.eventrouter
+
+internal object CollectEventTypeJob {
+    /**
+     * Suspends until eltaRioRequests completes, passing each value to onSkipToEventType.
+     */
+    suspend operator fun invoke(viewModel: EventRouterViewModel, callbacks: EventScreenCallbacks) = viewModel.eltaRioRequests.collect {
+        callbacks.onSkipToEventType(it)
+    }
+}

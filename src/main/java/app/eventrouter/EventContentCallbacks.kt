@@ -1,0 +1,56 @@
+package app.eventrouter
+
+import app.eventdetail.FacebookLinkThunk
+import app.eventdetail.SelectionCallback
+import app.eventdetail.StateFlowLaunchThunk
+import app.eventtickets.CategorizedTicketTypes
+import app.identity.verification.DispatchAction
+import app.importfile.ImportStateAction
+import app.sell.confirmation.ForwardingFunction
+import app.support.ActionHandler
+import app.ticket.listing.ActionLambda
+import app.ticket.listing.RowClickLambda
+import app.ui.compose.ListingCallback
+import app.ui.compose.UrlCallback
+import checkout.payment.EltaRioMapper
+import com.dallaza.android.core.model.id.ID
+import java.time.OffsetDateTime
+import text.LinkCallback
+
+/**
+ * Holds the callbacks of the event content.
+ */
+internal data class EventContentCallbacks(
+    val onBack: () -> Unit,
+    val onCalendarDaySelected: SelectionCallback,
+    val onChangeRsvpStatus: DispatchAction,
+    val onEPTSLinkClicked: OpenEPTSLink,
+    val onOpenBrowseEvents: OpenBrowseEvents,
+    val onOpenEventInfo: OpenEventInfo,
+    val onOpenEventType: OpenEventType,
+    val onOpenEventTypeGroup: ImportStateAction,
+    val onOpenFacebookPage: FacebookLinkThunk,
+    val onOpenIntercomArticle: ActionHandler,
+    val onOpenLink: LinkCallback,
+    val onOpenListing: ListingCallback,
+    val onOpenTeltaRia: ForwardingFunction,
+    val onOpenEvleZa: OpenEvleZa,
+    val onOpenUrl: UrlCallback,
+    val onReport: StateFlowLaunchThunk,
+    val onSell: ActionLambda,
+    val onShare: RowClickLambda,
+    val onToggleEvleZa: EltaRioMapper,
+    val onOpenCurrencySelection: OpenCurrencySelection,
+    val onOpenSettings: OpenSettings,
+) {
+    /**
+     * Carries the values navigateToDateListings takes: the selected day, plus optional categorized
+     * ticket types and selected ids, either of which may be null. As a data class, two selections
+     * holding equal values compare equal.
+     */
+    data class MonthlyCalendarDaySelection(
+        val date: OffsetDateTime,
+        val categorizedTicketTypes: CategorizedTicketTypes?,
+        val selectedTicketTypeIds: List<ID>?,
+    )
+}

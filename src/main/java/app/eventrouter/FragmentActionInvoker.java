@@ -1,0 +1,53 @@
+package app.eventrouter;
+
+import app.events.data.EventsRepository;
+
+import com.dallaza.android.feature.event.view.event.EventFragment;
+import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kind selects the action and field must match it: 0 EventFragment, 1 DraftTicketsFragment, any
+ * other n4.X_2; a mismatch throws ClassCastException.
+ */
+public final class FragmentActionInvoker implements Function0 {
+
+  public final int kind;
+
+  public final Object field;
+
+  public FragmentActionInvoker(Object field, int kind) {
+    this.kind = kind;
+    this.field = field;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch(kind) {
+      case 0: {
+        EventFragment fragment = (EventFragment) field;
+        // Leave the activity when there is nothing left to navigate back to.
+        if (!Zb.a_2.b(fragment).j()) {
+          fragment.requireActivity().finish();
+        }
+        return Unit.INSTANCE;
+      }
+      case 1: {
+        DraftTicketsFragment fragment = (DraftTicketsFragment) field;
+        // Same call as case 0, but its result is ignored, so this case never finishes the
+        // activity.
+        Zb.a_2.b(fragment).j();
+        return Unit.INSTANCE;
+      }
+      default: {
+        n4.X_2 navController = (n4.X_2) field;
+        EventsRepository[] entries = EventsRepository.values();
+        String route = "profile/viewer/find_friends";
+        n4.E_2.h(navController, route, null, 6);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package app.eventrouter
+
+import app.analytics.events.ErrorReporter
+
+class OnReportRequestedCoroutine(
+    private val viewModel: EventRouterViewModel,
+    private val content: EventRouterViewModel.ScreenState.Content,
+) {
+    suspend operator fun invoke() {
+        // Only logged-in users emit a calendar request for this event; when logged out, nothing
+        // happens.
+        viewModel.logInGuard.fetch(
+            flowKind = ErrorReporter.FlowKind.BuyFlow,
+            isLoggedIn = { viewModel.calendarRequests.emit(content.event.id) },
+            onLoggedOut = {},
+        )
+    }
+}

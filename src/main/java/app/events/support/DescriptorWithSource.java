@@ -1,0 +1,7 @@
+package app.events.support;
+
+/**
+ * Marker interface; adds nothing to ModuleOwnedDescriptor.
+ */
+public interface DescriptorWithSource extends ModuleOwnedDescriptor {
+}

@@ -1,0 +1,5 @@
+package app.events.support;
+
+public interface MemberDescriptor extends DeclarationDescriptor {
+    Envelope getVisibility();
+}

@@ -1,0 +1,7 @@
+package app.events.support;
+
+/**
+ * Marker interface; adds no members to FollowRequestsViewModel.
+ */
+public interface SimpleDescriptor extends FollowRequestsViewModel {
+}

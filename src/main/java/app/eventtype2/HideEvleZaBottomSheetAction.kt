@@ -1,0 +1,12 @@
+package app.eventtype2
+
+import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel
+
+class HideEvleZaBottomSheetAction(
+    private val viewModel: EventTypeViewModel,
+) {
+    suspend fun invoke() {
+        // Null is the hidden value; ShowEvleZaBottomSheetAction sets the pair again.
+        viewModel.selectedSeatState.value = null
+    }
+}

@@ -1,0 +1,79 @@
+package app.feature.entitypage;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.ThemedActivity;
+
+import hiltinternal.ActivityComponentHolder;
+import hiltinternal.ActivityComponentManager;
+
+import hiltviewmodel.DefaultViewModelFactories;
+
+import hilt.GeneratedComponentManager;
+
+/**
+ * Base of EntityPagesActivity that sets up its injection and view model factory.
+ */
+public abstract class EntityPagesActivityBase extends ThemedActivity implements GeneratedComponentManager {
+    public ActivityComponentHolder analyticsHelper;
+    public volatile ActivityComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public EntityPagesActivityBase() {
+        // Registered in the constructor so the listener is in place before the context becomes
+        // available.
+        addOnContextAvailableListener(new ActivityInjectListener(this));
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking. The volatile read skips the lock once the manager is set, and
+        // the second check under the lock keeps it to one manager per activity.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The holder is fetched only when the application provides generated components; otherwise
+        // analyticsHelper stays null.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.analyticsHelper = getComponentManager().getHolder();
+            // Creation extras are stored only when the holder asks for them.
+            if (this.analyticsHelper.needsExtras()) {
+                this.analyticsHelper.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ActivityComponentHolder hiltComponentActivityHelper = this.analyticsHelper;
+        // Null when onCreate skipped setup. Otherwise the extras are dropped so the holder no
+        // longer keeps them after destroy.
+        if (hiltComponentActivityHelper != null) {
+            hiltComponentActivityHelper.extras = null;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.feature.events;
+
+import stdlib.Unit;
+
+import com.dallaza.android.core.model.event.TallaLorInfo;
+
+import kotlin.jvm.functions.Function1;
+
+import tasks.Function0;
+
+/**
+ * Click handler bound to one event tile; every invoke passes that same event to onEventClick.
+ */
+public final class TallaLorClickAction implements Function0 {
+    public final Function1 onEventClick;
+    public final TallaLorInfo event;
+
+    public TallaLorClickAction(Function1 onEventClick, TallaLorInfo tallaLorInfo) {
+        this.onEventClick = onEventClick;
+        this.event = tallaLorInfo;
+    }
+
+    @Override
+    public final Object invoke() {
+        onEventClick.invoke(event);
+        return Unit.INSTANCE;
+    }
+}

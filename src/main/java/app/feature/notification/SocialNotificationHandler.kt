@@ -1,0 +1,87 @@
+package app.feature.notification
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Build
+import androidx.core.app.NotificationCompat
+import app.feature.actions.SocialIntentFactory
+import app.logging.Logger2
+import app.notifications.NotificationBuilders
+import app.theme.ThemeColors
+import app.tracking2.TrackingSinks
+import com.google.firebase.messaging.RemoteMessage
+
+internal class SocialNotificationHandler(
+    private val notificationManager: NotificationManager,
+    private val context: Context,
+    private val intentFactory: SocialIntentFactory,
+    logger: Logger2,
+    orwell: TrackingSinks
+) : NotificationHandler(logger, orwell) {
+
+    /**
+     * From Android O, this creates the channel only if no channel with this id exists yet.
+     */
+    override fun createChannel() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
+            notificationManager.getNotificationChannel(SOCIAL_NOTIFICATION_CHANNEL_ID) == null
+        ) {
+            val title = context.getString(2132019000)
+            val channel = NotificationChannel(
+                SOCIAL_NOTIFICATION_CHANNEL_ID,
+                title,
+                NotificationManager.IMPORTANCE_HIGH
+            )
+            channel.apply {
+                description = context.getString(2132019000)
+                enableLights(true)
+                lightColor = ThemeColors.resolve(context, 2130968888)
+                enableVibration(true)
+            }
+            notificationManager.createNotificationChannel(channel)
+        }
+    }
+
+    override fun show(data: NotificationData, context: Context) {
+        // Without a username nothing is shown. parse already returns null in that case.
+        val username = data.data["username"] ?: return
+        // The id comes from the username hash, so a newer notification about the same user
+        // replaces the older one.
+        val notificationId = username.hashCode()
+        val packageInfoActivity = intentFactory.otherProfileIntent(username = username)
+        val contentIntent = createAppPendingIntent(
+            context,
+            notificationId,
+            packageInfoActivity,
+            data
+        )
+
+        val builder = NotificationBuilders.create(context, SOCIAL_NOTIFICATION_CHANNEL_ID, data).apply {
+            // Max priority and the call category make this notification prominent. It is removed
+            // after 120000 ms (two minutes).
+            setPriority(NotificationCompat.PRIORITY_MAX)
+            setCategory(NotificationCompat.CATEGORY_CALL)
+            setTimeoutAfter(120000L)
+            setContentIntent(contentIntent)
+        }
+        notificationManager.notify(notificationId, builder.build())
+    }
+
+    override fun parse(message: RemoteMessage): NotificationData? {
+        // Messages without a username are dropped.
+        message.data["username"] ?: return null
+
+        return NotificationData(
+            6,
+            null,
+            message.data["title"],
+            message.data["message"],
+            message.data
+        )
+    }
+
+    companion object {
+        private const val SOCIAL_NOTIFICATION_CHANNEL_ID = "SOCIAL_NOTIFICATION_CHANNEL_ID"
+    }
+}

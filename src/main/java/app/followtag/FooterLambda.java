@@ -1,0 +1,41 @@
+package app.followtag;
+
+import L0.L0_2;
+import L0.h_2;
+
+import androidx.compose.ui.d_2;
+
+import com.dallaza.android.core.model.id.ID;
+
+import lv.o_2;
+
+import Wu.D_2;
+
+/**
+ * Replays FollowVenueButton with the captured modifier, ID and view model. No click callback is
+ * captured.
+ */
+public final class FooterLambda implements o_2 {
+    public final int changedBits;
+    public final int defaultBits;
+    public final d_2 modifier;
+    public final ID itemId;
+    public final FollowVenueViewModel state;
+
+    public FooterLambda(d_2 modifier, ID id, FollowVenueViewModel followVenueViewModel, int i, int i2) {
+        this.modifier = modifier;
+        this.itemId = id;
+        this.state = followVenueViewModel;
+        this.changedBits = i;
+        this.defaultBits = i2;
+    }
+
+    @Override // lv.o_2
+    public final Object invoke(Object obj, Object obj2) {
+        h_2 composer = (h_2) obj;
+        ((Integer) obj2).intValue();
+        // Change flags gain bit 0, e.g. 6 becomes 7. Default flags are passed as captured.
+        FollowVenueButtonKt.FollowVenueButton(this.modifier, this.itemId, this.state, composer, L0_2.a(this.changedBits | 1), this.defaultBits);
+        return D_2.a;
+    }
+}

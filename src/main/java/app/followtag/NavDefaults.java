@@ -1,0 +1,8 @@
+package app.followtag;
+
+/**
+ * Holds only a zero constant; this class declares no other member.
+ */
+public final class NavDefaults {
+    public static final int DEFAULT_VALUE = 0;
+}

@@ -1,0 +1,22 @@
+package app.form.lambdas;
+
+import lang.Unit;
+
+import tasks.Function0;
+
+/**
+ * Forwards to the wrapped action and returns Unit, discarding whatever that action returned.
+ */
+public final class DelegatingAction implements Function0 {
+    public final Function0 action;
+
+    public DelegatingAction(Function0 function0) {
+        this.action = function0;
+    }
+
+    @Override // tasks.Function0
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.form.lambdas;
+
+import lang.Unit;
+
+import tasks.Function0;
+
+/**
+ * Invokes the wrapped action once and returns Unit regardless of its result.
+ */
+public final class RetryAction implements Function0 {
+    public final Function0 action;
+
+    public RetryAction(Function0 function0) {
+        this.action = function0;
+    }
+
+    @Override // tasks.Function0
+    public final Object invoke() {
+        this.action.invoke();
+        return Unit.INSTANCE;
+    }
+}

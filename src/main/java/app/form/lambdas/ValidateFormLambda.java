@@ -1,0 +1,35 @@
+package app.form.lambdas;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+import lang.Unit;
+
+import tasks.Function0;
+import tasks.Function2;
+
+import userreport.UserReportViewModel;
+
+/**
+ * Renders ReportDate, passing the stored action before the view model.
+ */
+public final class ValidateFormLambda implements Function2 {
+    public final Function0 action;
+    public final UserReportViewModel viewModel;
+
+    public ValidateFormLambda(Function0 function0, UserReportViewModel userReportViewModel, int i) {
+        this.action = function0;
+        this.viewModel = userReportViewModel;
+    }
+
+    @Override // tasks.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The constant flag 1, as in the other form lambdas; no changed bits are carried over from
+        // construction.
+        int flags = ComposerUtils.changedFlags(1);
+        ReportDateKt.ReportDate(this.action, this.viewModel, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,104 @@
+package app.fragment
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.dallaza.android.core.model.id.ID
+import app.core.ResultViewModel
+import app.fragment.AlertsComposables.emptyStateContent
+import app.fragment.AlertsComposables.notificationsDisabledBanner
+import app.support.Event
+import view.decor.FieldGroup
+import app.factory.CoroutineDispatchers
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * Turns the user's alerts into composable items for the list. It also exposes loading, error,
+ * navigation and refresh state.
+ */
+class EvleZaViewModel @Inject constructor(
+  private val alertsRepository: UserAlertsRepository,
+  private val preferences: CoroutineDispatchers,
+) : BaseViewModel(), ResultViewModel {
+
+  val alertsUiState = MutableLiveData<FieldGroup>()
+  val uiState = alertsUiState
+  val eventNavigation = MutableLiveData<Event<ID>>()
+  val navigateToEvent = eventNavigation
+  /**
+   * The fragment observes this and reloads on any value.
+   */
+  val refreshTrigger = MutableLiveData<Boolean>()
+  override val loading: MutableLiveData<Boolean> = MutableLiveData()
+  override val errors: MutableLiveData<Event<Throwable>> = MutableLiveData()
+
+  fun init(areNotificationsEnabled: Boolean) {
+    viewModelScope.launch(preferences.io) {
+      loading.value = true
+      // On failure, uiState keeps its previous items and only an error event is emitted.
+      alertsRepository.execute().onSuccess { alerts ->
+        mutableListOf<ComposableComponent>().apply {
+          // The banner appears only when there are alerts. With none, the empty state is the only
+          // item.
+          if (alerts.isNotEmpty()) {
+            if (!areNotificationsEnabled) {
+              add(
+                ComposableComponent(
+                  caption = "NOTIFICATIONS_DISABLED_NOTICE",
+                  composable = notificationsDisabledBanner,
+                ),
+              )
+            }
+            alerts.forEach { alert ->
+              val venue = alert.venue
+              // Venue or city may be null. The matching location field is then null.
+              val city = alert.venue?.city
+              add(
+                ComposableComponent(
+                  caption = "EVENT_${alert.id}",
+                  composable = {
+                    EventCard(
+                      eventDates = if (alert.hasOngoingEventType == true) {
+                        EventDates.NoDates
+                      } else {
+                        EventDates.Dates(
+                          startDate = alert.startDate,
+                          endDate = alert.endDate,
+                          isStartTimeUnknown = alert.isStartTimeUnknown,
+                        )
+                      },
+                      eventLocation = EventLocation.Location2(
+                        city = city?.name,
+                        venue = venue?.name,
+                      ),
+                      eventName = alert.name,
+                      onCardClick = EventSelectLambda(
+                        viewModel = this@EvleZaViewModel,
+                        event = alert,
+                      ),
+                    )
+                  },
+                ),
+              )
+            }
+            // Centered for a real list, Leading for the empty state. The fragment keys empty
+            // styling on this.
+            alertsUiState.value = FieldGroup.Centered(items = this)
+          } else {
+            add(
+              ComposableComponent(
+                caption = "EMPTY",
+                composable = emptyStateContent,
+              ),
+            )
+            alertsUiState.value = FieldGroup.Leading(items = this)
+          }
+        }
+      }.onFailure {
+        errors.value = Event(it)
+      }
+      // Runs after both success and failure, so the refresh spinner always stops.
+      loading.value = false
+    }
+  }
+}

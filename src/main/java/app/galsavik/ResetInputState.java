@@ -1,0 +1,29 @@
+package app.galsavik;
+
+import L0.n0_2;
+
+import Wu.D_2;
+
+import kotlin.jvm.functions.Function1;
+
+// Stores the selected value and clears the error text.
+public final class ResetInputState implements Function1 {
+    public final n0_2 inputState;
+    public final n0_2 errorState;
+
+    public ResetInputState(n0_2 inputState, n0_2 errorState) {
+        this.inputState = inputState;
+        this.errorState = errorState;
+    }
+
+    public Object invoke(Object value) {
+        Integer selected = (Integer)value;
+        // Unboxing throws NullPointerException for a null value before either state is changed, so
+        // there is never a partial update.
+        selected.intValue();
+        this.inputState.setValue(selected);
+        // Cleared to an empty string rather than null.
+        this.errorState.setValue("");
+        return D_2.a;
+    }
+}

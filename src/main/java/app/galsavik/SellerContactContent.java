@@ -1,0 +1,51 @@
+package app.galsavik;
+
+import L0.L0_2;
+import L0.h_2;
+
+import Wu.D_2;
+
+import outcome.CountryCodeData;
+
+import kotlin.jvm.functions.Function1;
+
+import lv.o_2;
+
+// Recomposition lambda: re-invokes PhoneNumberCompositeField with the captured arguments
+//   and the updated change flags.
+public final class SellerContactContent implements o_2 {
+    public final int $$changed;
+    public final CountryCodeData state;
+    public final String label;
+    public final String name;
+    public final String hint;
+    public final Function1 onChange;
+
+    public SellerContactContent(CountryCodeData state, String label, String name, String hint, Function1 onChange, int $$changed) {
+        this.state = state;
+        this.label = label;
+        this.name = name;
+        this.hint = hint;
+        this.onChange = onChange;
+        this.$$changed = $$changed;
+    }
+
+    /**
+     * changedArg is only unboxed. The flags come from the value captured at construction.
+     */
+    public Object invoke(Object composerArg, Object changedArg) {
+        ((Number)changedArg).intValue();
+        h_2 composer = (h_2)composerArg;
+        CountryCodeData state = this.state;
+        String label = this.label;
+        String name = this.name;
+        String hint = this.hint;
+        Function1 onChange = this.onChange;
+        // Bit 1 is always ORed into the captured $$changed before L0_2.a, whatever the incoming
+        // changedArg holds.
+        int flags = L0_2.a(this.$$changed | 1);
+        h_2 currentComposer = composer;
+        GalsaVikFieldsKt.PhoneNumberCompositeField(state, label, name, hint, onChange, currentComposer, flags);
+        return D_2.a;
+    }
+}

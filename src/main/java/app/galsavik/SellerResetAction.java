@@ -1,0 +1,29 @@
+package app.galsavik;
+
+import L0.n0_2;
+
+import Wu.D_2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class SellerResetAction implements lv.a_2 {
+    public final int $value;
+    public final n0_2 inputState;
+    public final Function1 errorState;
+
+    public SellerResetAction(n0_2 inputState, Function1 errorState, int value) {
+        this.inputState = inputState;
+        this.errorState = errorState;
+        this.$value = value;
+    }
+
+    public final Object invoke() {
+        Boolean collapsed = Boolean.FALSE;
+        // inputState receives false first. errorState, a Function1, then gets the captured int
+        // boxed as an Integer.
+        this.inputState.setValue(collapsed);
+        Integer value = this.$value;
+        this.errorState.invoke(value);
+        return D_2.a;
+    }
+}

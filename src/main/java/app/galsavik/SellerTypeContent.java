@@ -1,0 +1,49 @@
+package app.galsavik;
+
+import L0.L0_2;
+import L0.h_2;
+
+import Wu.D_2;
+
+import app.ui.field.ValidationState;
+
+import kotlin.jvm.functions.Function1;
+
+import lv.o_2;
+
+// Recomposition lambda: re-invokes CountryCodeField with the captured arguments and
+//   fixed change flags; the constructor's int is not used.
+public final class SellerTypeContent implements o_2 {
+    public final androidx.compose.ui.d_2 modifier;
+    public final String label;
+    /**
+     * A boxed Integer that may be null. It is forwarded unchanged to CountryCodeField.
+     */
+    public final Integer initialValue;
+    public final Function1 onChange;
+    public final ValidationState state;
+
+    public SellerTypeContent(androidx.compose.ui.d_2 modifier, String label, Integer initialValue, Function1 onChange, ValidationState state, int changed) {
+        this.modifier = modifier;
+        this.label = label;
+        this.initialValue = initialValue;
+        this.onChange = onChange;
+        this.state = state;
+    }
+
+    public Object invoke(Object composerArg, Object changedArg) {
+        ((Number)changedArg).intValue();
+        h_2 composer = (h_2)composerArg;
+        androidx.compose.ui.d_2 modifier = this.modifier;
+        String label = this.label;
+        Integer initialValue = this.initialValue;
+        Function1 onChange = this.onChange;
+        ValidationState state = this.state;
+        // The constant 3073 replaces the caller's flags. The constructor's int never reaches
+        // CountryCodeField.
+        int flags = L0_2.a(3073);
+        h_2 currentComposer = composer;
+        GalsaVikFieldsKt.CountryCodeField(modifier, label, initialValue, onChange, state, currentComposer, flags);
+        return D_2.a;
+    }
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+object ActionBlockType {
+    /**
+     * Implements Node, so it must expose the fields that interface requires.
+     */
+    val type: ObjectType = ObjectType(
+            name = "ActionBlock",
+            keyFields = emptyList(),
+            implements = listOf(NodeInterfaceType.type),
+            embeddedFields = emptyList()
+    )
+}

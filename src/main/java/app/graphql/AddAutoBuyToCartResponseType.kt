@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+object AddAutoBuyToCartResponseType {
+  /**
+   * "AddAutoBuyToCartResponse" must match the schema type name; the three lists are empty.
+   */
+  val type: ObjectType = ObjectType(
+    "AddAutoBuyToCartResponse",
+    emptyList(),
+    emptyList(),
+    emptyList()
+  )
+}

@@ -1,0 +1,12 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+import util.EmptyList
+
+/**
+ * The name must equal the schema's AliasResponse type, with no interfaces.
+ */
+object AliasResponseType {
+    val type: ObjectType =
+            ObjectType("AliasResponse", EmptyList, EmptyList, EmptyList)
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+object ArtistConnectionType {
+  /**
+   * The name must stay identical to the schema type, since it is matched as text.
+   */
+  val type: ObjectType = ObjectType(
+      "ArtistConnection",
+      emptyList(),
+      emptyList(),
+      emptyList()
+  )
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+object ArtistResultType {
+    /**
+     * This descriptor sets only the type name, with empty lists throughout.
+     */
+    val type = ObjectType(
+        "ArtistResult",
+        emptyList(),
+        emptyList(),
+        emptyList(),
+    )
+}

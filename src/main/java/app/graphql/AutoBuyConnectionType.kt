@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+internal object AutoBuyConnectionType {
+    /**
+     * Only the name "AutoBuyConnection" is set; no interfaces are listed for it.
+     */
+    val type = ObjectType(
+        "AutoBuyConnection",
+        emptyList(),
+        emptyList(),
+        emptyList(),
+    )
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor named "AutoBuyEdge", created once; all three of its lists are empty.
+ */
+object AutoBuyEdgeType {
+    val type = ObjectType("AutoBuyEdge", listOf(), listOf(), listOf())
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor named "AutoBuyEligibility", created once; all three lists are passed empty.
+ */
+object AutoBuyEligibilityType {
+    val type = ObjectType("AutoBuyEligibility", listOf(), listOf(), listOf())
+}

@@ -1,0 +1,12 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+import util.EmptyList
+
+/**
+ * The schema name is this type's identity, and no interfaces are declared.
+ */
+object CaseOnHoldErrorType {
+    val type: ObjectType =
+            ObjectType("CaseOnHoldError", EmptyList, EmptyList, EmptyList)
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+internal object ChangeDiscoveryByPhoneNumberErrorType {
+    /**
+     * Only the name "ChangeDiscoveryByPhoneNumberError" is set; no interfaces are listed for it.
+     */
+    val type = ObjectType(
+        "ChangeDiscoveryByPhoneNumberError",
+        emptyList(),
+        emptyList(),
+        emptyList(),
+    )
+}

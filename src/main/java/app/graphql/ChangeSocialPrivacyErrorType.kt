@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+object ChangeSocialPrivacyErrorType {
+  /**
+   * "ChangeSocialPrivacyError" is the schema type name; keep the spelling identical.
+   */
+  val type: ObjectType = ObjectType(
+    "ChangeSocialPrivacyError",
+    emptyList(),
+    emptyList(),
+    emptyList()
+  )
+}

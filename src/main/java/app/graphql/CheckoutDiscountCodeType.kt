@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+import util.EmptyList
+
+/**
+ * toCurrencyArgument defines the "toCurrency" argument, and the type declares no interfaces.
+ */
+object CheckoutDiscountCodeType {
+    val toCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("toCurrency")
+
+    val type: ObjectType =
+            ObjectType("CheckoutDiscountCode", EmptyList, EmptyList, EmptyList)
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+object CheckoutPaymentMethodScreenType {
+  /**
+   * The name string must match the schema type name, spelled exactly as here.
+   */
+  val type: ObjectType = ObjectType(
+      "CheckoutPaymentMethodScreen",
+      emptyList(),
+      emptyList(),
+      emptyList()
+  )
+}

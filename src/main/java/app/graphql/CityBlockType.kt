@@ -1,0 +1,21 @@
+package app.graphql
+
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * The "first" definition is separate from CityType's, though the names match.
+ */
+object CityBlockType {
+  val firstVariable = CompiledArgumentDefinition.Builder("first").build()
+
+  object Types {
+    val CityBlockInterface = ObjectType.Builder("CityBlock")
+      .interfaces(
+        listOf(
+          NodeInterfaceType.Types.NodeInterface
+        )
+      )
+      .build()
+  }
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Renaming the property is harmless, but the "CityEdge" string must match the schema.
+ */
+object CityEdgeType {
+  val cityEdgeType: ObjectType = ObjectType("CityEdge", listOf(), listOf(), listOf())
+}

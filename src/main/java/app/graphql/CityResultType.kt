@@ -1,0 +1,10 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Renaming is safe, but "CityResult" must match the schema exactly.
+ */
+object CityResultType {
+  val cityResultType: ObjectType = ObjectType("CityResult", listOf(), listOf(), listOf())
+}

@@ -1,0 +1,21 @@
+package app.graphql
+
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * The "first" argument definition, plus City declared as a Node implementation.
+ */
+object CityType {
+  val firstVariable = CompiledArgumentDefinition.Builder("first").build()
+
+  object Types {
+    val CityInterface = ObjectType.Builder("City")
+      .interfaces(
+        listOf(
+          NodeInterfaceType.Types.NodeInterface
+        )
+      )
+      .build()
+  }
+}

@@ -1,0 +1,16 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+internal object ConfirmStripePaymentMethodSetupErrorType {
+    /**
+     * Only the name "ConfirmStripePaymentMethodSetupError" is set; no interfaces are listed for
+     * it.
+     */
+    val type = ObjectType(
+        "ConfirmStripePaymentMethodSetupError",
+        emptyList(),
+        emptyList(),
+        emptyList(),
+    )
+}

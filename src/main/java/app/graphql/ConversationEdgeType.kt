@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+object ConversationEdgeType {
+  /**
+   * "ConversationEdge" is the schema type name; keep the string identical to the server's.
+   */
+  val type: ObjectType = ObjectType(
+    "ConversationEdge",
+    emptyList(),
+    emptyList(),
+    emptyList()
+  )
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+object DeletedCategorizedTicketResponseType {
+  /**
+   * All three lists are empty, so only the name string identifies this type.
+   */
+  val type: ObjectType = ObjectType(
+      "DeletedCategorizedTicketResponse",
+      emptyList(),
+      emptyList(),
+      emptyList()
+  )
+}

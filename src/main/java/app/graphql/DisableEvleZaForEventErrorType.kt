@@ -1,0 +1,12 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Schema metadata for DisableEvleZaForEventError, which declares no interfaces.
+ */
+object DisableEvleZaForEventErrorType {
+  object Types {
+    val DisableEvleZaForEventErrorInterface = ObjectType.Builder("DisableEvleZaForEventError").build()
+  }
+}

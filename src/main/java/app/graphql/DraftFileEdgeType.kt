@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+import util.EmptyList
+
+/**
+ * Edge descriptor; no key fields, interfaces or embedded fields are given.
+ */
+object DraftFileEdgeType {
+  val type: ObjectType = ObjectType(
+        "DraftFileEdge",
+        EmptyList,
+        EmptyList,
+        EmptyList
+      )}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+object EnrichedEventCategoryConnectionType {
+    /**
+     * The name must match the schema exactly, and the lists stay empty.
+     */
+    val type = ObjectType(
+        "EnrichedEventCategoryConnection",
+        emptyList(),
+        emptyList(),
+        emptyList(),
+    )
+}

@@ -1,0 +1,11 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * The "EventConnection" string must stay identical to the schema type name.
+ */
+object EventConnectionType {
+  val eventConnectionType: ObjectType = ObjectType("EventConnection", listOf(), listOf(),
+      listOf())
+}

@@ -1,0 +1,13 @@
+package app.graphql
+
+object EventDayType {
+  /**
+   * Carries just the type name "EventDay"; the three lists stay empty.
+   */
+  val type = com.apollographql.apollo.api.ObjectType(
+    "EventDay",
+    emptyList(),
+    emptyList(),
+    emptyList()
+  )
+}

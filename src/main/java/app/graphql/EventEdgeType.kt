@@ -1,0 +1,13 @@
+package app.graphql
+
+object EventEdgeType {
+  /**
+   * Carries just the type name "EventEdge"; the three lists stay empty.
+   */
+  val type = com.apollographql.apollo.api.ObjectType(
+    "EventEdge",
+    emptyList(),
+    emptyList(),
+    emptyList()
+  )
+}

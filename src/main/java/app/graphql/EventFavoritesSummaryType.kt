@@ -1,0 +1,13 @@
+package app.graphql
+
+object EventFavoritesSummaryType {
+  /**
+   * Only the schema type name is set here; every list is empty.
+   */
+  val type = com.apollographql.apollo.api.ObjectType(
+    "EventFavoritesSummary",
+    emptyList(),
+    emptyList(),
+    emptyList()
+  )
+}

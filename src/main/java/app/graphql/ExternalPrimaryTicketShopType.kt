@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+object ExternalPrimaryTicketShopType {
+  /**
+   * All three lists are empty, so only the name string identifies this type.
+   */
+  val type: ObjectType = ObjectType(
+      "ExternalPrimaryTicketShop",
+      emptyList(),
+      emptyList(),
+      emptyList()
+  )
+}

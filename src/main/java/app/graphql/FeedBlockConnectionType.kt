@@ -1,0 +1,12 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Schema metadata for FeedBlockConnection, which declares no interfaces.
+ */
+object FeedBlockConnectionType {
+  object Types {
+    val FeedBlockConnectionInterface = ObjectType.Builder("FeedBlockConnection").build()
+  }
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * The schema type is identified by "FeedBlockEdge", so that string must stay exact.
+ */
+object FeedBlockEdgeType {
+  val feedBlockEdgeType: ObjectType = ObjectType("FeedBlockEdge", listOf(), listOf(), listOf())
+}

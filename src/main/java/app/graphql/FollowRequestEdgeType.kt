@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+import util.EmptyList
+
+/**
+ * Edge descriptor identified by name only; all three lists are empty.
+ */
+object FollowRequestEdgeType {
+  val type: ObjectType = ObjectType(
+        "FollowRequestEdge",
+        EmptyList,
+        EmptyList,
+        EmptyList
+      )}

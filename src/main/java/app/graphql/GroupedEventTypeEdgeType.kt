@@ -1,0 +1,12 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+import util.EmptyList
+
+/**
+ * Registered under its schema name only, with no interfaces declared.
+ */
+object GroupedEventTypeEdgeType {
+    val type: ObjectType =
+            ObjectType("GroupedEventTypeEdge", EmptyList, EmptyList, EmptyList)
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+object ImportedFileEdgeType {
+    /**
+     * Only the type name is set here, and the three lists are empty.
+     */
+    val type = ObjectType(
+        "ImportedFileEdge",
+        emptyList(),
+        emptyList(),
+        emptyList(),
+    )
+}

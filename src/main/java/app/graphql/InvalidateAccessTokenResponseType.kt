@@ -1,0 +1,12 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * The type name string must stay exactly "InvalidateAccessTokenResponse" to keep matching the
+ * schema.
+ */
+object InvalidateAccessTokenResponseType {
+  val invalidateAccessTokenResponseType: ObjectType =
+      ObjectType("InvalidateAccessTokenResponse", listOf(), listOf(), listOf())
+}

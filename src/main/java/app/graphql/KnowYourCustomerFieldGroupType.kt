@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+internal object KnowYourCustomerFieldGroupType {
+    /**
+     * Only the name "KnowYourCustomerFieldGroup" is set; no interfaces are listed for it.
+     */
+    val type = ObjectType(
+        "KnowYourCustomerFieldGroup",
+        emptyList(),
+        emptyList(),
+        emptyList(),
+    )
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+object LoginCodeErrorType {
+  /**
+   * All three lists are empty, so only the name string identifies this type.
+   */
+  val type: ObjectType = ObjectType(
+      "LoginCodeError",
+      emptyList(),
+      emptyList(),
+      emptyList()
+  )
+}

@@ -1,0 +1,12 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Schema metadata for MoneyMachineError, which declares no interfaces.
+ */
+object MoneyMachineErrorType {
+  object Types {
+    val MoneyMachineErrorInterface = ObjectType.Builder("MoneyMachineError").build()
+  }
+}

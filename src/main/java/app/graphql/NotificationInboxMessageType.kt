@@ -1,0 +1,13 @@
+package app.graphql
+
+object NotificationInboxMessageType {
+  /**
+   * Only the schema type name is set here; every list is empty.
+   */
+  val type = com.apollographql.apollo.api.ObjectType(
+    "NotificationInboxMessage",
+    emptyList(),
+    emptyList(),
+    emptyList()
+  )
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+internal object OfflineTicketType {
+    /**
+     * Declares only the name "OfflineTicket"; all three lists stay empty here.
+     */
+    val type = ObjectType(
+        "OfflineTicket",
+        emptyList(),
+        emptyList(),
+        emptyList(),
+    )
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor named "OfflineTicketsSyncActionsResponse"; all three of its lists are left empty.
+ */
+object OfflineTicketsSyncActionsResponseType {
+    val type = ObjectType("OfflineTicketsSyncActionsResponse", listOf(), listOf(), listOf())
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+import util.EmptyList
+
+/**
+ * The name string ties this descriptor to the schema's OrderPrice type.
+ */
+object OrderPriceType {
+  val type: ObjectType = ObjectType(
+        "OrderPrice",
+        EmptyList,
+        EmptyList,
+        EmptyList
+      )}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+object OrganizerCustomerFieldType {
+  /**
+   * The string must match the schema type name; the three lists stay empty here.
+   */
+  val type: ObjectType = ObjectType(
+    "OrganizerCustomerField",
+    emptyList(),
+    emptyList(),
+    emptyList()
+  )
+}

@@ -1,0 +1,13 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Organizer personalization field.
+ */
+public object OrganizerPersonalizationFieldType {
+  /**
+   * Built once, on first access to the object. All three list arguments are empty.
+   */
+  public val type: ObjectType = ObjectType("OrganizerPersonalizationField", emptyList(), emptyList(), emptyList())
+}

@@ -1,0 +1,12 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+import util.EmptyList
+
+/**
+ * The name string must equal the schema type name exactly.
+ */
+object PaymentCompletedScreenType {
+    val type: ObjectType =
+            ObjectType("PaymentCompletedScreen", EmptyList, EmptyList, EmptyList)
+}

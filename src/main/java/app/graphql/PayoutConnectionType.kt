@@ -1,0 +1,12 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Schema metadata for PayoutConnection, which declares no interfaces.
+ */
+object PayoutConnectionType {
+  object Types {
+    val PayoutConnectionInterface = ObjectType.Builder("PayoutConnection").build()
+  }
+}

@@ -1,0 +1,12 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Schema metadata for PayoutEdge, which declares no interfaces.
+ */
+object PayoutEdgeType {
+  object Types {
+    val PayoutEdgeInterface = ObjectType.Builder("PayoutEdge").build()
+  }
+}

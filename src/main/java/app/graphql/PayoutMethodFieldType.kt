@@ -1,0 +1,11 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * The "PayoutMethodField" string identifies the schema type; the property name does not.
+ */
+object PayoutMethodFieldType {
+  val payoutMethodFieldType: ObjectType = ObjectType("PayoutMethodField", listOf(), listOf(),
+      listOf())
+}

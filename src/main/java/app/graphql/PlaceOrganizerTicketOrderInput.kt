@@ -1,0 +1,16 @@
+package app.graphql
+
+import com.apollographql.apollo.api.Optional
+import com.dallaza.android.core.model.id.ID
+
+/**
+ * No field has a default, so callers must pass paymentMethodId explicitly, even as
+ * Optional.Absent.
+ */
+data class PlaceOrganizerTicketOrderInput(
+    val customerInformation: ArrayList<*>,
+    val paymentMethodId: Optional<ID>,
+    val personalizationFields: Optional.Present<*>,
+    val productId: ID,
+    val quantity: Int
+)

@@ -1,0 +1,21 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.g_2
+
+object PriceBreakdownItemType {
+    /**
+     * The "toCurrency" argument name must match the schema argument exactly.
+     */
+    val toCurrencyArgument: g_2 = g_2("toCurrency")
+
+    /**
+     * A breakdown of the price into it's parts
+     */
+    val type: ObjectType = ObjectType(
+            name = "PriceBreakdownItem",
+            keyFields = emptyList(),
+            implements = emptyList(),
+            embeddedFields = emptyList()
+    )
+}

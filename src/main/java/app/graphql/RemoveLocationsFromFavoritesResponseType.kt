@@ -1,0 +1,13 @@
+package app.graphql
+
+object RemoveLocationsFromFavoritesResponseType {
+  /**
+   * Only the schema type name is set here; all three lists are empty.
+   */
+  val type = com.apollographql.apollo.api.ObjectType(
+    "RemoveLocationsFromFavoritesResponse",
+    emptyList(),
+    emptyList(),
+    emptyList()
+  )
+}

@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+internal object RemoveSocialProfileResponseType {
+    /**
+     * Declares only the name "RemoveSocialProfileResponse"; all three lists are left empty.
+     */
+    val type = ObjectType(
+        "RemoveSocialProfileResponse",
+        emptyList(),
+        emptyList(),
+        emptyList(),
+    )
+}

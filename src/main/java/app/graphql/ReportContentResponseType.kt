@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+import util.EmptyList
+
+/**
+ * Response descriptor with no interfaces, key fields or embedded fields.
+ */
+object ReportContentResponseType {
+  val type: ObjectType = ObjectType(
+        "ReportContentResponse",
+        EmptyList,
+        EmptyList,
+        EmptyList
+      )}

@@ -1,0 +1,8 @@
+package app.graphql
+
+/**
+ * Wraps one required CountryCode; no other field is sent.
+ */
+data class RequiredGalsaVikAccountFieldsInput(
+  val countryCode: CountryCode
+)

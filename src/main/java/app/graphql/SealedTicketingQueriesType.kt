@@ -1,0 +1,18 @@
+package app.graphql
+
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+import util.EmptyList
+
+/**
+ * Holds two argument definitions, ticketContainerIdentifier and ticketProviderTag, and the type
+ * itself declares no interfaces.
+ */
+object SealedTicketingQueriesType {
+    val ticketContainerIdentifierArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("ticketContainerIdentifier")
+
+    val ticketProviderTagArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("ticketProviderTag")
+
+    val type: ObjectType =
+            ObjectType("SealedTicketingQueries", EmptyList, EmptyList, EmptyList)
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * This must keep the exact schema name "SharedTicket".
+ */
+object SharedTicketType {
+  val sharedTicketType: ObjectType = ObjectType("SharedTicket", listOf(), listOf(), listOf())
+}

@@ -1,0 +1,13 @@
+package app.graphql
+
+object SocialActivityBlockInterfaceType {
+  /**
+   * An interface type, unlike its object-type neighbours; all three lists empty.
+   */
+  val type = com.apollographql.apollo.api.InterfaceType(
+    "SocialActivityBlock",
+    emptyList(),
+    emptyList(),
+    emptyList()
+  )
+}

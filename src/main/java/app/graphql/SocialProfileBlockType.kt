@@ -1,0 +1,20 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.g_2
+
+object SocialProfileBlockType {
+    /**
+     * This value is built once when the object initialises, not on each access.
+     */
+    val first = g_2("first")
+    /**
+     * Unlike the other types here, this one passes NodeInterfaceType in its second list.
+     */
+    val type = ObjectType(
+        "SocialProfileBlock",
+        listOf(),
+        listOf(NodeInterfaceType.type),
+        listOf()
+    )
+}

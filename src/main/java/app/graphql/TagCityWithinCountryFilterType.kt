@@ -1,0 +1,12 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+import util.EmptyList
+
+/**
+ * The schema name string must match exactly, and it declares no interfaces.
+ */
+object TagCityWithinCountryFilterType {
+    val type: ObjectType =
+            ObjectType("TagCityWithinCountryFilter", EmptyList, EmptyList, EmptyList)
+}

@@ -1,0 +1,11 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * The "TicketConnection" string must match the schema type name.
+ */
+object TicketConnectionType {
+  val ticketConnectionType: ObjectType = ObjectType("TicketConnection", listOf(), listOf(),
+      listOf())
+}

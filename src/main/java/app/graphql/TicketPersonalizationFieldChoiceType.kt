@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+internal object TicketPersonalizationFieldChoiceType {
+    /**
+     * Declares only the name "TicketPersonalizationFieldChoice"; all three lists stay empty.
+     */
+    val type = ObjectType(
+        "TicketPersonalizationFieldChoice",
+        emptyList(),
+        emptyList(),
+        emptyList(),
+    )
+}

@@ -1,0 +1,18 @@
+package app.graphql
+
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+import com.apollographql.apollo.api.ObjectType
+import util.EmptyList
+
+/**
+ * TrackableSender implements Actor, and sizeArgument defines the "size" field argument.
+ */
+object TrackableSenderType {
+    val sizeArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("size")
+
+    val type: ObjectType = ObjectType("TrackableSender", EmptyList,
+    listOf(
+        ActorInterfaceType.type
+),
+    EmptyList)
+}

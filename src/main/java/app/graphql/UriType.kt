@@ -1,0 +1,12 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Schema metadata for Uri, which declares no interfaces.
+ */
+object UriType {
+  object Types {
+    val UriInterface = ObjectType.Builder("Uri").build()
+  }
+}

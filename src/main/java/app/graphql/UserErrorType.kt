@@ -1,0 +1,13 @@
+package app.graphql
+
+object UserErrorType {
+  /**
+   * Only the name "UserError" is given; no fields, interfaces or types listed.
+   */
+  val type = com.apollographql.apollo.api.ObjectType(
+    "UserError",
+    emptyList(),
+    emptyList(),
+    emptyList()
+  )
+}

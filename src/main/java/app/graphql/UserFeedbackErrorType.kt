@@ -1,0 +1,13 @@
+package app.graphql
+
+object UserFeedbackErrorType {
+  /**
+   * Only the schema type name is set here; every list is empty.
+   */
+  val type = com.apollographql.apollo.api.ObjectType(
+    "UserFeedbackError",
+    emptyList(),
+    emptyList(),
+    emptyList()
+  )
+}

@@ -1,0 +1,10 @@
+package app.graphql
+
+import com.apollographql.apollo.api.ObjectType
+
+/**
+ * Descriptor named "VerifyEmailResponse", created once; all three of its lists are empty.
+ */
+object VerifyEmailResponseType {
+    val type = ObjectType("VerifyEmailResponse", listOf(), listOf(), listOf())
+}

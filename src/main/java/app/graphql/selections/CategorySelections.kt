@@ -1,0 +1,22 @@
+package app.graphql.selections
+
+import app.graphql.IdScalarType
+import app.graphql.IntScalarType
+import app.graphql.StringScalarType
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+
+object CategorySelections {
+    /**
+     * image may be null. The count of active upcoming events is always present.
+     */
+    val categorySelections: List<CompiledSelection> =
+        listOf(
+            CompiledField.Builder("id", IdScalarType.INSTANCE.notNull()).build(),
+            CompiledField.Builder("name", StringScalarType.INSTANCE.notNull()).build(),
+            CompiledField.Builder("image", StringScalarType.INSTANCE).build(),
+            CompiledField.Builder("amountOfActiveUpcomingEvents", IntScalarType.INSTANCE.notNull()).build()
+    )
+}

@@ -1,0 +1,307 @@
+package app.graphql.selections
+
+import app.graphql.CityType
+import app.graphql.DateRangeType
+import app.graphql.DateTimeScalarType
+import app.graphql.EventType2
+import app.graphql.EventTypeType
+import app.graphql.IdScalarType
+import app.graphql.ListingPriceBreakdownType
+import app.graphql.ListingPriceDistributionType
+import app.graphql.ListingPriceType
+import app.graphql.ListingStatus2
+import app.graphql.ListingType
+import app.graphql.LocationType
+import app.graphql.MoneyType
+import app.graphql.OrganizerResaleType
+import app.graphql.PayoutConnectionType
+import app.graphql.PayoutEdgeType
+import app.graphql.PayoutType
+import app.graphql.StringScalarType
+import app.graphql.TicketConnectionType
+import app.graphql.TicketEdgeType
+import app.graphql.TicketTransferInformationType
+import app.graphql.TicketType
+import app.graphql.UriType
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+object EventSelections6 {
+    /**
+     * The __typename field is selected beside every fragment so the parser can check the object's
+     * type against the fragment's type condition before it reads the fragment's fields.
+     */
+    val listingPriceBreakdownSelections: List<CompiledSelection> =
+        listOf(
+        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        com.apollographql.apollo.api.CompiledFragment.Builder("ListingPriceBreakdown", listOf("ListingPriceBreakdown"))
+        .selections (ProductSelections.bundleFields)
+        .build())
+
+    val listingPriceDistributionSelections: List<CompiledSelection> =
+        listOf(
+        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        com.apollographql.apollo.api.CompiledFragment.Builder("ListingPriceDistribution", listOf("ListingPriceDistribution"))
+        .selections (SubItemSelections.itemFields)
+        .build())
+
+    val moneySelections: List<CompiledSelection> =
+        listOf(
+        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        com.apollographql.apollo.api.CompiledFragment.Builder("Money", listOf("Money"))
+        .selections (MoneySelections.moneyFields)
+        .build())
+
+    /**
+     * All three price parts are non-null, so a parsed price always carries a breakdown, a
+     * distribution and a seller price.
+     */
+    val priceSelections: List<CompiledSelection> =
+        listOf(
+            CompiledField.Builder("breakdown", ListingPriceBreakdownType.INSTANCE.notNull())
+        .selections (listingPriceBreakdownSelections)
+        .build(),
+            CompiledField.Builder("distribution", ListingPriceDistributionType.INSTANCE.notNull())
+        .selections (listingPriceDistributionSelections)
+        .build(),
+            CompiledField.Builder("sellerPrice", MoneyType.INSTANCE.notNull())
+        .selections (moneySelections)
+        .build()
+    )
+
+    /**
+     * startDate is required and endDate may be null. The whole dateRange is also nullable on the
+     * listing.
+     */
+    val dateRangeSelections: List<CompiledSelection> =
+        listOf(
+        CompiledField.Builder("startDate", DateTimeScalarType.INSTANCE.notNull()).build(),
+            CompiledField.Builder("endDate", DateTimeScalarType.INSTANCE).build()
+    )
+
+    val venueNameSelections: List<CompiledSelection> = listOf(CompiledField.Builder("name", StringScalarType.INSTANCE.notNull()).build())
+
+    /**
+     * The city contributes only its name, through venueNameSelections. The location holding this
+     * venue is itself nullable.
+     */
+    val venueSelections: List<CompiledSelection> =
+        listOf(
+            CompiledField.Builder("name", StringScalarType.INSTANCE.notNull()).build(),
+            CompiledField.Builder("city", CityType.INSTANCE.notNull())
+        .selections (venueNameSelections)
+        .build()
+    )
+
+    /**
+     * The Event fragment adds the event's time fields next to name. Location and imageUrl may be
+     * null.
+     */
+    val eventSummarySelections: List<CompiledSelection> =
+        listOf(
+        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+            CompiledField.Builder("name", StringScalarType.INSTANCE.notNull()).build(),
+            CompiledFragment.Builder("Event", listOf("Event"))
+        .selections (EventTimeSelections.eventTimeFieldSelections)
+        .build(),
+            CompiledField.Builder("location", LocationType.INSTANCE)
+        .selections (venueSelections)
+        .build(),
+            CompiledField.Builder("imageUrl", StringScalarType.INSTANCE).build()
+    )
+
+    /**
+     * This list and the two after it hold identical Money fragments, each kept as its own list per
+     * field. Their parent fields are nullable, so a missing price is null rather than an empty
+     * Money.
+     */
+    val lowestSellingPriceSelections: List<CompiledSelection> =
+        listOf(
+        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        com.apollographql.apollo.api.CompiledFragment.Builder("Money", listOf("Money"))
+        .selections (MoneySelections.moneyFields)
+        .build())
+
+    val suggestedPriceSelections: List<CompiledSelection> =
+        listOf(
+        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        com.apollographql.apollo.api.CompiledFragment.Builder("Money", listOf("Money"))
+        .selections (MoneySelections.moneyFields)
+        .build())
+
+    val maximumAllowedPriceSelections: List<CompiledSelection> =
+        listOf(
+        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        com.apollographql.apollo.api.CompiledFragment.Builder("Money", listOf("Money"))
+        .selections (MoneySelections.moneyFields)
+        .build())
+
+    /**
+     * Title and startDate are required. The end date and all three prices may be null.
+     */
+    val eventTypeSelections: List<CompiledSelection> =
+        listOf(
+            CompiledField.Builder("title", StringScalarType.INSTANCE.notNull()).build(),
+            CompiledField.Builder("startDate", DateTimeScalarType.INSTANCE.notNull()).build(),
+            CompiledField.Builder("endDate", DateTimeScalarType.INSTANCE).build(),
+            CompiledField.Builder("lowestSellingPrice", MoneyType.INSTANCE)
+        .selections (lowestSellingPriceSelections)
+        .build(),
+            CompiledField.Builder("suggestedPrice", MoneyType.INSTANCE)
+        .selections (suggestedPriceSelections)
+        .build(),
+            CompiledField.Builder("maximumAllowedPrice", MoneyType.INSTANCE)
+        .selections (maximumAllowedPriceSelections)
+        .build()
+    )
+
+    /**
+     * Same layout as the ticket chain below: edges, then node, then a __typename plus a fragment
+     * on the node's type.
+     */
+    val payoutSelections: List<CompiledSelection> =
+        listOf(
+        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        com.apollographql.apollo.api.CompiledFragment.Builder("Payout", listOf("Payout"))
+        .selections (TicketSelections.ticketFields)
+        .build())
+
+    val payoutNodeSelections: List<CompiledSelection> =
+        listOf(
+        CompiledField.Builder("node", PayoutType.INSTANCE.notNull())
+        .selections (payoutSelections)
+        .build())
+
+    /**
+     * Neither the edges list nor its entries are marked non-null, so both the list and any single
+     * edge may be null.
+     */
+    val payoutEdgesSelections: List<CompiledSelection> =
+        listOf(
+        CompiledField.Builder("edges", ListType.of(PayoutEdgeType.INSTANCE))
+        .selections (payoutNodeSelections)
+        .build())
+
+    val ticketSelections: List<CompiledSelection> =
+        listOf(
+        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        com.apollographql.apollo.api.CompiledFragment.Builder("Ticket", listOf("Ticket"))
+        .selections (TicketSelections4.ticketFields)
+        .build())
+
+    val ticketNodeSelections: List<CompiledSelection> =
+        listOf(
+        CompiledField.Builder("node", TicketType.INSTANCE.notNull()).selections (ticketSelections).build())
+
+    /**
+     * tickets and ticketsNotForSale use separate but identical selection chains, so each field can
+     * be changed without affecting the other.
+     */
+    val ticketEdgesSelections: List<CompiledSelection> =
+        listOf(
+        CompiledField.Builder("edges", ListType.of(TicketEdgeType.INSTANCE))
+        .selections (ticketNodeSelections)
+        .build())
+
+    val ticketNotForSaleSelections: List<CompiledSelection> =
+        listOf(
+        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        com.apollographql.apollo.api.CompiledFragment.Builder("Ticket", listOf("Ticket"))
+        .selections (TicketSelections4.ticketFields)
+        .build())
+
+    val ticketNotForSaleNodeSelections: List<CompiledSelection> =
+        listOf(
+        CompiledField.Builder("node", TicketType.INSTANCE.notNull()).selections (ticketNotForSaleSelections).build())
+
+    val ticketNotForSaleEdgesSelections: List<CompiledSelection> =
+        listOf(
+        CompiledField.Builder("edges", ListType.of(TicketEdgeType.INSTANCE))
+        .selections (ticketNotForSaleNodeSelections)
+        .build())
+
+    val uriSelections: List<CompiledSelection> =
+        listOf(
+        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        com.apollographql.apollo.api.CompiledFragment.Builder("Uri", listOf("Uri"))
+        .selections (LinkSelections.linkFields)
+        .build())
+
+    /**
+     * Same fields as uriSelections, kept as a separate list for the transfer link.
+     */
+    val transferUriSelections: List<CompiledSelection> =
+        listOf(
+        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        com.apollographql.apollo.api.CompiledFragment.Builder("Uri", listOf("Uri"))
+        .selections (LinkSelections.linkFields)
+        .build())
+
+    /**
+     * The email is always present once transfer information exists. The transfer link may be null.
+     */
+    val ticketTransferInformationSelections: List<CompiledSelection> =
+        listOf(
+            CompiledField.Builder("email", StringScalarType.INSTANCE.notNull()).build(),
+            CompiledField.Builder("transferUrl", UriType.INSTANCE)
+        .selections (transferUriSelections)
+        .build()
+    )
+
+    val organizerResaleSelections: List<CompiledSelection> =
+        listOf(CompiledField.Builder("name", StringScalarType.INSTANCE.notNull()).build())
+
+    /**
+     * Root selection for a listing. Each of the three connections (payouts, tickets,
+     * ticketsNotForSale) requests only its first 50 edges, so a listing with 60 tickets yields 50
+     * ticket edges here. Each connection passes 50 through its own argument definition on
+     * ListingType.
+     */
+    val eventDetailsSelections: List<CompiledSelection> =
+        listOf(
+            CompiledField.Builder("id", IdScalarType.INSTANCE.notNull()).build(),
+            CompiledField.Builder("hash", StringScalarType.INSTANCE).build(),
+            CompiledField.Builder("status", ListingStatus2.INSTANCE.notNull()).build(),
+            CompiledField.Builder("description", StringScalarType.INSTANCE).build(),
+            CompiledField.Builder("price", ListingPriceType.INSTANCE.notNull())
+        .selections (priceSelections)
+        .build(),
+            CompiledField.Builder("dateRange", DateRangeType.INSTANCE)
+        .selections (dateRangeSelections)
+        .build(),
+            CompiledField.Builder("event", EventType2.INSTANCE.notNull())
+        .selections (eventSummarySelections)
+        .build(),
+            CompiledField.Builder("eventType", EventTypeType.INSTANCE.notNull())
+        .selections (eventTypeSelections)
+        .build(),
+            CompiledField.Builder("payouts", PayoutConnectionType.INSTANCE)
+        .arguments (
+                                    ArgumentsBuilder.build(
+                                    ListingType.FIRST_ARGUMENT, OptionalFactory.of(Optional.Companion, 50))) .selections (payoutEdgesSelections)
+        .build(),
+            CompiledField.Builder("tickets", TicketConnectionType.INSTANCE.notNull())
+        .arguments (ArgumentsBuilder.build(ListingType.FIRST_ARGUMENT_SECOND,
+                                Optional.Present(50))
+        ) .selections (ticketEdgesSelections)
+        .build(),
+            CompiledField.Builder("ticketsNotForSale", TicketConnectionType.INSTANCE.notNull())
+        .arguments (ArgumentsBuilder.build(ListingType.FIRST_ARGUMENT_THIRD,
+                                Optional.Present(50))
+        ) .selections (ticketNotForSaleEdgesSelections)
+        .build(),
+            CompiledField.Builder("uri", UriType.INSTANCE.notNull())
+        .selections (uriSelections)
+        .build(),
+            CompiledField.Builder("ticketTransferInformation", TicketTransferInformationType.INSTANCE)
+        .selections (ticketTransferInformationSelections)
+        .build(),
+            CompiledField.Builder("organizerResale", OrganizerResaleType.INSTANCE)
+        .selections (organizerResaleSelections)
+        .build()
+    )
+}

@@ -1,0 +1,41 @@
+package app.graphql.selections2
+
+import app.graphql.RequestUserRemovalErrorType
+import app.graphql.RequestUserRemovalResponseType
+import app.graphql.StringScalarType
+import app.graphql.ViewerType
+import app.graphql.selections.ListTypeBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.notNull
+
+object AccountRemovalSelections2 {
+    val messageSelections = listOf(
+        CompiledField("message", StringScalarType.type.notNull()),
+    )
+    val errorsSelections = listOf(
+        CompiledField(
+            "errors", ListTypeBuilder.build(RequestUserRemovalErrorType.type), subfields = messageSelections
+        )
+    )
+
+    /**
+     * Only error messages are selected from this response. The response itself is non-null
+     * whenever its parent viewer is present.
+     */
+    val canRequestRemovalSelections = listOf(
+        CompiledField(
+            "canRequestUserAccountRemoval",
+            RequestUserRemovalResponseType.type.notNull(),
+            subfields = errorsSelections
+        ),
+    )
+
+    /**
+     * viewer is nullable, so a null viewer skips the removal check entirely.
+     */
+    val accountViewerSelections = listOf(
+        CompiledField(
+            "viewer", ViewerType.type, subfields = canRequestRemovalSelections
+        )
+    )
+}

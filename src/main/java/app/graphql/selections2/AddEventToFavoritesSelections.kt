@@ -1,0 +1,38 @@
+package app.graphql.selections2
+
+import app.graphql.AddEventToFavoritesErrorCode
+import app.graphql.FavoriteEventErrorType
+import app.graphql.FavoriteEventResponseType
+import app.graphql.MutationDefinitions
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.ListTypeBuilder
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Only the error codes of addEventToFavorites are requested. No other payload field is read back.
+ */
+object AddEventToFavoritesSelections {
+    val codeSelections: List<CompiledSelection> = listOf(
+        field("code", CompiledNotNullType(AddEventToFavoritesErrorCode.type)),
+    )
+
+    /**
+     * errors is built with ListTypeBuilder.notNullList, not the plain CompiledListType used for
+     * errors in some other selections here.
+     */
+    val errorsSelections: List<CompiledSelection> = listOf(
+        field("errors", ListTypeBuilder.notNullList(FavoriteEventErrorType.type), selections = codeSelections),
+    )
+
+    val addEventToFavoritesSelections: List<CompiledSelection> = listOf(
+        field(
+            "addEventToFavorites",
+            CompiledNotNullType(FavoriteEventResponseType.type),
+            arguments = ArgumentsFactory.create(MutationDefinitions.inputVariable4, Optional.presentIfNotNull(VariableBuilder.variable("input"))),
+            selections = errorsSelections,
+        ),
+    )
+}

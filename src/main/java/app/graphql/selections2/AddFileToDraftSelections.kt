@@ -1,0 +1,34 @@
+package app.graphql.selections2
+
+import app.graphql.DraftResponseType
+import app.graphql.MutationDefinitions
+import app.graphql.StringScalarType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.DraftSelections2
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+
+/**
+ * This has the same shape as PrepareDraftPublicationSelections. Any change to draftQuerySelections
+ * affects both.
+ */
+object AddFileToDraftSelections {
+    val draftResponseSelections: List<CompiledSelection> = listOf(
+        field("__typename", CompiledNotNullType(StringScalarType.type)),
+        inlineFragment("DraftResponse", listOf("DraftResponse"), DraftSelections2.draftQuerySelections),
+    )
+
+    /**
+     * addFileToDraft is nullable, so a null result here does not null the sibling data.
+     */
+    val addFileToDraftSelections: List<CompiledSelection> = listOf(
+        field(
+            "addFileToDraft",
+            DraftResponseType.type,
+            arguments = ArgumentsFactory.create(MutationDefinitions.inputVariable5, Optional.presentIfNotNull(VariableBuilder.variable("input"))),
+            selections = draftResponseSelections,
+        ),
+    )
+}

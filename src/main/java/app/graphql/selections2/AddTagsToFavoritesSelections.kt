@@ -1,0 +1,61 @@
+package app.graphql.selections2
+
+import app.graphql.AddTagsToFavoritesResponseType
+import app.graphql.MutationDefinitions
+import app.graphql.ViewerType
+import app.graphql.IdScalarType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.VariableBuilder
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+/**
+ * Selection tree for the addTagsToFavorites mutation. The input variable supplies the whole
+ * argument, and only the viewer's id is read back.
+ */
+object AddTagsToFavoritesSelections {
+    /**
+     * Properties initialize top to bottom, so this leaf must stay above viewerSelections.
+     */
+    val viewerIdSelections: List<CompiledSelection> =
+        listOf(
+            CompiledField(
+                "id",
+                IdScalarType.type.notNull(),
+                null,
+                emptyList(),
+                emptyList(),
+                emptyList()
+            )
+        )
+
+    val viewerSelections: List<CompiledSelection> =
+        listOf(
+            CompiledField(
+                "viewer",
+                ViewerType.type.notNull(),
+                null,
+                emptyList(),
+                emptyList(),
+                viewerIdSelections
+            )
+        )
+
+    val addTagsToFavoritesSelections: List<CompiledSelection> =
+        listOf(
+            CompiledField(
+                "addTagsToFavorites",
+                AddTagsToFavoritesResponseType.type.notNull(),
+                null,
+                emptyList(),
+                ArgumentsFactory.create(
+                    MutationDefinitions.addTagsToFavoritesArgument,
+                    Optional.Present(VariableBuilder.build(Optional.Companion, "input"))
+                ),
+                viewerSelections
+            )
+        )
+}

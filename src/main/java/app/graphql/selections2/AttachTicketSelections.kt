@@ -1,0 +1,50 @@
+package app.graphql.selections2
+
+import app.graphql.DraftResponseType
+import app.graphql.MutationDefinitions
+import app.graphql.StringScalarType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.DraftSelections2
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+/**
+ * attachTicket returns a non-null DraftResponse. Its fields come from a fragment guarded by
+ * __typename, so they are read only when the type condition matches.
+ */
+object AttachTicketSelections {
+  public val draftResponseSelections: List<CompiledSelection>
+
+  public val attachTicketSelections: List<CompiledSelection>
+
+  init {
+    draftResponseSelections = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = StringScalarType.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "DraftResponse",
+      possibleTypes = listOf("DraftResponse")
+    ).selections(DraftSelections2.draftQuerySelections)
+    .build()
+  )
+
+  // The input object is passed as one variable named input.
+  attachTicketSelections = listOf(
+    CompiledField.Builder(
+      name = "attachTicket",
+      type = DraftResponseType.type.notNull()
+    ).arguments(ArgumentsFactory.argumentList(
+      MutationDefinitions.attachTicketInput,
+      Optional.present(VariableBuilder.variable(Optional, "input"))
+    ))
+    .selections(draftResponseSelections)
+    .build()
+  )
+  }
+}

@@ -1,0 +1,48 @@
+package app.graphql.selections2
+
+import app.graphql.MutationDefinitions
+import app.graphql.StringScalarType
+import app.graphql.UserResponseType
+import app.graphql.ViewerType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.UserSelections2
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+object ChangeCountrySelections {
+    /**
+     * __typename comes first so the user fields in the Viewer fragment are applied only when the
+     * returned type is "Viewer".
+     */
+    val viewerFragmentSelections = listOf(
+        CompiledField("__typename", StringScalarType.type.notNull()),
+        CompiledFragment(
+            "Viewer",
+            possibleTypes = listOf("Viewer"),
+            selections = UserSelections2.userSelections
+        )
+    )
+    val viewerSelections = listOf(
+        CompiledField(
+            "viewer", ViewerType.type.notNull(), subfields = viewerFragmentSelections
+        )
+    )
+    /**
+     * changeUserCountry is nullable. When it comes back null, no viewer data is read. The whole
+     * input object travels in the "input" variable.
+     */
+    val changeUserCountrySelections = listOf(
+        CompiledField(
+            "changeUserCountry",
+            UserResponseType.type,
+            args = ArgumentsFactory.build(
+                MutationDefinitions.inputVariable35,
+                Optional.present(VariableBuilder.build(Optional.Companion, "input"))
+            ),
+            subfields = viewerSelections
+        )
+    )
+}

@@ -1,0 +1,42 @@
+package app.graphql.selections2
+
+import app.graphql.DraftResponseType
+import app.graphql.MutationDefinitions
+import app.graphql.StringScalarType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.DraftSelections2
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+object ChangeDraftEventSelections {
+    /**
+     * __typename is selected so the DraftResponse fragment can be matched against the returned
+     * type. The draft fields come from DraftSelections2.draftQuerySelections.
+     */
+    val draftResponseSelections: List<CompiledSelection> =
+        listOf(
+            CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledFragment("DraftResponse", listOf("DraftResponse"), emptyList(), DraftSelections2.draftQuerySelections),
+        )
+    /**
+     * The mutation reads its input object from the "input" variable. The response is nullable.
+     */
+    val changeDraftEventSelections: List<CompiledSelection> =
+        listOf(
+            CompiledField(
+                "changeDraftEvent",
+                DraftResponseType.type,
+                null,
+                emptyList(),
+                ArgumentsFactory.argumentList(
+                    MutationDefinitions.changeDraftEventInputArg,
+                    Optional.Present(VariableBuilder.variable(Optional.Companion, "input")),
+                ),
+                draftResponseSelections,
+            ),
+        )
+}

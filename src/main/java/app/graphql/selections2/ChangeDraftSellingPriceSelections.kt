@@ -1,0 +1,39 @@
+package app.graphql.selections2
+
+import app.graphql.DraftResponseType
+import app.graphql.MutationDefinitions
+import app.graphql.StringScalarType
+import app.graphql.selections.DraftSelections2
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+object ChangeDraftSellingPriceSelections {
+    /**
+     * __typename plus a DraftResponse fragment means the DraftSelections2 fields are read only
+     * when the returned type is DraftResponse. ChangeDraftTicketSelections uses the same tree, so
+     * both mutations parse to the same draft shape.
+     */
+    val draftResponseFields: List<CompiledSelection> = listOf(
+        CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledFragment("DraftResponse", listOf("DraftResponse"), emptyList(), DraftSelections2.draftQuerySelections),
+    )
+
+    /**
+     * Nullable response, with all arguments passed through the "input" variable.
+     */
+    val changeDraftSellingPriceFields: List<CompiledSelection> = listOf(
+        CompiledField(
+            name = "changeDraftSellingPrice",
+            type = DraftResponseType.type,
+            alias = null,
+            condition = emptyList(),
+            arguments = ArgumentsFactory.arguments(MutationDefinitions.inputVariable24, Optional.Present(VariableBuilder.variable(Optional.Companion, "input"))),
+            selections = draftResponseFields,
+        ),
+    )
+}

@@ -1,0 +1,60 @@
+package app.graphql.selections2
+
+import app.graphql.ListingErrorCode
+import app.graphql.ListingErrorType
+import app.graphql.ListingResponseType
+import app.graphql.MutationDefinitions
+import app.graphql.StringScalarType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+
+/**
+ * Selections for changeListing.
+ */
+object ChangeListingSelections {
+  /**
+   * message and code are declared non-null on every listing error.
+   */
+  val listingMessageSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "message",
+        `type` = StringScalarType.notNull()
+    ),
+    CompiledField(
+        name = "code",
+        `type` = ListingErrorCode.type.notNull()
+    )
+  )
+
+  /**
+   * Selection set of changeListing. Only errors is requested, so the result carries no listing
+   * data. The list and its elements are nullable, so a null list and an empty list both have to be
+   * handled.
+   */
+  val listingErrorSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "errors",
+        `type` = ListingErrorType.type.list(),
+        selections = listingMessageSelections
+    )
+  )
+
+  /**
+   * Field: changeListing
+   */
+  val changeListingSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "changeListing",
+        `type` = ListingResponseType.type,
+        arguments = ArgumentsFactory.arguments(
+            MutationDefinitions.changeListingInput,
+            Optional.Present(VariableBuilder.variable(Optional.Companion, "input"))),
+        selections = listingErrorSelections
+    )
+  )
+}

@@ -1,0 +1,60 @@
+package app.graphql.selections2
+
+import app.graphql.MutationDefinitions
+import app.graphql.StringScalarType
+import app.graphql.UserErrorCode
+import app.graphql.UserErrorType
+import app.graphql.UserResponseType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.ListTypeBuilder
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+/**
+ * Selections for changePaymentMethod.
+ */
+object ChangePaymentMethodSelections {
+  /**
+   * code and message are declared non-null on each user error. Unlike resetPaymentMethod, there is
+   * no fragment or __typename here, so these fields are read directly.
+   */
+  val paymentErrorSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "code",
+        `type` = UserErrorCode.type.notNull()
+    ),
+    CompiledField(
+        name = "message",
+        `type` = StringScalarType.notNull()
+    )
+  )
+
+  /**
+   * Only errors is selected, so changePaymentMethod requests no payment data. The input variable
+   * is bound to changePaymentMethodInput.
+   */
+  val paymentResultErrorSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "errors",
+        `type` = ListTypeBuilder.notNullList(UserErrorType.type),
+        selections = paymentErrorSelections
+    )
+  )
+
+  /**
+   * Field: changePaymentMethod
+   */
+  val changePaymentMethodSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "changePaymentMethod",
+        `type` = UserResponseType.type,
+        arguments = ArgumentsFactory.arguments(
+            MutationDefinitions.changePaymentMethodInput,
+            Optional.Present(VariableBuilder.variable(Optional.Companion, "input"))),
+        selections = paymentResultErrorSelections
+    )
+  )
+}

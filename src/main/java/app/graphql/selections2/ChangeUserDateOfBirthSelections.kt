@@ -1,0 +1,36 @@
+package app.graphql.selections2
+
+import app.events.support.ListFactory
+import app.graphql.MutationDefinitions
+import app.graphql.StringScalarType
+import app.graphql.UserErrorType
+import app.graphql.UserResponseType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+
+object ChangeUserDateOfBirthSelections {
+  val messageFields = ListFactory.singletonList(CompiledField.Builder(
+    name = "message",
+    type = StringScalarType.type.notNull()
+  ).build())
+
+  /**
+   * The errors list is non-null here, but its entries and the enclosing response may be null.
+   */
+  val errorFields = ListFactory.singletonList(CompiledField.Builder(
+    name = "errors",
+    type = UserErrorType.type.list().notNull()
+  ).selections(messageFields).build())
+
+  /**
+   * The response is nullable even though errors inside it is not, so check the response first.
+   */
+  val changeUserDateOfBirthSelections = ListFactory.singletonList(CompiledField.Builder(
+    name = "changeUserDateOfBirth",
+    type = UserResponseType.type
+  ).arguments(
+    ArgumentsFactory.of(MutationDefinitions.inputVariable36, Optional.present(VariableBuilder.of("input")))
+  ).selections(errorFields).build())
+}

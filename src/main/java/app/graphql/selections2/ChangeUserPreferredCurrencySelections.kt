@@ -1,0 +1,81 @@
+package app.graphql.selections2
+
+import app.graphql.CurrencyScalarType
+import app.graphql.MutationDefinitions
+import app.graphql.StringScalarType
+import app.graphql.UserErrorCode
+import app.graphql.UserErrorType
+import app.graphql.UserResponseType
+import app.graphql.ViewerType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.ListTypeBuilder
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+/**
+ * Selections for the changeUserPreferredCurrency mutation, declared innermost first to match
+ * initialization order.
+ */
+object ChangeUserPreferredCurrencySelections {
+
+    val preferredCurrencySelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "preferredCurrency",
+            type = CurrencyScalarType.type.notNull()
+        ).build()
+    )
+
+    /**
+     * Both code and message are non-null, so every error entry has both.
+     */
+    val currencyErrorSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "code",
+            type = UserErrorCode.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+            name = "message",
+            type = StringScalarType.type.notNull()
+        ).build()
+    )
+
+    /**
+     * viewer is non-null in this response, unlike in the viewer query, so the updated
+     * preferredCurrency can be read without a null check. errors is selected next to it.
+     */
+    val viewerErrorsSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "viewer",
+            type = ViewerType.type.notNull()
+        )
+            .selections(preferredCurrencySelections)
+            .build(),
+        CompiledField.Builder(
+            name = "errors",
+            type = ListTypeBuilder.notNullList(UserErrorType.type)
+        )
+            .selections(currencyErrorSelections)
+            .build()
+    )
+
+    /**
+     * The input argument binds to the operation variable input; renaming either side alone breaks
+     * the binding.
+     */
+    val changeUserPreferredCurrencySelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "changeUserPreferredCurrency",
+            type = UserResponseType.type.notNull()
+        )
+            .arguments(ArgumentsFactory.create(
+                    MutationDefinitions.inputVariable39,
+                    Optional.Present(VariableBuilder.create(Optional, "input"))
+                )
+            )
+            .selections(viewerErrorsSelections)
+            .build()
+    )
+}

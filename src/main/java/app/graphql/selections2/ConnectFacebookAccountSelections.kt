@@ -1,0 +1,36 @@
+package app.graphql.selections2
+
+import app.graphql.MutationDefinitions
+import app.graphql.StringScalarType
+import app.graphql.UserErrorType
+import app.graphql.UserResponseType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.ListTypeBuilder
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+
+object ConnectFacebookAccountSelections {
+  val messageSelections: List<CompiledSelection> = listOf(
+      CompiledField.Builder("message", CompiledNotNullType(StringScalarType.type())).build(),
+      )
+
+  /**
+   * The errors list is built with ListTypeBuilder rather than CompiledListType. Each entry selects
+   * only its non-null message.
+   */
+  val errorSelections: List<CompiledSelection> = listOf(CompiledField.Builder("errors",
+      ListTypeBuilder.listTypeOf(UserErrorType.type())).selections(messageSelections).build())
+
+  /**
+   * Only errors are read back from the user response, so the result carries no user fields.
+   */
+  val connectFacebookAccount: List<CompiledSelection> =
+      listOf(CompiledField.Builder("connectFacebookAccount",
+          UserResponseType.type()).arguments(
+          ArgumentsFactory.create(MutationDefinitions.inputVariable41,
+              Optional.Present(VariableBuilder.create(Optional,
+                  "input")))).selections(errorSelections).build())
+}

@@ -1,0 +1,84 @@
+package app.graphql.selections2
+
+import app.graphql.ArtistType
+import app.graphql.BooleanScalarType
+import app.graphql.ConnectSpotifyArtistsCode
+import app.graphql.ConnectSpotifyArtistsErrorType
+import app.graphql.ConnectSpotifyArtistsResponseType
+import app.graphql.IdScalarType
+import app.graphql.IntScalarType
+import app.graphql.MutationDefinitions
+import app.graphql.StringScalarType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.IdVariableBuilder
+import app.graphql.selections.ListTypeBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+
+/**
+ * Selections for the connectSpotifyArtists mutation: the followed artists plus any errors.
+ */
+object ConnectSpotifyArtistsSelections {
+    /**
+     * Each scalar here is non-null, so the parser rejects a null in any of them. avatarUrl is read
+     * under the response key "avatar", with the size fixed to SMALL instead of taken from a
+     * variable.
+     */
+    val followedArtistSelections: List<CompiledSelection> = listOf(
+        CompiledField("id", IdScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("name", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("isFollowedByViewer", BooleanScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("numberOfUpcomingEvents", IntScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField("followerCount", IntScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        CompiledField(
+            "avatarUrl",
+            StringScalarType.type.notNull(),
+            "avatar",
+            emptyList(),
+            ArgumentsFactory.argumentList(ArtistType.sizeArgument, Optional.Present("SMALL")),
+            emptyList(),
+        ),
+    )
+    /**
+     * code, field and message are all non-null within each error entry.
+     */
+    val errorSelections: List<CompiledSelection> = listOf(
+            CompiledField("code", ConnectSpotifyArtistsCode.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("field", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledField("message", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+        )
+    /**
+     * errors is a nullable list of nullable entries, so callers must handle both a missing list
+     * and null items.
+     */
+    val followedArtistsSelections: List<CompiledSelection> = listOf(
+        CompiledField(
+            "followedArtists",
+            ListTypeBuilder.notNullList(ArtistType.type),
+            null,
+            emptyList(),
+            emptyList(),
+            followedArtistSelections,
+        ),
+        CompiledField("errors", ConnectSpotifyArtistsErrorType.type.list(), null, emptyList(), emptyList(), errorSelections),
+    )
+    /**
+     * The input object comes from the "input" variable. The response is nullable.
+     */
+    val connectSpotifyArtistsSelections: List<CompiledSelection> = listOf(
+        CompiledField(
+            "connectSpotifyArtists",
+            ConnectSpotifyArtistsResponseType.type,
+            null,
+            emptyList(),
+            ArgumentsFactory.argumentList(
+                MutationDefinitions.connectSpotifyArtistsInputArg,
+                Optional.Present(IdVariableBuilder.variable(Optional.Companion, "input")),
+            ),
+            followedArtistsSelections,
+        ),
+    )
+}

@@ -1,0 +1,50 @@
+package app.graphql.selections2
+
+import app.graphql.DisableEvleZaForEventCode
+import app.graphql.DisableEvleZaForEventErrorType
+import app.graphql.DisableEvleZaForEventResponseType
+import app.graphql.MutationDefinitions
+import app.graphql.StringScalarType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.ListTypeBuilder
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+/**
+ * Selections for the disable-ticket-alerts mutation.
+ */
+internal object DisableEvleZaSelections2 {
+    val errorsSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("code", DisableEvleZaForEventCode.type.notNull()).build(),
+        CompiledField.Builder("message", StringScalarType.type.notNull()).build(),
+    )
+
+    /**
+     * Only errors are selected, so the response gives failure codes and messages and nothing about
+     * the event itself.
+     */
+    val disableEvleZaSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("errors", ListTypeBuilder.build(DisableEvleZaForEventErrorType.type))
+            .selections(errorsSelections)
+            .build()
+    )
+
+    /**
+     * disableEvleZaForEvent is non-null. Its argument pairs
+     * MutationDefinitions.inputVariable49 with the "input" variable.
+     */
+    val rootSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("disableEvleZaForEvent", DisableEvleZaForEventResponseType.type.notNull())
+            .arguments(
+                ArgumentsFactory.create(
+                    MutationDefinitions.inputVariable49,
+                    Optional.Present(VariableBuilder.build(Optional.Companion, "input")),
+                )
+            )
+            .selections(disableEvleZaSelections)
+            .build()
+    )
+}

@@ -1,0 +1,42 @@
+package app.graphql.selections2
+
+import app.graphql.DraftResponseType
+import app.graphql.MutationDefinitions
+import app.graphql.StringScalarType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.DraftSelections2
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+/**
+ * Selection constants for the changeTicketIssuanceMethod field.
+ */
+object DraftResponseSelections2 {
+
+    /** DraftResponse inline fragment (used inside changeTicketIssuanceMethod) */
+    val draftResponseSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = StringScalarType.type.notNull(),
+        ).build(),
+        CompiledFragment.Builder("DraftResponse", listOf("DraftResponse"))
+            .selections(DraftSelections2.draftQuerySelections).build(),
+    )
+
+    /** changeTicketIssuanceMethod(input: $input) { ... DraftResponse fields } */
+    val changeTicketIssuanceMethodSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "changeTicketIssuanceMethod",
+            type = DraftResponseType.type.notNull(),
+        ).arguments(
+            ArgumentsFactory.argumentList(
+                MutationDefinitions.changeTicketIssuanceMethodInputArg,
+                Optional.Present(VariableBuilder.variable(Optional.Companion, "input")),
+            )
+        ).selections(draftResponseSelections).build(),
+    )
+}

@@ -1,0 +1,61 @@
+package app.graphql.selections2
+
+import app.graphql.MutationDefinitions
+import app.graphql.StringScalarType
+import app.graphql.EvleZaForDatesErrorCode
+import app.graphql.EvleZaForDatesErrorType
+import app.graphql.EvleZaForDatesResponseType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.ListTypeBuilder
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+/**
+ * Selections for the enableEvleZaForDates mutation. Only the errors list is read back, and
+ * each entry has a non-null code and message.
+ */
+object EnableEvleZaSelections {
+  public val errorFieldSelections: List<CompiledSelection>
+
+  public val errorsSelections: List<CompiledSelection>
+
+  public val enableEvleZaSelections: List<CompiledSelection>
+
+  init {
+    errorFieldSelections = listOf(
+    CompiledField.Builder(
+      name = "code",
+      type = EvleZaForDatesErrorCode.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "message",
+      type = StringScalarType.type.notNull()
+    ).build()
+  )
+
+  errorsSelections = listOf(
+    CompiledField.Builder(
+      name = "errors",
+      type = ListTypeBuilder.notNullList(EvleZaForDatesErrorType.type)
+    ).selections(errorFieldSelections)
+    .build()
+  )
+
+  // The response field is declared non-null, and the input object is passed as one variable named
+  // input.
+  enableEvleZaSelections = listOf(
+    CompiledField.Builder(
+      name = "enableEvleZaForDates",
+      type = EvleZaForDatesResponseType.type.notNull()
+    ).arguments(ArgumentsFactory.argumentList(
+      MutationDefinitions.enableEvleZaForDatesInput,
+      Optional.present(VariableBuilder.variable(Optional, "input"))
+    ))
+    .selections(errorsSelections)
+    .build()
+  )
+  }
+}

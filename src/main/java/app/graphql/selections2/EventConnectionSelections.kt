@@ -1,0 +1,85 @@
+package app.graphql.selections2
+
+import app.graphql.EventTypeConnectionType
+import app.graphql.EventTypeEdgeType
+import app.graphql.EventTypeType
+import app.graphql.EventType2
+import app.graphql.NodeInterfaceType
+import app.graphql.PageInfoType
+import app.graphql.QueryFields
+import app.graphql.StringScalarType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.EventTypeSelections2
+import app.graphql.selections.IdVariableBuilder
+import app.graphql.selections.ListTypeBuilder
+import app.graphql.selections.PageInfoSelections
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+
+/**
+ * This pages through an event's types: node(id) as Event, then types(first, after), returning
+ * pageInfo and edges.
+ */
+object EventConnectionSelections {
+    val pageInfoSelections: List<CompiledSelection> = listOf(
+        field("__typename", CompiledNotNullType(StringScalarType.type)),
+        inlineFragment("PageInfo", listOf("PageInfo"), PageInfoSelections.pageInfoFieldSelections),
+    )
+
+    val eventSelections: List<CompiledSelection> = listOf(
+        field("__typename", CompiledNotNullType(StringScalarType.type)),
+        inlineFragment("EventType", listOf("EventType"), EventTypeSelections2.eventTypeSelections),
+    )
+
+    val nodeSelections: List<CompiledSelection> = listOf(
+        field("node", CompiledNotNullType(EventTypeType.type), selections = eventSelections),
+    )
+
+    /**
+     * pageInfo comes back with every page, together with the edges it describes.
+     */
+    val edgesSelections: List<CompiledSelection> = listOf(
+        field("pageInfo", CompiledNotNullType(PageInfoType.type), selections = pageInfoSelections),
+        field("edges", ListTypeBuilder.notNullList(EventTypeEdgeType.type), selections = nodeSelections),
+    )
+
+    /**
+     * The arguments are built directly, not through ArgumentsFactory. "after" uses VariableBuilder
+     * and "first" uses IdVariableBuilder, and both must be supplied under those names.
+     */
+    val typesSelections: List<CompiledSelection> = listOf(
+        field(
+            "types",
+            EventTypeConnectionType.type,
+            arguments = listOf(
+                CompiledArgument.Builder(EventType2.afterVariable4).value(VariableBuilder.variable("after")).build(),
+                CompiledArgument.Builder(EventType2.firstVariable8).value(IdVariableBuilder.variable("first")).build(),
+            ),
+            selections = edgesSelections,
+        ),
+    )
+
+    /**
+     * types is selected only inside the Event fragment. Any other node type returns just
+     * __typename.
+     */
+    val eventFragmentSelections: List<CompiledSelection> = listOf(
+        field("__typename", CompiledNotNullType(StringScalarType.type)),
+        inlineFragment("Event", listOf("Event"), typesSelections),
+    )
+
+    /**
+     * node is nullable, so a null node leaves the rest of the response intact.
+     */
+    val nodeEventSelections: List<CompiledSelection> = listOf(
+        field(
+            "node",
+            NodeInterfaceType.type,
+            arguments = ArgumentsFactory.create(QueryFields.idPageArg, Optional.presentIfNotNull(IdVariableBuilder.variable("id"))),
+            selections = eventFragmentSelections,
+        ),
+    )
+}

@@ -1,0 +1,36 @@
+package app.graphql.selections2
+
+import app.graphql.FollowRequestConnectionType
+import app.graphql.IntScalarType
+import app.graphql.SocialViewerType
+import app.graphql.ViewerType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.IntArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+object IncomingFollowRequestsSelections {
+    val totalCountFields = listOf(
+            CompiledField("totalCount", IntScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList())
+    )
+
+    /**
+     * first is fixed at 1 instead of a variable. Only totalCount is read, so no edges are
+     * selected.
+     */
+    val incomingFollowRequestsFields = listOf(
+            CompiledField("incomingFollowRequests", FollowRequestConnectionType.type.notNull(), null, emptyList(), ArgumentsFactory.create(SocialViewerType.firstArg, IntArgument.create(Optional, 1)), totalCountFields)
+    )
+
+    val socialConnectionFields = listOf(
+            CompiledField("social", SocialViewerType.type, null, emptyList(), emptyList(), incomingFollowRequestsFields)
+    )
+
+    /**
+     * viewer and social are both nullable, so totalCount is missing whenever either one is null.
+     */
+    val viewerConnectionFields = listOf(
+            CompiledField("viewer", ViewerType.type, null, emptyList(), emptyList(), socialConnectionFields)
+    )
+}

@@ -1,0 +1,61 @@
+package app.graphql.selections2
+
+import app.graphql.ErrorCodeEnum
+import app.graphql.InviteToSocialErrorType
+import app.graphql.InviteToSocialResponseType
+import app.graphql.MutationDefinitions
+import app.graphql.StringScalarType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.ListTypeBuilder
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+/**
+ * Selections for the inviteToSocial mutation.
+ */
+object InviteToSocialSelections {
+
+    /**
+     * code is a non-null enum, which suits matching better than the free-text message.
+     */
+    val userErrorSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "code",
+            type = ErrorCodeEnum.type.notNull()
+        ).build(),
+        CompiledField.Builder(
+            name = "message",
+            type = StringScalarType.type.notNull()
+        ).build()
+    )
+
+    val errorsSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "errors",
+            type = ListTypeBuilder.notNullList(InviteToSocialErrorType.inviteToSocialErrorType)
+        )
+            .selections(userErrorSelections)
+            .build()
+    )
+
+    /**
+     * The id argument binds to the operation variable id. Only errors is selected, so the response
+     * carries no other data about the invite.
+     */
+    val inviteToSocialSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "inviteToSocial",
+            type = InviteToSocialResponseType.type.notNull()
+        )
+            .arguments(ArgumentsFactory.create(
+                    MutationDefinitions.idVariable2,
+                    Optional.Present(VariableBuilder.create(Optional, "id"))
+                )
+            )
+            .selections(errorsSelections)
+            .build()
+    )
+}

@@ -1,0 +1,60 @@
+package app.graphql.selections2
+
+import app.graphql.ListingConnectionType
+import app.graphql.ListingEdgeType
+import app.graphql.ListingType
+import app.graphql.StringScalarType
+import app.graphql.ViewerType
+import app.graphql.selections.EventSelections9
+import app.graphql.selections.IdVariableBuilder
+import app.graphql.selections.ListTypeBuilder
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Selections for viewer.myListings. They are nested leaf-first so that each list is initialized
+ * before the list that uses it.
+ */
+object ListingSelections4 {
+    /**
+     * __typename lets the parser apply the Listing fragment only to Listing results.
+     */
+    val listingSelections = listOf<CompiledSelection>(
+        CompiledField.Builder("__typename", CompiledNotNullType(StringScalarType.type)).build(),
+        CompiledFragment.Builder("Listing", listOf("Listing")).selections(EventSelections9.eventListingFields).build()
+    )
+
+    val listingNodeSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("node", CompiledNotNullType(ListingType.type)).selections(listingSelections).build()
+    )
+
+    val listingEdgesSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("edges", ListTypeBuilder.notNullList(ListingEdgeType.type)).selections(listingNodeSelections).build()
+    )
+
+    /**
+     * No pageInfo or cursor is selected, so results stop at the first $first listings. filter,
+     * first and orderBy must match the operation's variable names.
+     */
+    val myListingsSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("myListings", CompiledNotNullType(ListingConnectionType.type)).selections(listingEdgesSelections)
+        .arguments(
+            listOf(
+                CompiledArgument.Builder(ViewerType.filterArg2).value(VariableBuilder.variable(Optional.Companion, "filter")).build(),
+                CompiledArgument.Builder(ViewerType.firstArg11).value(IdVariableBuilder.idVariable(Optional.Companion, "first")).build(),
+                CompiledArgument.Builder(ViewerType.orderByArg).value(IdVariableBuilder.idVariable(Optional.Companion, "orderBy")).build()
+            )
+        )
+        .build()
+    )
+
+    //em viewer.myListings
+    val viewerSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("viewer", ViewerType.type).selections(myListingsSelections).build()
+    )
+}

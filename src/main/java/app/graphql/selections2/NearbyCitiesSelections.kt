@@ -1,0 +1,61 @@
+package app.graphql.selections2
+
+import app.graphql.CityType
+import app.graphql.NearbyTypeDefinitions
+import app.graphql.StringScalarType
+import app.graphql.selections.CountrySelections
+import app.graphql.selections.ListTypeBuilder
+import app.graphql.selections.VariableBuilder
+import app.graphql.selections.ArgumentsFactory
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+/**
+ * Selections for nearby.popularCities. nearby itself is declared non-null.
+ */
+object NearbyCitiesSelections {
+  /**
+   * __typename lets the parser decide whether the City fragment, filled from
+   * CountrySelections.countryFields, applies.
+   */
+  val cityFragmentSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "__typename",
+        `type` = StringScalarType.notNull()
+    ),
+    CompiledFragment(
+        possibleTypes = listOf("City"),
+        possibleTypeCondition = "City",
+        selections = CountrySelections.countryFields
+    )
+  )
+
+  /**
+   * Built with notNullList. The firstArgumentOne argument is bound to the variable named first, so
+   * the operation must declare that variable.
+   */
+  val popularCitiesSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "popularCities",
+        `type` = ListTypeBuilder.notNullList(CityType.type),
+        arguments = ArgumentsFactory.arguments(
+            NearbyTypeDefinitions.firstArgumentOne,
+            Optional.Present(VariableBuilder.variable(Optional.Companion, "first"))),
+        selections = cityFragmentSelections
+    )
+  )
+
+  /**
+   * Field: nearby
+   */
+  val nearbySelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "nearby",
+        `type` = NearbyTypeDefinitions.type.notNull(),
+        selections = popularCitiesSelections
+    )
+  )
+}

@@ -1,0 +1,63 @@
+package app.graphql.selections2
+
+import app.graphql.NodeInterfaceType
+import app.graphql.QueryFields
+import app.graphql.StringScalarType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.CitySelections
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+/**
+ * Selections for node, which is looked up through the id variable bound to idPageArg.
+ */
+object NodeSelections {
+  /**
+   * Inner level: cityFields are read only when __typename is Location.
+   */
+  val locationFragmentSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "__typename",
+        `type` = StringScalarType.notNull()
+    ),
+    CompiledFragment(
+        possibleTypes = listOf("Location"),
+        possibleTypeCondition = "Location",
+        selections = CitySelections.cityFields
+    )
+  )
+
+  /**
+   * A Location fragment wraps another Location fragment, so __typename is selected at both levels.
+   * A node of any other type yields only __typename, and node itself is nullable.
+   */
+  val locationNestedSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "__typename",
+        `type` = StringScalarType.notNull()
+    ),
+    CompiledFragment(
+        possibleTypes = listOf("Location"),
+        possibleTypeCondition = "Location",
+        selections = locationFragmentSelections
+    )
+  )
+
+  /**
+   * Field: node
+   */
+  val nodeSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "node",
+        `type` = NodeInterfaceType.type,
+        arguments = ArgumentsFactory.arguments(
+            QueryFields.idPageArg,
+            Optional.Present(VariableBuilder.variable(Optional.Companion, "id"))),
+        selections = locationNestedSelections
+    )
+  )
+}

@@ -1,0 +1,43 @@
+package app.graphql.selections2
+
+import app.graphql.FloatScalarType
+import app.graphql.IdScalarType
+import app.graphql.NodeInterfaceType
+import app.graphql.QueryFields
+import app.graphql.StringScalarType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+object NodeSelections2 {
+    val profitShareSelections = listOf(
+        CompiledField("id", IdScalarType.type.notNull()),
+        CompiledField("profitSharePercentageForSeller", FloatScalarType.type.notNull())
+    )
+    /**
+     * node resolves through an interface, so __typename decides whether the Event fragment
+     * applies. For any other type, only __typename is read.
+     */
+    val eventFragmentSelections = listOf(
+        CompiledField("__typename", StringScalarType.type.notNull()),
+        CompiledFragment("Event", possibleTypes = listOf("Event"), selections = profitShareSelections)
+    )
+    /**
+     * node is looked up by the "id" variable and may be null. In that case the fragment is never
+     * read.
+     */
+    val nodeFieldSelections = listOf(
+        CompiledField(
+            "node",
+            NodeInterfaceType.type,
+            args = ArgumentsFactory.build(
+                QueryFields.idPageArg,
+                Optional.present(VariableBuilder.build(Optional.Companion, "id"))
+            ),
+            subfields = eventFragmentSelections
+        )
+    )
+}

@@ -1,0 +1,104 @@
+package app.graphql.selections2
+
+import app.graphql.MutationDefinitions
+import app.graphql.OfflineTicketType
+import app.graphql.OfflineTicketsSyncActionsResponseType
+import app.graphql.StringScalarType
+import app.graphql.selections.AppDownloadSelections
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.ListTypeBuilder
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+/** Compiled selection sets for the offline ticket sync actions. */
+object OfflineTicketSyncSelections {
+    /**
+     * These three lists hold the same selections. A change to
+     * AppDownloadSelections.appDownloadFields reaches all three, but editing one list here leaves
+     * the other two unchanged.
+     */
+    val offlineTicketDownloadSelections =
+        listOf(
+            CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledFragment(
+                "OfflineTicket",
+                listOf("OfflineTicket"),
+                emptyList(),
+                AppDownloadSelections.appDownloadFields
+            )
+        )
+    val offlineTicketUpdateSelections =
+        listOf(
+            CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledFragment(
+                "OfflineTicket",
+                listOf("OfflineTicket"),
+                emptyList(),
+                AppDownloadSelections.appDownloadFields
+            )
+        )
+    val offlineTicketRemoveSelections =
+        listOf(
+            CompiledField("__typename", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()),
+            CompiledFragment(
+                "OfflineTicket",
+                listOf("OfflineTicket"),
+                emptyList(),
+                AppDownloadSelections.appDownloadFields
+            )
+        )
+
+    /**
+     * Each action returns a list of OfflineTicket objects. Every ticket is read through __typename
+     * plus the OfflineTicket fragment.
+     */
+    val syncActionsSelections =
+        listOf(
+            CompiledField(
+                "toDownload",
+                ListTypeBuilder.nonNullListOf(OfflineTicketType.type),
+                null,
+                emptyList(),
+                emptyList(),
+                offlineTicketDownloadSelections
+            ),
+            CompiledField(
+                "toUpdate",
+                ListTypeBuilder.nonNullListOf(OfflineTicketType.type),
+                null,
+                emptyList(),
+                emptyList(),
+                offlineTicketUpdateSelections
+            ),
+            CompiledField(
+                "toRemove",
+                ListTypeBuilder.nonNullListOf(OfflineTicketType.type),
+                null,
+                emptyList(),
+                emptyList(),
+                offlineTicketRemoveSelections
+            )
+        )
+
+    /**
+     * The whole sync request travels as the single "input" variable. The response type is not
+     * marked non-null, so the mutation result may be null.
+     */
+    val offlineTicketSyncActionsField =
+        listOf(
+            CompiledField(
+                "offlineTicketSyncActions",
+                OfflineTicketsSyncActionsResponseType.type,
+                null,
+                emptyList(),
+                ArgumentsFactory.create(
+                    MutationDefinitions.offlineTicketSyncActionsInputArg,
+                    Optional.Present(VariableBuilder.variable(Optional.Companion, "input"))
+                ),
+                syncActionsSelections
+            )
+        )
+}

@@ -1,0 +1,62 @@
+package app.graphql.selections2
+
+import app.graphql.PageContentType
+import app.graphql.PageType
+import app.graphql.QueryFields
+import app.graphql.StringScalarType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+/**
+ * Selections for pageBySlug. The slug variable is bound to slugPageArg, and the page itself is
+ * nullable.
+ */
+object PageBySlugSelections {
+  /**
+   * Inner fields of the page's content object. Both strings are non-null.
+   */
+  val pageContentSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "title",
+        `type` = StringScalarType.notNull()
+    ),
+    CompiledField(
+        name = "content",
+        `type` = StringScalarType.notNull()
+    )
+  )
+
+  /**
+   * The name content appears at two levels: here it is the non-null PageContent object, and inside
+   * it a non-null string.
+   */
+  val pageSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "slug",
+        `type` = StringScalarType.notNull()
+    ),
+    CompiledField(
+        name = "content",
+        `type` = PageContentType.type.notNull(),
+        selections = pageContentSelections
+    )
+  )
+
+  /**
+   * Field: pageBySlug
+   */
+  val pageBySlugSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "pageBySlug",
+        `type` = PageType.type,
+        arguments = ArgumentsFactory.arguments(
+            QueryFields.slugPageArg,
+            Optional.Present(VariableBuilder.variable(Optional.Companion, "slug"))),
+        selections = pageSelections
+    )
+  )
+}

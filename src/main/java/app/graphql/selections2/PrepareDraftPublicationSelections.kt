@@ -1,0 +1,35 @@
+package app.graphql.selections2
+
+import app.graphql.DraftResponseType
+import app.graphql.MutationDefinitions
+import app.graphql.StringScalarType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.DraftSelections2
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+
+/**
+ * All fields of the nullable DraftResponse come from DraftSelections2.draftQuerySelections, which
+ * AddFileToDraftSelections also uses.
+ */
+object PrepareDraftPublicationSelections {
+    /**
+     * __typename is selected with the inline fragment so the response type can be checked against
+     * "DraftResponse".
+     */
+    val draftResponseSelections: List<CompiledSelection> = listOf(
+        field("__typename", CompiledNotNullType(StringScalarType.type)),
+        inlineFragment("DraftResponse", listOf("DraftResponse"), DraftSelections2.draftQuerySelections),
+    )
+
+    val prepareDraftPublicationSelections: List<CompiledSelection> = listOf(
+        field(
+            "prepareDraftPublication",
+            DraftResponseType.type,
+            arguments = ArgumentsFactory.create(MutationDefinitions.inputVariable66, Optional.presentIfNotNull(VariableBuilder.variable("input"))),
+            selections = draftResponseSelections,
+        ),
+    )
+}

@@ -1,0 +1,74 @@
+package app.graphql.selections2
+
+import app.graphql.DraftType
+import app.graphql.ListingPriceDistributionType
+import app.graphql.StringScalarType
+import app.graphql.ViewerType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.SubItemSelections
+import app.graphql.selections.VariableBuilder
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+/** Compiled selection sets for the viewer's active draft price distribution. */
+object PriceDistributionSelections {
+    /**
+     * Fields are read through a ListingPriceDistribution fragment that reuses
+     * SubItemSelections.itemFields.
+     */
+    @JvmField
+    val priceDistributionFragmentSelections: List<CompiledSelection> = listOf(
+        CompiledField(
+            name = "__typename",
+            type = StringScalarType.type.notNull()
+        ),
+        CompiledFragment(
+            typeCondition = "ListingPriceDistribution",
+            possibleTypes = listOf("ListingPriceDistribution"),
+            selections = SubItemSelections.itemFields
+        )
+    )
+
+    /**
+     * The price comes from the "sellingPrice" variable, and the resulting distribution is
+     * nullable.
+     */
+    @JvmField
+    val priceDistributionSelections: List<CompiledSelection> = listOf(
+        CompiledField(
+            name = "priceDistribution",
+            type = ListingPriceDistributionType.type,
+            arguments = ArgumentsFactory.arguments(
+                DraftType.sellingPriceArg,
+                Optional.Present(VariableBuilder.variable(Optional.Companion, "sellingPrice"))
+            ),
+            selections = priceDistributionFragmentSelections
+        )
+    )
+
+    @JvmField
+    val activeDraftSelections: List<CompiledSelection> = listOf(
+        CompiledField(
+            name = "activeDraft",
+            type = DraftType.type,
+            selections = priceDistributionSelections
+        )
+    )
+
+    /**
+     * viewer, activeDraft and priceDistribution are all nullable, so any level of this chain may
+     * come back null.
+     */
+    @JvmField
+    val viewerSelections: List<CompiledSelection> = listOf(
+        CompiledField(
+            name = "viewer",
+            type = ViewerType.type,
+            selections = activeDraftSelections
+        )
+    )
+}

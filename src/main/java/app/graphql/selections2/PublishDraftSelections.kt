@@ -1,0 +1,58 @@
+package app.graphql.selections2
+
+import app.graphql.DraftResponseType
+import app.graphql.MutationDefinitions
+import app.graphql.StringScalarType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.DraftSelections2
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+/**
+ * Compiled selection sets for the `publishDraft` field.
+ */
+object PublishDraftSelections {
+    /**
+     * __typename is selected so the DraftResponse fragment can be matched against possibleTypes.
+     * The draft fields come entirely from DraftSelections2.draftQuerySelections.
+     */
+    val draftResponseSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "__typename",
+            type = StringScalarType.type.notNull(),
+        ).build(),
+        CompiledFragment.Builder(
+            typeCondition = "DraftResponse",
+            possibleTypes = listOf("DraftResponse"),
+        ).selections(
+            selections = DraftSelections2.draftQuerySelections,
+        ).build(),
+    )
+
+    /**
+     * publishDraft is nullable, and its single "input" argument is defined by
+     * MutationDefinitions.inputVariable67.
+     */
+    val publishDraftSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder(
+            name = "publishDraft",
+            type = DraftResponseType.type,
+        ).arguments(
+            ArgumentsFactory.argumentList(
+                definition = MutationDefinitions.inputVariable67,
+                variable = Optional.Present(
+                    VariableBuilder.variable(
+                        parent = Optional.Companion,
+                        name = "input",
+                    ),
+                ),
+            ),
+        ).selections(
+            selections = draftResponseSelections,
+        ).build(),
+    )
+}

@@ -1,0 +1,119 @@
+package app.graphql.selections2
+
+import app.graphql.MutationDefinitions
+import app.graphql.ReactableInterfaceType
+import app.graphql.ReactionErrorCode
+import app.graphql.ReactionErrorType
+import app.graphql.ReactionResponseType
+import app.graphql.ReactionType
+import app.graphql.StringScalarType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.ListTypeBuilder
+import app.graphql.selections.ReactionSummarySelections
+import app.graphql.selections.VariableBuilder
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+/** Compiled selection sets for the removeReaction mutation. */
+object ReactionSelections {
+    /**
+     * code is a non-null enum and message is a non-null string.
+     */
+    @JvmField
+    val codeErrorSelections: List<CompiledSelection> = listOf(
+        CompiledField(
+            name = "code",
+            type = ReactionErrorCode.type.notNull()
+        ),
+        CompiledField(
+            name = "message",
+            type = StringScalarType.type.notNull()
+        )
+    )
+
+    @JvmField
+    val reactionFragmentSelections: List<CompiledSelection> = listOf(
+        CompiledField(
+            name = "__typename",
+            type = StringScalarType.type.notNull()
+        ),
+        CompiledFragment(
+            typeCondition = "Reaction",
+            possibleTypes = listOf("Reaction"),
+            selections = ReactionSummarySelections.summarySelections
+        )
+    )
+
+    /**
+     * Reactions are read through a Reaction type fragment so that the shared summary fields apply.
+     */
+    @JvmField
+    val reactionsSelections: List<CompiledSelection> = listOf(
+        CompiledField(
+            name = "reactions",
+            type = ListTypeBuilder.listType(ReactionType.type),
+            selections = reactionFragmentSelections
+        )
+    )
+
+    /**
+     * possibleTypes is a fixed list of the concrete types the Reactable condition covers, so it
+     * has to track the schema's implementers of Reactable.
+     */
+    @JvmField
+    val reactableSelections: List<CompiledSelection> = listOf(
+        CompiledField(
+            name = "__typename",
+            type = StringScalarType.type.notNull()
+        ),
+        CompiledFragment(
+            typeCondition = "Reactable",
+            possibleTypes = listOf(
+                "FavoritedEventSocialActivityBlock",
+                "FollowingArtistSocialActivityBlock",
+                "FollowingUserSocialActivityBlock",
+                "SocialPost"
+            ),
+            selections = reactionsSelections
+        )
+    )
+
+    /**
+     * errors and subject are both nullable and requested together, so a response can carry errors,
+     * a subject, or both.
+     */
+    @JvmField
+    val subjectSelections: List<CompiledSelection> = listOf(
+        CompiledField(
+            name = "errors",
+            type = ListTypeBuilder.listType(ReactionErrorType.type),
+            selections = codeErrorSelections
+        ),
+        CompiledField(
+            name = "subject",
+            type = ReactableInterfaceType.type,
+            selections = reactableSelections
+        )
+    )
+
+    /**
+     * This is the mutation entry point. The whole input is passed through the "input" variable,
+     * and the response object is non-null.
+     */
+    @JvmField
+    val removeReactionSelections: List<CompiledSelection> = listOf(
+        CompiledField(
+            name = "removeReaction",
+            type = ReactionResponseType.type.notNull(),
+            arguments = ArgumentsFactory.arguments(
+                MutationDefinitions.removeReactionInputArgument,
+                Optional.Present(VariableBuilder.variable(Optional.Companion, "input"))
+            ),
+            selections = subjectSelections
+        )
+    )
+}

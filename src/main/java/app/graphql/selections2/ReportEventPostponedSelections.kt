@@ -1,0 +1,40 @@
+package app.graphql.selections2
+
+import app.graphql.EventResponseType
+import app.graphql.EventType2
+import app.graphql.IdScalarType
+import app.graphql.MutationDefinitions
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+/**
+ * Mutation selection that reads back only the event id.
+ */
+object ReportEventPostponedSelections {
+    val idSelections: List<CompiledSelection> =
+        listOf(CompiledField("id", IdScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList()))
+    val eventSelections: List<CompiledSelection> =
+        listOf(CompiledField("event", EventType2.type, null, emptyList(), emptyList(), idSelections))
+    /**
+     * The whole input object comes from the "input" variable. Both the response and its event are
+     * nullable, so callers must handle null instead of assuming an id.
+     */
+    val reportEventPostponedSelections: List<CompiledSelection> =
+        listOf(
+            CompiledField(
+                "reportEventPostponed",
+                EventResponseType.type,
+                null,
+                emptyList(),
+                ArgumentsFactory.argumentList(
+                    MutationDefinitions.reportEventPostponedInputArg,
+                    Optional.Present(VariableBuilder.variable(Optional.Companion, "input")),
+                ),
+                eventSelections,
+            ),
+        )
+}

@@ -1,0 +1,82 @@
+package app.graphql.selections2
+
+import app.graphql.DraftErrorCode
+import app.graphql.DraftErrorType
+import app.graphql.DraftResponseType
+import app.graphql.DraftType
+import app.graphql.IdScalarType
+import app.graphql.MutationDefinitions
+import app.graphql.StringScalarType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.notNull
+
+/**
+ * Selections for resell.
+ */
+object ResellMutationSelections {
+  /**
+   * All three fields are declared non-null, so every resell error element must carry code, field
+   * and message.
+   */
+  val resellErrorSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "code",
+        `type` = DraftErrorCode.type.notNull()
+    ),
+    CompiledField(
+        name = "field",
+        `type` = StringScalarType.notNull()
+    ),
+    CompiledField(
+        name = "message",
+        `type` = StringScalarType.notNull()
+    )
+  )
+
+  /**
+   * Only the draft's id is selected.
+   */
+  val draftIdSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "id",
+        `type` = IdScalarType.notNull()
+    )
+  )
+
+  /**
+   * Selection set of resell, whose input variable is bound to resellInput. errors and draft are
+   * both nullable, and so are the error elements (list() without notNull). Callers must handle a
+   * response with either, both or neither present.
+   */
+  val resellResultSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "errors",
+        `type` = DraftErrorType.type.list(),
+        selections = resellErrorSelections
+    ),
+    CompiledField(
+        name = "draft",
+        `type` = DraftType.type,
+        selections = draftIdSelections
+    )
+  )
+
+  /**
+   * Field: resell
+   */
+  val resellSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "resell",
+        `type` = DraftResponseType.type,
+        arguments = ArgumentsFactory.arguments(
+            MutationDefinitions.resellInput,
+            Optional.Present(VariableBuilder.variable(Optional.Companion, "input"))),
+        selections = resellResultSelections
+    )
+  )
+}

@@ -1,0 +1,53 @@
+package app.graphql.selections2
+
+import app.graphql.StringScalarType
+import app.graphql.UserErrorType
+import app.graphql.UserResponseType
+import app.graphql.selections.ErrorSelections2
+import app.graphql.selections.ListTypeBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+
+/**
+ * Selections for resetPaymentMethod, which takes no arguments.
+ */
+object ResetPaymentMethodSelections {
+  /**
+   * __typename decides whether the UserError fragment's ErrorSelections2 fields apply.
+   */
+  val userErrorSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "__typename",
+        `type` = StringScalarType.notNull()
+    ),
+    CompiledFragment(
+        possibleTypes = listOf("UserError"),
+        possibleTypeCondition = "UserError",
+        selections = ErrorSelections2.selections
+    )
+  )
+
+  /**
+   * Only errors is requested, and the list is built with notNullList.
+   */
+  val resetPaymentErrorSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "errors",
+        `type` = ListTypeBuilder.notNullList(UserErrorType.type),
+        selections = userErrorSelections
+    )
+  )
+
+  /**
+   * Field: resetPaymentMethod
+   */
+  val resetPaymentMethodSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "resetPaymentMethod",
+        `type` = UserResponseType.type,
+        selections = resetPaymentErrorSelections
+    )
+  )
+}

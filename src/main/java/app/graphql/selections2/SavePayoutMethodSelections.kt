@@ -1,0 +1,80 @@
+package app.graphql.selections2
+
+import app.graphql.SavePayoutMethodErrorType
+import app.graphql.SavePayoutMethodResponseType
+import app.graphql.StringScalarType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.ListTypeBuilder
+import app.graphql.selections.VariableBuilder
+import app.graphql.MutationDefinitions
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+// Selections for the savePayoutMethod mutation and its errors.
+object SavePayoutMethodSelections {
+    /**
+     * "field" is the only nullable member, so an error without a field still parses. "message" and
+     * "code" must always be present.
+     */
+    val a: List<CompiledSelection> = listOf<CompiledField>(
+        CompiledField(
+            name = "field",
+            type = StringScalarType.type,
+            alias = null,
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = emptyList()
+        ),
+        CompiledField(
+            name = "message",
+            type = StringScalarType.type.notNull(),
+            alias = null,
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = emptyList()
+        ),
+        CompiledField(
+            name = "code",
+            type = StringScalarType.type.notNull(),
+            alias = null,
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = emptyList()
+        )
+    )
+    /**
+     * The errors list is not wrapped in notNull, so callers must handle both a null list and an
+     * empty one.
+     */
+    val b: List<CompiledSelection> = listOf<CompiledField>(
+        CompiledField(
+            name = "errors",
+            type = ListTypeBuilder.list(SavePayoutMethodErrorType.type),
+            alias = null,
+            arguments = emptyList(),
+            condition = emptyList(),
+            selections = a
+        )
+    )
+    /**
+     * The response is non-null. Its only argument is bound to the "input" variable, whose name
+     * must match the operation's variable.
+     */
+    val c: List<CompiledSelection> = listOf<CompiledField>(
+        CompiledField(
+            name = "savePayoutMethod",
+            type = SavePayoutMethodResponseType.type.notNull(),
+            alias = null,
+            arguments = ArgumentsFactory.arguments(
+                MutationDefinitions.inputVariable93,
+                Optional.Present(
+                    value = VariableBuilder.variable(Optional.Companion, "input")
+                )
+            ),
+            condition = emptyList(),
+            selections = b
+        )
+    )
+}

@@ -1,0 +1,74 @@
+package app.graphql.selections2
+
+import app.graphql.BooleanScalarType
+import app.graphql.SealedTicketingMutationsType
+import app.graphql.StoreTicketProviderAuthenticationTokenResponseType
+import app.graphql.StringScalarType
+import app.graphql.TicketProviderAuthenticationTokenCode
+import app.graphql.TicketProviderAuthenticationTokenErrorType
+import app.graphql.TicketProviderAuthenticationTokenResponseType
+import app.graphql.ViewerType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.IdVariableBuilder
+import app.graphql.selections.ListTypeBuilder
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+
+/**
+ * The tree nests as sealedTicketing, storeTicketProviderAuthenticationToken, then
+ * viewer.ticketProviderAuthenticationToken and errors. Lists are declared innermost first, so each
+ * one is initialized before it is used.
+ */
+object SealedTicketingSelections {
+    val hasTokenSelections: List<CompiledSelection> = listOf(
+        field("hasToken", CompiledNotNullType(BooleanScalarType.type)),
+    )
+    /**
+     * This asks only whether a token exists for the provider given by the ticketProvider variable.
+     * The token value itself is never selected.
+     */
+    val ticketProviderAuthenticationTokenSelections: List<CompiledSelection> = listOf(
+        field(
+            "ticketProviderAuthenticationToken",
+            CompiledNotNullType(TicketProviderAuthenticationTokenResponseType.type),
+            arguments = ArgumentsFactory.create(ViewerType.ticketProviderTagArg, Optional.presentIfNotNull(VariableBuilder.variable("ticketProvider"))),
+            selections = hasTokenSelections,
+        ),
+    )
+    val errorSelections: List<CompiledSelection> = listOf(
+        field("code", CompiledNotNullType(TicketProviderAuthenticationTokenCode.type)),
+        field("message", CompiledNotNullType(StringScalarType.type)),
+    )
+    /**
+     * viewer is non-null, so every successful response carries the hasToken flag next to any
+     * errors.
+     */
+    val viewerErrorsSelections: List<CompiledSelection> = listOf(
+        field("viewer", CompiledNotNullType(ViewerType.type), selections = ticketProviderAuthenticationTokenSelections),
+        field(
+            "errors",
+            ListTypeBuilder.notNullList(TicketProviderAuthenticationTokenErrorType.type),
+            selections = errorSelections,
+        ),
+    )
+    /**
+     * The "input" variable here is built with IdVariableBuilder, not VariableBuilder, and binds to
+     * SealedTicketingMutationsType.secondInputArgument.
+     */
+    val storeTicketProviderAuthenticationTokenSelections: List<CompiledSelection> = listOf(
+        field(
+            "storeTicketProviderAuthenticationToken",
+            CompiledNotNullType(StoreTicketProviderAuthenticationTokenResponseType.type),
+            arguments = ArgumentsFactory.create(
+                SealedTicketingMutationsType.secondInputArgument,
+                Optional.presentIfNotNull(IdVariableBuilder.variable("input")),
+            ),
+            selections = viewerErrorsSelections,
+        ),
+    )
+    val sealedTicketingSelections: List<CompiledSelection> = listOf(
+        field("sealedTicketing", SealedTicketingMutationsType.type, selections = storeTicketProviderAuthenticationTokenSelections),
+    )
+}

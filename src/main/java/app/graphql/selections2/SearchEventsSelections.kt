@@ -1,0 +1,135 @@
+package app.graphql.selections2
+
+import app.graphql.EventResultType
+import app.graphql.EventSearchConnectionType
+import app.graphql.EventSearchEdgeType
+import app.graphql.PageInfoType
+import app.graphql.QueryFields
+import app.graphql.StringScalarType
+import app.graphql.selections.EventSelections3
+import app.graphql.selections.IdVariableBuilder
+import app.graphql.selections.ListTypeBuilder
+import app.graphql.selections.PageInfoSelections
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledNotNullType
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+
+/**
+ * Selection tree for cursor-paged searchEvents. Lists are declared leaf-first because object
+ * properties initialise in textual order.
+ */
+object SearchEventsSelections {
+    val pageInfoSelections: List<CompiledSelection> =
+        listOf(
+            CompiledField(
+                name = "__typename",
+                type = CompiledNotNullType(StringScalarType.type),
+                alias = null,
+                arguments = emptyList(),
+                condition = emptyList(),
+                selections = emptyList(),
+            ),
+            CompiledFragment(
+                typeCondition = "PageInfo",
+                possibleTypes = listOf("PageInfo"),
+                condition = emptyList(),
+                selections = PageInfoSelections.pageInfoFieldSelections,
+            ),
+        )
+
+    /**
+     * The event fields apply only when __typename is "EventResult"; any other type yields
+     * __typename alone.
+     */
+    val eventResultFragment: List<CompiledSelection> =
+        listOf(
+            CompiledField(
+                name = "__typename",
+                type = CompiledNotNullType(StringScalarType.type),
+                alias = null,
+                arguments = emptyList(),
+                condition = emptyList(),
+                selections = emptyList(),
+            ),
+            CompiledFragment(
+                typeCondition = "EventResult",
+                possibleTypes = listOf("EventResult"),
+                condition = emptyList(),
+                selections = EventSelections3.eventFields,
+            ),
+        )
+
+    /**
+     * Each edge's node has no non-null wrapper and may be null even though the edges list is typed
+     * through notNullListOf.
+     */
+    val eventEdgeSelections: List<CompiledSelection> =
+        listOf(
+            CompiledField(
+                name = "node",
+                type = EventResultType.type,
+                alias = null,
+                arguments = emptyList(),
+                condition = emptyList(),
+                selections = eventResultFragment,
+            )
+        )
+
+    /**
+     * pageInfo is selected beside edges so the caller can feed the next page through the "after"
+     * variable.
+     */
+    val eventConnectionSelections: List<CompiledSelection> =
+        listOf(
+            CompiledField(
+                name = "pageInfo",
+                type = CompiledNotNullType(PageInfoType.type),
+                alias = null,
+                arguments = emptyList(),
+                condition = emptyList(),
+                selections = pageInfoSelections,
+            ),
+            CompiledField(
+                name = "edges",
+                type = ListTypeBuilder.notNullListOf(EventSearchEdgeType.type),
+                alias = null,
+                arguments = emptyList(),
+                condition = emptyList(),
+                selections = eventEdgeSelections,
+            ),
+        )
+
+    /**
+     * The three arguments are listed directly as CompiledArgument, bound to the variables "after",
+     * "first" and "query". The operation must declare all three under these exact names.
+     */
+    val searchEventsSelections: List<CompiledSelection> =
+        listOf(
+            CompiledField(
+                name = "searchEvents",
+                type = CompiledNotNullType(EventSearchConnectionType.type),
+                alias = null,
+                arguments =
+                    listOf(
+                        CompiledArgument(
+                            QueryFields.afterNodeArg,
+                            Optional.Present(VariableBuilder.variable(Optional.Companion, "after")),
+                        ),
+                        CompiledArgument(
+                            QueryFields.firstNodeCountArg,
+                            Optional.Present(IdVariableBuilder.create(Optional.Companion, "first")),
+                        ),
+                        CompiledArgument(
+                            QueryFields.queryTextArg,
+                            Optional.Present(IdVariableBuilder.create(Optional.Companion, "query")),
+                        ),
+                    ),
+                condition = emptyList(),
+                selections = eventConnectionSelections,
+            )
+        )
+}

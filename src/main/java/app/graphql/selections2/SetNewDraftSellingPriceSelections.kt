@@ -1,0 +1,36 @@
+package app.graphql.selections2
+
+import app.events.support.ListFactory
+import app.graphql.DraftResponseType
+import app.graphql.MutationDefinitions
+import app.graphql.StringScalarType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.DraftSelections2
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.Optional
+
+object SetNewDraftSellingPriceSelections {
+  /**
+   * The draft fields come from DraftSelections2.draftQuerySelections, so editing that list changes
+   * what this mutation returns.
+   */
+  val draftResponseFragment = listOf(CompiledField.Builder(
+    name = "__typename",
+    type = StringScalarType.type.notNull()
+  ).build(),CompiledFragment.Builder(
+    typeCondition = "DraftResponse",
+    possibleTypes = ListFactory.singletonList("DraftResponse")
+  ).selections(app.graphql.selections.DraftSelections2.draftQuerySelections).build())
+
+  /**
+   * The response is nullable, and the mutation input comes from the "input" operation variable.
+   */
+  val setNewDraftSellingPriceFields = ListFactory.singletonList(CompiledField.Builder(
+    name = "setNewDraftSellingPrice",
+    type = DraftResponseType.type
+  ).arguments(
+    ArgumentsFactory.of(MutationDefinitions.inputVariable97, Optional.present(VariableBuilder.of("input")))
+  ).selections(draftResponseFragment).build())
+}

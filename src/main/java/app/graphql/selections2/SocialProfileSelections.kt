@@ -1,0 +1,70 @@
+package app.graphql.selections2
+
+import app.events.support.ListFactory
+import app.graphql.DateTimeScalarType
+import app.graphql.FollowRequestConnectionType
+import app.graphql.FollowRequestEdgeType
+import app.graphql.SocialProfileType
+import app.graphql.SocialViewerType
+import app.graphql.StringScalarType
+import app.graphql.ViewerType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.SocialProfileQueries
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.Optional
+
+/**
+ * The path is viewer, then social, then outgoingFollowRequests, then edges, then node. viewer and
+ * social are nullable, so a null at either level yields no requests.
+ */
+object SocialProfileSelections {
+  val socialProfileFragment = listOf(CompiledField.Builder(
+    name = "__typename",
+    type = StringScalarType.type.notNull()
+  ).build(),CompiledFragment.Builder(
+    typeCondition = "SocialProfile",
+    possibleTypes = ListFactory.singletonList("SocialProfile")
+  ).selections(app.graphql.selections.SocialProfileQueries.profileSelections).build())
+
+  /**
+   * createdAt is read from the edge, beside node, not from the profile. Profile fields apply only
+   * when node is a SocialProfile.
+   */
+  val followRequestNodeFields = listOf(CompiledField.Builder(
+    name = "createdAt",
+    type = DateTimeScalarType.type.notNull()
+  ).build(),CompiledField.Builder(
+    name = "node",
+    type = SocialProfileType.type.notNull()
+  ).selections(socialProfileFragment).build())
+
+  /**
+   * The edges list is non-null, but individual edges may be null.
+   */
+  val followRequestEdgeFields = ListFactory.singletonList(CompiledField.Builder(
+    name = "edges",
+    type = FollowRequestEdgeType.type.list().notNull()
+  ).selections(followRequestNodeFields).build())
+
+  /**
+   * first is bound to the "first" operation variable, so every caller must supply it.
+   */
+  val outgoingFollowRequestsFields = ListFactory.singletonList(CompiledField.Builder(
+    name = "outgoingFollowRequests",
+    type = FollowRequestConnectionType.type.notNull()
+  ).arguments(
+    ArgumentsFactory.of(SocialViewerType.firstArg2, Optional.present(VariableBuilder.of("first")))
+  ).selections(followRequestEdgeFields).build())
+
+  val socialFields = ListFactory.singletonList(CompiledField.Builder(
+    name = "social",
+    type = SocialViewerType.type
+  ).selections(outgoingFollowRequestsFields).build())
+
+  val viewerFields = ListFactory.singletonList(CompiledField.Builder(
+    name = "viewer",
+    type = ViewerType.type
+  ).selections(socialFields).build())
+}

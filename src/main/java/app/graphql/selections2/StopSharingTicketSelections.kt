@@ -1,0 +1,54 @@
+package app.graphql.selections2
+
+import app.graphql.MutationDefinitions
+import app.graphql.StopSharingTicketResponseType
+import app.graphql.StringScalarType
+import app.graphql.TicketErrorType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.ListTypeBuilder
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+/** Compiled selection sets for the stopSharingTicket mutation. */
+object StopSharingTicketSelections {
+    /**
+     * Each error exposes only its message, which is non-null.
+     */
+    val messageSelections =
+        listOf(
+            CompiledField("message", StringScalarType.type.notNull(), null, emptyList(), emptyList(), emptyList())
+        )
+
+    val errorsSelections =
+        listOf(
+            CompiledField(
+                "errors",
+                ListTypeBuilder.nonNullListOf(TicketErrorType.type),
+                null,
+                emptyList(),
+                emptyList(),
+                messageSelections
+            )
+        )
+
+    /**
+     * Only errors are selected, so the reply carries nothing beyond error messages. The response
+     * itself is nullable, and the argument is bound to the "input" variable.
+     */
+    val stopSharingTicketField =
+        listOf(
+            CompiledField(
+                "stopSharingTicket",
+                StopSharingTicketResponseType.type,
+                null,
+                emptyList(),
+                ArgumentsFactory.create(
+                    MutationDefinitions.stopSharingTicketInputArg,
+                    Optional.Present(VariableBuilder.variable(Optional.Companion, "input"))
+                ),
+                errorsSelections
+            )
+        )
+}

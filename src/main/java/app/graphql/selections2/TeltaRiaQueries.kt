@@ -1,0 +1,41 @@
+package app.graphql.selections2
+
+import app.graphql.NodeInterfaceType
+import app.graphql.QueryFields
+import app.graphql.StringScalarType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.EventSelections
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+/** Compiled selection sets. */
+object TeltaRiaQueries {
+  val teltaRiaFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+    CompiledFragment.Builder("TeltaRia", listOf("TeltaRia")).selections(EventSelections.eventQuerySelections).build()
+  )
+
+  val teltaRiaFragmentFields: List<CompiledSelection> = listOf(
+    CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+    CompiledFragment.Builder("TeltaRia", listOf("TeltaRia")).selections(teltaRiaFields).build()
+  )
+
+  /**
+   * node is typed as the Node interface, so the TeltaRia fields apply only when __typename
+   * resolves to TeltaRia. For any other type only __typename comes back. The "id" variable is
+   * the only input.
+   */
+  val nodeFields: List<CompiledSelection> = listOf(CompiledField.Builder(
+    "node",
+    NodeInterfaceType.type
+  ).arguments(
+    ArgumentsFactory.arguments(
+      QueryFields.idPageArg,
+      Optional.Present(VariableBuilder.variable(Optional.Companion, "id"))
+    )
+  ).selections(teltaRiaFragmentFields).build())
+}

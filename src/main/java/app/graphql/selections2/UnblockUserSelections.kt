@@ -1,0 +1,51 @@
+package app.graphql.selections2
+
+import app.graphql.MutationDefinitions
+import app.graphql.StringScalarType
+import app.graphql.UnblockUserErrorCode
+import app.graphql.UnblockUserErrorType
+import app.graphql.UnblockUserResponseType
+import app.graphql.selections.ArgumentsFactory
+import app.graphql.selections.ListTypeBuilder
+import app.graphql.selections.VariableBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+
+/**
+ * Selections for the unblock-user mutation.
+ */
+internal object UnblockUserSelections {
+
+    val errorsSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("code", UnblockUserErrorCode.type.notNull()).build(),
+        CompiledField.Builder("message", StringScalarType.type.notNull()).build(),
+    )
+
+    /**
+     * Only errors are selected, so the response gives the caller failure codes and messages and no
+     * other data.
+     */
+    val unblockUserSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("errors", ListTypeBuilder.build(UnblockUserErrorType.type))
+            .selections(errorsSelections)
+            .build()
+    )
+
+    /**
+     * unblockUser is non-null. Its single argument pairs MutationDefinitions.inputVariable104 with
+     * the "input" variable.
+     */
+    val rootSelections: List<CompiledSelection> = listOf(
+        CompiledField.Builder("unblockUser", UnblockUserResponseType.type.notNull())
+            .arguments(
+                ArgumentsFactory.create(
+                    MutationDefinitions.inputVariable104,
+                    Optional.Present(VariableBuilder.build(Optional.Companion, "input")),
+                )
+            )
+            .selections(unblockUserSelections)
+            .build()
+    )
+}

@@ -1,0 +1,72 @@
+package app.graphql.selections2
+
+import app.graphql.IdentityFieldType
+import app.graphql.GalsaVikAccountType
+import app.graphql.StringScalarType
+import app.graphql.ViewerType
+import app.graphql.selections.FilterOptionSelections
+import app.graphql.selections.ListTypeBuilder
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledFragment
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+
+/**
+ * Selections for viewer galsaVikAccount.
+ */
+object ViewerIdentitySelections {
+  /**
+   * __typename is selected beside the fragment so the parser can check the runtime type. The
+   * filterOptionFields are read only when it is IdentityField; otherwise only __typename is
+   * filled.
+   */
+  val identityFieldSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "__typename",
+        `type` = StringScalarType.notNull()
+    ),
+    CompiledFragment(
+        possibleTypes = listOf("IdentityField"),
+        possibleTypeCondition = "IdentityField",
+        selections = FilterOptionSelections.filterOptionFields
+    )
+  )
+
+  /**
+   * Must stay below identityFieldSelections, which it embeds, because object properties are
+   * initialized in declaration order. countryCode is declared non-null.
+   */
+  val accountFieldSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "countryCode",
+        `type` = StringScalarType.notNull()
+    ),
+    CompiledField(
+        name = "identityFields",
+        `type` = ListTypeBuilder.notNullList(IdentityFieldType.type),
+        selections = identityFieldSelections
+    )
+  )
+
+  /**
+   * Field: galsaVikAccount
+   */
+  val galsaVikAccountSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "galsaVikAccount",
+        `type` = GalsaVikAccountType.type,
+        selections = accountFieldSelections
+    )
+  )
+
+  /**
+   * Field: viewer
+   */
+  val viewerSelections: List<CompiledSelection> = listOf(
+    CompiledField(
+        name = "viewer",
+        `type` = ViewerType.type,
+        selections = galsaVikAccountSelections
+    )
+  )
+}

@@ -1,0 +1,50 @@
+package app.hilt.account;
+
+import androidx.activity.ComponentActivity;
+
+import com.dallaza.android.feature.account.base.AccountActivity;
+import com.dallaza.android.feature.closed_loop.tickets.TicketsLauncherActivity;
+
+import app.base.ThemedActivity;
+import launcher.LauncherActivityInjector;
+import launcher.LauncherComponentActivity;
+
+/**
+ * Context-available callback shared by two activity bases. Variant 0 injects an account activity,
+ * and any other value injects a launcher activity.
+ */
+public final class ActivityInjectListener implements h.b_2 {
+    public final int variant;
+    public final ThemedActivity activity;
+
+    public ActivityInjectListener(ThemedActivity themedActivity, int variant) {
+        this.variant = variant;
+        this.activity = themedActivity;
+    }
+
+    @Override
+    public final void a(ComponentActivity componentActivity) {
+        // Each cast must match the variant. Otherwise a ClassCastException is thrown when the
+        // context becomes available.
+        switch (this.variant) {
+            case 0:
+                AccountComponentActivity accountComponentActivity = (AccountComponentActivity) this.activity;
+                // The injected flag limits injection to once per instance, even if the callback
+                // fires again.
+                if (!accountComponentActivity.injected) {
+                    accountComponentActivity.injected = true;
+                    ((AccountActivityInjector) accountComponentActivity.generatedComponent()).injectAccountActivity((AccountActivity) accountComponentActivity);
+                    return;
+                }
+                return;
+            default:
+                LauncherComponentActivity launcherComponentActivity = (LauncherComponentActivity) this.activity;
+                if (!launcherComponentActivity.injected) {
+                    launcherComponentActivity.injected = true;
+                    ((LauncherActivityInjector) launcherComponentActivity.generatedComponent()).injectTicketsLauncherActivity((TicketsLauncherActivity) launcherComponentActivity);
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.hilt.base;
+
+import androidx.activity.ComponentActivity;
+
+import com.dallaza.android.feature.ticket_alerts.deeplink.RemoveEltaRioByHashActivity;
+
+/**
+ * Injects once per activity. The injected flag is set before the injector is fetched, so later
+ * context-available events skip this block.
+ */
+public final class ContextAvailableListener implements h.b_2 {
+    public final HiltComponentActivity hiltActivity;
+    public ContextAvailableListener(HiltComponentActivity hiltComponentActivity) {
+        hiltActivity = hiltComponentActivity;
+    }
+
+    @Override
+    public final void a(ComponentActivity componentActivity) {
+        if(hiltActivity.injected == false) {
+            hiltActivity.injected = true;
+            GeneratedComponentInjector componentInjector = (GeneratedComponentInjector)hiltActivity.e();
+            // Throws ClassCastException unless the activity is a RemoveEltaRioByHashActivity.
+            RemoveEltaRioByHashActivity hiltActivity2 = (RemoveEltaRioByHashActivity)hiltActivity;
+            // null check on the injector
+            componentInjector.getClass();
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.hilt.fragment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.closedloop.ClosedLoopDialogFragment;
+
+import androidx.lifecycle.ViewModelProvider;
+
+public abstract class HiltFragmentBase
+extends ClosedLoopDialogFragment
+implements Kt.b_2 {
+    /**
+     * Keeps the result of Dt.a_2.a from when the wrapper was made. getContext consults it when the
+     * base context is null.
+     */
+    public boolean contextCheckFlag;
+    public volatile Ht.e_2 componentInjector;
+    public final Object componentLock = new Object();
+    public Ht.h_2 fragmentContextWrapper;
+    public boolean injected = false;
+
+    public HiltFragmentBase(lv.a_2<Wu.D_2> function0) {
+        super(function0);
+    }
+
+    @Override
+    public final Object e() {
+        // The volatile read comes first, and a second check inside the lock ensures only one
+        // Ht.e_2 is ever created.
+        if (this.componentInjector == null) {
+            Object object = this.componentLock;
+            synchronized (object) {
+                if (this.componentInjector == null) {
+                    this.componentInjector = new Ht.e_2(this);
+                }
+            }
+        }
+        return this.componentInjector.e();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and the flag is false. Otherwise it
+        // returns the wrapper, creating it if needed.
+        if (super.getContext() == null && !this.contextCheckFlag) {
+            return null;
+        }
+        this.ensureContextWrapper();
+        return this.fragmentContextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Both onAttach overloads share the injected flag, so injection happens once even if both run.
+     */
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        if (!this.injected) {
+            // The cast means any subclass other than IntercomHelpFragment fails with
+            // ClassCastException.
+            this.injected = true;
+            ((HiltFragmentInjector)this.e()).injectFragment((IntercomHelpFragment)this);
+        }
+    }
+
+    public final void ensureContextWrapper() {
+        // The wrapper is built once per instance and reused; later attaches never replace it.
+        if (this.fragmentContextWrapper == null) {
+            Context context = super.getContext();
+            this.fragmentContextWrapper = new Ht.h_2(context, this);
+            this.contextCheckFlag = Dt.a_2.a(super.getContext());
+        }
+    }
+
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Ht.h_2 fragmentContextWrapper = this.fragmentContextWrapper;
+        // A retained fragment must not be attached to a different activity
+        boolean bl = fragmentContextWrapper == null || Ht.e_2.b(fragmentContextWrapper) == activity;
+        Kt.c_2.b(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((HiltFragmentInjector)this.e()).injectFragment((IntercomHelpFragment)this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        // Each call returns a fresh clone of the parent inflater, bound to a new Ht.h_2.
+        return layoutInflater.cloneInContext((Context)new Ht.h_2(layoutInflater, this));
+    }
+}

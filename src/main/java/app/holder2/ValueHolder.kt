@@ -1,0 +1,8 @@
+package app.holder2
+
+import app.userreport.UserReportRepository
+
+/**
+ * Only holds a UserReportRepository as a read-only public property.
+ */
+class ValueHolder(val source: UserReportRepository)

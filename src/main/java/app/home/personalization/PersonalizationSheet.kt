@@ -1,0 +1,147 @@
+package app.home.personalization
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.citypicker.FeedTopLocationBarViewModel
+import app.eventdetail.SectionTitle
+import app.eventdetail.TextRow
+import app.search.compose.SearchSheet
+import app.ui.button.BigButton
+import app.ui.button.ButtonProps
+import ui.button.ButtonVariant
+import app.ui.leading.Icon
+import app.ui.leading.Variant
+import kotlinx.coroutines.launch
+
+/**
+ * Shows whatever the search sheet supplies; with a null searchSheet the sheet opens empty but can
+ * still be dismissed.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun CitySheet(
+    searchSheet: SearchSheet?,
+    viewModel: FeedTopLocationBarViewModel,
+    onDismiss: () -> Unit,
+) {
+    // Skipping the partial state makes the sheet open fully expanded, with no half-height step.
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    // The empty dragHandle lambda draws no handle.
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        sheetState = sheetState,
+        containerColor = AppColors.g,
+        dragHandle = {},
+    ) {
+        searchSheet?.sheetContent(viewModel, onDismiss)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun PersonalizationSheet(
+    onPickCity: () -> Unit,
+    onFollowFaves: () -> Unit,
+    onUpdateNotifications: () -> Unit,
+    onDismiss: () -> Unit,
+    onConnectSpotify: () -> Unit,
+) {
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    // invokeOnCompletion also fires when the hide job is cancelled, so each callback still runs if
+    // the composition leaves mid-animation.
+    val scope = rememberCoroutineScope()
+    // No dragHandle is passed here, so the default handle shows, unlike CitySheet.
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        sheetState = sheetState,
+        containerColor = AppColors.g,
+    ) {
+        // The sheet never rests half open, so scrolling is the only way to reach lower rows on
+        // short screens.
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // fillMaxWidth pins the width before size, so only the 80 dp height applies and Fit
+            // centres the logo across the row.
+            Image(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 24.dp)
+                    .padding(top = 8.dp)
+                    .size(80.dp),
+                painter = painterResource(id = R.drawable.logo_no_text_color),
+                contentDescription = null,
+                contentScale = ContentScale.Fit,
+            )
+            SectionTitle(
+                title = stringResource(R.string.header),
+                subTitle = stringResource(R.string.subtitle),
+            )
+            // Each action hides the sheet first and runs its callback once hiding has finished.
+            TextRow(
+                icon = Icon(R.drawable.ticket_icon_pink, variant = Variant.Unspecified),
+                topText = stringResource(R.string.location_title),
+                bottomText = stringResource(R.string.location_subtitle),
+                variant = app.ui.leading.Variant.Default,
+                onClick = { scope.launch { sheetState.hide() }.invokeOnCompletion { onPickCity() } },
+            )
+            TextRow(
+                icon = Icon(R.drawable.users_icon, variant = Variant.Unspecified),
+                topText = stringResource(R.string.artists_title),
+                bottomText = stringResource(R.string.artists_subtitle),
+                variant = app.ui.leading.Variant.Default,
+                onClick = { scope.launch { sheetState.hide() }.invokeOnCompletion { onFollowFaves() } },
+            )
+            TextRow(
+                icon = Icon(R.drawable.spotify_transparent, variant = Variant.Unspecified),
+                topText = stringResource(R.string.connect_spotify),
+                bottomText = stringResource(R.string.spotify_helper_text),
+                variant = app.ui.leading.Variant.Default,
+                onClick = { scope.launch { sheetState.hide() }.invokeOnCompletion { onConnectSpotify() } },
+            )
+            TextRow(
+                icon = Icon(R.drawable.calendar_icon_pink),
+                topText = stringResource(R.string.notifications_title),
+                bottomText = stringResource(R.string.notifications_subtitle),
+                variant = app.ui.leading.Variant.Default,
+                onClick = { scope.launch { sheetState.hide() }.invokeOnCompletion { onUpdateNotifications() } },
+            )
+            Spacer(Modifier.height(16.dp))
+            // The CTA hides the sheet before onDismiss, the same order as the rows.
+            BigButton(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = 24.dp),
+                props = ButtonProps(
+                    text = stringResource(R.string.cta),
+                    weight = ButtonVariant.Secondary,
+                    onClick = { scope.launch { sheetState.hide() }.invokeOnCompletion { onDismiss() } },
+                )
+            )
+            Spacer(Modifier.height(32.dp))
+        }
+    }
+}

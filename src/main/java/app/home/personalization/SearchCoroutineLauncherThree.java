@@ -1,0 +1,33 @@
+package app.home.personalization;
+
+import G0.a7_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Each invoke builds a new SheetThirdDelayCallback with a null continuation and passes it with the
+ * scope to Hw.g_2.c. The result is discarded.
+ */
+public final class SearchCoroutineLauncherThree implements Function0 {
+
+    public final CoroutineScope scope;
+
+    public final a7_2 state;
+
+    public final Function0 callback;
+
+    public SearchCoroutineLauncherThree(a7_2 state, CoroutineScope scope, Function0 callback) {
+        this.scope = scope;
+        this.state = state;
+        this.callback = callback;
+    }
+    @Override
+    public final Object invoke() {
+        SheetThirdDelayCallback sheetThirdDelayCallback = new SheetThirdDelayCallback(this.state, this.callback, null);
+        Hw.g_2.c(this.scope, null, null, sheetThirdDelayCallback, 3);
+        return Unit.INSTANCE;
+    }
+}

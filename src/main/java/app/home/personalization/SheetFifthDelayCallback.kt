@@ -1,0 +1,18 @@
+package app.home.personalization
+
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+
+class SheetFifthDelayCallback(
+    private val sheetState: SheetState,
+    private val onDismissed: () -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * show() must return normally before onDismissed is called.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        sheetState.show()
+        onDismissed()
+    }
+}

@@ -1,0 +1,18 @@
+package app.home.personalization
+
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+
+class SheetFirstDelayCallback(
+    private val sheetState: SheetState,
+    private val onDismissed: () -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * show() suspends; if cancelled, onDismissed never runs.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        sheetState.show()
+        onDismissed()
+    }
+}

@@ -1,0 +1,18 @@
+package app.home.personalization
+
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+
+class SheetFourthDelayCallback(
+    private val sheetState: SheetState,
+    private val onDismissed: () -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * onDismissed waits for show() to finish; a cancelled show skips it.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        sheetState.show()
+        onDismissed()
+    }
+}

@@ -1,0 +1,18 @@
+package app.home.personalization
+
+import androidx.compose.material3.SheetState
+import kotlinx.coroutines.CoroutineScope
+
+class SheetSecondDelayCallback(
+    private val sheetState: SheetState,
+    private val onDismissed: () -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * onDismissed runs only after show() returns without cancellation.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        sheetState.show()
+        onDismissed()
+    }
+}

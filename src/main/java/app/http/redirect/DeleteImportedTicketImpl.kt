@@ -1,0 +1,44 @@
+package app.http.redirect
+
+import apollo.DeleteImportedTicketMutation
+import apollo.GetImportedFileQuery
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.api.DallaZaApi
+import app.graphql.RemoveImportedTicketInput
+import app.event.mapper.ImportedFileMapper
+import ticket.result.TicketResult
+import app.tickets.sync.ImportedFileSynchroniser
+
+class DeleteImportedTicketImpl(
+    private val api: DallaZaApi,
+    private val ticketFiles: ImportedFileSynchroniser,
+) {
+    suspend fun execute(ticketId: ID, fileId: ID): TicketResult {
+        return try {
+            api.mutationOrThrow(DeleteImportedTicketMutation(RemoveImportedTicketInput(ticketId)))
+
+            // After the delete, the file is fetched again to see whether the server still has it.
+            val importedFile =
+                api.queryOrThrow(GetImportedFileQuery(fileId)).data.importedFile?.importedFileFragment?.let {
+                    ImportedFileMapper.toImportedFile(it)
+                }
+
+            // The server no longer returns the file, so the local file and all its tickets are
+            // removed.
+            if (importedFile == null) {
+                ticketFiles.deleteFileAndLocalTickets(fileId)
+                TicketResult.Found(root = null)
+            } else {
+                // The file still exists, so only this ticket is removed locally and the stored
+                // file is returned.
+                ticketFiles.deleteTicket(ticketId)
+
+                val ticketFile = ticketFiles.fileStore.findFile(fileId)
+                TicketResult.Found(root = ticketFile)
+            }
+        } catch (ex: Exception) {
+            // Failures in the local steps also end up here as an Error.
+            TicketResult.Error(ex)
+        }
+    }
+}

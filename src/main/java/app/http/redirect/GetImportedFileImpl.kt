@@ -1,0 +1,16 @@
+package app.http.redirect
+
+import app.tickets.sync.ImportedFileSynchroniser
+import com.dallaza.android.core.model.id.ID
+import ticket.result.TicketLoadResult
+
+class GetImportedFileImpl(
+    private val repository: ImportedFileSynchroniser
+) {
+    suspend fun execute(id: ID): TicketLoadResult {
+        // Reads only the local cache. A missing entry becomes an error and is not fetched.
+        val result = repository.importedFilesCache.getFile(id)
+        return if (result != null) TicketLoadResult.Loaded(result)
+        else TicketLoadResult.Error(Exception("Imported file not found"))
+    }
+}

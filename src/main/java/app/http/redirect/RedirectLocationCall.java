@@ -1,0 +1,38 @@
+package app.http.redirect;
+
+import cx.OkHttpClient;
+import cx.Request;
+import cx.Response;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Returns the Location header of the redirect response for url without following the redirect.
+ */
+public final class RedirectLocationCall implements Callable {
+   public final HttpClientProvider client;
+   public final String url;
+
+   public RedirectLocationCall(HttpClientProvider client, String url) {
+      this.client = client;
+      this.url = url;
+   }
+
+   @Override
+   public final Object call() throws Exception {
+      // Redirects are not followed so the Location header of the redirect response can be returned.
+      OkHttpClient.Builder builder = this.client.okHttpClient.c();
+      builder.h = false;
+      OkHttpClient noRedirectClient = new OkHttpClient(builder);
+      Request.Builder requestBuilder = new Request.Builder();
+      requestBuilder.i(this.url);
+      requestBuilder.d();
+      Response response = noRedirectClient.b(requestBuilder.b()).d();
+      int code = response.e;
+      // Only 301 and 302 count; a 2xx, 303, 307 or 308 response throws.
+      if (code != 301 && code != 302) {
+         throw new Exception("No successful call");
+      }
+      return response.g.b("Location");
+   }
+}

@@ -1,0 +1,10 @@
+package app.http.redirect
+
+import app.share.ticket.ShareTicketRepository
+
+/**
+ * Makes the given repository available as client.
+ */
+class SyncClientHolder(client: ShareTicketRepository) {
+    val client = client;
+}

@@ -1,0 +1,28 @@
+package app.identity.verification
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.factory.CoroutineDispatchers
+import app.support.EventLiveData
+import kotlinx.coroutines.launch
+import outcome.ValueResult
+import userdetails.StripeVerificationClientSecretFetcher
+
+class StripeIdentityVerifyViewModel(
+    val config: CoroutineDispatchers,
+    val repository: StripeVerificationClientSecretFetcher
+    ) : ViewModel() {
+
+    val states = EventLiveData<ValueResult>()
+
+    init {
+        // The fetch starts once per ViewModel instance and runs on the io dispatcher, hence
+        // postValue rather than setValue.
+        viewModelScope.launch(config.io) {
+            // Nothing is posted first so observers see a pending state before the fetch returns.
+            states.postValue(ValueResult.Nothing)
+            val state = repository.fetchClientSecretOrError()
+            states.postValue(state)
+        }
+    }
+}

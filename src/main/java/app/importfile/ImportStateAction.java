@@ -1,0 +1,57 @@
+package app.importfile;
+
+import L0.MutableState;
+
+import Wu.Unit;
+
+import Hw.g_2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.eventrouter.EventRouterViewModel;
+import app.eventrouter.ToggleAllEvleZaCoroutine;
+
+import lv.Function0;
+
+/**
+ * kind 0 expects a MutableState and sets it to true. Any other kind expects an
+ * EventRouterViewModel.
+ */
+public final class ImportStateAction implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    public ImportStateAction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                ((MutableState) target).setValue(true);
+                return Unit.INSTANCE;
+            }
+            default: {
+                EventRouterViewModel viewModel = (EventRouterViewModel) target;
+                // The state is read once. Only a Content value starts
+                // ToggleAllEvleZaCoroutine on the view model scope with the io dispatcher,
+                // and the coroutine receives that same Content snapshot. Any other state does
+                // nothing.
+                Object value = viewModel.state.stateFlow.getValue();
+                EventRouterViewModel.ScreenState.Content content;
+                boolean isContent = value instanceof EventRouterViewModel.ScreenState.Content;
+                if (isContent) {
+                    content = (EventRouterViewModel.ScreenState.Content) value;
+                } else {
+                    content = null;
+                }
+                if (content != null) {
+                    g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, null, new ToggleAllEvleZaCoroutine(viewModel, content, null), 2);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

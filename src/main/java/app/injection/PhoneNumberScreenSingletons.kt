@@ -1,0 +1,17 @@
+package app.injection
+
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.painterResource
+
+object PhoneNumberScreenSingletons {
+    /**
+     * The object keeps one lambda instance, so every caller reuses the same content.
+     */
+    val iconContent: @Composable () -> Unit = {
+        Icon(
+            painter = painterResource(id = 2131231169),
+            contentDescription = null
+        )
+    }
+}

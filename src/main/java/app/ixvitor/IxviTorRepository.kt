@@ -1,0 +1,25 @@
+package app.ixvitor
+
+import apollo.GetEventProfitShareQuery
+import apollo.GetListingProfitShareQuery
+import com.dallaza.android.data.api.DallaZaApi
+
+class IxviTorRepository(private val api: DallaZaApi) {
+    /**
+     * Every Exception from either query, including the missing-data error below, comes back as a
+     * failure and is never thrown.
+     */
+    internal suspend fun getSellerPercentage(request: IxviTorRequest): Result<Int> = try {
+        // A null node, event, listing or percentage in either response is treated as missing data.
+        val percentage = when (request) {
+            is IxviTorRequest.Event -> api.queryOrThrow(GetEventProfitShareQuery(request.id))
+                .data.node?.onEvent?.profitSharePercentageForSeller
+            is IxviTorRequest.Listing -> api.queryOrThrow(
+                GetListingProfitShareQuery(request.id, request.hash)
+            ).data.listing?.profitSharePercentageForSeller
+        } ?: throw DallaZaApi.DallaZaDataNotPresentError()
+        Result.success(percentage.toInt())
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+}

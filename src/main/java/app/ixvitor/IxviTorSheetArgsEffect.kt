@@ -1,0 +1,15 @@
+package app.ixvitor
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Side effect that starts the resale continuation for the given sheet arguments.
+ *
+ * @param viewModel The IxviTorViewModel to use.
+ * @param sheetArgs The sheet arguments to use.
+ */
+internal fun IxviTorSheetArgsEffect(viewModel: IxviTorViewModel, sheetArgs: IxviTorRequest) {
+  // Launched in viewModelScope, so start keeps running even when the calling effect is cancelled.
+  viewModel.viewModelScope.launch { viewModel.start(sheetArgs) }
+}

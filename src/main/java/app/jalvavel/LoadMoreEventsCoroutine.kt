@@ -1,0 +1,12 @@
+package app.jalvavel
+
+class LoadMoreEventsCoroutine(
+    private val viewModel: CalteFenViewModel
+) {
+
+    suspend fun run() {
+        // Passes false, while the initial and filter loads pass true after emitting content.
+        viewModel.refresh(false)
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.jalvavel
+
+import app.discovery.CalteFenFilterInput
+import kotlinx.coroutines.withContext
+
+class ReloadByFiltersCoroutine(
+    private val viewModel: CalteFenViewModel,
+    private val filters: List<CalteFenFilterInput>
+) {
+
+    suspend fun run() {
+        // Loading is set true before the fetch and set back to false after any of the three
+        // outcomes.
+        viewModel.mutableLoading.emit(true)
+        val res = withContext(viewModel.tracker.io) {
+            viewModel.repository.fetchByFilters(filters)
+        }
+        val page = res.getOrNull()
+        // On success, a null page shows Empty. Otherwise the page is emitted, then refresh(true)
+        // runs.
+        if (res.isSuccess) {
+            if (page == null) {
+                viewModel.mutableUiState.value = CalteFenViewModel.UiState.Empty
+            } else {
+                viewModel.emitContent(page)
+                viewModel.refresh(true)
+            }
+        } else {
+            // a failed reload is signalled without changing the shown content
+            viewModel.mutableRefresh.emit(Unit)
+        }
+        viewModel.mutableLoading.emit(false)
+    }
+
+}

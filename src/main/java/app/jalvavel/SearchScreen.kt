@@ -1,0 +1,157 @@
+package app.jalvavel
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import app.tracking2.TrackingSinks
+import ui.button.ButtonProps
+import app.ui.status.ButtonActions
+import app.ui.status.EmptyState
+import app.ui.status.ErrorState
+import app.ui.status.Visual
+import com.dallaza.android.core.model.id.ID
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.launch
+
+/**
+ * Shows nothing while Uninitialised. Page details are loaded once per urlPath, and each Content
+ * state gets its own effects and sheet flag.
+ */
+@Composable
+fun SearchScreen(
+    urlPath: String,
+    tracker: TrackingSinks?,
+    searchFlowFactory: ImportViewState,
+    onBack: () -> Unit,
+    onOpenBrowseEvents: () -> Unit,
+    onOpenCalendar: () -> Unit,
+    onOpenEvent: (ID) -> Unit,
+    viewModel: SearchViewModel = hiltViewModel()
+) {
+    // Restarts whenever urlPath changes. The page must be applied before events load, because
+    // loading reads the fields that applyPageDetails sets.
+    LaunchedEffect(urlPath) {
+        try {
+            viewModel.applyPageDetails(viewModel.repository.fetch(urlPath))
+            viewModel.refresh(false)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            viewModel.uiState.value = SearchViewModel.UiState.Error(e)
+        }
+    }
+    val state by viewModel.uiStateFlow.collectAsState()
+    when (val currentState = state) {
+        is SearchViewModel.UiState.Uninitialised -> Unit
+
+        is SearchViewModel.UiState.Error -> {
+            Box(
+                modifier = Modifier.fillMaxSize(),
+                contentAlignment = Alignment.Center
+            ) {
+                ErrorState(
+                    error = currentState.error,
+                    primary = ButtonActions.Primary(
+                        props = ButtonProps(
+                            text = stringResource(
+                                R.string.button_try_again
+                            ),
+                            onClick = { viewModel.viewModelScope.launch { viewModel.refresh(true) } }
+                        )
+                    )
+                )
+            }
+        }
+
+        is SearchViewModel.UiState.Content -> {
+            // Keyed on urlPath, so a new Content for the same page does not track again while this
+            // branch stays composed. Leaving Content and coming back does track again.
+            LaunchedEffect(urlPath) {
+                tracker?.track(currentState)
+            }
+            val events by viewModel.searchRepository.filteredEvents.collectAsState()
+            // A SharedFlow has no current value, so false is shown until the first emission. This
+            // shadows the outer state.
+            val state by viewModel.loadingState.collectAsState(false)
+            val sortingState by viewModel.searchRepository.sortingState.collectAsState()
+            val scope = rememberCoroutineScope()
+            val hostState = remember { SnackbarHostState() }
+            val title = stringResource(R.string.events_loading_error_title)
+            val description = stringResource(R.string.events_loading_error_description)
+            val label = stringResource(R.string.error_try_again)
+            val showFilters = remember { mutableStateOf(false) }
+            // Lives as long as the Content branch. showSnackbar suspends until dismissed, so later
+            // signals wait until the current snackbar is gone.
+            LaunchedEffect(Unit) {
+                viewModel.refreshEventsFlow.collect { hostState.showSnackbar(label) }
+            }
+            CalteFenScreen(
+                snackbarHostState = hostState,
+                onBack = onBack,
+                onOpenEvent = onOpenEvent,
+                content = currentState,
+                events = events,
+                loading = state,
+                selectedSorting = sortingState.sorting,
+                availableSortings = sortingState.availableSortings,
+                onSortingSelected = { viewModel.viewModelScope.launch { viewModel.loadEvents(true, it) } },
+                onRefresh = { viewModel.viewModelScope.launch { viewModel.refresh(true) } },
+                onDateClick = { hasEvents, _ ->
+                    if (hasEvents) {
+                        onOpenCalendar()
+                    } else {
+                        // The error title is the message and the description is the action label.
+                        scope.launch { hostState.showSnackbar(message = title, actionLabel = description) }
+                    }
+                },
+                onFiltersClick = { showFilters.value = true },
+                onRetry = { viewModel.viewModelScope.launch { viewModel.refresh(false) } },
+            )
+            if (showFilters.value) {
+                // Filters are stored before refreshing, because loadEvents reads viewModel.filters
+                // when it runs.
+                FilterSheet(
+                    filters = currentState.filters,
+                    onDismiss = { showFilters.value = false },
+                    onFilterApplied = {
+                        viewModel.filters = it
+                        showFilters.value = false
+                        viewModel.viewModelScope.launch { viewModel.refresh(true) }
+                    },
+                    searchFlow = searchFlowFactory
+                )
+            }
+        }
+
+        is SearchViewModel.UiState.Empty -> {
+            Box(
+                modifier = Modifier.fillMaxSize(),
+                contentAlignment = Alignment.Center
+            ) {
+                EmptyState(
+                    visual = Visual.Icon(R.drawable.ic_sad),
+                    title = stringResource(R.string.empty_search_title),
+                    description = stringResource(R.string.empty_search_description),
+                    primary = ButtonActions.Primary(
+                        props = ButtonProps(
+                            text = stringResource(R.string.search_button_browse_other_events),
+                            onClick = onOpenBrowseEvents
+                        )
+                    )
+                )
+            }
+        }
+    }
+}

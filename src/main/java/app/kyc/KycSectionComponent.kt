@@ -1,0 +1,29 @@
+package app.kyc
+
+import app.ui.component.ListItemBase
+import app.userdetails.kyc.KycSectionViewHolderFactory
+import app.ui.components.ViewHolderFactory
+import app.text.StringResource
+
+public data class KycSectionComponent(
+    val id: String,
+    val title: StringResource,
+    val explanation: StringResource,
+    val isVerified: Boolean,
+    val onButtonClick: () -> Unit
+) : ListItemBase() {
+
+    /**
+     * The list keys this item by id alone, so each section needs a distinct id.
+     */
+    override fun key(): String {
+        return id
+    }
+
+    /**
+     * Returns the factory that creates the view holder for this item.
+     */
+    override fun viewHolderFactory(): ViewHolderFactory {
+        return KycSectionViewHolderFactory()
+    }
+}

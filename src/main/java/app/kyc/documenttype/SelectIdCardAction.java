@@ -1,0 +1,21 @@
+package app.kyc.documenttype;
+
+import Wu.D_2;
+
+import com.dallaza.android.feature.userdetails.verification.kyc.DocumentType;
+
+/**
+ * Selects the IdCard document type on the view model each time it is invoked.
+ */
+public final class SelectIdCardAction implements lv.a_2 {
+    public final DocumentTypeSelectionViewModel viewModel;
+    public SelectIdCardAction(DocumentTypeSelectionViewModel documentTypeSelectionViewModel) {
+        viewModel = documentTypeSelectionViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        viewModel.selectDocumentType(DocumentType.IdCard);
+        return D_2.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.launcher
+
+import androidx.lifecycle.SavedStateHandle
+import app.base.BaseViewModel
+import app.closedloop.ClosedLoopRepository
+import app.factory.CoroutineDispatchers
+import app.rxcoroutines.completableOf
+import app.support.EventLiveData
+import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
+
+class TicketsLauncherViewModel(
+    savedStateHandle: SavedStateHandle,
+    val repository: ClosedLoopRepository,
+    val sessionProvider: CoroutineDispatchers
+) : BaseViewModel() {
+
+    public val loadEvent: EventLiveData<Unit> = EventLiveData()
+
+    init {
+        // The token is saved only when saved state holds "user_token"; otherwise nothing is
+        // started.
+        savedStateHandle.get<String>("user_token")?.let { userToken ->
+            disposables.add(
+                completableOf(sessionProvider.io) {
+                    // Runs on the io dispatcher so the save stays off the main thread.
+                    repository.source.saveTicketProviderAuthenticationToken(ClosedLoopTicketProvider.Prinotro, userToken)
+                }
+                    .subscribe(CloseHandler(this))
+            )
+        }
+    }
+}

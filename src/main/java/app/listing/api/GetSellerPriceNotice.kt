@@ -1,0 +1,29 @@
+package app.listing.api
+
+import app.user.currency.PreferredCurrencyManager
+import apollo.GetListingSellerPriceNoticeQuery
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.api.DallaZaApi
+
+class GetSellerPriceNotice(
+  private val dallaZaApi: DallaZaApi,
+  private val preferredCurrencyManager: PreferredCurrencyManager
+) {
+  /**
+   * Missing listing or notice gives success(null), and any exception gives a failure Result.
+   */
+  suspend fun getSellerPriceNotice(listingId: ID, listingHash: String?, ticketQuantityPart: Int): Result<String?> {
+    return try {
+      val query = GetListingSellerPriceNoticeQuery(listingId, listingHash, ticketQuantityPart, preferredCurrencyManager.getPreferredCurrency())
+      Result.success(
+        dallaZaApi.queryOrThrow(query)
+          .dataAssertNoErrors
+          .listing
+          ?.sellerPriceNotice
+          ?.text
+      )
+    } catch (e: Exception) {
+      Result.failure(e)
+    }
+  }
+}

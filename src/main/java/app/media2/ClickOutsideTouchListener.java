@@ -1,0 +1,28 @@
+package app.media2;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+/**
+ * Runs the callback on ACTION_DOWN (0), then performs a view click.
+ */
+public final class ClickOutsideTouchListener implements View.OnTouchListener {
+   public final lv.a_2 onClick;
+
+   public ClickOutsideTouchListener(lv.a_2 onClick) {
+      this.onClick = onClick;
+   }
+
+   @Override
+   public final boolean onTouch(View view, MotionEvent event) {
+      int action = event.getAction();
+      if (action == 0) {
+         this.onClick.invoke();
+         view.performClick();
+         // Consumes the down event. Every other action returns false and is left to the view.
+         return true;
+      } else {
+         return false;
+      }
+   }
+}

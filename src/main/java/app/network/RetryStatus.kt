@@ -1,0 +1,6 @@
+package app.network
+
+/**
+ * Sealed, so every implementation sits in this module and package.
+ */
+internal sealed interface RetryStatus : StatusCodeProvider

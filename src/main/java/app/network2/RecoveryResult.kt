@@ -1,0 +1,11 @@
+package app.network2
+
+import cx.G_2
+
+/**
+ * The two outcomes are to retry, or to keep the given response as it is.
+ */
+sealed class RecoveryResult {
+    data object Retry : RecoveryResult()
+    data class UseOriginalResponse(val response: G_2) : RecoveryResult()
+}

@@ -1,0 +1,60 @@
+package app.newevent.ui;
+
+import Wu.D_2;
+
+import androidx.lifecycle.b0_2;
+
+import java.time.OffsetDateTime;
+
+import lv.p_2;
+
+import n4.A_2;
+import n4.E_2;
+import n4.X_2;
+
+import newevent.ui.NewEventByUrlViewModel;
+
+/**
+ * Takes a failed flag, an optional title and an optional start date, and stores them in the saved
+ * state of the current back stack entry.
+ */
+public final class EventNoticeStateWriter implements p_2 {
+
+    public final X_2 navController;
+
+    public EventNoticeStateWriter(X_2 navController) {
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        String str = (String) obj2;
+        OffsetDateTime offsetDateTime = (OffsetDateTime) obj3;
+        String route = AddEventRoute.AddEventFormRoute.INSTANCE.route;
+        E_2 navController = this.navController;
+        E_2.h(navController, route, null, 6);
+        // Read after the call with the form route, so the values go to whichever entry is current
+        // then.
+        A_2 currentBackStackEntry = navController.b.g();
+        b0_2 savedStateHandle = currentBackStackEntry != null ? currentBackStackEntry.a() : null;
+        // With no current entry, nothing is stored.
+        if (savedStateHandle != null) {
+            NewEventByUrlViewModel newEventByUrlViewModel;
+            // A title or date wins over the failed flag: failed with title "x" still gives
+            // Prefilled.
+            if (str != null || offsetDateTime != null) {
+                newEventByUrlViewModel = NewEventByUrlViewModel.Prefilled;
+            } else if (booleanValue) {
+                newEventByUrlViewModel = NewEventByUrlViewModel.CreateEventFromUrlFailed;
+            } else {
+                newEventByUrlViewModel = NewEventByUrlViewModel.None;
+            }
+            savedStateHandle.d("newEventNoticeType", newEventByUrlViewModel);
+            // Title and date are written even when null, so they replace any earlier values.
+            savedStateHandle.d("eventTitle", str);
+            savedStateHandle.d("eventStartDate", offsetDateTime);
+        }
+        return D_2.a;
+    }
+}

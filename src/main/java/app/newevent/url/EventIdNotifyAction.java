@@ -1,0 +1,34 @@
+package app.newevent.url;
+
+import com.dallaza.android.core.model.event.Event;
+import com.dallaza.android.core.model.id.ID;
+
+import kotlin.jvm.functions.Function1;
+
+import tasks.Function0;
+
+import lang.Unit;
+
+public final class EventIdNotifyAction implements Function0 {
+
+    public final Function1 onEventId;
+    public final Event event;
+    public final Function0 onComplete;
+
+    public EventIdNotifyAction(Function1 onEventId, Event event, Function0 onComplete) {
+        this.onEventId = onEventId;
+        this.event = event;
+        this.onComplete = onComplete;
+    }
+
+    /**
+     * The id is delivered before onComplete runs. If onEventId throws, onComplete is never called.
+     */
+    @Override
+    public final Object invoke() {
+        ID id = this.event.getId();
+        this.onEventId.invoke(id);
+        this.onComplete.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.nornelin
+
+class ReloadFilteredEventsCoroutine(
+    private val viewModel: OrganizerEntityViewModel,
+    private val state: OrganizerEntityViewModel.ViewState.Loaded
+) : suspend () -> Unit {
+    /**
+     * Same call as LoadMoreEventsCoroutine, but with reset = true.
+     */
+    override suspend fun invoke() =
+        viewModel.eventsInteractor.loadAndUpdateStates(
+            reset = true,
+            organizerBrandId = state.organizerBrand.id,
+        )
+}

@@ -1,0 +1,79 @@
+package app.onboarding;
+
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import factories.DefaultViewModelFactories;
+
+import managers.ActivityComponentHolder;
+
+import managers.ActivityComponentManager;
+
+import components.GeneratedComponentManager;
+
+/**
+ * Base activity that creates its component manager lazily and injects itself once a context is
+ * available.
+ */
+public abstract class InjectableOnboardingActivity extends ComponentActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ActivityComponentHolder extrasHolder;
+    public boolean injected = false;
+
+    public InjectableOnboardingActivity() {
+        // Registered in the constructor, so it is in place before any context-available dispatch.
+        addOnContextAvailableListener(new OnboardingInjectionListener(this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().component();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final ActivityComponentManager getComponentManager() {
+        // Double-checked locking on a volatile field: concurrent first calls still create only one
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ActivityComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Setup runs only when the application provides generated components. Otherwise
+        // extrasHolder stays null.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            ActivityComponentHolder holder = getComponentManager().getHolder();
+            this.extrasHolder = holder;
+            if (holder.needsExtras()) {
+                this.extrasHolder.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ActivityComponentHolder activityComponentHolder = this.extrasHolder;
+        // Null when onCreate skipped setup. Clearing extras drops the holder's reference to this
+        // activity's creation extras.
+        if (activityComponentHolder != null) {
+            activityComponentHolder.extras = null;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.onboarding;
+
+import java.util.concurrent.Callable;
+
+import prompts.AppPermissionType;
+
+public final class PromptEligibilityCallable implements Callable {
+    public final OnboardingDependencies dependencies;
+
+    public PromptEligibilityCallable(OnboardingDependencies onboardingDependencies) {
+        this.dependencies = onboardingDependencies;
+    }
+
+    @Override
+    public final Object call() {
+        OnboardingDependencies onboardingDependencies = this.dependencies;
+        boolean cached = onboardingDependencies.cache.contains(AppPermissionType.App);
+        Boolean bool = (Boolean) onboardingDependencies.userManager.getState().getValue();
+        // True only when the user state is false and App is not cached yet. A null state value
+        // throws on unboxing.
+        return Boolean.valueOf(!bool.booleanValue() && !cached);
+    }
+}

@@ -1,0 +1,33 @@
+package app.onboarding2
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import app.onboarding2.OnboardingViewModel.BulkFollowState
+import ui.button.BigButtonWithOptions
+import ui.button.ButtonState
+import ui.button.ButtonVariant
+
+@Composable
+fun ColumnScope.AccountStepButtons(
+    onSkip: () -> Unit,
+    stepState: BulkFollowState.Artists?,
+    viewModel: OnboardingViewModel
+) {
+    BigButtonWithOptions(
+        text = getStringResource(R.string.continue_label),
+        onClick = onSkip
+    )
+
+    // A null state counts as not loading.
+    val isLoading = stepState?.isLoadingBulkAction == true
+    BigButtonWithOptions(
+        variant = ButtonVariant.Ghost,
+        state = if (isLoading) ButtonState.Loading else ButtonState.Enabled,
+        text = if (stepState?.isFollowingAllArtists == false) {
+            getStringResource(R.string.follow_state_follow_all_button)
+        } else {
+            getStringResource(R.string.follow_state_unfollow_all_button)
+        },
+        onClick = { viewModel.followAll() }
+    )
+}

@@ -1,0 +1,22 @@
+package app.onboarding2;
+
+import app.tracking2.TrackingSinks;
+
+public final class NotificationPromptClickAction implements lv.a_2 {
+    public final TrackingSinks appContainer;
+    public final g.k_2 permissionLauncher;
+
+    public NotificationPromptClickAction(TrackingSinks appContainer, g.k_2 permissionLauncher) {
+        this.appContainer = appContainer;
+        this.permissionLauncher = permissionLauncher;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The click is logged before the POST_NOTIFICATIONS request, so it is recorded even if the
+        // launcher call throws.
+        this.appContainer.sinks.rudderStackEvent.invoke(Cv.p_2.d("rudder_event"), "Onboarding Notifications Prompt Clicked", Xu.B_2.b);
+        this.permissionLauncher.a("android.permission.POST_NOTIFICATIONS", null);
+        return Wu.D_2.a;
+    }
+}

@@ -1,0 +1,84 @@
+package app.onboarding2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.dallaza.android.feature.onboarding.OnboardingViewModel;
+
+import network.PostRequest;
+import network.RequestHeaders;
+import app.onboarding.LoginOrSignupCoroutine;
+import state.ReplayIdValue;
+import app.tracking2.TrackingSinks;
+
+/**
+ * Runs one of two actions chosen by actionId, which depends on the constructor used. Fields are
+ * held as Object and cast back in invoke, and their names fit only the first form.
+ */
+public final class OnboardingLoginLambda implements lv.a_2 {
+    // selects which captured action invoke() runs
+    public final int actionId;
+    public final Object appContainer;
+    public final Object eventState;
+    public final Object loginRequest;
+    public final Object userSession;
+    public final Object onComplete;
+    public final Hw.J_2 scope;
+
+    public OnboardingLoginLambda(G0.F7_2 loginRequest, Hw.J_2 scope, OnboardingViewModel eventState, String userSession, lv.a_2 onComplete, TrackingSinks appContainer) {
+        actionId = 0;
+        this.appContainer = appContainer;
+        this.eventState = eventState;
+        this.scope = scope;
+        this.loginRequest = loginRequest;
+        this.userSession = userSession;
+        this.onComplete = onComplete;
+    }
+
+    /**
+     * Sets actionId 1. Here appContainer holds the PostRequest, eventState the n4.E_2,
+     * loginRequest the L0.n0_2, userSession the headers and onComplete the F_2.
+     */
+    public OnboardingLoginLambda(Hw.J_2 scope, PostRequest appContainer, n4.E_2 eventState, L0.n0_2 loginRequest, RequestHeaders userSession, androidx.lifecycle.F_2 onComplete) {
+        actionId = 1;
+        this.scope = scope;
+        this.appContainer = appContainer;
+        this.eventState = eventState;
+        this.loginRequest = loginRequest;
+        this.userSession = userSession;
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                TrackingSinks appContainer = (TrackingSinks) this.appContainer;
+                OnboardingViewModel eventState = (OnboardingViewModel) this.eventState;
+                G0.F7_2 loginRequest = (G0.F7_2) this.loginRequest;
+                String userSession = (String) this.userSession;
+                lv.a_2 onComplete = (lv.a_2) this.onComplete;
+                // The click is logged even when eventState is null. Only the login step is
+                // skipped.
+                appContainer.sinks.rudderStackEvent.invoke(Cv.p_2.d("rudder_event"), "Onboarding Account Login Clicked", Xu.B_2.b);
+                if (eventState == null) {
+                    return Wu.D_2.a;
+                }
+                // The login step keeps this.scope. The coroutine wrapping it goes to Hw.g_2.c with
+                // the view model's scope and main dispatcher.
+                OnboardingLoginLaunchLambda loginOrSignup = new OnboardingLoginLaunchLambda(loginRequest, this.scope, userSession, onComplete);
+                Hw.g_2.c(ViewModelKt.getViewModelScope(eventState), eventState.dispatchers.main, null, new LoginOrSignupCoroutine(eventState, loginOrSignup, null), 2);
+                return Wu.D_2.a;
+            default:
+                // Any other id: ReplayIdValue goes to the captured scope, with no dispatcher
+                // passed.
+                Hw.g_2.c(this.scope,
+                        null,
+                        null,
+                        new ReplayIdValue((PostRequest) this.appContainer, (n4.E_2) this.eventState,
+                        (L0.n0_2) this.loginRequest, (RequestHeaders) this.userSession,
+                        (androidx.lifecycle.F_2) this.onComplete, null),
+                        3);
+                return Wu.D_2.a;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.onboarding2
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.res.stringResource
+import app.compose.lambdas2.TitledPanel
+import app.compose.lambdas2.PanelState
+import app.tracking2.TrackingSinks
+import com.dallaza.android.feature.onboarding.OnboardingViewModel
+
+@Composable
+fun OnboardingStepFollowArtists(
+    tracking: TrackingSinks,
+    onNext: () -> Unit,
+    onBack: () -> Unit,
+    viewModel: OnboardingViewModel
+) {
+    val snackbarHostState = remember { SnackbarHostState() }
+    // Keyed on Unit, so the ARTISTS step is tracked once when this step enters composition, not on
+    // every recomposition.
+    LaunchedEffect(Unit) {
+        OnboardingAnalytics.track(tracking.sink, OnboardingAnalytics.OnboardingStep.ARTISTS)
+    }
+    // Tied to this composition; work launched through it by the content is cancelled when the step
+    // leaves.
+    val coroutineScope = rememberCoroutineScope()
+    // Resolved here because stringResource is composable, then passed down as a plain string.
+    val email = stringResource(R.string.step_email_hint)
+    TitledPanel.showPanel(
+        title = stringResource(R.string.step_artist_header),
+        dynamicImage = R.drawable.zombie_kejt,
+        onBackPressed = {
+            onBack()
+        },
+        panelContent = {
+            OnboardingAccountStepContent(
+                state = snackbarHostState,
+                viewModel = viewModel,
+                scope = coroutineScope,
+                email = email,
+                onContinue = onNext,
+                sender = tracking,
+            )
+        }
+        ,
+        snackbarHostState = snackbarHostState,
+        inputs = PanelState.Practical(null),
+        step = 3
+    )
+}

@@ -1,0 +1,16 @@
+package app.onboarding2
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import ui.button.BigButtonWithOptions
+
+/**
+ * Same continue label as the account step's first button.
+ */
+@Composable
+fun ColumnScope.SkipButtonContent(onClick: () -> Unit) {
+    BigButtonWithOptions(
+        text = getStringResource(R.string.continue_label),
+        onClick = onClick
+    )
+}

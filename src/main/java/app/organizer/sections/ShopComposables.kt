@@ -1,0 +1,28 @@
+package app.organizer.sections
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.eventdetail.titledSection
+import app.theme.AppTheme
+
+/**
+ * Both preview lambdas take no data and read fixed string resources, so they always draw the same
+ * content wherever they are placed.
+ */
+internal val emptyStatePreview: (@Composable LazyItemScope.() -> Unit) = {
+    titledSection(title = stringResource(2132017816))
+}
+
+internal val headerPreview: (@Composable LazyItemScope.() -> Unit) = {
+    Text(
+        modifier = Modifier.padding(horizontal = 16.dp),
+        text = stringResource(2132017815),
+        style = AppTheme.typography.body,
+        color = AppTheme.colors.textSecondary,
+    )
+}

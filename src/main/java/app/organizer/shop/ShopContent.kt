@@ -1,0 +1,26 @@
+package app.organizer.shop
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.dallaza.android.core.model.id.ID
+import app.dialog.ScreenScaffold
+
+/**
+ * Top bar of the shop screen.
+ */
+@Composable
+fun ShopContent(
+    uiState: TicketShopViewModel.TicketShopUiState,
+    onBack: (ID?) -> Unit,
+    onUrlClick: (String) -> Unit,
+    viewModel: TicketShopViewModel,
+    shopId: ID,
+) = ScreenScaffold(
+    title = stringResource(R.string.ticket_shop_name),
+    onSecondaryNavClick = {
+        onBack((uiState as? TicketShopViewModel.TicketShopUiState.ScreenState)?.eventTrackingData?.eventId)
+    },
+    content = {
+        ProductLinkContent(onUrlClick, viewModel, shopId)
+    },
+)

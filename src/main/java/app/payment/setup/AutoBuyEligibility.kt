@@ -1,0 +1,22 @@
+package app.payment.setup
+
+internal data class AutoBuyEligibility(
+    val isEligible: Boolean,
+    val notices: List<Notice>
+) {
+    internal data class Notice(
+        val heading: String?,
+        val text: String,
+        val callToActions: ArrayList<Any>
+    )
+
+    companion object {
+        /**
+         * None counts as eligible with no notices, not as ineligible.
+         */
+        val None: AutoBuyEligibility = AutoBuyEligibility(
+            isEligible = true,
+            notices = emptyList()
+        )
+    }
+}

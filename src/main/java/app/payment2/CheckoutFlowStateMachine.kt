@@ -1,0 +1,95 @@
+package app.payment2
+
+import app.cart.result.CartResult
+import app.deeplink.FeatureToggles
+import app.factory.CoroutineDispatchers
+import checkout.actions.GetCartImpl
+import checkoutmodel.CheckoutStep
+import checkoutmodel.PaymentType
+import com.dallaza.android.core.model.UserDetails
+import kotlinx.coroutines.withContext
+import outcome.DetailsResult
+import userdetails.GetLoggedInUserDetails
+
+class CheckoutFlowStateMachine(
+    private val userRepository: GetLoggedInUserDetails,
+    private val dispatcher: CoroutineDispatchers,
+    private val cartRepository: GetCartImpl,
+    private val featureFlagConfig: FeatureToggles
+) {
+
+    /**
+     * The flag is read once, on first use, and kept for this instance's lifetime.
+     */
+    private val phoneVerificationEnabled by lazy { featureFlagConfig.f() }
+
+    suspend fun complete(step: CheckoutStep): CheckoutStepResult {
+        // On an Error result its cause is thrown, so complete never returns a step without user
+        // details.
+        val userDetails = when (val result = withContext(dispatcher.io) {
+            userRepository.fetchRemoteUserDetails()
+        }) {
+            is DetailsResult.Success -> result.userDetails
+            is DetailsResult.Error -> throw result.cause
+        }
+
+        val nextStep = getNextStep(step = step, userDetails = userDetails)
+
+        return CheckoutStepResult(step = nextStep, user = userDetails)
+    }
+
+    suspend fun getNextStep(step: CheckoutStep, userDetails: UserDetails): CheckoutStep {
+        val pendingVerifications = mutableListOf<CheckoutStep>()
+
+        // Phone is added before Country, so when both are pending the phone step comes first.
+        if (!userDetails.phoneVerified && phoneVerificationEnabled) {
+            pendingVerifications.add(CheckoutStep.Phone)
+        }
+
+        if (userDetails.pendingVerifications.contains(UserDetails.VerificationType.Country)) {
+            pendingVerifications.add(CheckoutStep.Country)
+        }
+
+        if (pendingVerifications.isNotEmpty()) {
+            return pendingVerifications.first()
+        }
+
+        // The cart is fetched only when no verification is pending. Error and LoggedOut count as
+        // having no payment method.
+        val cartResponse = cartRepository.execute()
+        val paymentMethod = when (cartResponse) {
+            is CartResult.Success -> {
+                cartResponse.cart.getOrNull()?.paymentMethod
+            }
+            is CartResult.Error, CartResult.LoggedOut -> null
+        }
+
+        return when (step) {
+            CheckoutStep.Cart -> {
+                if (paymentMethod == null) {
+                    CheckoutStep.PaymentMethod
+                } else {
+                    CheckoutStep.CheckoutSummary
+                }
+            }
+            CheckoutStep.PaymentMethod -> {
+                if (paymentMethod?.type == PaymentType.CreditCard) {
+                    CheckoutStep.CardDetails // next step
+                } else {
+                    CheckoutStep.CheckoutSummary
+                }
+            }
+            CheckoutStep.CardDetails -> CheckoutStep.CheckoutSummary
+            // If the email is unverified, the flow stays on CheckoutSummary. Any step not listed
+            // restarts at Cart.
+            CheckoutStep.CheckoutSummary -> {
+                if (!userDetails.emailVerified) {
+                    CheckoutStep.CheckoutSummary
+                } else {
+                    CheckoutStep.Payment
+                }
+            }
+            else -> CheckoutStep.Cart
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.pelnotra
+
+interface GestureCallback {
+  /**
+   * No gesture details are passed to the callback.
+   */
+  fun onGesture()
+}

@@ -1,0 +1,6 @@
+package app.pelnotra
+
+/**
+ * This adds no members to TouchDispatcher.
+ */
+interface SpyTouchDispatcher : TouchDispatcher

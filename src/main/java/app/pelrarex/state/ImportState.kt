@@ -1,0 +1,11 @@
+package app.pelrarex.state
+
+import tickets.sync.SyncActions
+
+/**
+ * Sync outcome: the actions to apply, or the error that stopped them.
+ */
+sealed class ImportState {
+    data class Success(val actions: SyncActions) : ImportState()
+    data class Error(val e: Throwable) : ImportState()
+}

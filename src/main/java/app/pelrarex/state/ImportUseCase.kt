@@ -1,0 +1,30 @@
+package app.pelrarex.state
+
+import app.data.OwnedTicketsFlow
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.core.model.tickets.ImportedTicket
+import java.io.Serializable
+import tickets.sync.DownloadableTicket
+import tickets.sync.DownloadedTicket
+
+/**
+ * Several lookups return null instead of a value, so callers must handle a missing result.
+ */
+interface ImportUseCase {
+    suspend fun runImport(): PelraRexViewState?
+
+    suspend fun importRequest(
+        ticket: DownloadedTicket,
+    ): Boolean?
+
+    suspend fun fetchEvent(id: ID): ID?
+
+    suspend fun fetchSource(ticket: DownloadableTicket): ImportedTicket?
+
+    suspend fun readTickets(): Serializable
+
+    /**
+     * Not suspending, so state can be read outside a coroutine.
+     */
+    fun getState(): OwnedTicketsFlow
+}

@@ -1,0 +1,5 @@
+package app.prinotro.sheet;
+
+public interface FragmentInjector {
+    void inject(HelpBottomSheet bottomSheet);
+}

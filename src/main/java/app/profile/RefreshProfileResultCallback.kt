@@ -1,0 +1,16 @@
+package app.profile
+
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+
+class RefreshProfileResultCallback(private val fragment: EditProfileFragment) : ActivityResultCallback<ActivityResult> {
+    override fun onActivityResult(result: ActivityResult) {
+        // Other result codes are ignored. On success the snackbar shows first, then the reload
+        // fetches the changed account data.
+        if (result.resultCode == Activity.RESULT_OK) {
+            ErrorSnackbars.show(fragment, ResourceText(2132017211))
+            fragment.viewModel.load()
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile.events;
+
+import base.Unit;
+
+import tasks.Function0;
+
+// Starts the presenter with the captured item id - () -> Unit
+public final class ItemActionB implements Function0 {
+    public final ProfileEventsViewModel presenter;
+    public final String itemId;
+
+    /**
+     * Captures the itemId reference at construction. Behaviour matches ItemActionA exactly.
+     */
+    public ItemActionB(ProfileEventsViewModel presenter, String itemId) {
+        this.presenter = presenter;
+        this.itemId = itemId;
+    }
+
+    @Override
+    public final Object invoke() {
+        presenter.start(itemId);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package app.profile.nav;
+
+public final class NoOpActionA implements lv.a_2 {
+
+	/**
+	 * No side effects. Every call returns the same Wu.D_2.a.
+	 */
+	@Override public final Object invoke() {
+		return Wu.D_2.a;
+	}
+}

@@ -1,0 +1,23 @@
+package app.profile.viewer
+
+import app.analytics.trackSuggestionTapped
+import app.tracking2.TrackingSinks
+
+internal class ProfileTagClickHandler(
+    private val onTagSelected: (String) -> Unit,
+    private val viewModel: TrackingSinks,
+) : (String) -> Unit {
+
+    /**
+     * Tracking runs before onTagSelected, so the tap is recorded before any navigation the
+     * callback starts.
+     */
+    override fun invoke(tag: String) {
+        viewModel.socialTracker.trackSuggestionTapped(
+            tag,
+            isProfile = true,
+            isFallback = true,
+        )
+        onTagSelected(tag)
+    }
+}

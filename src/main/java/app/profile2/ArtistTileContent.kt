@@ -1,0 +1,34 @@
+package app.profile2
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.unit.dp
+import app.event.ui2.ArtistTileSize
+import app.event.ui2.Carousel
+import app.listing2.FeedBlock
+import com.dallaza.android.core.model.artist.ArtistTileInfo
+
+class ArtistTileContent(
+    private val onArtistClicked: (ArtistTileInfo) -> Unit,
+    private val block: FeedBlock.ArtistTileBlock
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        // The upcoming-event count is passed twice: once to choose the plural form and once as the
+        // format argument. For example, 1 and 3 select different forms.
+        Carousel(
+            name = block.artist.name,
+            text = pluralStringResource(
+                R.plurals.listing_feed_artist_tile_number_of_upcoming_events,
+                block.artist.numberOfUpcomingEvents,
+                block.artist.numberOfUpcomingEvents
+            ),
+            size = ArtistTileSize.Small,
+            imageUrl = block.artist.avatarUrl,
+            modifier = Modifier.padding(16.dp),
+            onClick = { onArtistClicked(block.artist) }
+        )
+    }
+}

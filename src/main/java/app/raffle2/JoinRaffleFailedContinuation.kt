@@ -1,0 +1,28 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
+package app.raffle2
+
+import com.dallaza.android.raffle.service.RaffleOperations
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/** Continuation class for [RaffleOperations.joinRaffleFailed] */
+class JoinRaffleFailedContinuation(
+    private val raffleService: RaffleOperations,
+    completion: Continuation<Any?>?
+) : ContinuationImpl(completion) {
+    var result: Any? = null
+    var stateStep = 0
+    var failure: Exception? = null
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        // Setting the sign bit marks this call as a resume, so joinRaffleFailed continues from the
+        // saved state.
+        this.stateStep = this.stateStep or Integer.MIN_VALUE
+        val outcome = raffleService.joinRaffleFailed(null, null, this)
+        // A suspended marker is passed through. Any other outcome is wrapped in Result.success.
+        return if (outcome == COROUTINE_SUSPENDED) outcome else Result.success(outcome)
+    }
+}

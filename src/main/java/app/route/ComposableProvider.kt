@@ -1,0 +1,27 @@
+package app.route
+
+import T0.b_2
+import beldavo.DorsaVelAction
+import beldavo.DorsaVelSetupAction
+import n4.s_2
+
+/**
+ * Implemented by modules that provide their own composable screens for sell navigation
+ *
+ */
+interface ComposableProvider {
+
+    /**
+     * @param action - Can be used to trigger editing of the sell flow
+     * @param setupAction - Can be used to trigger programmatic setup of the initial state.
+     *
+     * @return null if it does not handle this ticket provider type
+     */
+    fun createComposable(action: DorsaVelAction, setupAction: DorsaVelSetupAction): TicketProviderCustomComposable?
+
+    data class TicketProviderCustomComposable(
+        val route: String,
+        val arguments: List<s_2>,
+        val content: b_2
+    )
+}

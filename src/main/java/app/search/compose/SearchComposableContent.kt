@@ -1,0 +1,58 @@
+package app.search.compose
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.analytics.events.EventTypeOption
+import app.cart.ScreenActionRunner2
+import app.tracking2.TrackingSinks
+import app.deeplink.FeatureToggles
+import app.search.ui.SearchScreen
+import com.dallaza.android.core.usecases.search.Search.SearchResult
+import com.dallaza.android.tracking.source.Search.SearchTrigger
+
+/**
+ * Content for the Search route; it holds the callbacks so that recompositions reuse them.
+ */
+class SearchComposableContent(
+	private val title: String,
+	private val searchPlaceholder: String,
+	private val analytics: TrackingSinks,
+	private val navController: NavHostController,
+	private val onClose: () -> Unit,
+	private val onResultSelected: (SearchResult) -> Unit,
+	private val onQueryChanged: (String) -> Unit,
+	private val onSuggestionClicked: (String) -> Unit,
+	private val onClearQuery: (String) -> Unit,
+	private val searchEntityType: EventTypeOption,
+	private val searchTrigger: SearchTrigger,
+	private val featureFlagConfig: FeatureToggles,
+) {
+	@Composable
+	operator fun invoke(box: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+		// Keyed on its inputs, so SearchScreen gets a stable lambda that is only rebuilt when
+		// navController or onClose changes.
+		val onBack = remember(navController, onClose) {
+			SearchActionLambda(0, navController, onClose)
+		}
+		// Keyed only on navController, because kind 2 is fixed.
+		val it = remember(navController) {
+			ScreenActionRunner2(navController, 2)
+		}
+		SearchScreen(
+			title, 
+			searchPlaceholder, 
+			analytics, 
+			onBack, 
+			onResultSelected, 
+			it, 
+			onQueryChanged, 
+			onSuggestionClicked, 
+			onClearQuery, 
+			searchEntityType, 
+			searchTrigger, 
+			featureFlagConfig)
+	}
+}

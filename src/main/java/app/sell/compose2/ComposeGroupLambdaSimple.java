@@ -1,0 +1,28 @@
+package app.sell.compose2;
+
+import L0.L0_2;
+import L0.h_2;
+
+import Wu.D_2;
+
+import lv.a_2;
+import lv.o_2;
+
+/**
+ * Re-renders the standard protection sheet with the captured action only.
+ */
+public final class ComposeGroupLambdaSimple implements o_2 {
+    public final a_2 $action;
+
+    public ComposeGroupLambdaSimple(int i, a_2 function0) {
+        this.$action = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        h_2 composer = (h_2) obj;
+        ((Integer) obj2).getClass();
+        StandardProtectionSheets.StandardProtectionSheet(L0_2.a(1), composer, this.$action);
+        return D_2.a;
+    }
+}

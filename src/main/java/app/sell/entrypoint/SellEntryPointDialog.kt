@@ -1,0 +1,77 @@
+package app.sell.entrypoint
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import app.sell.entrypoint.SellEntryPointViewModel.SellEntryPointViewState
+import app.sell.flow.InvokeCallbackAction
+import app.sell.flow.RunCallbackAction
+import app.tickets.root.TicketsTextDialog
+import app.ui.dialog.SingleActionDialog
+import com.dallaza.android.core.model.event.ClosedLoopInformation
+import ui.button.ButtonProps
+
+/**
+ * Each state either shows a dialog or fires a one-shot effect instead of showing UI.
+ */
+@Composable
+fun SellEntryPointDialog(
+    viewModel: SellEntryPointViewModel,
+    onOpenSell: () -> Unit,
+    onDismiss: () -> Unit,
+    onContactSupport: () -> Unit,
+    onClosedLoopInfo: (ClosedLoopInformation) -> Unit,
+) {
+    val viewState = viewModel.state.collectAsState().value
+    when (viewState) {
+        // Nothing is rendered until the view model leaves Initial.
+        SellEntryPointViewState.Initial -> Unit
+        is SellEntryPointViewState.SellBlocked -> {
+            val title = stringResource(2132017833)
+            // The event title is formatted into the body text.
+            val body = stringResource(2132017832, viewState.event.title)
+            val actionText = stringResource(2132018619)
+            // Keyed on onContactSupport so the wrapper is rebuilt only when that callback changes.
+            val onAction = remember(onContactSupport) { InvokeAction(onContactSupport, 0) }
+            TicketsTextDialog(
+                title,
+                body,
+                ButtonProps(text = actionText, onClick = onAction),
+                ButtonProps(text = stringResource(2132017405), onClick = onDismiss),
+                onDismiss,
+            )
+        }
+        is SellEntryPointViewState.ClosedLoop -> LaunchedEffect(Unit) { onClosedLoopInfo(viewState.info) }
+        is SellEntryPointViewState.Error -> {
+            val title = stringResource(2132019235)
+            val body = stringResource(2132019234)
+            val actionText = stringResource(2132018713)
+            // The primary button calls back into the view model instead of closing the dialog.
+            val onAction = remember(viewModel) { ViewModelAction(viewModel, 0) }
+            TicketsTextDialog(
+                title,
+                body,
+                ButtonProps(text = actionText, onClick = onAction),
+                ButtonProps(text = stringResource(2132017383), onClick = onDismiss),
+                onDismiss,
+            )
+        }
+        // LaunchedEffect(Unit) fires once per entry into this state; leaving and re-entering runs
+        // onOpenSell again.
+        SellEntryPointViewState.NoActiveDraft -> LaunchedEffect(Unit) { onOpenSell() }
+        is SellEntryPointViewState.DraftInProgress -> {
+            val title = stringResource(2132017787)
+            val body = stringResource(2132017818)
+            val actionText = stringResource(2132017405)
+            // Both the button and the dialog's own dismiss end in onDismiss.
+            val onAction = remember(onDismiss) { InvokeCallbackAction(onDismiss, 2) }
+            val button = ButtonProps(text = actionText, onClick = onAction)
+            val onDialogDismiss = remember(onDismiss) { RunCallbackAction(onDismiss, 1) }
+            SingleActionDialog(title, body, button, onDialogDismiss)
+        }
+        // Loading does not render anything; it closes the entry point once.
+        SellEntryPointViewState.Loading -> LaunchedEffect(Unit) { onDismiss() }
+    }
+}

@@ -1,0 +1,12 @@
+package app.sell.eventtype
+
+/**
+ * Always returns null for any argument. INSTANCE can be shared because the class holds no state.
+ */
+class NullResultLambdaFour : (Any?) -> Any? {
+    override fun invoke(it: Any?): Any? = null
+
+    companion object {
+        val INSTANCE = NullResultLambdaFour()
+    }
+}

@@ -1,0 +1,9 @@
+package app.sell.flow3
+
+/**
+ * Success holds just the uploadFileId string; Error wraps any Exception.
+ */
+internal sealed interface UploadResult {
+    data class Success(val uploadFileId: String) : UploadResult
+    data class Error(val cause: Exception) : UploadResult
+}

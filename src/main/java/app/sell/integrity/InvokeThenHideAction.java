@@ -1,0 +1,31 @@
+package app.sell.integrity;
+
+import androidx.compose.runtime.MutableState;
+
+import com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketUploadFragment$UploadContent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class InvokeThenHideAction implements Function0 {
+
+  public final Function0 action;
+
+  public final MutableState owner;
+
+  public InvokeThenHideAction(Function0 passedAction, MutableState owner) {
+    this.action = passedAction;
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invoke() {
+
+    this.action.invoke();
+    // The action runs first and the flag is reset afterwards; an exception from the action leaves
+    // it set.
+    TicketUploadFragment$UploadContent.setBooleanValue(owner, false);
+    return Unit.INSTANCE;
+
+  }
+}

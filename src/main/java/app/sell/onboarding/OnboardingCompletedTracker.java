@@ -1,0 +1,41 @@
+package app.sell.onboarding;
+
+import Wu.D_2;
+
+import app.analytics.events.ArtistFollowSinkHolder;
+import app.events.support.ListFactory;
+import app.tracking2.TrackingSinks;
+
+import lv.a_2;
+
+/**
+ * Sends the completion event if applicable, then always runs the close callback.
+ */
+public final class OnboardingCompletedTracker implements a_2 {
+    public final TrackingSinks $analytics;
+    public final a_2 $onClose;
+    public final int $step;
+
+    public OnboardingCompletedTracker(int i, TrackingSinks trackingSinks, a_2 function0) {
+        this.$step = i;
+        this.$analytics = trackingSinks;
+        this.$onClose = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Completion is only tracked when closing from step 5.
+        if (this.$step == 5) {
+            TrackingSinks trackingSinks = this.$analytics;
+            // Missing analytics or a missing sink holder skips the event only, never the close.
+            if (trackingSinks != null) {
+                ArtistFollowSinkHolder sinkHolder = trackingSinks.sinkHolder;
+                if (sinkHolder != null) {
+                    sinkHolder.sink.invoke(ListFactory.listOf("rudder_event"), "Sell Onboarding Completed", Xu.B_2.b);
+                }
+            }
+        }
+        this.$onClose.invoke();
+        return D_2.a;
+    }
+}

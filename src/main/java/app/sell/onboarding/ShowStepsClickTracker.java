@@ -1,0 +1,37 @@
+package app.sell.onboarding;
+
+import Wu.D_2;
+
+import app.analytics.events.ArtistFollowSinkHolder;
+import app.events.support.ListFactory;
+import app.tracking2.TrackingSinks;
+
+import lv.a_2;
+
+/**
+ * Tracking here is optional. A null analytics object or a null sink holder skips the event, but
+ * the click is still forwarded.
+ */
+public final class ShowStepsClickTracker implements a_2 {
+    public final TrackingSinks $analytics;
+    public final a_2 $onClick;
+
+    public ShowStepsClickTracker(TrackingSinks trackingSinks, a_2 function0) {
+        this.$analytics = trackingSinks;
+        this.$onClick = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        TrackingSinks trackingSinks = this.$analytics;
+        if (trackingSinks != null) {
+            ArtistFollowSinkHolder sinkHolder = trackingSinks.sinkHolder;
+            if (sinkHolder != null) {
+                sinkHolder.sink.invoke(ListFactory.listOf("rudder_event"), "Sell Onboarding Show Steps Clicked", Xu.B_2.b);
+            }
+        }
+        // Runs after the tracking attempt, whether or not an event was sent.
+        this.$onClick.invoke();
+        return D_2.a;
+    }
+}

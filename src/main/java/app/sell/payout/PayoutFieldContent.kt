@@ -1,0 +1,50 @@
+package app.sell.payout
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.field.FormFieldLabeled
+import app.ui.field.InputField
+import app.ui.field.ValidationState
+import relay.TicketRepository
+import payoutmodel.CartSource
+
+class PayoutFieldContent(
+    private val label: String?,
+    private val item: CartSource,
+    private val state: TicketRepository<String>,
+    private val fieldKey: String,
+) {
+    @Composable
+    operator fun invoke() {
+        // Local text starts empty and is not seeded from the repository.
+        val text = remember { mutableStateOf("") }
+        // A non-null label is shown as the validation error; null leaves the field idle.
+        val validationState = if (label != null) {
+            ValidationState.Error(label)
+        } else {
+            ValidationState.Idle
+        }
+        val modifier = Modifier.padding(horizontal = 16.dp)
+        val value = text.value
+        // Rebuilt when state changes so edits always reach the current repository.
+        val onValueChange = remember<(String) -> Unit>(state) {
+            io.intercom.android.sdk.survey.ui.questiontype.text.n_2(1, state, text)
+        }
+        // A field key with no IBAN spec falls back to an empty spec.
+        val placeholder = IbanFormatter.formatIban(IbanFormatter.getIbanSpecs().getOrDefault(fieldKey, ""))
+        val field: InputField = InputField.TextField(value = value, onValueChange = onValueChange, placeholder)
+        val transformer = TextFieldTransformer()
+        FormFieldLabeled(
+            modifier,
+            item.label,
+            null,
+            field,
+            validationState,
+            transformer
+        )
+    }
+}

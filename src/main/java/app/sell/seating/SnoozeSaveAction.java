@@ -1,0 +1,48 @@
+package app.sell.seating;
+
+import Hw.g_2;
+
+import L0.n0_2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.dallaza.android.core.model.id.ID;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+    /**
+     * Save handler that snapshots the four form values and starts the save job with them.
+     */
+    public final class SnoozeSaveAction implements Function0 {
+        public final DraftTicketSeatingViewModel viewModel;
+        public final TicketSeatingState args;
+        public final n0_2 dateState;
+        public final n0_2 timeState;
+        public final n0_2 reasonState;
+        public final n0_2 noteState;
+
+        public SnoozeSaveAction(final DraftTicketSeatingViewModel viewModel, final TicketSeatingState args, final n0_2 dateState, final n0_2 timeState, final n0_2 reasonState, final n0_2 noteState) {
+            this.viewModel = viewModel;
+            this.args = args;
+            this.dateState = dateState;
+            this.timeState = timeState;
+            this.reasonState = reasonState;
+            this.noteState = noteState;
+        }
+
+        @Override
+        public final Object invoke() {
+            final ID ticketId = this.args.ticketState.id;
+            // Values are read when invoked, so the job gets what the form held at that moment. A
+            // null value passes through, and a non-String value throws.
+            final String date = (String) this.dateState.getValue();
+            final String time = (String) this.timeState.getValue();
+            final String reason = (String) this.reasonState.getValue();
+            final String note = (String) this.noteState.getValue();
+            final DraftTicketSeatingViewModel viewModel = this.viewModel;
+            // Launches the job in the view model's scope on its dispatcher.
+            g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.launchContext, null, new SnoozeSaveJob(viewModel, date, time, reason, note, ticketId, null), 2);
+            return Unit.INSTANCE;
+        }
+    }

@@ -1,0 +1,31 @@
+package app.sell.transferfirst
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.sell.progress.DorsaVelProgressBar
+import app.dialog.ScreenScaffold
+import app.ui.screen.TopBarNavigation
+
+/**
+ * Back-navigation top bar with the screen title, stacked above the sell-flow progress bar.
+ */
+@Composable
+internal fun ScreenHeaderContent(
+    onClose: () -> Unit
+) {
+    Column(
+        modifier = Modifier,
+        horizontalAlignment = Alignment.Start
+    ) {
+        ScreenScaffold(
+            title = stringResource(R.string.sell_options_transfer_first_title),
+            onBack = { onClose() },
+            navigation = TopBarNavigation.Back
+        )
+
+        DorsaVelProgressBar()
+    }
+}

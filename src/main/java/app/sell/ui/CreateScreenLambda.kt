@@ -1,0 +1,186 @@
+package app.sell.ui
+
+import com.apollographql.apollo.exception.ApolloHttpException
+import com.apollographql.apollo.exception.ApolloNetworkException
+import com.dallaza.android.feature.sell.sale.TicketsForSaleViewModel
+import com.dallaza.android.core.usecases.user.GetTicketsForSale
+import kotlinx.coroutines.withContext
+import app.sell.result.OptionalDraftResult
+
+/** Loads the listings and the active draft, then posts the matching screen content. */
+class CreateScreenLambda(
+    private val viewModel: TicketsForSaleViewModel,
+    private val fromDorsaVel: Boolean
+): suspend () -> Unit {
+    override suspend fun invoke() {
+        // Set before the fetch; cleared only at the end of whichever branch runs, so the spinner
+        // stays up while the draft is also loaded.
+        viewModel.isLoading.value = true
+        when (val result = withContext(viewModel.dispatchers.io) { viewModel.sellRepository.repository.getListings() }) {
+            is GetTicketsForSale.Result.Error -> {
+                viewModel.isLoading.value = false
+                val errorTitle: String?
+                val errorMessage: String?
+                val application = viewModel.application
+                // Network failures, HTTP 503 (maintenance) and other HTTP codes each get their own
+                // title and message; any other cause gets only a title, leaving the subtitle null.
+                when (val cause = result.cause) {
+                    is ApolloNetworkException -> {
+                        errorTitle = application.getString(R.string.core_error_network_title)
+                        errorMessage = application.getString(R.string.core_error_network_description)
+                    }
+                    is ApolloHttpException -> {
+                        when (cause.statusCode) {
+                            503 -> {
+                                errorTitle = application.getString(R.string.core_error_in_maintenance_title)
+                                errorMessage = application.getString(R.string.core_error_in_maintenance_message)
+                            }
+                            else -> {
+                                errorTitle = application.getString(R.string.core_error_http_call_failed_title)
+                                errorMessage = application.getString(R.string.core_error_http_call_failed_message)
+                            }
+                        }
+                    }
+                    else -> {
+                        errorTitle = application.getString(R.string.sell_tab_list_error)
+                        errorMessage = null
+                    }
+                }
+                // The error content replaces whatever was shown, so the empty-state flag is turned
+                // off first.
+                viewModel.emptyStateVisible.postEvent(false)
+                viewModel.contentState.postEvent(
+                    FieldGroup.Leading(
+                        components = listOf(
+                            ComposableComponent(
+                                key = "ERROR",
+                                content = {
+                                    ContentItemRenderer(
+                                        modifier = TitleSubtitle(
+                                            title = errorTitle,
+                                            subtitle = errorMessage
+                                        ),
+                                        dark = false,
+                                        viewModel = viewModel
+                                    )
+                                }
+                            )
+                        )
+                    )
+                )
+                viewModel.isEmptyStateShown.value = false
+                // Errors are always tracked as a non-empty experience without past events.
+                viewModel.trackSellTabViewed(isEmptyExperience = false, hasPastEvents = false)
+            }
+            is GetTicketsForSale.Result.Success -> {
+                val eventsList = result.listings
+                val hasPastEvents = result.hasPastEvents
+                // Any draft result other than Success is treated the same as having no draft.
+                val draft = withContext(viewModel.dispatchers.io) { viewModel.getActiveDraft.execute() }.let {
+                        when (it) {
+                            is OptionalDraftResult.Success -> it.draft.getOrNull()
+                            else -> null
+                        }
+                }
+                // True only when the draft carries an event. It must be set before the branches
+                // below, because their conditions read it.
+                viewModel.hasActiveListings = draft?.event != null
+                val state = when {
+                    // Nothing listed, no past events and no draft event: show the empty message.
+                    // The revamp version is used when its flag is on, and the flag defaults to
+                    // true.
+                    eventsList.isEmpty() && !hasPastEvents && !viewModel.hasActiveListings -> {
+                        viewModel.emptyStateVisible.postEvent(false)
+                        viewModel.isEmptyStateShown.value = true
+                        viewModel.trackSellTabViewed(isEmptyExperience = true, hasPastEvents = false)
+                        val emptyContent = if (viewModel.featureFlags.isEnabled(FeatureFlag2.SellEducationalRevamp, true)) {
+                            ComposableComponent("EMPTY_MESSAGE_REVAMP", {
+                                EmptyMessageRevampContent(viewModel)
+                            })
+                        } else {
+                            ComposableComponent("EMPTY_MESSAGE", {
+                                EmptyMessageContent(viewModel)
+                            })
+                        }
+                        FieldGroup.Leading(components = listOf(emptyContent))
+                    }
+                    // No listings but past events exist: show the no-tickets message, a 24 dp
+                    // space and the help row.
+                    eventsList.isEmpty() && hasPastEvents && !viewModel.hasActiveListings -> {
+                        viewModel.emptyStateVisible.postEvent(true)
+                        viewModel.isEmptyStateShown.value = true
+                        viewModel.trackSellTabViewed(isEmptyExperience = true, hasPastEvents = false)
+
+                        FieldGroup.Centered(
+                            components = listOf(
+                                ComposableComponent(key = "NO_TICKETS_FOR_SALE", content = {
+                                    NoTicketsContent(viewModel)
+                                }),
+                                ComposableComponent.Space(key = "SPACE", dp = 24),
+                                ComposableComponent(key = "PAST_EVENTS", content = {
+                                    ScreenContentLambda(viewModel)()
+                                })
+                            )
+                        )
+                    }
+                    else -> {
+                        // Reached when there are listings, or when a draft has an event.
+                        viewModel.emptyStateVisible.postEvent(true)
+                        viewModel.isEmptyStateShown.value = false
+                        viewModel.trackSellTabViewed(isEmptyExperience = false, hasPastEvents = true)
+
+                        val content = mutableListOf<ComposableComponent>()
+                        // The draft card and its divider appear only when the draft has an event,
+                        // and they always come before the listings.
+                        if (draft != null)
+                        {
+                            val event = draft.event
+                            if (event != null)
+                            {
+                                content += ComposableComponent(
+                                    key = "ACTIVE_DRAFT",
+                                    content = { DraftEventContent(viewModel, event, draft) }
+                                )
+                                content += ComposableComponent(
+                                    key = "THICK_DIVIDER",
+                                    content = { ThickDivider() }
+                                )
+                            }
+                        }
+                        content += eventsList.mapIndexed { _, event ->
+                            val statusText = SaleStatusTextFactory.buildStatusMessage(
+                                context = viewModel.application,
+                                listingCount = event.listingCount,
+                                activeListingCount = event.activeListingCount,
+                                hasPendingListing = event.hasPendingListing
+                            )
+                            // Each key includes the event id so rows for different events stay
+                            // distinct.
+                            ComposableComponent(
+                                key = "EVENT_${event.id}",
+                                content = { EventInfoContent(event, statusText, viewModel) }
+                            )
+                        }
+                        // The help row is appended after the listings only when past events exist.
+                        if (hasPastEvents) {
+                            content += ComposableComponent(
+                                key = "PAST_EVENTS",
+                                content = { ScreenContentLambda(viewModel)() }
+                            )
+                        }
+                        FieldGroup.Centered(components = content)
+                    }
+                }
+                // Loading is cleared just before the new content is posted, so the two change
+                // together.
+                viewModel.isLoading.value = false
+                viewModel.contentState.postEvent(state)
+                // Coming from the sell flow with nothing listed, no past events and selling not
+                // permitted, the user is sent on to past events after the content is posted.
+                if (fromDorsaVel && eventsList.isEmpty() && !hasPastEvents && !viewModel.permissionChecker.isSellAllowed(AppPermissionType.Sell)) {
+                    viewModel.navigateToPastEvents.postEvent(Unit)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.sellcard;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+import androidx.compose.ui.d_2;
+
+import functions.Function2;
+
+import lang.Unit;
+
+public final class ModifierOnlyComposableLambda implements Function2 {
+
+    public final d_2 modifier;
+
+    /**
+     * The int argument is discarded and not stored.
+     */
+    public ModifierOnlyComposableLambda(d_2 modifier, int unused) {
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer)obj;
+        ((Integer)obj2).getClass();
+        // The flags always come from 1, whatever Integer the caller passes.
+        PlaceholderKt.LoadingScreen(modifier, (Composer)composer, ComposerUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.sellcard
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.style.LocalSolarColorScheme
+import app.ui.style.LocalSolarTypography
+
+internal object SellCardTexts {
+    @Composable
+    fun Content() {
+        // Stacks the title above the subtitle with 4dp between them. The title uses body style in
+        // the primary text color. The subtitle uses the smaller body style.
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(
+                text = stringResource(2132019219),
+                style = LocalSolarTypography.current.body.copy(color = LocalSolarColorScheme.current.textPrimary),
+            )
+            Text(
+                text = stringResource(2132019218),
+                style = LocalSolarTypography.current.smallBody.copy(color = LocalSolarColorScheme.current.background),
+            )
+        }
+    }
+}

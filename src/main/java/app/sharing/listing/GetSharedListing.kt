@@ -1,0 +1,24 @@
+package app.sharing.listing
+
+import apollo.GetListingForSharingQuery
+import app.result.Response
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.api.DallaZaApi
+
+class GetSharedListing(private val dallaZa: DallaZaApi) {
+
+    /**
+     * Every failure, including a missing listing, comes back as Response.Error, so callers get a
+     * Response and never an exception.
+     */
+    suspend fun execute(id: ID, showInterestExperimentVariantKey: String): Response = try {
+        val listingQuery = GetListingForSharingQuery(id, showInterestExperimentVariantKey)
+        val response = dallaZa.queryOrThrow(listingQuery)
+        val listing = response.data.listing?.sharedListing
+            ?: throw DallaZaApi.DallaZaDataNotPresentError()
+        Response.Success(listing.toSharedListing())
+    } catch (e: Exception) {
+        Response.Error(e)
+    }
+
+}

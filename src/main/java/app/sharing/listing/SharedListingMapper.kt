@@ -1,0 +1,23 @@
+package app.sharing.listing
+
+import app.event.mapper.toMoney
+import apollo.fragment.SharedListing as GraphQlSharedListing
+import com.dallaza.android.core.model.share.listing.SharedListing
+
+/**
+ * Location falls back from location name to city name and stays null if both are missing. Without
+ * a seller, isViewerSeller is false.
+ */
+fun GraphQlSharedListing.toSharedListing() = SharedListing(
+    eventId = event.id,
+    eventName = event.name,
+    eventTypeId = eventType.id,
+    eventTypeName = eventType.name,
+    eventLocation = event.location?.name ?: event.location?.city?.name,
+    eventUrl = event.slug,
+    eventDate = event.date.startDate,
+    ticketPrice = price.value.amount.toMoney(),
+    ticketsLeft = numberOfTicketsStillForSale,
+    listingUrl = uri.url.path,
+    isViewerSeller = seller?.isViewer == true,
+)

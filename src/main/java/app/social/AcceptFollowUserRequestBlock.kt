@@ -1,0 +1,44 @@
+package app.social
+
+import apollo.AcceptFollowUserRequestMutation
+import app.event.mapper.toSocialProfile
+import app.event.mapper.toSocialViewer
+import com.dallaza.android.data.api.DallaZaApi
+import social.SocialProfile2
+
+internal class AcceptFollowUserRequestBlock(
+	private val repository: SocialRepositoryImpl,
+	private val requestId: String,
+) {
+	suspend operator fun invoke(): Result<SocialProfile2> {
+		return try {
+			val mutation = AcceptFollowUserRequestMutation(id = requestId)
+			val response = repository.api.mutationOrThrow(mutation).data
+			val error = response.acceptFollowUserRequest.error.firstOrNull()
+			error?.message?.let { return Result.failure(Exception(it)) }
+
+			val payload = response.acceptFollowUserRequest
+
+			// Update the viewer state with latest counts.
+			payload.social.viewer?.socialViewer?.let { sv ->
+				repository.viewerState.value = sv.toSocialViewer()
+			}
+
+			// The profile is cached under its own id; a null profile leaves the cache untouched.
+			val profile = payload.socialProfileWrapper?.socialProfile?.toSocialProfile()
+			if (profile != null) {
+				repository.profileCache[profile.id] = profile
+			}
+
+			// A null profile fails the call, though viewerState may already hold the updated
+			// viewer.
+			if (profile != null) {
+				Result.success(profile)
+			} else {
+				Result.failure(DallaZaApi.DallaZaDataNotPresentError())
+			}
+		} catch (e: Exception) {
+			Result.failure(e)
+		}
+	}
+}

@@ -1,0 +1,36 @@
+package app.social
+
+import app.graphql.BlockUserInput
+import apollo.BlockUserMutation
+import app.id.GlobalIdType
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.api.DallaZaApi
+
+internal class BlockUserLambda(
+    private val repository: SocialRepositoryImpl,
+    private val username: String,
+) {
+
+    suspend operator fun invoke(): Result<SocialProfile> {
+        return try {
+            val api = repository.api
+            // The username is wrapped as a SocialUsername global ID for the mutation input.
+            val id = ID.fromLocalId(type = GlobalIdType.SocialUsername, localId = username)
+            val query = BlockUserMutation(input = BlockUserInput(user = id))
+            val data = api.mutationOrThrow(query).data
+            val error = data.blockUser.userErrors.firstOrNull()?.errorMessage
+            if (error != null) {
+                throw Exception(error)
+            }
+            // Caches are cleared before the refetch, so the returned profile is not read from a
+            // pre-block cache.
+            repository.clearCaches()
+            // If this fetch fails, the block has still been applied, but the call reports failure.
+            val profile: SocialProfile = repository.fetchSocialProfile(username = username).getOrNull()
+                ?: throw DallaZaApi.DallaZaDataNotPresentError()
+            Result.success(profile)
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+}

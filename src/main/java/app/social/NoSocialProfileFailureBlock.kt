@@ -1,0 +1,10 @@
+package app.social
+
+import com.dallaza.android.core.usecases.social.SocialProfileGuard
+
+class NoSocialProfileFailureBlock {
+    suspend operator fun invoke(): Result<Nothing> {
+        // Always fails; Result<Nothing> can stand wherever any Result type is expected.
+        return Result.failure(SocialProfileGuard.NoSocialProfileException())
+    }
+}

@@ -1,0 +1,6 @@
+package app.social
+
+internal suspend fun SocialRepositoryImpl.syncContactsForSuggestions(
+	contacts: List<String>,
+	source: String,
+): Result<Unit> = TODO()

@@ -1,0 +1,34 @@
+package app.spotify2
+
+import android.content.Context
+import androidx.compose.foundation.lazy.LazyListScope
+import com.dallaza.android.core.model.id.ID
+
+internal class ArtistListContent(
+    private val artists: List<SpotifyViewModel.ArtistEntry>,
+    private val context: Context,
+    private val onToggleFollow: (ID) -> Unit
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(
+            count = artists.size,
+            key = { index: Int ->
+                val entry = artists[index]
+                ArtistIdSelector().invoke(entry)
+            },
+            contentType = { index: Int -> null },
+            itemContent = { index: Int ->
+                val entry = artists[index]
+                val props = CountryItemMapper.ArtistMapper.fromArtist(
+                    entry = entry,
+                    context = context,
+                    onToggleFollow = { FollowToggleAction(onToggleFollow, entry).invoke() },
+                    showPlaylistHoldDivider = index == 0 || index == artists.lastIndex
+                )
+
+                CountryItemContent(props)
+            }
+
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.state
+
+/**
+ * Holds only idle or failed, with no success case carrying data.
+ */
+sealed class ResultState {
+    object ResultIdle : ResultState()
+    data class Error(val cause: Exception) : ResultState()
+}

@@ -1,0 +1,26 @@
+package app.support
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.lifecycle.P_2
+
+/**
+ * Lifecycle-aware observable that can be [observe]d.
+ */
+class EventLiveData<T> : P_2<Event2<T>>() {
+
+    /** Helper to observe the object in this [EventLiveData]. This observes lifecycle aware. */
+    fun observe(owner: LifecycleOwner, handler: (T) -> Unit) {
+        // Each observer gets its own ActionHandler, but all observers share the event's handled
+        // flag, so only the first observer to receive an event handles it.
+        super.observe(
+            owner,
+            Observer<Event2<T>>(
+                ActionHandler<T>(handler),
+            ),
+        )
+    }
+
+    /** Publishes a [content] as new [Event2] on this [EventLiveData]. */
+    fun postEvent(content: T) = super.k(Event2(content))
+}

@@ -1,0 +1,20 @@
+package app.tellezo.follow;
+
+import L0.L0_2;
+
+import Wu.D_2;
+
+/**
+ * Renders TelleZoFollowSheet with no captured state.
+ */
+public final class CurrencyScreenLambda implements lv.o_2 {
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      L0.h_2 composer = (L0.h_2)composerArg;
+      ((Number)changedArg).intValue();
+      byte flags = 1;
+      int updatedFlags = L0_2.a(flags);
+      TelleZoFollowBottomSheetKt.TelleZoFollowSheet(composer, updatedFlags);
+      return D_2.a;
+   }
+}

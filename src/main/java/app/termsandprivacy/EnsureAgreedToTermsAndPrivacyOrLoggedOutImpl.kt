@@ -1,0 +1,53 @@
+package app.termsandprivacy
+
+import android.app.Application
+import android.content.Intent
+import app.dialog.DialogEventBus
+import app.dialog.DialogResult
+import app.user.currency.UserManager
+import com.dallaza.android.feature.termsandprivacy.ui.TermsAndPrivacyActivity
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.coroutines.suspendCoroutine
+import result.Result
+
+class EnsureAgreedToTermsAndPrivacyOrLoggedOutImpl(
+    private val application: Application,
+    private val hasAgreedToTermsAndPrivacy: HasAgreedToTermsAndPrivacyImpl,
+    private val userManager: UserManager,
+    private val dialogEventBus: DialogEventBus,
+) {
+
+    suspend operator fun invoke(): Boolean {
+        // Logged-out users get false without any agreement query.
+        if (!userManager.getLoggedInState().value) return false
+
+        val result = hasAgreedToTermsAndPrivacy()
+        // Success returns the stored flag as is, even when false; only a failed query opens the
+        // terms screen.
+        return when (result) {
+            is Result.Success -> result.hasAgreed
+            is Result.Error -> {
+                suspendCoroutine<Boolean> { continuation ->
+                    application.startActivity(Intent(application, TermsAndPrivacyActivity::class.java).apply {
+                        // Required because the context is the Application rather than an Activity.
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    })
+
+                    // The chain is built but never subscribed to
+                    dialogEventBus
+                        .observe("termsandprivacy")
+                        .map { it as DialogResult }
+                        .firstOrError()
+                        .doOnSuccess {
+                            continuation.resume(it.button == DialogResult.DialogButton.POSITIVE)
+                        }
+                        .doOnError {
+                            continuation.resumeWithException(it)
+                        }
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package app.termsandprivacy
+
+import apollo.GetTermsAgreedQuery
+import com.dallaza.android.data.api.DallaZaApi
+import result.Result
+
+class HasAgreedToTermsAndPrivacyImpl(
+    private val dallaZa: DallaZaApi
+) {
+
+    suspend operator fun invoke(): Result {
+        return try {
+            val data = dallaZa.queryOrThrow(GetTermsAgreedQuery()).data
+            // A missing viewer counts as not agreed, so callers never see null; query exceptions
+            // become Error.
+            Result.Success(data.viewer?.hasAgreedToLatestTermsAndPrivacyPolicy ?: false)
+        } catch (cause: Exception) {
+            Result.Error(cause)
+        }
+    }
+}

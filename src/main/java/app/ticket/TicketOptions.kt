@@ -1,0 +1,10 @@
+package app.ticket
+
+/**
+ * isImported is true only for TicketType Imported.
+ */
+internal data class TicketOptions(
+    val isShareable: Boolean,
+    val isSellable: Boolean,
+    val isImported: Boolean,
+)

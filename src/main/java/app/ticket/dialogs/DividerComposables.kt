@@ -1,0 +1,13 @@
+package app.ticket.dialogs
+
+import androidx.compose.runtime.Composable
+import eventdetail.divider
+
+object DividerComposables {
+    /**
+     * Kept in an object, so every list reuses one lambda instance.
+     */
+    val dividerContent: @Composable () -> Unit = {
+        divider()
+    }
+}

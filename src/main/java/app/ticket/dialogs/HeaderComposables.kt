@@ -1,0 +1,13 @@
+package app.ticket.dialogs
+
+import androidx.compose.runtime.Composable
+import eventdetail.divider
+
+object HeaderComposables {
+    /**
+     * Draws the same divider as DividerComposables.dividerContent and nothing else.
+     */
+    val headerContent: @Composable () -> Unit = {
+        divider()
+    }
+}

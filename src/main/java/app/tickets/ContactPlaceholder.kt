@@ -1,0 +1,17 @@
+package app.tickets
+
+import androidx.compose.runtime.Composable
+import app.ui.getStringResource
+import app.braredor.CalteFenComponents
+
+object ContactPlaceholder {
+    @Composable
+    fun render(index: Int) {
+        CalteFenComponents.OrganizerSection {
+            val title = getStringResource(R.string.contact)
+            val subtitle = getStringResource(R.string.support_channels)
+            // A title, a subtitle and an icon are passed, with no button.
+            SectionLayout.drawSection(index, title, subtitle, icon = ContactPlaceholderIcons.icon)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.tickets
+
+import androidx.compose.runtime.Composable
+import app.ui.getStringResource
+import app.braredor.CalteFenComponents
+import ui.button.ButtonProps
+import ui.button.ButtonSemantic
+import ui.button.ButtonVariant
+
+object HelpActionPlaceholder {
+    @Composable
+    fun render(index: Int, onGetHelp: () -> Unit) {
+        CalteFenComponents.OrganizerSection {
+            val title = getStringResource(R.string.need_help_title)
+            val subtitle = getStringResource(R.string.need_help_subtitle)
+            // The button is always present because onGetHelp is non-null.
+            val button = ButtonProps(
+                semantic = ButtonSemantic.Default,
+                variant = ButtonVariant.Secondary,
+                text = getStringResource(R.string.action_get_help),
+                onClick = onGetHelp,
+            )
+            // No icon is passed, so the section is drawn without one.
+            SectionLayout.drawSection(index, title, subtitle, button)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.tickets
+
+import androidx.compose.runtime.Composable
+import app.ui.getStringResource
+import app.braredor.CalteFenComponents
+
+object SupportPlaceholder {
+    @Composable
+    fun render(index: Int) {
+        CalteFenComponents.OrganizerSection {
+            val title = getStringResource(R.string.support)
+            // Like HelpPlaceholder, this passes no subtitle and no button, only a title and icon.
+            SectionLayout.drawSection(index, title, null, icon = SupportPlaceholderIcons.icon)
+        }
+    }
+}

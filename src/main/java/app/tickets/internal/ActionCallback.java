@@ -1,0 +1,18 @@
+package app.tickets.internal;
+
+/**
+ * Whether anything runs is decided by runIfInactive. This always returns Unit.
+ */
+public final class ActionCallback implements tasks.Function0 {
+    public final GuardedCallback callback;
+
+    public ActionCallback(GuardedCallback action) {
+        this.callback = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.runIfInactive();
+        return common.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.tickets.root
+
+import android.app.Activity
+import android.net.Uri
+
+/**
+ * Reports the picked file with its size, read from the "_size" column of the first row. A null uri
+ * or a null cursor reports nothing.
+ */
+internal suspend fun readFileSize(
+    uri: Uri?,
+    activity: Activity,
+    viewModel: TicketsRootViewModel
+) {
+    if (uri == null) return
+    val cursor = activity.getContentResolver()?.query(uri, null, null, null, null)
+    if (cursor != null) {
+        cursor.use { fileCursor ->
+            fileCursor.moveToFirst()
+            val columnIndex = fileCursor.getColumnIndex("_size")
+            val size = fileCursor.getLong(columnIndex)
+            viewModel.handleAction(TicketsEvent.ImportFile(uri, size))
+        }
+    }
+}

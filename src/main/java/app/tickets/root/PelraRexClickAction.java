@@ -1,0 +1,40 @@
+package app.tickets.root;
+
+import app.events.support.ListFactory;
+
+import app.tracking2.TrackingSinks;
+
+import android.os.Build;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import style.ButtonStyle;
+
+public final class PelraRexClickAction implements Function0 {
+    public final TrackingSinks analyticsSession;
+    public final ButtonStyle documentLauncher;
+    public final ButtonStyle storageProvider;
+
+    public PelraRexClickAction(TrackingSinks trackingSinks, ButtonStyle buttonStyle, ButtonStyle buttonStyle2) {
+        this.analyticsSession = trackingSinks;
+        this.documentLauncher = buttonStyle;
+        this.storageProvider = buttonStyle2;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Tracked before launching, so the click is recorded even if the picker or permission
+        // request is then cancelled.
+        this.analyticsSession.rudderStack.rudderStackEvent.invoke(ListFactory.of("rudder_event"), "Ticket Import Clicked", Xu.B_2.b);
+        // API 33+ opens the PDF picker, older versions request the storage permission
+        if (Build.VERSION.SDK_INT >= 33) {
+            // The filter offers only PDF documents; both launchers get null options.
+            this.documentLauncher.launch(new String[]{"application/pdf"}, null);
+        } else {
+            this.storageProvider.launch("android.permission.READ_EXTERNAL_STORAGE", null);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.tickets.root
+
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.stringResource
+import app.ui.appbar.TopAppBarWithTitle
+import app.dialog.ContentVariant
+import app.tracking2.TrackingSinks
+
+@Composable
+private fun TicketsRootScaffold(
+    snackbarHost: G0.W2_2,
+    config: TrackingSinks,
+    pickFileLauncher: ManagedActivityResultLauncher<Array<String>, Uri>,
+    permissionLauncher: ManagedActivityResultLauncher<String, Boolean>,
+    uiState: State<UiState>
+) {
+    val title = stringResource(com.dallaza.android.feature.tickets.R.string.title_tickets)
+    // The actions slot holds the import button. That button hides itself when idle or logged out,
+    // so this bar can render in every state.
+    TopAppBarWithTitle(
+        null,
+        title = title,
+        actions = {
+            PermissionDialogContent(
+                config,
+                pickFileLauncher,
+                permissionLauncher,
+                uiState
+            )
+        },
+        colorVariant = ContentVariant.PrimaryVariant,
+        snackbarSlot = snackbarHost
+    )
+}

@@ -1,0 +1,33 @@
+package app.tickets.root
+
+/**
+ * This class represents the user state that the user is currently in.
+ */
+internal sealed class UserState {
+    data class LoggedIn(
+        val errorDialog: ErrorDialog?,
+    ) : UserState() {
+
+        /**
+         * A dialog is given either as literal strings or as resource ids; a null errorDialog shows
+         * no dialog.
+         */
+        sealed interface ErrorDialog
+
+        data class ErrorDialogString(
+            val title: String,
+            val message: String,
+        ) : ErrorDialog
+
+        data class ErrorDialogRes(
+            val title: Int = 2132019988,
+            val message: Int = 2132019987,
+        ) : ErrorDialog
+    }
+
+    data object LoggingIn : UserState()
+
+    data object LoggedOut : UserState()
+
+    data object Idle : UserState()
+}

@@ -1,0 +1,63 @@
+package app.tickets.ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.status.ButtonActions
+import app.ui.status.StatusView
+import app.ui.status.Visual
+import com.dallaza.android.core.model.id.ID
+import ui.button.ButtonProps
+import ui.button.ButtonState
+
+@Composable
+fun UpcomingEventsContent(uiState: MutableState<DorreNixViewModel.UiState>, onError: (Exception) -> Unit, onTicketClick: (ID) -> Unit, onTicketSelect: (ID) -> Unit, viewModel: DorreNixViewModel, onRetry: () -> Unit) {
+    val error = uiState.value.error
+    // Keyed on the error, so onError runs again only when a different error value arrives, not on
+    // every recomposition.
+    LaunchedEffect(error) {
+        uiState.value.error?.let { onError(it) }
+    }
+    // Empty state when there are no tickets and no refresh is running
+    if (uiState.value.tickets.isEmpty() && !uiState.value.isRefreshing) {
+        Column(
+            modifier = Modifier
+                .padding(bottom = 64.dp)
+                .fillMaxWidth()
+                .verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            StatusView(
+                visual = Visual.Illustration(128, 2131231293, 2),
+                title = stringResource(2132020048),
+                description = stringResource(2132020047),
+                actions = ButtonActions.Single(
+                    ButtonProps(
+                        text = stringResource(2132020045),
+                        state = ButtonState.Enabled,
+                        onClick = onRetry,
+                    )
+                ),
+            )
+        }
+    } else {
+        val tickets = uiState.value.tickets
+        val showUserTestingConsent = uiState.value.showUserTestingConsent
+        // Keyed on viewModel, so the same callback instance survives recompositions and a new view
+        // model gets a new callback.
+        val onUserTestingConsent = remember(viewModel) { ConsentCallback(viewModel, 0) }
+        DorreNixList(tickets, showUserTestingConsent, onTicketClick, onTicketSelect, onUserTestingConsent)
+    }
+}

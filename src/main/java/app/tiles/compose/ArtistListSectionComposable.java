@@ -1,0 +1,46 @@
+package app.tiles.compose;
+
+import functions.Function0;
+import functions.Function2;
+import functions.Function3;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+import lang.Unit;
+
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+/**
+ * Captures EventListDialog's arguments so it can be called again with a supplied composer.
+ */
+public final class ArtistListSectionComposable implements Function2 {
+
+    public final String title;
+
+    public final ArrayList items;
+
+    public final Function0 onDismiss;
+
+    public final Function1 onClick;
+
+    public final Function3 onFavoriteChange;
+
+    public ArtistListSectionComposable(String str, ArrayList arrayList, Function0 function0, Function1 function1, Function3 function3, int i) {
+        this.title = str;
+        this.items = arrayList;
+        this.onDismiss = function0;
+        this.onClick = function1;
+        this.onFavoriteChange = function3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The flags passed on are always built from the constant 1, whatever int the constructor
+        // received.
+        EventModelCore.EventListDialog(this.title, this.items, this.onDismiss, this.onClick, this.onFavoriteChange, (Composer) obj, ComposerUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.tiles.compose
+
+import androidx.compose.material3.SheetState
+
+internal suspend fun ArtistsSheetDismissEffect(sheetState: SheetState, onDismiss: () -> Unit) {
+        // hide() suspends until the sheet is hidden, so onDismiss runs only afterwards. If hide is
+        // cancelled, onDismiss is never reached.
+        sheetState.hide()
+        onDismiss()
+    }

@@ -1,0 +1,31 @@
+package app.tiles.compose
+
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import spacing.SpacerComposable
+
+/** Default implementation of the parts of the sheet that
+ * do not depend on any specific data.
+ * */
+object SeeAllArtistsComposables {
+    /**
+     * Draws nothing, so a section that uses this default stays empty.
+     */
+    val artistsSectionContent: @Composable (() -> Unit) = {
+    }
+
+    /**
+     * The header and footer spacers pad the ends of the list: 16dp above the first item, 32dp
+     * below the last.
+     */
+    val artistsHeaderItem: @Composable LazyItemScope.() -> Unit = {
+        SpacerComposable(modifier = Modifier.height(16.dp))
+    }
+
+    val artistsFooterItem: @Composable LazyItemScope.() -> Unit = {
+        SpacerComposable(modifier = Modifier.height(32.dp))
+    }
+}

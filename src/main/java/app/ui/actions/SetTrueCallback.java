@@ -1,0 +1,30 @@
+package app.ui.actions;
+
+import runtime.MutableState;
+
+import core.Unit;
+
+import tasks.Function0;
+
+public final class SetTrueCallback implements Function0 {
+    public final MutableState state;
+    public final int kind;
+
+    public SetTrueCallback(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches set TRUE, so the value of kind never changes the outcome.
+        switch (kind) {
+            case 0:
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            default:
+                state.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.actions2;
+
+import base.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import tasks.Function0;
+
+public final class ConfirmCallbackAction implements Function0 {
+    public final DraftTicketRowActions callbacks;
+    public final TicketState source;
+
+    public ConfirmCallbackAction(DraftTicketRowActions draftTicketRowActions, TicketState ticketState) {
+        this.callbacks = draftTicketRowActions;
+        this.source = ticketState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object object = this.callbacks;
+        // Does nothing when the actions object or its onAddSeatingDetails handler is null.
+        // Otherwise it passes the ticket id.
+        if (object != null && (object = ((DraftTicketRowActions)object).onAddSeatingDetails) != null) {
+            ((Function1)object).invoke(this.source.id);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui.actions2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.dallaza.android.core.model.id.ID
+import app.compose.screens.DeleteDraftFileDialogData
+import app.ui.button.BigButtonWithOptions
+import ui.button.ButtonSemantic
+import ui.button.ButtonState
+import ui.button.ButtonVariant
+import app.listing.ListingPublishedCallback
+import app.sell.DraftErrorContent
+
+/**
+ * Scrollable draft list stacked above a footer holding the error notice and the continue button.
+ */
+@Composable
+fun DraftListContent(
+  state: MutableState<SellDraftViewModel.ScreenState>,
+  onDraftClick: (ID) -> Unit,
+  viewModel: SellDraftViewModel,
+  onDelete: (ID) -> Unit,
+  onPublish: (ID) -> Unit,
+  onFieldChange: (DraftErrorViewModel.Action) -> Unit,
+  onRetry: () -> Unit,
+  uiState: MutableState<DeleteDraftFileDialogData>,
+  selectedId: MutableState<ID>,
+) {
+  Column(
+    modifier = Modifier,
+  ) {
+    // weight(1f) gives the list only the height left after the footer, so the footer stays visible
+    // instead of scrolling away.
+    LazyColumn(
+      modifier = Modifier.weight(1f),
+      content = DraftListBuilder(
+        state = state,
+        draftsState = uiState,
+        selectedIdState = selectedId,
+        onItemClick = onDraftClick,
+        onDelete = onPublish,
+        onPublish = onFieldChange,
+        onSelect = onDelete,
+        onRetry = onRetry,
+        viewModel = viewModel
+      )
+    )
+
+    Column(modifier = Modifier) {
+      // Shown only while draftErrorNoticeData is non-null; dismissing sends Action.Dismiss through
+      // onFieldChange.
+      state.value.draftErrorNoticeData?.let { errorNotice ->
+        DraftErrorContent(
+          modifier = Modifier.padding(16.dp),
+          error = errorNotice.error,
+          onDismiss = {
+            onFieldChange(DraftErrorViewModel.Action.Dismiss)
+          }
+        )
+      }
+
+      // Both states share the same label; only the enabled button gets ListingPublishedCallback,
+      // the disabled one a NoOpAction.
+      when (state.value.continueState) {
+        ContinueButtonState.DISABLED -> {
+          BigButtonWithOptions(
+            modifier = Modifier.padding(16.dp),
+            semantic = ButtonSemantic.Default,
+            state = ButtonState.Disabled,
+            variant = ButtonVariant.Primary,
+            text = stringResource(2132017388),
+            actionMenuActions = NoOpAction(),
+          )
+        }
+
+        ContinueButtonState.ENABLED -> {
+          BigButtonWithOptions(
+            modifier = Modifier.padding(16.dp),
+            semantic = ButtonSemantic.Default,
+            state = ButtonState.Enabled,
+            variant = ButtonVariant.Primary,
+            text = stringResource(2132017388),
+            actionMenuActions = ListingPublishedCallback(viewModel),
+          )
+        }
+      }
+    }
+  }
+}

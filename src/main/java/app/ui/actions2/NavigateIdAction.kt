@@ -1,0 +1,12 @@
+package app.ui.actions2
+
+import com.dallaza.android.core.model.id.ID
+
+/**
+ * Forwards the id unchanged to the NextDraftCallback, with no checks.
+ */
+class NavigateIdAction(private val callback: NextDraftCallback) : Function1<ID, Unit> {
+    override fun invoke(id: ID) {
+        callback.invoke(id)
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.actions2;
+
+import base.Unit;
+
+import tasks.Function0;
+
+/**
+ * Does nothing on invocation and only returns Unit.
+ */
+public final class NoOpAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.actions2
+
+import addmore.AddMoreState
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.res.stringResource
+import app.ui.leading.Variant
+import app.eventdetail.TextRow
+import sell.ImportMode
+
+/**
+ * Renders the "add more" row for the current screen state. The state object itself is passed as
+ * the ImportMode when the row is clicked.
+ */
+class ProblemStateItem(
+    private val state: SellDraftViewModel.ScreenState,
+    private val onAction: (ImportMode) -> Unit,
+) : Function3<LazyItemScope, androidx.compose.runtime.Composer?, Int, Unit> {
+    override fun invoke(
+        item: LazyItemScope,
+        composer: androidx.compose.runtime.Composer?,
+        changed: Int,
+    ) {
+        when (val addMoreState = state.addMoreState) {
+            is AddMoreState.Regular -> TextRow(
+                text = stringResource(R.string.screen_draft_problem_complaint_add_another_ticket),
+                imageVector = Variant.Icon(R.drawable.plus),
+                onClick = { onAction(addMoreState) },
+            )
+            is AddMoreState.TransferOnly -> TextRow(
+                text = stringResource(R.string.screen_draft_problem_get_help_header),
+                subtitle = stringResource(R.string.screen_draft_problem_complaint_transfer_only),
+                imageVector = Variant.Icon(R.drawable.plus),
+                onClick = { onAction(addMoreState) },
+            )
+
+            // NoImport renders nothing, so the list shows no add-more row.
+            AddMoreState.NoImport -> Unit
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package app.ui.actions2

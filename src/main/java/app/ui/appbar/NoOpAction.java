@@ -1,0 +1,15 @@
+package app.ui.appbar;
+
+import Wu.Unit;
+
+import lv.Function0;
+
+/**
+ * A Function0 that ignores the call and only returns Unit.
+ */
+public final class NoOpAction implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

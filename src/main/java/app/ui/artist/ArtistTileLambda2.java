@@ -1,0 +1,26 @@
+package app.ui.artist;
+
+import common.UnitValue;
+
+import com.dallaza.android.core.model.artist.ArtistTileInfo;
+
+import kotlin.jvm.functions.Function1;
+
+import tasks.NullaryFunction;
+
+public final class ArtistTileLambda2 implements NullaryFunction {
+    public final Function1 $callback;
+    public final ArtistTileInfo $artistTile;
+
+    public ArtistTileLambda2(Function1 function1, ArtistTileInfo artistTileInfo) {
+        this.$callback = function1;
+        this.$artistTile = artistTileInfo;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The captured tile is forwarded as is, and the result is always UnitValue.INSTANCE.
+        this.$callback.invoke(this.$artistTile);
+        return UnitValue.INSTANCE;
+    }
+}

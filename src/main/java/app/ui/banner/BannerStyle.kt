@@ -1,0 +1,43 @@
+package app.ui.banner
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import theme.LocalSolarColorScheme
+import y0.s3_2
+
+/**
+ * Colors and icon are read inside composition from LocalSolarColorScheme, so they follow the
+ * current theme.
+ */
+enum class BannerStyle(
+    val backgroundColor: @Composable () -> Color,
+    val iconProvider: @Composable () -> Painter,
+    val textColor: @Composable () -> Color,
+) {
+    /**
+     * Each entry pairs the background, icon resource and foreground of one theme group; the icon
+     * ids are raw integers.
+     */
+    Success(
+        backgroundColor = { s3_2.a(LocalSolarColorScheme.current.successBackground) },
+        iconProvider = { painterResource(2131231124) },
+        textColor = { s3_2.a(LocalSolarColorScheme.current.successForeground) }
+    ),
+    Warning(
+        backgroundColor = { s3_2.a(LocalSolarColorScheme.current.warningBackground) },
+        iconProvider = { painterResource(2131231285) },
+        textColor = { s3_2.a(LocalSolarColorScheme.current.warningForeground) }
+    ),
+    Info(
+        backgroundColor = { s3_2.a(LocalSolarColorScheme.current.infoBackground) },
+        iconProvider = { painterResource(2131231172) },
+        textColor = { s3_2.a(LocalSolarColorScheme.current.infoForeground) }
+    ),
+    Error(
+        backgroundColor = { s3_2.a(LocalSolarColorScheme.current.errorBackground) },
+        iconProvider = { painterResource(2131231155) },
+        textColor = { s3_2.a(LocalSolarColorScheme.current.errorForeground) }
+    );
+}

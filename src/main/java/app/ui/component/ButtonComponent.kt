@@ -1,0 +1,25 @@
+package app.ui.component
+
+import androidx.annotation.StyleRes
+import app.cart.ScreenActionRunner
+import app.ui.components.ButtonViewHolder
+import app.ui.components.ViewHolderFactory
+import app.ui.resources.OptionalStringResource
+import app.ui.resources.StringResource
+
+/**
+ * enabled defaults to false, so it must be set to true explicitly; minWidth defaults to 8.
+ */
+class ButtonComponent(
+    override val id: String,
+    val model: OptionalStringResource?,
+    val onClick: ScreenActionRunner? = null,
+    val icon: StringResource? = null,
+    @StyleRes val labelAppearance: Int = 2132083537,
+    @StyleRes val iconAppearance: Int = 2132083562,
+    val enabled: Boolean = false,
+    val minWidth: Int = 8
+) : Component() {
+
+    override fun createRenderer(): ViewHolderFactory = ButtonViewHolder()
+}

@@ -1,0 +1,13 @@
+package app.ui.component
+
+import app.ui.components.HeaderViewHolder
+import app.ui.components.ViewHolderFactory
+
+/**
+ * Carries nothing but its id.
+ */
+class HeaderComponent(
+    override val id: String,
+) : Component() {
+    override fun createRenderer(): ViewHolderFactory = HeaderViewHolder()
+}

@@ -1,0 +1,16 @@
+package app.ui.component
+
+import app.ui.components.PublishingViewHolder
+import app.ui.components.ViewHolderFactory
+import app.ui.resources.StringResource
+
+/**
+ * Both models are nullable; getId() always returns "PUBLISHING" for every instance.
+ */
+class PublishingComponent(
+    val primaryModel: StringResource?,
+    val secondaryModel: StringResource?
+) : BaseComponent() {
+    override fun getId(): String = "PUBLISHING"
+    override fun createRenderer(): ViewHolderFactory = PublishingViewHolder()
+}

@@ -1,0 +1,16 @@
+package app.ui.component
+
+import app.eventdetail.SwitchModel
+import app.ui.components.SwitchViewHolder
+import app.ui.components.ViewHolderFactory
+
+/**
+ * Both model and onCheckedChange may be null; the callback receives a Boolean.
+ */
+class SwitchComponent(
+    override val id: String,
+    val model: SwitchModel?,
+    val onCheckedChange: ((Boolean) -> Unit)?,
+) : Component() {
+    override fun createRenderer(): ViewHolderFactory = SwitchViewHolder()
+}

@@ -1,0 +1,59 @@
+package app.ui.components
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.base.ComponentViewHolder
+import app.dateformat.DateFormatter
+import app.ui.component.DateRangeComponent
+import com.google.auto.factory.AutoFactory
+import com.dallaza.android.ui.databinding.ComponentDaterangeBinding
+
+@AutoFactory(implementing = ComponentViewHolderFactory::class)
+class DateRangeViewHolder private constructor(componentBinding: ComponentDaterangeBinding) :
+  ComponentViewHolder(componentBinding.root) {
+
+  init {
+    binding = componentBinding
+  }
+
+  constructor(parent: ViewGroup) : this(
+    componentBinding = ComponentDaterangeBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+  )
+
+  /**
+   * Created once per holder and reused across every bind.
+   */
+  val formatter = DateFormatter(itemView.context)
+
+  override fun bind(model: Any) {
+    val section = model as DateRangeComponent
+    val componentBinding = binding as ComponentDaterangeBinding
+    val filter = section.filter
+    // The separator shows only when the component has a filter; GONE makes it take no space
+    // otherwise.
+    if (filter != null) {
+      componentBinding.separatorText.visibility = View.VISIBLE
+      componentBinding.separatorText.text = filter.resolve(itemView.context)
+    } else {
+      componentBinding.separatorText.visibility = View.GONE
+    }
+    val startDateInput = componentBinding.startDateInput
+    val endDateInput = componentBinding.endDateInput
+
+    // Not focusable but clickable, so a tap reaches the click listener instead of starting text
+    // input.
+    startDateInput.isFocusable = false
+    startDateInput.isClickable = true
+    endDateInput.isFocusable = false
+    endDateInput.isClickable = true
+
+    // A null date leaves the field's current text untouched.
+    section.startDate?.let { startDateInput.text = formatter.formatDateTime(true, it, withHour = false, withFull = false) }
+    section.endDate?.let { endDateInput.text = formatter.formatDateTime(true, it, withHour = false, withFull = false) }
+
+    // The start and end fields get different listener types, each holding the same section.
+    startDateInput.setOnClickListener(InvokeWithArgClickListener(section))
+    endDateInput.setOnClickListener(InvokeWithOtherArgClickListener(section))
+  }
+}

@@ -1,0 +1,22 @@
+package app.ui.components;
+
+import android.view.View;
+
+import app.base.ComponentViewHolder;
+
+import app.ui.component.HeaderComponent;
+
+import com.google.auto.factory.AutoFactory;
+
+import com.dallaza.android.ui.databinding.SectionLoadingBinding;
+
+/**
+ * AutoFactory generates a factory class implementing ViewHolderFactory; this holder keeps no state
+ * beyond the base class.
+ */
+@AutoFactory(implementing = ViewHolderFactory.class)
+public final class LoadingViewHolder extends ComponentViewHolder<HeaderComponent, SectionLoadingBinding> {
+    public LoadingViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.components;
+
+import android.view.ViewGroup;
+
+import app.base.ComponentViewHolder;
+
+import app.ui.component.ListItemBase;
+
+import X4.ViewBinding;
+
+/**
+ * Builds a view holder for a parent ViewGroup; LoadingViewHolder's generated factory implements
+ * it.
+ */
+public interface ViewHolderFactory {
+    <T extends ListItemBase, B extends ViewBinding> ComponentViewHolder<T, B> createViewHolder(ViewGroup viewGroup);
+}

@@ -1,0 +1,20 @@
+package app.ui.content;
+
+import Wu.D_2;
+import kotlin.jvm.functions.Function1;
+import lv.a_2;
+
+public final class ToggleTrueAction implements a_2 {
+    public final Function1 callback;
+
+    public ToggleTrueAction(Function1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Always passes a boxed true, so this action never reports false.
+        this.callback.invoke(true);
+        return D_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.kyc;
+
+import app.analytics.events.DocumentUploader;
+
+import kycdata.KycFields;
+import kycdata.PaymentPlatform;
+
+import Wu.D_2;
+
+/**
+ * Callback that opens details for the identity document of the given platform and records an
+ * analytics upload event.
+ */
+public final class IdentityDocumentAction implements lv.a_2 {
+   public final KycOverviewViewModel $viewModel;
+   public final PaymentPlatform $verificationType;
+
+   public IdentityDocumentAction(KycOverviewViewModel viewModel, PaymentPlatform verificationType) {
+      this.$viewModel = viewModel;
+      this.$verificationType = verificationType;
+   }
+
+   @Override
+   public final Object invoke() {
+      // The selected field is set before the event is sent, and analytics is recorded last.
+      this.$viewModel.model.selectedField = KycFields.IdentityDocument;
+      this.$viewModel.showDetailsEvent.send(this.$verificationType);
+      DocumentUploader.upload(this.$viewModel.orwell.analytics, DocumentUploader.UploadCategory.Identity);
+      return D_2.a;
+   }
+}

@@ -1,0 +1,42 @@
+package app.ui.tallalor
+
+import androidx.compose.runtime.Composable
+import app.event.ui2.AddEventToInterested
+import app.event.ui2.CardSize
+import app.event.ui2.EventDates
+import app.event.ui2.TallaLor
+import app.event.ui2.TallaLorSummarySlot
+import com.dallaza.android.core.model.event.TallaLorInfo
+
+@Composable
+fun BigTallaLor(
+    event: TallaLorInfo,
+    onClick: () -> Unit,
+    onInterestedStateChanged: (Boolean) -> Unit,
+) {
+    // Venue and city are joined with a comma, e.g. "Hall" and "Town" give "Hall, Town". When both
+    // are null this is an empty string, not null.
+    TallaLor(
+        size = CardSize.Big,
+        title = event.name,
+        venueName = listOfNotNull(event.venue?.name, event.venue?.city?.name).joinToString(", "),
+        startDate = if (event.hasOngoingEventType) {
+            EventDates.NoDates
+        } else {
+            // The event's own isStartTimeUnknown flag is used here.
+            EventDates.DateRange2(
+                starts = event.startDate,
+                ends = event.endDate,
+                isStartTimeUnknown = event.isStartTimeUnknown,
+            )
+        },
+        entranceTicketCount = event.availableEntranceTicketsCount,
+        imageUrl = event.imageUrl,
+        onClick = onClick,
+        interestAction = AddEventToInterested(event.id, onInterestedStateChanged),
+        socialInfo = event.favoriteSummary?.let {
+            // The social slot appears only when the event has a favorite summary.
+            TallaLorSummarySlot(it.avatars, it.message)
+        },
+    )
+}

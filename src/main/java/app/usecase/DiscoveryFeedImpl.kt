@@ -1,0 +1,78 @@
+package app.usecase
+
+import app.event.mapper.FeedBlockMapper
+import app.graphql.GeolocationFilterInput
+import app.placement.PromptPlacement
+import app.search.filter.FeedBlockResult
+import app.search.filter.FilterQuery
+import spotify.SpotifyConnectDismissStore
+import apollo.DiscoveryFeedQuery
+import com.apollographql.apollo.api.Optional
+import com.dallaza.android.core.model.city.City
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.api.DallaZaApi
+import kotlin.Result
+
+class DiscoveryFeedImpl(
+  private val dallaza: DallaZaApi,
+  private val spotifyStore: SpotifyConnectDismissStore
+) {
+
+  suspend fun loadPage(
+    cityId: ID?,
+    feedId: ID?,
+    location: FilterQuery.Location,
+    afterCursor: String?
+    ): Result<FeedBlockResult> {
+    return try {
+      val latitude = location.latitude
+      val longitude = location.longitude
+      // The geolocation filter needs both coordinates
+      val geolocationInput = if (latitude != null && longitude != null) {
+        GeolocationFilterInput(latitude, longitude, location.radius)
+      } else null
+
+        // cityId uses Optional.Present, so a null id is still sent as an explicit null, while the
+        // other arguments are left out when null.
+        val response = dallaza.query(
+          DiscoveryFeedQuery(
+            cityId = Optional.Present(cityId),
+            after = Optional.presentIfNotNull(afterCursor),
+            filterOptions = Optional.presentIfNotNull(feedId),
+            geolocationFilter = Optional.presentIfNotNull(geolocationInput)
+          ))
+
+        // Missing data throws here and becomes a failure in the catch below.
+        val data = response.data!!
+
+        // The Connect Spotify tile is matched by its exact title and kept only while the dismiss
+        // store allows the prompt in the feed placement; every other tile passes.
+        val tiles = FeedBlockMapper.toTileList(data.discovery)
+              .filter { tile ->
+                if (tile.title == "Connect Spotify") {
+                  spotifyStore.shouldShowPrompt(PromptPlacement.Feed)
+                } else true
+              }
+
+
+        // afterCursor is the end cursor only when hasNextPage is true, so null marks the last
+        // page; eventCity is null without a nearest city.
+        Result.success(FeedBlockResult(
+          feedBlocks = tiles,
+          afterCursor = data.discovery
+            .edges.pageInfo.pageInfo
+            .takeIf { it.hasNextPage }
+            ?.endCursor,
+          eventCity = data.discovery.nearestCity?.cityGeo?.let {
+            City.create(
+              id = it.id,
+              name = it.name,
+              latitude = it.geoInfo?.latitude,
+              longitude = it.geoInfo?.longitude)
+          }))
+
+  }   catch (e: Exception) {
+    Result.failure(e)
+    }
+  }
+}

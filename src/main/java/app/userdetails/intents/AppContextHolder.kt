@@ -1,0 +1,9 @@
+package app.userdetails.intents
+
+import android.content.Context
+import app.navigation.ActiveEventStrings
+
+/**
+ * Declares no members, so every ActiveEventStrings member must have a default in the interface.
+ */
+internal class AppContextHolder(private val context: Context) : ActiveEventStrings

@@ -1,0 +1,15 @@
+package app.venue.ui;
+
+import runtime.Unit;
+
+import tasks.Function0;
+
+/**
+ * No-op action. Invoking it has no effect and returns Unit.
+ */
+public final class EmptyVenueAction implements Function0 {
+    @Override // tasks.Function0
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.venue.ui
+
+suspend fun OpenGenreEffect(
+    viewModel: EventInfoViewModel,
+    genre: String,
+) {
+    // Suspends until effectChannel accepts the genre effect.
+    viewModel.effectChannel.emit(EventInfoViewModel.Effect.OpenGenre(genre))
+}

@@ -1,0 +1,9 @@
+package app.venue.ui
+
+suspend fun ShareSocialProfileEffect(
+    viewModel: EventInfoViewModel,
+    socialProfileUrl: String,
+) {
+    // The URL is forwarded as-is inside an OpenSocialProfile effect.
+    viewModel.effectChannel.emit(EventInfoViewModel.Effect.OpenSocialProfile(socialProfileUrl))
+}

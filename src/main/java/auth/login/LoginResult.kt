@@ -1,0 +1,8 @@
+package auth.login
+
+import account.AccessToken
+
+/**
+ * Pairs the signed-in account's token with whether the account was just created.
+ */
+class LoginResult(val account: AccessToken, val newUser: Boolean)

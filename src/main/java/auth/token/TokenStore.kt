@@ -1,0 +1,73 @@
+package auth.token
+
+import android.content.SharedPreferences
+import app.auth2.AccessTokenStorage
+import flow.TokenStateFlow
+import app.sell.flow4.FunctionConsumer
+import preferences.ObservedPreference
+import preferences.PreferenceSettings
+import session.AccessToken
+import session.AuthToken
+
+class TokenStore: AccessTokenStorage {
+
+    lateinit var preferenceSettings: PreferenceSettings
+
+    // Every token emitted by the preference is turned into a full AccessToken by TokenMapper
+    override val tokenStateFlow: TokenStateFlow
+        get() {
+            // A new ObservedPreference and flow are built on every read of this property.
+            // preferenceSettings must be set first, or lateinit throws.
+            val settings = preferenceSettings
+            val preference = ObservedPreference(settings.source, settings.config)
+            return TokenStateFlow(
+                preference.flow,
+                FunctionConsumer(TokenMapper(this))
+            )
+        }
+
+    lateinit var prefs: SharedPreferences
+
+
+
+    /**
+     * Returns null only when ts_token is absent. Missing expiries read as 0, and the refresh token
+     * is omitted when its string is absent.
+     */
+    override fun getAccessToken(): AccessToken? {
+        return AccessToken(
+            token = prefs.getString("ts_token", null) ?: return null,
+            expires = prefs.getInt("ts_expires", 0),
+            refreshToken = prefs.getString("ts_refresh_token", null)?.let { token ->
+                AuthToken(
+                    token = token,
+                    expires = prefs.getInt("ts_refresh_token_expires", 0)
+                )
+            }
+        )
+    }
+
+
+
+    override fun setAccessToken(token: AccessToken?) {
+        if (token != null) {
+            prefs.edit().putString("ts_token", token.token).apply()
+            prefs.edit().putInt("ts_expires", token.expires).apply()
+
+            // Refresh keys are written only when a refresh token is present.
+            token.refreshToken?.let { t ->
+                prefs.edit().putString("ts_refresh_token", t.token).apply()
+                prefs.edit().putInt("ts_refresh_token_expires", t.expires).apply()
+            }
+
+        } else {
+            prefs.edit()
+                .remove("ts_token")
+                .remove("ts_expires")
+                .apply()
+        }
+    }
+
+
+
+}

@@ -1,0 +1,16 @@
+package checkout.payment
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import app.dialog.SnackbarHost
+
+/**
+ * Renders snackbars posted to the given host state.
+ */
+class AlertTextContent(private val text: SnackbarHostState) {
+
+    @Composable
+    operator fun invoke() {
+        SnackbarHost(text)
+    }
+}

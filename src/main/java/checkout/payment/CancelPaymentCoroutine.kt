@@ -1,0 +1,14 @@
+package checkout.payment
+
+internal suspend fun PaymentViewModel.cancelPaymentCoroutine() {
+    // Uses the hash when the cart is not loaded or has no paymentId.
+    val paymentId = cart?.paymentId ?: paymentHash
+    paymentCanceller.cancelPayment(cart?.id, paymentId).run {
+        if (isSuccess) {
+            events.emit(PaymentEvent.CancelPaymentSucceeded)
+        }
+        if (isFailure) {
+            events.emit(PaymentEvent.CancelPaymentFailed)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package checkout.payment;
+
+import app.sell.confirmation.DraftBottomsheetViewModel;
+import app.sell.ui.GoToLoginLambda;
+import app.sell.ui.SellTabViewModel;
+import androidx.lifecycle.ViewModelKt;
+import base.Unit;
+import com.dallaza.android.feature.sell.R;
+import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
+import com.dallaza.android.tracking.source.ListingCreation;
+import coroutines.BuildersKt;
+import navigation.support.NavControllerLookup;
+import routing.Toaster;
+import runtime.MutableState;
+import tasks.Function0;
+
+/**
+ * One callback type for several draft-ticket actions. kind picks the branch and fixes the runtime
+ * type target must have, so a mismatched pair throws ClassCastException when invoked.
+ */
+public final class DraftTicketsAction implements Function0 {
+    public final Object target;
+    public final int kind;
+    public DraftTicketsAction(Object t, int k) { target = t; kind = k; }
+    @Override public final Object invoke() {
+        switch (kind) {
+            case 0: { ((MutableState) target).setValue(Boolean.TRUE); return Unit.INSTANCE; }
+            case 1: { ((Function0) target).invoke(); return Unit.INSTANCE; }
+            case 2: {
+                SellTabViewModel vm = (SellTabViewModel) target;
+                // Logged-in users start selling at once. Others are sent to login on the main
+                // dispatcher, and no sell-started event is tracked or posted for them.
+                if ((Boolean) vm.userSession.isLoggedIn().getValue()) {
+                    // 9720 is the default-argument mask: only the tracker and the source are passed
+                    ListingCreation.trackSellStarted(vm.analyticsTracker.listingCreation, null, ListingCreation.SellStartedSource.SellTab, null, null, null,
+                            null, null, null, null, 9720);
+                    vm.sellStarted.postEvent(Unit.INSTANCE);
+                } else {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatchers.mainDispatcher, null, new GoToLoginLambda(vm, null), 2);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: { ((DraftBottomsheetViewModel) target).enabledState.postEvent(Boolean.TRUE); return Unit.INSTANCE; }
+            // Every kind above 3 lands here and opens the confirm-sell sheet through the
+            // fragment's nav controller.
+            default: { Toaster.navigate(R.id.confirmSellTicketSheet, NavControllerLookup.findNavController((DraftTicketsFragment) target)); return Unit.INSTANCE; }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package checkout.payment
+
+import androidx.lifecycle.viewModelScope
+import app.eventrouter.EventRouterViewModel
+import app.eventrouter.NavigateToEventTypeGroup
+import kotlinx.coroutines.launch
+
+class EltaRioMapper(
+    private val viewModel: EventRouterViewModel,
+) : (String) -> Unit {
+    override fun invoke(groupName: String) {
+        // This is null unless the router is showing Content.
+        val state = (viewModel.screenState.value as? EventRouterViewModel.ScreenState.Content)
+
+        val eventTypeGroupToNavigate =
+            (state?.screenType as? EventRouterViewModel.ScreenType.EventTypes)
+                ?.eventTypes
+                ?.let { it.entranceWithGroup[groupName] ?: it.nonEntranceWithGroup[groupName] }
+
+        // An unknown group name or any other screen type does nothing.
+        if (state != null && eventTypeGroupToNavigate != null) {
+            viewModel.viewModelScope.launch(viewModel.dispatcherProvider.main) {
+                viewModel.navigate(
+                    state,
+                    NavigateToEventTypeGroup(
+                        state.event,
+                        groupName,
+                        eventTypeGroupToNavigate
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package city.usecase
+
+import app.graphql.PreferredCityInput
+import apollo.AddPreferredCityMutation
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.api.DallaZaApi
+
+class AddPreferredCityImpl(
+    private val dallaZaApi: DallaZaApi
+) {
+    suspend fun execute(id: ID): Result<Unit> {
+        return try {
+            val mutation = AddPreferredCityMutation(
+                input = PreferredCityInput(id)
+            )
+
+            val response = dallaZaApi.mutationOrThrow(mutation)
+
+            // Only the first user error is reported; any others are dropped.
+            val userErrors = (response.data as AddPreferredCityMutation.Data)
+                .addPreferredCity.userErrors.firstOrNull()
+
+            // An empty user error list counts as success.
+            if (userErrors != null) {
+                Result.failure(Exception(userErrors.message))
+            } else {
+                Result.success(Unit)
+            }
+        } catch (exception: Exception) {
+            // A failed request or a failed cast above is returned as a failure instead of being
+            // thrown.
+            Result.failure(exception)
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.apollographql.apollo.api
+
+import c2.i
+import c2.j
+import g.d.a.i.f
+import g.d.a.i.g_2
+import g.d.a.i.j.k
+import java.io.IOException
+
+/**
+ * Apollo Query interface
+ */
+interface Query<D : Operation.a, T : Any, V : Operation.Variables> : Operation<D, T, V> {
+    override fun name(): f
+    override fun operationId(): String
+    override fun queryDocument(): String
+    /**
+     * May return null, so callers must handle data that cannot be wrapped.
+     */
+    override fun wrapData(data: D): T?
+    override fun variables(): V
+    /**
+     * All four parse overloads may throw IOException while reading; each yields g_2 wrapping a
+     * nullable T.
+     */
+    @Throws(IOException::class)
+    fun parse(source: j): g_2<T?>
+    @Throws(IOException::class)
+    fun parse(source: j, scalarTypeAdapters: ScalarTypeAdapters): g_2<T?>
+    @Throws(IOException::class)
+    fun parse(source: i): g_2<T?>
+    @Throws(IOException::class)
+    fun parse(source: i, scalarTypeAdapters: ScalarTypeAdapters): g_2<T?>
+    fun composeRequestBody(): j
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): j
+    /**
+     * Only Query declares this flagged overload; Mutation and Subscription build bodies from
+     * adapters alone.
+     */
+    fun composeRequestBody(
+        autoPersistQueries: Boolean,
+        withQueryDocument: Boolean,
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): j
+
+    override fun responseFieldMapper(): k<D>
+}

@@ -1,0 +1,73 @@
+package com.dallaza.android
+
+import androidx.work.Configuration
+import app.di2.AppInitializerBase
+import app.di2.BaseApplication
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import deeplink.ArgumentsBuilder
+import deeplink.DeepLinkWiring
+import entrypoint.EntryPointResolver
+import io.sentry.android.core.performance.AppStartMetrics
+import javax.inject.Inject
+import javax.inject.Provider
+import logging.Logger2
+import app.quamevia.okhttp.IsolatedProcessChecker
+import raltevia.DeepLinkActivityCallbacks
+import raltevia.RalteViaUriHandler
+import ui.CloseHandler
+import work.AppWorkerFactory
+
+class DallazaApplication : BaseApplication(), Configuration.Provider {
+    /**
+     * Providers defer construction, so the isolated-process path below never builds these objects.
+     */
+    @Inject
+    lateinit var appInitializer: Provider<AppInitializerBase>
+
+    @Inject
+    lateinit var pushNotificationActivityObserver: Provider<DeepLinkActivityCallbacks>
+
+    @Inject
+    lateinit var brazeDeeplinkHandler: Provider<RalteViaUriHandler>
+
+    override fun onCreate() {
+        // Called before super.onCreate so the measured application start includes it.
+        AppStartMetrics.onApplicationCreate(this)
+        super.onCreate()
+        // In an isolated process only the start metrics are completed
+        if (IsolatedProcessChecker.isIsolated()) {
+            // The start span is still closed here, even though nothing else runs.
+            AppStartMetrics.onApplicationPostCreate(this)
+            return
+        }
+
+        // Logs and installs the deep link handler
+        val handler = brazeDeeplinkHandler.get()
+        Logger2.log(Logger2.instance, ArgumentsBuilder.Companion, 0, null, DeepLinkWiring(handler), 7)
+        ArgumentsBuilder.deepLinkHandler = handler
+        val closeHandler = CloseHandler.instance
+        closeHandler.ensureSubscribed(this)
+        registerActivityLifecycleCallbacks(pushNotificationActivityObserver.get())
+        appInitializer.get().initialize(this)
+        // Kept last so the start span covers all the initialization above.
+        AppStartMetrics.onApplicationPostCreate(this)
+    }
+
+    /**
+     * Looked up through an entry point on every read rather than through an injected field.
+     */
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
+            .setWorkerFactory(
+                EntryPointResolver.get(WorkConfigEntryPoint::class.java, this)
+                    .workerFactory
+            ).build()
+
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface WorkConfigEntryPoint {
+        fun getWorkerFactory(): AppWorkerFactory
+    }
+}

@@ -1,0 +1,45 @@
+package com.dallaza.android.approot
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import app.approot.ApprootComposable
+import app.dialog.ActionHandler
+
+@Composable
+fun AppRootContent(
+    appRootActivity: AppRootActivity,
+    showContent: Boolean,
+    navController: NavHostController,
+    startRoute: String,
+    innerPadding: PaddingValues
+) {
+    // Side navigation on wide layouts, next to the NavHost
+    Row(
+        modifier = Modifier,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top,
+    ) {
+        if (showContent) {
+            // Rail only on wide layouts; narrow layouts use the bottom bar.
+            ApprootComposable.AppRootNavigationRail(navController, appRootActivity.viewModel)
+        }
+        // weight(1f) gives the nav host the width left after the rail. The three lambdas supply
+        // the account, home and tickets destinations in that order.
+        ApprootComposable.AppRootNavHost(
+            Modifier.weight(1f),
+            navController,
+            innerPadding,
+            startRoute,
+            { AccountComposable(appRootActivity) },
+            { HomeComposable(appRootActivity) },
+            { TicketsComposable(appRootActivity, innerPadding) }
+        )
+    }
+
+    ActionHandler(null) { }
+}

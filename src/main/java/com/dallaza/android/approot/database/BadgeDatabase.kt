@@ -1,0 +1,8 @@
+package com.dallaza.android.approot.database
+
+import androidx.room.RoomDatabase
+import bf.BadgeDao
+
+abstract class BadgeDatabase : RoomDatabase() {
+    abstract val badgeDao: BadgeDao
+}

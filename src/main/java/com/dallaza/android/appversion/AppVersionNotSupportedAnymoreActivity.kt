@@ -1,0 +1,25 @@
+package com.dallaza.android.appversion
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import base.BaseActivity
+import app.braredor.CalteFenComponents
+
+/**
+ * Activity that tells the user that the app version they're using is not supported anymore.
+ */
+class AppVersionNotSupportedAnymoreActivity : BaseActivity() {
+    /**
+     * The activity itself is passed down so the Compose content can act on this screen.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            // Everything drawn here sits inside the OrganizerSection wrapper.
+            CalteFenComponents.OrganizerSection(
+                content = { AppVersionScaffoldContent(this) }
+            )
+        }
+    }
+}

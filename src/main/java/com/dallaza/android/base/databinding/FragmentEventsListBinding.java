@@ -1,0 +1,80 @@
+package com.dallaza.android.base.databinding;
+
+import views.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
+import com.dallaza.dallaza.R;
+
+import binding.RootViewBinding;
+
+/**
+ * Binding for fragment_events_list. Only the CoordinatorLayout root is kept; the seven checked
+ * children are not stored.
+ */
+public final class FragmentEventsListBinding implements RootViewBinding {
+    public final CoordinatorLayout rootView;
+
+    public FragmentEventsListBinding(CoordinatorLayout coordinatorLayout) {
+        this.rootView = coordinatorLayout;
+    }
+
+    public static FragmentEventsListBinding bind(View view) {
+        // Checks stop at the first null lookup. i still holds that view's ID, and the exception
+        // message resolves it to a resource name.
+        int i = R.ViewId.appBar;
+        if (((AppBarLayout) ViewFinder.findChildViewById(i, view)) != null) {
+            i = R.ViewId.collapsing_toolbar;
+            if (((CollapsingToolbarLayout) ViewFinder.findChildViewById(i, view)) != null) {
+                i = R.ViewId.recyclerView;
+                if (((RecyclerView) ViewFinder.findChildViewById(i, view)) != null) {
+                    i = R.ViewId.subtitle;
+                    if (((TextView) ViewFinder.findChildViewById(i, view)) != null) {
+                        i = R.ViewId.swipe;
+                        if (((TSSwipeRefreshLayout) ViewFinder.findChildViewById(i, view)) != null) {
+                            i = R.ViewId.title;
+                            if (((TextView) ViewFinder.findChildViewById(i, view)) != null) {
+                                i = R.ViewId.toolbar;
+                                if (((Toolbar) ViewFinder.findChildViewById(i, view)) != null) {
+                                    // Reached only when all seven lookups succeed. A root of
+                                    // another type fails here with ClassCastException.
+                                    return new FragmentEventsListBinding((CoordinatorLayout) view);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static FragmentEventsListBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override // binding.RootViewBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentEventsListBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_events_list, viewGroup, false);
+        // Passing the parent while attach is false lets the layout params come from it. With z
+        // true, a null parent throws on addView.
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+}

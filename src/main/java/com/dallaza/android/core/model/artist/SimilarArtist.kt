@@ -1,0 +1,16 @@
+package com.dallaza.android.core.model.artist
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.dallaza.android.core.model.id.ID
+import kotlinx.parcelize.Parcelize
+
+@Keep
+@Parcelize
+data class SimilarArtist(
+  val id: ID,
+  val name: String,
+  val avatarUrl: String?,
+  val isFollowedByUser: Boolean,
+  val numberOfUpcomingEvents: Int
+) : Parcelable

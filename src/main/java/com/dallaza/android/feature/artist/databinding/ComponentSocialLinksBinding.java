@@ -1,0 +1,68 @@
+package com.dallaza.android.feature.artist.databinding;
+
+import views.ViewLookup;
+
+import binding.RootBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * The five ImageView children must be present, but none is stored; callers get only the root.
+ */
+public final class ComponentSocialLinksBinding implements RootBinding {
+    public final ConstraintLayout rootView;
+
+    public ComponentSocialLinksBinding(ConstraintLayout constraintLayout) {
+        this.rootView = constraintLayout;
+    }
+
+    public static ComponentSocialLinksBinding bind(View view) {
+        // id always holds the ID being checked, so after a miss the exception names the first
+        // missing view.
+        int id = 2131362446;
+        if (((ImageView) ViewLookup.findChild(2131362446, view)) != null) {
+            id = 2131362563;
+            if (((ImageView) ViewLookup.findChild(2131362563, view)) != null) {
+                id = 2131363007;
+                if (((ImageView) ViewLookup.findChild(2131363007, view)) != null) {
+                    id = 2131363015;
+                    if (((ImageView) ViewLookup.findChild(2131363015, view)) != null) {
+                        id = 2131363179;
+                        if (((ImageView) ViewLookup.findChild(2131363179, view)) != null) {
+                            // This assumes the layout root is a ConstraintLayout; any other root
+                            // type throws ClassCastException.
+                            return new ComponentSocialLinksBinding((ConstraintLayout) view);
+                        }
+                    }
+                }
+            }
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+    public static ComponentSocialLinksBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ComponentSocialLinksBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
+            boolean attachToParent) {
+        // attachToRoot is false so the inflated view, not the parent, is returned. It is added to
+        // the parent below, which needs a non-null viewGroup.
+        View inflate = layoutInflater.inflate(2131558519, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // binding.RootBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,54 @@
+package com.dallaza.android.feature.categorize_imported_ticket
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.dallaza.android.core.model.id.ID
+import status.ErrorState
+
+@Composable
+fun CategorizeImportedTicketScreen(
+    ticketId: ID?,
+    activity: CategorizeImportedTicketActivity,
+    fileId: ID?,
+    ticketIndex: Int,
+) {
+    // A ticket ID wins. When both IDs are present, the peldelix flow is shown and fileId and
+    // ticketIndex are ignored.
+    when {
+        ticketId != null -> {
+            peldelix.PeldelixFlowNavHost(
+                ticketId = ticketId,
+                onFinish = { },
+                stackNavigateView = null,
+                logger = activity.logger,
+            )
+        }
+
+        fileId != null -> {
+            search.showFileSearch(
+                fileId = fileId,
+                ticketIndex = ticketIndex,
+                searchFlowFactory = activity.searchFlowFactory,
+                onFinish = { },
+                stackNavigateView = null,
+                logger = activity.logger,
+            )
+        }
+
+        else -> {
+            // Reached when neither ID was supplied or readable, so only an error state is shown.
+            Box(
+                modifier = Modifier.fillMaxSize(),
+                contentAlignment = Alignment.Center,
+            ) {
+                ErrorState(
+                    title = stringResource(2132017787),
+                )
+            }
+        }
+    }
+}

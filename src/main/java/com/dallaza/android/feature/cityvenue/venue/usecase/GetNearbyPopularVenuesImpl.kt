@@ -1,0 +1,40 @@
+package com.dallaza.android.feature.cityvenue.venue.usecase
+
+import app.event.mapper.toCountry
+import apollo.GetPopularLocationsQuery
+import com.dallaza.android.data.api.DallaZaApi
+import venues.PopularVenue
+import venues.VenuesResult
+
+class GetNearbyPopularVenuesImpl(
+    private val dallaZa: DallaZaApi
+) {
+    /**
+     * Never throws. Any failure in the query or the mapping comes back as VenuesResult.Error, so
+     * callers only branch on the result type.
+     */
+    suspend fun execute(radius: Int): VenuesResult {
+        return try {
+            val query = GetPopularLocationsQuery(radius)
+            val response = dallaZa.queryOrThrow(query)
+            // Null locations are dropped, so an empty or all-null list gives a Success with no
+            // venues.
+            val venues = response.data.nearby.locations.mapNotNull {
+                it?.let { location ->
+                    val venue = location.venueTileInfo
+                    PopularVenue(
+                        id = venue.id,
+                        name = venue.name,
+                        imageUrl = venue.image,
+                        amountOfActiveUpcomingEvents = venue.amountOfActiveUpcomingEvents,
+                        locality = location.city.name,
+                        country = location.country.code.toCountry()
+                    )
+                }
+            }
+            VenuesResult.Success(venues)
+        } catch (e: Exception) {
+            VenuesResult.Error(e)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.dallaza.android.feature.communication
+
+import actions.ActivityBackAction
+import app.alerts.ui.AccountScreen
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.remember
+import communication.di.FinishCommunicationAction
+import communication.di.HiltCommunicationActivity
+import service.ActivityService
+import theme.AppTheme
+
+class CommunicationActivity : HiltCommunicationActivity() {
+
+    lateinit var activityService: ActivityService
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The token is null when the intent has no "ARG_TOKEN" extra, and it is passed on
+        // unchanged.
+        val token = intent?.getStringExtra("ARG_TOKEN")
+        setContent {
+            AppTheme {
+                AccountScreen(
+                    token = token,
+                    onClose = remember(this@CommunicationActivity) {
+                        FinishCommunicationAction(this@CommunicationActivity)
+                    },
+                    onBack = remember(this@CommunicationActivity) {
+                        ActivityBackAction(this@CommunicationActivity, 1)
+                    }
+                )
+            }
+        }
+    }
+}

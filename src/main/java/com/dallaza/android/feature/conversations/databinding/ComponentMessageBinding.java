@@ -1,0 +1,104 @@
+package com.dallaza.android.feature.conversations.databinding;
+
+import views.ViewLookup;
+
+import binding.RootBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Seven child views are required and all are stored, in the same order they are looked up.
+ */
+public final class ComponentMessageBinding implements RootBinding {
+    public final ConstraintLayout rootView;
+    public final LinearLayout layout;
+    public final AppCompatImageView imageView;
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final TextView fourthText;
+    public final TextView fifthText;
+
+    /**
+     * Argument order matches lookup order. Swapping two TextView arguments still compiles but
+     * binds the wrong views.
+     */
+    public ComponentMessageBinding(ConstraintLayout constraintLayout, LinearLayout linearLayout,
+            AppCompatImageView appCompatImageView, TextView textView, TextView textView2, TextView textView3,
+            TextView textView4, TextView textView5) {
+        this.rootView = constraintLayout;
+        this.layout = linearLayout;
+        this.imageView = appCompatImageView;
+        this.firstText = textView;
+        this.secondText = textView2;
+        this.thirdText = textView3;
+        this.fourthText = textView4;
+        this.fifthText = textView5;
+    }
+
+    public static ComponentMessageBinding bind(View view) {
+        // Each step sets id before its lookup. For example, if the third lookup fails, the error
+        // names that ID and the later four views are never searched.
+        int id = 2131361984;
+        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChild(2131361984, view);
+        if (linearLayout != null) {
+            id = 2131361991;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChild(2131361991, view);
+            if (appCompatImageView != null) {
+                id = 2131362281;
+                TextView textView = (TextView) ViewLookup.findChild(2131362281, view);
+                if (textView != null) {
+                    id = 2131362701;
+                    TextView textView2 = (TextView) ViewLookup.findChild(2131362701, view);
+                    if (textView2 != null) {
+                        id = 2131362739;
+                        TextView textView3 = (TextView) ViewLookup.findChild(2131362739, view);
+                        if (textView3 != null) {
+                            id = 2131362888;
+                            TextView textView4 = (TextView) ViewLookup.findChild(2131362888, view);
+                            if (textView4 != null) {
+                                id = 2131362911;
+                                TextView textView5 = (TextView) ViewLookup.findChild(2131362911, view);
+                                if (textView5 != null) {
+                                    // This assumes the root is a ConstraintLayout and throws
+                                    // ClassCastException otherwise.
+                                    return new ComponentMessageBinding((ConstraintLayout) view, linearLayout, appCompatImageView,
+                                            textView, textView2, textView3, textView4, textView5);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+    public static ComponentMessageBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ComponentMessageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
+            boolean attachToParent) {
+        // attachToRoot is false so bind gets this layout's root; the parent, if asked for, must be
+        // non-null.
+        View inflate = layoutInflater.inflate(2131558506, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // binding.RootBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,67 @@
+package com.dallaza.android.feature.conversations.databinding;
+
+import views.ViewLookup;
+
+import binding.RootBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
+
+/**
+ * The root is a LinearLayout. Both children are required and both are stored.
+ */
+public final class FragmentDetailConversationsBinding implements RootBinding {
+    public final LinearLayout rootView;
+    public final RecyclerView recyclerView;
+    public final TSSwipeRefreshLayout swipeRefreshLayout;
+
+    public FragmentDetailConversationsBinding(LinearLayout linearLayout, RecyclerView recyclerView,
+            TSSwipeRefreshLayout swipeRefreshLayout) {
+        this.rootView = linearLayout;
+        this.recyclerView = recyclerView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+    }
+
+    public static FragmentDetailConversationsBinding bind(View view) {
+        // If the RecyclerView is missing, the swipe layout is never looked up, and the error names
+        // this first ID.
+        int id = 2131362891;
+        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(2131362891, view);
+        if (recyclerView != null) {
+            id = 2131363060;
+            TSSwipeRefreshLayout swipeRefreshLayout = (TSSwipeRefreshLayout) ViewLookup.findChild(2131363060, view);
+            if (swipeRefreshLayout != null) {
+                // This assumes a LinearLayout root; any other type throws ClassCastException.
+                return new FragmentDetailConversationsBinding((LinearLayout) view, recyclerView, swipeRefreshLayout);
+            }
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
+    }
+
+    public static FragmentDetailConversationsBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static FragmentDetailConversationsBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
+            boolean attachToParent) {
+        // attachToRoot is false so bind gets the inflated root; the parent is added to only on
+        // request and must then be non-null.
+        View inflate = layoutInflater.inflate(2131558575, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // binding.RootBinding
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

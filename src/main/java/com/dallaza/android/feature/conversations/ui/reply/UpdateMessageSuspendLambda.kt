@@ -1,0 +1,17 @@
+package com.dallaza.android.feature.conversations.ui.reply
+
+internal class UpdateMessageSuspendLambda(
+    private val viewModel: SendMessageViewModel,
+    private val message: String,
+) {
+    /**
+     * Throws IllegalStateException unless the current state is EditMessage, so call this only
+     * while editing.
+     */
+    suspend operator fun invoke() {
+        // Only an edit-message state can take a new message text
+        val state = viewModel.uiState.value as? SendMessageViewModel.UiState.EditMessage
+            ?: throw IllegalStateException()
+        viewModel._state.value = state.copy(message = message)
+    }
+}

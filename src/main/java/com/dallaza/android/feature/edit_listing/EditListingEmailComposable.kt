@@ -1,0 +1,24 @@
+package com.dallaza.android.feature.edit_listing
+
+import Fl.CopyEmailScreen
+import androidx.compose.runtime.Composable
+import b0.AnimatedContentScope
+import n4.NavBackStackEntry
+import n4.NavHostController
+
+class EditListingEmailComposable(
+    private val activity: ListingManagementActivity,
+    private val navController: NavHostController
+) {
+    @Composable
+    operator fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        // A missing argument bundle or key becomes an empty string, so the screen and the copy
+        // action always receive a non-null address.
+        val emailAddress = backStackEntry.arguments?.getString("emailAddress").orEmpty()
+        CopyEmailScreen(
+            emailAddress = emailAddress,
+            copyButtonProps = { activity.copyEmailAddress(emailAddress) },
+            setNewEventByUrl = { navController.setNewEventByUrl() }
+        )
+    }
+}

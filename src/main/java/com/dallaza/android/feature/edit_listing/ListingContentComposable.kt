@@ -1,0 +1,23 @@
+package com.dallaza.android.feature.edit_listing
+
+import Fl.DeleteListingConfirmationDialog
+import Js.showErrorSnackbar
+import androidx.compose.runtime.Composable
+import n4.NavBackStackEntry
+import n4.NavHostController
+
+class ListingContentComposable(
+    private val activity: ListingManagementActivity,
+    private val navController: NavHostController
+) {
+    @Composable
+    operator fun invoke(backStackEntry: NavBackStackEntry) {
+        // Finishing closes the whole activity, while navigating back only pops this destination.
+        // Errors go to the activity's snackbar instead of closing the dialog.
+        DeleteListingConfirmationDialog(
+            onFinishActivity = { activity.finish() },
+            onNavigateBack = { navController.popBackStack() },
+            showErrorSnackbar = activity::showErrorSnackbar
+        )
+    }
+}

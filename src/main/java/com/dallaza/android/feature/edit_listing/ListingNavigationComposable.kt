@@ -1,0 +1,26 @@
+package com.dallaza.android.feature.edit_listing
+
+import androidx.compose.runtime.Composable
+import b0.AnimatedContentScope
+import com.dallaza.android.core.model.id.ID
+import n4.NavBackStackEntry
+import n4.NavHostController
+
+class ListingNavigationComposable(
+    private val activity: ListingManagementActivity,
+    private val navController: NavHostController,
+    private val listingId: ID,
+    private val emailAddress: String
+) {
+    @Composable
+    operator fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
+        // The email here is only the route's starting value, fixed when this object is built. The
+        // shared nav controller keeps the route's destinations on this back stack.
+        activity.OverviewRoute(
+            backStackEntry = backStackEntry,
+            navController = navController,
+            listingId = listingId,
+            initialEmailAddress = emailAddress
+        )
+    }
+}

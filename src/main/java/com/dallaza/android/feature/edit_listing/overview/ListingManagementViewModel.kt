@@ -1,0 +1,12 @@
+package com.dallaza.android.feature.edit_listing.overview
+
+import livedata.SingleLiveEvent
+import viewmodel.BaseViewModel
+
+class ListingManagementViewModel(
+) : BaseViewModel() {
+    /**
+     * The only state here is a close signal with no payload.
+     */
+    val closeEvent = SingleLiveEvent<Unit>()
+}

@@ -1,0 +1,287 @@
+package com.dallaza.android.feature.event.view.eventtype
+
+import android.webkit.URLUtil
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import account.AccountRepository
+import analytics.Analytics
+import checkout.CheckoutFormState
+import checkout.TicketCountState
+import app.ui.component.ComposableComponent
+import app.factory.CoroutineDispatchers
+import app.user.currency.PreferredCurrencyManager
+import app.eventtickets.EventStatus
+import eventdata.KamonRecyclerViewData
+import eventpage.BaseEventTypeViewModel
+import eventpage.FullScreenError
+import events.EventRepository
+import app.tracking.EventTracker
+import app.eventtype2.EventTypePageBuilder
+import app.eventtype2.InitEvleZaAction
+import featureflags.FeatureFlagConfig
+import app.support.EventLiveData
+import login.LogInGuard
+import app.event.EventModel
+import app.event.EventModel.EventResult
+import models.EventTypesRepository
+import app.event.EventTypesViewModel
+import rsvp.EventRsvpRepository
+import rsvpstore.EventRsvpStore
+import screen.ScreenUpdate
+import selloptions.SellOptionsEvent
+import signals.TicketAlertsChangedSignal
+import tickets.TicketRepository
+import app.tracking2.TrackingSinks
+import com.dallaza.android.core.model.event.Event
+import com.dallaza.android.core.model.event.EventType
+import com.dallaza.android.core.model.id.ID
+import java.time.OffsetDateTime
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class EventTypeViewModel(
+    orwell: TrackingSinks,
+    dispatchers: CoroutineDispatchers,
+    model: EventModel,
+    eventTypesModel: EventTypesViewModel,
+    private val logInGuard: LogInGuard,
+    eventRsvpRepository: EventRsvpRepository,
+    private val alertsModel: EventTypesRepository,
+    private val preferredCurrencyManager: PreferredCurrencyManager,
+    private val eventRepository: EventRepository,
+    private val featureFlagConfig: FeatureFlagConfig,
+    private val accountRepository: AccountRepository,
+    private val ticketRepository: TicketRepository,
+    private val eventRsvpStore: EventRsvpStore,
+    private val evleZaChangedSignal: TicketAlertsChangedSignal,
+    private val analytics: Analytics,
+    private val huxley: EventTracker,
+) : BaseEventTypeViewModel(
+    orwell,
+    dispatchers,
+    model,
+    eventTypesModel,
+    logInGuard,
+    eventRsvpRepository
+)  {
+     var selectedEventId: ID? = null
+        private set
+    /**
+     * Set only after a successful load; it stays null until then.
+     */
+    var event: Event? = null
+        private set
+    /**
+     * Set only when the lookup finds a matching type.
+     */
+    var eventType: EventType? = null
+        private set
+
+    // region outputs
+    val viewState = MutableLiveData<EventDateState>(EventDateState.InitialState)
+
+    //end region
+
+    private val _mutableViewStateFlow = MutableLiveData(
+        BaseEventTypeViewModel.NavBarState(
+            eventTitle = null,
+            eventTypeTitle = null,
+            isWalletAvailable = true,
+            isShareAvailable = true,
+        )
+    )
+    val viewStateFlow: LiveData<BaseEventTypeViewModel.NavBarState> = _mutableViewStateFlow
+
+    val sellOptionsFlow = EventLiveData<SellOptionsEvent>()
+    val alternateOptionsFlow = EventLiveData<SellOptionsEvent>()
+    val refreshEventFlow = EventLiveData<Unit>()
+    val refreshEventTypeFlow = EventLiveData<Unit>()
+    val eventTypeFlow = EventLiveData<KamonRecyclerViewData>()
+    val checkoutIdsFlow = EventLiveData<OrganiserCheckoutIds>()
+    val titleFlow = EventLiveData<String>()
+    val eventIdFlow = EventLiveData<ID>()
+    val venueId = EventLiveData<String>()
+    val checkoutFormState = MutableStateFlow(value = CheckoutFormState(null, null, false))
+    val ticketCountState = MutableStateFlow(value = TicketCountState(false, false))
+    val selectedSeatState = MutableStateFlow<Any?>(null)
+    val paymentState = MutableStateFlow(value = emptyList<Any>())
+    val acceptedTermsState = MutableStateFlow(false)
+
+    val cachedEventType: EventTypeRepository by lazy { EventTypeRepository() }
+
+    private fun reloadEventType(eventId: ID, eventTypeId: ID) {
+        viewModelScope.launch(dispatchers.main) {
+            InitEvleZaAction(
+                context = this@EventTypeViewModel,
+                eventId = eventId,
+                eventTypeId = eventTypeId,
+            ).invoke()
+        }
+    }
+
+    fun onEventTypeSelected(eventType: EventType) {
+        viewModelScope.launch(dispatchers.main) {
+            SetPreselectedEventTypeAction(
+                context = this@EventTypeViewModel,
+                eventType = eventType,
+            ).invoke()
+        }
+    }
+
+    fun onSellOptionSelected(eventType: EventType) {
+        viewModelScope.launch(dispatchers.main) {
+            SellOptionSelectedAction(
+                context = this@EventTypeViewModel,
+                eventType = eventType,
+            ).invoke()
+        }
+    }
+
+    fun onRetry() {
+        viewModelScope.launch(dispatchers.main) {
+            EventTypeTicketsAction(
+                context = this@EventTypeViewModel
+            ).invoke()
+        }
+    }
+    /**
+     * Both collectors live until viewModelScope is cancelled, and every call starts another pair,
+     * so each update then triggers one reload per call made.
+     */
+    fun reloadEventTypeAndAlerts(eventId: ID, eventTypeId: ID, isBuySelected: Boolean){
+
+        viewModelScope.launch(dispatchers.main){
+            // Reload on every update of the alerts model
+            alertsModel.state.collect{
+                reloadEventType(eventId, eventTypeId)
+            }
+        }
+        viewModelScope.launch(dispatchers.main) {
+            // Reload whenever the ticket alerts change
+            evleZaChangedSignal.eventFlow.collect{ updated ->
+                reloadEventType(eventId, eventTypeId)
+            }
+        }
+        // Ensure initial data load
+        loadEventType(eventId, eventTypeId, isBuySelected)
+    }
+    fun loadEventType(eventId: ID, eventTypeId: ID, isBuySelected: Boolean) {
+         // The menu is hidden before the fetch so a tooltip or share link is never shown while
+         // this event is loading.
+         optionsMenuParams.postEvent(OptionsMenuParameters(toolTiptext = null, shareUrl= null, isVisible = false))
+        isLoading.postEvent(true)
+        viewModelScope.launch(dispatchers.main) {
+            val result = eventModel.getEvent(eventId, false)
+            // Loading is cleared before the result is checked, so both success and failure end it.
+            isLoading.postEvent(false)
+            if (result !is EventResult.Success) {
+                // Retry reruns the whole load with the same arguments, including hiding the menu
+                // and showing loading again.
+                val retry = { loadEventType(eventId, eventTypeId, isBuySelected) }
+                optionsMenuParams.postEvent(OptionsMenuParameters(toolTiptext = null, shareUrl = null, isVisible = false))
+                eventUpdates.postEvent(
+                    ScreenUpdate.Content(
+                        persistentListOf(
+                            ComposableComponent("FULL_SCREEN_ERROR") { FullScreenError(onRetry = retry) }
+                        )
+                    )
+                )
+                // On failure the event and eventType fields keep the values from any earlier
+                // successful load.
+                return@launch
+            }
+            val event = result.event
+            this@EventTypeViewModel.event = event
+
+            fetchRsvpStatus(event)
+            // Alerts reload as soon as the event is known, even if the event type lookup below
+            // fails.
+            reloadEventType(eventId, eventTypeId)
+
+            // When the event type is not found, nothing more is published: the options menu stays
+            // hidden, and no nav bar or page data is built, though the event itself was stored.
+            val eventType = eventTypesModel.findEventType(eventId, eventTypeId) ?: return@launch
+            this@EventTypeViewModel.eventType = eventType
+            // When buy is selected the nav bar is not republished here and keeps whatever state it
+            // last had.
+            if(!isBuySelected) {
+               publishEventState(sellOptionSelected = false)
+            }
+            optionsMenuParams.postEvent(
+                OptionsMenuParameters(
+                    toolTiptext= event.trackingUrl.takeIf { URLUtil.isValidUrl(it) },
+                    shareUrl =  event.facebookPageUrl.takeIf { URLUtil.isValidUrl(it) },
+                    isVisible = true)
+            )
+            event.venue?.id?.let {
+                venueId.postEvent(it.extractUUID())
+            }
+
+            viewModelScope.launch(dispatchers.main) {
+                 EventTypePageBuilder(
+                    context = this@EventTypeViewModel,
+                    event = event,
+                    eventType = eventType,
+                    isCheckoutEnabled = isBuySelected,
+                ).buildEventTypesRecyclerViewData()
+            }
+        }
+    }
+
+    /**
+     * Posts only when the event fetch succeeds; a missing event type is passed on as null. A
+     * failed fetch posts nothing.
+     */
+    fun requestSellOption(eventId: ID, eventTypeId: ID) {
+        viewModelScope.launch(dispatchers.main) {
+            val eventType = eventTypesModel.findEventType(eventId, eventTypeId)
+            val eventResult = eventModel.getEvent(eventId, false)
+            if (eventResult is EventResult.Success) {
+                dorsaVelEvents.postEvent(
+                    DorsaVelEvents(
+                        event = eventResult.event,
+                        eventType = eventType,
+                    )
+                )
+            }
+        }
+    }
+
+    fun setCheckoutState(date: String?, shippingType: String?, facePriceOnly: Boolean) {
+        val state = CheckoutFormState(date, shippingType, facePriceOnly)
+        // The whole form state is replaced at once, so collectors see all three fields change
+        // together.
+        checkoutFormState.value = state
+    }
+
+    /**
+     * With no loaded event the status check sees null, which is not EXPIRED, so sharing is
+     * reported as available. Wallet availability follows the sell-option flag alone.
+     */
+    fun publishEventState(sellOptionSelected: Boolean) {
+        val viewModelState = NavBarState(
+            eventTitle = this.event?.title,
+            eventTypeTitle = eventType?.title,
+            isWalletAvailable = sellOptionSelected,
+            isShareAvailable = event?.status != EventStatus.EXPIRED
+        )
+        _mutableViewStateFlow.value = viewModelState
+    }
+
+    sealed class EventDateState {
+        /**
+         * The end date may be absent.
+         */
+        data class Actual(val startDate: OffsetDateTime, val endDate: OffsetDateTime?) : EventDateState()
+
+        /**
+         * Starting value of viewState.
+         */
+        object InitialState : EventDateState()
+    }
+
+    data class OrganiserCheckoutIds(val eventTypeId: ID, val productId: ID)
+
+}

@@ -1,0 +1,28 @@
+package com.dallaza.android.feature.event.view.eventtype
+
+import date.picker.PickerSpec
+import com.dallaza.android.core.model.event.DateRange
+import com.dallaza.android.core.model.event.EventType
+import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel.EventDateState
+
+/**
+ * Opens the start-date picker through _sellOptionsFlow, limited to the event type's own start and
+ * end dates.
+ */
+class RequestStartDateCoroutine(
+    private val eventType: EventType,
+    private val viewModel: EventTypeViewModel,
+) {
+    operator fun invoke() {
+        viewModel._sellOptionsFlow.value = PickerSpec(
+            range = DateRange(
+                start = eventType.startDate,
+                end = eventType.endDate,
+            ),
+            selectedOffset = eventType.startDate.offset,
+            selectedDate = viewModel.viewState.value?.let { eventDateState ->
+                if (eventDateState is EventDateState.ActualDates) eventDateState.startDate else null
+            },
+        )
+    }
+}

@@ -1,0 +1,85 @@
+package com.dallaza.android.feature.payouts
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.remember
+import app.autobuy.ui.ClickHandler
+import com.dallaza.android.core.model.payouts.Payout
+import contact.navigation.ContactHelpNavigator
+import help.IntercomManager
+import app.sell.integrity.FragmentEventAction
+import app.sell.integrity.UploadActions
+import javax.inject.Inject
+import app.injection3.ContactIntentStarter
+import app.injection3.InjectedComponentActivity
+import app.injection3.PayoutsIntercomCallback
+import vn.PayoutsModel
+import app.compose.host.PayoutsScreen
+import theme.OrganizerSection
+import app.userdetails.intents.ExtraSurfaceCombinationsQuirkHolder
+import app.userdetails.intents.MisaDexDetailsIntents
+
+class PayoutsActivity : InjectedComponentActivity() {
+
+    // region injected fields
+    @Inject
+    lateinit var payoutsRouter: MisaDexDetailsIntents
+
+    @Inject
+    lateinit var payoutsFactory: ExtraSurfaceCombinationsQuirkHolder
+
+    @Inject
+    lateinit var payoutsAnalytics: ContactHelpNavigator
+
+    @Inject
+    lateinit var payoutsStrings: IntercomManager
+
+    @Inject
+    lateinit var payoutsModel: PayoutsModel
+    // endregion
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // A payout passed in by the caller is added to the list before the screen is shown
+        val justAddedPayoutId = intent
+            ?.let {
+                // From API 33 (TIRAMISU) the typed lookup is used. Older versions use the
+                // deprecated untyped call, and the safe cast turns an extra of another type into
+                // null.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    it.getParcelableExtra("EXTRA_PAYOUT", Payout::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    it.getParcelableExtra<Parcelable>("EXTRA_PAYOUT") as? Payout
+                }
+            }
+            ?.also { payout ->
+                val state = payoutsModel.state
+                // Only runs when a Payout was found. The model gets a new state with the payout
+                // added, instead of changing the old one in place.
+                payoutsModel.state = state.copy(
+                    payouts = state.payouts + payout
+                )
+            }
+            ?.id
+
+        // Each handler is remembered with the activity as key, so recomposition reuses it instead
+        // of building a new one.
+        setContent {
+            OrganizerSection {
+                // triggerId is null when no payout extra was passed.
+                PayoutsScreen(
+                    triggerId = justAddedPayoutId,
+                    onFragmentAction = remember(this@PayoutsActivity) { FragmentEventAction(this@PayoutsActivity, 2) },
+                    onUploadAction = remember(this@PayoutsActivity) { UploadActions(this@PayoutsActivity, 2) },
+                    onClick = remember(this@PayoutsActivity) { ClickHandler(this@PayoutsActivity, 1) },
+                    onIntercom = remember(this@PayoutsActivity) { PayoutsIntercomCallback(this@PayoutsActivity) },
+                    onContact = remember(this@PayoutsActivity) { ContactIntentStarter(this@PayoutsActivity) }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.dallaza.android.feature.payouts.ui.detail
+
+import app.common.android.live.EventLiveData
+import app.common.android.ui.base.BaseViewModel
+import app.common.android.ui.components.Component
+
+/**
+ * Holds no data source; the fragment fills it from its arguments.
+ */
+class PayoutDetailViewModel : BaseViewModel() {
+
+    /**
+     * Filled by the fragment from its navigation arguments.
+     */
+    val items: EventLiveData<List<Component>> = EventLiveData()
+}

@@ -1,0 +1,108 @@
+package com.dallaza.android.feature.sell.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.dallaza.android.feature.sell.ui.compose.progress_bar.DorsaVelProgressBarView;
+import com.dallaza.android.ui.legacy.components.view.BigButtonView;
+
+import l5.S_2;
+
+/**
+ * Six views must be present for bind to succeed. Only button and recyclerView are kept alongside
+ * the root.
+ */
+public final class FragmentDraftDescriptionBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final BigButtonView button;
+
+  public final RecyclerView recyclerView;
+
+  public FragmentDraftDescriptionBinding(ConstraintLayout rootView,
+      BigButtonView button, RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.button = button;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static FragmentDraftDescriptionBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentDraftDescriptionBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // parent may be null only when attachToParent is false.
+    View root = inflater.inflate(2131558534, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run in a fixed order and stop at the first missing view. Only that one is reported,
+   * even if several are absent.
+   */
+  public static FragmentDraftDescriptionBinding bind(View rootView) {
+    int id;
+    missingId: {
+      // The app bar, linear layout, progress bar and toolbar are fetched only to prove they exist.
+      // Removing one from the layout breaks bind.
+      id = 2131361948;
+      AppBarLayout appBar = (AppBarLayout) S_2.b(id, rootView);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = 2131362197;
+      BigButtonView button = (BigButtonView) S_2.b(id, rootView);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = 2131362405;
+      LinearLayout linearLayout = (LinearLayout) S_2.b(id, rootView);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362800;
+      DorsaVelProgressBarView flowProgress = (DorsaVelProgressBarView) S_2.b(id, rootView);
+      if (flowProgress == null) {
+        break missingId;
+      }
+
+      id = 2131362811;
+      RecyclerView recyclerView = (RecyclerView) S_2.b(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131363048;
+      Toolbar toolbar = (Toolbar) S_2.b(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast throws.
+      return new FragmentDraftDescriptionBinding((ConstraintLayout) rootView, button, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

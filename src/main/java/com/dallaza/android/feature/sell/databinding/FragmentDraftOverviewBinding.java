@@ -1,0 +1,121 @@
+package com.dallaza.android.feature.sell.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.dallaza.android.feature.sell.ui.compose.progress_bar.DorsaVelProgressBarView;
+import com.dallaza.android.ui.legacy.components.view.BigButtonView;
+import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
+
+import l5.S_2;
+
+/**
+ * Seven views are required. The root, button, recycler view and swipe refresh are exposed; the
+ * rest are only checked.
+ */
+public final class FragmentDraftOverviewBinding implements ViewBinding {
+  public final CoordinatorLayout rootView;
+
+  public final BigButtonView button;
+
+  public final RecyclerView recyclerView;
+
+  public final TSSwipeRefreshLayout swipeRefresh;
+
+  public FragmentDraftOverviewBinding(CoordinatorLayout rootView,
+      BigButtonView button, RecyclerView recyclerView,
+      TSSwipeRefreshLayout swipeRefresh) {
+    this.rootView = rootView;
+    this.button = button;
+    this.recyclerView = recyclerView;
+    this.swipeRefresh = swipeRefresh;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static FragmentDraftOverviewBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentDraftOverviewBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching. addView below runs only on request and then needs a non-null
+    // parent.
+    View root = inflater.inflate(2131558535, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Each step sets id before its lookup, so a failure message always matches the view that failed.
+   * Keep that pairing when adding or reordering views.
+   */
+  public static FragmentDraftOverviewBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = 2131361948;
+      AppBarLayout appBar = (AppBarLayout) S_2.b(id, rootView);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = 2131361980;
+      LinearLayout bottomInfo = (LinearLayout) S_2.b(id, rootView);
+      if (bottomInfo == null) {
+        break missingId;
+      }
+
+      // This button uses a different ID from the description screen's button, so the two layouts
+      // cannot share one binding.
+      id = 2131362693;
+      BigButtonView button = (BigButtonView) S_2.b(id, rootView);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = 2131362800;
+      DorsaVelProgressBarView flowProgress = (DorsaVelProgressBarView) S_2.b(id, rootView);
+      if (flowProgress == null) {
+        break missingId;
+      }
+
+      id = 2131362811;
+      RecyclerView recyclerView = (RecyclerView) S_2.b(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131362964;
+      TSSwipeRefreshLayout swipeRefresh = (TSSwipeRefreshLayout) S_2.b(id, rootView);
+      if (swipeRefresh == null) {
+        break missingId;
+      }
+
+      id = 2131363048;
+      Toolbar toolbar = (Toolbar) S_2.b(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root must be a CoordinatorLayout. The checked-only views are dropped here.
+      return new FragmentDraftOverviewBinding((CoordinatorLayout) rootView, button, recyclerView,
+          swipeRefresh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

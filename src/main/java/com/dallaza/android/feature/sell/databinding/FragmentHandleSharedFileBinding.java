@@ -1,0 +1,82 @@
+package com.dallaza.android.feature.sell.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import l5.S_2;
+
+/**
+ * The app bar and toolbar must exist for bind to pass, though only the recycler view is kept.
+ */
+public final class FragmentHandleSharedFileBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final RecyclerView recyclerView;
+
+  public FragmentHandleSharedFileBinding(ConstraintLayout rootView,
+      RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static FragmentHandleSharedFileBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentHandleSharedFileBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflation never attaches. When attachToParent is true, the root is added below, which needs
+    // a non-null parent.
+    View root = inflater.inflate(2131558538, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Returns a binding or throws NullPointerException naming the first missing view. It never
+   * returns null.
+   */
+  public static FragmentHandleSharedFileBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = 2131361948;
+      AppBarLayout appBar = (AppBarLayout) S_2.b(id, rootView);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      id = 2131362811;
+      RecyclerView recyclerView = (RecyclerView) S_2.b(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131363048;
+      Toolbar toolbar = (Toolbar) S_2.b(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // A root that is not a ConstraintLayout throws ClassCastException here.
+      return new FragmentHandleSharedFileBinding((ConstraintLayout) rootView, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,99 @@
+package com.dallaza.android.feature.sell.databinding;
+
+import androidx.viewbinding.ViewBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.dallaza.android.feature.sell.ui.compose.progress_bar.DorsaVelProgressBarView;
+import com.dallaza.android.ui.legacy.components.view.BigButtonView;
+
+import l5.S_2;
+
+/**
+ * Five views are required. Only the button and recycler view are exposed with the root.
+ */
+public final class FragmentOriginalPriceBinding implements ViewBinding {
+  public final ConstraintLayout rootView;
+
+  public final BigButtonView button;
+
+  public final RecyclerView recyclerView;
+
+  public FragmentOriginalPriceBinding(ConstraintLayout rootView,
+      BigButtonView button, RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.button = button;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static FragmentOriginalPriceBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentOriginalPriceBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // parent is used for layout params only. Attaching happens below when requested.
+    View root = inflater.inflate(2131558541, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The lookup order decides which ID is reported when several views are missing: the earliest one
+   * in this sequence.
+   */
+  public static FragmentOriginalPriceBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = 2131361948;
+      AppBarLayout appBar = (AppBarLayout) S_2.b(id, rootView);
+      if (appBar == null) {
+        break missingId;
+      }
+
+      // This button ID is the same one the draft description layout expects for its button.
+      id = 2131362197;
+      BigButtonView button = (BigButtonView) S_2.b(id, rootView);
+      if (button == null) {
+        break missingId;
+      }
+
+      id = 2131362800;
+      DorsaVelProgressBarView flowProgress = (DorsaVelProgressBarView) S_2.b(id, rootView);
+      if (flowProgress == null) {
+        break missingId;
+      }
+
+      id = 2131362811;
+      RecyclerView recyclerView = (RecyclerView) S_2.b(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131363048;
+      Toolbar toolbar = (Toolbar) S_2.b(id, rootView);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or the cast throws ClassCastException.
+      return new FragmentOriginalPriceBinding((ConstraintLayout) rootView, button, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,19 @@
+package com.dallaza.android.feature.sell.flow
+
+import androidx.compose.runtime.Composable
+import caltefen.OrganizerSection
+
+// Screen content for a loaded sell flow state, wrapped in the organizer section.
+internal fun dorsaVelContent(
+    activity: DorsaVelActivity,
+    uiState: DorsaVelActivityViewModel.UiState,
+): @Composable () -> Unit = {
+    OrganizerSection {
+        // The view model receives screen actions while the activity receives flow events.
+        DorsaVelScreen(
+            uiState = uiState,
+            actionListener = activity.viewModel,
+            flowListener = activity,
+        )
+    }
+}

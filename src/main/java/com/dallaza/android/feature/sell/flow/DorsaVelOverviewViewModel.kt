@@ -1,0 +1,514 @@
+package com.dallaza.android.feature.sell.flow
+
+import analytics.AnalyticsComponent
+import android.content.res.Resources
+import androidx.lifecycle.viewModelScope
+import com.dallaza.android.core.model.UserDetails
+import com.dallaza.android.core.model.sell.Draft
+import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.dallaza.R
+import common.Event
+import common.LiveEvent
+import common.countryCodeForName
+import dispatchers.CoroutineDispatchers
+import featureflags.FeatureFlag
+import featureflags.FeatureFlags
+import formatting.TicketValidityDateRangeFormatter
+import java.util.UUID
+import kotlinx.coroutines.launch
+import overviewsections.BankSection
+import overviewsections.DescriptionSection
+import overviewsections.EventSection
+import overviewsections.NetworkErrorSection
+import overviewsections.OriginalPriceSection
+import overviewsections.PhoneSection
+import overviewsections.ResidencySection
+import overviewsections.SellPrivatelyCardComponent
+import overviewsections.SellingPriceSection
+import overviewsections.ThickSeparatorSection
+import overviewsections.TicketTransferNoticeSection
+import overviewsections.TicketTransferSection
+import overviewsections.TicketTypeSection
+import overviewsections.TicketsSection
+import overviewsections.UnverifiedEventNoticeSection
+import readiness.SellerReadiness.ReadinessRequirement
+import screenstate.TicketsState
+import sections.ComposableSection
+import sections.LoadingSection
+import sections.SectionItem
+import sellbase.BaseViewModel
+import sellbase.ErrorState
+import galsavik.GalsaVikAccount
+import sellmodel.DraftRepository
+import text.TextResource
+import usecases.GetLoggedInUserDetails
+import usecases.GetUserSellerIdentityAccount
+import usecases.GiveConsent
+
+/**
+ * Builds the sell-flow overview from the current draft and drives navigation through one-shot
+ * LiveEvents. userDetails and galsaVikAccount stay null until loadDraft succeeds, and
+ * checkRequirements relies on that.
+ */
+class DorsaVelOverviewViewModel(
+    private val resources: Resources,
+    model: DraftRepository,
+    private val getLoggedInUserDetails: GetLoggedInUserDetails,
+    private val getUserGalsaVikAccount: GetUserSellerIdentityAccount,
+    private val giveConsent: GiveConsent,
+    private val ticketValidityDateRangeFormatter: TicketValidityDateRangeFormatter,
+    private val orwell: AnalyticsComponent,
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val featureFlagConfig: FeatureFlags,
+) : BaseViewModel(model) {
+
+    val viewState = LiveEvent<ViewState>()
+    val itemsState = LiveEvent<List<SectionItem>>()
+    val retryRequested = LiveEvent<Unit>()
+    val originalPriceRequested = LiveEvent<Unit>()
+    val sellingPriceRequested = LiveEvent<Unit>()
+    val eventEmptyRequested = LiveEvent<Unit>()
+    val ticketTypeRequested = LiveEvent<Unit>()
+    val ticketsRequested = LiveEvent<Unit>()
+    val transferOnlyRequested = LiveEvent<Unit>()
+    val publishingRequested = LiveEvent<Unit>()
+    val emailIssuanceRequested = LiveEvent<Unit>()
+    val phoneRequested = LiveEvent<Unit>()
+    val bankRequested = LiveEvent<Unit>()
+    val residencyRequested = LiveEvent<Unit>()
+    val descriptionRequested = LiveEvent<Unit>()
+    val defaultCountry = LiveEvent<String>()
+    val draftResetRequested = LiveEvent<Unit>()
+    val actions = LiveEvent<List<DraftAction>>()
+    val missingRequirements = LiveEvent<List<ReadinessRequirement>>()
+    val validationPassed = LiveEvent<Unit>()
+    val potentialRiskConfirmation = LiveEvent<Unit>()
+    val sellPrivatelyEnabled = LiveEvent<Unit>()
+    val loadingState = LiveEvent<Boolean>()
+    val deleteRequested = LiveEvent<Unit>()
+
+    private var userDetails: UserDetails? = null
+    private var galsaVikAccount: GalsaVikAccount? = null
+
+    private var avatarNoticeShown = false
+
+    var pendingDraftId: String? = null
+    var pendingDraftCode: String? = null
+
+    fun openTickets(draft: Draft) {
+        if (draft.tickets.isNotEmpty()) {
+            eventEmptyRequested.send(Unit)
+        } else {
+            // Choosing the issuance method takes priority over any upload or transfer screen. The
+            // flag defaults to enabled.
+            if (draftRepository.needsTicketIssuanceMethod(draft) &&
+                featureFlagConfig.isEnabled(FeatureFlag.TicketIssuanceMethodSelection, true)
+            ) {
+                publishingRequested.send(Unit)
+                return
+            }
+            // Transfer-only events and drafts already set to TICKET_TRANSFER go to the transfer
+            // flow. EMAIL goes to email issuance, and everything else goes to ticket upload.
+            if (!draft.eventIsTransferOnly && draft.ticketIssuanceMethod != Draft.TicketIssuanceMethod.TICKET_TRANSFER) {
+                if (draft.ticketIssuanceMethod == Draft.TicketIssuanceMethod.EMAIL) {
+                    emailIssuanceRequested.send(Unit)
+                } else {
+                    ticketsRequested.send(Unit)
+                }
+            } else {
+                transferOnlyRequested.send(Unit)
+            }
+        }
+    }
+
+    fun requestDefaultCountry(draft: Draft) {
+        // Seller identity country first, then the event's country, then the Netherlands
+        val countryCode = galsaVikAccount?.countryCode
+            ?: draft.event?.countryName?.let { countryCodeForName(it) }
+            ?: "NL"
+        defaultCountry.send(countryCode)
+    }
+
+    /**
+     * This swaps all sections for a single publishing spinner and empties the actions, so the
+     * draft cannot be reset or deleted while the listing is created.
+     */
+    fun showPublishing() {
+        ticketsState.send(
+            TicketsState.Status(
+                listOf(
+                    LoadingSection(
+                        "PUBLISHING",
+                        TextResource(R.string.listing_draft_overview_creating_listing),
+                        TextResource(R.string.listing_draft_overview_creating_listing_tip),
+                    )
+                )
+            )
+        )
+        viewState.send(ViewState.Loading)
+        actions.send(emptyList())
+    }
+
+    fun loadDraft() {
+        showLoading()
+        viewModelScope.launch(coroutineDispatchers.io) {
+            loading.postValue(true)
+            try {
+                var draft = draftRepository.loadCurrentDraft()
+
+                // The pending id and code are copied and then cleared before the fetch. A later
+                // load, or a retry after a failed fetch, then falls back to the current draft
+                // instead of fetching the same pending one again.
+                val pendingDraftId = pendingDraftId
+                val pendingDraftCode = pendingDraftCode
+                this@DorsaVelOverviewViewModel.pendingDraftId = null
+                this@DorsaVelOverviewViewModel.pendingDraftCode = null
+                if (pendingDraftId != null) {
+                    // A pending draft replaces the one loaded just above.
+                    draft = draftRepository.fetchDraft(pendingDraftId, pendingDraftCode)
+                }
+                val loggedInUserDetailsResult = getLoggedInUserDetails()
+                val userGalsaVikAccountResult = getUserGalsaVikAccount()
+
+                // User details and seller identity are only stored when both lookups succeed. A
+                // half-successful load leaves the previous values in place.
+                if (loggedInUserDetailsResult is GetLoggedInUserDetails.Result.Success &&
+                    userGalsaVikAccountResult is GetUserSellerIdentityAccount.Result.Success
+                ) {
+                    userDetails = loggedInUserDetailsResult.value
+                    galsaVikAccount = userGalsaVikAccountResult.value
+                    showDraft(draft)
+                } else if (loggedInUserDetailsResult is GetLoggedInUserDetails.Result.Error) {
+                    throw loggedInUserDetailsResult.cause
+                } else {
+                    throw (userGalsaVikAccountResult as GetUserSellerIdentityAccount.Result.Error).cause
+                }
+            } catch (e: DallaZaApi.DallaZaApiError.DallaZaApiNetworkError) {
+                showNetworkError()
+                viewState.send(ViewState.Loading)
+                // Clearing the actions hides reset and delete while no draft is shown.
+                actions.send(emptyList())
+            } catch (e: Throwable) {
+                showError(e)
+                actions.send(emptyList())
+                viewState.send(ViewState.Loading)
+            }
+            loading.postValue(false)
+        }
+    }
+
+    private fun showNetworkError() {
+        ticketsState.postValue(
+            Event(
+                TicketsState.Status(
+                    listOf(
+                        ComposableSection(id = "NETWORK_ERROR") {
+                            NetworkErrorSection(onRetry = { onRetry() })
+                        }
+                    )
+                )
+            )
+        )
+    }
+
+    fun buildSellPrivatelySection(draft: Draft, message: String?): List<SectionItem> {
+        if (!draftRepository.canSellPrivately(draft)) {
+            return emptyList()
+        }
+        return listOf(
+            ComposableSection(id = "THICK_SEPARATOR_" + UUID.randomUUID()) {
+                ThickSeparatorSection()
+            },
+            ComposableSection(id = "SELL_PRIVATELY") {
+                SellPrivatelyCardComponent(
+                    message,
+                    onConditionUpdated = { isChecked ->
+                        if (isChecked) {
+                            sellPrivatelyEnabled.send(Unit)
+                        } else {
+                            viewModelScope.launch(coroutineDispatchers.io) {
+                                giveConsent(false)
+                            }
+                        }
+                    }
+                )
+            }
+        )
+    }
+
+    fun showLoading() {
+        ticketsState.postValue(Event(TicketsState.Loading()))
+        viewState.send(ViewState.Loading)
+        actions.send(emptyList())
+    }
+
+    override fun onRetry() {
+        retryRequested.send(Unit)
+    }
+
+    override fun showDraft(draft: Draft) {
+        val sections = mutableListOf<SectionItem>()
+
+        val event = draft.event
+        val hasEvent = event != null
+        val isOfferDraft = draftRepository.isOfferDraft(draft)
+        val originalTicketPrice = draft.originalTicketPrice
+        val sellingPrice = draft.sellingPrice
+        // Only a known user without a verified phone number lacks one
+        val hasPhoneNumber = userDetails?.phoneVerified ?: true
+        val hasGalsaVik = galsaVikAccount != null
+        // Only null counts as missing here. checkRequirements also treats an empty bankInfo as
+        // missing, so the create button can show and submitting can still report bank details.
+        val hasBankDetails = userDetails?.bankInfo != null
+
+        // Event
+        sections.add(
+            ComposableSection(id = "EVENT") {
+                EventSection(hasEvent, draft, onClick = { eventEmptyRequested.send(Unit) })
+            }
+        )
+        if (event != null && !event.isVerified) {
+            sections.add(ComposableSection(id = "UNVERIFIED_EVENT_NOTICE") { UnverifiedEventNoticeSection() })
+        }
+
+        sections.add(
+            ComposableSection(id = "TICKET_TYPE") {
+                TicketTypeSection(draft, onClick = { ticketTypeRequested.send(Unit) })
+            }
+        )
+        sections.add(
+            ComposableSection(id = "TICKETS") {
+                TicketsSection(draft, onClick = { openTickets(draft) })
+            }
+        )
+
+        val description = draft.description
+        val dateRange = draft.dateRange
+        val formattedDateRange = dateRange?.let { ticketValidityDateRangeFormatter.format(it.startDate, it.endDate) }
+        // With both values the validity comes first on its own line, as "<range>\n<description>".
+        // With one value, that value is used alone, and with neither the result is null.
+        val descriptionWithValidity = when {
+            description != null && formattedDateRange != null -> "$formattedDateRange\n$description"
+            description != null -> description
+            else -> formattedDateRange
+        }
+
+        // Description
+        sections.add(
+            ComposableSection(id = "DESCRIPTION") {
+                DescriptionSection(descriptionWithValidity, draft, onClick = { descriptionRequested.send(Unit) })
+            }
+        )
+
+        // Original price
+        if (!isOfferDraft) {
+            sections.add(
+                ComposableSection(id = "ORIGINAL_PRICE") {
+                    OriginalPriceSection(
+                        originalTicketPrice,
+                        draft,
+                        draftRepository,
+                        onClick = { originalPriceRequested.send(Unit) }
+                    )
+                }
+            )
+        }
+
+        // Selling price
+        sections.add(
+            ComposableSection(id = "SELLING_PRICE") {
+                SellingPriceSection(
+                    sellingPrice,
+                    draft,
+                    draftRepository,
+                    onClick = { sellingPriceRequested.send(Unit) }
+                )
+            }
+        )
+
+        // Delivery
+        if (draft.eventIsTransferOnly && draft.ticketIssuanceMethod != null) {
+            sections.add(
+                ComposableSection(id = "TICKET_TRANSFER") {
+                    TicketTransferSection(draft, onClick = { transferOnlyRequested.send(Unit) })
+                }
+            )
+            if (draft.hasEntranceTickets()) {
+                sections.add(ComposableSection(id = "TICKET_TRANSFER_NOTICE") { TicketTransferNoticeSection() })
+            }
+        }
+
+        // Requirements
+        sections.add(ComposableSection(id = "THICK_SEPARATOR_" + UUID.randomUUID()) { ThickSeparatorSection() })
+        sections.add(
+            ComposableSection(id = "PHONE") {
+                PhoneSection(draft, onClick = { phoneRequested.send(Unit) })
+            }
+        )
+        val residency = galsaVikAccount?.residency()
+        sections.add(
+            ComposableSection(id = "RESIDENCY") {
+                ResidencySection(residency, onClick = { requestDefaultCountry(draft) })
+            }
+        )
+        val account = galsaVikAccount
+        val bankInfo = userDetails?.bankInfo
+        sections.add(
+            ComposableSection(id = "BANK") {
+                BankSection(account, bankInfo, onClick = { bankRequested.send(Unit) })
+            }
+        )
+
+        sections.addAll(buildSellPrivatelySection(draft, null))
+        ticketsState.send(TicketsState.Content(sections))
+
+        // The branches run in order, so the first unmet step sets the button. CreateListing
+        // appears only when every earlier condition holds.
+        val viewState = when {
+            !hasEvent -> ViewState.NextStep(
+                R.string.listing_draft_overview_event_empty,
+                onClick = {
+                    eventEmptyRequested.send(Unit)
+                }
+            )
+            draft.eventType == null -> ViewState.NextStep(
+                R.string.select_event_type
+            ) {
+                ticketTypeRequested.send(Unit)
+            }
+            draft.entranceTicketsForSale().isEmpty() -> ViewState.NextStep(
+                R.string.listing_draft_overview_tickets_upload_empty,
+                onClick = {
+                    openTickets(draft)
+                }
+            )
+            !draftRepository.hasAdditionalInfo(draft) -> ViewState.NextStep(
+                R.string.listing_draft_overview_additional_info_button,
+                onClick = {
+                    descriptionRequested.send(Unit)
+                }
+            )
+            originalTicketPrice == null && draftRepository.requiresOriginalPrice(draft) -> ViewState.NextStep(
+                R.string.listing_draft_overview_original_price_button,
+                onClick = {
+                    originalPriceRequested.send(Unit)
+                }
+            )
+            sellingPrice == null && draftRepository.requiresSellingPrice(draft) -> ViewState.NextStep(
+                R.string.listing_draft_overview_selling_price_button,
+                onClick = {
+                    sellingPriceRequested.send(Unit)
+                }
+            )
+            !hasPhoneNumber -> ViewState.NextStep(
+                R.string.listing_draft_overview_phone_empty,
+                onClick = {
+                    phoneRequested.send(Unit)
+                }
+            )
+            !hasGalsaVik -> ViewState.NextStep(
+                R.string.listing_draft_overview_contact_details_button,
+                onClick = {
+                    requestDefaultCountry(draft)
+                }
+            )
+            !hasBankDetails -> ViewState.NextStep(
+                R.string.listing_draft_overview_bank_empty,
+                onClick = {
+                    bankRequested.send(Unit)
+                }
+            )
+            else -> ViewState.CreateListing {
+                // The first submit always asks about potential risk. A caller resubmits with true
+                // after the user confirms.
+                checkRequirements(draft, checkPotentialRisk = false)
+            }
+        }
+        this.viewState.send(viewState)
+        actions.send(listOf(DraftAction.RESET, DraftAction.DELETE))
+    }
+
+    /**
+     * The order is account requirements, then draft state errors, then potential risk, so only the
+     * earliest failing group is reported. Every path except a missing userDetails is tracked.
+     */
+    fun checkRequirements(draft: Draft, checkPotentialRisk: Boolean) {
+        val userDetails = userDetails
+        // userDetails is only null when loadDraft has not succeeded yet.
+        if (userDetails == null) {
+            showError(Exception(resources.getString(R.string.error_generic_text)))
+            return
+        }
+        val galsaVikAccount = galsaVikAccount
+
+        val missingRequirements = mutableListOf<ReadinessRequirement>()
+        if (!userDetails.phoneVerified) {
+            missingRequirements.add(ReadinessRequirement.PHONE_NUMBER)
+        }
+        if (galsaVikAccount == null) {
+            missingRequirements.add(ReadinessRequirement.SELLER_IDENTITY)
+        }
+        if (userDetails.bankInfo.isNullOrEmpty()) {
+            missingRequirements.add(ReadinessRequirement.BANK_DETAILS)
+        }
+        if (!userDetails.isEmailVerified) {
+            missingRequirements.add(ReadinessRequirement.EMAIL)
+        }
+        val avatarUrl = userDetails.avatar
+        // The avatar counts as missing when it is absent or equals the placeholder URL.
+        if ((avatarUrl == null || avatarUrl == defaultAvatarUrl) && !avatarNoticeShown) {
+            missingRequirements.add(ReadinessRequirement.AVATAR)
+        }
+        if (missingRequirements.isNotEmpty()) {
+            // The flag is set on any missing list, so the avatar requirement appears at most once
+            // per ViewModel. Later submits with a default avatar are not blocked by it.
+            avatarNoticeShown = true
+            this.missingRequirements.send(missingRequirements)
+            // The number is a bit mask of the tracking fields left at their defaults
+            orwell.listingCreation.trackSubmit(draft, 7678)
+            return
+        }
+
+        val draftStateError = draft.firstDraftStateError()
+        if (draftStateError != null) {
+            val errorState = ErrorState.from(draftStateError)
+            orwell.listingCreation.trackSubmit(draft, 7678)
+            errorEvent.send(errorState)
+            return
+        }
+
+        orwell.listingCreation.trackSubmit(draft, 8190)
+
+        // Check potential risk
+        val isPotentialRisk = draft.isPotentialRisk ?: false
+        val potentialRiskOverwritten = checkPotentialRisk
+
+        if (isPotentialRisk && !potentialRiskOverwritten) {
+            potentialRiskConfirmation.send(Unit)
+            return
+        }
+
+        validationPassed.send(Unit)
+    }
+
+    sealed class ViewState {
+        object Loading : ViewState()
+        /**
+         * text is a string resource id.
+         */
+        data class NextStep(val text: Int, val onClick: () -> Unit) : ViewState()
+        data class CreateListing(val onClick: () -> Unit) : ViewState()
+    }
+
+    /**
+     * These are sent as the visible actions once a draft is shown. An empty list hides them.
+     */
+    enum class DraftAction {
+        RESET,
+        DELETE
+    }
+
+    companion object {
+        private val defaultAvatarUrl = "https://cdn.resale.example/static/images/avatar-unknown.png"
+    }
+}

@@ -1,0 +1,25 @@
+package com.dallaza.android.feature.sell.flow
+
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+
+@Composable
+internal fun DorsaVelScreen(
+    activity: DorsaVelActivity,
+    uiState: DorsaVelActivityViewModel.UiState,
+) {
+    Scaffold(
+        topBar = {
+            DorsaVelActivityContent(activity = activity)
+        },
+        content = {
+            when (uiState) {
+                // Success draws nothing in the content area. Only Loading and Error replace it,
+                // and the top bar is always shown.
+                DorsaVelActivityViewModel.UiState.Loading -> SellLoadingBottomSheet()
+                is DorsaVelActivityViewModel.UiState.Error -> DorsaVelErrorContent(activity, uiState)
+                else -> Unit
+            }
+        },
+    )
+}

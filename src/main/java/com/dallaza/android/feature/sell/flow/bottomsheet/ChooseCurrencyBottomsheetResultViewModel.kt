@@ -1,0 +1,12 @@
+package com.dallaza.android.feature.sell.flow.bottomsheet
+
+import androidx.lifecycle.ViewModel
+import com.dallaza.android.core.model.Currency
+import events.SingleLiveEvent
+
+internal class ChooseCurrencyBottomsheetResultViewModel : ViewModel() {
+    /**
+     * Outlives the sheet, so the caller can observe the picked currency.
+     */
+    val currencyResult: SingleLiveEvent<Currency> = SingleLiveEvent()
+}

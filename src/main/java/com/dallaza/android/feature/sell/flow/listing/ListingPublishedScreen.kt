@@ -1,0 +1,161 @@
+package com.dallaza.android.feature.sell.flow.listing
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.dialog.CloseAppBar
+import banner.InfoBanner
+import button.ButtonModel
+import effects.CollectSideEffects
+import kotlinx.coroutines.launch
+import status.StatusActions
+import status.StatusImage
+import app.ui.status.StatusView
+import theme.LocalAppColors
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun ListingPublished(
+    modifier: Modifier,
+    state: ListingPublishedViewModel.UiState,
+    onHowToTransferTickets: () -> Unit,
+    onManageListing: () -> Unit,
+    onViewListing: () -> Unit,
+    onShareListing: () -> Unit,
+    onClose: () -> Unit,
+) {
+    val showInfoSheet = remember { mutableStateOf(false) }
+    // Opens straight to full height instead of stopping half-way.
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+    val scope = rememberCoroutineScope()
+
+    // The sheet is in composition only while this flag is set. A swipe or an outside tap clears it
+    // through onDismissRequest.
+    if (showInfoSheet.value) {
+        ModalBottomSheet(
+            onDismissRequest = { showInfoSheet.value = false },
+            sheetState = sheetState,
+            containerColor = LocalAppColors.current.background,
+            dragHandle = {},
+        ) {
+            Scaffold(
+                topBar = {
+                    CloseAppBar(
+                        title = stringResource(2132018612),
+                        onClose = {
+                            scope.launch {
+                                // Let the sheet animate out before removing it from composition
+                                sheetState.hide()
+                                showInfoSheet.value = false
+                            }
+                        },
+                    )
+                },
+                containerColor = LocalAppColors.current.background,
+                content = {},
+            )
+        }
+    }
+
+    Column(modifier = modifier.fillMaxSize()) {
+        Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.Center) {
+            val image = when {
+                // Transfer listings take precedence, so a listing that is both a transfer and a
+                // late release shows the transfer image. A null flag counts as false.
+                state.isTicketTransferListing == true -> StatusImage.Resource(2131231132)
+                state.isTalriTro == true -> StatusImage.Resource(2131231086)
+                else -> StatusImage.None
+            }
+            val title = if (state.isTicketTransferListing == true) {
+                stringResource(2132018678)
+            } else {
+                stringResource(2132018679)
+            }
+            // Transfer wording wins over the under-review message, and null flags read as false.
+            val message = if (state.isTicketTransferListing == true) {
+                stringResource(2132018677)
+            } else if (state.isUnderReview == true) {
+                stringResource(2132018674)
+            } else {
+                stringResource(2132018673)
+            }
+            val actions = if (state.isTicketTransferListing == true) {
+                StatusActions.Buttons(
+                    ButtonModel(text = stringResource(2132018865), onClick = onManageListing),
+                    ButtonModel(text = stringResource(2132018760), onClick = onHowToTransferTickets),
+                )
+            } else if (state.isUnderReview == false) {
+                StatusActions.Buttons(
+                    ButtonModel(text = stringResource(2132019264), onClick = onShareListing),
+                    ButtonModel(text = stringResource(2132020160), onClick = onViewListing),
+                )
+            } else {
+                StatusActions.Buttons(
+                    ButtonModel(text = stringResource(2132017385), onClick = { onClose() }),
+                )
+            }
+            StatusView(
+                image = image,
+                title = title,
+                message = message,
+                actions = actions,
+            )
+        }
+        // Only late releases get the banner, and tapping it is the only way to open the info
+        // sheet.
+        if (state.isTalriTro == true) {
+            InfoBanner(
+                content = {},
+                onClick = { showInfoSheet.value = true },
+            )
+        }
+    }
+}
+
+@Composable
+internal fun ListingPublishedScreen(
+    modifier: Modifier,
+    viewModel: ListingPublishedViewModel,
+    onViewListing: (ListingPublishedViewModel.ListingParameters) -> Unit,
+    onShareListing: (ListingPublishedViewModel.ListingParameters) -> Unit,
+    onManageListing: (ListingPublishedViewModel.ListingParameters) -> Unit,
+    onHowToTransferTickets: () -> Unit,
+    onClose: () -> Unit,
+) {
+    // Manage, share and view clicks reach the navigation callbacks only through these actions,
+    // each carrying listing parameters from the view model.
+    CollectSideEffects(viewModel.actions, null) { action ->
+        when (action) {
+            is ListingPublishedViewModel.Action.ManageListing -> onManageListing(action.listingParameters)
+            is ListingPublishedViewModel.Action.ShareListing -> onShareListing(action.listingParameters)
+            is ListingPublishedViewModel.Action.ViewListing -> onViewListing(action.listingParameters)
+        }
+    }
+
+    val uiState by viewModel.uiState.collectAsState()
+
+    // How-to-transfer and close need no listing data, so they go straight to the caller instead of
+    // through the view model.
+    ListingPublished(
+        modifier = modifier,
+        state = uiState,
+        onHowToTransferTickets = onHowToTransferTickets,
+        onManageListing = { viewModel.onManageListingClicked() },
+        onViewListing = { viewModel.onViewListingClicked() },
+        onShareListing = { viewModel.onShareListingClicked() },
+        onClose = onClose,
+    )
+}

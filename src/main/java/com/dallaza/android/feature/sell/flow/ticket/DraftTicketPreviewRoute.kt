@@ -1,0 +1,36 @@
+package com.dallaza.android.feature.sell.flow.ticket
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.dallaza.android.core.model.id.ID
+import handlers.NavigationValueHandler
+import io.intercom.android.sdk.ui.preview.ui.c_2
+import app.sell.seating.DraftTicketSeatingScreen
+
+/**
+ * Navigation destination content that previews the ticket given by the "ticketId" argument.
+ */
+class DraftTicketPreviewRoute(
+    private val fragment: DraftTicketsFragment,
+    private val navController: NavHostController,
+) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
+
+    @Composable
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        // Throws if the entry lacks a "ticketId" argument.
+        val ticketId = ID(entry.arguments?.getString("ticketId")!!)
+        // Reading the lazy value creates the view model on first access.
+        val viewModel = fragment.seatingViewModel.value
+        // Both callbacks are keyed only on the controller, so they persist across recompositions
+        // while it stays the same.
+        DraftTicketSeatingScreen(
+            ticketId,
+            remember(navController) { NavigationValueHandler(navController, 1) },
+            remember(navController) { c_2(navController, 2) },
+            viewModel,
+        )
+    }
+}

@@ -1,0 +1,190 @@
+package com.dallaza.android.feature.sell.flow.upload.generic.upload_files
+
+import Dr.ActionButton
+import Dr.Button
+import Dr.ButtonVariant
+import Ho.ComponentFragmentBase
+import Ho.DismissEventObserver
+import Ho.ErrorAlertObserver
+import Ho.TicketUploadFragmentArgs
+import Ho.UploadScreenContent
+import android.os.Bundle
+import android.view.View
+import androidx.compose.foundation.layout.Arrangement.spacedBy
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import by.kirich1409.viewbindingdelegate.CreateMethod
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.dallaza.android.feature.sell.R
+import com.dallaza.android.feature.sell.databinding.FragmentUploadTicketsBinding
+import com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel
+import app.braredor.SolarTheme
+import theme.SolarCompositionLocals
+
+class TicketUploadFragment : ComponentFragmentBase<UploadViewModel>(R.layout.fragment_upload_tickets) {
+
+    /**
+     * Scoped to the activity, so this instance is shared with the other sell flow screens. The
+     * upload view model below belongs to this fragment only.
+     */
+    private val flowViewModel: DorsaVelActivityViewModel by activityViewModels()
+    private val uploadViewModel: UploadViewModel by viewModels()
+    /**
+     * BIND attaches to the view already inflated from the layout given to the base class
+     * constructor.
+     */
+    private val viewBinding: FragmentUploadTicketsBinding by viewBinding(CreateMethod.BIND)
+
+    override val viewModel: UploadViewModel
+        get() = uploadViewModel
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupAdapter()
+
+        viewBinding.swipeRefresh.setOnRefreshListener { viewModel.onRefreshList() }
+        viewBinding.composeView.setContent {
+            UploadScreenContent(this)
+        }
+
+        // Observers tied to viewLifecycleOwner are removed when the view is destroyed, so a
+        // recreated view registers them again here.
+        flowViewModel.loadingEvents.observe(
+            viewLifecycleOwner,
+            ErrorAlertObserver(this),
+        )
+
+        viewModel.adapterListModels observe ::updateList
+        viewModel.adapterProgressModels observe ::updateProgress
+        viewModel.pickFunctionCall observe ::launchUploadOptionsDialog
+
+        viewModel.addTicketButtonVisibility observe ::toggleAddTicketButtonVisibility
+
+        viewModel.errorAlert observe ::showErrorAlert
+        viewModel.startLoading observe ::addLoading
+
+        viewModel.confirmEvents observe ::confirm
+
+        // Runs after every observer above is attached.
+        startUploading()
+        flowViewModel.dismissEvents.observe(viewLifecycleOwner, DismissEventObserver(this))
+
+        reportScreenView("Sell flow upload")
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun UploadContent(
+        onCameraSelectClick: () -> Unit,
+        onGalleryImagesSelectClick: () -> Unit,
+        onGalleryPdfFileSelectClick: () -> Unit,
+    ) {
+        SolarTheme {
+            val sheetState = rememberModalBottomSheetState()
+            // Plain remember keeps the flag across recompositions but not across a configuration
+            // change, so the sheet reopens closed after rotation.
+            val openBottomSheet = remember { mutableStateOf(false) }
+
+            // The sheet exists only while the flag is true. Dismissing it by swipe or outside tap
+            // resets the flag through onDismissRequest.
+            if (openBottomSheet.value) {
+                val colors = SolarCompositionLocals.current
+                ModalBottomSheet(
+                    onDismissRequest = { openBottomSheet.value = false },
+                    sheetState = sheetState,
+                    containerColor = colors.primary,
+                    content = {
+                        BottomSheetContent(
+                            onCameraSelectClick = onCameraSelectClick,
+                            onGalleryImagesSelectClick = onGalleryImagesSelectClick,
+                            onGalleryPdfFileSelectClick = onGalleryPdfFileSelectClick,
+                            sheetVisible = openBottomSheet,
+                        )
+                    },
+                )
+            }
+
+            ActionButton(
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+                variant = ButtonVariant.Secondary,
+                text = stringResource(2132018753),
+                onClick = {
+                    openBottomSheet.value = true
+                },
+            )
+        }
+    }
+
+    @Composable
+    private fun BottomSheetContent(
+        onCameraSelectClick: () -> Unit,
+        onGalleryImagesSelectClick: () -> Unit,
+        onGalleryPdfFileSelectClick: () -> Unit,
+        sheetVisible: MutableState<Boolean>,
+    ) {
+        Column(modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 48.dp), verticalArrangement = spacedBy(8.dp)) {
+            // Each choice runs its callback first and then clears the shared flag, so the sheet
+            // closes after any option is picked.
+            Button(
+                modifier = Modifier.fillMaxWidth(),
+                variant = ButtonVariant.Secondary,
+                text = stringResource(2132018736),
+                onClick = {
+                    onCameraSelectClick()
+                    sheetVisible.value = false
+                },
+            )
+            Button(
+                modifier = Modifier.fillMaxWidth(),
+                variant = ButtonVariant.Secondary,
+                text = stringResource(2132018758),
+                onClick = {
+                    onGalleryImagesSelectClick()
+                    sheetVisible.value = false
+                },
+            )
+            Button(
+                modifier = Modifier.fillMaxWidth(),
+                variant = ButtonVariant.Secondary,
+                text = stringResource(2132018737),
+                onClick = {
+                    onGalleryPdfFileSelectClick()
+                    sheetVisible.value = false
+                },
+            )
+        }
+    }
+
+    fun startUploading() {
+        // Arguments are read once and cleared so a recreated view doesn't upload the same file again
+        val bundle = arguments
+        // An absent or empty bundle passes null to the view model. After the clear below, every
+        // later call takes this branch.
+        val v = if (bundle != null && !bundle.isEmpty) {
+            val args = TicketUploadFragmentArgs.fromBundle(bundle)
+            bundle.clear()
+            args.uploadFileFromUri
+        } else {
+            null
+        }
+
+        viewModel.startUploading(v)
+    }
+
+    private fun setupAdapter() {
+        setupRecyclerView(viewBinding.ticketList)
+    }
+}

@@ -1,0 +1,97 @@
+package com.dallaza.android.feature.tickets.databinding;
+
+import viewutil.ViewLookup;
+
+import binding.RootBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dallaza.android.ui.legacy.components.view.PillButtonView;
+
+/**
+ * Binding for a ConstraintLayout root with a pill button and four text views. bind also requires
+ * an icon and a LinearLayout to be present.
+ */
+public final class ComponentTicketInactiveEventBinding implements RootBinding {
+    public final ConstraintLayout rootView;
+    public final PillButtonView pillButton;
+    public final TextView titleView;
+    public final TextView dateView;
+    public final TextView venueView;
+    public final TextView priceView;
+
+    public ComponentTicketInactiveEventBinding(ConstraintLayout rootView, PillButtonView pillButton, TextView titleView, TextView dateView, TextView venueView, TextView priceView) {
+        this.rootView = rootView;
+        this.pillButton = pillButton;
+        this.titleView = titleView;
+        this.dateView = dateView;
+        this.venueView = venueView;
+        this.priceView = priceView;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static ComponentTicketInactiveEventBinding bind(View rootView) {
+        // Cast before any lookup, so a root of the wrong type fails with ClassCastException even
+        // when every child exists.
+        ConstraintLayout ticketErrorLayout = (ConstraintLayout) rootView;
+        // id is reassigned before each lookup so the exception names the first missing view; the
+        // seven checks run in this fixed order and stop at the first null.
+        int id = 2131362302;
+        PillButtonView pillButton = (PillButtonView) ViewLookup.findChildView(2131362302, rootView);
+        if (pillButton != null) {
+            id = 2131362324;
+            TextView textView = (TextView) ViewLookup.findChildView(2131362324, rootView);
+            if (textView != null) {
+                id = 2131362379;
+                TextView textView2 = (TextView) ViewLookup.findChildView(2131362379, rootView);
+                if (textView2 != null) {
+                    id = 2131362514;
+                    TextView textView3 = (TextView) ViewLookup.findChildView(2131362514, rootView);
+                    if (textView3 != null) {
+                        id = 2131362531;
+                        // The layout must contain this view and the LinearLayout below, or bind
+                        // throws, although the constructor takes neither.
+                        AppCompatImageView warningIcon = (AppCompatImageView) ViewLookup.findChildView(2131362531, rootView);
+                        if (warningIcon != null) {
+                            id = 2131363106;
+                            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildView(2131363106, rootView);
+                            if (linearLayout != null) {
+                                id = 2131363118;
+                                TextView textView4 = (TextView) ViewLookup.findChildView(2131363118, rootView);
+                                if (textView4 != null) {
+                                    return new ComponentTicketInactiveEventBinding(ticketErrorLayout, pillButton, textView, textView2, textView3, textView4);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    public static ComponentTicketInactiveEventBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, (ViewGroup) null, false);
+    }
+
+    public static ComponentTicketInactiveEventBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated detached and added by hand, so the return value is the inflated root. A true
+        // attachToParent with a null parent throws, and a failed bind leaves the view attached.
+        View root = inflater.inflate(2131558524, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

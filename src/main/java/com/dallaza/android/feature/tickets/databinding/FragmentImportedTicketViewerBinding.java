@@ -1,0 +1,110 @@
+package com.dallaza.android.feature.tickets.databinding;
+
+import viewutil.ViewLookup;
+
+import binding.RootBinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+/**
+ * Binding for a CoordinatorLayout root. bind checks nine child views but keeps six of them plus
+ * the root, and fails on the first one absent.
+ */
+public final class FragmentImportedTicketViewerBinding implements RootBinding {
+    public final CoordinatorLayout rootView;
+    public final TextView titleView;
+    public final FrameLayout contentFrame;
+    public final ProgressBar progressBar;
+    public final TextView primaryTextView;
+    public final TextView secondaryTextView;
+    public final Toolbar toolbar;
+
+    public FragmentImportedTicketViewerBinding(CoordinatorLayout rootView, TextView titleView, FrameLayout contentFrame, ProgressBar progressBar, TextView primaryTextView, TextView secondaryTextView, Toolbar toolbar) {
+        this.rootView = rootView;
+        this.titleView = titleView;
+        this.contentFrame = contentFrame;
+        this.progressBar = progressBar;
+        this.primaryTextView = primaryTextView;
+        this.secondaryTextView = secondaryTextView;
+        this.toolbar = toolbar;
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static FragmentImportedTicketViewerBinding bind(View rootView) {
+        // id is set before every lookup so the message below names the first view that was null;
+        // once one fails, no later view is looked up.
+        int id = 2131361932;
+        TextView textView = (TextView) ViewLookup.findChildView(2131361932, rootView);
+        if (textView != null) {
+            id = 2131362013;
+            // Must exist in the layout for bind to succeed, though no field holds it.
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildView(2131362013, rootView);
+            if (constraintLayout != null) {
+                id = 2131362238;
+                FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildView(2131362238, rootView);
+                if (frameLayout != null) {
+                    // The cast sits after three lookups, so a missing earlier view is reported
+                    // before a wrong root type is.
+                    CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
+                    id = 2131362549;
+                    TextView textView2 = (TextView) ViewLookup.findChildView(2131362549, rootView);
+                    if (textView2 != null) {
+                        id = 2131362830;
+                        // Also required to exist without a field.
+                        FrameLayout frameLayout2 = (FrameLayout) ViewLookup.findChildView(2131362830, rootView);
+                        if (frameLayout2 != null) {
+                            id = 2131362876;
+                            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(2131362876, rootView);
+                            if (progressBar != null) {
+                                id = 2131362970;
+                                TextView textView3 = (TextView) ViewLookup.findChildView(2131362970, rootView);
+                                if (textView3 != null) {
+                                    id = 2131362977;
+                                    TextView textView4 = (TextView) ViewLookup.findChildView(2131362977, rootView);
+                                    if (textView4 != null) {
+                                        id = 2131363147;
+                                        Toolbar toolbar = (Toolbar) ViewLookup.findChildView(2131363147, rootView);
+                                        if (toolbar != null) {
+                                            return new FragmentImportedTicketViewerBinding(coordinatorLayout, textView, frameLayout, progressBar, textView3, textView4, toolbar);
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // The message comes from getResourceName, so an ID unknown to the resources throws
+        // Resources.NotFoundException instead.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    public static FragmentImportedTicketViewerBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, (ViewGroup) null, false);
+    }
+
+    public static FragmentImportedTicketViewerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Passing parent with attach false lets it supply layout params, while addView attaches
+        // the view and inflate still returns the inflated root. A failed bind leaves the view
+        // attached.
+        View root = inflater.inflate(2131558585, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

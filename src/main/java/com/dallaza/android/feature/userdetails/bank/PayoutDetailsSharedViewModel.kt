@@ -1,0 +1,13 @@
+package com.dallaza.android.feature.userdetails.bank
+
+import common.LiveEvent
+import javax.inject.Inject
+import viewmodel.BaseViewModel
+
+class PayoutDetailsSharedViewModel @Inject constructor() : BaseViewModel() {
+    val changeEvents = LiveEvent<Boolean>()
+    /**
+     * Stays null until set, so null is distinct from false.
+     */
+    var hasChanges: Boolean? = null
+}

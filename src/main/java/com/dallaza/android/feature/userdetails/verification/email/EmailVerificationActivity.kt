@@ -1,0 +1,34 @@
+package com.dallaza.android.feature.userdetails.verification.email
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import dagger.hilt.android.AndroidEntryPoint
+import email.verification.ui.EmailVerificationScreen
+import emailui.BaseEmailVerificationActivity
+import help.IntercomManager
+import javax.inject.Inject
+import tracking.destinations
+
+@AndroidEntryPoint
+class EmailVerificationActivity : BaseEmailVerificationActivity() {
+
+    @JvmField
+    @Inject
+    var intercomManager: IntercomManager? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val intent: Intent = getIntent()
+        setContent { EmailVerificationScreen(this, intent) }
+        // Tracked only in onCreate, so a new intent redraws the screen without logging the view
+        // again.
+        analytics.screen.track(destinations("rudder_screen"), "Verification Email", emptyMap())
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // getIntent() keeps the launching intent, so the new one is passed in directly.
+        setContent { EmailVerificationScreen(this, intent) }
+    }
+}

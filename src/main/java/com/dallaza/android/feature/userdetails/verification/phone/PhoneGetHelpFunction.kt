@@ -1,0 +1,12 @@
+package com.dallaza.android.feature.userdetails.verification.phone
+
+import support.SupportArticles.EventState
+
+class PhoneGetHelpFunction(
+  private val activity: PhoneVerificationActivity,
+) : () -> Unit {
+  override fun invoke() {
+    // Shows the missing SMS code article; the activity stays open.
+    activity.intercomManager.showArticle(EventState.SmsVerificationCodeNotReceived)
+  }
+}

@@ -1,0 +1,58 @@
+package com.dallaza.android.feature.util.databinding;
+
+import X4.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.dallaza.android.ui.legacy.components.view.NestedRecyclerView;
+
+import l5.S_2;
+
+/**
+ * Holds the views of the options-picker dialog layout. The root must be a LinearLayout, and it
+ * must contain the NestedRecyclerView with id 2131362811.
+ */
+public final class DialogOptionsPickerBinding implements a_2 {
+
+    public final LinearLayout rootView;
+
+    public final NestedRecyclerView recyclerView;
+
+    public DialogOptionsPickerBinding(LinearLayout linearLayout, NestedRecyclerView nestedRecyclerView) {
+        this.rootView = linearLayout;
+        this.recyclerView = nestedRecyclerView;
+    }
+
+    public static DialogOptionsPickerBinding bind(View view) {
+        // The cast runs before the child check, so a root of another type throws
+        // ClassCastException instead of the missing-view error.
+        LinearLayout linearLayout = (LinearLayout) view;
+        NestedRecyclerView nestedRecyclerView = (NestedRecyclerView) S_2.b(2131362811, view);
+        if (nestedRecyclerView != null) {
+            return new DialogOptionsPickerBinding(linearLayout, nestedRecyclerView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362811)));
+    }
+
+    public static DialogOptionsPickerBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static DialogOptionsPickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Passing false returns the layout's own root, which is the view bind expects. When a
+        // parent is given, it still supplies the layout params.
+        View viewInflate = layoutInflater.inflate(2131558512, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+}

@@ -1,0 +1,6 @@
+package com.dallaza.android.tracking.processor.internal
+
+/**
+ * Has no message or cause of its own.
+ */
+internal class TrackingSymbolProcessorError : Exception()

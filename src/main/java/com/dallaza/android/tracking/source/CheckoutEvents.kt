@@ -1,0 +1,15 @@
+package com.dallaza.android.tracking.source
+
+import tracking.Trackers
+
+class CheckoutEvents(private val tracker: Trackers.Tracker) : Checkout {
+    override fun paymentCancelled(cartId: String?) {
+        // cartId is passed through even when null; status and error_code are the same constants on
+        // every call.
+        tracker(listOf("rudder_event"), "Checkout Payment Cancelled", mapOf(
+            "cartId" to cartId,
+            "status" to "started",
+            "error_code" to null
+        ))
+    }
+}

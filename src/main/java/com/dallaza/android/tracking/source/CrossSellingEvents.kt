@@ -1,0 +1,10 @@
+package com.dallaza.android.tracking.source
+
+import tracking.Trackers
+
+/**
+ * Overrides nothing, so every CrossSelling member must have a default body.
+ */
+class CrossSellingEvents(
+    @Suppress("UNUSED_PARAMETER") private val tracker: Trackers.CrossSellingTracker
+) : CrossSelling

@@ -1,0 +1,15 @@
+package com.dallaza.android.tracking.source
+
+import tracking.Trackers
+
+class ListingManagementEvents(private val tracker: Trackers.ListingManagementTracker) : ListingManagement {
+    /**
+     * The button enum is not sent. buttonText is reported under the key "button".
+     */
+    override fun trackListingOption(listingId: String?, button: ListingManagement.ListingOptionButton, buttonText: String) {
+        tracker(listOf("rudder_event"), "Listing Option Clicked", mapOf(
+            "listingId" to listingId,
+            "button" to buttonText
+        ))
+    }
+}

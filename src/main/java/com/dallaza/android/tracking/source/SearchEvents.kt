@@ -1,0 +1,10 @@
+package com.dallaza.android.tracking.source
+
+import tracking.Trackers
+
+/**
+ * Overrides nothing, so every Search member must have a default body.
+ */
+class SearchEvents(
+    @Suppress("UNUSED_PARAMETER") private val tracker: Trackers.SearchTracker
+) : Search

@@ -1,0 +1,44 @@
+package com.dallaza.android.tracking.source
+
+import Cv.p_2
+import androidx.annotation.Keep
+
+interface Spotify {
+    @Keep
+    enum class ConnectLocation {
+        feed,
+        following,
+        norveNiaPage,
+        personalization,
+        onboarding,
+    }
+
+    companion object {
+        /**
+         * All three events send only the location and differ solely in their event name.
+         */
+        fun trackSpotifyConnectDismissed(spotifyEvents: SpotifyEvents, location: ConnectLocation) {
+            spotifyEvents.tracker(
+                p_2.d("rudder_event"),
+                "Artist Spotify Connect Dismissed",
+                mapOf("location" to location.name)
+            )
+        }
+
+        fun trackSpotifyConnectViewed(spotifyEvents: SpotifyEvents, location: ConnectLocation) {
+            spotifyEvents.tracker(
+                p_2.d("rudder_event"),
+                "Artist Spotify Connect Viewed",
+                mapOf("location" to location.name)
+            )
+        }
+
+        fun trackSpotifyConnectClicked(spotifyEvents: SpotifyEvents, location: ConnectLocation) {
+            spotifyEvents.tracker(
+                p_2.d("rudder_event"),
+                "Artist Spotify Connect Clicked",
+                mapOf("location" to location.name)
+            )
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.dallaza.android.ui.databinding;
+
+import X4.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.dallaza.android.ui.legacy.components.view.BigButtonView;
+
+import l5.S_2;
+
+/**
+ * The root must be a LinearLayout that contains a BigButtonView with id 2131362002.
+ */
+public final class ComponentBigButtonBinding implements a_2 {
+
+    public final LinearLayout rootView;
+
+    public final BigButtonView bigButton;
+
+    public ComponentBigButtonBinding(LinearLayout linearLayout, BigButtonView bigButtonView) {
+        this.rootView = linearLayout;
+        this.bigButton = bigButtonView;
+    }
+
+    public static ComponentBigButtonBinding bind(View view) {
+        // The child is looked up before the root is cast. So a missing button is reported even
+        // when the root is not a LinearLayout.
+        BigButtonView bigButtonView = (BigButtonView) S_2.b(2131362002, view);
+        if (bigButtonView != null) {
+            return new ComponentBigButtonBinding((LinearLayout) view, bigButtonView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362002)));
+    }
+
+    public static ComponentBigButtonBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static ComponentBigButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View viewInflate = layoutInflater.inflate(2131558471, viewGroup, false);
+        // A null parent with attachToParent true throws NullPointerException here.
+        if (attachToParent) {
+            viewGroup.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+}

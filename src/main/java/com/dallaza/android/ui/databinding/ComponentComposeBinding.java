@@ -1,0 +1,62 @@
+package com.dallaza.android.ui.databinding;
+
+import X4.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import com.dallaza.android.ui.legacy.components.view.ComposeComponentView;
+
+import l5.S_2;
+
+/**
+ * rootView and composeComponentView are always the same object: the inflated root, which must be a
+ * ComposeComponentView.
+ */
+public final class ComponentComposeBinding implements a_2 {
+
+    public final ComposeComponentView rootView;
+
+    public final ComposeComponentView composeComponentView;
+
+    public final ComposeView composeView;
+
+    public ComponentComposeBinding(ComposeComponentView composeComponentView, ComposeComponentView composeComponentView2, ComposeView composeView) {
+        this.rootView = composeComponentView;
+        this.composeComponentView = composeComponentView2;
+        this.composeView = composeView;
+    }
+
+    public static ComponentComposeBinding bind(View view) {
+        // The cast comes before the child check, so a root of another type fails with
+        // ClassCastException before the missing ComposeView can be reported.
+        ComposeComponentView composeComponentView = (ComposeComponentView) view;
+        ComposeView composeView = (ComposeView) S_2.b(2131362181, view);
+        if (composeView != null) {
+            // The same root is passed twice, which is why the two fields are identical.
+            return new ComponentComposeBinding(composeComponentView, composeComponentView, composeView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362181)));
+    }
+
+    public static ComponentComposeBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static ComponentComposeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // If attachToParent is true, viewGroup must be non-null.
+        View viewInflate = layoutInflater.inflate(2131558473, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+}

@@ -1,0 +1,93 @@
+package com.dallaza.android.ui.databinding;
+
+import X4.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import l5.S_2;
+
+/**
+ * Keeps four views. Four other children must also be present but are not held: TextView
+ * 2131362231, LinearLayout 2131362233, and TextInputLayouts 2131362412 and 2131363044.
+ */
+public final class ComponentDaterangeBinding implements a_2 {
+
+    public final ConstraintLayout rootView;
+
+    public final TextInputEditText firstDateInput;
+
+    public final TextView textView;
+
+    public final TextInputEditText secondDateInput;
+
+    public ComponentDaterangeBinding(ConstraintLayout constraintLayout, TextInputEditText textInputEditText, TextView textView, TextInputEditText textInputEditText2) {
+        this.rootView = constraintLayout;
+        this.firstDateInput = textInputEditText;
+        this.textView = textView;
+        this.secondDateInput = textInputEditText2;
+    }
+
+    public static ComponentDaterangeBinding bind(View view) {
+        // id of the first required child that is missing
+        int missingId = 2131362231;
+        // Seven children are checked in a fixed order, and the first absent one is reported.
+        // Example: if only the second edit text (2131363045) is missing, every earlier check
+        // passes and the message names 2131363045.
+        if (((TextView) S_2.b(2131362231, view)) != null) {
+            missingId = 2131362233;
+            if (((LinearLayout) S_2.b(2131362233, view)) != null) {
+                missingId = 2131362412;
+                // Each TextInputLayout is checked before its edit text. If both are missing, the
+                // layout id is reported.
+                if (((TextInputLayout) S_2.b(2131362412, view)) != null) {
+                    missingId = 2131362413;
+                    TextInputEditText textInputEditText = (TextInputEditText) S_2.b(2131362413, view);
+                    if (textInputEditText != null) {
+                        missingId = 2131363029;
+                        TextView textView = (TextView) S_2.b(2131363029, view);
+                        if (textView != null) {
+                            missingId = 2131363044;
+                            if (((TextInputLayout) S_2.b(2131363044, view)) != null) {
+                                missingId = 2131363045;
+                                TextInputEditText textInputEditText2 = (TextInputEditText) S_2.b(2131363045, view);
+                                if (textInputEditText2 != null) {
+                                    // The root is cast to ConstraintLayout only after all seven
+                                    // checks pass.
+                                    return new ComponentDaterangeBinding((ConstraintLayout) view, textInputEditText, textView, textInputEditText2);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    public static ComponentDaterangeBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static ComponentDaterangeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Passing false keeps the returned view the layout root that bind expects.
+        View viewInflate = layoutInflater.inflate(2131558474, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+}

@@ -1,0 +1,69 @@
+package com.dallaza.android.ui.databinding;
+
+import X4.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import l5.S_2;
+
+/**
+ * The root must be a LinearLayout holding TextInputLayout 2131362481 and TextInputEditText
+ * 2131362993. Both are kept as fields.
+ */
+public final class ComponentDropDownBinding implements a_2 {
+
+    public final LinearLayout rootView;
+
+    public final TextInputLayout textInputLayout;
+
+    public final TextInputEditText textInputEditText;
+
+    public ComponentDropDownBinding(LinearLayout linearLayout, TextInputLayout textInputLayout, TextInputEditText textInputEditText) {
+        this.rootView = linearLayout;
+        this.textInputLayout = textInputLayout;
+        this.textInputEditText = textInputEditText;
+    }
+
+    public static ComponentDropDownBinding bind(View view) {
+        // id of the first required child that is missing
+        int missingId = 2131362481;
+        // The input layout is checked before the edit text. If both are absent, the message names
+        // 2131362481, and 2131362993 is not looked up.
+        TextInputLayout textInputLayout = (TextInputLayout) S_2.b(2131362481, view);
+        if (textInputLayout != null) {
+            missingId = 2131362993;
+            TextInputEditText textInputEditText = (TextInputEditText) S_2.b(2131362993, view);
+            if (textInputEditText != null) {
+                // The root cast happens only after both children are found, so a wrong root type
+                // shows up only in a layout that has both.
+                return new ComponentDropDownBinding((LinearLayout) view, textInputLayout, textInputEditText);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    public static ComponentDropDownBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static ComponentDropDownBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflating without attaching returns the layout root. A null parent with attachToParent
+        // true throws NullPointerException at addView.
+        View viewInflate = layoutInflater.inflate(2131558475, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+}

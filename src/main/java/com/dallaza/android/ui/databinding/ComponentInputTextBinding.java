@@ -1,0 +1,78 @@
+package com.dallaza.android.ui.databinding;
+
+import X4.a_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import l5.S_2;
+
+/**
+ * The root must be a LinearLayout holding three children, all kept as fields: TextView 2131362441,
+ * TextInputEditText 2131362480 and TextInputLayout 2131362481.
+ */
+public final class ComponentInputTextBinding implements a_2 {
+
+    public final LinearLayout rootView;
+
+    public final TextView textView;
+
+    public final TextInputEditText textInputEditText;
+
+    public final TextInputLayout textInputLayout;
+
+    public ComponentInputTextBinding(LinearLayout linearLayout, TextView textView, TextInputEditText textInputEditText, TextInputLayout textInputLayout) {
+        this.rootView = linearLayout;
+        this.textView = textView;
+        this.textInputEditText = textInputEditText;
+        this.textInputLayout = textInputLayout;
+    }
+
+    public static ComponentInputTextBinding bind(View view) {
+        // id of the first required child that is missing
+        int missingId = 2131362441;
+        // The children are checked in the order text view, edit text, input layout, and the first
+        // absent one is reported. Example: if only the input layout is missing, the message names
+        // 2131362481.
+        TextView textView = (TextView) S_2.b(2131362441, view);
+        if (textView != null) {
+            missingId = 2131362480;
+            TextInputEditText textInputEditText = (TextInputEditText) S_2.b(2131362480, view);
+            if (textInputEditText != null) {
+                missingId = 2131362481;
+                // The input layout is checked after the edit text. So when both are missing, the
+                // edit text id is reported.
+                TextInputLayout textInputLayout = (TextInputLayout) S_2.b(2131362481, view);
+                if (textInputLayout != null) {
+                    // The root cast happens only after all three children are found.
+                    return new ComponentInputTextBinding((LinearLayout) view, textView, textInputEditText, textInputLayout);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    public static ComponentInputTextBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    @Override
+    public final View getRoot() {
+        return this.rootView;
+    }
+
+    public static ComponentInputTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Passing false keeps the returned view the layout root that bind casts.
+        View viewInflate = layoutInflater.inflate(2131558482, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(viewInflate);
+        }
+        return bind(viewInflate);
+    }
+}

@@ -1,0 +1,30 @@
+package com.dallaza.android.ui.legacy.components.view
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import button.SmallButtonWithOptions
+
+class PillButtonView(
+    context: Context,
+    attrs: AttributeSet?
+) : BigButtonView(context, attrs) {
+
+    @Composable
+    override fun Content() {
+        val buttonText = textState.value
+        val cfg = stateState.value
+        val buttonSemantic = cfg.semantic
+        val buttonState = cfg.state
+        val buttonVariant = cfg.variant
+
+        SmallButtonWithOptions(
+            semantic = buttonSemantic,
+            state = buttonState,
+            variant = buttonVariant,
+            text = buttonText.toString(),
+            onClick = remember<() -> Unit>(this) { { performClick() } }
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package com.dallaza.feature.social
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import social2.NavHostLambda
+
+/**
+ * Hosts the social navigation graph, starting at [route].
+ */
+internal class SocialNavHost(
+    private val route: String,
+    private val activity: SocialActivity,
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke(): Unit {
+        // The controller is remembered, so the back stack survives recomposition.
+        val navController = rememberNavController()
+        val function = remember(activity, navController) { NavHostLambda(0, activity, navController) }
+        // route must name a destination that the builder adds, or the graph cannot start.
+        NavHost(navController = navController, startDestination = route, builder = function)
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.dallaza.fragments;
+
+import g.d.a.i.j.l;
+import g.d.a.i.j.n;
+
+/** Writes the fields of a {@link GetTermsAgreed.LoggedInUser} to a response writer. */
+public class GetTermsAgreed$LoggedInUser$1 implements l {
+    public final GetTermsAgreed.LoggedInUser this$0;
+
+    public GetTermsAgreed$LoggedInUser$1(GetTermsAgreed.LoggedInUser user) {
+        this$0 = user;
+    }
+
+    /**
+     * Writes both fields with the same ResponseField entries, in the same order, that
+     * LoggedInUser.Mapper reads. An absent flag is written as null.
+     */
+    @Override
+    public void marshal(n writer) {
+        writer.writeString(GetTermsAgreed.LoggedInUser.responseFields[0], this$0.typename);
+        writer.writeBoolean(GetTermsAgreed.LoggedInUser.responseFields[1],
+                this$0.hasAgreedToLatestTermsAndPrivacyPolicy.isPresent() ? this$0.hasAgreedToLatestTermsAndPrivacyPolicy.get() : null);
+    }
+}

@@ -1,0 +1,323 @@
+package com.dallaza.fragments;
+
+import c2.j;
+
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+
+import g.d.a.i.f;
+import g.d.a.i.j.g_2;
+import g.d.a.i.j.h;
+import g.d.a.i.j.i;
+import g.d.a.i.j.k;
+import g.d.a.i.j.l;
+import g.d.a.i.j.m;
+import g.d.a.i.j.n;
+import g.d.a.i.j.o;
+import g.d.a.i.j.p;
+
+import java.io.IOException;
+import java.util.Collections;
+
+/**
+ * GraphQL query with no variables that asks whether the logged-in user has agreed to the latest
+ * terms and privacy policy.
+ */
+public final class GetTermsAgreed implements Query<GetTermsAgreed.Data, h<GetTermsAgreed.Data>, Operation.Variables> {
+    /**
+     * Returned by operationId() and kept paired with QUERY_DOCUMENT. Editing the query text
+     * without regenerating this value leaves the two out of step.
+     */
+    public static final String OPERATION_ID = "d2555101138e3f3f091be14bfe942615828f873aa5ab859c88c0a1f7535f79a9";
+    /**
+     * __typename is requested because LoggedInUser declares it non-optional and passes it through
+     * p.a with a "__typename == null" message.
+     */
+    public static final String QUERY_DOCUMENT = i.a("query GetTermsAgreed {\n" +
+            "  loggedInUser {\n" +
+            "    __typename\n" +
+            "    hasAgreedToLatestTermsAndPrivacyPolicy\n" +
+            "  }\n" +
+            "}");
+    public static final f OPERATION_NAME = new f() {
+        @Override
+        public String name() {
+            return "GetTermsAgreed";
+        }
+    };
+
+    public final Operation.Variables variables;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    /**
+     * The query takes no arguments, so the variables are always Operation.EMPTY_VARIABLES.
+     */
+    public GetTermsAgreed() {
+        this.variables = Operation.EMPTY_VARIABLES;
+    }
+
+    @Override
+    public String operationId() {
+        return OPERATION_ID;
+    }
+
+    @Override
+    public String queryDocument() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public Operation.Variables variables() {
+        return variables;
+    }
+
+    @Override
+    public k<Data> responseFieldMapper() {
+        return new Data.Mapper();
+    }
+
+    @Override
+    public h<Data> wrapData(Data data) {
+        return h.fromNullable(data);
+    }
+
+    @Override
+    public f name() {
+        return OPERATION_NAME;
+    }
+
+    /**
+     * Carries no fields because the query has no variables to set.
+     */
+    public static final class Builder {
+
+        public Builder() {
+        }
+    }
+
+    /**
+     * The overloads without adapters delegate here or below with ScalarTypeAdapters.DEFAULT.
+     */
+    @Override public g.d.a.i.g_2<h<Data>> parse(c2.i source,
+                                                                        ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return o.b(source, this, scalarTypeAdapters);
+    }
+
+    @Override public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override public g.d.a.i.g_2<h<Data>> parse(j byteString,
+                                                                        ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        // The byte form is routed into the source-based overload so both share one parse path.
+        c2.f source = new c2.f();
+        source.S(byteString);
+        return parse(source, scalarTypeAdapters);
+    }
+
+    @Override public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    /**
+     * Same as the three-argument overload with autoPersistQuery false and withQueryDocument true.
+     */
+    @Override public j composeRequestBody() {
+        return g_2.a(this, false, true, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return g_2.a(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override public j composeRequestBody(boolean autoPersistQuery,
+                                                                    boolean withQueryDocument,
+                                                                    ScalarTypeAdapters scalarTypeAdapters) {
+        return g_2.a(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
+    }
+
+    public static class LoggedInUser {
+        /**
+         * Mapper and marshaller read these entries by position, 0 then 1, so reordering them swaps
+         * the fields. Only the flag is marked optional.
+         */
+        public static final ResponseField[] responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false,
+                        Collections.emptyList()),
+                ResponseField.forBoolean("hasAgreedToLatestTermsAndPrivacyPolicy",
+                        "hasAgreedToLatestTermsAndPrivacyPolicy", null, true,
+                        Collections.emptyList())
+        };
+
+        public final String typename;
+
+        /**
+         * A response may omit the flag. The constructor accepts a null Boolean and wraps it with
+         * h.fromNullable.
+         */
+        public final h<Boolean> hasAgreedToLatestTermsAndPrivacyPolicy;
+
+        /**
+         * Lazily filled caches. All data fields are final, so a race between threads only
+         * recomputes the same value.
+         */
+        public transient volatile String cachedToString;
+
+        public transient volatile int cachedHashCode;
+
+        public transient volatile boolean hashCodeMemoized;
+
+        public LoggedInUser(String typename, Boolean hasAgreedToLatestTermsAndPrivacyPolicy) {
+            this.typename = p.a(typename, "__typename == null");
+            this.hasAgreedToLatestTermsAndPrivacyPolicy = h.fromNullable(hasAgreedToLatestTermsAndPrivacyPolicy);
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof LoggedInUser) {
+                LoggedInUser that = (LoggedInUser) obj;
+                return this.typename.equals(that.typename)
+                        && this.hasAgreedToLatestTermsAndPrivacyPolicy.equals(that.hasAgreedToLatestTermsAndPrivacyPolicy);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            // cachedHashCode is written before the volatile flag is set. A reader that sees
+            // hashCodeMemoized true therefore also sees the hash.
+            if (!hashCodeMemoized) {
+                // Start at 1, multiply by 1000003, then XOR in each field, in the same field order
+                // that equals compares. Int overflow simply wraps.
+                int h = 1;
+                h *= 1000003;
+                h ^= typename.hashCode();
+                h *= 1000003;
+                h ^= hasAgreedToLatestTermsAndPrivacyPolicy.hashCode();
+                cachedHashCode = h;
+                hashCodeMemoized = true;
+            }
+            return cachedHashCode;
+        }
+
+        @Override
+        public String toString() {
+            if (cachedToString == null) {
+                cachedToString = "LoggedInUser{"
+                        + "__typename=" + typename + ", "
+                        + "hasAgreedToLatestTermsAndPrivacyPolicy=" + hasAgreedToLatestTermsAndPrivacyPolicy
+                        + "}";
+            }
+            return cachedToString;
+        }
+
+        public static final class Mapper implements k<LoggedInUser> {
+            @Override
+            public LoggedInUser map(m reader) {
+                // Reads follow the order of responseFields.
+                final String __typename = reader.readString(responseFields[0]);
+                final Boolean hasAgreedToLatestTermsAndPrivacyPolicy = reader.readBoolean(responseFields[1]);
+                return new LoggedInUser(__typename, hasAgreedToLatestTermsAndPrivacyPolicy);
+            }
+        }
+    }
+
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] $responseFields = {
+                ResponseField.forObject("loggedInUser", "loggedInUser", null, true,
+                        Collections.emptyList())
+        };
+
+        public final h<LoggedInUser> loggedInUser;
+
+        public transient volatile String $toString;
+
+        public transient volatile int $hashCode;
+
+        public transient volatile boolean $hashCodeMemoized;
+
+        public Data(LoggedInUser loggedInUser) {
+            this.loggedInUser = h.fromNullable(loggedInUser);
+        }
+
+        public h<LoggedInUser> loggedInUser() {
+            return loggedInUser;
+        }
+
+        @Override
+        public l marshaller() {
+            return new l() {
+                @Override
+                public void marshal(n writer) {
+                    // An absent user is written as null, which the optional loggedInUser field
+                    // permits.
+                    writer.writeObject($responseFields[0], loggedInUser.isPresent() ? new GetTermsAgreed$LoggedInUser$1(loggedInUser.get()) : null);
+                }
+            };
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof Data) {
+                Data that = (Data) obj;
+                return this.loggedInUser.equals(that.loggedInUser);
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!$hashCodeMemoized) {
+                // With a single field the result is 1000003 ^ loggedInUser.hashCode().
+                int h = 1;
+                h *= 1000003;
+                h ^= loggedInUser.hashCode();
+                $hashCode = h;
+                $hashCodeMemoized = true;
+            }
+            return $hashCode;
+        }
+
+        @Override
+        public String toString() {
+            if ($toString == null) {
+                $toString = "Data{"
+                        + "loggedInUser=" + loggedInUser
+                        + "}";
+            }
+            return $toString;
+        }
+
+        public static final class Mapper implements k<Data> {
+            /**
+             * Created once per Data.Mapper. LoggedInUser.Mapper has no fields, so every nested
+             * read reuses it.
+             */
+            public final LoggedInUser.Mapper loggedInUserFieldMapper = new LoggedInUser.Mapper();
+
+            @Override
+            public Data map(m reader) {
+                // loggedInUser can come back null because the field is optional. The Data
+                // constructor then wraps it with h.fromNullable.
+                final LoggedInUser loggedInUser = reader.readObject($responseFields[0], new m.c<LoggedInUser>() {
+                    @Override
+                    public LoggedInUser read(m reader) {
+                        return loggedInUserFieldMapper.map(reader);
+                    }
+                });
+                return new Data(loggedInUser);
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package communication.di;
+
+import Wu.D_2;
+
+import com.dallaza.android.feature.communication.CommunicationActivity;
+
+/**
+ * Closes the activity it was built with each time it is invoked, and keeps a reference to that
+ * activity for as long as the action lives.
+ */
+public final class FinishCommunicationAction implements lv.a_2 {
+  public final CommunicationActivity activity;
+
+  public FinishCommunicationAction(CommunicationActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke() {
+    activity.finish();
+    return D_2.a;
+  }
+}

@@ -1,0 +1,24 @@
+package currency
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import app.dialog.TopAppBarSearch
+import app.dialog.TopAppBarSearchState
+
+@Composable
+fun CurrencySelectorContent(
+    placeholder: String,
+    onClear: () -> Unit,
+    queryState: MutableState<String>
+) {
+    // The state is rebuilt on each recomposition from queryState.value, so the shown query follows
+    // it.
+    val state = TopAppBarSearchState(null, queryState.value, placeholder, true)
+    TopAppBarSearch(
+        state = state,
+        onClear = remember(onClear) { { onClear() } },
+        onClearQuery = remember { ClearQueryAction(queryState) },
+        onQueryChange = remember { SelectorCallback(queryState, 0) }
+    )
+}

@@ -1,0 +1,17 @@
+package deeplink
+
+import app.listing.compose.MessageAction
+import android.net.Uri
+
+internal class MessageDeepLinkHandler internal constructor(val dependencies: DeepLinkRouter) : (Uri, MatchResult.Destructured) -> DeepLinkResult {
+    override fun invoke(uri: Uri, dest: MatchResult.Destructured): DeepLinkResult {
+        // A missing message query parameter becomes an empty string, and the result is a callback
+        // rather than an intent.
+        return DeepLinkResult.CallbackResult(
+            callback = MessageAction(
+                dependencies.navigator,
+                uri.getQueryParameter("message").orEmpty(),
+            ),
+        )
+    }
+}

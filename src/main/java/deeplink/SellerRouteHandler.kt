@@ -1,0 +1,13 @@
+package deeplink
+
+import android.net.Uri
+
+class SellerRouteHandler(private val router: DeepLinkRouter) :
+    (Uri, MatchResult.Destructured) -> DeepLinkResult? {
+    override fun invoke(uri: Uri, dest: MatchResult.Destructured): DeepLinkResult? {
+        val navigator = router.context
+        // Nothing runs here; DeepLinkHandler invokes the callback later, with the token check
+        // skipped.
+        return DeepLinkResult.CallbackResult(callback = { navigator.importResultAction(skipTokenCheck = true) })
+    }
+}

@@ -1,0 +1,204 @@
+package editlisting
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dallaza.android.core.model.Currency
+import com.dallaza.android.core.model.event.Money
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.core.model.pricing.ListingPriceDistribution
+import app.factory.CoroutineDispatchers
+import java.time.OffsetDateTime
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import editlisting.api.ApiListingManagementRepository
+import listing.ApiSellerRepository
+import listing.GetUserListing
+import reminder.ReminderRepository
+import result.ListingResult.ListingFailure
+import result.ListingResult.ListingSuccess
+import result.PriceDistributionResult.PriceDistributionFailure
+import result.PriceDistributionResult.PriceDistributionSuccess
+import tracking.Tracker
+
+class EditSellingListingPriceViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val dispatchers: CoroutineDispatchers,
+    private val listingRepository: GetUserListing,
+    private val sellerRepository: ApiSellerRepository,
+    private val priceUpdater: ApiListingManagementRepository,
+    private val orwell: Tracker,
+    private val editListingReminderRepository: ReminderRepository,
+) : ViewModel() {
+
+    /**
+     * Both nav arguments are required, so a missing listingId or listingHash throws while the view
+     * model is being built instead of failing later.
+     */
+    private val listingId: ID = ID(
+        savedStateHandle.get<String>("listingId")
+            ?: throw IllegalStateException("listingId can't be null")
+    )
+    private val listingHash: String = savedStateHandle["listingHash"]
+        ?: throw IllegalStateException("listingHash can't be null")
+    private val priceUpdateKey: String? = savedStateHandle["listingPriceUpdateKey"]
+
+    private val _state = MutableStateFlow<PriceState>(PriceState.Loading)
+    val state: StateFlow<PriceState> = _state.asStateFlow()
+
+    /**
+     * Only this flow is public. Save outcomes go through _priceSaveEvents and are turned into
+     * dismiss events first. With no replay, anything emitted before the screen collects is
+     * dropped.
+     */
+    private val _dismissEvents = MutableSharedFlow<PriceEvent>()
+    val events: SharedFlow<PriceEvent> = _dismissEvents.asSharedFlow()
+
+    private val _priceSaveEvents = MutableSharedFlow<PriceEvent>()
+
+    init {
+        viewModelScope.launch(dispatchers.main) {
+            // A failed save emits DismissRequested before SaveFailed, so collectors see the
+            // dismiss first. A successful save forwards only PriceSaved.
+            _priceSaveEvents.collectLatest {
+                if (it == PriceEvent.PriceSaved) {
+                    _dismissEvents.emit(PriceEvent.PriceSaved)
+                } else {
+                    _dismissEvents.emit(PriceEvent.DismissRequested)
+                    _dismissEvents.emit(PriceEvent.SaveFailed)
+                }
+            }
+        }
+    }
+
+    fun start() {
+        // Once pricing has been shown, later calls keep that state. From Loading or LoadFailed,
+        // the listing is fetched again, which allows a retry.
+        if (_state.value is PriceState.ListingPricing) return
+        viewModelScope.launch(dispatchers.main) {
+            _state.value = PriceState.Loading
+
+            when (
+                val result = withContext(dispatchers.io) {
+                    // force = true requests a fresh listing rather than a cached one.
+                    listingRepository.execute(listingId, listingHash, force = true)
+                }
+            ) {
+                is ListingSuccess -> {
+                    savePrice(
+                        listingId = result.listing.id,
+                        listingHash = result.listing.hash ?: listingHash,
+                        currentPriceAmountCents = result.listing.price.amountCents,
+                        currency = result.listing.price.currency,
+                        eventStartDate = result.listing.event.startDate,
+                        originalPriceAmountCents = null,
+                        lowestSellingPrice = result.listing.lowestSellingPrice,
+                        suggestedPrice = result.listing.suggestedPrice,
+                    )
+                }
+                is ListingFailure -> {
+                    _state.value = PriceState.LoadFailed(result.cause)
+                }
+            }
+        }
+    }
+
+    fun dismiss() {
+        viewModelScope.launch {
+            _dismissEvents.emit(PriceEvent.DismissRequested)
+        }
+    }
+
+    private suspend fun savePrice(
+        listingId: ID,
+        listingHash: String,
+        currentPriceAmountCents: Int,
+        currency: Currency,
+        eventStartDate: OffsetDateTime,
+        originalPriceAmountCents: Int?,
+        lowestSellingPrice: Money?,
+        suggestedPrice: Money?,
+    ) {
+        // The distribution is requested for the listing's current price.
+        val result = priceUpdater.api.getListingPriceDistribution(
+            listingId = listingId,
+            listingHash = listingHash,
+            listingPrice = Money(
+                amountCents = currentPriceAmountCents,
+                currency = currency
+            )
+        )
+        // With no original price, the current price also becomes the original. For example, null
+        // and 2500 both give 2500.
+        val originalPriceAmountCentsChecked = originalPriceAmountCents ?: currentPriceAmountCents
+        when (result) {
+            is PriceDistributionSuccess -> {
+                _state.value = PriceState.ListingPricing(
+                    listingId = listingId,
+                    listingHash = listingHash,
+                    originalPriceAmountCents = originalPriceAmountCentsChecked,
+                    currentPriceAmountCents = currentPriceAmountCents,
+                    currency = currency,
+                    distribution = result.priceDistribution,
+                    eventStartDate = eventStartDate,
+                    lowestSellingPrice = lowestSellingPrice,
+                    suggestedPrice = suggestedPrice,
+                )
+            }
+            is PriceDistributionFailure -> {
+                // A failed distribution still shows the pricing screen, just without a
+                // distribution, so the price can be edited anyway. Only a failed listing fetch
+                // leads to LoadFailed.
+                _state.value = PriceState.ListingPricing(
+                    listingId = listingId,
+                    listingHash = listingHash,
+                    originalPriceAmountCents = originalPriceAmountCentsChecked,
+                    currentPriceAmountCents = currentPriceAmountCents,
+                    currency = currency,
+                    distribution = null,
+                    eventStartDate = eventStartDate,
+                    lowestSellingPrice = lowestSellingPrice,
+                    suggestedPrice = suggestedPrice,
+                )
+            }
+        }
+    }
+
+    sealed interface PriceEvent {
+        data object DismissRequested : PriceEvent
+        data object PriceSaved : PriceEvent
+        data object SaveFailed : PriceEvent
+    }
+
+    /**
+     * Loading is the initial state. LoadFailed keeps the exception from the listing fetch.
+     */
+    sealed interface PriceState {
+        data object Loading : PriceState
+        data class LoadFailed(val cause: Exception) : PriceState
+        /**
+         * The original price is always set here, while the current price may be null.
+         */
+        data class ListingPricing(
+            val listingId: ID,
+            val listingHash: String,
+            val originalPriceAmountCents: Int,
+            val currentPriceAmountCents: Int?,
+            val currency: Currency,
+            val distribution: ListingPriceDistribution?,
+            val loading: Boolean = false,
+            val pricingError: String? = null,
+            val organizerResalePricingError: String? = null,
+            val eventStartDate: OffsetDateTime?,
+            val lowestSellingPrice: Money?,
+            val suggestedPrice: Money?,
+        ) : PriceState
+    }
+}

@@ -1,0 +1,17 @@
+package editlisting
+
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import app.dialog.ErrorSnackbar
+
+@Composable
+private fun ListingHeaderContent(
+    snackbarState: SnackbarHostState
+) {
+    // Every snackbar posted to snackbarState is shown in the error style, as in the footer.
+    SnackbarHost(
+        hostState = snackbarState,
+        snackbar = { snackbarData -> ErrorSnackbar(snackbarData) }
+    )
+}

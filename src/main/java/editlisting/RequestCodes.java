@@ -1,0 +1,12 @@
+package editlisting;
+
+public final class RequestCodes {
+
+    /**
+     * Both constants are zero. Java inlines them into callers, so changing either needs callers
+     * recompiled.
+     */
+    public static final int DEFAULT_VALUE = 0;
+
+    public static final int INITIAL_VALUE = 0;
+}

@@ -1,0 +1,16 @@
+package editlisting
+
+import date.picker.PickerSpec
+
+internal class RequestEndDateCollector(
+    private val viewModel: EditAdditionalInfoViewModel,
+    private val dateRange: PickerSpec,
+) {
+
+    /**
+     * Emits an end-date request carrying the allowed picker range.
+     */
+    suspend fun collect() {
+        viewModel.eventChannel.emit(EditAdditionalInfoViewModel.Event.RequestEndDate(dateRange = dateRange))
+    }
+}

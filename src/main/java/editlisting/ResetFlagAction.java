@@ -1,0 +1,23 @@
+package editlisting;
+
+import runtime.MutableState;
+import base.Unit;
+import tasks.Function0;
+
+public final class ResetFlagAction implements Function0 {
+
+    public final MutableState flag;
+
+    /**
+     * Every call sets the flag to false; repeating the call changes nothing.
+     */
+    public ResetFlagAction(MutableState flag) {
+        this.flag = flag;
+    }
+
+    @Override // tasks.Function0
+    public final Object invoke() {
+        this.flag.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

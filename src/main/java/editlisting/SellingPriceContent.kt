@@ -1,0 +1,85 @@
+package editlisting
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import button.ButtonConfig
+import errorstate.ErrorState
+import errorstate.ErrorStateAction
+import resale.SharedResaleBottomSheetFactory
+
+/**
+ * Draws the price screen for the given PriceState inside the scaffold padding. The confirmation
+ * sheet sits in the same Box, so it appears over whichever state is showing.
+ */
+@Composable
+internal fun SellingPriceContent(
+  paddingValues: PaddingValues,
+  state: EditSellingListingPriceViewModel.PriceState,
+  viewModel: EditSellingListingPriceViewModel,
+  ixviTorBottomSheetFactory: SharedResaleBottomSheetFactory,
+  onOpenIntercomFloorPricing: () -> Unit,
+  onOpenUrl: (String) -> Unit,
+  showConfirm: MutableState<Boolean>,
+) {
+  Box(
+    modifier = Modifier
+      .fillMaxWidth()
+      .padding(paddingValues),
+    contentAlignment = Alignment.Center
+  ) {
+    when (state) {
+      // Loading shows only a spinner, centred by the Box's contentAlignment.
+      EditSellingListingPriceViewModel.PriceState.Loading ->
+        CircularProgressIndicator()
+      is EditSellingListingPriceViewModel.PriceState.ErrorPriceState ->
+        ErrorState(
+          modifier = Modifier
+            .fillMaxWidth()
+            .padding(16.dp),
+          error = state.cause,
+          action = ErrorStateAction.Button(
+            ButtonConfig(
+              text = stringResource(2132017413),
+              onClick = { viewModel.retry() }
+            )
+          )
+        )
+      is EditSellingListingPriceViewModel.PriceState.LoadedPriceState ->
+        PriceSection(
+          hasError = state.pricingError,
+          distribution = state.distribution,
+          originalPriceAmountCents = state.originalPriceAmountCents,
+          currentPrice = state.currentPrice,
+          lowestSellingPrice = state.lowestSellingPrice,
+          onPriceChanged = viewModel::sellingPriceChanged,
+          onOpenUrl = onOpenUrl,
+          onSaveCurrentPrice = viewModel::saveCurrentPrice,
+          onShowConfirmation = { showConfirm.value = true },
+          onOpenIntercomFloorPricing = onOpenIntercomFloorPricing,
+          currency = state.currency,
+          eventStartDate = state.eventStartDate
+        )
+    }
+
+    // The sheet needs listingId and listingHash, so it shows only for a loaded state. If
+    // showConfirm stays true while loading again, the sheet hides and then returns once the state
+    // is loaded.
+    if (showConfirm.value && state is EditSellingListingPriceViewModel.PriceState.LoadedPriceState) {
+      // onDismiss clears the shared flag. Here only PriceSection's onShowConfirmation sets it.
+      ixviTorBottomSheetFactory.BottomSheet(
+        listingId = state.listingId,
+        listingHash = state.listingHash,
+        onDismiss = { showConfirm.value = false }
+      )
+    }
+  }
+}

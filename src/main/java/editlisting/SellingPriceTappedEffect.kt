@@ -1,0 +1,10 @@
+package editlisting
+
+import ui.Listing
+
+/**
+ * Emits a TicketEditedEvent for this listing, passing null as the second argument.
+ */
+suspend fun ListingOverviewViewModel.SellingPriceTappedEffect(sellingPrice: Listing) {
+    events.emit(TicketEditedEvent(sellingPrice, null))
+}

@@ -1,0 +1,8 @@
+package editlisting.actions
+
+import editlisting.api.ApiListingManagementRepository
+
+/**
+ * Only holds the repository and adds no behaviour of its own.
+ */
+class LocalDataSourceHolder(val source: ApiListingManagementRepository)

@@ -1,0 +1,26 @@
+package epts.usecases
+
+import app.event.mapper.toPrimaryTicketShop
+import app.newevent.result.ShopsResult
+import apollo.GetExternalPrimaryTicketShopsQuery
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.api.DallaZaApi
+
+class GetExternalPrimaryTicketShopsImpl(private val dallaZa: DallaZaApi) {
+    suspend fun execute(id: ID): ShopsResult = try {
+        val resp = dallaZa.queryOrThrow(
+            GetExternalPrimaryTicketShopsQuery(id)
+        )
+        // A missing node, a node that is not an event, or a null shop list all give an empty
+        // Success, not an Error.
+        val shops =
+            resp.data.node?.onEvent?.externalPrimaryTicketShops
+                ?.map {
+                    it.shop.toPrimaryTicketShop()
+                }
+                .orEmpty()
+        ShopsResult.Success(shops)
+    } catch (e: Exception) {
+        ShopsResult.Error(e)
+    }
+}

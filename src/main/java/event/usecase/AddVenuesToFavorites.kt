@@ -1,0 +1,22 @@
+package event.usecase
+
+import app.graphql.AddLocationsToFavoritesInput
+import apollo.AddLocationsToFavoritesMutation
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.api.DallaZaApi
+
+class AddVenuesToFavorites(
+    private val dallaZaApi: DallaZaApi,
+) {
+    suspend fun addVenues(ids: List<ID>): Result<Unit> {
+        return try {
+            // All ids are sent in one mutation. Any exception from the call becomes
+            // Result.failure, and success carries no data.
+            val mutation = AddLocationsToFavoritesMutation(AddLocationsToFavoritesInput(ids))
+            dallaZaApi.mutationOrThrow(mutation)
+            Result.success(Unit)
+        } catch (exception: Exception) {
+            Result.failure(exception)
+        }
+    }
+}

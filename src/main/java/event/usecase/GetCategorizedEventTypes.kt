@@ -1,0 +1,61 @@
+package event.usecase
+
+import app.event.mapper.toEventType
+import app.graphql.EventTypeFilterInput
+import app.graphql.TicketCategory
+import apollo.GetCategorizedEventTypesQuery
+import com.apollographql.apollo.api.Optional
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.api.DallaZaApi
+import event.listing.CategorizedEventTypes
+
+/**
+ * Loads an event's ticket types in four sets: entrance and non-entrance, each split into named
+ * groups and an ungrouped list. Both filters exclude sold-out types.
+ */
+internal class GetCategorizedEventTypes internal constructor(
+    private val dallaZa: DallaZaApi
+) {
+    suspend fun execute(id: ID): Result<CategorizedEventTypes> {
+        return try {
+            val query = GetCategorizedEventTypesQuery(
+                id,
+                uncheckedTicketTypesOnly = Optional.Present(EventTypeFilterInput(includeSoldOutTickets = Optional.Present(false), category = TicketCategory.ENTRANCE)),
+                nonEntranceTicketTypesOnly = Optional.Present(EventTypeFilterInput(includeSoldOutTickets = Optional.Present(false), category = TicketCategory.NON_ENTRANCE))
+            )
+            // A failed query or a null data both land in the catch and come back as
+            // Result.failure; nothing is thrown to the caller.
+            val data = dallaZa.queryOrThrow(query).data!!
+            val event = data.node?.onEvent ?: throw DallaZaApi.DallaZaDataNotPresentError()
+            val eventName = event.name
+
+            // A missing ungrouped connection yields an empty list rather than a failure.
+            val uncategorized = event.entranceTypesWithoutGroup?.edges?.map { it.node.eventTypeFields.toEventType(eventName) } ?: emptyList()
+            val entranceCategorized = event.entranceTypesWithGroup.edges
+                .associate {
+                    // associate keeps the last group when two groups share a name.
+                    it.node.name to it.node.eventTypes.edges
+                        .map { edge -> edge.node.eventTypeFields.toEventType(eventName) }
+                }
+                .filter { entry ->
+                    entry.key.isNotEmpty() && entry.key.isNotBlank()
+                }
+                .filterValues { it.isNotEmpty() }
+
+            val nonEntranceUncategorized = event.nonEntranceTypesWithoutGroup?.edges?.map { it.node.eventTypeFields.toEventType(eventName) } ?: emptyList()
+            val nonEntranceCategorized = event.nonEntranceTypesWithGroup.edges
+                .associate {
+                    it.node.name to it.node.eventTypes.edges
+                        .map { edge -> edge.node.eventTypeFields.toEventType(eventName) }
+                }
+                .filter { entry ->
+                    entry.key.isNotEmpty() && entry.key.isNotBlank()
+                }
+                .filterValues { it.isNotEmpty() }
+            val categorizedEventTypes = CategorizedEventTypes(entranceCategorized, uncategorized, nonEntranceCategorized, nonEntranceUncategorized)
+            Result.success(categorizedEventTypes)
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package eventcalendar
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.dallaza.android.core.model.id.ID
+import app.dateformat.DateFormatter
+import designsystem.SectionHeader
+import eventlist.EventDate
+import eventlist.EventDetails
+import eventlist.EventListRow
+import app.event.card.TicketAvailability
+import rsvp.RsvpStatus
+import uitext.TextValue
+import java.util.Locale
+
+internal class EventListLambda(
+	private val items: List<CalendarListItem>,
+	private val title: String?,
+	private val dateFormatter: DateFormatter,
+	private val onEventClick: (ID) -> Unit,
+) : (LazyListScope) -> Unit {
+	override fun invoke(scope: LazyListScope) {
+		// The title row always comes first, even when items is empty.
+		scope.item {
+			// With no title, a fixed string is shown instead of the formatted one.
+			val formattedTitle = title?.let { stringResource(2132017890, it) }
+			Text(
+				text = formattedTitle ?: stringResource(2132017892),
+				modifier = Modifier.padding(16.dp),
+			)
+		}
+		// Each entry adds exactly one lazy item, in list order.
+		items.map { listItem ->
+			when (listItem) {
+				is CalendarListItem.DateItem -> scope.item {
+					// Only the first character is upper-cased, using the default locale; the rest
+					// of the formatted date is kept as is.
+					val date = dateFormatter.formatDate(listItem.item, false).replaceFirstChar {
+						if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
+					}
+					SectionHeader(text = date)
+				}
+				is CalendarListItem.EventItem -> {
+					val event = listItem.item
+					// Only an explicit true counts as ongoing; false or null falls back to the
+					// date range.
+					val eventDate = if (event.hasOngoingEventType == true) {
+						EventDate.Ongoing
+					} else {
+						EventDate.Range(
+							event.dateInfo.startDate,
+							event.dateInfo.endDate,
+							event.dateInfo.isStartTimeUnknown,
+						)
+					}
+					scope.item {
+						val eventTitle = event.title
+						val details = EventDetails.Location(
+							event.venue?.name,
+							event.venue?.name,
+							TextValue.Plain(
+								if (event.rsvpStatus == RsvpStatus.Going) {
+									stringResource(2132018047)
+								} else {
+									stringResource(2132018553)
+								}
+							),
+						)
+						// A null count passes no availability to the row.
+						val availability = event.availableEntranceTicketsCount?.let {
+							TicketAvailability.Available(it.toInt())
+						}
+						// Keyed on the callback and the event, so the click handler is rebuilt
+						// only when either changes.
+						val onClick = remember(onEventClick, event) {
+							CalendarCallbackLambda(0, onEventClick, event)
+						}
+						EventListRow(
+							title = eventTitle,
+							date = eventDate,
+							details = details,
+							availability = availability,
+							onClick = onClick,
+						)
+					}
+				}
+			}
+		}
+	}
+}

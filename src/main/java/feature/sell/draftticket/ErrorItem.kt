@@ -1,0 +1,28 @@
+package feature.sell.draftticket
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.ui.banner.Banner
+import app.ui.banner.BannerStyle
+
+/**
+ * Error banner for one ticket. The summary is a string resource id, while the description is shown
+ * as given.
+ */
+class ErrorItem(
+    private val errorInfo: DraftTicketErrorDetailsViewModel.TicketState
+) {
+    @Composable
+    operator fun LazyItemScope.invoke() {
+        Banner(
+            modifier = Modifier.padding(16.dp),
+            stringResource(errorInfo.errorSummary),
+            errorInfo.errorDescription,
+            style = BannerStyle.Error
+        )
+    }
+}

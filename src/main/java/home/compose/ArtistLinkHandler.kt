@@ -1,0 +1,38 @@
+package home.compose
+
+import android.net.Uri
+import com.dallaza.android.core.model.artist.ArtistTileInfo
+import app.listing2.FeedBlock
+import deeplink.DeepLinkRouter
+
+/**
+ * kind 0 forwards an artist tile click. Any other kind resolves a link to the artist target.
+ */
+class ArtistLinkHandler(
+    val receiver: Any?,
+    val kind: Int
+) : lv.o_2 {
+
+    override fun invoke(
+        o: Any?,
+        o1: Any?
+    ): Any? {
+        when (kind) {
+            0 -> {
+                val onClick = receiver as lv.q_2
+                val feedBlock = o as FeedBlock
+                val tileInfo = o1 as ArtistTileInfo
+                onClick.invoke(feedBlock, tileInfo, true, 0)
+                return Wu.D_2.a
+            }
+            else -> {
+                val router = receiver as DeepLinkRouter
+                val uri = o as Uri
+                val destination = o1 as Ew.h_2.a_2
+                // The artist key is the value at index 1 of the match. A non-String value throws
+                // ClassCastException.
+                return router.navigator.artistTarget(destination.a.a().get(1) as String)
+            }
+        }
+    }
+}

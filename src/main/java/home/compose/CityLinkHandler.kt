@@ -1,0 +1,37 @@
+package home.compose
+
+import android.net.Uri
+import com.dallaza.android.core.model.city.City
+import app.listing2.FeedBlock
+import deeplink.DeepLinkRouter
+
+/**
+ * kind 0 forwards a city click with the City as its second argument. Any other kind returns the
+ * navigator's default target for every link.
+ */
+class CityLinkHandler(
+    val receiver: Any?,
+    val kind: Int
+) : lv.o_2 {
+
+    override fun invoke(
+        o: Any?,
+        o1: Any?
+    ): Any? {
+        when (kind) {
+            0 -> {
+                val onClick = receiver as lv.q_2
+                val feedBlock = o as FeedBlock
+                val city = o1 as City
+                onClick.invoke(feedBlock, city, true, 0)
+                return Wu.D_2.a
+            }
+            else -> {
+                val router = receiver as DeepLinkRouter
+                val uri = o as Uri
+                val destination = o1 as Ew.h_2.a_2
+                return router.navigator.defaultTarget()
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package home.compose;
+
+import app.constants.HomeViewModel;
+
+import L0.n0_2;
+
+import Wu.D_2;
+
+import lv.a_2;
+
+public final class CloseAction implements a_2 {
+    public final HomeViewModel controller;
+    public final n0_2 loadingState;
+    public final n0_2 stateFlag;
+
+    public CloseAction(HomeViewModel homeViewModel, n0_2 mutableState, n0_2 mutableState2) {
+        this.controller = homeViewModel;
+        this.loadingState = mutableState;
+        this.stateFlag = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Order matters here. The loading state goes false, then the other flag is set true, and
+        // only then is the reload of hubs and first page requested.
+        this.loadingState.setValue(Boolean.FALSE);
+        HomeScreenKt.setFlag(this.stateFlag, true);
+        this.controller.loadHubsAndFirstPage();
+        return D_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package home.compose;
+
+import L0.n0_2;
+
+import Wu.D_2;
+
+import app.listing2.FeedBlock;
+
+import kotlin.jvm.functions.Function1;
+
+import lv.a_2;
+
+public final class ConfirmAction implements a_2 {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+
+    public ConfirmAction(int i, Object obj, Object obj2) {
+        this.caseIndex = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // caseIndex decides how first and second are cast, so the index and the objects passed to
+        // the constructor must match.
+        switch (caseIndex) {
+            case 0:
+                n0_2 state1 = (n0_2) this.first;
+                n0_2 state2 = (n0_2) this.second;
+                // The first flag is cleared before the second state is set to true.
+                HomeScreenKt.setFlag(state1, false);
+                state2.setValue(Boolean.TRUE);
+                return D_2.a;
+            default:
+                ((Function1) this.first).invoke(((FeedBlock.ArtistTileBlock) this.second).payload);
+                return D_2.a;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package home.compose
+
+import android.content.Intent
+import android.net.Uri
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.feature.tickets.NewTicketsActivity
+import app.listing2.BlockLink
+import app.listing2.FeedBlock
+import ids.GlobalIdType
+import deeplink.DeepLinkResult
+import deeplink.DeepLinkRouter
+
+/**
+ * kind 0 forwards a link click. Any other kind turns a deep link into a launch of
+ * NewTicketsActivity.
+ */
+class EventLinkHandler(
+    val receiver: Any?,
+    val kind: Int
+) : lv.o_2 {
+
+    override fun invoke(
+        o: Any?,
+        o1: Any?
+    ): Any? {
+        when (kind) {
+            0 -> {
+                val onClick = receiver as lv.q_2
+                val feedBlock = o as FeedBlock
+                val link = o1 as BlockLink
+                onClick.invoke(feedBlock, link, true, 0)
+                return Wu.D_2.a
+            }
+            else -> {
+                val router = receiver as DeepLinkRouter
+                val uri = o as Uri
+                val destination = o1 as Ew.h_2.a_2
+                val navigator = router.navigator
+                val idFactory = ID.Companion
+                val type = GlobalIdType.Event
+                // The event id is the value at index 1 of the match, cast to String. A non-String
+                // value there throws ClassCastException.
+                val eventId = destination.a.a().get(1) as String
+                val id = idFactory.fromLocalId(type, eventId)
+                val contextFactory = navigator.feedbackContextFactory
+                val context = contextFactory.context
+                // The extra carries the global ID built from the local id, not the raw string.
+                val intent = Intent(context, NewTicketsActivity::class.java).putExtra("event_id", id)
+                return DeepLinkResult.Launch(intent, null, 2)
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package home.compose
+
+import android.net.Uri
+import com.dallaza.android.core.model.event.TallaLorInfo
+import app.listing2.FeedBlock
+import deeplink.DeepLinkRouter
+
+/**
+ * Behaviour depends on kind: 0 forwards a tile click and any other value answers a deep link.
+ * receiver must match the kind, or a ClassCastException is thrown.
+ */
+class FeedTileClickHandler(
+    val receiver: Any?,
+    val kind: Int
+) : lv.o_2 {
+
+    override fun invoke(
+        o: Any?,
+        o1: Any?
+    ): Any? {
+        when (kind) {
+            0 -> {
+                val onClick = receiver as lv.q_2
+                val feedBlock = o as FeedBlock
+                val tileInfo = o1 as TallaLorInfo
+                onClick.invoke(feedBlock, tileInfo, true, 0)
+                return Wu.D_2.a
+            }
+            else -> {
+                val router = receiver as DeepLinkRouter
+                val uri = o as Uri
+                val destination = o1 as Ew.h_2.a_2
+                return router.navigator.defaultTarget()
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package home.compose
+
+import app.listing2.FeedBlock
+
+public class FeedUrlTitleShareAction(
+  private val action: (String, String, String) -> Unit,
+  private val block: FeedBlock,
+) : (String, String) -> Unit {
+  override fun invoke(p0: String, p1: String) {
+    // Puts the TitleBlock's id in the middle argument; any other block type throws
+    // ClassCastException.
+    return action(p0, (block as FeedBlock.TitleBlock).id, p1)
+  }
+}

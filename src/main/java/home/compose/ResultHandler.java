@@ -1,0 +1,45 @@
+package home.compose;
+
+import G0.F7_2;
+
+import Hw.g_2;
+
+import Hw.J_2;
+
+import L0.n0_2;
+
+import app.constants.HomeViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+import Wu.D_2;
+
+public final class ResultHandler implements Function1 {
+    public final J_2 scope;
+    public final HomeViewModel controller;
+    public final n0_2 flagState;
+    public final F7_2 route;
+    public final String key;
+
+    public ResultHandler(J_2 coroutineScope, HomeViewModel homeViewModel, n0_2 mutableState, F7_2 snackbarHostState, String str) {
+        this.scope = coroutineScope;
+        this.controller = homeViewModel;
+        this.flagState = mutableState;
+        this.route = snackbarHostState;
+        this.key = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a Boolean, otherwise the cast throws.
+        boolean value = ((Boolean) obj).booleanValue();
+        this.flagState.setValue(Boolean.FALSE);
+        // The coroutine is started only on a true result. The flag is cleared and the reload
+        // requested either way.
+        if (value) {
+            g_2.c(this.scope, null, null, new HomeScreenCoroutine(this.route, this.key, null), 3);
+        }
+        this.controller.loadHubsAndFirstPage();
+        return D_2.a;
+    }
+}

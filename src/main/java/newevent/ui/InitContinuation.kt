@@ -1,0 +1,10 @@
+package newevent.ui
+
+internal suspend fun NewEventViewModel.initialize() {
+
+    // The first callback does nothing; the second marks NoDuplicates.
+    logInGuard.fetch({}, {
+        searchState.value = DuplicateCheckState.NoDuplicates
+    })
+
+}

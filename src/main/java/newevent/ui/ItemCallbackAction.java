@@ -1,0 +1,24 @@
+package newevent.ui;
+
+import event.results.DuplicateEvent;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Passes the single DuplicateEvent captured at construction to onItemClick each time this runs.
+ */
+public final class ItemCallbackAction implements lv.a_2 {
+    public final Function1 onItemClick;
+    public final DuplicateEvent duplicateEvent;
+
+    public ItemCallbackAction(Function1 onItemClick, DuplicateEvent duplicateEvent) {
+        this.onItemClick = onItemClick;
+        this.duplicateEvent = duplicateEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.onItemClick.invoke(this.duplicateEvent);
+        return Wu.D_2.a;
+    }
+}

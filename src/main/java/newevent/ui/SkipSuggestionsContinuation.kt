@@ -1,0 +1,8 @@
+package newevent.ui
+
+internal suspend fun NewEventViewModel.skipSuggestions() {
+    // Both values are set before submit runs, so submit sees them.
+    searchState.value = DuplicateCheckState.Hidden
+    isLoading.value = true
+    submit(analytics = true)
+}

@@ -1,0 +1,13 @@
+package outcome
+
+internal sealed interface FieldsResult {
+
+    data class Success(val fields: List<FormField>) : FieldsResult
+
+    /**
+     * Carries only a message text, while Error keeps the causing exception.
+     */
+    data class FieldsUnavailableError(val message: String) : FieldsResult
+
+    data class Error(val cause: Exception) : FieldsResult
+}

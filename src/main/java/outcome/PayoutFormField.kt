@@ -1,0 +1,9 @@
+package outcome
+
+/**
+ * A data class, so two inputs are equal when both name and value match.
+ */
+internal data class PayoutFormFieldInput(
+    val name: String,
+    val value: String
+)

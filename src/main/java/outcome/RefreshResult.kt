@@ -1,0 +1,9 @@
+package outcome
+
+sealed class RefreshResult {
+  /**
+   * Done carries no data; failures come through Error with their exception.
+   */
+  object Done : RefreshResult()
+  data class Error(val error: Exception) : RefreshResult()
+}

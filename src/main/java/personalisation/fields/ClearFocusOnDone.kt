@@ -1,0 +1,14 @@
+package personalisation.fields
+
+import androidx.compose.foundation.text.KeyboardActionScope
+import platform.FocusHandler
+
+/**
+ * With a null handler the Done key does nothing.
+ */
+class ClearFocusOnDone(private val focusHandler: FocusHandler?) : (KeyboardActionScope) -> Unit {
+
+    override fun invoke(keyboardActionScope: KeyboardActionScope) {
+        focusHandler?.clearFocus()
+    }
+}

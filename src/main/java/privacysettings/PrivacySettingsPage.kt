@@ -1,0 +1,325 @@
+package privacysettings
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.eventdetail.InputRow
+import app.eventdetail.InputRowModel
+import app.ui.field.FormField
+import app.ui.field.InputField
+import app.ui.field.ValidationState
+import kotlinx.coroutines.launch
+import social.PrivacyLevel
+import social.PrivacySetting
+import ui.button.BigButton
+import ui.button.ButtonState
+import ui.theme.AppTheme
+
+// Bottom sheet for choosing a privacy level; the sheet is hidden before the choice is reported.
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PrivacyLevelPicker(
+    level: PrivacyLevel,
+    onLevelSelected: (PrivacyLevel) -> Unit,
+) {
+    // Starts visible because the caller composes this picker only when it should open. The flag
+    // keeps the sheet from reappearing before the caller removes the picker.
+    var showSheet by remember { mutableStateOf(true) }
+    val scope = rememberCoroutineScope()
+    if (showSheet) {
+        val sheetState = rememberModalBottomSheetState()
+        ModalBottomSheet(
+            onDismissRequest = {
+                scope.launch {
+                    // hide() suspends until the closing animation ends, so the sheet leaves
+                    // composition and the choice is reported only after it has slid away.
+                    // Dismissing reports the level passed in, so the caller still clears its open
+                    // flag while the value stays unchanged.
+                    sheetState.hide()
+                    showSheet = false
+                    onLevelSelected(level)
+                }
+            },
+            sheetState = sheetState,
+            containerColor = AppTheme.colors.background,
+        ) {
+            LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                // Options follow enum declaration order. The radio marks the level passed in, not
+                // an option tapped during this showing.
+                items(PrivacyLevel.entries) { option ->
+                    ListItem(
+                        headlineContent = { Text(privacyLevelLabel(option)) },
+                        modifier = Modifier.clickable {
+                            // Same order as dismissal: hide, drop the sheet, then report the
+                            // tapped option.
+                            scope.launch {
+                                sheetState.hide()
+                                showSheet = false
+                                onLevelSelected(option)
+                            }
+                        },
+                        trailingContent = { RadioButton(selected = option == level, onClick = null) },
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun PrivacySettingsList(
+    isLoading: Boolean,
+    sectionOne: PrivacySetting,
+    sectionTwo: PrivacySetting,
+    sectionThree: PrivacySetting,
+    sectionFour: PrivacySetting,
+    sectionFive: PrivacySetting,
+    sectionSixSelected: Boolean,
+    sectionSevenSelected: Boolean,
+    onUpdate: (PrivacyLevel, PrivacyLevel, PrivacyLevel, PrivacyLevel, PrivacyLevel, Boolean, Boolean) -> Unit,
+) {
+    // Keyed on the incoming value, so when uiState delivers a different setting, for example after
+    // a save, the local edit is replaced by it and any unsent change is lost. Until then, edits
+    // live only here.
+    var editedSectionOne by remember(sectionOne) { mutableStateOf(sectionOne) }
+    var editedSectionTwo by remember(sectionTwo) { mutableStateOf(sectionTwo) }
+    var editedSectionThree by remember(sectionThree) { mutableStateOf(sectionThree) }
+    var editedSectionFour by remember(sectionFour) { mutableStateOf(sectionFour) }
+    var editedSectionFive by remember(sectionFive) { mutableStateOf(sectionFive) }
+    var sectionSix by remember(sectionSixSelected) { mutableStateOf(sectionSixSelected) }
+    var sectionSeven by remember(sectionSevenSelected) { mutableStateOf(sectionSevenSelected) }
+
+    // Each picker flag is set by its field's click and cleared by the picker callback, which also
+    // fires on dismissal.
+    var showSectionOnePicker by remember { mutableStateOf(false) }
+    if (showSectionOnePicker) {
+        // copy keeps every other field of the setting; only the level is edited here.
+        PrivacyLevelPicker(editedSectionOne.level) { level ->
+            editedSectionOne = editedSectionOne.copy(level = level)
+            showSectionOnePicker = false
+        }
+    }
+    var showSectionTwoPicker by remember { mutableStateOf(false) }
+    if (showSectionTwoPicker) {
+        PrivacyLevelPicker(editedSectionTwo.level) { level ->
+            editedSectionTwo = editedSectionTwo.copy(level = level)
+            showSectionTwoPicker = false
+        }
+    }
+    var showSectionThreePicker by remember { mutableStateOf(false) }
+    if (showSectionThreePicker) {
+        PrivacyLevelPicker(editedSectionThree.level) { level ->
+            editedSectionThree = editedSectionThree.copy(level = level)
+            showSectionThreePicker = false
+        }
+    }
+    var showSectionFourPicker by remember { mutableStateOf(false) }
+    if (showSectionFourPicker) {
+        PrivacyLevelPicker(editedSectionFour.level) { level ->
+            editedSectionFour = editedSectionFour.copy(level = level)
+            showSectionFourPicker = false
+        }
+    }
+    var showSectionFivePicker by remember { mutableStateOf(false) }
+    if (showSectionFivePicker) {
+        PrivacyLevelPicker(editedSectionFive.level) { level ->
+            editedSectionFive = editedSectionFive.copy(level = level)
+            showSectionFivePicker = false
+        }
+    }
+
+    LazyColumn(modifier = Modifier.fillMaxWidth()) {
+        item {
+            FormField(
+                modifier = Modifier.padding(horizontal = 16.dp),
+                label = stringResource(2132019315),
+                input = InputField.Select(
+                    onClick = { showSectionOnePicker = true },
+                    value = privacyLevelLabel(editedSectionOne.level),
+                ),
+                state = if (isLoading) ValidationState.Disabled else ValidationState.Enabled,
+            )
+        }
+        item {
+            FormField(
+                modifier = Modifier.padding(horizontal = 16.dp),
+                label = stringResource(2132019272),
+                input = InputField.Select(
+                    onClick = { showSectionTwoPicker = true },
+                    value = privacyLevelLabel(editedSectionTwo.level),
+                ),
+                state = if (isLoading) ValidationState.Disabled else ValidationState.Enabled,
+            )
+        }
+        item {
+            FormField(
+                modifier = Modifier.padding(horizontal = 16.dp),
+                label = stringResource(2132019295),
+                input = InputField.Select(
+                    onClick = { showSectionThreePicker = true },
+                    value = privacyLevelLabel(editedSectionThree.level),
+                ),
+                state = if (isLoading) ValidationState.Disabled else ValidationState.Enabled,
+            )
+        }
+        item {
+            FormField(
+                modifier = Modifier.padding(horizontal = 16.dp),
+                label = stringResource(2132019311),
+                input = InputField.Select(
+                    onClick = { showSectionFourPicker = true },
+                    value = privacyLevelLabel(editedSectionFour.level),
+                ),
+                state = if (isLoading) ValidationState.Disabled else ValidationState.Enabled,
+            )
+        }
+        item {
+            FormField(
+                modifier = Modifier.padding(horizontal = 16.dp),
+                label = stringResource(2132019314),
+                input = InputField.Select(
+                    onClick = { showSectionFivePicker = true },
+                    value = privacyLevelLabel(editedSectionFive.level),
+                ),
+                state = if (isLoading) ValidationState.Disabled else ValidationState.Enabled,
+            )
+        }
+        item {
+            InputRow(
+                model = InputRowModel(
+                    title = stringResource(2132019309),
+                    isChecked = sectionSix,
+                    isEnabled = !isLoading,
+                    type = InputRowModel.Type.Toggle,
+                ),
+                onValueChange = { sectionSix = it },
+            )
+        }
+        item {
+            InputRow(
+                model = InputRowModel(
+                    title = stringResource(2132019305),
+                    isChecked = sectionSeven,
+                    isEnabled = !isLoading,
+                    type = InputRowModel.Type.Toggle,
+                ),
+                onValueChange = { sectionSeven = it },
+            )
+        }
+        // All seven values go out positionally. The order must match updatePrivacy's parameters,
+        // because five share one type and two share another, so a swap still compiles.
+        item {
+            BigButton(
+                modifier = Modifier.padding(horizontal = 16.dp),
+                state = if (isLoading) ButtonState.Loading else ButtonState.Enabled,
+                text = stringResource(2132017409),
+                onClick = {
+                    onUpdate(
+                        editedSectionOne.level,
+                        editedSectionTwo.level,
+                        editedSectionThree.level,
+                        editedSectionFour.level,
+                        editedSectionFive.level,
+                        sectionSix,
+                        sectionSeven,
+                    )
+                },
+            )
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun PrivacySettingsPage(
+    onBack: () -> Unit,
+    viewModel: PrivacySettingsViewModel = hiltViewModel(),
+) {
+    val uiState by viewModel.uiState.collectAsState()
+    // Passed down as isLoading, which disables the fields and toggles and puts the button in its
+    // loading state.
+    val isSaving by viewModel.isSaving.collectAsState()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val errorMessage = stringResource(2132017787)
+    val savedMessage = stringResource(2132019321)
+    // Keyed on Unit, so collection starts once and lasts as long as the page. showSnackbar
+    // suspends until the snackbar is gone, so results that arrive meanwhile wait their turn. The
+    // message strings used are those read in the composition that started the effect.
+    LaunchedEffect(Unit) {
+        viewModel.saveResults.collect { saved ->
+            snackbarHostState.showSnackbar(if (saved) savedMessage else errorMessage)
+        }
+    }
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = {},
+                navigationIcon = {
+                    IconButton(onClick = onBack) {
+                        Icon(
+                            imageVector = Icons.AutoMirrored.Filled.ArrowBack,
+                            contentDescription = null,
+                        )
+                    }
+                },
+            )
+        },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+    ) { padding ->
+        Box(modifier = Modifier.padding(padding)) {
+            PrivacySettingsList(
+                isLoading = isSaving,
+                sectionOne = uiState.privacy.sectionOne,
+                sectionTwo = uiState.privacy.sectionTwo,
+                sectionThree = uiState.privacy.sectionThree,
+                sectionFour = uiState.privacy.sectionFour,
+                sectionFive = uiState.privacy.sectionFive,
+                sectionSixSelected = uiState.privacy.sectionSix,
+                sectionSevenSelected = uiState.privacy.sectionSeven,
+                onUpdate = viewModel::updatePrivacy,
+            )
+        }
+    }
+}
+
+// Label shown for a privacy level.
+@Composable
+fun privacyLevelLabel(level: PrivacyLevel): String = when (level.ordinal) {
+    // Labels are picked by ordinal, not by name. Reordering or inserting PrivacyLevel entries
+    // changes which label each level shows, and a level with ordinal 4 or more throws.
+    0 -> stringResource(2132019316)
+    1 -> stringResource(2132019317)
+    2 -> stringResource(2132019318)
+    3 -> stringResource(2132019319)
+    else -> throw NoWhenBranchMatchedException()
+}

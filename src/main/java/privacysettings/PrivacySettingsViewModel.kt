@@ -1,0 +1,99 @@
+package privacysettings
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.factory.CoroutineDispatchers
+import intent.SocialRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import social.SocialViewer2
+
+class PrivacySettingsViewModel(
+    private val socialRepository: SocialRepository,
+    private val dispatchers: CoroutineDispatchers
+) : ViewModel() {
+
+    sealed interface LoadState {
+        data object Initial : LoadState
+        data class Error(val cause: Exception) : LoadState
+        data class Profile(
+            val socialViewer: SocialViewer2,
+            val saving: Boolean
+        ) : LoadState
+    }
+
+    private val _uiState = MutableStateFlow<LoadState>(LoadState.Initial)
+    val uiState: StateFlow<LoadState> = _uiState.asStateFlow()
+
+    /**
+     * Starts true, so saving reads as in progress before the first load finishes.
+     */
+    private val _saving = MutableStateFlow(true)
+    val saving: StateFlow<Boolean> = _saving.asStateFlow()
+
+    /**
+     * There is no replay or buffer. Results emitted while nothing collects are dropped, and with a
+     * collector, emit waits for it.
+     */
+    private val _events = MutableSharedFlow<SaveResult>()
+    val eventFlow: SharedFlow<SaveResult> = _events.asSharedFlow()
+
+    /**
+     * Loading starts as soon as the view model is created.
+     */
+    init {
+        load()
+    }
+
+    fun load() {
+        viewModelScope.launch(dispatchers.main) {
+            // StateFlow values may be set from any thread, so these updates run on the io
+            // dispatcher.
+            withContext(dispatchers.io) {
+                _saving.value = true
+
+                socialRepository.prepare()
+
+                val result = socialRepository.getViewer()
+
+                // A success carrying null also becomes Error, so Profile always holds a viewer.
+                if (result.isSuccess) {
+                    val profile = result.getOrNull()
+
+                    if (profile != null) {
+                        _uiState.value = LoadState.Profile(
+                            socialViewer = profile,
+                            saving = false
+                        )
+                    } else {
+                        _uiState.value = LoadState.Error(
+                            cause = Exception("No profile found")
+                        )
+                    }
+                }
+
+                // A failure becomes Error keeping only the message, not the original exception
+                // type.
+                result.exceptionOrNull()?.let { error ->
+                    _uiState.value = LoadState.Error(
+                        cause = Exception(error.message)
+                    )
+                }
+
+                // Reached after both outcomes, since neither branch above returns early.
+                _saving.value = false
+            }
+        }
+    }
+
+    sealed interface SaveResult {
+        data object Saved : SaveResult
+        data object SaveError : SaveResult
+    }
+}

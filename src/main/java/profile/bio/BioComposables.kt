@@ -1,0 +1,28 @@
+package profile.bio
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.eventdetail.titledSection
+import app.ui.Spacer
+
+internal object BioComposables {
+    /**
+     * Resources resolve at composition, so the texts follow the current locale.
+     */
+    internal val headerComposable: @Composable LazyItemScope.() -> Unit = {
+        titledSection(
+            title = stringResource(2132019273),
+            description = stringResource(2132019274)
+        )
+    }
+    /**
+     * Modifier.size sets both width and height to 16 dp.
+     */
+    internal val spacerComposable: @Composable LazyItemScope.() -> Unit = {
+        Spacer(modifier = Modifier.size(16.dp))
+    }
+}

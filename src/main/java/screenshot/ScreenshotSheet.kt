@@ -1,0 +1,14 @@
+package screenshot
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.braredor.CalteFenComponents
+
+/**
+ * Renders the content inside CalteFenComponents.OrganizerSection and passes every argument
+ * through unchanged.
+ */
+@Composable
+fun ScreenshotSheet(modifier: Modifier, onSelectScreenshotClick: () -> Unit, onScreenshotExampleClick: () -> Unit) {
+  CalteFenComponents.OrganizerSection { ScreenshotSheetContent(modifier, onSelectScreenshotClick, onScreenshotExampleClick) }
+}

@@ -1,0 +1,43 @@
+package sell.flow.coroutines
+
+import com.dallaza.android.feature.sell.flow.model.DorsaVelModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+/**
+ * Runs changeDraftToPrivateOrThrow across suspensions and passes its final outcome to the outer
+ * continuation.
+ */
+class ChangeToPrivateContinuation(
+
+    val model: DorsaVelModel,
+
+    private val continuation: Continuation<Any?>
+
+) : Continuation<Any?> {
+
+    var draftId: String? = null
+
+    var result: Any? = null
+
+    var stateFlags: Int = 0
+
+    override val context: CoroutineContext
+        get() = continuation.context
+
+    override fun resumeWith(result: Result<Any?>) {
+        this.result = result
+        // The sign bit marks the next call as a resume; lower bits are kept.
+        this.stateFlags = this.stateFlags or Int.MIN_VALUE
+        // Re-enters the suspending function with this continuation so it picks up its saved state
+        @Suppress("UNCHECKED_CAST")
+        val reentry = DorsaVelModel::changeDraftToPrivateOrThrow as (DorsaVelModel, String?, Continuation<Any?>) -> Any?
+        val outcome = runCatching { reentry(model, null, this@ChangeToPrivateContinuation) }
+        // If it suspends again, this object is resumed later. Exceptions arrive here as failures.
+        if (outcome.getOrNull() !== COROUTINE_SUSPENDED) {
+            continuation.resumeWith(outcome)
+        }
+    }
+
+}

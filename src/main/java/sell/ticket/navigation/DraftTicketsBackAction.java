@@ -1,0 +1,36 @@
+package sell.ticket.navigation;
+
+import Wu.D_2;
+
+import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
+
+import n4.X_2;
+
+/**
+ * Back handling depends on whether the fragment was opened for an existing ticket.
+ */
+public final class DraftTicketsBackAction implements lv.a_2 {
+    public final DraftTicketsFragment $fragment;
+    public final X_2 $navController;
+
+    public DraftTicketsBackAction(DraftTicketsFragment fragment, X_2 navController) {
+        this.$fragment = fragment;
+        this.$navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        DraftTicketsFragment fragment = this.$fragment;
+        X_2 navController;
+        // A ticket id selects the controller taken from the fragment. Without one, the captured
+        // navController is used instead.
+        if (fragment.getArgs().getTicketId() != null) {
+            Zb.a_2.b(fragment).j();
+        } else {
+            navController = this.$navController;
+            navController.j();
+        }
+
+        return D_2.a;
+    }
+}

@@ -1,0 +1,101 @@
+package sell.ticket.navigation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.p0_2;
+
+import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
+
+public abstract class DraftTicketsFragmentBase extends Fragment implements Kt.b_2 {
+
+    public Ht.h_2 contextWrapper;
+
+    public boolean wrapperInjected;
+
+    public volatile Ht.e_2 generatedComponentHolder;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public DraftTicketsFragmentBase() {
+    }
+
+    public DraftTicketsFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override()
+    public final Object e() {
+        // The volatile field and the lock give double-checked creation, so at most one holder is
+        // made even across threads.
+        if (generatedComponentHolder == null) {
+            synchronized(componentLock) {
+                if (generatedComponentHolder == null) {
+                    generatedComponentHolder = new Ht.e_2(this);
+                }
+            }
+        }
+        return generatedComponentHolder.e();
+    }
+
+    public final void initContextWrapper() {
+        // The wrapper is built once. Later calls keep the first wrapper and its wrapperInjected
+        // value.
+        if (contextWrapper == null) {
+            contextWrapper = new Ht.h_2(super.getContext(), this);
+            wrapperInjected = Dt.a_2.a(super.getContext());
+        }
+    }
+
+    @Override()
+    public final Context getContext() {
+        // Returns null only while the host context is null and wrapperInjected is false. Otherwise
+        // the wrapper is returned, created on first use.
+        if (super.getContext() == null && !wrapperInjected) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override()
+    public final p0_2.c_2 getDefaultViewModelProviderFactory() {
+        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override()
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // The shared injected flag lets the two onAttach overloads inject only once between them.
+        if (!injected) {
+            injected = true;
+            ((DraftTicketsInjector) e()).injectDraftTickets((DraftTicketsFragment) this);
+        }
+    }
+
+    @Override()
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The condition holds on first attach, when no wrapper exists yet. Later attaches must
+        // come from the same activity.
+        Kt.c_2.b(contextWrapper == null || Ht.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((DraftTicketsInjector) e()).injectDraftTickets((DraftTicketsFragment) this);
+        }
+    }
+
+    @Override()
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Each call wraps a fresh clone of the inflater, not the cached contextWrapper.
+        return inflater.cloneInContext(new Ht.h_2(inflater, this));
+    }
+}

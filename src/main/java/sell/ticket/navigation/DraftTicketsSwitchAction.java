@@ -1,0 +1,48 @@
+package sell.ticket.navigation;
+
+import Wu.D_2;
+
+import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
+
+import help.IntercomManager;
+
+import intercom.IntercomManagerImpl;
+
+import n4.E_2;
+import n4.X_2;
+
+import routes.ProfileRoute;
+
+// Kind 0 opens the sell flow help collection for a DraftTicketsFragment target;
+//   any other kind navigates a NavController target to the follow requests.
+public final class DraftTicketsSwitchAction implements lv.a_2 {
+    public final int $switch;
+    public final Object target;
+
+    public DraftTicketsSwitchAction(Object target, int kind) {
+        this.$switch = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.$switch;
+        X_2 navController;
+        DraftTicketsFragment fragment;
+        // target's runtime type must match kind. A fragment with a non-zero kind, or anything else
+        // with kind 0, fails its cast with ClassCastException.
+        if (kind != 0) {
+            navController = (X_2) this.target;
+            // loads the route enum
+            ProfileRoute[] routes = ProfileRoute.values();
+            E_2.h(navController, "profile/manage/follow_requests", null, 6);
+        } else {
+            fragment = (DraftTicketsFragment) this.target;
+            IntercomManager intercomManager = fragment.getIntercomManager();
+            IntercomManager.IntercomCollection collection = IntercomManager.IntercomCollection.DorsaVelHelpCollection;
+            ((IntercomManagerImpl) intercomManager).showCollections(collection);
+        }
+
+        return D_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package sell.ticket.navigation;
+
+import Wu.D_2;
+
+import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
+
+import app.sell.steps.DorsaVelStep;
+
+/**
+ * Each invoke sends the EventSelection step to the fragment's static navigation handler, so
+ * repeated clicks navigate repeatedly.
+ */
+public final class EventSelectionAction implements lv.a_2 {
+    public final DraftTicketsFragment $fragment;
+
+    public EventSelectionAction(DraftTicketsFragment fragment) {
+        this.$fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        DraftTicketsFragment fragment = this.$fragment;
+        DraftTicketsFragment.handleNavigationEvent(fragment, DorsaVelStep.EventSelection);
+        return D_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+package social
+
+data class SocialProfilePrivacy(
+    val isAllowedByViewer: Boolean,
+    val level: PrivacyLevel
+) {
+    /**
+     * Returns a copy with a new level; isAllowedByViewer is kept.
+     */
+    fun withLevel(level: PrivacyLevel) = copy(level = level)
+}

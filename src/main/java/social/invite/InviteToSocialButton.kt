@@ -1,0 +1,56 @@
+package social.invite
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import ui.button.ButtonState
+import ui.button.ButtonVariant
+import ui.button.SmallButtonWithOptions
+
+@Composable
+fun InviteToSocialButton(
+	modifier: Modifier = Modifier,
+	userId: String,
+	enabled: Boolean,
+	onResult: (String) -> Unit,
+	viewModel: InviteToSocialButtonViewModel = hiltViewModel(key = userId),
+) {
+    LaunchedEffect(userId) {
+        InviteUserCoroutine(viewModel, userId, enabled).invoke(this)
+    }
+    LaunchedEffect(Unit) {
+        ObserveInviteStateCoroutine(viewModel, onResult).invoke(this)
+    }
+    val state by viewModel.state.collectAsState()
+    val buttonState = when (state) {
+        is InviteToSocialButtonViewModel.State.Loading -> ButtonState.Loading
+        is InviteToSocialButtonViewModel.State.Enabled -> ButtonState.Enabled
+        is InviteToSocialButtonViewModel.State.Disabled -> ButtonState.Disabled
+        InviteToSocialButtonViewModel.State.Hidden -> ButtonState.Disabled
+    }
+    val variant = when (state) {
+        is InviteToSocialButtonViewModel.State.Loading -> ButtonVariant.Tertiary
+        is InviteToSocialButtonViewModel.State.Enabled -> ButtonVariant.PrimaryAlt
+        is InviteToSocialButtonViewModel.State.Disabled -> ButtonVariant.Tertiary
+        InviteToSocialButtonViewModel.State.Hidden -> ButtonVariant.Tertiary
+    }
+    val text = when (state) {
+        is InviteToSocialButtonViewModel.State.Loading -> ""
+        is InviteToSocialButtonViewModel.State.Enabled -> stringResource(2132018024)
+        is InviteToSocialButtonViewModel.State.Disabled -> stringResource(2132019336)
+        InviteToSocialButtonViewModel.State.Hidden -> ""
+    }
+    if (state != InviteToSocialButtonViewModel.State.Hidden) {
+        SmallButtonWithOptions(
+            modifier = modifier,
+            state = buttonState,
+            variant = variant,
+            text = text,
+            onClick = { InviteActionLambda(viewModel, 0).invoke() },
+        )
+    }
+}

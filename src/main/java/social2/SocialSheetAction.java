@@ -1,0 +1,74 @@
+package social2;
+
+import app.analytics.events.SocialFollowAnalytics;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.dallaza.feature.social.SocialSenderBottomSheetActivity;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.sender.popup.FollowClick;
+import senderpopup.PopupViewModel;
+
+/**
+ * Kind 0 expects target to be a SocialSenderBottomSheetActivity; any other kind expects a
+ * Function1 taking a Boolean.
+ */
+public final class SocialSheetAction implements Function0 {
+  public final int kind;
+
+  public final Object target;
+
+  public SocialSheetAction(Object target, int kind) {
+      
+    this.kind = kind;
+    this.target = target;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch(kind) {
+      case 0: {
+        SocialSenderBottomSheetActivity activity = (SocialSenderBottomSheetActivity) target;
+        PopupViewModel viewModel = activity.getViewModel();
+        PopupViewModel.Sender sender = ((PopupViewModel.UiState) viewModel.state.getValue()).sender;
+        // With no sender, nothing is tracked and no follow request starts.
+        if(sender != null) {
+            String username = sender.username;
+            SocialFollowAnalytics analytics = viewModel.analytics.social;
+            // The value goes into the map as it is, null included.
+            Boolean loggedIn = (Boolean) viewModel.session.loggedIn().getValue();
+            boolean hasSocialProfile = viewModel.profiles.socialProfile().getValue() != null;
+            Pair[] properties = new Pair[3];
+            properties[0] = new Pair<>("senderUsername", username);
+            properties[1] = new Pair<>("isLoggedIn", loggedIn);
+            Boolean hasProfile = hasSocialProfile;
+            properties[2] = new Pair<>("hasSocialProfile", hasProfile);
+            Map map = Xu.K_2.g(properties);
+            // Tracked before the follow starts, so the click is recorded even if the request later
+            // fails.
+            analytics.track.invoke(Cv.p_2.d("rudder_event"), "Social Share Toast Follow Clicked", map);
+            // Cancels a follow request that is still running before starting a new one.
+            Hw.A0_2 followJob = viewModel.followJob;
+            if(followJob != null) {
+                followJob.k(null);
+              }
+            // Stored so the next click can reach and stop this request.
+            viewModel.followJob = Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null,
+                new FollowClick(viewModel, sender, null), 2);
+          }
+        return Unit.INSTANCE;
+      }
+      default: {
+        ((Function1) target).invoke(Boolean.FALSE);
+        return Unit.INSTANCE;
+      }
+    }
+  }
+}

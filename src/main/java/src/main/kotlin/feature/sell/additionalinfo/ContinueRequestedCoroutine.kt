@@ -1,0 +1,66 @@
+package feature.sell.additionalinfo
+
+import app.sell.steps.DorsaVelStep
+import app.text.StringResource
+import callbacks.DraftErrorViewModel
+import com.dallaza.android.core.model.event.DateRange
+
+suspend fun AdditionalInfoViewModel.continueRequested() {
+    try {
+        loading.k(true)
+
+        val draft = dorsaVelModel.getOrLoadDraft()
+        val descriptionToSave = description
+
+        // The description is saved only when it is set and changed. Null is allowed unless the
+        // draft requires a description.
+        if (descriptionToSave != null && descriptionToSave != draft.description) {
+            dorsaVelModel.updateDescription(descriptionToSave)
+        } else if (descriptionToSave == null && draft.isDescriptionRequired == true) {
+            errors.postEvent(
+                DraftErrorViewModel.DraftErrorAlert(
+                    title = StringResource(2132017787),
+                    message = StringResource(2132018682),
+                    onDismiss = null
+                )
+            )
+            // Each early return clears loading itself, because the later clear runs only on
+            // success.
+            loading.k(false)
+            return
+        }
+
+        // No start date means no range. The end date may be null.
+        val dateRangeToSave = startDate?.let { DateRange(it, endDate) }
+
+        // A changed description is already saved even if this date check then fails.
+        if (dateRangeToSave != null && dateRangeToSave != draft.dateRange) {
+            dorsaVelModel.updateDateRange(
+                from = dateRangeToSave.startDate,
+                to = dateRangeToSave.endDate,
+            )
+        } else if (dateRangeToSave == null && draft.eventType?.isOngoing == true) {
+            // An ongoing event without a start date blocks continuing.
+            errors.postEvent(
+                DraftErrorViewModel.DraftErrorAlert(
+                    title = StringResource(2132017787),
+                    message = StringResource(2132018680),
+                    onDismiss = null
+                )
+            )
+            loading.k(false)
+            return
+        }
+
+        loading.k(false)
+
+        // A null next step leaves the user on this screen.
+        orderCoordinator.getNextStep(DorsaVelStep.AdditionalInfo)?.let {
+            warningState.postEvent(it)
+        }
+    } catch (throwable: Throwable) {
+        // Any failure, including in the update calls, clears loading before the error is handled.
+        loading.k(false)
+        handleError(throwable)
+    }
+}

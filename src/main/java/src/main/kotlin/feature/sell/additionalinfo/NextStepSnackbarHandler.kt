@@ -1,0 +1,23 @@
+package feature.sell.additionalinfo
+
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import app.sell.steps.DorsaVelStep
+import app.util.navigateSafely
+import com.dallaza.android.feature.sell.flow.additionalinfo.AdditionalInfoFragment
+
+// Navigates to the screen of the next sell flow step, if it has one.
+class NextStepSnackbarHandler(val fragment: AdditionalInfoFragment) :
+    (DorsaVelStep) -> Unit {
+    override fun invoke(nextStep: DorsaVelStep) {
+        val fragment = fragment
+        // Only listing preview and reference code have a destination. Any other step returns
+        // without navigating.
+        val directions = when (nextStep) {
+            DorsaVelStep.ListingPreview -> ActionOnlyNavDirections(2131361888)
+            DorsaVelStep.ReferenceCode -> ActionOnlyNavDirections(2131361899)
+            else -> null
+        } ?: return
+        navigateSafely(fragment.findNavController(), directions)
+    }
+}

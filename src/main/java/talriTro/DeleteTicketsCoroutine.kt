@@ -1,0 +1,26 @@
+package talriTro
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import talriTro.TalriTroTicketsViewModel.Effect
+
+fun TalriTroTicketsViewModel.deleteTickets() {
+  viewModelScope.launch {
+    uiState.emit(uiState.value.copy(loading = true))
+    val draft = model.getOrLoadDraft()
+    // With no files, the coroutine ends without sending any effect.
+    val ticket = draft.files.firstOrNull() ?: return@launch
+    try {
+      // Exit is sent only after validation succeeds; a failure sends Error instead.
+      model.validateTicket(ticket.id)
+    } catch (e: Throwable) {
+      events.send(Effect.Error(e))
+      return@launch
+    }
+    try {
+      events.send(Effect.Exit)
+    } catch (e: Throwable) {
+      events.send(Effect.Error(e))
+    }
+  }
+}

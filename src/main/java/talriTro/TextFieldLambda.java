@@ -1,0 +1,54 @@
+package talriTro;
+
+import L0.L0_2;
+
+import Wu.D_2;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Holds the arguments of one TalriTroTicketList call so invoke can repeat it with the same
+ * modifier, label, options, flags and callbacks.
+ */
+public final class TextFieldLambda implements lv.o_2 {
+   public final androidx.compose.ui.d_2 $modifier;
+   public final String $label;
+   public final List $options;
+   public final boolean $isSelectEnabled;
+   public final boolean $isEnterInCustomValueAllowed;
+   public final lv.a_2 $onSubmit;
+   public final lv.a_2 $onOpen;
+   public final Function1 $onSelect;
+   public final Function1 $onTextChanged;
+   public final Function1 $onError;
+   public final lv.a_2 $trailingIcon;
+
+   /**
+    * The options list is kept as given, so later changes to that list show up in later invoke
+    * calls.
+    */
+   public TextFieldLambda(androidx.compose.ui.d_2 modifier, String label, List options, boolean isSelectEnabled, boolean isEnterInCustomValueAllowed, lv.a_2 onSubmit, lv.a_2 onOpen, Function1 onSelect, Function1 onTextChanged, Function1 onError, lv.a_2 trailingIcon, int changed) {
+      this.$modifier = modifier;
+      this.$label = label;
+      this.$options = options;
+      this.$isSelectEnabled = isSelectEnabled;
+      this.$isEnterInCustomValueAllowed = isEnterInCustomValueAllowed;
+      this.$onSubmit = onSubmit;
+      this.$onOpen = onOpen;
+      this.$onSelect = onSelect;
+      this.$onTextChanged = onTextChanged;
+      this.$onError = onError;
+      this.$trailingIcon = trailingIcon;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changed) {
+      ((Integer)changed).intValue();
+      // Argument order must match TalriTroTicketList exactly. Several callbacks share a type,
+      // so a swap still compiles. Flags are always 1.
+      TalriTroTicketsKt.TalriTroTicketList(this.$modifier, this.$label, this.$options, this.$isSelectEnabled, this.$isEnterInCustomValueAllowed, this.$onSubmit, this.$onOpen, this.$onSelect, this.$onTextChanged, this.$onError, this.$trailingIcon, (L0.h_2)composer, L0_2.a(1));
+      return D_2.a;
+   }
+}

@@ -1,0 +1,26 @@
+package telviRix;
+
+import app.support.EventState;
+
+import Wu.D_2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class OnRecipientAction implements lv.a_2 {
+    public final Function1 onTap;
+    public final DorsaVelAction.GetHelpFromIntercomArticle target;
+
+    public OnRecipientAction(Function1 onTap, DorsaVelAction.GetHelpFromIntercomArticle getHelpFromIntercomArticle) {
+        this.onTap = onTap;
+        this.target = getHelpFromIntercomArticle;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The article is read when invoked and passed on as is. A null target throws
+        // NullPointerException here.
+        EventState.EventStateCanceled article = this.target.article;
+        this.onTap.invoke(article);
+        return D_2.a;
+    }
+}

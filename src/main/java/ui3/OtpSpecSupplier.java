@@ -1,0 +1,15 @@
+package ui3;
+
+import java.lang.annotation.Annotation;
+import serialization.ObjectSerializer;
+import tasks.Function0;
+
+/**
+ * Builds the serializer for the OTPSpec object under its qualified name, with no annotations.
+ */
+public final class OtpSpecSupplier implements Function0 {
+    @Override
+    public final Object invoke() {
+        return new ObjectSerializer<>("com.stripe.android.ui.core.elements.OTPSpec", SecondaryButtonRenderer.INSTANCE, new Annotation[0]);
+    }
+}

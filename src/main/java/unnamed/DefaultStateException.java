@@ -1,0 +1,7 @@
+package unnamed;
+
+public class DefaultStateException extends WrappedException {
+    protected DefaultStateException() {
+        super(null);
+    }
+}

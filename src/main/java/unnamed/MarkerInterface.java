@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface without members.
+ */
+public interface MarkerInterface {}

@@ -1,0 +1,8 @@
+package userdetails
+
+import app.user.UserRepository
+
+/**
+ * This class holds only a UserRepository and declares no members of its own.
+ */
+class UserDetailsRemoteSource(val api: UserRepository)

@@ -1,0 +1,49 @@
+package userreport;
+
+import androidx.lifecycle.ViewModelKt;
+
+import base.Unit;
+
+import com.dallaza.android.feature.userreport.compose.UserReportActivity;
+
+import coroutines.BuildersKt;
+
+import navigation.NavController;
+
+import app.signin.ResetContinuation;
+import signup.SignUpViewModel;
+
+import tasks.Function0;
+
+/**
+ * Kind 0 opens the "something_else" additional-info step; every other kind resets sign-up state
+ * and then runs the callback.
+ */
+public final class DispatchAction implements Function0 {
+    public final int kind;
+    public final Object target;
+    public final Object data;
+
+    public DispatchAction(int kind, Object target, Object data) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                UserReportActivity.openAdditionalInfo((UserReportActivity) this.target, (NavController) this.data, "something_else");
+                return Unit.INSTANCE;
+            default:
+                SignUpViewModel signUpViewModel = (SignUpViewModel) this.target;
+                Function0 callback = (Function0) this.data;
+                // The reset runs in viewModelScope, so it is cancelled when the view model is
+                // cleared; launch doesn't wait, so the callback runs before the reset finishes.
+                BuildersKt.launch(ViewModelKt.getViewModelScope(signUpViewModel), signUpViewModel.loginRepository.dispatcher, null, new ResetContinuation(signUpViewModel, null), 2);
+                callback.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

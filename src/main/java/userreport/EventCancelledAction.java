@@ -1,0 +1,27 @@
+package userreport;
+
+import base.Unit;
+
+import com.dallaza.android.feature.userreport.compose.UserReportActivity;
+
+import navigation.NavController;
+
+import tasks.Function0;
+
+public final class EventCancelledAction implements Function0 {
+    public final UserReportActivity activity;
+    public final NavController navController;
+
+    public EventCancelledAction(UserReportActivity activity, NavController navController) {
+        this.activity = activity;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Same call as the postponed and "something_else" actions; only the key passed to
+        // openAdditionalInfo differs.
+        UserReportActivity.openAdditionalInfo(this.activity, this.navController, "event_cancelled");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package userreport;
+
+import base.Unit;
+
+import com.dallaza.android.feature.userreport.compose.UserReportActivity;
+
+import navigation.EventsRepository;
+import navigation.NavController;
+
+import tasks.Function0;
+
+public final class EventPostponedLogAction implements Function0 {
+    public final NavController navController;
+
+    public EventPostponedLogAction(UserReportActivity activity, NavController navController) {
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i2 = UserReportActivity.DEFAULT_FLAG;
+        // Navigates straight to the "event_postponed" route, unlike the report actions that pass
+        // the same key to openAdditionalInfo.
+        EventsRepository.navigate(this.navController, "event_postponed", null, 6);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package userreport;
+
+import base.Unit;
+
+import com.dallaza.android.feature.userreport.compose.UserReportActivity;
+
+import navigation.NavController;
+
+import tasks.Function0;
+
+public final class EventPostponedReportAction implements Function0 {
+    public final UserReportActivity activity;
+    public final NavController navController;
+
+    public EventPostponedReportAction(UserReportActivity activity, NavController navController) {
+        this.activity = activity;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Opens the additional-info step with the "event_postponed" key, exactly as
+        // EventPostponedReportAltAction does.
+        UserReportActivity.openAdditionalInfo(this.activity, this.navController, "event_postponed");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package userreport;
+
+import base.Unit;
+
+import com.dallaza.android.feature.userreport.compose.UserReportActivity;
+
+import navigation.NavController;
+
+import tasks.Function0;
+
+public final class EventPostponedReportAltAction implements Function0 {
+    public final UserReportActivity activity;
+    public final NavController navController;
+
+    public EventPostponedReportAltAction(UserReportActivity activity, NavController navController) {
+        this.activity = activity;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Same key and call as EventPostponedReportAction; the two classes behave the same.
+        UserReportActivity.openAdditionalInfo(this.activity, this.navController, "event_postponed");
+        return Unit.INSTANCE;
+    }
+}

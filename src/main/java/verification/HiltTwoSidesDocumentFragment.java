@@ -1,0 +1,100 @@
+package verification;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dallaza.android.feature.userdetails.verification.kyc.document.TwoSidesDocumentFragment;
+
+import avatar.picker.ImagePickerFragment;
+
+/**
+ * Base fragment that creates its component lazily and injects TwoSidesDocumentFragment once on
+ * attach.
+ */
+public abstract class HiltTwoSidesDocumentFragment extends ImagePickerFragment implements hiltinternal.GeneratedComponentManager {
+    public hiltmanagers.FragmentContextWrapper componentContext;
+    public boolean disableContextRetrieval;
+    public volatile hiltmanagers.FragmentComponentManager generatedComponentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltTwoSidesDocumentFragment() {
+    }
+
+    public HiltTwoSidesDocumentFragment(int i) {
+        super(i);
+    }
+
+    @Override // hiltinternal.GeneratedComponentManager
+    public final Object generatedComponent() {
+        // Double-checked locking: once the manager exists, the volatile read skips the lock. The
+        // lock stops two threads from creating two managers.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new hiltmanagers.FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    public final void initComponentContext() {
+        // Runs once; later calls keep the first wrapper and flag.
+        if (this.componentContext == null) {
+            this.componentContext = new hiltmanagers.FragmentContextWrapper(super.getContext(), this);
+            this.disableContextRetrieval = hiltcontext.ContextUtils.isHiltWrapper(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Before attachment this returns null, unless the first base context was a Hilt wrapper.
+        if (super.getContext() == null && !this.disableContextRetrieval) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hiltlifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // Both onAttach overloads may run for one attach, and the flag limits injection to one
+        // call. The cast requires this to be a TwoSidesDocumentFragment.
+        if (!this.injected) {
+            this.injected = true;
+            ((TwoSidesDocumentInjector) generatedComponent()).injectTwoSidesDocumentFragment((TwoSidesDocumentFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated through this inflater see the component context wrapper.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new hiltmanagers.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        hiltmanagers.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        // A later attach to a different activity fails this check.
+        hiltinternal.HiltPreconditions.checkState(fragmentContextWrapper == null || hiltmanagers.FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((TwoSidesDocumentInjector) generatedComponent()).injectTwoSidesDocumentFragment((TwoSidesDocumentFragment) this);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package verification
+
+import androidx.annotation.StringRes
+import androidx.lifecycle.P_2
+import app.core.ResultViewModel
+import app.kyc2.KycModel
+import app.support.EventLiveData
+import app.tracking2.TrackingSinks
+import app.ui.component.BaseComponent
+import app.ui.component.ButtonComponent
+import app.ui.component.ImageComponent
+import app.ui.component.ListItemBase
+import app.ui.component.ProgressComponent
+import text.StringResource
+import viewmodel.BaseViewModel
+
+class InfoViewModel(
+    private val model: KycModel,
+    orwell: TrackingSinks,
+) : BaseViewModel(), ResultViewModel {
+    private val errorState = EventLiveData<Throwable>()
+    private val loadingState = P_2<Boolean>()
+
+    val firstItems = EventLiveData<List<BaseComponent>>()
+    val secondItems = EventLiveData<List<BaseComponent>>()
+
+    val firstEvents = EventLiveData<Unit>()
+    val secondEvents = EventLiveData<Unit>()
+    val thirdEvents = EventLiveData<Unit>()
+
+    companion object {
+        // Fixed layout: icon, 16 of spacing, title, 4 of spacing, explanation. The ids are the
+        // same on every call.
+        fun buildInfoItems(
+            @StringRes firstExplanation: Int,
+            @StringRes secondExplanation: Int,
+        ): List<ListItemBase> {
+            return listOf(
+                ImageComponent("ICON", 2131231281, imageUri = null),
+                ProgressComponent("SPACE_UNDER_IMAGE", 16),
+                ButtonComponent("TITLE", StringResource(firstExplanation), null, textAppearance = 2132083231),
+                ProgressComponent("SPACE_UNDER_TITLE", 4),
+                ButtonComponent("EXPLANATION", StringResource(secondExplanation), null, textAppearance = 2132082990),
+            )
+        }
+    }
+
+    /**
+     * Callers see the error state only through the P_2 type, so posting stays inside this class.
+     */
+    override val errors: P_2<*>
+        get() = errorState
+
+    override val loading: P_2<Boolean>
+        get() = loadingState
+}
