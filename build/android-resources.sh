@@ -1,0 +1,68 @@
+#!/usr/bin/env bash
+# Unpacks each AAR of target/aar-files (its classes into target/classes, its res/ and manifest into
+# target/aars/NAME), then makes the R classes and the packed resources (resources.ap_) with Debian's aapt, from
+# src/main/res, the manifest and the res/ of every unpacked AAR; then tells Robolectric where
+# they are (com/android/tools/test_config.properties on the class path).
+set -euo pipefail
+base=$1
+target=$2
+framework=/usr/share/android-framework-res/framework-res.apk
+manifest=$base/src/main/AndroidManifest.xml
+gen=$target/generated-sources/r
+apk=$target/resources.ap_
+stamp=$target/aapt.stamp
+
+classes=$target/classes
+mkdir -p "$classes" "$target/aars"
+for aar in "$target"/aar-files/*.aar; do
+  name=$(basename "$aar" .aar)
+  out=$target/aars/$name
+  if [ ! -d "$out" ] || [ "$aar" -nt "$out" ]; then
+    rm -rf "$out"
+    mkdir -p "$out"
+    unzip -qo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' AndroidManifest.xml -d "$out" 2>/dev/null || true
+    for jar in "$out"/classes.jar "$out"/libs/*.jar; do
+      if [ -f "$jar" ]; then unzip -qo "$jar" -x 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/versions/*' 'module-info.class' -d "$classes" || [ $? = 11 ]; fi
+    done
+    touch "$out"
+  fi
+done
+
+# Nothing to do when no input is newer than the last run.
+if [ -f "$stamp" ] && [ -z "$(find "$base/src/main/res" "$manifest" "$base/build/r-packages.txt" "$target/aars" -newer "$stamp" -print -quit)" ]; then
+  exit 0
+fi
+
+packages=$(grep -v '^\s*#' "$base/build/r-packages.txt" | grep -v '^\s*$' || true)
+attrs=$target/framework-attrs.txt
+if [ ! -s "$attrs" ]; then
+  aapt dump resources "$framework" | grep -oE 'spec resource 0x[0-9a-f]+ android:attr/[A-Za-z_]+' \
+    | sed 's/.*attr\///' | sort -u > "$attrs"
+fi
+res_args=(-S "$base/src/main/res")
+for dir in "$target"/aars/*/; do
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    if [ ! -d "$dir/res-aapt1" ]; then
+      python3 "$base/build/aapt1-res.py" "$dir/res" "$dir/res-aapt1" "$attrs"
+    fi
+    res_args+=(-S "$dir/res-aapt1")
+  fi
+  if [ -f "$dir/AndroidManifest.xml" ]; then
+    packages+=$'\n'$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  fi
+done
+extra=$(echo "$packages" | grep -v '^\s*$' | sort -u | paste -sd: -)
+
+rm -rf "$gen"
+mkdir -p "$gen"
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M "$manifest" "${res_args[@]}" -I "$framework" \
+  --extra-packages "$extra" -J "$gen" -F "$apk"
+
+props=$target/classes/com/android/tools
+mkdir -p "$props"
+cat > "$props/test_config.properties" <<PROPS
+android_merged_manifest=$manifest
+android_resource_apk=$apk
+PROPS
+touch "$stamp"
