@@ -1,11 +1,11 @@
 package actionblock;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import base.Unit;
+import kotlin.Unit;
 import app.listing2.FeedBlock;
 import kotlin.jvm.functions.Function1;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for actionBlockPrompt. The changed argument passed to the constructor is dropped.

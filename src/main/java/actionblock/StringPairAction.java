@@ -1,9 +1,9 @@
 package actionblock;
 
-import base.Unit;
+import kotlin.Unit;
 import app.listing2.FeedBlock;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class StringPairAction implements Function0 {
     public final Function2 callback;

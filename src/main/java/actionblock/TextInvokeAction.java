@@ -1,9 +1,9 @@
 package actionblock;
 
-import base.Unit;
+import kotlin.Unit;
 import app.listing2.FeedBlock;
 import kotlin.jvm.functions.Function1;
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class TextInvokeAction implements Function0 {
     public final Function1 callback;

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.dallaza.android.core.model.id.ID
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import util.EmptyList
 import java.io.IOException
 

@@ -1,6 +1,6 @@
 package apollo
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.AttachTicketInput
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.AttachTicketSelections

@@ -1,7 +1,7 @@
 package apollo
 
 import app.graphql.selections2.AuthenticateClientSelections
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.MutationDefinitions
 import app.graphql.TokenForAuthenticationInput
 import apollo.adapter.AuthClientMutation_ResponseAdapter

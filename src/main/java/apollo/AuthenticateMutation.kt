@@ -16,7 +16,7 @@ import app.graphql.AuthenticateErrorCode
 import app.graphql.AuthenticateInput
 import app.graphql.DeviceIntegrityTokenInput
 import app.graphql.MutationDefinitions
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.AuthenticateSelections
 
 /**

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import app.graphql.BlockUserErrorCode
 import app.graphql.BlockUserInput
 import app.graphql.MutationDefinitions
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.BlockUserSelections
 
 data class BlockUserMutation(

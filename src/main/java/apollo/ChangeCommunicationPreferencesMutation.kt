@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public data class ChangeCommunicationPreferencesMutation(
   public val input: List<CommunicationPreferenceInput>,

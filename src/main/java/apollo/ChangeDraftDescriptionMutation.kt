@@ -5,7 +5,7 @@ import app.graphql.selections2.ChangeDraftDescriptionSelections
 import app.graphql.ChangeDraftDescriptionInput
 import app.graphql.MutationDefinitions
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.adapter.ChangeDraftDescriptionMutation_ResponseAdapter
 import apollo.fragment.DraftResponse

@@ -5,7 +5,7 @@ import app.graphql.selections2.ChangeDraftEventSelections
 import app.graphql.ChangeDraftEventInput
 import app.graphql.MutationDefinitions
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.adapter.ChangeDraftEventMutation_ResponseAdapter
 import apollo.fragment.DraftResponse

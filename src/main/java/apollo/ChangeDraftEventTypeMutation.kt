@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.obj
 
 import util.ParameterChecks
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Sends one ChangeDraftEventType mutation. The whole request is carried by `input`, so two

@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public data class ChangeSocialPrivacyMutation(
   public val `input`: ChangeSocialPrivacyInput,

@@ -23,7 +23,7 @@ import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 
-import W6.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import java.time.OffsetDateTime
 

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 
-import W6.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * This query has no variables or state, so any two instances stand for the same request.

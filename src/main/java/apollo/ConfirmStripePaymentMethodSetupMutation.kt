@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.data.adapters.currencyAdapters
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class ConfirmStripePaymentMethodSetupMutation(
     val currency: Currency,

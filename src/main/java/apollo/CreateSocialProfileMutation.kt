@@ -3,7 +3,7 @@ package apollo
 import app.graphql.selections2.CreateSocialProfileSelections
 import app.graphql.CreateSocialProfileErrorCode
 import app.graphql.MutationDefinitions
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.adapter.CreateSocialProfileMutation_ResponseAdapter
 import apollo.fragment.SocialViewer
 import com.apollographql.apollo.api.Adapter

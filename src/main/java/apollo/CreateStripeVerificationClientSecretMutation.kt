@@ -3,7 +3,7 @@ package apollo
 import app.graphql.selections2.StripeClientSecretSelections
 import app.graphql.MoneyMachineErrorCode
 import app.graphql.MutationDefinitions
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.adapter.CreateStripeVerificationClientSecretMutation_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField

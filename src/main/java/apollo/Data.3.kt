@@ -1,6 +1,6 @@
 package apollo
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.events.support.ListFactory
 import apollo.GetEventTagsFromEventQuery
 import com.apollographql.apollo.api.Adapter

@@ -1,6 +1,6 @@
 package apollo
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.ArtistErrorCode
 import app.graphql.FollowArtistInput
 import app.graphql.MutationDefinitions

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public data class GetActiveDraftPriceDistributionQuery(
   public val sellingPrice: Optional<MoneyInput?> = Optional.Absent

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public class GetActiveDraftQuery : Query<GetActiveDraftQuery.Data> {
   public override fun id(): String = OPERATION_ID

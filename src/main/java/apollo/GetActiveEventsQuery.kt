@@ -23,7 +23,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
 
 public data class GetActiveEventsQuery(

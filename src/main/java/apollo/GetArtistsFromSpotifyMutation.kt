@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class GetArtistsFromSpotifyMutation(
     val input: ConnectSpotifyArtistsInput

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.dallaza.android.core.model.id.ID
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Both filters default to Absent, so building the query with only an id sends no filter variables

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import graphql.CountryCode
 import app.graphql.QueryFields
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.NearbyLocationsSelections
 
 /**

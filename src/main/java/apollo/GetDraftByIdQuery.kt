@@ -3,7 +3,7 @@ package apollo
 import app.graphql.QueryFields
 import app.graphql.selections2.DraftSelections
 import checks.ParameterChecks
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.adapter.GetDraftByIdQuery_ResponseAdapter
 import apollo.fragment.Draft
 import com.apollographql.apollo.api.Adapter

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class GetEventAutoBuyDataQuery(val id: ID) : Query<GetEventAutoBuyDataQuery.Data> {
     data class EntranceTypeEdge(val node: EntranceTypeNode) {

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.Query
 import com.dallaza.android.core.model.id.ID
 import app.graphql.QueryFields
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.NodeEventTypeSelections
 
 /**

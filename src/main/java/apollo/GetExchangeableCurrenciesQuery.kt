@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.dallaza.android.core.model.Currency
 import app.graphql.QueryFields
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.ExchangeableCurrenciesSelections
 
 /**

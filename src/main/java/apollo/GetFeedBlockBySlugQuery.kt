@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * slug is the only required variable; every other one defaults to Absent, so callers set only what

@@ -21,7 +21,7 @@ import com.dallaza.android.data.adapters.idAdapter
 import app.graphql.ListingFilterInput
 import app.graphql.QueryFields
 import app.graphql.TicketStatus2
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.QuerySelections
 import java.time.OffsetDateTime
 

@@ -35,7 +35,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.currencyAdapters
 import com.dallaza.android.data.adapters.idAdapters
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import java.time.OffsetDateTime
 

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * A payment status query.

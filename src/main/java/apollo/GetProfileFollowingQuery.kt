@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.QueryFields
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.FollowingSelections
 
 data class GetProfileFollowingQuery(

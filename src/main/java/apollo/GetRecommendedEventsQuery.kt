@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import app.graphql.EventRecommendationFilterInput
 import app.graphql.QueryFields
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.RecommendedEventsSelections
 
 /**

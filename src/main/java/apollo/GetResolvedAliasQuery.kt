@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 import app.graphql.AliasErrorCode
 import app.graphql.QueryFields
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.AliasSelections
 
 /**

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * As a data class, two queries with the same tag and container identifier are equal and share a

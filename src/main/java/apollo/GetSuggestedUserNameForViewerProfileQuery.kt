@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import app.graphql.QueryFields
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.SuggestedUsernameSelections
 
 public class GetSuggestedUserNameForViewerProfileQuery : Query<GetSuggestedUserNameForViewerProfileQuery.Data> {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.Currency
 import app.graphql.QueryFields
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.SupportedCurrenciesSelections
 
 public class GetSupportedCurrenciesQuery : Query<GetSupportedCurrenciesQuery.Data> {

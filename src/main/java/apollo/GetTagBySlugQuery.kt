@@ -13,7 +13,7 @@ import com.dallaza.android.core.model.id.ID
 import app.graphql.ProfileTypeEnum
 import app.graphql.QueryFields
 import app.graphql.TagTheme
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.GetTagBySlugQuerySelections
 import java.io.IOException
 import java.time.LocalDate

@@ -3,7 +3,7 @@ package apollo
 import app.graphql.QueryFields
 import app.graphql.selections2.ViewerIdSelections
 import apollo.adapter.GetUserIdQuery_ResponseAdapter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField

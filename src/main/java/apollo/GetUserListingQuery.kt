@@ -4,7 +4,7 @@ import app.graphql.QueryFields
 import app.graphql.selections2.ListingSelections3
 import apollo.adapter.GetUserListingQuery_ResponseAdapter
 import apollo.fragment.UserListing
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.QueryFields
 import app.graphql.selections2.PayoutSelections
 

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.ListingFilterInput
 import app.graphql.QueryFields
 import app.graphql.selections2.ViewerListingsSelections

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
 import app.graphql.GiveUserFeedbackInput
 import app.graphql.MutationDefinitions
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.GiveUserFeedbackSelections
 
 /**

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class MarkConversationAsSolvedMutation(val input: CaseSolvedInput) : Mutation<MarkConversationAsSolvedMutation.Data> {
   override fun document(): String = "mutation MarkConversationAsSolved(\$input: CaseSolvedInput!) { markCaseSolved(input: \$input) { errors { message } } }"

@@ -1,7 +1,7 @@
 package apollo
 
 import errors.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.events.support.ListFactory
 import apollo.GetEventTagsFromEventQuery
 import apollo.fragment.ThemingTagImpl_ResponseAdapter

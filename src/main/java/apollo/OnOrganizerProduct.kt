@@ -2,7 +2,7 @@ package apollo
 
 import validation.MissingFieldReporter
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.GetOrganizerProductForCheckoutQuery
 

@@ -4,7 +4,7 @@ import app.graphql.OrganizerPersonalizationFieldInputType
 
 import validation.MissingFieldReporter
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.GetOrganizerProductForCheckoutQuery
 import apollo.type.adapter.OrganizerPersonalizationFieldInputType_ResponseAdapter

@@ -6,7 +6,7 @@ import app.graphql.PlaceOrganizerTicketOrderInput
 import app.graphql.selections2.PlaceOrganizerTicketOrderSelections
 import apollo.adapter.PlaceOrganizerTicketOrderMutation_ResponseAdapter
 import apollo.type.adapter.PlaceOrganizerTicketOrderInput_InputAdapter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters

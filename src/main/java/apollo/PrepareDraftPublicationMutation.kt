@@ -6,7 +6,7 @@ import app.graphql.selections2.PrepareDraftPublicationSelections
 import apollo.adapter.PrepareDraftPublicationMutation_ResponseAdapter
 import apollo.fragment.DraftResponse
 import apollo.type.adapter.PrepareDraftPublicationInput_InputAdapter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters

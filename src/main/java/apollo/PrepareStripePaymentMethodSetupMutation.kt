@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.data.adapters.currencyAdapters
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 @Suppress("PropertyName")
 data class PrepareStripePaymentMethodSetupMutation(

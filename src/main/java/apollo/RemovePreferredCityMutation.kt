@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import util.ParameterChecks
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public data class RemovePreferredCityMutation(
 	public val PreferredCityInput: PreferredCityInput,

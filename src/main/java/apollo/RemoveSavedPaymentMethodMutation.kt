@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.currencyAdapters
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * As a data class, two instances with equal variables are equal.

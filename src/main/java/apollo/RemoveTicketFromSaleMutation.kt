@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.data.adapters.currencyAdapters
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class RemoveTicketFromSaleMutation(
   public val input: RemoveTicketFromSaleInput,

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import app.graphql.MutationDefinitions
 import app.graphql.ReportSomethingAboutEventInput
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.ReportEventSelections
 import util.VariableWriter
 import java.io.IOException

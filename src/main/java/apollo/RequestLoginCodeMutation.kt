@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
-import W6.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Equality and hashing come from input, so two mutations built from equal inputs are equal.

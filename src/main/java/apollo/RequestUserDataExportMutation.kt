@@ -2,7 +2,7 @@ package apollo
 
 import C5.UserDataExportSelections
 import D5.MutationDefinitions
-import W6.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.adapter.RequestUserDataExportMutation_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField

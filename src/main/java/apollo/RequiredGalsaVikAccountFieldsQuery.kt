@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
-import W6.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * A data class, so queries built from equal inputs are equal.

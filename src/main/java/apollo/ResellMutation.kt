@@ -1,7 +1,7 @@
 package apollo
 
 import util.ParameterChecks
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.DraftErrorCode
 import app.graphql.MutationDefinitions
 import app.graphql.ResellInput

@@ -3,7 +3,7 @@ package apollo
 import app.graphql.QueryFields
 import app.graphql.SearchType
 import app.graphql.selections2.SearchSelections
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.adapter.SearchQuery_ResponseAdapter
 import apollo.fragment.SearchFields
 import apollo.type.adapter.SearchType_ResponseAdapter

@@ -3,7 +3,7 @@ package apollo
 import app.graphql.CreateMessageInput
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.CreateCaseMessageSelections
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.adapter.SendCaseMessageMutation_ResponseAdapter
 import apollo.type.adapter.CreateMessageInput_InputAdapter
 import com.apollographql.apollo.api.Adapter

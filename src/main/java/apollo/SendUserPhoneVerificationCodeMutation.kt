@@ -3,7 +3,7 @@ package apollo
 import app.graphql.MutationDefinitions
 import app.graphql.UserErrorCode
 import app.graphql.selections2.ViewerVerificationQueries
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.adapter.SendUserPhoneVerificationCodeMutation_ResponseAdapter
 import apollo.fragment.Viewer
 import com.apollographql.apollo.api.Adapter

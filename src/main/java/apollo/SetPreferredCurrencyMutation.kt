@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.Currency
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public data class SetPreferredCurrencyMutation(
   public val input: PreferredCurrencyInput

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.StartCaseFromTicketSelections
 import app.graphql.MutationDefinitions
 import app.graphql.StartCaseFromTicketInput

@@ -6,7 +6,7 @@ import app.graphql.selections2.StartEmailVerificationSelections
 
 import util.ParameterChecks
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.adapter.StartUserEmailVerificationMutation_ResponseAdapter
 import apollo.fragment.StartUserEmailVerificationResponse

@@ -6,7 +6,7 @@ import app.graphql.selections2.StopSharingTicketSelections
 
 import util.ParameterChecks
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.adapter.StopSharingTicketMutation_ResponseAdapter
 import apollo.type.adapter.StopSharingTicketInput_InputAdapter

@@ -6,7 +6,7 @@ import app.graphql.selections2.StoreReferralCodeSelections
 
 import util.ParameterChecks
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.adapter.StoreReferralCodeMutation_ResponseAdapter
 import apollo.type.adapter.ReferralCodeInput_InputAdapter

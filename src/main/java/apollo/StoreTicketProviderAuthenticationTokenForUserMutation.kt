@@ -1,6 +1,6 @@
 package apollo
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.MutationDefinitions
 import app.graphql.StoreTicketProviderAuthenticationTokenInput
 import app.graphql.TicketProviderAuthenticationTokenCode

@@ -3,7 +3,7 @@ package apollo
 import app.graphql.selections2.SyncContactsConfigSelections
 import app.graphql.ContactSyncAlgorithm
 import app.graphql.QueryFields
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.adapter.SyncContactsConfigurationQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField

@@ -12,7 +12,7 @@ import com.dallaza.android.core.model.id.ID
 import app.graphql.MutationDefinitions
 import app.graphql.SyncContactsForSuggestionsErrorCode
 import app.graphql.SyncContactsForSuggestionsInput
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.SyncContactsForSuggestionsSelections
 
 /**

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 import app.graphql.MutationDefinitions
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.TrackableUrlOpenedSelections
 
 /**

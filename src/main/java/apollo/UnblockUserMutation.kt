@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import app.graphql.MutationDefinitions
 import app.graphql.UnblockUserErrorCode
 import app.graphql.UnblockUserInput
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.UnblockUserSelections
 
 /**

@@ -1,6 +1,6 @@
 package callbacks;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

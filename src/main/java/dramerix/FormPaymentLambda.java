@@ -1,12 +1,12 @@
 package dramerix;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the form model and two actions for j_2.b. The argument order must match that call.

@@ -1,16 +1,16 @@
 package dramerix;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import formstate.FormScreenState;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the six arguments of j_2.d so the composer can call it again later with the same

@@ -1,12 +1,12 @@
 package editlisting;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import base.Unit;
+import kotlin.Unit;
 import layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for FilterForm. Unlike its siblings, it keeps the caller's changed bits.

@@ -1,11 +1,11 @@
 package editlisting;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for FilterScreen. The changed argument given to the constructor is dropped.

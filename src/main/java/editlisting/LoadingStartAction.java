@@ -1,7 +1,7 @@
 package editlisting;
 
-import base.Unit;
-import tasks.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LoadingStartAction implements Function0 {
 

@@ -4,10 +4,10 @@ import app.city.entity.CityEntityViewModel;
 import app.city.entity.ReloadFilteredEventsContinuation;
 import com.dallaza.android.feature.search.SearchActivity;
 import com.dallaza.android.feature.userdetails.account.remove.RemoveAccountActivity;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
-import base.Unit;
-import tasks.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four actions chosen by variant. Any variant other than 0, 1 or 2 takes the

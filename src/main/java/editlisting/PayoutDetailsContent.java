@@ -1,13 +1,13 @@
 package editlisting;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.dateformat.DateFormatter;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import com.dallaza.android.core.model.payouts.Payout;

@@ -15,7 +15,7 @@ import pager.TicketListState;
 
 import platform.CompositionLocals;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import snapping.ScrollDefaults;
 import snapping.ScrollEffect;

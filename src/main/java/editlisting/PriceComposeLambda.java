@@ -1,12 +1,12 @@
 package editlisting;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import base.Unit;
+import kotlin.Unit;
 import com.dallaza.android.core.model.pricing.ListingPriceBreakdown;
 import com.dallaza.android.core.model.pricing.ListingPriceDistribution;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for PriceRow. It keeps all six captured arguments and the caller's changed bits.

@@ -1,10 +1,10 @@
 package editlisting;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import base.KFunction;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The meaning of function and argument depends on variant. For 0 they are a Function0 and a

@@ -1,8 +1,8 @@
 package editlisting;
 
-import runtime.MutableState;
-import base.Unit;
-import tasks.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ResetFlagAction implements Function0 {
 

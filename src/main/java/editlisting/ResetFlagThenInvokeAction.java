@@ -1,8 +1,8 @@
 package editlisting;
 
-import runtime.MutableState;
-import base.Unit;
-import tasks.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The flag is cleared before the action runs. The action therefore observes false, and the flag

@@ -1,12 +1,12 @@
 package editlisting;
 
-import coroutines.BuildersKt;
-import runtime.MutableState;
-import base.Unit;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import app.norvenia.NorveNiaViewModel;
 import app.norvenia.ReloadAction;
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * variant 0 sets the flag to true and variants 1 and 2 both set it to false. Any other variant

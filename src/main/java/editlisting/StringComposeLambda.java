@@ -1,10 +1,10 @@
 package editlisting;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import base.Unit;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for SecondaryActionButton. The constructor's changed argument is discarded.

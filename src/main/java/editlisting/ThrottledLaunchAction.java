@@ -1,10 +1,10 @@
 package editlisting;
 
 import androidx.lifecycle.ViewModelKt;
-import base.Unit;
-import coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import durations.DurationCompanion;
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 import app.dateformat.TimedValue;
 
 /**

@@ -2,14 +2,14 @@ package originalprice;
 
 import material.OverlayState;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Launch coroutine action - () -> Unit
 public final class LaunchCoroutineAction implements Function0 {

@@ -1,10 +1,10 @@
 package originalprice;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Simple state reset - () -> Unit
 public final class ResetStateAction implements Function0 {

@@ -1,11 +1,11 @@
 package paymentform;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class FormStateHandler implements Function2 {
     public final Object arg;

@@ -1,14 +1,14 @@
 package paymentform;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.ui.compose.PaymentFormContract;
 
-import base.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class FormStateInvoker implements Function2 {
     public final Function0 onError;

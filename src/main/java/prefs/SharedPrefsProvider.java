@@ -1,10 +1,10 @@
 package prefs;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.compose.state.FilterBarCallbacks;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaviour is selected by flag, and arg must match the type that flag expects.

@@ -1,6 +1,6 @@
 package privacysettings;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import social.PrivacyLevel;
 
 import social.SocialProfilePrivacy;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 import tasks.SevenArgAction;
 

@@ -10,11 +10,11 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import social.PrivacyLevel;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that starts the level-select coroutine for one captured privacy level.

@@ -1,14 +1,14 @@
 package privacysettings;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposerUtils;
 
 import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that redraws PrivacySettingsScreen with the captured back action and view

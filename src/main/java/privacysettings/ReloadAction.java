@@ -2,7 +2,7 @@ package privacysettings;
 
 import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ReloadAction implements Function0 {
 

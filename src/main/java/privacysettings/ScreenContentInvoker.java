@@ -1,6 +1,6 @@
 package privacysettings;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposerUtils;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import social.SocialProfilePrivacy;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 import tasks.SevenArgAction;
 

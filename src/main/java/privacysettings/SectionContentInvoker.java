@@ -1,6 +1,6 @@
 package privacysettings;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposerUtils;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import social.PrivacyLevel;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that redraws the privacy level picker for the captured level.

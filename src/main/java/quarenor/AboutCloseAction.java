@@ -1,9 +1,9 @@
 package quarenor;
 
-import core.Unit;
+import kotlin.Unit;
 import com.dallaza.android.feature_about.AboutActivity;
-import navigation.NavController;
-import tasks.Function0;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 
 public final class AboutCloseAction implements Function0 {
     public final AboutActivity activity;

@@ -1,10 +1,10 @@
 package quarenor;
 
 import links.UrlOpener;
-import core.Unit;
+import kotlin.Unit;
 import app.profile.viewer.ProfilePageForViewerViewModel;
 import com.dallaza.android.feature_about.AboutActivity;
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AboutLinkAction implements Function0 {
     public final int kind;

@@ -1,10 +1,10 @@
 package quarenor;
 
-import core.Unit;
+import kotlin.Unit;
 import com.dallaza.android.feature_about.AboutActivity;
 import navigation.EventsRepository;
-import navigation.NavController;
-import tasks.Function0;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 
 public final class FeedbackAction implements Function0 {
     public final NavController session;

@@ -1,11 +1,11 @@
 package quarenor;
 
-import core.Unit;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import com.dallaza.android.feature_about.AboutActivity;
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class RateAppAction implements Function0 {
     public final AboutActivity context;

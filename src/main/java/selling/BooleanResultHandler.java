@@ -2,7 +2,7 @@ package selling;
 
 import com.dallaza.android.feature.sell.flow.event_type.SelectTicketTypeFragment;
 
-import common.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import resources.StringResource;
 import snackbars.ErrorSnackbars;

@@ -2,9 +2,9 @@ package selling;
 
 import com.dallaza.android.feature.sell.flow.event_type.SelectTicketTypeFragment;
 
-import common.Unit;
+import kotlin.Unit;
 import app.dialog3.BuyingSellingBlockedDialog;
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class EventSellingBlockedAction implements Function0<Unit> {
     public final SelectTicketTypeFragment fragment;

@@ -1,11 +1,11 @@
 package ui3;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Dialogs;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls Dialogs.SimpleDialog with the captured texts, enabled flag and both callbacks. The

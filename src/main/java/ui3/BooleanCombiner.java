@@ -1,6 +1,6 @@
 package ui3;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Result is first && (bypass || second). With bypass true, (true, false) gives true.

@@ -1,11 +1,11 @@
 package ui3;
 
 import androidx.compose.ui.Modifier;
-import core.Unit;
+import kotlin.Unit;
 import fields.FieldIdentifier;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls CertChecker.Content with the captured arguments and the composer it is given.

@@ -1,10 +1,10 @@
 package ui3;
 
 import androidx.compose.ui.Modifier;
-import core.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor's changed argument is not kept. Only the modifier is captured.

@@ -1,7 +1,7 @@
 package ui3;
 
 import regex.Regex;
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class OtpRegexSupplier implements Function0 {
     @Override

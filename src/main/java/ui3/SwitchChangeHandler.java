@@ -1,9 +1,9 @@
 package ui3;
 
-import core.Unit;
+import kotlin.Unit;
 import flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The incoming Boolean is only null-checked, never used.

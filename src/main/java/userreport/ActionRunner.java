@@ -1,17 +1,17 @@
 package userreport;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.TallaLorInfo;
 import com.dallaza.android.feature.userreport.compose.UserReportActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import social.SocialProfileTileInfo2;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three actions chosen by kind; the target and argument types must match that kind, or

@@ -3,19 +3,19 @@ package userreport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.userreport.compose.UserReportActivity;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import feature.entity.genre.GenreEntityViewModel;
 import feature.entity.genre.LoadMoreEventsContinuation;
 
 import navigation.EventsRepository;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 import sell.flow.transferfirst.ResetCoroutine;
 import sell.flow.transferfirst.TransferFirstInstructionsViewModel;

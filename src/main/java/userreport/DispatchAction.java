@@ -2,18 +2,18 @@ package userreport;
 
 import androidx.lifecycle.ViewModelKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.userreport.compose.UserReportActivity;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.signin.ResetContinuation;
 import signup.SignUpViewModel;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 opens the "something_else" additional-info step; every other kind resets sign-up state

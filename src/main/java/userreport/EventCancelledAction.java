@@ -1,12 +1,12 @@
 package userreport;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.userreport.compose.UserReportActivity;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class EventCancelledAction implements Function0 {
     public final UserReportActivity activity;

@@ -1,13 +1,13 @@
 package userreport;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.userreport.compose.UserReportActivity;
 
 import navigation.EventsRepository;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class EventPostponedLogAction implements Function0 {
     public final NavController navController;

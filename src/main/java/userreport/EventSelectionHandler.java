@@ -1,10 +1,10 @@
 package userreport;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.userreport.compose.UserReportActivity;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class EventSelectionHandler implements Function0 {
     public final UserReportActivity activity;

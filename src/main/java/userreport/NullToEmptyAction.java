@@ -1,12 +1,12 @@
 package userreport;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.userreport.compose.UserReportActivity;
 
 import runtime.StateFactory;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 finishes the report activity; any other kind builds a text state from a String target.

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import app.graphql.AcceptFollowUserRequestErrorCode
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object AcceptFollowUserRequestMutation_ResponseAdapter {
   /**

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AddAutoBuyToCartMutation
 import apollo.fragment.AutoBuyError
 import apollo.fragment.AutoBuyErrorImpl_ResponseAdapter

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import collections.ListFactory
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AddFileToDraftMutation
 import apollo.fragment.`DraftResponseImpl_ResponseAdapter$DraftResponse`
 import com.apollographql.apollo.api.Adapter

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import collections.ListFactory
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AddFileToDraftMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import util.ArrayLists
 import apollo.AddInsuranceToCartMutation
 import com.apollographql.apollo.api.Adapter

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.AddInsuranceToCartErrorCode
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import util.ArrayLists
 import apollo.AddInsuranceToCartMutation
 import apollo.type.adapter.InsuranceErrorCode_ResponseAdapter

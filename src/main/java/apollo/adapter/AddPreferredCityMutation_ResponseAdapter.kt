@@ -3,7 +3,7 @@ package apollo.adapter
 import support.SingletonListFactory
 import app.graphql.PreferredCityErrorCode
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.AddPreferredCityMutation
 import apollo.fragment.CityImpl_ResponseAdapter

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.UserErrorCode
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AgreeWithTermsAndPrivacyPolicyMutation
 import apollo.type.adapter.UserErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import validation.MissingFieldReporter
 import app.graphql.BlockUserErrorCode
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.BlockUserMutation
 import apollo.type.adapter.BlockUserErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

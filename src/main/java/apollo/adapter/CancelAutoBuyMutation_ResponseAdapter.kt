@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.AutoBuyStatus
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import lists.SingletonListFactory
 
 /**

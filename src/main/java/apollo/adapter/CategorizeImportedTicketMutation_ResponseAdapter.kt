@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import checks.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import lists.SingletonListFactory
 import app.graphql.CategorizedTicketErrorCode
 import util.ListFactory

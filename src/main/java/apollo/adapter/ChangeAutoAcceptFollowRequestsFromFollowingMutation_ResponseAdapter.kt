@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import graphql.MissingFieldReporter
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object ChangeAutoAcceptFollowRequestsFromFollowingMutation_ResponseAdapter {
 

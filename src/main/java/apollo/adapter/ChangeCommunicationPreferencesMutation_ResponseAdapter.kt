@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import lists.SingleItemLists
 import apollo.ChangeCommunicationPreferencesMutation
 import apollo.fragment.UserConsentImpl_ResponseAdapter

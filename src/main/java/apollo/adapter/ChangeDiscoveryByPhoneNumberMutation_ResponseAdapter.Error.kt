@@ -2,7 +2,7 @@ package apollo.adapter
 
 import D5.ChangeDiscoveryByPhoneNumberErrorCode
 import G0.MissingFieldReporter
-import W6.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import Xu.ListFactory
 import apollo.ChangeDiscoveryByPhoneNumberMutation
 import apollo.type.adapter.ChangeDiscoveryByPhoneNumberErrorCode_ResponseAdapter

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import Cv.SingletonListFactory
 import G0.MissingFieldReporter
-import W6.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDiscoveryByPhoneNumberMutation
 import apollo.fragment.SocialViewerImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import Cv.SingletonListFactory
-import W6.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDraftDateRangeMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.events.support.ListFactory
 import apollo.ChangeDraftEventMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object `ChangeDraftEventMutation_ResponseAdapter$Data` : Adapter<ChangeDraftEventMutation.Data> {
   public val RESPONSE_NAMES: List<String> = ListFactory.of("changeDraftEvent")

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object ChangeSocialPrivacyMutation_ResponseAdapter {
     object ChangeSocialPrivacy: Adapter<ChangeSocialPrivacyMutation.ChangeSocialPrivacy> {

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import G0.MissingFieldReporter
-import W6.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CheckForDuplicateEventsQuery
 import apollo.fragment.EventDateInfoImpl_ResponseAdapter_EventDateInfo
 import com.apollographql.apollo.api.Adapter

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import G0.MissingFieldReporter
-import W6.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import support.ListFactory
 import apollo.CheckForDuplicateEventsQuery
 import apollo.fragment.LocationImpl_ResponseAdapter_Location

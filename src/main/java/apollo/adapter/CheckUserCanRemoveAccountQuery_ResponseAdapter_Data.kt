@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import W6.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import support.ListFactory
 import apollo.CheckUserCanRemoveAccountQuery
 import com.apollographql.apollo.api.Adapter

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.ConfirmSetupErrorCodeEnumHolder
 import checks.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
 import arrays.ArrayLists
 import writers.RequiredFieldWriter

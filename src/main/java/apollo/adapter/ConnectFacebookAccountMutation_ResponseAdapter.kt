@@ -2,7 +2,7 @@ package apollo.adapter
 
 import lists.ListFactory
 import checks.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ConnectFacebookAccountMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

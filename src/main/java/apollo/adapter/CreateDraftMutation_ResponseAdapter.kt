@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object CreateDraftMutation_ResponseAdapter {
   public object Data : Adapter<CreateDraftMutation.Data> {

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import java.io.IOException
 import java.time.OffsetDateTime
 

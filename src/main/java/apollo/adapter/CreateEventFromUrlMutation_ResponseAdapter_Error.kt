@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.CreateEventFromUrlErrorCode
 import parsing.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CreateEventFromUrlMutation
 import apollo.type.adapter.CreateEventFromUrlErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

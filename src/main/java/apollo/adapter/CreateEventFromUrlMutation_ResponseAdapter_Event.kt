@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import parsing.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CreateEventFromUrlMutation
 import apollo.fragment.EventImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

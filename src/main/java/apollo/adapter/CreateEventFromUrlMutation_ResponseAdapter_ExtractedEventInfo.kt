@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CreateEventFromUrlMutation
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter

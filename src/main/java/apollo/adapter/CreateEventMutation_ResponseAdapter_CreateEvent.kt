@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CreateEventMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetMyEventTicketsQuery.Data
 import apollo.GetMyEventTicketsQuery.Node
 import com.apollographql.apollo.api.Adapter

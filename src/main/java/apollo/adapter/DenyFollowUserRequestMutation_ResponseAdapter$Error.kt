@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.DenyFollowUserRequestErrorCode
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DenyFollowUserRequestMutation
 import apollo.type.adapter.DenyFollowUserRequestErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

@@ -6,7 +6,7 @@ import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import types.ExternalPrimaryTicketShopAlertErrorCode
 
 /**

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import support.MissingFieldReporter
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.DiscoveryFeedQuery
 

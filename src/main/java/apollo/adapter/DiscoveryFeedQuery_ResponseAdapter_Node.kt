@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.DiscoveryFeedQuery
 import apollo.fragment.`FavoritedEventSocialActivityBlockImpl_ResponseAdapter$FavoritedEventSocialActivityBlock`

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.EnableEvleZaForDatesMutation
 import apollo.type.adapter.EvleZaForDatesErrorCode_ResponseAdapter
 import app.graphql.EvleZaForDatesErrorCode

@@ -3,7 +3,7 @@ package apollo.adapter
 import collections.ListFactory
 import app.graphql.EnableEvleZaForEventErrorCode
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import lists.MultiListFactory
 import apollo.EnableEvleZaForEventMutation
 import apollo.type.adapter.EnableEvleZaForEventErrorCode_ResponseAdapter

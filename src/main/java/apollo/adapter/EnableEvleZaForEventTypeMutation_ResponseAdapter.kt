@@ -3,7 +3,7 @@ package apollo.adapter
 import collections.ListFactory
 import app.graphql.EnableEvleZaForEventTypeErrorCode
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import lists.MultiListFactory
 import apollo.EnableEvleZaForEventTypeMutation
 import apollo.type.adapter.EnableEvleZaForEventTypeErrorCode_ResponseAdapter

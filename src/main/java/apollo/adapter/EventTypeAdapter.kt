@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import assertions.MissingFieldReporter
 import apollo.GetMyEventTicketsQuery.EventType2
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter

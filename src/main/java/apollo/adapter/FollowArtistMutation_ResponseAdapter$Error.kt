@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.ArtistErrorCode
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowArtistMutation
 import apollo.type.adapter.ArtistErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapters

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.ErrorCodeType
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowOrganizerBrandMutation
 import apollo.type.adapter.OrganizerBrandErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapters

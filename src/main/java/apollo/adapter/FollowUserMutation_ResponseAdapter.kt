@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.FollowUserErrorCode
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowUserMutation
 import apollo.fragment.SocialProfileImpl_ResponseAdapter
 import apollo.fragment.SocialViewerImpl_ResponseAdapter

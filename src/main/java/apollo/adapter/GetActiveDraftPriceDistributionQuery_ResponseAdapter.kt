@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import graphql.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetActiveDraftPriceDistributionQuery
 import apollo.fragment.ListingPriceDistributionImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

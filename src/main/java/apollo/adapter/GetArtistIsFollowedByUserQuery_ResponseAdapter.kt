@@ -2,7 +2,7 @@ package apollo.adapter
 
 import assertions.MissingFieldReporter
 import lists.ListFactory
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetArtistIsFollowedByUserQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object GetArtistQuery_ResponseAdapter_Data : Adapter<GetArtistQuery.Data> {
     @Suppress("UNCHECKED_CAST")

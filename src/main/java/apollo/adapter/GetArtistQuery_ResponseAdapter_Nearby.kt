@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object GetArtistQuery_ResponseAdapter_Nearby : Adapter<GetArtistQuery.Nearby> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistQuery.Nearby {

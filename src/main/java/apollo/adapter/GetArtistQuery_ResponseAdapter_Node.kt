@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.d_2
 import com.apollographql.apollo.api.json.JsonReader
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object GetArtistQuery_ResponseAdapter_Node : Adapter<GetArtistQuery.Node> {
     @Suppress("UNCHECKED_CAST")

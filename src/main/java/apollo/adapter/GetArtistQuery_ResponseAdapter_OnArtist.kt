@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapter
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import booleanfields.BooleanFieldWriter
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `GetArtistsInEventQuery_ResponseAdapter$Node` : Adapter<GetArtistsInEventQuery.Node> {
   val RESPONSE_NAMES = ListFactory.of("__typename")

@@ -11,7 +11,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.id.PublicUserId
 import com.dallaza.android.data.adapters.idAdapters
 import com.dallaza.android.data.adapters.publicUserIdAdapters
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `GetBasicUserInfoQuery_ResponseAdapter$Viewer` : Adapter<GetBasicUserInfoQuery.Viewer2> {
   /**

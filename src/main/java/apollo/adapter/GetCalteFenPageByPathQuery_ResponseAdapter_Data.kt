@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import Cv.ListFactory
-import W6.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetCalteFenPageByPathQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters

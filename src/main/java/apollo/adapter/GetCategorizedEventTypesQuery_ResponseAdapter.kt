@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import support.MissingFieldReporter
 
 /**

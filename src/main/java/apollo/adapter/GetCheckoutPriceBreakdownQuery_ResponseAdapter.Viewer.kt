@@ -1,6 +1,6 @@
 package apollo.adapter.GetCheckoutPriceBreakdownQuery_ResponseAdapter
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetCheckoutPriceBreakdownQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

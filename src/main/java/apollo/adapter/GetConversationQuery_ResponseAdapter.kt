@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
 
 object GetConversationQuery_ResponseAdapter {

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object GetCountryQuery_ResponseAdapter {
   /**

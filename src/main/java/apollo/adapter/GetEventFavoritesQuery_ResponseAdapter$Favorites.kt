@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventFavoritesQuery
 import apollo.fragment.EventFavorites
 import apollo.fragment.`EventFavoritesImpl_ResponseAdapter$EventFavorites`

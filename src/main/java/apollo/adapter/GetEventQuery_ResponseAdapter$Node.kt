@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventQuery
 import apollo.fragment.Event
 import apollo.fragment.`EventImpl_ResponseAdapter$Event`

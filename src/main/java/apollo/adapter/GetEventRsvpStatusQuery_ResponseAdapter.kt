@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import app.graphql.RsvpStatus
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object GetEventRsvpStatusQuery_ResponseAdapter {
   object Data : Adapter<GetEventRsvpStatusQuery.Data> {

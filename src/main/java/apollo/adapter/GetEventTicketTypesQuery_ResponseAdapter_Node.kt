@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.possibleTypes
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `GetEventTicketTypesQuery_ResponseAdapter$Node`: Adapter<GetEventTicketTypesQuery.Node> {
     val RESPONSE_NAMES = ListFactory.listOf("__typename")

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import errors.MissingFieldReporter
 import util.ListFactory
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventTicketTypesQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

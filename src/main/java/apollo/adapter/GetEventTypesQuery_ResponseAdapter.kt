@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import support.missingField
 import apollo.GetEventTypesQuery
 import apollo.fragment.EventTypeImpl_ResponseAdapter

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import support.missingField
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetExchangeableCurrenciesQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters

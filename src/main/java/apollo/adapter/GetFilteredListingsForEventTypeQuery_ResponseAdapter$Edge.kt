@@ -2,7 +2,7 @@ package apollo.adapter
 
 import support.ListFactory
 import errors.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFilteredListingsForEventTypeQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

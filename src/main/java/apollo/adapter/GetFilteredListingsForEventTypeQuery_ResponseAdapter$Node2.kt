@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.TicketStatus2
 import errors.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.GetFilteredListingsForEventTypeQuery
 import apollo.type.adapter.TicketStatus_ResponseAdapter

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import errors.missingField
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object GetFollowedArtistsQuery_ResponseAdapter {
   object Data : Adapter<GetFollowedArtistsQuery.Data> {

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import Cv.ListFactory
 import G0.MissingFieldReporter
-import W6.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetImportedFileQuery
 import apollo.fragment.`ImportedFileImpl_ResponseAdapter$ImportedFile`
 import com.apollographql.apollo.api.Adapter

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import validation.MissingFieldReporter
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.GetImportedFilesQuery
 import apollo.fragment.ImportedFileImpl_ResponseAdapter

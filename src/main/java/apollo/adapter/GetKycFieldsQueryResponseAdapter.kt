@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import reporting.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetKycFieldsQuery
 import apollo.fragment.KnowYourCustomerFieldGroupImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import assertions.reportMissingField
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingPriceBreakdownQuery
 import apollo.fragment.ListingPriceBreakdownImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

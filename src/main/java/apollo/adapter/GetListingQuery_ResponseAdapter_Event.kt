@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import apollo.type.TicketIssuanceMethod
 import apollo.type.adapter.TicketIssuanceMethod_ResponseAdapter

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import apollo.fragment.MoneyImpl_ResponseAdapter_Money
 import com.apollographql.apollo.api.Adapter

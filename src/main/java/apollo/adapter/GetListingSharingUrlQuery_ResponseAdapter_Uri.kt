@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingSharingUrlQuery
 import apollo.fragment.UriImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.AnyAdapter
 import app.graphql.EventStatus
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
 
 /**

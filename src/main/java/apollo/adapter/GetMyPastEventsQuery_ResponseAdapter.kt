@@ -4,7 +4,7 @@ import collections.ListFactory
 import arrays.ArrayConversions
 import app.graphql.EventStatus
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetMyPastEventsQuery
 import apollo.fragment.EventDateInfoImpl_ResponseAdapter
 import apollo.fragment.LocationImpl_ResponseAdapter

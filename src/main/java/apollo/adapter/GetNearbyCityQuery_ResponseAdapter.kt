@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import assertions.reportMissing
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNearbyCityQuery
 import apollo.fragment.CityGeoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNorveNiaQuery
 import apollo.fragment.FeedActionBlock
 import apollo.fragment.FeedActionBlockImpl_ResponseAdapter

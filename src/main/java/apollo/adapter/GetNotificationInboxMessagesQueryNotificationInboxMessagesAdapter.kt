@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import parsing.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import builders.ListBuilders
 import apollo.GetNotificationInboxMessagesQuery
 import com.apollographql.apollo.api.Adapter

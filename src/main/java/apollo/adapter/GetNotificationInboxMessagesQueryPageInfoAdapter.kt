@@ -2,7 +2,7 @@ package apollo.adapter
 
 import lists.ListFactory
 import parsing.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNotificationInboxMessagesQuery
 import apollo.fragment.`PageInfoImpl_ResponseAdapter$PageInfo`
 import com.apollographql.apollo.api.Adapter

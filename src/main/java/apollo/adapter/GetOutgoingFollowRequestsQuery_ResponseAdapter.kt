@@ -2,7 +2,7 @@ package apollo.adapter
 
 import support.ListFactory
 import reporting.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetOutgoingFollowRequestsQuery
 import apollo.fragment.SocialProfileImpl_ResponseAdapter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import support.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetOwnEventsCalendarQuery
 import apollo.fragment.EventImpl_ResponseAdapter
 import apollo.fragment.PageInfoImpl_ResponseAdapter

@@ -4,7 +4,7 @@ import lists.ListFactory
 import arrays.ArrayLists
 import app.graphql.PaymentStatus
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPaymentStatusQuery
 import apollo.fragment.PaymentCompletedScreen
 import apollo.fragment.PaymentCompletedScreenImpl_ResponseAdapter

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import lists.ListFactory
 import model.CountryCode
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPayoutCountryQuery
 import apollo.type.adapter.CountryCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.FieldInputType
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPayoutFormQuery
 import apollo.type.adapter.PayoutMethodFieldKind_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

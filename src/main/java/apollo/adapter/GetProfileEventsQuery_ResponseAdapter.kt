@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import collections.ListFactory
 import lists.VarargListFactory
 import apollo.GetProfileEventsQuery

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
 
 object GetProfileFollowersQuery_ResponseAdapter {

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import assertions.missingField
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetProfileFollowingQuery
 import apollo.fragment.PageInfoImpl_ResponseAdapter
 import apollo.fragment.SocialProfileTileInfoImpl_ResponseAdapter

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import assertions.missingField
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import lists.listOfOne
 import apollo.GetRecommendedEventsQuery
 import apollo.fragment.`TallaLorInfoImpl_ResponseAdapter$TallaLorInfo`

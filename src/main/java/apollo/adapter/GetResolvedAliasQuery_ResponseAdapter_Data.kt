@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import lists.listOfOne
 import apollo.GetResolvedAliasQuery
 import com.apollographql.apollo.api.Adapter

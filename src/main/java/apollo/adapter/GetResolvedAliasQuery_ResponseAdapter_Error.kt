@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.AliasErrorCode
 import assertions.missingField
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetResolvedAliasQuery
 import apollo.type.adapter.AliasErrorCode_ResponseAdapter
 import arrays.listOfItems

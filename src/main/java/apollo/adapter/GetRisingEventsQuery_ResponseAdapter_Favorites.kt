@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import lists.ListFactory
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetRisingEventsQuery
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetRisingEventsQuery
 import apollo.fragment.`EventDateInfoImpl_ResponseAdapter$EventDateInfo`
 import com.apollographql.apollo.api.Adapters

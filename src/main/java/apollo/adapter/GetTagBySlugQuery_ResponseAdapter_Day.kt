@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.GetTagBySlugQuery
 import com.apollographql.adapter.core.JavaLocalDateAdapter

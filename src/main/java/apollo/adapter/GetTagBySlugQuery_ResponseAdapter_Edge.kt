@@ -2,7 +2,7 @@ package apollo.adapter
 
 import support.ListFactory
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters

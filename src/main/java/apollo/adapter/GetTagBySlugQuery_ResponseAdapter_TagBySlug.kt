@@ -3,7 +3,7 @@ package apollo.adapter
 import app.graphql.ProfileTypeEnum
 import app.graphql.TagTheme
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import serialization.RequiredFieldWriter
 import util.ListFactory
 import apollo.GetTagBySlugQuery

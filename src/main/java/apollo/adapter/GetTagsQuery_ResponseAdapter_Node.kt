@@ -2,7 +2,7 @@ package apollo.adapter
 
 import lists.ListFactory
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagsQuery
 import apollo.fragment.`GenreTagImpl_ResponseAdapter$GenreTag`
 import com.apollographql.apollo.api.Adapter

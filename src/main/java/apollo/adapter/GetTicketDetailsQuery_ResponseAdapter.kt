@@ -21,7 +21,7 @@ import com.apollographql.apollo.api.possibleTypes
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
 
 object GetTicketDetailsQuery_ResponseAdapter {

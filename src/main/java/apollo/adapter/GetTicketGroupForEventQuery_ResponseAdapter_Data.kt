@@ -22,7 +22,7 @@ import com.apollographql.apollo.api.possibleTypes
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object GetTicketGroupForEventQuery_ResponseAdapter {
 

@@ -3,7 +3,7 @@ package apollo.adapter
 import apollo.GetUserCalendarQuery
 import apollo.fragment.EventImpl_ResponseAdapter
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import errors.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetViewerAutoBuysQuery
 import apollo.fragment.AutoBuyImpl_ResponseAdapter
 import apollo.fragment.TallaLorInfoImpl_ResponseAdapter

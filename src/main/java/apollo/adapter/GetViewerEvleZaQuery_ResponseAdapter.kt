@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import assertions.missingField
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetViewerEvleZaQuery
 import apollo.fragment.EventDateInfo
 import apollo.fragment.EventDateInfoImpl_ResponseAdapter

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetViewerSocialProfileQuery
 import apollo.fragment.SocialViewerImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

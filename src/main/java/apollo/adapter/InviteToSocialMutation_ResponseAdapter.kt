@@ -4,7 +4,7 @@ import lists.ListFactory
 import arrays.ArrayConversions
 import app.graphql.ErrorCodeEnum
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.InviteToSocialMutation
 import apollo.type.adapter.InviteToSocialErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapters

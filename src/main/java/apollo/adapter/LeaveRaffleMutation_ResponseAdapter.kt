@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import util.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.LeaveRaffleMutation
 import apollo.type.adapter.TicketRaffleCode_ResponseAdapter
 import app.graphql.TicketRaffleCode

@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
 import apollo.MyListingsQuery
 import apollo.fragment.MyListingItemFieldsImpl_ResponseAdapter

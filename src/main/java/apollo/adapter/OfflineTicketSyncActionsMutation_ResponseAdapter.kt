@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import report.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import support.ListFactory
 import apollo.OfflineTicketSyncActionsMutation
 import apollo.fragment.OfflineTicketImpl_ResponseAdapter

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.PlaceOrganizerTicketOrderMutation
 import apollo.type.adapter.OrderErrorCode_ResponseAdapter
 

@@ -6,7 +6,7 @@ import apollo.PrepareStripePaymentMethodSetupMutation
 import apollo.type.adapter.PrepareStripePaymentMethodSetupErrorCode_ResponseAdapter
 import app.graphql.ErrorCode4
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.BooleanExpressions

@@ -5,7 +5,7 @@ import apollo.PublishDraftMutation
 import apollo.fragment.DraftResponse
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters

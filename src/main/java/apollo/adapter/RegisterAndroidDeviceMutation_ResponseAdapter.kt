@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapter
 

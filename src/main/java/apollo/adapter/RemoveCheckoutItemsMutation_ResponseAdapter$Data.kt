@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import lists.SingletonListFactory
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveCheckoutItemsMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters

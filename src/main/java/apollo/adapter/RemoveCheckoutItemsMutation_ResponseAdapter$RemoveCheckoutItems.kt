@@ -2,7 +2,7 @@ package apollo.adapter
 
 import lists.SingletonListFactory
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveCheckoutItemsMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters

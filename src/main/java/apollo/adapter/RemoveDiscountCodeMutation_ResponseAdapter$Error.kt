@@ -3,7 +3,7 @@ package apollo.adapter
 import app.graphql.UserErrorCode
 import collections.ListFactory
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveDiscountCodeMutation
 import apollo.type.adapter.UserErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

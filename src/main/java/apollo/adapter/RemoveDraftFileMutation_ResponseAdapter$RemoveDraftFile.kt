@@ -2,7 +2,7 @@ package apollo.adapter
 
 import lists.SingletonListFactory
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveDraftFileMutation
 import apollo.fragment.`DraftResponseImpl_ResponseAdapter$DraftResponse`
 import com.apollographql.apollo.api.Adapter

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.AddEventToFavoritesErrorCode
 import assertions.missingField
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveEventsFromFavoritesMutation
 import apollo.type.adapter.FavoriteErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

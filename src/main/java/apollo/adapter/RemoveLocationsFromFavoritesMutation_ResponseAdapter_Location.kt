@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import assertions.missingField
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveLocationsFromFavoritesMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter

@@ -4,7 +4,7 @@ import collections.ListFactory
 import arrays.VarargListFactory
 import app.graphql.ErrorCode3
 import errors.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveSocialProfileMutation
 import apollo.type.adapter.RemoveSocialProfileErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

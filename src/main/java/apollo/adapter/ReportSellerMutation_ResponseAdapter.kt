@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.events.support.ListFactory
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ReportSellerMutation
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters

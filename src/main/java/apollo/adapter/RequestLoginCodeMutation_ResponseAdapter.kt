@@ -3,7 +3,7 @@ package apollo.adapter
 import app.graphql.ErrorCode
 import app.graphql.LoginCodeWarningCode
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RequestLoginCodeMutation
 import apollo.type.adapter.LoginCodeErrorCode_ResponseAdapter
 import apollo.type.adapter.LoginCodeWarningCode_ResponseAdapter

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import collections.ListFactory
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import assertions.MissingFieldReporter
 import apollo.ResetPaymentMethodMutation
 import apollo.fragment.UserErrorImpl_ResponseAdapter

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import collections.ListFactory
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory as ListFactoryUtil
 import apollo.SavePayoutMethodMutation
 import com.apollographql.apollo.api.Adapter

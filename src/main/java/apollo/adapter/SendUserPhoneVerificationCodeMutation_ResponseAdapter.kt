@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.UserErrorCode
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import assertions.MissingFieldReporter
 import apollo.SendUserPhoneVerificationCodeMutation
 import apollo.fragment.ViewerImpl_ResponseAdapter

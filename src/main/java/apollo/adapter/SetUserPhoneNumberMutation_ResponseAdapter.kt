@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.SetUserPhoneNumberMutation
 import apollo.fragment.ViewerImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

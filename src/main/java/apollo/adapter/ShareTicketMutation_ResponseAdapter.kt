@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.ErrorCode2
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ShareTicketMutation
 import apollo.type.adapter.TicketErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

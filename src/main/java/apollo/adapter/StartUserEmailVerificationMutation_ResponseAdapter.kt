@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.events.support.ListFactory
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StartUserEmailVerificationMutation
 import apollo.fragment.StartUserEmailVerificationResponseImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

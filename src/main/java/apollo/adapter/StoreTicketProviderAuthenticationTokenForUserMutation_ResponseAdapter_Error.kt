@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.TicketProviderAuthenticationTokenCode
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import arrays.ArrayListFactory
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
 import apollo.type.adapter.TicketProviderAuthenticationTokenCode_ResponseAdapter

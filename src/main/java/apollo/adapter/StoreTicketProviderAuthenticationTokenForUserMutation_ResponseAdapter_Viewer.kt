@@ -2,7 +2,7 @@ package apollo.adapter
 
 import lists.ListFactory
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters

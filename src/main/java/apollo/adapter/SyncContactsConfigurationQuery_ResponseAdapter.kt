@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.ContactSyncAlgorithm
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.SyncContactsConfigurationQuery
 import apollo.type.adapter.ContactSyncAlgorithm_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

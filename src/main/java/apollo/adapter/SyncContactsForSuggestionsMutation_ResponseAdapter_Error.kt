@@ -4,7 +4,7 @@ import app.graphql.SyncContactsForSuggestionsErrorCode
 
 import checks.MissingFieldReporter
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.SyncContactsForSuggestionsMutation.Error
 import apollo.type.adapter.SyncContactsForSuggestionsErrorCode_ResponseAdapter

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import checks.MissingFieldReporter
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.SyncContactsForSuggestionsMutation.ContactMatch
 import apollo.SyncContactsForSuggestionsMutation.Error

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import collections.ListFactory
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.TrackableUrlOpenedMutation
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.UnblockUserErrorCode
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import util.VarargListFactory
 import apollo.UnblockUserMutation
 import apollo.type.adapter.UnblockUserErrorCode_ResponseAdapter

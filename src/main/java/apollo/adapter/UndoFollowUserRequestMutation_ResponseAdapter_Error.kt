@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.UndoFollowUserRequestErrorCode
 import reporting.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.UndoFollowUserRequestMutation
 import apollo.type.adapter.UndoFollowUserRequestErrorCode_ResponseAdapter

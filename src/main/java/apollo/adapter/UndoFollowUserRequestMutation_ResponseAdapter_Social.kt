@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.events.support.ListFactory
 import reporting.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UndoFollowUserRequestMutation
 import apollo.fragment.`SocialViewerImpl_ResponseAdapter$SocialViewer`
 import com.apollographql.apollo.api.Adapter

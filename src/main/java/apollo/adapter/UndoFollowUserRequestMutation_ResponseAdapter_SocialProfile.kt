@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.events.support.ListFactory
 import reporting.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UndoFollowUserRequestMutation
 import apollo.fragment.`SocialProfileImpl_ResponseAdapter$SocialProfile`
 import com.apollographql.apollo.api.Adapter

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.events.support.ListFactory
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UndoFollowUserRequestMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.UnfollowUserErrorCode
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.UnfollowUserMutation
 import apollo.type.adapter.UnfollowUserErrorCode_ResponseAdapter

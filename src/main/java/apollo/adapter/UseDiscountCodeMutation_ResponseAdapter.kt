@@ -3,7 +3,7 @@ package apollo.adapter
 import arrays.ArrayToList
 import assertions.MissingFieldReporter
 import app.graphql.UserErrorCode
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
 import apollo.UseDiscountCodeMutation
 import apollo.type.adapter.UserErrorCode_ResponseAdapter

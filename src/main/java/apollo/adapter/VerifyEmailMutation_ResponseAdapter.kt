@@ -3,7 +3,7 @@ package apollo.adapter
 import arrays.ArrayToList
 import assertions.MissingFieldReporter
 import app.graphql.EmailVerificationErrorCode
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
 import apollo.VerifyEmailMutation
 import apollo.type.adapter.EmailVerificationErrorCode_ResponseAdapter

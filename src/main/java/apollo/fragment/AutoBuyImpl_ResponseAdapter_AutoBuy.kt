@@ -1,7 +1,7 @@
 package apollo.fragment
 
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.AutoBuyStatus
 import app.graphql.PaymentMethodType2
 import apollo.type.adapter.AutoBuyPaymentMethodName_ResponseAdapter

@@ -9,7 +9,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import app.graphql.AssetType
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Each nested adapter reads one JSON object level of the collection fragment: collection to assets

@@ -2,7 +2,7 @@ package apollo.fragment
 
 import apollo.fragment.CallToAction.CallToActionUri
 import errors.MissingFieldErrors
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import java.time.OffsetDateTime
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
 
 /**

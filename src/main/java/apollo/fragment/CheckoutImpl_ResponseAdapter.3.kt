@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
 import java.io.IOException
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Each toJson writes bare fields with no beginObject, so the caller must have opened the enclosing

@@ -3,7 +3,7 @@ package apollo.fragment
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.idAdapters
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads and writes the payout reversal row. The JSON key "id" maps to the property rowId in both

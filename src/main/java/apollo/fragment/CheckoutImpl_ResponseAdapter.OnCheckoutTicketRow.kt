@@ -4,7 +4,7 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.idAdapters
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Ticket row adapter. As with the payout row, "id" is stored as rowId. All nine fields are

@@ -2,7 +2,7 @@ package apollo.fragment
 
 import apollo.type.adapter.PaymentPlatformName_ResponseAdapter
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.PaymentPlatformName
 
 /**

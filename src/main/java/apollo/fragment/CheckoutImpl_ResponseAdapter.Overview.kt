@@ -4,7 +4,7 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Only title, callToActionLabel and notices are required. intro, footer and reservationCountdown

@@ -1,6 +1,6 @@
 package apollo.fragment
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The only field, hash, is optional, so fromJson never fails for a missing key. An empty object

@@ -1,7 +1,7 @@
 package apollo.fragment
 
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * This adapter is named PaymentMethod but reads and writes Checkout.PaymentMethodScreen.

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `CheckoutImpl_ResponseAdapter$Summary` : Adapter<Checkout.Summary> {
   /**

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `DraftBarcodeImpl_ResponseAdapter$DraftBarcode` : Adapter<DraftBarcode> {
     /**

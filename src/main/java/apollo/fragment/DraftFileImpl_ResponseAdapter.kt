@@ -15,7 +15,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.DraftFileSource
 import app.graphql.DraftFileState
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object DraftFileImpl_ResponseAdapter {
     object DraftFile : Adapter<apollo.fragment.DraftFile> {

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import G0.MissingFieldReporter
-import W6.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * These adapters cover the Draft fragment and its nested selections. Each one reads fields by name

@@ -7,7 +7,7 @@ import apollo.type.adapter.DraftEventSource_ResponseAdapter
 import apollo.type.adapter.OriginalTicketPriceSourceType_ResponseAdapter
 import apollo.type.adapter.TicketIssuanceMethod_ResponseAdapter
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters

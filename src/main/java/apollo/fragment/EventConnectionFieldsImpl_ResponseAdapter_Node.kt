@@ -19,7 +19,7 @@ import errors.MissingFieldErrors
 import events.EventCategory
 import app.graphql.EventStatus
 import intfields.FieldWriter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object `EventConnectionFieldsImpl_ResponseAdapter$Node` : Adapter<EventConnectionFields.Node> {
   /**

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import errors.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object EventFavoritesSummaryImpl_ResponseAdapter {
     object EventFavoritesSummary : Adapter<apollo.fragment.EventFavoritesSummary> {

@@ -8,7 +8,7 @@ import graphql.TicketIssuanceMethod
 
 import validation.missingField
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.type.adapter.EventCancellationReason_ResponseAdapter
 import apollo.type.adapter.EventCategory_ResponseAdapter

@@ -1,7 +1,7 @@
 package apollo.fragment
 
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.EventTypeWarningPosition
 import apollo.type.adapter.EventTypeUploadWarningPosition_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

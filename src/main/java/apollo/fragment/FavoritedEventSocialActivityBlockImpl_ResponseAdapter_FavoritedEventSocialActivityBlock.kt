@@ -13,7 +13,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
 import java.time.OffsetDateTime
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Adapter for the whole block. All nine fields are required, so an absent key goes to

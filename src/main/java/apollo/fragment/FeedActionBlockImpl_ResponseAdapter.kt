@@ -2,7 +2,7 @@ package apollo.fragment
 
 import checks.MissingFieldReporter
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import app.graphql.BlockStatus
 import app.graphql.LayoutType

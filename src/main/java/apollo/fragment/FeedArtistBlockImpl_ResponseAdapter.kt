@@ -16,7 +16,7 @@ import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import app.graphql.BlockStatus
 import app.graphql.LayoutType
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object FeedArtistBlockImpl_ResponseAdapter {
     object Artists : Adapter<apollo.fragment.FeedArtistBlock.Artists> {

@@ -15,7 +15,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.BlockStatus
 import app.graphql.LayoutType
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldErrors
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",

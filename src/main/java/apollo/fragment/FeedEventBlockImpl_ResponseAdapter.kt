@@ -5,7 +5,7 @@ import errors.MissingFieldErrors
 import app.graphql.BlockStatus
 import app.graphql.LayoutType
 import app.graphql.LayoutVariant
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
 import apollo.type.adapter.FeedBlockStatus_ResponseAdapter
 import apollo.type.adapter.LayoutType_ResponseAdapter

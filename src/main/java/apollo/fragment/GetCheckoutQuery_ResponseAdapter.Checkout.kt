@@ -1,7 +1,7 @@
 package apollo.fragment
 
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetCheckoutQuery
 import apollo.fragment.CheckoutImpl_ResponseAdapter.Checkout as CheckoutImpl
 import com.apollographql.apollo.api.Adapter

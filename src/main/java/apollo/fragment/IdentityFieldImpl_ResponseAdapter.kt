@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import errors.MissingFieldErrors
 import app.graphql.FilterTypeEnum
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object IdentityFieldImpl_ResponseAdapter {
   object IdentityField : Adapter<apollo.fragment.IdentityField> {

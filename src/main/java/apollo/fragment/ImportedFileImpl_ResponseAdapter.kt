@@ -11,7 +11,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import app.graphql.ImportedFileStatus
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object ImportedFileImpl_ResponseAdapter {
   object ImportedFile : Adapter<apollo.fragment.ImportedFile> {

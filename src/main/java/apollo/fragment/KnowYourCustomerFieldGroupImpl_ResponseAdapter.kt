@@ -1,7 +1,7 @@
 package apollo.fragment
 
 import assertions.missingField
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.FieldType
 import app.graphql.KnowYourCustomerStatus
 import apollo.type.adapter.KnowYourCustomerFieldType_ResponseAdapter

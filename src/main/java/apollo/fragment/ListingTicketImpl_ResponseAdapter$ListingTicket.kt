@@ -1,6 +1,6 @@
 package apollo.fragment
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.TicketStatus2
 import apollo.type.adapter.TicketStatus_ResponseAdapter
 import assertions.missingField

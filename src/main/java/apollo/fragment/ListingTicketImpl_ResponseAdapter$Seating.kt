@@ -1,6 +1,6 @@
 package apollo.fragment
 
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import assertions.missingField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.data.adapters.currencyAdapters
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object MoneyImpl_ResponseAdapter {
   object Money : Adapter<apollo.fragment.Money> {

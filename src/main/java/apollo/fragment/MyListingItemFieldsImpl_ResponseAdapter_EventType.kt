@@ -2,7 +2,7 @@ package apollo.fragment
 
 import apollo.fragment.MyListingItemFields.EventType2
 import parsing.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter

@@ -3,7 +3,7 @@ package apollo.fragment
 import app.graphql.PaymentErrorCode
 import apollo.type.adapter.PaymentErrorCode_ResponseAdapter
 import assertions.MissingFieldErrors
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -1,7 +1,7 @@
 package apollo.fragment
 
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import collections.ListFactory
 
 import com.apollographql.apollo.api.Adapter

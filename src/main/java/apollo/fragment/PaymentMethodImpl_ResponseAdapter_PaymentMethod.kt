@@ -2,7 +2,7 @@ package apollo.fragment
 
 import app.graphql.FormFieldNameEnum
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import collections.ListFactory
 
 import apollo.type.adapter.PaymentMethodName_ResponseAdapter

@@ -1,7 +1,7 @@
 package apollo.fragment
 
 import errors.MissingFieldErrors
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.FailedReasonEnum
 import app.graphql.PayoutState
 import apollo.type.adapter.FailedReason_ResponseAdapter

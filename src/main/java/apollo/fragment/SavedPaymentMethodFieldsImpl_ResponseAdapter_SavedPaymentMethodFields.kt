@@ -2,7 +2,7 @@ package apollo.fragment
 
 import app.graphql.FormFieldNameEnum
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.type.adapter.PaymentMethodName_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter

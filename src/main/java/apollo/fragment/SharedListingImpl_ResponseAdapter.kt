@@ -23,7 +23,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * These are the adapters for the SharedListing fragment; each nested object maps one JSON object

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import G0.MissingFieldReporter
-import W6.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `SocialPostImpl_ResponseAdapter$Reaction` : Adapter<SocialPost.Reaction> {
   /**

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import G0.MissingFieldReporter
-import W6.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
 
 object `SocialPostImpl_ResponseAdapter$SocialPost` : Adapter<SocialPost> {

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import G0.MissingFieldReporter
-import W6.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `SocialPostImpl_ResponseAdapter$Uri` : Adapter<SocialPost.Uri> {
   public val RESPONSE_NAMES: List<String> = listOf(

@@ -2,7 +2,7 @@ package apollo.fragment
 
 import app.graphql.SocialPrivacyLevel
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.type.adapter.SocialPrivacyLevel_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter

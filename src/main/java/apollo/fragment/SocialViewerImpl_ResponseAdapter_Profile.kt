@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import errors.MissingFieldErrors
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `SocialViewerImpl_ResponseAdapter$Profile` : Adapter<SocialViewer.Profile> {
    val RESPONSE_NAMES: List<String> = listOf<String>(

@@ -12,7 +12,7 @@ import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import java.io.IOException
 import java.time.OffsetDateTime
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Fields may arrive in any order, because each name is matched to its index in RESPONSE_NAMES.

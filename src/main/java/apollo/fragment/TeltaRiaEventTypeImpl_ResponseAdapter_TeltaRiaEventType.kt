@@ -13,7 +13,7 @@ import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import java.io.IOException
 import java.time.OffsetDateTime
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads the event type at the top of the fragment. Its organizerProduct may be null or absent

@@ -2,7 +2,7 @@ package apollo.fragment
 
 import D5.TagTheme
 import G0.MissingFieldErrors
-import W6.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.type.adapter.TagTheme_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -12,7 +12,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import graphql.TicketStatus
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object TicketImpl_ResponseAdapter {
 

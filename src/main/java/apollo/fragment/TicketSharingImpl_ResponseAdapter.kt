@@ -1,7 +1,7 @@
 package apollo.fragment
 
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.TicketSharingStatus
 import apollo.type.adapter.TicketSharingStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapters

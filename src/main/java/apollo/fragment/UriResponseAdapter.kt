@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import errors.missingField
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object UriImpl_ResponseAdapter {
   public object Uri : Adapter<apollo.fragment.Uri> {

@@ -13,7 +13,7 @@ import app.graphql.CommunicationChannelType
 import app.graphql.ConsentType
 import errors.missingField
 import java.time.OffsetDateTime
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object UserConsentImpl_ResponseAdapter {
   public object UserConsent : Adapter<apollo.fragment.UserConsent> {

@@ -24,7 +24,7 @@ import com.dallaza.android.data.adapters.currencyAdapters
 import com.dallaza.android.data.adapters.idAdapters
 import com.dallaza.android.data.adapters.publicUserIdAdapters
 import assertions.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import java.time.LocalDate
 import java.time.OffsetDateTime

@@ -1,11 +1,11 @@
 package app.about;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavigationUtils;
 import app.newevent.ui.AddEventRoute;
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 invokes value as a Function0. Any other kind treats value as a NavController and

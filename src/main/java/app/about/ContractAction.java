@@ -1,10 +1,10 @@
 package app.about;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 treats value as a FeedbackViewModel and sends it SubmitFeedback, returning Unit. Any

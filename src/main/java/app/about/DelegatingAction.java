@@ -1,8 +1,8 @@
 package app.about;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kind branches call the wrapped function, so kind does not change the behaviour. It always

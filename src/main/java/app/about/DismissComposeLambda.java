@@ -1,12 +1,12 @@
 package app.about;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback for SuccessContent. That call takes the flags first and the dismiss

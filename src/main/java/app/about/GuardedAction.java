@@ -2,10 +2,10 @@ package app.about;
 
 import compose.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
-import tasks.Function0;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 runs the action and then sets the state to false. Kind 1 pops the back stack and runs the

@@ -2,9 +2,9 @@ package app.about;
 
 import compose.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the captured state to false. Repeated calls leave it false.

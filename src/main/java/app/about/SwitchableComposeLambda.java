@@ -1,15 +1,15 @@
 package app.about;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import event.ui.FeedItemsKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Serves two composables. Kind 0 draws FeedbackForm and any other kind draws FeedItems. items and

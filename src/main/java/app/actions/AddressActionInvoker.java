@@ -11,13 +11,13 @@ import app.support.EventState;
 
 import com.dallaza.android.feature.browseevents.BrowseEventsActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import forms.StateFlow;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 import text.StringUtils2;
 

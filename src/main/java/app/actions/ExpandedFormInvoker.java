@@ -5,13 +5,13 @@ import app.followtag.FollowArtistButtonViewModel;
 import app.payment.PaymentEvent;
 import app.payment.ui.PaymentSheetModel;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several actions on {@link #target}, selected by {@link #kind}.

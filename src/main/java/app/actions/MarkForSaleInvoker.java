@@ -8,9 +8,9 @@ import email.verification.ui.EmailVerificationViewModel;
 
 import com.dallaza.android.core.model.id.ID;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import places.AutocompletePrediction;
 
 import sell.TicketAction;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several actions on {@link #first} and {@link #second}, selected by {@link #kind}.

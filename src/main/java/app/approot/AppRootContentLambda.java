@@ -2,12 +2,12 @@ package app.approot;
 
 import navigation.NavHostController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class AppRootContentLambda implements Function2 {
     public final NavHostController navController;

@@ -13,11 +13,11 @@ import app.init.TalsecRemoteConfigProvider;
 
 import app.logging.Logger2;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import screens.ComposeScreens;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on kind. 0 returns the import URI of an AppRootActivity, 1 a menu callback for a

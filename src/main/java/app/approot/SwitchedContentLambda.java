@@ -2,14 +2,14 @@ package app.approot;
 
 import navigation.NavHostController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.profile3.ProfileHeaderTitleKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 renders AppRootScaffold from a NavHostController and an AppRootViewModel. Any other kind

@@ -6,12 +6,12 @@ import layout.PaddingValues;
 
 import navigation.NavHostController;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that calls AppRootNavHost again with every captured argument.

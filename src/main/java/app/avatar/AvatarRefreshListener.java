@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dallaza.android.feature.userdetails.avatar.UploadAvatarFragment;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import reflect.KProperty;
 

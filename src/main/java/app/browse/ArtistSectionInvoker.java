@@ -1,15 +1,15 @@
 package app.browse;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class ArtistSectionInvoker implements Function2 {
     public final Object genres;

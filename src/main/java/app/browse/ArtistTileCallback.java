@@ -1,15 +1,15 @@
 package app.browse;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.dallaza.android.core.model.artist.ArtistTileInfo;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 import base.Function;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * flag 0 expects a Function1 target and an ArtistTileInfo msg. Any other flag expects a Function0

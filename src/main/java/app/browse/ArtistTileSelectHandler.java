@@ -1,6 +1,6 @@
 package app.browse;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.artist.ArtistTileInfo;
 

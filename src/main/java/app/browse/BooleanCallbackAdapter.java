@@ -2,13 +2,13 @@ package app.browse;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * methodArg 0 expects a CategoryEntityViewModel. Any other value expects a Function0.

@@ -1,6 +1,6 @@
 package app.browse;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.tracking2.TrackingSinks;
@@ -20,10 +20,10 @@ import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every EventFilterContent argument so it can be re-invoked with a composer later.

@@ -1,6 +1,6 @@
 package app.browse;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.CoroutineScopeKt;
 import coroutines.Dispatchers;
 
@@ -8,7 +8,7 @@ import internal.MainDispatcherLoader;
 
 import scheduling.DefaultScheduler;
 
-import base.Unit;
+import kotlin.Unit;
 
 import help.IntercomManager;
 import help.SignedInHelpCoroutine;
@@ -21,7 +21,7 @@ import app.support.EventStateCanceled;
 
 import scroll.ScrollState;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaviour is selected by flag, and arg must match the type that flag expects.

@@ -2,11 +2,11 @@ package app.browse;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * variant 0 expects a CategoryEntityViewModel. Any other value expects a Function0.

@@ -1,9 +1,9 @@
 package app.browseevents;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 import L0.RecomposeScopeImplKt;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import app.tracking2.TrackingSinks;
 
@@ -12,8 +12,8 @@ import com.dallaza.android.feature.browseevents.BrowseEventsViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.Function0;
-import lv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that renders the browse-events screen with the captured arguments.

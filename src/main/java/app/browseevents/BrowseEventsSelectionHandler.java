@@ -2,7 +2,7 @@ package app.browseevents;
 
 import Hw.BuildersKt;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 

@@ -1,6 +1,6 @@
 package app.cache3;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives wall-clock epoch milliseconds as a boxed Long, so values can go backwards if the clock is

@@ -8,13 +8,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposerUtils;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that redraws MonthCalendar with the arguments captured at construction.

@@ -6,11 +6,11 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposerUtils;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that redraws DayCell with the captured day number and flags.

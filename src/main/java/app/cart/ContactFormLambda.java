@@ -1,7 +1,7 @@
 package app.cart;
 
-import runtime.Composer;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Redraws the contact form from captured values. Label, value, hint and error are all strings and

@@ -2,8 +2,8 @@ package app.cart;
 
 import app.dateformat.RelativeDateFormatter;
 import com.dallaza.android.core.model.Cart;
-import runtime.Composer;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Redraws one ticketing row from its captured event, ticket group, formatter, action and two color

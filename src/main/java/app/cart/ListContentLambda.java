@@ -3,8 +3,8 @@ package app.cart;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Composer;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Recomposition callback with two shapes chosen by kind: 0 draws the cart notices list, any other

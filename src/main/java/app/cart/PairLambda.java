@@ -1,7 +1,7 @@
 package app.cart;
 
-import runtime.Composer;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 public final class PairLambda implements tasks.Function2 {
     public final tasks.Function0 onConfirm;

@@ -1,7 +1,7 @@
 package app.cart;
 
-import runtime.Composer;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Stateless callback that redraws the cart placeholder and holds no captured values.

@@ -1,7 +1,7 @@
 package app.cart;
 
-import runtime.Composer;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,8 +1,8 @@
 package app.cart;
 
 import com.dallaza.android.core.model.Cart;
-import runtime.Composer;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;

@@ -3,8 +3,8 @@ package app.cart;
 import android.content.Context;
 
 import app.payment2.CartState;
-import runtime.MutableState;
-import stdlib.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import ui.button.ButtonState;
 import userdetails.verification.country.CountryViewModel;
 import userdetails.verification.country.OnContinueContinuation;

@@ -1,8 +1,8 @@
 package app.cart;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Composer;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Redraws the cart markdown text with the captured label, style and change callback. The trailing

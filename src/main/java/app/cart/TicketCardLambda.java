@@ -2,8 +2,8 @@ package app.cart;
 
 import closedloop.ClosedLoopUiProvider;
 import com.dallaza.android.core.model.event.ClosedLoopInformation;
-import runtime.Composer;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Redraws the closed-loop info notice with the values captured at creation.

@@ -1,7 +1,7 @@
 package app.cart;
 
-import runtime.MutableState;
-import stdlib.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ToggleAction implements tasks.Function0 {
     public final int kind;

@@ -7,8 +7,8 @@ import app.sell.eventtype.RefreshCoroutine;
 import app.sell.eventtype.SelectEventTypeWithGroupsViewModel;
 import app.support.EventLiveData;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
-import runtime.MutableState;
-import stdlib.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 import java.io.File;
 

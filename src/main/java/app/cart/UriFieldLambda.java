@@ -3,8 +3,8 @@ package app.cart;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
-import runtime.Composer;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Redraws a generic cart row with captured text, uri, icon resource id and callbacks. Title,

@@ -1,8 +1,8 @@
 package app.cart;
 
 import closedloop.ClosedLoopUiProvider;
-import runtime.Composer;
-import stdlib.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,10 +1,10 @@
 package app.challenge;
 
 import material.LazyListState;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.CoroutineScope;
-import core.Unit;
-import tasks.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ChallengeScopeLauncher implements Function0 {
     public final CoroutineScope scope;

@@ -1,12 +1,12 @@
 package app.challenge;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerUtils;
-import core.Unit;
+import kotlin.Unit;
 import app.ui.field.ValidationState;
 import kotlin.jvm.functions.Function1;
 import text.TextStyleParams;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 import platform.LocalResources;
 
 /**

@@ -2,14 +2,14 @@ package app.connect;
 
 import com.dallaza.android.tracking.source.Spotify;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This restart lambda calls SpotifyConnectSheet on the captured host again, with the same

@@ -1,17 +1,17 @@
 package app.conversations4;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.conversations.ui.resolve.ResolveConversationScreenKt;
 import com.dallaza.android.feature.conversations.ui.resolve.ResolveConversationViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that renders the resolve-conversation screen from the captured name, state and

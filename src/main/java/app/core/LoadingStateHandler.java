@@ -1,10 +1,10 @@
 package app.core;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 public final class LoadingStateHandler implements Function1 {
     public final int kind;

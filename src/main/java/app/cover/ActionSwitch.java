@@ -1,13 +1,13 @@
 package app.cover;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.compose.state.FilterBarCallbacks;
 import app.support.EventState;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ui3.EventStateListener;
 

@@ -1,14 +1,14 @@
 package app.cover;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.feature.upload.UploadVariantAction;
 
 import io.intercom.android.sdk.helpcenter.articles.ReactionsComponentKt;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 clears a boolean state, 1 delegates with a Function0, and any other value runs an

@@ -1,8 +1,8 @@
 package app.cover;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,7 +17,7 @@ import resources.StringResource;
 
 import com.dallaza.android.feature_about.AboutActivity;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 import tickets.sync.OwnedTicketGroup;
 

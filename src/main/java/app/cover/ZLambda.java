@@ -1,11 +1,11 @@
 package app.cover;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import lang.KFunction;
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -18,8 +18,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composables share this class: variant 0 renders ActionRow and any other value renders

@@ -9,9 +9,9 @@ import app.sender.popup.SocialSenderViewModel;
 import com.dallaza.android.feature.edit_listing.ListingManagementActivity;
 import com.dallaza.feature.social.SocialSenderBottomSheetActivity;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ActivityActionRunnable implements tasks.Function0 {
     public final ComponentActivity activity;

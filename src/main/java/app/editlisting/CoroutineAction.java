@@ -2,14 +2,14 @@ package app.editlisting;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import talriTro.ContinueRequestedCoroutine;
 import talriTro.TalriTroTicketsViewModel;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavHostController;
 
 import newevent.ui.NewEventViewModel;

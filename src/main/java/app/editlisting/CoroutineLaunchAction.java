@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelKt;
 import app.hilt.sell.ContinueTappedCoroutine;
 import app.hilt.sell.TransferEmailInstructionsViewModel;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.NavHostController;
 

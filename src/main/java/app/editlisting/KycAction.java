@@ -9,9 +9,9 @@ import com.dallaza.android.feature.userdetails.verification.kyc.KycActivity;
 
 import compose.MutableState;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.NavHostController;
 

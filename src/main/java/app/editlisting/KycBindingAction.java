@@ -14,13 +14,13 @@ import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.feature.userdetails.databinding.ActivityKycBinding;
 import com.dallaza.android.feature.userdetails.verification.kyc.KycActivity;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import dialogs.DialogController;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.NavHostController;
 

@@ -2,7 +2,7 @@ package app.editlisting;
 
 import com.dallaza.android.feature.edit_listing.ListingManagementActivity;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ListingActionRunnable implements tasks.Function0 {
     public final ListingManagementActivity activity;

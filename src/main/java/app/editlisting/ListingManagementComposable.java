@@ -3,13 +3,13 @@ package app.editlisting;
 import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.feature.edit_listing.ListingManagementActivity;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Restart lambda that calls OverviewRoute again on the captured activity with the captured entry,

@@ -1,6 +1,6 @@
 package app.editlisting;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.NavHostController;
 

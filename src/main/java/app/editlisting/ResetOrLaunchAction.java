@@ -7,9 +7,9 @@ import compose.MutableState;
 import contact2.ContactHelpViewModel;
 import contact2.LoadContactHelpCoroutine;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ResetOrLaunchAction implements tasks.Function0 {
     public final int kind;

@@ -2,7 +2,7 @@ package app.editlisting;
 
 import compose.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.NavHostController;
 

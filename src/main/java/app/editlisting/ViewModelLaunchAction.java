@@ -2,14 +2,14 @@ package app.editlisting;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import talriTro.DeleteTicketsCoroutine;
 import talriTro.TalriTroTicketsViewModel;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavHostController;
 
 public final class ViewModelLaunchAction implements tasks.Function0 {

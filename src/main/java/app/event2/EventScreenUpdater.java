@@ -1,10 +1,10 @@
 package app.event2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.autobuy3.AutoBuyEntryPoint;
 
@@ -16,7 +16,7 @@ import com.dallaza.android.core.model.event.Event;
 
 import java.util.List;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls EventScreen again with the arguments captured at construction. Only the composer is

@@ -1,12 +1,12 @@
 package app.event2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.eventrouter.EventContentCallbacks;
 
 import com.dallaza.android.core.model.event.EventType;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds one event type to the select callback, so a no-argument handler can report which type was

@@ -1,8 +1,8 @@
 package app.event2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Empty callback that only returns Unit, usable wherever a Function0 is required.

@@ -1,8 +1,8 @@
 package app.event2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handler with no effect; invoking it just returns Unit to the caller.

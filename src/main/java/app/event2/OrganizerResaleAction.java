@@ -1,12 +1,12 @@
 package app.event2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.support.EventState;
 
 import app.eventrouter.EventContentCallbacks;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class OrganizerResaleAction implements Function0 {
     public final EventContentCallbacks callbacks;

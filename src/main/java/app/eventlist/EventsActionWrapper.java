@@ -1,15 +1,15 @@
 package app.eventlist;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 import L0.RecomposeScopeImplKt;
 
 import Wu.Function;
-import Wu.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import lv.Function0;
-import lv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ui.compose.util.ComposeHostWrapperKt;
 

@@ -1,11 +1,11 @@
 package app.eventlist;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 import L0.RecomposeScopeImplKt;
 
-import Wu.Unit;
+import kotlin.Unit;
 
-import lv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that shows the loading placeholder; it holds no state.

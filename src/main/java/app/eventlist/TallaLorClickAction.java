@@ -1,12 +1,12 @@
 package app.eventlist;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.TallaLorInfo;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that passes the captured tile info to onClick and returns Unit.

@@ -1,9 +1,9 @@
 package app.events;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -11,7 +11,7 @@ import com.dallaza.android.core.model.event.Money;
 
 import java.time.OffsetDateTime;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs EventDetails with the captured modifier, creation time, price and label.

@@ -1,9 +1,9 @@
 package app.events;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
@@ -11,7 +11,7 @@ import com.dallaza.android.core.model.share.listing.SharedListing;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs ShareListingImage with both bitmaps, the listing, the pixel size and the onShared

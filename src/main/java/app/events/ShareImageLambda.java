@@ -1,15 +1,15 @@
 package app.events;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs EventCard with the captured modifier, title, subtitle, image width and logo.

@@ -1,15 +1,15 @@
 package app.events;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
 import com.dallaza.android.core.model.share.listing.SharedListing;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs ListingHeader with both captured bitmaps and the listing.

@@ -1,13 +1,13 @@
 package app.faq;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 import compose.MutableState;
 
 import kotlin.Unit;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposition callback that re-invokes {@link HelpDialogsKt#expandableCard}. */
 public final class NamedSetupAction implements Function2 {

@@ -1,14 +1,14 @@
 package app.faq;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 import compose.MutableState2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposition callback that re-invokes {@link HelpDialogsKt#showHelpDialog}. */
 public final class PairSetupAction implements Function2 {

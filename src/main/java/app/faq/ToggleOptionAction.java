@@ -1,6 +1,6 @@
 package app.faq;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 
 import compose.MutableState;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import l0.K_2;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Toggles the state; once expanded, reports the option for the index and scrolls to its item. */
 public final class ToggleOptionAction implements Function0 {

@@ -1,8 +1,8 @@
 package app.forwardemail
 
 import lambdas.ComposableLambdaFactory
-import runtime.Composer
-import runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.forwardemail.ListingLazyColumn
 
 class PeriodSelectorWrapper(

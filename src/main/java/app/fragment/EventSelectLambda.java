@@ -10,9 +10,9 @@ import app.support.Event2;
 
 import com.dallaza.android.core.model.event.TallaLorInfo;
 
-import common.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 navigates to an event tile; any other kind starts developer sign-in. viewModel and

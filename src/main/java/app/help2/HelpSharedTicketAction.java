@@ -1,6 +1,6 @@
 package app.help2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -8,9 +8,9 @@ import strings.OptionalStringResource;
 
 import com.dallaza.android.core.model.id.ID;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Launches the shared-ticket job on the view model's scope with its io dispatcher. The job

@@ -1,14 +1,14 @@
 package app.help2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
 import com.dallaza.android.core.model.id.ID;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loads the ticket through the view model, but only when the ticket is not shared. For a shared

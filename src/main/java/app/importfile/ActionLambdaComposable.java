@@ -1,14 +1,14 @@
 package app.importfile;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 import L0.L0_2;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import camera.ServiceBase;
 
-import lv.Function0;
-import lv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes host, action, launcher and state to TicketViewerScreen.showContent in that order. The

@@ -2,13 +2,13 @@ package app.importfile;
 
 import L0.MutableState;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
 import io.intercom.android.sdk.m5.helpcenter.ui.components.BrowseAllHelpTopicsComponentKt;
 
-import lv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * target must match kind. Kinds 0 and 1 need a MutableState, which both set to false. Any other

@@ -1,6 +1,6 @@
 package app.importfile;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -14,7 +14,7 @@ import p0.f0_2;
 
 import tickets.sync.ImportedFile2;
 
-import lv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Uses the same launch steps as ImportLaunchAction but leaves loading state untouched. It does

@@ -2,7 +2,7 @@ package app.importfile;
 
 import L0.MutableState;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 
@@ -16,7 +16,7 @@ import p0.f0_2;
 
 import tickets.sync.ImportedFile2;
 
-import lv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts the import intent only when the state holds a file with a non-null id. Otherwise no

@@ -2,7 +2,7 @@ package app.importfile;
 
 import L0.MutableState;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import Hw.g_2;
 
@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.eventrouter.EventRouterViewModel;
 import app.eventrouter.ToggleAllEvleZaCoroutine;
 
-import lv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 expects a MutableState and sets it to true. Any other kind expects an

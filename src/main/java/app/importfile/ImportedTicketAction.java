@@ -1,14 +1,14 @@
 package app.importfile;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.core.model.tickets.ImportedTicket;
 
 import tickets.sync.ImportedFile2;
 
-import lv.Function0;
-import lv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls onImport with the file id first and the ticket id second. This happens only when the state

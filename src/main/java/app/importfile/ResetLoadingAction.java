@@ -2,9 +2,9 @@ package app.importfile;
 
 import L0.MutableState;
 
-import Wu.Unit;
+import kotlin.Unit;
 
-import lv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the held state to false on every call, without checking its current value.

@@ -4,7 +4,7 @@ import Hw.g_2;
 
 import Hw.CoroutineScope;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

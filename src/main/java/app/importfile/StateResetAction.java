@@ -4,9 +4,9 @@ import Kw.MutableStateFlow;
 
 import L0.MutableState;
 
-import Wu.Unit;
+import kotlin.Unit;
 
-import lv.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.state.StateHolder;
 

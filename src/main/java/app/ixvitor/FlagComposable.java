@@ -1,11 +1,11 @@
 package app.ixvitor;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 import L0.L0_2;
 
-import Wu.Unit;
+import kotlin.Unit;
 
-import lv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds no state. Every call renders WarningState with the fixed value 1.

@@ -1,14 +1,14 @@
 package app.ixvitor;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 import L0.L0_2;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
-import lv.Function0;
-import lv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls showResaleSheetForListing with the captured id, text and action. The second argument must

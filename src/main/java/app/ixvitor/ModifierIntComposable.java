@@ -1,13 +1,13 @@
 package app.ixvitor;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 import L0.L0_2;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.d_2;
 
-import lv.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ModifierIntComposable implements Function2 {
     public final int value;

@@ -1,14 +1,14 @@
 package app.jalvavel;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerUtils;
 
 import importing.ImportViewState;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ComposableSlotRenderer implements Function2 {
     public final ImportViewState modifier;

@@ -2,12 +2,12 @@ package app.jalvavel;
 
 import material.LazyListState;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class CoroutineLaunchAction implements Function0 {
     public final CoroutineScope scope;

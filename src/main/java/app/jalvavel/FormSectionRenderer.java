@@ -4,7 +4,7 @@ import java.util.List;
 
 import material.SnackbarHostState;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerUtils;
 
 import androidx.compose.ui.d_2;
@@ -14,10 +14,10 @@ import app.eventtickets.EventSorting;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class FormSectionRenderer implements Function2 {
     public final SearchViewModel.UiState.Content state;

@@ -4,7 +4,7 @@ import layout.LayoutCoordinates;
 
 import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class NoOpConsumer implements Function1 {
     @Override

@@ -4,7 +4,7 @@ import scrolling.ScrollState;
 
 import ranges.Ranges;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ScrollProgressProvider implements Function0 {
     public final ScrollState scrollState;

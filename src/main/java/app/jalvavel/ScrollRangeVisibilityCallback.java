@@ -6,7 +6,7 @@ import layout.LayoutCoordinates;
 
 import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ScrollRangeVisibilityCallback implements Function1 {
     public final MutableState visibilityState;

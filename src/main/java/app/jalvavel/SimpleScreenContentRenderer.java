@@ -2,17 +2,17 @@ package app.jalvavel;
 
 import java.util.ArrayList;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerUtils;
 
 import importing.ImportViewState;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class SimpleScreenContentRenderer implements Function2 {
     public final ArrayList items;

@@ -4,15 +4,15 @@ import java.util.List;
 
 import app.discovery.FilterOption;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class TabContentRenderer implements Function2 {
     public final FilterOption.Select tabState;

@@ -2,17 +2,17 @@ package app.jalvavel;
 
 import java.util.List;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerUtils;
 
 import androidx.compose.ui.d_2;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class TextFieldRenderer implements Function2 {
     public final String label;

@@ -2,7 +2,7 @@ package app.listing;
 
 import compose.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Writes a fixed Boolean into the state, with kind choosing which one.

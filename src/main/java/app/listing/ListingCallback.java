@@ -7,11 +7,11 @@ import com.dallaza.android.feature.sell.flow.listing.ViewListingCoroutine;
 
 import compose.MutableState;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 needs a ListingPublishedViewModel, kind 1 a Function1 taking Boolean, anything else a

@@ -4,10 +4,10 @@ import com.dallaza.android.feature.sell.flow.listing.ListingPublishedAutoHide;
 
 import compose.MutableState;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.LazyListState;
 

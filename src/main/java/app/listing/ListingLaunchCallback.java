@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelKt;
 import com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel;
 import com.dallaza.android.feature.sell.flow.listing.ShareListingCoroutine;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Every invoke() launches a new ShareListingCoroutine, so repeated calls run separate coroutines.

@@ -7,9 +7,9 @@ import com.dallaza.android.feature.sell.flow.listing.ListingPublishedFragment;
 import app.ui.actions2.ContinueRequested;
 import app.ui.actions2.SellDraftViewModel;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * kind picks the target type: 0 needs the fragment, any other kind a SellDraftViewModel. A

@@ -3,14 +3,14 @@ package app.listing;
 import com.dallaza.android.feature.sell.flow.listing.ListingPublishedScreenKt;
 import com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * This restart lambda reruns ListingPublishedScreen with the captured view model and callbacks.

@@ -6,9 +6,9 @@ import com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel;
 import com.dallaza.android.feature.sell.flow.listing.ManageListingCoroutine;
 import com.dallaza.android.feature.userdetails.bank.MisaDexDetailsActivity;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Kind 0 needs a ListingPublishedViewModel, any other kind a MisaDexDetailsActivity. A

@@ -1,9 +1,9 @@
 package app.listing;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class PublishedStepsContentRestart implements tasks.Function2 {
     public final androidx.compose.ui.d_2 modifier;

@@ -1,6 +1,6 @@
 package app.norvenia;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.norvenia;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.listing2.GenreTag2;
 
@@ -8,7 +8,7 @@ import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ClickAction implements Function0 {
     public final Function1 onClick;

@@ -1,18 +1,18 @@
 package app.norvenia;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.deeplink.FeatureToggles;
 import app.follow.FollowTarget;
 import app.tracking2.TrackingSinks;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws Screen with the same captured arguments each time it is called with a Composer and an

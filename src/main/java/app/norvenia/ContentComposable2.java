@@ -1,8 +1,8 @@
 package app.norvenia;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
 import app.deeplink.FeatureToggles;
@@ -15,8 +15,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Redraws ArtistList with the captured arguments; invoke passes the fields through in constructor

@@ -1,11 +1,11 @@
 package app.norvenia;
 
 import compose.MutableState;
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 calls target with null, 1 sets a boolean state to false, and any other kind runs target

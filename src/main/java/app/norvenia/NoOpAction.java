@@ -1,8 +1,8 @@
 package app.norvenia;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class NoOpAction implements Function0 {
     @Override

@@ -1,10 +1,10 @@
 package app.onboarding;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.onboarding.OnboardingActivity;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 needs an OnboardingActivity target and any other value an f_2; a mismatch throws

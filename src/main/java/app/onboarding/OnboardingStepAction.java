@@ -1,10 +1,10 @@
 package app.onboarding;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.onboarding.OnboardingActivity;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class OnboardingStepAction implements Function0 {
     public final OnboardingActivity activity;

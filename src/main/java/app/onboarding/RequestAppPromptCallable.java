@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 

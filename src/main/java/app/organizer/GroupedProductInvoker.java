@@ -4,13 +4,13 @@ import com.dallaza.android.core.model.event.TeltaRia;
 
 import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposerUtils;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that redraws the grouped product screen with the captured product and

@@ -1,13 +1,13 @@
 package app.otp;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 import L0.L0_2;
 import I1.T_2;
-import Wu.Unit;
+import kotlin.Unit;
 import d1.E_2;
 import f1.J0_2;
 import androidx.compose.ui.Modifier;
-import lv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls OtpInputKt.OtpRow with the captured fields, with maxLines after the computed bits. width

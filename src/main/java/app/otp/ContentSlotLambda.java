@@ -1,10 +1,10 @@
 package app.otp;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 import L0.L0_2;
-import Wu.Unit;
-import lv.Function0;
-import lv.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ClientWrapper.ContentSlot with the captured controller and content.

@@ -1,8 +1,8 @@
 package app.otp;
 
 import L0.MutableState;
-import Wu.Unit;
-import lv.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closes the dropdown and, when the index is in range, records it as the selection.

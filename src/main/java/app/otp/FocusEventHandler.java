@@ -1,6 +1,6 @@
 package app.otp;
 
-import Wu.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,9 +1,9 @@
 package app.otp;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 import L0.L0_2;
-import Wu.Unit;
-import lv.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls DropdownIconLabel with the captured icon, description, timeout and enabled flag; the boxed

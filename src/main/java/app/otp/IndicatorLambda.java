@@ -1,10 +1,10 @@
 package app.otp;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 import L0.L0_2;
-import Wu.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import lv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls IndicatorImpl.Indicator with the captured controller and modifier.

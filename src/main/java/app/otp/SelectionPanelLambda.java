@@ -1,10 +1,10 @@
 package app.otp;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 import L0.L0_2;
-import Wu.Unit;
+import kotlin.Unit;
 import java.util.Set;
-import lv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls JobHolder.SelectionPanel with the captured options, selected set and handler.

@@ -3,7 +3,7 @@ package app.otp;
 import L0.MutableState;
 import W1.Dp;
 import W1.IntSize;
-import Wu.Unit;
+import kotlin.Unit;
 import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
 

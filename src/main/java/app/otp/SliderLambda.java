@@ -1,14 +1,14 @@
 package app.otp;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 import L0.L0_2;
 import N1.I_2;
 import N1.W_2;
 import W1.p_2;
-import Wu.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
-import lv.Function2;
+import kotlin.jvm.functions.Function2;
 import t0.B0_2;
 import t0.C0_2;
 

@@ -1,9 +1,9 @@
 package app.otp;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 import L0.L0_2;
-import Wu.Unit;
-import lv.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls DropdownPlaceholder with the captured text, timeout and enabled flag each time it is

@@ -1,12 +1,12 @@
 package app.otp;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 import L0.L0_2;
-import Wu.Unit;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import d1.E_2;
 import kotlin.jvm.functions.Function1;
-import lv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ToggleComponent with the captured arguments. flags is passed as a plain argument, flagsA

@@ -1,7 +1,7 @@
 package app.otp;
 
 import L0.MutableState;
-import Wu.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**

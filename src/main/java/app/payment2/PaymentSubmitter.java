@@ -4,7 +4,7 @@ import actions.PaymentAction;
 
 import app.navigation.approot.AppRootIntentFactory;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.ScopeFactory;
 
 import java.util.Set;

@@ -1,10 +1,10 @@
 package app.profile;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 starts phone verification for an EditProfileFragment, 1 sets a state to false, and any

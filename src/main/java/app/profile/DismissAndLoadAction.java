@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import coroutines.Builders;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DismissAndLoadAction implements Function0 {
     public final ProfileViewModel viewModel;

@@ -7,11 +7,11 @@ import io.intercom.android.sdk.m5.conversation.ui.components.MediaInputSheetCont
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 import views.HostView;
 

@@ -1,8 +1,8 @@
 package app.profile;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 reloads the ProfileViewModel. Any other kind invokes target as a Function0, discards its

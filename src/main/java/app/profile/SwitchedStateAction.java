@@ -5,11 +5,11 @@ import android.renderscript.RenderScript;
 
 import io.intercom.android.sdk.survey.ui.questiontype.dropdown.DropDownQuestionKt;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 sets the state to true, 1 toggles a dropdown's expanded state, and any other value

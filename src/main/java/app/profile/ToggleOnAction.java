@@ -2,11 +2,11 @@ package app.profile;
 
 import io.intercom.android.sdk.survey.ui.questiontype.dropdown.DropDownQuestionKt;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 sets the state to true and returns Unit; other kinds dismiss the dropdown and return that

@@ -2,12 +2,12 @@ package app.profile;
 
 import com.dallaza.android.core.model.UserDetails;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that calls profileColumn again with every captured argument. defaultFlags passes

@@ -1,6 +1,6 @@
 package app.reflect;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DeclaredMembersGetter implements Function0 {
     public final KClassImpl kClass;

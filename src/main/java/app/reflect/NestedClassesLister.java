@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import scopes.ResolutionScope;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class NestedClassesLister implements Function0 {
     public final KClassImpl.Data classHolder;

@@ -1,10 +1,10 @@
 package app.selection;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 // () -> Unit
 // Calls external callback with captured Int

@@ -2,9 +2,9 @@ package app.selection;
 
 import runtime.ComposerUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 // SelectableChipRow composable wrapper - (Composer, Int) -> Unit
 public final class ItemsListLambda implements Function2 {

@@ -1,17 +1,17 @@
 package app.sellcard;
 
 import lang.KFunction;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.events.support.ListFactory;
 import app.tracking2.TrackingSinks;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavHostController;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import collections.EmptyMap;
 

@@ -1,16 +1,16 @@
 package app.sellcard;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import lambdas.ComposableLambda;
 
 import androidx.compose.ui.d_2;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ModifierContentLambda implements Function2 {
 

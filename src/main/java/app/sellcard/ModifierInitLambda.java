@@ -1,13 +1,13 @@
 package app.sellcard;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import androidx.compose.ui.d_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ModifierInitLambda implements Function2 {
 

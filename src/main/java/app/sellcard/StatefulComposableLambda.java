@@ -1,6 +1,6 @@
 package app.sellcard;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import androidx.lifecycle.K_2;
@@ -9,10 +9,10 @@ import app.tracking2.TrackingSinks;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class StatefulComposableLambda implements Function2 {
 

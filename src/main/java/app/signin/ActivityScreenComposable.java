@@ -8,15 +8,15 @@ import app.deeplink.FeatureToggles;
 
 import fetch.LoginAction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import options.ListType;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for AuthenticateBottomSheetKt.AuthenticateBottomSheet. The constructor's changed

@@ -1,15 +1,15 @@
 package app.signin;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.LazyListState;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles a boolean result, then launches the delayed effect.

@@ -2,7 +2,7 @@ package app.signin;
 
 import runtime.StateFactory;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invocation creates a new state object holding the captured value.

@@ -1,8 +1,8 @@
 package app.signin;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls the wrapped action and returns Unit instead of the action's own result.

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.events.ErrorReporter;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts the sign-in coroutine without blocking the caller.

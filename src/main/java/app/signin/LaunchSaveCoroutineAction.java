@@ -1,13 +1,13 @@
 package app.signin;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.LazyListState;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fire-and-forget action that launches the dismiss effect and returns at once.

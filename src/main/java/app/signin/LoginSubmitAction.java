@@ -1,11 +1,11 @@
 package app.signin;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import tasks.Callback1;
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Submits the current name, email, password and consent.

@@ -8,11 +8,11 @@ import com.dallaza.android.core.model.event.Event;
 import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The meaning of first and second depends on kind.

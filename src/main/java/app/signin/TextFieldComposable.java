@@ -2,12 +2,12 @@ package app.signin;
 
 import androidx.compose.ui.Modifier;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class TextFieldComposable implements Function2 {
     public final Modifier modifier;

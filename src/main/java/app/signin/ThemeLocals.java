@@ -1,6 +1,6 @@
 package app.signin;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import theme.AppColors;
 import theme.SolarCompositionLocals;

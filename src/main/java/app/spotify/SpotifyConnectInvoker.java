@@ -1,15 +1,15 @@
 package app.spotify;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.tracking.source.Spotify;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SpotifyConnectInvoker implements Function2 {
     /**

@@ -6,19 +6,19 @@ import material.SnackbarHostState;
 
 import pager.TicketListState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.navigation.ActiveEventStrings;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Repeats ActiveEventContent with the captured arguments. The constructor's changedFlags is not

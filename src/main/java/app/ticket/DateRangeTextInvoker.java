@@ -1,11 +1,11 @@
 package app.ticket;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class DateRangeTextInvoker implements Function2 {
     public final int changedFlags;

@@ -1,8 +1,8 @@
 package app.ticket;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DeleteTicketAction implements Function0 {
     public final int ticketIndex;

@@ -2,11 +2,11 @@ package app.ticket;
 
 import com.dallaza.android.feature.userdetails.verification.AccountVerificationDoneActivity;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 expects a MutableState and sets it to false. Any other type expects an

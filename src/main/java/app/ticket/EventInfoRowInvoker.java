@@ -1,13 +1,13 @@
 package app.ticket;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import java.time.OffsetDateTime;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Repeats EventInfoRow with the captured name, start and end dates, and flag.

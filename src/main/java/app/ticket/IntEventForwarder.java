@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 import coroutines.CoroutineScope;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import pager.TicketListState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class IntEventForwarder implements Function1 {
     public final CoroutineScope coroutineScope;

@@ -5,13 +5,13 @@ import details.KeyValueBlock;
 import kotlin.jvm.functions.Function1;
 
 import lang.KFunction;
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import social.SocialProfileTileInfo;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class MixedActionDispatcher implements Function0 {
     public final int kind;

@@ -6,11 +6,11 @@ import inject.Lazy;
 
 import navigation.Destination;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The return type depends on sourceType: Unit, the apiUrl string, or a Boolean.

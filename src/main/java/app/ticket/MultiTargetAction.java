@@ -7,11 +7,11 @@ import navigation.support.NavControllerLookup;
 import navigation.EventsRepository;
 import navigation.EventsSnapshot;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionType picks both how actionTarget is cast and what is returned. A mismatched target throws

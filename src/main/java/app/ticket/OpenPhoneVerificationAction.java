@@ -4,15 +4,15 @@ import com.dallaza.android.feature.userdetails.verification.phone.PhoneVerificat
 
 import result.ActivityLauncher;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.userdetails.intents.AppContextHolder;
 
 import app.navigation.ActiveEventStrings;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears flagState before launching phone verification with the Import kind.

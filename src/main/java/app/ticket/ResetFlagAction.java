@@ -1,10 +1,10 @@
 package app.ticket;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ResetFlagAction implements Function0 {
     public final MutableState flagState;

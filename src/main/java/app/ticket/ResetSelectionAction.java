@@ -2,11 +2,11 @@ package app.ticket;
 
 import pager.TicketListState;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears the selection, then deletes the ticket on the page that is shown at call time.

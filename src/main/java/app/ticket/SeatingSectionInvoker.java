@@ -2,14 +2,14 @@ package app.ticket;
 
 import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import com.dallaza.android.core.model.Seating;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SeatingSectionInvoker implements Function2 {
     public final int changedFlags;

@@ -2,9 +2,9 @@ package app.ticket;
 
 import app.ticket.TicketsForActiveEventViewModel.UiState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ShareTicketAction implements Function0 {
     public final TicketItem item;

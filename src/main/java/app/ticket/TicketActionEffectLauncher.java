@@ -4,17 +4,17 @@ import material.LazyListState;
 
 import coroutines.CoroutineScope;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.List;
 
 import pager.TicketListState;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts TicketActionEffect in coroutineScope and returns at once without waiting for it.

@@ -7,13 +7,13 @@ import com.dallaza.feature.social.SocialActivity;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import tickets.sync.OwnedTicketGroup;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 forwards the event id; any other kind may finish the social activity. A target of the

@@ -5,9 +5,9 @@ import com.dallaza.android.core.model.id.ID;
 import kotlin.jvm.functions.Function1;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class TicketSharedFlagAction implements Function0 {
     public final TicketItem item;

@@ -2,7 +2,7 @@ package app.ticket;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,9 +14,9 @@ import app.jalvavel.SearchViewModel;
 
 import sharing.SharingInfo;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type selects the target's class: 0 is a Function1, 1 is an AvailableListingsViewModel, and

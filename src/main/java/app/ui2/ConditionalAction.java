@@ -1,11 +1,11 @@
 package app.ui2;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import core.Result;
-import core.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ConditionalAction implements Function0 {
 

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class OptionalActionRunner implements Function0 {
 

@@ -5,17 +5,17 @@ import androidx.compose.ui.Modifier;
 import com.dallaza.android.feature.conversations.ui.reply.ReplyScreenKt;
 import com.dallaza.android.feature.conversations.ui.reply.ViewState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two composables, selected by the constructor used.

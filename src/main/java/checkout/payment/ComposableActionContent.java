@@ -1,10 +1,10 @@
 package checkout.payment;
 
-import base.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the empty state with the stored action. EmptyState takes flags and composer first and

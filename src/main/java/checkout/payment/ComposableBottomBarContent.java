@@ -1,15 +1,15 @@
 package checkout.payment;
 
 import androidx.compose.ui.Modifier;
-import base.Unit;
+import kotlin.Unit;
 import com.dallaza.android.core.model.id.ID;
 import io.intercom.android.sdk.ui.preview.model.PreviewUiState;
 import io.intercom.android.sdk.ui.preview.ui.PreviewBottomBarKt;
 import kotlin.jvm.functions.Function1;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two unrelated composable calls share this type. The constructor used sets kind and decides the

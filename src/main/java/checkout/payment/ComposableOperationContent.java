@@ -1,11 +1,11 @@
 package checkout.payment;
 
-import base.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays the alert sheet with the stored state, the enabled flag and four callbacks. The three

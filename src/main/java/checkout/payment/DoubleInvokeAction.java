@@ -1,7 +1,7 @@
 package checkout.payment;
 
-import base.Unit;
-import tasks.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds behave alike: the action is invoked once and Unit is returned.

@@ -4,15 +4,15 @@ import app.sell.confirmation.DraftBottomsheetViewModel;
 import app.sell.ui.GoToLoginLambda;
 import app.sell.ui.SellTabViewModel;
 import androidx.lifecycle.ViewModelKt;
-import base.Unit;
+import kotlin.Unit;
 import com.dallaza.android.feature.sell.R;
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
 import com.dallaza.android.tracking.source.ListingCreation;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import navigation.support.NavControllerLookup;
 import routing.Toaster;
-import runtime.MutableState;
-import tasks.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type for several draft-ticket actions. kind picks the branch and fixes the runtime

@@ -1,11 +1,11 @@
 package checkout.payment;
 
 import help.IntercomManager;
-import base.Unit;
+import kotlin.Unit;
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
 import intercom.IntercomManagerImpl;
-import runtime.MutableState;
-import tasks.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 sets a boolean state to true. Every other kind opens the sell-flow help collection and

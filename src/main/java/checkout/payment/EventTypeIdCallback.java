@@ -1,6 +1,6 @@
 package checkout.payment;
 
-import base.Unit;
+import kotlin.Unit;
 import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.core.usecases.event.alerts.EventTypeAlert;
 import kotlin.jvm.functions.Function1;

@@ -5,13 +5,13 @@ import app.sell.ui.ContentItemRenderer;
 import app.sell.ui.SellTabViewModel;
 import app.support.EventLiveData;
 import app.ui.component.ComposableComponent;
-import base.Unit;
+import kotlin.Unit;
 import buttons.ButtonStyle;
 import composition.ComposableLambdaImpl;
 import io.intercom.android.sdk.ui.component.MediaPickerButtonKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 import view.decor.FieldGroup;
 import view.decor.TitleSubtitle;
 

@@ -1,11 +1,11 @@
 package checkout.payment;
 
-import base.Unit;
+import kotlin.Unit;
 import com.dallaza.android.core.model.checkout.PaymentCompletedScreen;
 import kotlin.jvm.functions.Function1;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for the payment-completed content that replays the stored screen, enabled

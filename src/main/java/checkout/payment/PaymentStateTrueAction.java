@@ -1,8 +1,8 @@
 package checkout.payment;
 
-import base.Unit;
+import kotlin.Unit;
 import com.dallaza.android.core.model.id.ID;
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Switches on every ticket alert in the option's group for ticketId. It reads option.evleZa

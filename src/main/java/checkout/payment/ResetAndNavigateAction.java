@@ -1,13 +1,13 @@
 package checkout.payment;
 
 import androidx.lifecycle.ViewModelKt;
-import base.Unit;
-import coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import flows.MutableStateFlow;
 import navhost.EventsRepository;
 import navhost.NavController;
-import runtime.MutableState;
-import tasks.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 restarts a payment. Any other kind pops the back stack and falls back to then when

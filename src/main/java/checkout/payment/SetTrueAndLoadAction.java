@@ -1,10 +1,10 @@
 package checkout.payment;
 
 import androidx.lifecycle.ViewModelKt;
-import base.Unit;
-import coroutines.BuildersKt;
-import runtime.MutableState;
-import tasks.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The state is set to true before the cancel coroutine starts. The coroutine runs on the

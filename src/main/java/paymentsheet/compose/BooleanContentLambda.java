@@ -1,11 +1,11 @@
 package paymentsheet.compose;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs booleanContent with the captured flag. The constructor's changedBits is not stored, so

@@ -1,15 +1,15 @@
 package paymentsheet.compose;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import composable.ComposableLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs eventReporterContent with the captured reporter and config. The changed argument given

@@ -1,11 +1,11 @@
 package paymentsheet.compose;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs floatContent with the values captured at construction. The changed argument given to

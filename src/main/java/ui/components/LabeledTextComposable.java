@@ -2,19 +2,19 @@ package ui.components;
 
 import androidx.compose.ui.Modifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import typography.FontSpec;
 import typography.TextStyle2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for RichTextKt.LinkedText so the call can be replayed later with a Composer.

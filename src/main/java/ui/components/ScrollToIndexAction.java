@@ -2,9 +2,9 @@ package ui.components;
 
 import typography.AlertsViewModel;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import geom.Bounds;
 import geom.Geometry;

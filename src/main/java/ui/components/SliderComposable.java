@@ -5,16 +5,16 @@ import androidx.compose.ui.Modifier;
 import typography.ArgumentsBuilder;
 import typography.TextStyle2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for RichTextKt.AnnotatedText, which receives them in constructor order when

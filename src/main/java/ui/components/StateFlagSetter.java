@@ -1,12 +1,12 @@
 package ui.components;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.MessageComposerKt;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class StateFlagSetter implements Function0 {
 

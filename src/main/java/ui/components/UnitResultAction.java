@@ -1,8 +1,8 @@
 package ui.components;
 
-import core.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Does nothing and returns Unit.INSTANCE, so it can serve as a no-op callback.

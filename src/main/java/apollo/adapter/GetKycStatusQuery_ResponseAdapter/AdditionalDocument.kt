@@ -2,7 +2,7 @@ package apollo.adapter.GetKycStatusQuery_ResponseAdapter
 
 import model.KnowYourCustomerStatus
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetKycStatusQuery
 import apollo.type.adapter.KnowYourCustomerStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

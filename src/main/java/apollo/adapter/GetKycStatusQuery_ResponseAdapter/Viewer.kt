@@ -1,7 +1,7 @@
 package apollo.adapter.GetKycStatusQuery_ResponseAdapter
 
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetKycStatusQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

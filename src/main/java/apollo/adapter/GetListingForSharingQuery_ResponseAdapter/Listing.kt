@@ -1,7 +1,7 @@
 package apollo.adapter.GetListingForSharingQuery_ResponseAdapter
 
 import validation.MissingFieldReporter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingForSharingQuery
 import apollo.fragment.SharedListingImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

@@ -1,7 +1,7 @@
 package apollo.type.adapter
 
 import app.graphql.CancelCheckoutPaymentInput
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters

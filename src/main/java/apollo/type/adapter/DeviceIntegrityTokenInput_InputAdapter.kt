@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import graphql.DeviceIntegrityInput
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import support.InputTypeErrors
 
 /**

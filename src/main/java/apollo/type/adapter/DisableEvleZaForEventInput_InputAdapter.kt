@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.DisableEvleZaForEventInput
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import support.InputTypeErrors
 
 object DisableEvleZaForEventInput_InputAdapter : Adapter<DisableEvleZaForEventInput> {

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.DraftTicketState
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import support.ScalarReads
 
 /**

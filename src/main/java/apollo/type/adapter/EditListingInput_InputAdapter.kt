@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.IDAdapter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import types.EditListingInput
 
 object EditListingInput_InputAdapter : Adapter<EditListingInput> {

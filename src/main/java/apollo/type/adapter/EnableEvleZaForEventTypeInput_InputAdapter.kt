@@ -1,7 +1,7 @@
 package apollo.type.adapter
 
 import app.graphql.EnableEvleZaForEventTypeInput
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Adapter

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import types.CountryCode
 import types.EventCategory
 import types.EventFilterInput

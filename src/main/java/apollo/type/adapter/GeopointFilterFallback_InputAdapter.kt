@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import types.GeopointFilterFallback
 import types.GeopointFilterFallbackType
 

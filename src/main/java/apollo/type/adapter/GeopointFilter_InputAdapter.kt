@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import types.GeopointFilter
 import types.GeopointFilterFallback
 

@@ -5,7 +5,7 @@ import app.graphql.EventStatusInput
 import app.graphql.ListingFilterInput
 import graphql.ListingStatus
 import helpers.InputOutputErrors
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional

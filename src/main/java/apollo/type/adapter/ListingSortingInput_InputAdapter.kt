@@ -3,7 +3,7 @@ package apollo.type.adapter
 import app.graphql.ListingSortField
 import app.graphql.ListingSortingInput
 import serialization.InputOutputErrors
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader

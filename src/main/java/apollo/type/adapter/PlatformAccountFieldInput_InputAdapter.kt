@@ -2,7 +2,7 @@ package apollo.type.adapter
 
 import app.graphql.PlatformAccountFieldInput
 import helpers.InputOutputErrors
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters

@@ -2,7 +2,7 @@ package apollo.type.adapter
 
 import graphql.PrepareStripePaymentMethodSetupErrorCode
 import helpers.ReaderHelpers
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader

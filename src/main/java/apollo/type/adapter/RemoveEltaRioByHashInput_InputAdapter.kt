@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import types.RemoveTicketAlertByHashInput
 
 object RemoveEltaRioByHashInput_InputAdapter : Adapter<RemoveTicketAlertByHashInput> {

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.StartCaseFromTicketInput
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object StartCaseFromTicketInput_InputAdapter : Adapter<StartCaseFromTicketInput> {
   /**

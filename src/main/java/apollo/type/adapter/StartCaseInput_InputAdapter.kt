@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.StartCaseInput
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object StartCaseInput_InputAdapter : Adapter<StartCaseInput> {
   /**

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import types.StartDraftWithClosedLoopTicketsInput
 
 object StartDraftWithClosedLoopTicketsInput_InputAdapter : Adapter<StartDraftWithClosedLoopTicketsInput> {

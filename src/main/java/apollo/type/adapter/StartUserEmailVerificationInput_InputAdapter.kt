@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.StartUserEmailVerificationInput
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object StartUserEmailVerificationInput_InputAdapter :
     Adapter<StartUserEmailVerificationInput> {

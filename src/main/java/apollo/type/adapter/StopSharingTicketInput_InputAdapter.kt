@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.StopSharingTicketInput
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object StopSharingTicketInput_InputAdapter : Adapter<StopSharingTicketInput> {
   /**

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.StoreTicketProviderAuthenticationTokenInput
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object StoreTicketProviderAuthenticationTokenInput_InputAdapter :
     Adapter<StoreTicketProviderAuthenticationTokenInput> {

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.TagFilterInput
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object TagFilterInput_InputAdapter : Adapter<TagFilterInput> {
   /**

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.TicketCategory
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object TicketCategory_ResponseAdapter : Adapter<TicketCategory> {
   /**

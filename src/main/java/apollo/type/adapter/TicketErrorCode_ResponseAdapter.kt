@@ -4,7 +4,7 @@ import app.graphql.ErrorCode2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object TicketErrorCode_ResponseAdapter : Adapter<ErrorCode2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorCode2 {

@@ -4,7 +4,7 @@ import app.graphql.TicketIssuanceMethod
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object TicketIssuanceMethod_ResponseAdapter : Adapter<TicketIssuanceMethod> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TicketIssuanceMethod {

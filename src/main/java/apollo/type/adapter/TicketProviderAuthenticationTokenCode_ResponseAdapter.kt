@@ -4,7 +4,7 @@ import app.graphql.TicketProviderAuthenticationTokenCode
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object TicketProviderAuthenticationTokenCode_ResponseAdapter :
     Adapter<TicketProviderAuthenticationTokenCode> {

@@ -4,7 +4,7 @@ import app.graphql.TicketRaffleCode
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object TicketRaffleCode_ResponseAdapter : Adapter<TicketRaffleCode> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -4,7 +4,7 @@ import app.graphql.TicketStatus2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object TicketStatus_ResponseAdapter : Adapter<TicketStatus2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

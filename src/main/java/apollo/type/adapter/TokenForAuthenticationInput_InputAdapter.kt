@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object TokenForAuthenticationInput_InputAdapter : Adapter<TokenForAuthenticationInput> {
   /**

@@ -4,7 +4,7 @@ import app.graphql.UnblockUserErrorCode
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object UnblockUserErrorCode_ResponseAdapter : Adapter<UnblockUserErrorCode> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

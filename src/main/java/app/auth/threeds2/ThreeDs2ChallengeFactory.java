@@ -6,7 +6,7 @@ import app.di.runtime.InstanceFactory;
 import app.di.runtime.LazyProvider;
 import app.di.runtime.Provider2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ui.attrs.ButtonProps;
 

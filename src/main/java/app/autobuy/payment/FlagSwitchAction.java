@@ -2,11 +2,11 @@ package app.autobuy.payment;
 
 import app.eventrouter.EventContentCallbacks;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The meaning of target depends on kind.

@@ -2,9 +2,9 @@ package app.autobuy.payment;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that passes a fixed index to a one-argument callback; index 2 calls

@@ -1,15 +1,15 @@
 package app.autobuy.payment;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.LazyListState;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Fire-and-forget action. It returns before ResetFlagCoroutine has run.

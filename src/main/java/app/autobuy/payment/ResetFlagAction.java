@@ -1,10 +1,10 @@
 package app.autobuy.payment;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears the captured boolean state. Calling it again leaves the state false.

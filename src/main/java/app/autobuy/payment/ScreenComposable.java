@@ -1,11 +1,11 @@
 package app.autobuy.payment;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for PurchaseScreenKt.PurchaseContent. It passes the stored flags with bit 1 set,

@@ -4,13 +4,13 @@ import androidx.compose.ui.Modifier;
 
 import app.payment.setup.SavedPaymentMethod;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for ScreenKt.ScreenContent. Each time the composer restarts this scope, it calls

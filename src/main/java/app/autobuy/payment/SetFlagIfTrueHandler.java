@@ -2,9 +2,9 @@ package app.autobuy.payment;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Ignores the text. It sets the flag to true only when enabled and never resets it.

@@ -1,14 +1,14 @@
 package app.autobuy.ui;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import autobuymodel.AutoBuy;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs AutoBuyItem with the captured auto-buy and callback. The constructor's changedBits is

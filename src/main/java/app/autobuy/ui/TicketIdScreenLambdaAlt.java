@@ -1,15 +1,15 @@
 package app.autobuy.ui;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
 import androidx.compose.ui.Modifier;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs ActiveAutoBuysScreen with the captured modifier, both ids and the view model.

@@ -4,11 +4,11 @@ import androidx.compose.ui.Modifier;
 
 import components.ModifierContent;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 public final class InsuranceDisclaimerAction implements Function2 {

@@ -1,10 +1,10 @@
 package app.checkout.insurance;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 public final class InsuranceDisclaimerPreview implements Function2 {

@@ -1,9 +1,9 @@
 package app.checkout.ui;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class CheckoutStateComposable implements tasks.Function2 {
     public final tasks.Function0<Unit> $onPrimary;

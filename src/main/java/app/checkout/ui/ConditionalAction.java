@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class ConditionalAction implements tasks.Function0 {
     public final tasks.Function0 onFailure;

@@ -2,9 +2,9 @@ package app.compose.action;
 
 import app.profile.events.FollowingFollowersViewModel;
 
-import common.Unit;
-import runtime.MutableState;
-import tasks.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 swaps two boolean states; any other kind starts loading FollowingFollowersViewModel with

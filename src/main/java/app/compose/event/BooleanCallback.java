@@ -2,9 +2,9 @@ package app.compose.event;
 
 import com.dallaza.android.core.model.event.TallaLorInfo;
 
-import common.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a one-argument boolean callback to the two-argument selection callback by prepending the

@@ -2,11 +2,11 @@ package app.compose.event;
 
 import app.listing2.FeedBlock;
 
-import common.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda that draws EventSection from the captured entry, flag and callbacks. The trailing

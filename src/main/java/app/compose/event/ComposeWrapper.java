@@ -2,11 +2,11 @@ package app.compose.event;
 
 import androidx.compose.ui.Modifier;
 
-import common.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda that draws FeedbackPrompt with the captured modifier and the good and bad click

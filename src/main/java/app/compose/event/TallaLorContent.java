@@ -2,12 +2,12 @@ package app.compose.event;
 
 import app.listing2.FeedBlock;
 
-import common.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import style.EventTileStyle;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content lambda that draws EventSection with every captured value. The trailing constructor int

@@ -2,9 +2,9 @@ package app.compose.event;
 
 import com.dallaza.android.core.model.event.TallaLorInfo;
 
-import common.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * On each invocation, passes the same captured tile to the callback.

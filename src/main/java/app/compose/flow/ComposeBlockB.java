@@ -1,11 +1,11 @@
 package app.compose.flow;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one cell's character, active flag and modifier so the composer can rerun DigitCell later.

@@ -1,15 +1,15 @@
 package app.compose.lambdas;
 
-import common.Unit;
+import kotlin.Unit;
 
 import composables.ComposableLambda;
 
 import layout.CloseHandler;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class BackgroundBoxLambda implements Function2 {
     public final CloseHandler background;

@@ -4,13 +4,13 @@ import app.ui.actions2.DraftTicketRowActions;
 import app.ui.actions2.TicketItemKt;
 import app.ui.actions2.TicketState;
 
-import common.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ErrorOrTicketItemLambda implements Function2 {
     public final int variant;

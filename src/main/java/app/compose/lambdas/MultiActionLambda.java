@@ -2,15 +2,15 @@ package app.compose.lambdas;
 
 import app.compose.actions.LocationFilterViewModel;
 
-import common.Unit;
+import kotlin.Unit;
 
 import flows.MutableStateFlow;
 
 import lists.EmptyList;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class MultiActionLambda implements Function0 {
     public final int variant;

@@ -1,10 +1,10 @@
 package app.compose.lambdas;
 
-import common.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class MutableStateFlagLambda implements Function0 {
     public final int variant;

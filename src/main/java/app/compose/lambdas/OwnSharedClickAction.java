@@ -4,13 +4,13 @@ import com.dallaza.android.core.model.id.ID;
 
 import app.ticket.TicketState;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class OwnSharedClickAction implements Function0 {
     public final MutableState state;

@@ -1,13 +1,13 @@
 package app.compose.lambdas;
 
-import common.Unit;
+import kotlin.Unit;
 
 import payment.PaymentEvent;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders PaymentEvent.Content with flags computed from 1. The int argument is ignored.

@@ -1,11 +1,11 @@
 package app.compose.lambdas;
 
-import common.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Ignores its int argument and renders previewQueue with flags computed from 1.

@@ -1,14 +1,14 @@
 package app.compose.lambdas;
 
-import common.Unit;
+import kotlin.Unit;
 
 import email.verification.ui.VerifyScreens;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ScreenLambda implements Function2 {
     public final int variant;

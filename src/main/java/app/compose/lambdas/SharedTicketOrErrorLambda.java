@@ -3,15 +3,15 @@ package app.compose.lambdas;
 import app.ticket.TicketActions;
 import app.ticket.TicketState;
 
-import common.Unit;
+import kotlin.Unit;
 
 import email.verification.ui.VerifyScreens;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class SharedTicketOrErrorLambda implements Function2 {
     public final int variant;

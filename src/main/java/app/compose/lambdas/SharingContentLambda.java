@@ -3,14 +3,14 @@ package app.compose.lambdas;
 import app.ticket.TicketActions;
 import app.ticket.TicketState;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class SharingContentLambda implements Function2 {
     public final TicketActions actions;

@@ -2,11 +2,11 @@ package app.compose.lambdas;
 
 import com.dallaza.android.feature.conversations.ui.start.StartConversationFragment;
 
-import common.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class StateOrFinishLambda implements Function0 {
     public final int variant;

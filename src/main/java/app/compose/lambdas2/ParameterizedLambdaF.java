@@ -2,14 +2,14 @@ package app.compose.lambdas2;
 
 import text.TextStyle;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Compose lambda - (Composer, Int) -> Unit
 public final class ParameterizedLambdaF implements Function2 {

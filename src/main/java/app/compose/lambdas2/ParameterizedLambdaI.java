@@ -1,13 +1,13 @@
 package app.compose.lambdas2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Compose lambda - (Composer, Int) -> Unit
 public final class ParameterizedLambdaI implements Function2 {

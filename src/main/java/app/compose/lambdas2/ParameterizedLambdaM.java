@@ -4,16 +4,16 @@ import material.SnackbarHostState;
 
 import text.TextStyle;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
-import tasks.Function3;
+import kotlin.jvm.functions.Function3;
 
 // Compose lambda - (Composer, Int) -> Unit
 public final class ParameterizedLambdaM implements Function2 {

@@ -1,8 +1,8 @@
 package app.compose.lambdas2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 // No-op lambda - () -> Unit
 public final class UnitLambdaE implements Function0 {

@@ -9,15 +9,15 @@ import com.dallaza.android.feature.sell.flow.price.selling.SellingPriceViewModel
 
 import flows.MutableStateFlow;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navhost.ViewNavigation;
 
 import routing.NavigationActions;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ordinal picks one of four actions on the single stored object, which must have the type that

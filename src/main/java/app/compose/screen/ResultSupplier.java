@@ -3,11 +3,11 @@ package app.compose.screen;
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract;
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ordinal picks the behaviour: 0 clears a state, 1 runs a callback, anything else returns a value

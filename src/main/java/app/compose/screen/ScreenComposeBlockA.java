@@ -3,20 +3,20 @@ package app.compose.screen;
 import kotlin.jvm.functions.Function1;
 
 import lang.KFunction;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.onboarding2.OnboardingStepTwoKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import sections.SectionsState;
 
 import steps.StepTwoState;
 
-import tasks.Function0;
-import tasks.Function2;
-import tasks.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two composable calls; ordinal picks which, and the untyped fields are cast to

@@ -2,15 +2,15 @@ package app.compose.screen;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import sections.SectionsState;
 
-import tasks.Function2;
-import tasks.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds FavoriteEventsSection.render's state and two callbacks so the composer can rerun that call

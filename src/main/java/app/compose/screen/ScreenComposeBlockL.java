@@ -4,19 +4,19 @@ import client.ClientWrapper;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navhost.EventsRepository;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import screens.HostScreenKt;
 
 import sections.SectionsState;
 
-import tasks.Function2;
-import tasks.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two composable calls selected by ordinal; the untyped fields are cast to the

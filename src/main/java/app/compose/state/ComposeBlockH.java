@@ -3,13 +3,13 @@ package app.compose.state;
 import chips.ChipIcon;
 import chips.ChipSubtitle;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds ChipItem's arguments; value feeds the changed flags and content is passed through as the

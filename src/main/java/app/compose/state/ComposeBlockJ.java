@@ -2,12 +2,12 @@ package app.compose.state;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds FilterBar's arguments; orientation feeds the changed flags and defaults is passed through

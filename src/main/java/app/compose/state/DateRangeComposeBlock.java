@@ -4,15 +4,15 @@ import com.dallaza.android.core.model.event.DateRange;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.listing2.ArtistPageTicketInfo;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds DateRangeFilter's arguments, including separate start and end callbacks, plus the caller's

@@ -1,10 +1,10 @@
 package app.compose.state;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ordinal picks the behaviour: 0 clears a MutableState to false; any other value runs the target

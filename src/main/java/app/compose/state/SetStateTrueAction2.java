@@ -1,10 +1,10 @@
 package app.compose.state;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SetStateTrueAction2 implements Function0 {
     

@@ -2,9 +2,9 @@ package app.compose.state;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Forwards an Integer to the wrapped function, then sets the state to false.

@@ -1,15 +1,15 @@
 package app.conversation.messages;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import common.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.conversations.ui.detail.ConversationDetailModels;
 import com.dallaza.android.feature.conversations.ui.detail.ConversationScreenKt2;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is the restart callback that re-invokes ConversationPanel with the arguments captured at

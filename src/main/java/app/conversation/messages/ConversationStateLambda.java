@@ -1,6 +1,6 @@
 package app.conversation.messages;
 
-import common.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.conversations.ui.detail.ConversationFragment;
 

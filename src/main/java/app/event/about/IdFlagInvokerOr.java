@@ -1,16 +1,16 @@
 package app.event.about;
 
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 import composer.ComposerUtils;
 
-import common.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function2;
-import tasks.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Re-invokes AboutScreen with the arguments captured at construction.

@@ -2,11 +2,11 @@ package app.event.alerts;
 
 import com.dallaza.android.core.model.event.DateRange;
 
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays AvailabilityCard with the captured count, date range and browse-all handler.

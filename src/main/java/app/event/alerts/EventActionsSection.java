@@ -1,9 +1,9 @@
 package app.event.alerts;
 
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays sectionText with the captured label and the two boolean flags.

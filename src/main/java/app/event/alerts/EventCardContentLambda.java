@@ -1,6 +1,6 @@
 package app.event.alerts;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.eventtype.EventTypeViewModel;
@@ -8,10 +8,10 @@ import app.eventtickets.RsvpStatus;
 
 import com.dallaza.android.core.model.event.Event;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Captures all nine arguments of EventOptionsSheet. Field order must match that function's

@@ -2,11 +2,11 @@ package app.event.alerts;
 
 import java.util.Objects;
 
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that replays OptionsMenuItem with the values captured at construction. The

@@ -7,11 +7,11 @@ import java.util.Objects;
 
 import androidx.compose.ui.d_2;
 import app.autobuy3.AutoBuyEntryPoint;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays EventTicketItem with the captured values. The composer supplies only itself and an

@@ -6,11 +6,11 @@ import com.dallaza.android.core.model.event.Money;
 import java.util.ArrayList;
 
 import androidx.compose.ui.d_2;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays TicketCard with the captured values. The composer supplies itself and an Integer that is

@@ -9,12 +9,12 @@ import app.autobuy3.AutoBuyEntryPoint;
 import app.eventrouter.EventContentCallbacks;
 import app.follow.FollowTarget;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import scrolling.ScrollState;
 import sorting.EventSortState;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays EvleZaSection with the values captured at construction, whenever the composer

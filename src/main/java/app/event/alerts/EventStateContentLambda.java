@@ -1,14 +1,14 @@
 package app.event.alerts;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.eventtype.EventTypeViewModel;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Captures every argument of OptionsSheet in the same order, so invoke can call it again with

@@ -3,10 +3,10 @@ package app.event.alerts;
 import java.util.List;
 import java.util.Objects;
 
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays SeatingSummary with the captured list and color.

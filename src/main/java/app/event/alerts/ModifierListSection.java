@@ -6,11 +6,11 @@ import java.util.Objects;
 import androidx.compose.ui.d_2;
 import app.eventtickets.CategorizedTicketTypes;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays ticketSelectionSheet with the captured modifier, categories, list and the two selection

@@ -3,10 +3,10 @@ package app.event.alerts;
 import com.dallaza.android.core.model.Notice;
 
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays NoticeBanner with the captured notice and action handler.

@@ -3,11 +3,11 @@ package app.event.alerts;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays OrganizerRow with the captured row and three callbacks.

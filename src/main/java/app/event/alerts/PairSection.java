@@ -1,12 +1,12 @@
 package app.event.alerts;
 
 import app.ui.state2.SessionsKt;
-import lang.Unit;
-import navigation.NavController;
+import kotlin.Unit;
+import androidx.navigation.NavController;
 import requests.PostRequest;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable callbacks chosen by $kind. $viewModel and $state are cast to different types in

@@ -1,13 +1,13 @@
 package app.event.alerts;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import sorting.EventSortState;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import display.Density;
 import scrolling.ScrollState;
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Answers whether the content counts as scrollable. The scroll state is read again on every call.

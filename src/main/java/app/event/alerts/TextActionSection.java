@@ -1,10 +1,10 @@
 package app.event.alerts;
 
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays Thumbnail with the captured text and click handler. Note that the constructor takes the

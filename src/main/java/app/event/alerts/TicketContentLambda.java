@@ -1,14 +1,14 @@
 package app.event.alerts;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import holders.LazyValueHolder;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Calls OngoingFilterPanel again with the captured header and three callbacks. The flag value

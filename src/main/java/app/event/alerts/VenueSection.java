@@ -6,10 +6,10 @@ import java.util.Objects;
 
 import androidx.compose.ui.d_2;
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays VenueCard with the captured venue, modifier and action handler.

@@ -1,7 +1,7 @@
 package app.event.ui;
 
-import core.Unit;
-import tasks.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ConditionalActionInvoker implements Function0 {
     public final boolean condition;

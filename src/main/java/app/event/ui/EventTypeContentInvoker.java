@@ -1,12 +1,12 @@
 package app.event.ui;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerUtils;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import sell.flow.transferfirst.TransferFirstInstructionsViewModel;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable slot that renders the ticket transfer screen with the view model and four callbacks

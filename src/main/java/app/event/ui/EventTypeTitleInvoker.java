@@ -1,11 +1,11 @@
 package app.event.ui;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerUtils;
-import core.Unit;
+import kotlin.Unit;
 import sell.flow.transferfirst.TicketTransferStatus;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable slot for the transfer status screen. Every argument is fixed when the slot is built.

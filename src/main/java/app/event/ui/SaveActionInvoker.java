@@ -1,13 +1,13 @@
 package app.event.ui;
 
 import composition.MutableState;
-import coroutines.BuildersKt;
-import core.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import sell.flow.transferfirst.EmailCopyCoroutine;
 import sell.flow.transferfirst.TransferFirstInstructionsViewModel;
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SaveActionInvoker implements Function0 {
     public final TransferFirstInstructionsViewModel.State viewModel;

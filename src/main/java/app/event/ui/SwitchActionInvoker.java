@@ -1,8 +1,8 @@
 package app.event.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class SwitchActionInvoker implements Function0 {
     public final int kind;

@@ -2,7 +2,7 @@ package app.events.support;
 
 import lw.LazyScope;
 
-import lv.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyValueProvider implements Function0 {
     public final ProviderSource lazyValue;

@@ -1,9 +1,9 @@
 package app.events.ui;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.dateformat.RelativeDateFormatter;
 
@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes SelectEventTypeContent with the captured text, both lists, the callback and the

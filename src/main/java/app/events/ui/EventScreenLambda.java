@@ -1,16 +1,16 @@
 package app.events.ui;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes SelectEventTypeScreen with the captured arguments and the caller's changed flags.

@@ -1,12 +1,12 @@
 package app.events.ui;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.EventType;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds one EventType to a click callback, so a no-argument action can report which event type it

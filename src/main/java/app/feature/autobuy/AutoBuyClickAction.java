@@ -1,15 +1,15 @@
 package app.feature.autobuy;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.dallaza.android.feature.autobuy.ui.list.ActiveAutoBuysActivity;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class AutoBuyClickAction implements Function0 {
     public final int kind;

@@ -1,6 +1,6 @@
 package app.feature.autobuy;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import android.os.Build;
 
@@ -11,13 +11,13 @@ import app.hilt.sell.TransferEmailInstructionsViewModel;
 
 import com.dallaza.android.core.model.id.ID;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
 
 import newevent.ui.DuplicateCheckState;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor fixes kind. onDone holds a String for kind 0 and a Function0 for kind 1, so each

@@ -1,16 +1,16 @@
 package app.feature.autobuy;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.hilt.sell.TransferEmailInstructionsViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that renders TicketTransferHelpContent with the stored view model and callbacks.

@@ -1,9 +1,9 @@
 package app.feature.entitypage;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.follow.FollowTarget;
 import app.tracking2.TrackingSinks;
@@ -13,8 +13,8 @@ import com.dallaza.android.feature.entitypage.EntityPageNavigator;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that passes every stored callback to EntityPageKt.render with the given

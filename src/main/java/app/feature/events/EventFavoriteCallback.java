@@ -1,12 +1,12 @@
 package app.feature.events;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.TallaLorInfo;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Binds one event tile to the toggle callback.

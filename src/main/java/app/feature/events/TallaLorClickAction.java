@@ -1,12 +1,12 @@
 package app.feature.events;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.TallaLorInfo;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler bound to one event tile; every invoke passes that same event to onEventClick.

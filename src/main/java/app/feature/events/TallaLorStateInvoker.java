@@ -1,15 +1,15 @@
 package app.feature.events;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.listing2.FeedBlock;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that renders the entity list with the stored state and callbacks; the second

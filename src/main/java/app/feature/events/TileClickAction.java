@@ -1,6 +1,6 @@
 package app.feature.events;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import android.os.Parcelable;
 
@@ -9,7 +9,7 @@ import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class TileClickAction implements Function0 {
     public final int kind;

@@ -1,6 +1,6 @@
 package app.feature.flow;
 
-import base.Unit;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;

@@ -1,6 +1,6 @@
 package app.feature.flow;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

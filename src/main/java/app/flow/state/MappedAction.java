@@ -1,12 +1,12 @@
 package app.flow.state;
 
-import core.Unit;
+import kotlin.Unit;
 
 import feed.GenreTag;
 
 import flow.LazyValueHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 

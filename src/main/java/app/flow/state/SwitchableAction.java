@@ -2,13 +2,13 @@ package app.flow.state;
 
 import collections.EmptyList;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.LazyValueHolder;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 

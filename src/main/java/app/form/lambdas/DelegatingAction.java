@@ -1,8 +1,8 @@
 package app.form.lambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards to the wrapped action and returns Unit, discarding whatever that action returned.

@@ -1,14 +1,14 @@
 package app.form.lambdas;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import flow.MutableStateFlow;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.state2.ButtonState;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 import userreport.UserReportViewModel;
 

@@ -1,8 +1,8 @@
 package app.form.lambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Invokes the wrapped action once and returns Unit regardless of its result.

@@ -1,8 +1,8 @@
 package app.form.lambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action once per invoke and returns Unit, whatever the variant holds.

@@ -1,15 +1,15 @@
 package app.identity.verification;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.tracking2.TrackingSinks;
 
 import navigation.EventsRepository;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * LaunchOnStartLambda lambda for composable

@@ -2,13 +2,13 @@ package app.identity.verification;
 
 import androidx.lifecycle.ViewModelKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 import outcome.ValueResult;
 

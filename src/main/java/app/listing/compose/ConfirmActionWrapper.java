@@ -13,13 +13,13 @@ import account.remove.screen.RemoveAccountViewModel;
 
 import outcome.AccountToRemove;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ordinal 0 takes a callback and ListingDetails. Other ordinals take a RemoveAccountViewModel and

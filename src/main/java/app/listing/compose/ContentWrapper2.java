@@ -6,15 +6,15 @@ import app.ticket.listing2.StepCounterState;
 
 import ui.button.ButtonState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable callback that re-renders PriceBreakdownItem with the captured modifier, states,

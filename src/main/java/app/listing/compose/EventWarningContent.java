@@ -8,15 +8,15 @@ import app.ticket.listing2.ListingDetails;
 
 import java.util.List;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import closedloop.ClosedLoopUiProvider;
 

@@ -2,9 +2,9 @@ package app.listing.compose;
 
 import com.dallaza.android.core.model.id.ID;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the view model's start with the ID and the two texts captured at construction, the same

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.checkout.MultiAction2;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The ordinal picks how the value is read. 0 expects a ListingViewModel, and any other ordinal

@@ -2,7 +2,7 @@ package app.newevent.url;
 
 import runtime.SelectionOptions;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the initial state, which always starts as the empty string.

@@ -2,17 +2,17 @@ package app.newevent.url;
 
 import lists.LazyListState;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 
 import com.dallaza.android.core.model.event.Event;
 
 import java.time.OffsetDateTime;
 
-import tasks.Function0;
-import tasks.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class LoadEventDetailsAction implements Function0 {
 

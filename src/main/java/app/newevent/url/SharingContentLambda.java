@@ -1,6 +1,6 @@
 package app.newevent.url;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.analytics.events.EventCreationService;
@@ -8,11 +8,11 @@ import app.tracking2.TrackingSinks;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
-import tasks.Function2;
-import tasks.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Calls NewEventByUrlScreen again with the six captured values, passed positionally in that

@@ -1,6 +1,6 @@
 package app.newevent.url;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.analytics.events.EventCreationService;
@@ -10,10 +10,10 @@ import com.dallaza.android.core.model.event.Event;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Calls EventMatched again with the captured values, in that function's parameter order. Here

@@ -11,9 +11,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 public final class UrlDetectionAction implements Function0 {
 

@@ -5,11 +5,11 @@ import G0.ha_2;
 import Hw.CoroutineScope;
 import Hw.g_2;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import app.signin.SignUpViewModel;
 
-import lv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type 0 expects first to be a CoroutineScope and second an ha_2. Any other type expects a

@@ -1,15 +1,15 @@
 package app.pricing.listing;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 import L0.L0_2;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
 import com.dallaza.android.core.model.pricing.ListingPriceBreakdown;
 
-import lv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes PricingInfoRow with the captured modifier and item plus the composer it receives.

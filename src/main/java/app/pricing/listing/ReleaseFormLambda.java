@@ -1,15 +1,15 @@
 package app.pricing.listing;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 import L0.L0_2;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes ListingPricingBreakdownScreen with the arguments captured at construction and the

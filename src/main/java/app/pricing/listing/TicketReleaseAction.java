@@ -1,10 +1,10 @@
 package app.pricing.listing;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
-import lv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls viewModel.load with the captured id, label and index, so every invocation repeats the load

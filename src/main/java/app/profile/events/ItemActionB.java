@@ -1,8 +1,8 @@
 package app.profile.events;
 
-import base.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Starts the presenter with the captured item id - () -> Unit
 public final class ItemActionB implements Function0 {

@@ -1,15 +1,15 @@
 package app.profile.events;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.tracking2.TrackingSinks;
 

@@ -6,9 +6,9 @@ import app.support.EventState;
 
 import runtime.TabState;
 
-import base.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Shared () -> Unit lambda: branch 0 selects tab 0, any other branch emits OrganizerResale
 public final class SwitchAction implements Function0 {

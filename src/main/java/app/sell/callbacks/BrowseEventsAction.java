@@ -3,11 +3,11 @@ package app.sell.callbacks;
 import com.dallaza.android.feature.browseevents.BrowseEventsViewModel;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment;
 import app.browseevents.ReloadContinuation;
-import coroutines.BuildersKt;
-import core.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import reflect.KProperty;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 forwards the overview fragment's back press to its view model. Other variants reload

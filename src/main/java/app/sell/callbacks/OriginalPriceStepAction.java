@@ -10,11 +10,11 @@ import app.support.EventLiveData;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.VoiceInputLayoutKt;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one of two actions chosen by kind. first and second are cast to that branch's types, so a

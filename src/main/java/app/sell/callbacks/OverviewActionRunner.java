@@ -5,11 +5,11 @@ import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
 
 import app.followtag.FollowVenueViewModel;
 import app.followtag.ToggleFollowStateRunner;
-import coroutines.BuildersKt;
-import core.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
 import reflect.KProperty;
 import screen.Screen;
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Target type depends on variant: 0 needs an Action.Confirm, 1 a Screen, and any other value a

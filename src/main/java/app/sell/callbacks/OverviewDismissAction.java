@@ -4,10 +4,10 @@ import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
 
 import app.ui.actions2.SellDraftViewModel;
-import core.Unit;
+import kotlin.Unit;
 import reflect.KProperty;
-import runtime.MutableState;
-import tasks.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only target is stored, and its required type changes with variant: a Dismiss action, a

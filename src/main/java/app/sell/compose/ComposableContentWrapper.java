@@ -2,13 +2,13 @@ package app.sell.compose;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposerUtils;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composer callback that draws PricingInfoScreen for the stored view model, sending events to

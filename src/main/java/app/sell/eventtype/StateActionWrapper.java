@@ -2,7 +2,7 @@ package app.sell.eventtype;
 
 import G0.F7_2;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 import L0.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;
@@ -10,12 +10,12 @@ import androidx.compose.ui.Modifier;
 import app.contacts.FindFriendsKt;
 import app.contacts.FriendItem;
 
-import lv.Function0;
-import lv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function1;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 /**
  * Composable body for two screens; the constructor used fixes kind, and kind decides how the

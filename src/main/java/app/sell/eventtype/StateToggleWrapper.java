@@ -1,15 +1,15 @@
 package app.sell.eventtype;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 import L0.RecomposeScopeImplKt;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the expandable header with the captured arguments.

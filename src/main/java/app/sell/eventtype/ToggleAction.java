@@ -1,10 +1,10 @@
 package app.sell.eventtype;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler that reports the opposite of the captured state, e.g. checked true sends false.

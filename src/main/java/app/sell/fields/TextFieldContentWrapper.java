@@ -4,13 +4,13 @@ import androidx.compose.ui.d_2;
 
 import composables.ComposableLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import runtime.ComposerUtils;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composer callback that redraws TitledContent with the captured title, modifier and content.

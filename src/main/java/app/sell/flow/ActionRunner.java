@@ -5,9 +5,9 @@ import com.dallaza.android.core.model.sell.Draft;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 reports a PDF draft source, 1 returns the card field's K value in place of Unit, and

@@ -8,13 +8,13 @@ import app.ticket.personalise.SubmitPersonaliseTicket;
 
 import com.dallaza.android.core.model.sell.Draft;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 reports LATE_RELEASE, 1 runs the target as Function0, and any other code submits the

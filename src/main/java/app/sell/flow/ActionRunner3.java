@@ -8,9 +8,9 @@ import com.dallaza.android.core.model.sell.Draft;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 reports TRANSFER_FIRST, 1 triggers the accept-shared-ticket view model's event with

@@ -6,11 +6,11 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.dallaza.android.feature.caltefen.CalteFenActivity;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import navutil.ViewNavigation;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action 0 navigates back through the ComposeView's navigation controller; any other code finishes

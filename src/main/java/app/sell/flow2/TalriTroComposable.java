@@ -1,11 +1,11 @@
 package app.sell.flow2;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 import L0.L0_2;
 
-import Wu.Unit;
+import kotlin.Unit;
 
-import lv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls sheetContent with flags derived from the fixed value 1. No state is captured, so every

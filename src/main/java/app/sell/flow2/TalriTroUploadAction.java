@@ -7,11 +7,11 @@ import Hw.g_2;
 
 import L0.MutableState;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.sell.flow.upload.late_release.LoadForwardOptionsCoroutine;
 
-import lv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The constructor takes state, scope, visibleState, which differs from the field order.

@@ -1,11 +1,11 @@
 package app.sell.progress;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls DorsaVelProgressBar again with the captured arguments. The constructor's changedFlags is

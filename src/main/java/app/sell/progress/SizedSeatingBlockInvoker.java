@@ -2,12 +2,12 @@ package app.sell.progress;
 
 import androidx.compose.ui.Modifier;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds ProgressBar's arguments so the same call can be repeated with a new composer.

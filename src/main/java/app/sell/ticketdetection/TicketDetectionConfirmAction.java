@@ -1,10 +1,10 @@
 package app.sell.ticketdetection;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.sell.flow.ted.TicketDetectionConfirmationFragment;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action bound to one fragment. Invoking it calls navigateUpSafely on that fragment through the

@@ -2,14 +2,14 @@ package app.sell.transferfirst;
 
 import runtime.SelectionOptions;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.userreport.compose.UserReportActivity;
 
 import navigation.EventsRepository;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 serving three actions, chosen by kind.

@@ -1,14 +1,14 @@
 package app.sell.transferfirst;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reset loading action

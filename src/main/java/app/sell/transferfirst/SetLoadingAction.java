@@ -1,17 +1,17 @@
 package app.sell.transferfirst;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import app.profile.viewer.ProfilePageForViewerViewModel;
 import app.profile.viewer.RemoveSocialProfileCoroutine;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Set loading action

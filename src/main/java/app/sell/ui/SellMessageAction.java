@@ -7,7 +7,7 @@ import model.EventSummary;
 
 import repository.EventsRepository;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Shared action: the types of {@code first} and {@code second} depend on {@code kind}. */
 public final class SellMessageAction implements Function0 {

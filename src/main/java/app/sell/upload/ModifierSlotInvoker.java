@@ -1,9 +1,9 @@
 package app.sell.upload;
 
-import composition.Composer;
+import androidx.compose.runtime.Composer;
 import composition.ComposerUtils;
-import core.Unit;
-import tasks.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ModifierSlotInvoker implements Function2 {
     public final androidx.compose.ui.d_2 modifier;

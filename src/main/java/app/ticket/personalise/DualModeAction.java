@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import runtime.MutableState2;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class DualModeAction implements Function0 {
 

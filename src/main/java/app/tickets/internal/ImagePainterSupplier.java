@@ -6,7 +6,7 @@ import coil.compose.AsyncImagePainter;
 
 import com.dallaza.android.feature.onboarding.OnboardingActivity;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
 import eventcalendar.DismissConsentCoroutine;
 import eventcalendar.EventCalendarViewModel;

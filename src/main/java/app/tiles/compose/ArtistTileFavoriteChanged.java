@@ -3,11 +3,11 @@ package app.tiles.compose;
 import com.dallaza.android.core.model.artist.ArtistTileInfo;
 import com.dallaza.android.core.model.id.ID;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a Boolean favourite toggle into the three-argument callback with the artist's ID and

@@ -3,11 +3,11 @@ package app.tiles.compose;
 import com.dallaza.android.core.model.event.TallaLorInfo;
 import com.dallaza.android.core.model.id.ID;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a no-argument tile click into a callback that takes the event's ID.

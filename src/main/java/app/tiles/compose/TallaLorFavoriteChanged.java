@@ -3,11 +3,11 @@ package app.tiles.compose;
 import com.dallaza.android.core.model.event.TallaLorInfo;
 import com.dallaza.android.core.model.id.ID;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Adapts a Boolean favourite toggle into the three-argument callback with the event's ID and name.

@@ -1,8 +1,8 @@
 package app.ui.action;
 
-import common.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback with no side effect; always returns Unit.INSTANCE.

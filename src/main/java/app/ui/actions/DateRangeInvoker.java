@@ -1,17 +1,17 @@
 package app.ui.actions;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes DateRangePickerDialog from the stored times, zone and callbacks; the fields are final,

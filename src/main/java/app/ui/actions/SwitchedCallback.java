@@ -1,14 +1,14 @@
 package app.ui.actions;
 
 import view.Duration2;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.TabState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of three actions chosen by kind; target must be the type its case casts to, or invoke

@@ -1,6 +1,6 @@
 package app.ui.actions2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

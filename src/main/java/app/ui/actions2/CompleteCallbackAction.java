@@ -1,10 +1,10 @@
 package app.ui.actions2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CompleteCallbackAction implements Function0 {
     public final DraftTicketRowActions callbacks;

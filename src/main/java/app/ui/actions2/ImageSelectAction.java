@@ -2,13 +2,13 @@ package app.ui.actions2;
 
 import app.sell.callbacks.ImageType;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 import sell.ImportMode;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ImageSelectAction implements Function0 {
     public final Function1 imageHandler;

@@ -1,8 +1,8 @@
 package app.ui.actions2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Does nothing on invocation and only returns Unit.

@@ -1,13 +1,13 @@
 package app.ui.actions2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ToggleDispatch implements Function2 {
     public final SellDraftViewModel.DraftFileState state;

@@ -2,19 +2,19 @@ package app.ui.appbar;
 
 import G0.AppBarState;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 
 import L0.RecomposeScopeImplKt;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.d_2;
 
 import app.dialog.ContentVariant;
 
-import lv.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one TopAppBarWithBack call so the same call can be replayed later with a

@@ -2,17 +2,17 @@ package app.ui.appbar;
 
 import G0.AppBarState;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 
 import L0.RecomposeScopeImplKt;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.d_2;
 
 import app.dialog.ContentVariant;
 
-import lv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replay holder for TopAppBarWithTitle. The constructor's flags argument is accepted but never

@@ -2,11 +2,11 @@ package app.ui.appbar;
 
 import G0.AppBarState;
 
-import L0.Composer;
+import androidx.compose.runtime.Composer;
 
 import L0.RecomposeScopeImplKt;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.d_2;
 
@@ -14,9 +14,9 @@ import app.dialog.ContentVariant;
 
 import l1.LayoutInfo;
 
-import lv.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same replay holder as ComposableCallSite, plus a LayoutInfo argument, for

@@ -1,8 +1,8 @@
 package app.ui.appbar;
 
-import Wu.Unit;
+import kotlin.Unit;
 
-import lv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A Function0 that ignores the call and only returns Unit.

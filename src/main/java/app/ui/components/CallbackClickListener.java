@@ -2,11 +2,11 @@ package app.ui.components;
 
 import android.view.View;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 import app.ui.component.ButtonComponent;
 
-import lv.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CallbackClickListener implements View.OnClickListener {
     public final ButtonComponent callbacks;

@@ -6,9 +6,9 @@ import app.analytics4.ChallengeAction;
 
 import app.ui.component.TitleComponent;
 
-import lv.Function0;
+import kotlin.jvm.functions.Function0;
 
-import Wu.Unit;
+import kotlin.Unit;
 
 /**
  * One listener class for two kinds of target; mode decides how target is cast.

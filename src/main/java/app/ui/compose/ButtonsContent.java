@@ -3,11 +3,11 @@ package app.ui.compose;
 import androidx.compose.ui.d_2;
 import com.stripe.android.paymentsheet.ui.e_2;
 import com.stripe.android.paymentsheet.ui.g_2;
-import common.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes a Composer and passes the text, two flags, modifier, style and two callbacks to e_2.d.

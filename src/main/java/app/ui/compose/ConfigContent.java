@@ -2,11 +2,11 @@ package app.ui.compose;
 
 import androidx.compose.ui.d_2;
 import app.payments.PaymentConfig;
-import common.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes a Composer and calls ContentComposables.Config with one payment option, a float, three

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import common.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import state.LazyValueHolder;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes a Composer and calls ContentComposables.Data with the holder, enabled flag and two int

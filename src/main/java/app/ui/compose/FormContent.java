@@ -3,13 +3,13 @@ package app.ui.compose;
 import java.util.List;
 
 import app.paymentsheet.ach.AchSheet;
-import common.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import sheet.SheetData;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes a Composer and calls FormComposables.Form; the fields match the call's parameters one to

@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart wrapper for KeyChecker.FormContent. The ten captured arguments are passed in constructor

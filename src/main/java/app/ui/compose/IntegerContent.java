@@ -1,11 +1,11 @@
 package app.ui.compose;
 
 import com.stripe.android.paymentsheet.ui.c_2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import app.combine.CombineViewModel;
 import kotlin.Unit;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class IntegerContent implements Function2 {
     public final CombineViewModel combineViewModel;

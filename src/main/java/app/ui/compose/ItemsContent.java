@@ -4,13 +4,13 @@ import java.util.List;
 
 import androidx.compose.ui.d_2;
 import app.payments.PaymentConfig;
-import common.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import layout.ScrollPosition;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes a Composer and calls ContentComposables.Items, passing the same list, config, flags,

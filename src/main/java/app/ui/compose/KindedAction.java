@@ -2,11 +2,11 @@ package app.ui.compose;
 
 import app.payments.PaymentAction;
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
-import common.Unit;
+import kotlin.Unit;
 import navigation.Handle;
 import routing.Routes;
 import routing.Source;
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action chosen by kind; target must have the type that kind expects, or the cast

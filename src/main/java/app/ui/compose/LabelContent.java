@@ -1,10 +1,10 @@
 package app.ui.compose;
 
 import com.stripe.android.paymentsheet.ui.e_2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import kotlin.Unit;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class LabelContent implements Function2 {
     public final String text;

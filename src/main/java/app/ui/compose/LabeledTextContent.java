@@ -1,12 +1,12 @@
 package app.ui.compose;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import layout.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.image.ClientWrapper;
 import kotlin.Unit;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart wrapper for CacheConfig.LabeledText. It holds every argument so the same call can run

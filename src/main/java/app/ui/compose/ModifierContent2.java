@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import items.ListItem;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ModifierContent2 implements Function2 {
 

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
 import androidx.compose.ui.d_2;
-import common.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes a Composer and calls SimpleComposables.ModifierOnly with the captured modifier.

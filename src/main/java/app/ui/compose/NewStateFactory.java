@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class NewStateFactory implements Function0 {
     @Override

@@ -5,13 +5,13 @@ import java.util.List;
 import androidx.compose.ui.d_2;
 import app.payment.PaymentOptionConfig;
 import app.paymentsheet.ach.AchSheet;
-import common.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import sheet.SheetData;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes a Composer and calls FormComposables.Options with thirteen captured arguments, including

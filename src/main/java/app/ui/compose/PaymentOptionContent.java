@@ -2,11 +2,11 @@ package app.ui.compose;
 
 import com.stripe.android.paymentsheet.ui.e_2;
 import com.stripe.android.paymentsheet.ui.g_2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import lambdas.ComposableLambda;
 import kotlin.Unit;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class PaymentOptionContent implements Function2 {
     public final boolean selected;

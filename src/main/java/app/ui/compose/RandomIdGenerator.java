@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import java.util.UUID;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns a new random UUID string on each call, never a stored one.

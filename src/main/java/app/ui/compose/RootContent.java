@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import kotlin.Unit;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class RootContent implements Function2 {
 

@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart wrapper for SurfaceBlockKt.SizedSwitch. It keeps size, checked, enabled, callback and

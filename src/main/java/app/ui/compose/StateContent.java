@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class StateContent implements Function2 {
     public final Function1 callback;

@@ -2,10 +2,10 @@ package app.ui.compose;
 
 import androidx.compose.ui.d_2;
 import app.callback.CallbackHolder;
-import common.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes a Composer and calls ContentComposables.StateListener with the resolver, callback and

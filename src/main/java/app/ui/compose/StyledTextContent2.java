@@ -1,12 +1,12 @@
 package app.ui.compose;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import layout.Alignment;
 import androidx.compose.ui.Modifier;
 import graphics.ColorFilterHolder;
 import kotlin.Unit;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart wrapper for CacheConfig.StyledText. The modifier field is declared last but is set in

@@ -2,10 +2,10 @@ package app.ui.compose;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart wrapper that calls SurfaceBlock again with the captured arguments and a fresh composer.

@@ -3,11 +3,11 @@ package app.ui.compose;
 import androidx.compose.ui.d_2;
 import com.stripe.android.paymentelement.embedded.form.c_2;
 import com.stripe.android.paymentsheet.ui.e_2;
-import common.Unit;
+import kotlin.Unit;
 import forms.FormEntry;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 // kind 0 renders composable content, kind 1 forwards a form entry
 public final class SwitchableContent implements Function2

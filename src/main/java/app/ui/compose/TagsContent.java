@@ -5,12 +5,12 @@ import java.util.Set;
 
 import androidx.compose.ui.d_2;
 import app.otp.OtpController;
-import common.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import state.RouteHolder;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes a Composer and calls LabelImpl.Tags with the text, enabled flag, callback, route holder,

@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import common.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes a Composer and calls SimpleComposables.Text with the captured text.

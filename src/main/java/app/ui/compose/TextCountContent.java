@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import common.Unit;
-import runtime.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls TextCountComposables.TextCount; the boxed count is passed as is, so a null count reaches

@@ -3,12 +3,12 @@ package app.ui.compose;
 import java.util.List;
 
 import androidx.compose.ui.d_2;
-import common.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import sheet.SheetData;
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Takes a Composer and calls LabelImpl.TextItems with the text, sheet data, enabled flag,

@@ -1,11 +1,11 @@
 package app.ui.compose;
 
 import com.stripe.android.paymentsheet.ui.e_2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 import kotlin.Unit;
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class TitleContent implements Function2 {
     public final Function0 onClick;

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import common.Unit;
-import tasks.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-op action: invoking it does nothing and returns Unit.INSTANCE.

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
-import common.Unit;
-import tasks.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns Unit.INSTANCE on every call and does nothing else.

@@ -3,9 +3,9 @@ package app.ui.image;
 import com.stripe.android.uicore.image.DrawablePainter;
 import com.stripe.android.uicore.image.DrawablePainter$a;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavHostController;
 
 import profile.ProfileType;

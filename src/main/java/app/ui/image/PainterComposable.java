@@ -1,9 +1,9 @@
 package app.ui.image;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.ContentScale;
 

@@ -2,13 +2,13 @@ package app.ui.kycflow;
 
 import app.ui.content.OptionsPickerAction;
 
-import base.Unit;
+import kotlin.Unit;
 
 import cart.CartSource;
 
 import data.TicketRepository;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 import viewmodel.BaseViewModel;
 

@@ -3,7 +3,7 @@ package app.ui.kycflow;
 import app.support.EventLiveData;
 
 import base.Pair;
-import base.Unit;
+import kotlin.Unit;
 
 import cart.CartSource;
 

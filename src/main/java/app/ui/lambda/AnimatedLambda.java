@@ -1,13 +1,13 @@
 package app.ui.lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composable.ComposableBlock;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls animateState on the captured TextFieldAnimator.

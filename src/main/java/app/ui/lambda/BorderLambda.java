@@ -1,11 +1,11 @@
 package app.ui.lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 import text.TextStyle2;
 

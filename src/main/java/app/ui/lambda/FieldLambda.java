@@ -1,6 +1,6 @@
 package app.ui.lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
 import decoration.FieldColors;
 
@@ -10,12 +10,12 @@ import input.TextTransformation;
 
 import layout.ContentPadding;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import style.BorderImpl;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for Field. It keeps the arguments and the caller's changed flags so the call can

@@ -2,7 +2,7 @@ package app.ui.lambda;
 
 import androidx.compose.ui.Modifier;
 
-import base.Unit;
+import kotlin.Unit;
 
 import decoration.InteractionState;
 
@@ -13,12 +13,12 @@ import input.TextTransformation;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import style.BorderImpl;
 
-import tasks.Function2;
+import kotlin.jvm.functions.Function2;
 
 import text.TextStyle2;
 

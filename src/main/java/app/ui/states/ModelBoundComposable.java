@@ -1,13 +1,13 @@
 package app.ui.states;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.ui.status.ButtonActions;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the error placeholder for model, using the changed and flags captured at construction.

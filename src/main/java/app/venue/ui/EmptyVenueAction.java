@@ -1,8 +1,8 @@
 package app.venue.ui;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-op action. Invoking it has no effect and returns Unit.

@@ -1,20 +1,20 @@
 package app.venue.ui;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
 import lambdas.ComposableLambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.follow.FollowTarget;
 
 import kotlin.jvm.functions.Function1;
 
 import tasks.Callback1;
-import tasks.Function0;
-import tasks.Function2;
-import tasks.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Re-invokes EventContent with the captured state and callbacks. Unlike VenueEditLambda, it holds

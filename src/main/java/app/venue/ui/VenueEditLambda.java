@@ -1,18 +1,18 @@
 package app.venue.ui;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.follow.FollowTarget;
 
 import kotlin.jvm.functions.Function1;
 
 import tasks.Callback1;
-import tasks.Function0;
-import tasks.Function2;
-import tasks.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Same call as VenueDetailsLambda, but all five content slots come from the caller instead of a

@@ -1,9 +1,9 @@
 package app.venue.ui;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.feature.actions.SocialIntentFactory;
 import app.follow.FollowTarget;
@@ -13,8 +13,8 @@ import app.seller.GalsaVikNavigator;
 
 import com.dallaza.android.core.model.id.ID;
 
-import tasks.Function0;
-import tasks.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes EventScreen with the captured id, action, navigation helpers, follow target and view

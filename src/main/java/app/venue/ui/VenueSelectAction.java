@@ -1,12 +1,12 @@
 package app.venue.ui;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.Venue;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds one Venue to a selection callback. The constructor takes the venue first, the opposite of

@@ -1,13 +1,13 @@
 package sell.flow.draftupload;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.net.Uri;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.BuildersKt;
-import tasks.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that starts the reset-draft-and-add-file work for uri and returns at once, without

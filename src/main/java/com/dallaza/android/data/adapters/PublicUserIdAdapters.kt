@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.PublicUserId
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import json.writeString
 
 // GraphQL adapter for a PublicUserId

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallaza.android.feature.artist.R;
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_followed_artists. bind requires seven child views but keeps only four of

@@ -14,7 +14,7 @@ import com.dallaza.android.feature.categorize_imported_ticket.R;
 import com.dallaza.android.ui.legacy.components.view.SearchBar;
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_search_event_categorize_ticket. The list, search bar and refresh layout
