@@ -7,13 +7,14 @@ import apollo.adapter.AcceptFollowUserRequestMutation_ResponseAdapter
 import apollo.fragment.SocialProfile
 import apollo.fragment.SocialViewer
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import util.EmptyList
 import java.io.IOException
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 
 /**
  * Sends the AcceptFollowUserRequest mutation for one username. The response carries any errors,
@@ -34,14 +35,14 @@ data class AcceptFollowUserRequestMutation(
         // The document declares only $username, as String! with no default. So this one key is the
         // whole variable set, and withDefaultValues has nothing to change.
         writer.name("username")
-        Adapters.a.toJson(writer, customScalarAdapters, username)
+        StringAdapter.toJson(writer, customScalarAdapters, username)
     }
 
     /**
      * Data declares acceptFollowUserRequest as non-null, so a parsed response always holds a
      * payload.
      */
-    override fun adapter(): Adapter<Data> = Adapters.c(AcceptFollowUserRequestMutation_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = AcceptFollowUserRequestMutation_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): CompiledField = CompiledField("data", MutationDefinitions.mutationType, null, EmptyList, EmptyList, AcceptFollowUserRequestSelections.acceptFollowUserRequestSelections)
 

@@ -7,7 +7,6 @@ import app.graphql.selections2.TicketAcceptSelections
 import apollo.adapter.AcceptSharedTicketMutation_ResponseAdapter
 import apollo.type.adapter.AcceptSharedTicketInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
@@ -15,6 +14,7 @@ import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
 import util.EmptyList
 import java.io.IOException
+import com.apollographql.apollo.api.obj
 
 /**
  * Sends the AcceptSharedTicket mutation with a single input object. The response holds the
@@ -35,10 +35,10 @@ data class AcceptSharedTicketMutation(
         writer.name("input")
         // Only the input object is written. Its fields come from the generated input adapter, and
         // withDefaultValues is not used for this one required variable.
-        Adapters.c(AcceptSharedTicketInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+        AcceptSharedTicketInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.c(AcceptSharedTicketMutation_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = AcceptSharedTicketMutation_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): CompiledField = CompiledField("data", MutationDefinitions.mutationType, null, EmptyList, EmptyList, TicketAcceptSelections.acceptSharedTicketSelections)
 

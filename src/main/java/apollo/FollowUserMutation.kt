@@ -7,11 +7,12 @@ import apollo.adapter.FollowUserMutation_ResponseAdapter
 import apollo.fragment.SocialProfile
 import apollo.fragment.SocialViewer
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 
 /**
  * Equality and hashing depend only on username, so two mutations for the same user compare equal.
@@ -37,10 +38,10 @@ data class FollowUserMutation(
       withDefaultValues: Boolean) {
     // The key has to be written before its value, or the value has no name in the JSON object.
     writer.name("username")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, username)
+    StringAdapter.toJson(writer, customScalarAdapters, username)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(FollowUserMutation_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = FollowUserMutation_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField {
     // The root selections come from BaseCheck.rootSelections, so that list has to describe the

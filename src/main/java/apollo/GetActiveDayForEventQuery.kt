@@ -5,7 +5,6 @@ import app.graphql.selections2.ActiveDayForEventSelections
 import apollo.adapter.GetActiveDayForEventQuery_ResponseAdapter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -13,6 +12,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.obj
 
 data class GetActiveDayForEventQuery(
   /**
@@ -45,7 +45,7 @@ data class GetActiveDayForEventQuery(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(GetActiveDayForEventQuery_ResponseAdapter.Data, false)
+      GetActiveDayForEventQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField {
     val activeDayForEventSelections = ActiveDayForEventSelections.activeDayForEventSelections

@@ -7,12 +7,15 @@ import apollo.adapter.GetActiveDraftPriceDistributionQuery_ResponseAdapter
 import apollo.fragment.ListingPriceDistribution
 import apollo.type.adapter.MoneyInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public data class GetActiveDraftPriceDistributionQuery(
   public val sellingPrice: Optional<MoneyInput?> = Optional.Absent
@@ -29,16 +32,15 @@ public data class GetActiveDraftPriceDistributionQuery(
     // writes the value, and a present null is written as null.
     if (sellingPrice is Optional.Present) {
       writer.name("sellingPrice")
-      Adapters.d(Adapters.b(Adapters.c(MoneyInput_InputAdapter, false))).toJson(writer,
+      MoneyInput_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, sellingPrice)
     } else if (withDefaultValues) {
       writer.name("sellingPrice")
-      Adapters.m.toJson(writer, customScalarAdapters, null)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, null)
     }
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.c(GetActiveDraftPriceDistributionQuery_ResponseAdapter.Data,
-      false)
+  public override fun adapter(): Adapter<Data> = GetActiveDraftPriceDistributionQuery_ResponseAdapter.Data.obj(false)
 
   public override fun rootField(): CompiledField =
       CompiledField(

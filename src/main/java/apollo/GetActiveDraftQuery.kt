@@ -5,11 +5,11 @@ import app.graphql.selections2.ActiveDraftSelections
 import apollo.adapter.GetActiveDraftQuery_ResponseAdapter
 import apollo.fragment.Draft
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 public class GetActiveDraftQuery : Query<GetActiveDraftQuery.Data> {
   public override fun id(): String = OPERATION_ID
@@ -35,8 +35,7 @@ public class GetActiveDraftQuery : Query<GetActiveDraftQuery.Data> {
       customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.c(GetActiveDraftQuery_ResponseAdapter.Data,
-      false)
+  public override fun adapter(): Adapter<Data> = GetActiveDraftQuery_ResponseAdapter.Data.obj(false)
 
   public override fun rootField(): CompiledField =
       CompiledField(

@@ -17,7 +17,6 @@ import apollo.type.adapter.EventSortingInput_InputAdapter
 import apollo.type.adapter.Period_ResponseAdapter
 
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -25,6 +24,12 @@ import com.apollographql.apollo.api.Query
 
 import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public data class GetActiveEventsQuery(
   public val first: Int,
@@ -52,44 +57,44 @@ public data class GetActiveEventsQuery(
     // `first` is always written because the document declares it as Int!, so it has no Absent
     // case.
     writer.name("first")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, first)
+    IntAdapter.toJson(writer, customScalarAdapters, first)
     // Absent leaves the variable out of the JSON entirely, while Present(null) writes an explicit
     // null; the server can treat these two cases differently. The same rule holds for every
     // optional variable below.
     if (after is Optional.Present) {
       writer.name("after")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, after)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, after)
     }
     if (filter is Optional.Present) {
       writer.name("filter")
-      Adapters.present(Adapters.nullable(Adapters.obj(EventFilterInput_InputAdapter, false)))
+      EventFilterInput_InputAdapter.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, filter)
     }
     // List items go through a non-nullable adapter to match [EventSortingInput!]. Only the list
     // itself may be null.
     if (orderBy is Optional.Present) {
       writer.name("orderBy")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(EventSortingInput_InputAdapter, false))))
+      EventSortingInput_InputAdapter.obj(false).list().nullable().present()
           .toJson(writer, customScalarAdapters, orderBy)
     }
     if (period is Optional.Present) {
       writer.name("period")
-      Adapters.present(Adapters.nullable(Period_ResponseAdapter)).toJson(writer, customScalarAdapters, period)
+      Period_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, period)
     }
     if (date is Optional.Present) {
       writer.name("date")
-      Adapters.present(Adapters.nullable(JavaOffsetDateTimeAdapter)).toJson(writer, customScalarAdapters, date)
+      JavaOffsetDateTimeAdapter.nullable().present().toJson(writer, customScalarAdapters, date)
     }
     if (dateRange is Optional.Present) {
       writer.name("dateRange")
-      Adapters.present(Adapters.nullable(Adapters.obj(DateRangeInput_InputAdapter, false)))
+      DateRangeInput_InputAdapter.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, dateRange)
     }
   }
 
   public override
       fun adapter(): com.apollographql.apollo.api.Adapter<GetActiveEventsQuery.Data> =
-      Adapters.obj(GetActiveEventsQuery_ResponseAdapter.Data, false)
+      GetActiveEventsQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * The root field is named "data" and reuses the same activeEvents selections the document

@@ -15,13 +15,16 @@ import apollo.type.adapter.EventSortingInput_InputAdapter
 import W6.c_2
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Both nearby arguments default to Absent, so callers that pass only id send no filter or
@@ -32,7 +35,7 @@ data class GetArtistInfoQuery(
     val nearbyFilter: Optional<EventFilterInput> = Optional.Absent,
     val nearbyOrderBy: Optional<List<EventSortingInput?>> = Optional.Absent
 ) : Query<GetArtistInfoQuery.Data> {
-    override fun adapter(): Adapter<Data> = Adapters.c(GetArtistInfoQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = GetArtistInfoQuery_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): CompiledField = CompiledField(
         "data",
@@ -63,12 +66,12 @@ data class GetArtistInfoQuery(
         // null. The document declares both as optional.
         if (nearbyFilter is Optional.Present) {
             writer.name("nearbyFilter")
-            Adapters.d(Adapters.b(Adapters.c(EventFilterInput_InputAdapter, false)))
+            EventFilterInput_InputAdapter.obj(false).nullable().present()
                 .toJson(writer, customScalarAdapters, nearbyFilter)
         }
         if (nearbyOrderBy is Optional.Present) {
             writer.name("nearbyOrderBy")
-            Adapters.d(Adapters.b(Adapters.a(Adapters.b(Adapters.c(EventSortingInput_InputAdapter, false)))))
+            EventSortingInput_InputAdapter.obj(false).nullable().list().nullable().present()
                 .toJson(writer, customScalarAdapters, nearbyOrderBy)
         }
     }

@@ -7,7 +7,6 @@ import apollo.adapter.GetCategorizedEventTypesQuery_ResponseAdapter
 import apollo.fragment.EventTypeFields
 import apollo.type.adapter.EventTypeFilterInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -16,6 +15,9 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Both filters default to Absent, so building the query with only an id sends no filter variables
@@ -37,7 +39,7 @@ data class GetCategorizedEventTypesQuery(
    */
   override fun document() = "query GetCategorizedEventTypes(\$id: ID!, \$entranceFilter: EventTypeFilterInput, \$nonEntranceFilter: EventTypeFilterInput) { node(id: \$id) { __typename ... on Event { name entranceTypesWithoutGroup: types(first: 99, filter: \$entranceFilter) { edges { node { __typename ...EventTypeFields } } } entranceTypesWithGroup: groupedEventTypes(first: 99, category: ENTRANCE) { edges { node { id name eventTypes(first: 99) { edges { node { __typename ...EventTypeFields } } } } } } nonEntranceTypesWithoutGroup: types(first: 99, filter: \$nonEntranceFilter) { edges { node { __typename ...EventTypeFields } } } nonEntranceTypesWithGroup: groupedEventTypes(first: 99, category: NON_ENTRANCE) { edges { node { id name eventTypes(first: 99) { edges { node { __typename ...EventTypeFields } } } } } } } } }  fragment Uri on Uri { url path trackingUrl }  fragment CallToAction on CallToAction { shouldOpenInExternalBrowser text uri { __typename ...Uri } }  fragment Notice on Notice { heading text callToActions { __typename ...CallToAction } }  fragment Money on Money { amount currency }  fragment OrganizerProduct on OrganizerProduct { id displayPrice { __typename ...Money } shop { organizerBrand { name logoUrl } } }  fragment BundledTickets on EventTypeBundledTickets { amount }  fragment SeatingOptions on SeatingOptions { entrance row seat section }  fragment EventTypeUploadWarning on EventTypeUploadWarning { message position }  fragment EventTypeFields on EventType { id title availableTicketsCount soldTicketsCount evleZaCount startDate endDate isSellingBlocked isOngoing notices { __typename ...Notice } uri { trackingUrl } originalTicketPrice { __typename ...Money } lowestPrice { __typename ...Money } lowestSellingPrice { __typename ...Money } suggestedPrice { __typename ...Money } maximumAllowedPrice { __typename ...Money } isExpired organizerProduct { __typename ...OrganizerProduct } bundledTickets { __typename ...BundledTickets } seatingOptions { __typename ...SeatingOptions } uploadWarning { __typename ...EventTypeUploadWarning } eltaRio { isEnabled } }"
 
-  override fun adapter(): Adapter<Data> = Adapters.c(GetCategorizedEventTypesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = GetCategorizedEventTypesQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField {
     val type: ObjectType = QueryFields.type
@@ -58,12 +60,12 @@ data class GetCategorizedEventTypesQuery(
     // of the JSON entirely.
     if(entranceFilter is Optional.Present) {
       writer.name("entranceFilter")
-      Adapters.d(Adapters.b(Adapters.c(EventTypeFilterInput_InputAdapter, false)))
+      EventTypeFilterInput_InputAdapter.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, entranceFilter)
     }
     if(nonEntranceFilter is Optional.Present) {
       writer.name("nonEntranceFilter")
-      Adapters.d(Adapters.b(Adapters.c(EventTypeFilterInput_InputAdapter, false)))
+      EventTypeFilterInput_InputAdapter.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, nonEntranceFilter)
     }
   }

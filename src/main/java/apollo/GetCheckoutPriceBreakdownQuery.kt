@@ -5,7 +5,6 @@ import app.graphql.selections2.ListingPriceBreakdownSelections
 import apollo.adapter.GetCheckoutPriceBreakdownQuery_ResponseAdapter
 import apollo.fragment.ListingPriceBreakdown
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -14,6 +13,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.data.adapters.currencyAdapters
 import java.io.IOException
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 data class GetCheckoutPriceBreakdownQuery(
   val preferredCurrency: Optional<Currency?> = Optional.Absent
@@ -35,20 +38,19 @@ data class GetCheckoutPriceBreakdownQuery(
     // applies.
     if (preferredCurrency is Optional.Present) {
       writer.name("preferredCurrency")
-      Adapters.d(Adapters.b(currencyAdapters)).toJson(writer, customScalarAdapters,
+      currencyAdapters.nullable().present().toJson(writer, customScalarAdapters,
           preferredCurrency)
     } else {
       // When defaults are requested, an absent variable is still written, as null, matching "=
       // null" in the document.
       if (withDefaultValues) {
         writer.name("preferredCurrency")
-        Adapters.m.toJson(writer, customScalarAdapters, null)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, null)
       }
     }
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.c(GetCheckoutPriceBreakdownQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = GetCheckoutPriceBreakdownQuery_ResponseAdapter.Data.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -4,7 +4,6 @@ import app.graphql.QueryFields
 import app.graphql.selections2.CheckoutSelections
 import apollo.adapter.GetCheckoutQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -13,6 +12,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.data.adapters.currencyAdapters
 import java.io.IOException
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 data class GetCheckoutQuery(
   val preferredCurrency: Optional<Currency?> = Optional.Absent
@@ -33,20 +36,19 @@ data class GetCheckoutQuery(
     // variable, and the document's default of null applies.
     if (preferredCurrency is Optional.Present) {
       writer.name("preferredCurrency")
-      Adapters.d(Adapters.b(currencyAdapters)).toJson(writer, customScalarAdapters,
+      currencyAdapters.nullable().present().toJson(writer, customScalarAdapters,
           preferredCurrency)
     } else {
       // When defaults are requested, an absent variable is written as null, matching "= null" in
       // the document.
       if (withDefaultValues) {
         writer.name("preferredCurrency")
-        Adapters.m.toJson(writer, customScalarAdapters, null)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, null)
       }
     }
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.c(GetCheckoutQuery_ResponseAdapter.Data,
-      false)
+  override fun adapter(): Adapter<Data> = GetCheckoutQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * These selections describe the same viewer { checkout } shape as OPERATION_DOCUMENT, so the two

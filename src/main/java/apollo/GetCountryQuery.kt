@@ -5,7 +5,6 @@ import apollo.fragment.City
 import apollo.fragment.EventConnectionFields
 import apollo.fragment.VenueTileInfo
 import apollo.type.adapter.CountryCode_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -14,6 +13,9 @@ import graphql.CountryCode
 import app.graphql.QueryFields
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.NearbyLocationsSelections
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Each instance is one GetCountry operation. countryCode defaults to Absent, so the variable is
@@ -66,7 +68,7 @@ data class GetCountryQuery(
         const val OPERATION_NAME: String = "GetCountry"
     }
 
-    override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = Adapters.obj(GetCountryQuery_ResponseAdapter.Data, false)
+    override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = GetCountryQuery_ResponseAdapter.Data.obj(false)
 
     /**
      * Every field and fragment here must match what GetCountryQuery_ResponseAdapter parses.
@@ -95,7 +97,7 @@ data class GetCountryQuery(
         // countryCode.
         if (countryCode is Optional.Present) {
             writer.name("countryCode")
-            Adapters.d(Adapters.b(CountryCode_ResponseAdapter)).toJson(writer, customScalarAdapters, countryCode)
+            CountryCode_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, countryCode)
         }
     }
 }

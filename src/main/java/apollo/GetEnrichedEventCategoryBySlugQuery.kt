@@ -4,7 +4,6 @@ import apollo.adapter.GetEnrichedEventCategoryBySlugQuery_ResponseAdapter
 import apollo.fragment.ArtistTileInfo
 import apollo.fragment.PageInfo
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -12,6 +11,8 @@ import com.dallaza.android.core.model.id.ID
 import app.graphql.QueryFields
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.ArtistQueries
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 
 data class GetEnrichedEventCategoryBySlugQuery(val slug: String) : Query<GetEnrichedEventCategoryBySlugQuery.Data> {
     /**
@@ -87,10 +88,7 @@ data class GetEnrichedEventCategoryBySlugQuery(val slug: String) : Query<GetEnri
      */
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): Adapter<Data> = Adapters.c(
-        GetEnrichedEventCategoryBySlugQuery_ResponseAdapter.Data,
-        false,
-    )
+    override fun adapter(): Adapter<Data> = GetEnrichedEventCategoryBySlugQuery_ResponseAdapter.Data.obj(false, )
 
     override fun serializeVariables(
         writer: JsonWriter,
@@ -99,7 +97,7 @@ data class GetEnrichedEventCategoryBySlugQuery(val slug: String) : Query<GetEnri
     ) {
         // This key must equal the $slug variable declared in document().
         writer.name("slug")
-        Adapters.a.toJson(writer, customScalarAdapters, slug)
+        StringAdapter.toJson(writer, customScalarAdapters, slug)
     }
 
     override fun rootField(): CompiledField {

@@ -5,7 +5,6 @@ import app.graphql.selections2.SocialPostsSelections2
 import apollo.adapter.GetEventSocialPostsQuery_ResponseAdapter
 import apollo.fragment.SocialPost
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -15,6 +14,8 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
 
 data class GetEventSocialPostsQuery(
     val id: ID,
@@ -51,7 +52,7 @@ data class GetEventSocialPostsQuery(
         // Present(null) still writes `"after": null`.
         if (after is Optional.Present) {
             writer.name("after")
-            Adapters.d<String?>(Adapters.i).toJson(writer, customScalarAdapters, after)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, after)
         }
     }
 

@@ -3,7 +3,6 @@ package apollo
 import apollo.adapter.GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter
 import apollo.fragment.Money
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -15,6 +14,9 @@ import app.graphql.QueryFields
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.AutoBuyConfigurationSelections
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Looks up a node by id and, when it is an EventType, reads its auto-buy maximum price, converted
@@ -24,7 +26,7 @@ data class GetEventTypeAutoBuyMaxPriceQuery(
     val id: ID,
     val toCurrency: Optional<Currency?> = Optional.Absent
 ) : Query<GetEventTypeAutoBuyMaxPriceQuery.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.c(GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter.Data.obj(false)
 
   @Throws(IOException::class)
   override fun serializeVariables(
@@ -41,7 +43,7 @@ data class GetEventTypeAutoBuyMaxPriceQuery(
       // Present can still wrap a null Currency, so the name is written for any Present value,
       // including a null one.
       writer.name("toCurrency")
-      Adapters.d(Adapters.b(currencyAdapters)).toJson(writer, customScalarAdapters, this.toCurrency)
+      currencyAdapters.nullable().present().toJson(writer, customScalarAdapters, this.toCurrency)
     }
   }
 

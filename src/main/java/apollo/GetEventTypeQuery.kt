@@ -3,7 +3,6 @@ package apollo
 import apollo.adapter.GetEventTypeQuery_ResponseAdapter
 import apollo.fragment.EventType
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -12,6 +11,7 @@ import app.graphql.QueryFields
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.NodeEventTypeSelections
+import com.apollographql.apollo.api.obj
 
 /**
  * Fetches one event type by id, with every field of the EventType fragment.
@@ -19,7 +19,7 @@ import app.graphql.selections2.NodeEventTypeSelections
 data class GetEventTypeQuery(
     val eventTypeId: ID
 ) : Query<GetEventTypeQuery.Data> {
-  override fun adapter(): Adapter<Data> = Adapters.c(GetEventTypeQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = GetEventTypeQuery_ResponseAdapter.Data.obj(false)
 
   @Throws(IOException::class)
   override fun serializeVariables(

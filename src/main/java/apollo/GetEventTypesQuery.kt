@@ -4,7 +4,6 @@ import apollo.adapter.GetEventTypesQuery_ResponseAdapter
 import apollo.fragment.EventType
 import apollo.fragment.PageInfo
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -15,6 +14,10 @@ import app.graphql.QueryFields
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.EventConnectionSelections
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Fetches one page of an event's ticket types; leaving after as Absent asks for the first page,
@@ -31,7 +34,7 @@ data class GetEventTypesQuery(
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter<Data> = Adapters.c(GetEventTypesQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = GetEventTypesQuery_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): CompiledField = CompiledField(
         "data",
@@ -47,12 +50,12 @@ data class GetEventTypesQuery(
         writer.name("id")
         idAdapters.toJson(writer, customScalarAdapters, id)
         writer.name("first")
-        Adapters.b.toJson(writer, customScalarAdapters, first)
+        IntAdapter.toJson(writer, customScalarAdapters, first)
         // Absent leaves the after key out of the variables entirely, which the document allows
         // because $after is declared as a nullable String.
         if (after is Optional.Present) {
             writer.name("after")
-            Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, after)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, after)
         }
     }
 

@@ -2,7 +2,6 @@ package apollo
 
 import apollo.adapter.GetExchangeableCurrenciesQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -10,6 +9,7 @@ import com.dallaza.android.core.model.Currency
 import app.graphql.QueryFields
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.ExchangeableCurrenciesSelections
+import com.apollographql.apollo.api.obj
 
 /**
  * This query takes no variables, so every instance asks for the same data.
@@ -21,7 +21,7 @@ class GetExchangeableCurrenciesQuery : Query<GetExchangeableCurrenciesQuery.Data
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun adapter(): Adapter<Data> = Adapters.c(GetExchangeableCurrenciesQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = GetExchangeableCurrenciesQuery_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): CompiledField = CompiledField(
         "data",

@@ -11,7 +11,6 @@ import apollo.fragment.PageInfo
 import apollo.fragment.Seating
 import apollo.type.adapter.ListingFilterInput_InputAdapter
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -22,6 +21,11 @@ import com.dallaza.android.data.adapters.idAdapters
 
 import java.io.IOException
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 data class GetListingsForEventAndDateQuery(
     val eventId: ID,
@@ -34,7 +38,7 @@ data class GetListingsForEventAndDateQuery(
         const val OPERATION_NAME = "GetListingsForEventAndDate"
     }
 
-    override fun adapter() = Adapters.c(GetListingsForEventAndDateQuery_ResponseAdapter.Data, false)
+    override fun adapter() = GetListingsForEventAndDateQuery_ResponseAdapter.Data.obj(false)
 
     /**
      * The text of document() is what gets sent to the server. `tickets(first: 99)` caps
@@ -63,16 +67,16 @@ data class GetListingsForEventAndDateQuery(
         writer.name("eventId")
         idAdapters.toJson(writer, customScalarAdapters, eventId)
         writer.name("first")
-        Adapters.b.toJson(writer, customScalarAdapters, first)
+        IntAdapter.toJson(writer, customScalarAdapters, first)
         // Each optional variable is written only when Present. An Absent `after` or `filter` is
         // left out of the variables entirely rather than sent as null.
         if (after is Optional.Present) {
             writer.name("after")
-            Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, after)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, after)
         }
         if (filter is Optional.Present) {
             writer.name("filter")
-            Adapters.d(Adapters.b(Adapters.c(ListingFilterInput_InputAdapter, false))).toJson(writer, customScalarAdapters, filter)
+            ListingFilterInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, filter)
         }
     }
 

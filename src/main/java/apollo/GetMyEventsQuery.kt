@@ -7,13 +7,17 @@ import apollo.adapter.GetMyEventsQuery_ResponseAdapter
 import apollo.fragment.EventDateInfo
 import apollo.fragment.SealedEventInformation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * first is declared Int! in the document, so it has no default, while after and getActive default
@@ -51,21 +55,21 @@ data class GetMyEventsQuery(
     ) {
         // first is written unconditionally because the document declares it non-null.
         writer.name("first")
-        Adapters.b.toJson(writer, customScalarAdapters, first)
+        IntAdapter.toJson(writer, customScalarAdapters, first)
         // Optional variables are only written when a value is present
         if (after is com.apollographql.apollo.api.Optional.Present) {
             writer.name("after")
             // Present(null) also passes this check, so an explicit null is sent as a key with a
             // null value, while Absent leaves the key out.
-            Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, after)
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, after)
         }
         if (getActive is com.apollographql.apollo.api.Optional.Present) {
             writer.name("getActive")
-            Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, getActive)
+            NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, getActive)
         }
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.c(GetMyEventsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = GetMyEventsQuery_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): CompiledField = CompiledField("data", QueryFields.type, null, emptyList(), emptyList(), EventSelections3.viewerSelections)
 

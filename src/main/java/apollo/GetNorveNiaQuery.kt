@@ -5,7 +5,6 @@ import apollo.fragment.FeedActionBlock
 import apollo.fragment.FeedArtistBlock
 import apollo.fragment.FeedEventBlock
 import apollo.fragment.FeedLinkBlock
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -15,6 +14,9 @@ import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.QueryFields
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.BlockSelections
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * genreId defaults to Absent. In that case no genreId is sent and the genre argument receives no
@@ -56,7 +58,7 @@ data class GetNorveNiaQuery(
         const val OPERATION_NAME: String = "GetNorveNia"
     }
 
-    override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = Adapters.obj(GetNorveNiaQuery_ResponseAdapter.Data, false)
+    override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = GetNorveNiaQuery_ResponseAdapter.Data.obj(false)
 
     /**
      * after: null and first: 99 fetch a single page of up to 99 edges. Nothing in this query
@@ -85,7 +87,7 @@ data class GetNorveNiaQuery(
         // Only a Present genreId is serialized, and Present(null) still writes the "genreId" name.
         if (genreId is Optional.Present) {
             writer.name("genreId")
-            Adapters.d(Adapters.b(idAdapters)).toJson(writer, customScalarAdapters, genreId)
+            idAdapters.nullable().present().toJson(writer, customScalarAdapters, genreId)
         }
     }
 }

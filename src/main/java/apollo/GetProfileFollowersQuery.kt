@@ -3,7 +3,6 @@ package apollo
 import apollo.adapter.GetProfileFollowersQuery_ResponseAdapter
 import apollo.fragment.SocialProfileTileInfo
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -13,6 +12,10 @@ import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import selections.QuerySelections
 import types.GraphQLTypes
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public data class GetProfileFollowersQuery(
     public val id: ID,
@@ -35,8 +38,7 @@ public data class GetProfileFollowersQuery(
         .selections(QuerySelections.profileFollowersRoot)
         .build()
 
-    public override fun adapter(): Adapter<Data> = Adapters.c(
-    GetProfileFollowersQuery_ResponseAdapter.Data, false)
+    public override fun adapter(): Adapter<Data> = GetProfileFollowersQuery_ResponseAdapter.Data.obj(false)
 
     @Override
     public override fun serializeVariables(
@@ -52,12 +54,12 @@ public data class GetProfileFollowersQuery(
         // while Present(null) still sends an explicit null.
         if (first is Optional.Present) {
             writer.name("first")
-            Adapters.d(Adapters.k)
+            NullableIntAdapter.present()
                 .toJson(writer, customScalarAdapters, first)
         }
         if (after is Optional.Present) {
             writer.name("after")
-            Adapters.d(Adapters.i)
+            NullableStringAdapter.present()
                 .toJson(writer, customScalarAdapters, after)
         }
     }

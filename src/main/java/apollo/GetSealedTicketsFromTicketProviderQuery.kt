@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * As a data class, two queries with the same tag and container identifier are equal and share a
@@ -294,13 +295,13 @@ data class GetSealedTicketsFromTicketProviderQuery(
         withDefaultValues: Boolean
     ) {
         writer.name("ticketProviderTag")
-        com.apollographql.apollo.api.Adapters.a.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             ticketProviderTag
         )
         writer.name("ticketContainerIdentifier")
-        com.apollographql.apollo.api.Adapters.a.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             ticketContainerIdentifier

@@ -2,7 +2,6 @@ package apollo
 
 import apollo.adapter.GetSharedTicketQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
@@ -11,6 +10,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import schema.GraphQLTypes
 import app.graphql.SharedTicketStatus
 import selections.GetSharedTicketQuerySelections
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 
 /**
  * Holds the single required variable; any ticket lookup goes through the share link id, never the
@@ -31,10 +32,10 @@ public data class GetSharedTicketQuery(
    */
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("shareLinkId")
-    Adapters.a.toJson(writer, customScalarAdapters, this.shareLinkId)
+    StringAdapter.toJson(writer, customScalarAdapters, this.shareLinkId)
   }
 
-  public override fun adapter(): Adapter<Data> = Adapters.c(GetSharedTicketQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): Adapter<Data> = GetSharedTicketQuery_ResponseAdapter.Data.obj(false)
 
   // Root "data" field of the Query type with the generated selection set
   public override fun rootField(): CompiledField {

@@ -3,7 +3,6 @@ package apollo
 import apollo.adapter.GetSimplifiedGenreTagsQuery_ResponseAdapter
 import apollo.type.adapter.TagFilterInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -13,6 +12,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import schema.GraphQLTypes
 import app.graphql.TagFilterInput
 import selections.GetSimplifiedGenreTagsQuerySelections
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Defaults to Absent, so a query built without arguments sends no filter variable at all.
@@ -34,13 +36,13 @@ public data class GetSimplifiedGenreTagsQuery(
     // The filter variable is only written when it was explicitly given
     if (filter is Optional.Present) {
       writer.name("filter")
-      Adapters.d(Adapters.b(Adapters.c(TagFilterInput_InputAdapter, false)))
+      TagFilterInput_InputAdapter.obj(false).nullable().present()
         .toJson(writer, customScalarAdapters, this.filter)
     }
   }
 
   public override fun adapter(): Adapter<Data> =
-      Adapters.c(GetSimplifiedGenreTagsQuery_ResponseAdapter.Data, false)
+      GetSimplifiedGenreTagsQuery_ResponseAdapter.Data.obj(false)
 
   // Root "data" field of the Query type with the generated selection set
   public override fun rootField(): CompiledField {

@@ -5,11 +5,11 @@ import app.graphql.selections2.ViewerIdSelections
 import apollo.adapter.GetUserIdQuery_ResponseAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.dallaza.android.core.model.id.ID
+import com.apollographql.apollo.api.obj
 
 /**
  * Takes no variables, so every instance stands for the same request and they are interchangeable.
@@ -28,7 +28,7 @@ class GetUserIdQuery() : Query<GetUserIdQuery.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.c(GetUserIdQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = GetUserIdQuery_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): CompiledField = CompiledField(
         name = "data",

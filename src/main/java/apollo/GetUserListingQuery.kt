@@ -6,7 +6,6 @@ import apollo.adapter.GetUserListingQuery_ResponseAdapter
 import apollo.fragment.UserListing
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -15,6 +14,11 @@ import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.currencyAdapters
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * preferredCurrency defaults to Absent, so a caller that never sets it sends no value for that
@@ -34,20 +38,20 @@ data class GetUserListingQuery(val listingId: ID, val listingHash: String, val p
         writer.name("listingId")
         idAdapters.toJson(writer, customScalarAdapters, listingId)
         writer.name("listingHash")
-        Adapters.a.toJson(writer, customScalarAdapters, listingHash)
+        StringAdapter.toJson(writer, customScalarAdapters, listingHash)
         // Present(null) still writes the key with a null value, unlike Absent, so the server can
         // tell the two apart.
         if (preferredCurrency is Optional.Present) {
             writer.name("preferredCurrency")
-            Adapters.d(Adapters.b(currencyAdapters)).toJson(writer, customScalarAdapters, preferredCurrency)
+            currencyAdapters.nullable().present().toJson(writer, customScalarAdapters, preferredCurrency)
         } else
             if (withDefaultValues) {
                 writer.name("preferredCurrency")
-                Adapters.m.toJson(writer, customScalarAdapters, null)
+                NullableAnyAdapter.toJson(writer, customScalarAdapters, null)
             }
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.c(GetUserListingQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = GetUserListingQuery_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): CompiledField = CompiledField(
         name = "data",

@@ -5,10 +5,10 @@ import app.graphql.selections2.PayoutMethodFields
 import apollo.adapter.GetUserPayoutMethodQuery_ResponseAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.obj
 
 /**
  * Takes no variables, so all instances are equal, and equality and hash depend only on the runtime
@@ -27,7 +27,7 @@ class GetUserPayoutMethodQuery() : Query<GetUserPayoutMethodQuery.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.c(GetUserPayoutMethodQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = GetUserPayoutMethodQuery_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): CompiledField = CompiledField(
         name = "data",

@@ -3,12 +3,12 @@ package apollo
 import apollo.adapter.GetViewerCommunicationPreferencesQuery_ResponseAdapter
 import apollo.fragment.UserConsent
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import app.graphql.QueryFields
 import app.graphql.selections2.UserConsentSelections2
+import com.apollographql.apollo.api.obj
 
 /**
  * Takes no arguments, so every instance describes the same request.
@@ -27,7 +27,7 @@ public class GetViewerCommunicationPreferencesQuery() : Query<GetViewerCommunica
         public const val OPERATION_NAME: String = "GetViewerCommunicationPreferences"
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.c(GetViewerCommunicationPreferencesQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = GetViewerCommunicationPreferencesQuery_ResponseAdapter.Data.obj(false)
 
     public override fun document(): String = OPERATION_DOCUMENT
 

@@ -2,7 +2,6 @@ package apollo
 
 import apollo.adapter.GetViewerFavoriteTagsQuery_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -10,6 +9,10 @@ import com.apollographql.apollo.api.Query
 import com.dallaza.android.core.model.id.ID
 import app.graphql.QueryFields
 import app.graphql.selections2.FavoriteTagsSelections
+import com.apollographql.apollo.api.NullableAnyAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * As a data class, two queries with the same first are equal and hash alike. Optional.Absent and
@@ -32,7 +35,7 @@ public data class GetViewerFavoriteTagsQuery(
         .selections(selections = FavoriteTagsSelections.viewerTagsSelections)
         .build()
 
-    public override fun adapter(): Adapter<Data> = Adapters.c(GetViewerFavoriteTagsQuery_ResponseAdapter.Data, false)
+    public override fun adapter(): Adapter<Data> = GetViewerFavoriteTagsQuery_ResponseAdapter.Data.obj(false)
 
     public override fun serializeVariables(
         writer: W6.c_2,
@@ -43,11 +46,11 @@ public data class GetViewerFavoriteTagsQuery(
         // is Int?, it may carry an explicit null.
         if (this.first is Optional.Present) {
             writer.name("first")
-            com.apollographql.apollo.api.Adapters.d(com.apollographql.apollo.api.Adapters.k).toJson(writer,
+            NullableIntAdapter.present().toJson(writer,
                     customScalarAdapters, this.first)
         } else if (withDefaultValues) {
             writer.name("first")
-            com.apollographql.apollo.api.Adapters.m.toJson(writer, customScalarAdapters, 100)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, 100)
         }
     }
 

@@ -12,6 +12,11 @@ import apollo.type.adapter.ListingSortingInput_InputAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * first maps to the required Int! variable and must always be given. filter and orderBy default to
@@ -38,22 +43,22 @@ data class MyPastListingsQuery(
     override fun document(): String =
         "query MyPastListings(${'$'}first: Int!, ${'$'}filter: ListingFilterInput, ${'$'}orderBy: [ListingSortingInput!]) { viewer { myListings(first: ${'$'}first, filter: ${'$'}filter, orderBy: ${'$'}orderBy) { edges { node { __typename ...MyListingItemFields } } } } }  fragment EventDateInfo on Event { startDate endDate isStartTimeUnknown timeZone }  fragment MyListingItemFields on Listing { id hash status numberOfTicketsInListing numberOfTicketsStillForSale event { __typename name location { name } ...EventDateInfo imageUrl } eventType { title } }"
 
-    override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = com.apollographql.apollo.api.Adapters.c(MyPastListingsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = MyPastListingsQuery_ResponseAdapter.Data.obj(false)
 
     // Optional variables are only written when present.
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, withDefaultValues: Boolean) {
         // first is written unconditionally because the document declares it non-null.
         writer.name("first")
-        com.apollographql.apollo.api.Adapters.b.toJson(writer, customScalarAdapters, this.first)
+        IntAdapter.toJson(writer, customScalarAdapters, this.first)
         // An Absent value skips the name call as well, so the key never appears in the variables
         // object.
         if (filter is Optional.Present) {
             writer.name("filter")
-            com.apollographql.apollo.api.Adapters.d(com.apollographql.apollo.api.Adapters.b(com.apollographql.apollo.api.Adapters.c(ListingFilterInput_InputAdapter, false))).toJson(writer, customScalarAdapters, this.filter)
+            ListingFilterInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, this.filter)
         }
         if (orderBy is Optional.Present) {
             writer.name("orderBy")
-            com.apollographql.apollo.api.Adapters.d(com.apollographql.apollo.api.Adapters.b(com.apollographql.apollo.api.Adapters.a(com.apollographql.apollo.api.Adapters.c(ListingSortingInput_InputAdapter, false)))).toJson(writer, customScalarAdapters, this.orderBy)
+            ListingSortingInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, this.orderBy)
         }
     }
 

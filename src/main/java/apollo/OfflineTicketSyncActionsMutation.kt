@@ -9,6 +9,7 @@ import apollo.fragment.OfflineTicket
 import apollo.type.adapter.OfflineTicketsSyncActionsInput_InputAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Mutation
+import com.apollographql.apollo.api.obj
 
 /**
  * input is not Optional, so serializeVariables always writes it, matching the non-null type in the
@@ -33,11 +34,11 @@ data class OfflineTicketSyncActionsMutation(
     override fun document(): String =
         "mutation OfflineTicketSyncActions(${'$'}input: OfflineTicketsSyncActionsInput!) { offlineTicketSyncActions(input: ${'$'}input) { toDownload { __typename ...OfflineTicket } toUpdate { __typename ...OfflineTicket } toRemove { __typename ...OfflineTicket } } }  fragment OfflineTicket on OfflineTicket { id checksum downloadUrl }"
 
-    override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = com.apollographql.apollo.api.Adapters.c(OfflineTicketSyncActionsMutation_ResponseAdapter.Data, false)
+    override fun adapter(): com.apollographql.apollo.api.Adapter<Data> = OfflineTicketSyncActionsMutation_ResponseAdapter.Data.obj(false)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("input")
-        com.apollographql.apollo.api.Adapters.c(OfflineTicketsSyncActionsInput_InputAdapter, false).toJson(writer, customScalarAdapters, this.input)
+        OfflineTicketsSyncActionsInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, this.input)
     }
 
     override fun rootField(): com.apollographql.apollo.api.CompiledField = CompiledField("data", MutationDefinitions.mutationType,null,emptyList(), emptyList(),

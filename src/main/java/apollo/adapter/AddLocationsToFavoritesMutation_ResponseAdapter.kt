@@ -5,10 +5,11 @@ import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AddLocationsToFavoritesMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 object AddLocationsToFavoritesMutation_ResponseAdapter {
   object Data : Adapter<AddLocationsToFavoritesMutation.Data> {
@@ -26,7 +27,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
         // selectName returns the index of a matched key in RESPONSE_NAMES and skips keys not
         // listed; any other result ends the loop at the end of the object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _addLocationsToFavorites = Adapters.obj(AddLocationsToFavorites, false).fromJson(reader, customScalarAdapters)
+          0 -> _addLocationsToFavorites = AddLocationsToFavorites.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +46,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
       // Only the field is written; the enclosing object is opened and closed by the caller, such
       // as the Adapters.obj wrappers used here.
       writer.name("addLocationsToFavorites")
-      Adapters.obj(AddLocationsToFavorites, false).toJson(writer, customScalarAdapters,
+      AddLocationsToFavorites.obj(false).toJson(writer, customScalarAdapters,
           value.addLocationsToFavorites)
     }
   }
@@ -59,7 +60,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An empty array gives an empty list, not a missing field.
-          0 -> _locations = Adapters.list(Adapters.obj(Location, false)).fromJson(reader,
+          0 -> _locations = Location.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -75,7 +76,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
       `value`: AddLocationsToFavoritesMutation.AddLocationsToFavoritesPayload,
     ) {
       writer.name("locations")
-      Adapters.list(Adapters.obj(Location, false)).toJson(writer, customScalarAdapters,
+      Location.obj(false).list().toJson(writer, customScalarAdapters,
           value.locations)
     }
   }

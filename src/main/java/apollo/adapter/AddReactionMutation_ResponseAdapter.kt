@@ -6,12 +6,15 @@ import apollo.type.adapter.ReactionErrorCode_ResponseAdapter
 import assertions.MissingFieldReporter
 import collect.Lists
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.ReactionErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * These adapters are paired: each toJson writes exactly the keys its fromJson reads.
@@ -30,7 +33,7 @@ object AddReactionMutation_ResponseAdapter {
       // result other than a listed index ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _addReaction = Adapters.c(AddReaction, false).fromJson(reader, customScalarAdapters)
+          0 -> _addReaction = AddReaction.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,7 +52,7 @@ object AddReactionMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddReactionMutation.Data) {
       writer.name("addReaction")
-      Adapters.c(AddReaction, false).toJson(writer, customScalarAdapters, value.addReaction)
+      AddReaction.obj(false).toJson(writer, customScalarAdapters, value.addReaction)
     }
   }
 
@@ -61,10 +64,10 @@ object AddReactionMutation_ResponseAdapter {
       var _subject: AddReactionMutation.Subject? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _errors = Adapters.a(Adapters.c(Error, false)).fromJson(reader, customScalarAdapters)
+          0 -> _errors = Error.obj(false).list().fromJson(reader, customScalarAdapters)
           // subject is optional. It stays null when the key is absent and is passed through as
           // null.
-          1 -> _subject = Adapters.b(Adapters.c(Subject, true)).fromJson(reader, customScalarAdapters)
+          1 -> _subject = Subject.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,10 +85,10 @@ object AddReactionMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddReactionMutation.AddReaction) {
       writer.name("errors")
-      Adapters.a(Adapters.c(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
 
       writer.name("subject")
-      Adapters.b(Adapters.c(Subject, true)).toJson(writer, customScalarAdapters, value.subject)
+      Subject.obj(true).nullable().toJson(writer, customScalarAdapters, value.subject)
     }
   }
 
@@ -98,7 +101,7 @@ object AddReactionMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _code = ReactionErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -123,7 +126,7 @@ object AddReactionMutation_ResponseAdapter {
       ReactionErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -137,7 +140,7 @@ object AddReactionMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -158,7 +161,7 @@ object AddReactionMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddReactionMutation.Subject) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields go into the same object after __typename, matching the rewind on read.
       OnReactable.toJson(writer, customScalarAdapters, value.onReactable)
@@ -173,7 +176,7 @@ object AddReactionMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself is required. Its entries may be null.
-          0 -> _reactions = Adapters.a(Adapters.c(Reaction, true)).fromJson(reader, customScalarAdapters)
+          0 -> _reactions = Reaction.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -189,7 +192,7 @@ object AddReactionMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddReactionMutation.OnReactable) {
       writer.name("reactions")
-      Adapters.a(Adapters.c(Reaction, true)).toJson(writer, customScalarAdapters, value.reactions)
+      Reaction.obj(true).list().toJson(writer, customScalarAdapters, value.reactions)
     }
   }
 
@@ -204,7 +207,7 @@ object AddReactionMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -225,7 +228,7 @@ object AddReactionMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddReactionMutation.ReactionItem) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written flat into the current object, with no nested key.
       ReactionImpl_ResponseAdapter.Reaction.toJson(writer, customScalarAdapters, value.reaction)

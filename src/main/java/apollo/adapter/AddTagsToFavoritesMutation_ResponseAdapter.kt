@@ -3,13 +3,13 @@ package apollo.adapter
 import apollo.AddTagsToFavoritesMutation
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
+import com.apollographql.apollo.api.obj
 
 /**
  * Every level of this result is required: the payload, its viewer and the viewer's id.
@@ -26,7 +26,7 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
       var _addTagsToFavorites: AddTagsToFavoritesMutation.AddTagsToFavorites? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _addTagsToFavorites = Adapters.c(AddTagsToFavorites, false).fromJson(reader, customScalarAdapters)
+          0 -> _addTagsToFavorites = AddTagsToFavorites.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +46,7 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddTagsToFavoritesMutation.Data) {
       writer.name("addTagsToFavorites")
-      Adapters.c(AddTagsToFavorites, false).toJson(writer, customScalarAdapters, value.addTagsToFavorites)
+      AddTagsToFavorites.obj(false).toJson(writer, customScalarAdapters, value.addTagsToFavorites)
     }
   }
 
@@ -57,7 +57,7 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
       var _viewer: AddTagsToFavoritesMutation.Viewer2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _viewer = Adapters.c(Viewer, false).fromJson(reader, customScalarAdapters)
+          0 -> _viewer = Viewer.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,7 +73,7 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddTagsToFavoritesMutation.AddTagsToFavorites) {
       writer.name("viewer")
-      Adapters.c(Viewer, false).toJson(writer, customScalarAdapters, value.viewer)
+      Viewer.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }
   }
 

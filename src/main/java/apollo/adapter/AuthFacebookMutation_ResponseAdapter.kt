@@ -10,13 +10,16 @@ import apollo.AuthFacebookMutation
 import apollo.fragment.TokenImpl_ResponseAdapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 
 import com.apollographql.apollo.api.json.JsonWriter
 
 import helpers.WriterHelpers
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -42,10 +45,10 @@ public object AuthFacebookMutation_ResponseAdapter {
       // last value read is kept.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> apiAccessToken = Adapters.c(ApiAccessToken, true).fromJson(reader,
+          0 -> apiAccessToken = ApiAccessToken.obj(true).fromJson(reader,
               customScalarAdapters)
-          1 -> isNew = Adapters.f.fromJson(reader, customScalarAdapters)
-          2 -> refreshToken = Adapters.c(RefreshToken, true).fromJson(reader, customScalarAdapters)
+          1 -> isNew = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> refreshToken = RefreshToken.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,13 +68,13 @@ public object AuthFacebookMutation_ResponseAdapter {
       `value`: AuthFacebookMutation.AuthenticateUserWithFacebook,
     ) {
       writer.name("apiAccessToken")
-      Adapters.c(ApiAccessToken, true).toJson(writer, customScalarAdapters, value.apiAccessToken)
+      ApiAccessToken.obj(true).toJson(writer, customScalarAdapters, value.apiAccessToken)
       writer.name("isNew")
       // Writes isNew, then the name of the next field
-      WriterHelpers.writeThenName(value.isNew, Adapters.f, writer, customScalarAdapters, "refreshToken")
+      WriterHelpers.writeThenName(value.isNew, BooleanAdapter, writer, customScalarAdapters, "refreshToken")
       // There is no writer.name call here because the helper call above already wrote
       // "refreshToken". Reordering the fields means moving that name as well.
-      Adapters.c(RefreshToken, true).toJson(writer, customScalarAdapters, value.refreshToken)
+      RefreshToken.obj(true).toJson(writer, customScalarAdapters, value.refreshToken)
     }
   }
 
@@ -83,7 +86,7 @@ public object AuthFacebookMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -107,7 +110,7 @@ public object AuthFacebookMutation_ResponseAdapter {
       `value`: AuthFacebookMutation.ApiAccessToken,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields follow __typename in the same object, matching how fromJson reads both
       // from one object.
       TokenImpl_ResponseAdapter.Token.toJson(writer, customScalarAdapters, value.token)
@@ -122,7 +125,7 @@ public object AuthFacebookMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -144,7 +147,7 @@ public object AuthFacebookMutation_ResponseAdapter {
       `value`: AuthFacebookMutation.RefreshToken,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TokenImpl_ResponseAdapter.Token.toJson(writer, customScalarAdapters, value.token)
     }
   }
@@ -158,7 +161,7 @@ public object AuthFacebookMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> authenticateUserWithFacebook =
-              Adapters.b(Adapters.c(AuthenticateUserWithFacebook, false)).fromJson(reader,
+              AuthenticateUserWithFacebook.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -176,7 +179,7 @@ public object AuthFacebookMutation_ResponseAdapter {
       `value`: AuthFacebookMutation.Data,
     ) {
       writer.name("authenticateUserWithFacebook")
-      Adapters.b(Adapters.c(AuthenticateUserWithFacebook, false)).toJson(writer,
+      AuthenticateUserWithFacebook.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.authenticateUserWithFacebook)
     }
   }

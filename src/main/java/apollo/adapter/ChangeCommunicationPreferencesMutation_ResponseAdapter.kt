@@ -6,9 +6,12 @@ import lists.SingleItemLists
 import apollo.ChangeCommunicationPreferencesMutation
 import apollo.fragment.UserConsentImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object ChangeCommunicationPreferencesMutation_ResponseAdapter {
 
@@ -22,7 +25,7 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
       // repeated name overwrites the earlier value. Any other result ends the loop.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> changeCommunicationPreferences = Adapters.c(ChangeCommunicationPreferences, false).fromJson(reader, customScalarAdapters)
+          0 -> changeCommunicationPreferences = ChangeCommunicationPreferences.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -38,7 +41,7 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
       // Only names and values are written here, so the caller must already have the enclosing
       // object open.
       writer.name("changeCommunicationPreferences")
-      Adapters.c(ChangeCommunicationPreferences, false).toJson(writer, customScalarAdapters, value.changeCommunicationPreferences)
+      ChangeCommunicationPreferences.obj(false).toJson(writer, customScalarAdapters, value.changeCommunicationPreferences)
     }
   }
 
@@ -54,8 +57,8 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> consents = Adapters.a(Adapters.b(Adapters.c(Consent, true))).fromJson(reader, customScalarAdapters)
-          1 -> errors = Adapters.a(Adapters.b(Adapters.c(Error, false))).fromJson(reader, customScalarAdapters)
+          0 -> consents = Consent.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
+          1 -> errors = Error.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -68,9 +71,9 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeCommunicationPreferencesMutation.ConsentsPayload) {
       writer.name("consents")
-      Adapters.a(Adapters.b(Adapters.c(Consent, true))).toJson(writer, customScalarAdapters, value.consents)
+      Consent.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.consents)
       writer.name("errors")
-      Adapters.a(Adapters.b(Adapters.c(Error, false))).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -83,7 +86,7 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
       // The first pass ends at the first selectName result that is not 0.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,7 +104,7 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeCommunicationPreferencesMutation.ConsentItem) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written before this call, so the fragment's fields land in the same object as
       // __typename, matching the two reads in fromJson.
       UserConsentImpl_ResponseAdapter.UserConsent.toJson(writer, customScalarAdapters, value.userConsent)
@@ -116,7 +119,7 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -128,7 +131,7 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeCommunicationPreferencesMutation.ErrorItem) {
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

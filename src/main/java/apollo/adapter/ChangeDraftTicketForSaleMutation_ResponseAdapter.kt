@@ -4,10 +4,12 @@ import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDraftTicketForSaleMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object ChangeDraftTicketForSaleMutation_ResponseAdapter {
 
@@ -20,7 +22,7 @@ object ChangeDraftTicketForSaleMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _changeDraftTicketForSale =
-              Adapters.nullable(Adapters.obj(ChangeDraftTicketForSale, true)).fromJson(reader, customScalarAdapters)
+              ChangeDraftTicketForSale.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +37,7 @@ object ChangeDraftTicketForSaleMutation_ResponseAdapter {
       `value`: ChangeDraftTicketForSaleMutation.Data,
     ) {
       writer.name("changeDraftTicketForSale")
-      Adapters.nullable(Adapters.obj(ChangeDraftTicketForSale, true)).toJson(writer,
+      ChangeDraftTicketForSale.obj(true).nullable().toJson(writer,
           customScalarAdapters, value.changeDraftTicketForSale)
     }
   }
@@ -48,7 +50,7 @@ object ChangeDraftTicketForSaleMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,7 +69,7 @@ object ChangeDraftTicketForSaleMutation_ResponseAdapter {
       `value`: ChangeDraftTicketForSaleMutation.TicketForSaleChangeResult,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters,
           value.draftResponse)
     }

@@ -4,10 +4,12 @@ import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDraftTicketSeatingMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object ChangeDraftTicketSeatingMutation_ResponseAdapter {
 
@@ -20,7 +22,7 @@ object ChangeDraftTicketSeatingMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _changeDraftTicketSeating =
-              Adapters.nullable(Adapters.obj(ChangeDraftTicketSeating, true)).fromJson(reader, customScalarAdapters)
+              ChangeDraftTicketSeating.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +37,7 @@ object ChangeDraftTicketSeatingMutation_ResponseAdapter {
       `value`: ChangeDraftTicketSeatingMutation.Data,
     ) {
       writer.name("changeDraftTicketSeating")
-      Adapters.nullable(Adapters.obj(ChangeDraftTicketSeating, true)).toJson(writer,
+      ChangeDraftTicketSeating.obj(true).nullable().toJson(writer,
           customScalarAdapters, value.changeDraftTicketSeating)
     }
   }
@@ -49,7 +51,7 @@ object ChangeDraftTicketSeatingMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,7 +70,7 @@ object ChangeDraftTicketSeatingMutation_ResponseAdapter {
       `value`: ChangeDraftTicketSeatingMutation.ChangeDraftTicketSeatingResult,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters,
           value.draftResponse)
     }

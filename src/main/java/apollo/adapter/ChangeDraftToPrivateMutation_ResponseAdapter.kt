@@ -4,10 +4,12 @@ import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDraftToPrivateMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object ChangeDraftToPrivateMutation_ResponseAdapter {
 
@@ -20,7 +22,7 @@ object ChangeDraftToPrivateMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _changeDraftToPrivate =
-              Adapters.nullable(Adapters.obj(ChangeDraftToPrivate, true)).fromJson(reader, customScalarAdapters)
+              ChangeDraftToPrivate.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +37,7 @@ object ChangeDraftToPrivateMutation_ResponseAdapter {
       `value`: ChangeDraftToPrivateMutation.Data,
     ) {
       writer.name("changeDraftToPrivate")
-      Adapters.nullable(Adapters.obj(ChangeDraftToPrivate, true)).toJson(writer, customScalarAdapters,
+      ChangeDraftToPrivate.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.changeDraftToPrivate)
     }
   }
@@ -48,7 +50,7 @@ object ChangeDraftToPrivateMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,7 +69,7 @@ object ChangeDraftToPrivateMutation_ResponseAdapter {
       `value`: ChangeDraftToPrivateMutation.ChangeDraftToPrivateResult,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters,
           value.draftResponse)
     }

@@ -5,9 +5,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeUserPreferenceMutation
 import apollo.fragment.UserConsentImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object ChangeUserPreferenceMutation_ResponseAdapter {
 
@@ -23,7 +26,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
         // overwrites the earlier value.
         when (reader.selectName(Data.RESPONSE_NAMES)) {
           0 -> _changeUserPreference =
-              Adapters.c(ChangeUserPreference, false).fromJson(reader, customScalarAdapters)
+              ChangeUserPreference.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +47,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
       `value`: ChangeUserPreferenceMutation.Data
     ) {
       writer.name("changeUserPreference")
-      Adapters.c(ChangeUserPreference, false).toJson(writer, customScalarAdapters,
+      ChangeUserPreference.obj(false).toJson(writer, customScalarAdapters,
           value.changeUserPreference)
     }
   }
@@ -61,10 +64,10 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
         // Branch 0 is "consents" and branch 1 is "errors", matching the order in RESPONSE_NAMES.
         when (reader.selectName(ChangeUserPreference.RESPONSE_NAMES)) {
           0 -> _consents =
-              Adapters.a(Adapters.b(Adapters.c(Consent, true))).fromJson(reader,
+              Consent.obj(true).nullable().list().fromJson(reader,
               customScalarAdapters)
           1 -> _errors =
-              Adapters.a(Adapters.b(Adapters.c(Error, false))).fromJson(reader,
+              Error.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -91,10 +94,10 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
     ) {
       // Both fields are always written, in the same order as RESPONSE_NAMES.
       writer.name("consents")
-      Adapters.a(Adapters.b(Adapters.c(Consent, true))).toJson(writer, customScalarAdapters,
+      Consent.obj(true).nullable().list().toJson(writer, customScalarAdapters,
           value.consents)
       writer.name("errors")
-      Adapters.a(Adapters.b(Adapters.c(Error, false))).toJson(writer, customScalarAdapters,
+      Error.obj(false).nullable().list().toJson(writer, customScalarAdapters,
           value.errors)
     }
   }
@@ -110,7 +113,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
       var typename: String? = null
       while (true) {
         when (reader.selectName(Consent.RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -137,7 +140,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
       `value`: ChangeUserPreferenceMutation.ChangeUserPreferenceConsent
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment's fields go into the same JSON object as "__typename", not into a nested one.
       UserConsentImpl_ResponseAdapter.UserConsent.toJson(writer, customScalarAdapters,
           value.userConsent)
@@ -152,7 +155,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
       var _message: String? = null
       while (true) {
         when (reader.selectName(Error.RESPONSE_NAMES)) {
-          0 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -171,7 +174,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
       `value`: ChangeUserPreferenceMutation.ChangeUserPreferenceError
     ) {
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -4,11 +4,11 @@ import apollo.DeleteCategorisedTicketMutation
 import apollo.type.adapter.CategorizedTicketErrorCode_ResponseAdapter
 import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import types.CategorizedTicketErrorCode
+import com.apollographql.apollo.api.StringAdapter
 
 object `DeleteCategorisedTicketMutation_ResponseAdapter$Error` : Adapter<DeleteCategorisedTicketMutation.Error> {
 
@@ -24,7 +24,7 @@ object `DeleteCategorisedTicketMutation_ResponseAdapter$Error` : Adapter<DeleteC
                 // Indexes 0 and 1 follow the order "code", "message" in RESPONSE_NAMES; a repeated
                 // key overwrites the earlier value.
                 0 -> code = CategorizedTicketErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+                1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,7 +46,7 @@ object `DeleteCategorisedTicketMutation_ResponseAdapter$Error` : Adapter<DeleteC
         CategorizedTicketErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
 
         writer.name("message")
-        Adapters.a.toJson(writer, customScalarAdapters, value.message)
+        StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("code", "message")

@@ -6,11 +6,13 @@ import app.graphql.DisableEvleZaForEventTypeErrorCode
 import apollo.DisableEvleZaForEventTypeMutation
 import apollo.type.adapter.DisableEvleZaForEventTypeErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import assertions.MissingFieldReporter
 import jsonio.ResponseWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -35,8 +37,7 @@ object DisableEvleZaForEventTypeMutation_ResponseAdapter {
         // Each pass handles one field. Any result of selectName other than a listed index ends the
         // loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _disableEvleZaForEventType = Adapters.obj(DisableEvleZaForEventType,
-              false).fromJson(reader, customScalarAdapters)
+          0 -> _disableEvleZaForEventType = DisableEvleZaForEventType.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -54,8 +55,7 @@ object DisableEvleZaForEventTypeMutation_ResponseAdapter {
       value: DisableEvleZaForEventTypeMutation.Data
     ) {
       writer.name("disableEvleZaForEventType")
-      Adapters.obj(DisableEvleZaForEventType,
-          false).toJson(writer, customScalarAdapters, value.disableEvleZaForEventType)
+      DisableEvleZaForEventType.obj(false).toJson(writer, customScalarAdapters, value.disableEvleZaForEventType)
     }
   }
 
@@ -70,8 +70,7 @@ object DisableEvleZaForEventTypeMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each array element is read through Error. An empty array yields an empty list and is
           // kept, because only an absent field reaches missingField.
-          0 -> _errors = Adapters.list(Adapters.obj(Error,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _errors = Error.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -86,7 +85,7 @@ object DisableEvleZaForEventTypeMutation_ResponseAdapter {
       value: DisableEvleZaForEventTypeMutation.ErrorsPayload
     ) {
       writer.name("errors")
-      Adapters.list(Adapters.obj(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -105,7 +104,7 @@ object DisableEvleZaForEventTypeMutation_ResponseAdapter {
           0 -> _code =
               DisableEvleZaForEventTypeErrorCode_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -127,7 +126,7 @@ object DisableEvleZaForEventTypeMutation_ResponseAdapter {
       DisableEvleZaForEventTypeErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.code)
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

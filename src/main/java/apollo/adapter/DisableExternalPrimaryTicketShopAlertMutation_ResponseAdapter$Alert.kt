@@ -4,10 +4,10 @@ import apollo.DisableExternalPrimaryTicketShopAlertMutation
 import apollo.fragment.`ExternalPrimaryTicketShopAlertImpl_ResponseAdapter$ExternalPrimaryTicketShopAlert`
 import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Reads __typename and then the fragment's fields from the same JSON object, so callers wrap it
@@ -19,7 +19,7 @@ object `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$Alert` : A
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,7 +40,7 @@ object `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$Alert` : A
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DisableExternalPrimaryTicketShopAlertMutation.Alert) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // No name is written: the fragment's fields go into the same object, right after
         // __typename.

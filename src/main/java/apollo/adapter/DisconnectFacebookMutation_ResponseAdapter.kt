@@ -3,11 +3,14 @@ package apollo.adapter
 import lists.ListFactory
 import apollo.DisconnectFacebookMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import assertions.MissingFieldReporter
 import jsonio.ResponseWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -24,8 +27,7 @@ object DisconnectFacebookMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the nested fields, this one is nullable. A JSON null gives a null payload and
           // no missing-field check is made.
-          0 -> _unlinkFacebookAccount = Adapters.nullable(Adapters.obj(UnlinkFacebookAccount,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _unlinkFacebookAccount = UnlinkFacebookAccount.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,8 +45,7 @@ object DisconnectFacebookMutation_ResponseAdapter {
     ) {
       writer.name("unlinkFacebookAccount")
       // A null value is written as JSON null under this name.
-      Adapters.nullable(Adapters.obj(UnlinkFacebookAccount,
-          false)).toJson(writer, customScalarAdapters, value.unlinkFacebookAccount)
+      UnlinkFacebookAccount.obj(false).nullable().toJson(writer, customScalarAdapters, value.unlinkFacebookAccount)
     }
   }
 
@@ -56,8 +57,7 @@ object DisconnectFacebookMutation_ResponseAdapter {
       var _errors: List<DisconnectFacebookMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _errors = Adapters.list(Adapters.obj(Error,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> _errors = Error.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,7 +74,7 @@ object DisconnectFacebookMutation_ResponseAdapter {
       value: DisconnectFacebookMutation.UnlinkFacebookAccount
     ) {
       writer.name("errors")
-      Adapters.list(Adapters.obj(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -89,7 +89,7 @@ object DisconnectFacebookMutation_ResponseAdapter {
       var _message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -106,7 +106,7 @@ object DisconnectFacebookMutation_ResponseAdapter {
       value: DisconnectFacebookMutation.Error
     ) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -4,9 +4,9 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DiscoveryFeedHubsQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 object `DiscoveryFeedHubsQuery_ResponseAdapter$Data` : Adapter<DiscoveryFeedHubsQuery.Data> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscoveryFeedHubsQuery.Data {
@@ -15,7 +15,7 @@ object `DiscoveryFeedHubsQuery_ResponseAdapter$Data` : Adapter<DiscoveryFeedHubs
       // Branch numbers are indexes into RESPONSE_NAMES, so that list's order must match. Any other
       // result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _discovery = Adapters.obj(`DiscoveryFeedHubsQuery_ResponseAdapter$Discovery`, false).fromJson(reader, customScalarAdapters)
+        0 -> _discovery = `DiscoveryFeedHubsQuery_ResponseAdapter$Discovery`.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,7 +30,7 @@ object `DiscoveryFeedHubsQuery_ResponseAdapter$Data` : Adapter<DiscoveryFeedHubs
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscoveryFeedHubsQuery.Data) {
     writer.name("discovery")
-    Adapters.obj(`DiscoveryFeedHubsQuery_ResponseAdapter$Discovery`, false).toJson(writer, customScalarAdapters, value.discovery)
+    `DiscoveryFeedHubsQuery_ResponseAdapter$Discovery`.obj(false).toJson(writer, customScalarAdapters, value.discovery)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("discovery")

@@ -4,9 +4,10 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DiscoveryFeedHubsQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 object `DiscoveryFeedHubsQuery_ResponseAdapter$Discovery` : Adapter<DiscoveryFeedHubsQuery.Discovery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscoveryFeedHubsQuery.Discovery {
@@ -14,7 +15,7 @@ object `DiscoveryFeedHubsQuery_ResponseAdapter$Discovery` : Adapter<DiscoveryFee
     while (true) {
       // Index 0 is hubs in RESPONSE_NAMES. Any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _hubs = Adapters.list(Adapters.obj(`DiscoveryFeedHubsQuery_ResponseAdapter$Hub`, false)).fromJson(reader, customScalarAdapters)
+        0 -> _hubs = `DiscoveryFeedHubsQuery_ResponseAdapter$Hub`.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,7 +31,7 @@ object `DiscoveryFeedHubsQuery_ResponseAdapter$Discovery` : Adapter<DiscoveryFee
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscoveryFeedHubsQuery.Discovery) {
     writer.name("hubs")
-    Adapters.list(Adapters.obj(`DiscoveryFeedHubsQuery_ResponseAdapter$Hub`, false)).toJson(writer, customScalarAdapters, value.hubs)
+    `DiscoveryFeedHubsQuery_ResponseAdapter$Hub`.obj(false).list().toJson(writer, customScalarAdapters, value.hubs)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("hubs")

@@ -4,11 +4,12 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DiscoveryFeedHubsQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 object `DiscoveryFeedHubsQuery_ResponseAdapter$Hub` : Adapter<DiscoveryFeedHubsQuery.Hub> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscoveryFeedHubsQuery.Hub {
@@ -21,9 +22,9 @@ object `DiscoveryFeedHubsQuery_ResponseAdapter$Hub` : Adapter<DiscoveryFeedHubsQ
       // side would mislabel fields. Any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
-        1 -> _name = Adapters.a.fromJson(reader, customScalarAdapters)
-        2 -> _slug = Adapters.a.fromJson(reader, customScalarAdapters)
-        3 -> _unreadCount = Adapters.k.fromJson(reader, customScalarAdapters)
+        1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> _unreadCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,11 +46,11 @@ object `DiscoveryFeedHubsQuery_ResponseAdapter$Hub` : Adapter<DiscoveryFeedHubsQ
     writer.name("id")
     idAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    Adapters.a.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("slug")
-    Adapters.a.toJson(writer, customScalarAdapters, value.slug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     writer.name("unreadCount")
-    Adapters.k.toJson(writer, customScalarAdapters, value.unreadCount)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.unreadCount)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("id", "name", "slug", "unreadCount")

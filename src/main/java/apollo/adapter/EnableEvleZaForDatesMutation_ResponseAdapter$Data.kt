@@ -4,9 +4,9 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.EnableEvleZaForDatesMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * The field enableEvleZaForDates decodes into the Payload model.
@@ -17,7 +17,7 @@ object `EnableEvleZaForDatesMutation_ResponseAdapter$Data` : Adapter<EnableEvleZ
     while (true) {
       // Index 0 is the only name in RESPONSE_NAMES. Any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _enableEvleZaForDates = Adapters.obj(`EnableEvleZaForDatesMutation_ResponseAdapter$EnableEvleZaForDates`, false).fromJson(reader, customScalarAdapters)
+        0 -> _enableEvleZaForDates = `EnableEvleZaForDatesMutation_ResponseAdapter$EnableEvleZaForDates`.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,7 +32,7 @@ object `EnableEvleZaForDatesMutation_ResponseAdapter$Data` : Adapter<EnableEvleZ
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnableEvleZaForDatesMutation.Data) {
     writer.name("enableEvleZaForDates")
-    Adapters.obj(`EnableEvleZaForDatesMutation_ResponseAdapter$EnableEvleZaForDates`, false).toJson(writer, customScalarAdapters, value.enableEvleZaForDates)
+    `EnableEvleZaForDatesMutation_ResponseAdapter$EnableEvleZaForDates`.obj(false).toJson(writer, customScalarAdapters, value.enableEvleZaForDates)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("enableEvleZaForDates")

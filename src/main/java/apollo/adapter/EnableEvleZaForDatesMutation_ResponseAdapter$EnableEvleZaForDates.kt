@@ -4,9 +4,10 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.EnableEvleZaForDatesMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 /**
  * This adapter is named for the field but produces Payload. Its only field is the errors list.
@@ -17,7 +18,7 @@ object `EnableEvleZaForDatesMutation_ResponseAdapter$EnableEvleZaForDates` : Ada
     while (true) {
       // Index 0 is errors. Any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _errors = Adapters.list(Adapters.obj(`EnableEvleZaForDatesMutation_ResponseAdapter$Error`, false)).fromJson(reader, customScalarAdapters)
+        0 -> _errors = `EnableEvleZaForDatesMutation_ResponseAdapter$Error`.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,7 +31,7 @@ object `EnableEvleZaForDatesMutation_ResponseAdapter$EnableEvleZaForDates` : Ada
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnableEvleZaForDatesMutation.Payload) {
     writer.name("errors")
-    Adapters.list(Adapters.obj(`EnableEvleZaForDatesMutation_ResponseAdapter$Error`, false)).toJson(writer, customScalarAdapters, value.errors)
+    `EnableEvleZaForDatesMutation_ResponseAdapter$Error`.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("errors")

@@ -6,9 +6,9 @@ import apollo.EnableEvleZaForDatesMutation
 import apollo.type.adapter.EvleZaForDatesErrorCode_ResponseAdapter
 import app.graphql.EvleZaForDatesErrorCode
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object `EnableEvleZaForDatesMutation_ResponseAdapter$Error` : Adapter<EnableEvleZaForDatesMutation.Error> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EnableEvleZaForDatesMutation.Error {
@@ -19,7 +19,7 @@ object `EnableEvleZaForDatesMutation_ResponseAdapter$Error` : Adapter<EnableEvle
       when (reader.selectName(RESPONSE_NAMES)) {
         // code is decoded by its own adapter into EvleZaForDatesErrorCode.
         0 -> _code = EvleZaForDatesErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+        1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,7 +37,7 @@ object `EnableEvleZaForDatesMutation_ResponseAdapter$Error` : Adapter<EnableEvle
     writer.name("code")
     EvleZaForDatesErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("message")
-    Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 
   val RESPONSE_NAMES: List<String> = listOf("code", "message")

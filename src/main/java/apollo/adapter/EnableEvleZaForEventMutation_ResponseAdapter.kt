@@ -8,9 +8,11 @@ import lists.MultiListFactory
 import apollo.EnableEvleZaForEventMutation
 import apollo.type.adapter.EnableEvleZaForEventErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 @Suppress(
   "RedundantExplicitType",
@@ -39,7 +41,7 @@ object EnableEvleZaForEventMutation_ResponseAdapter {
       // A repeated key overwrites the earlier value.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> enableEvleZaForEvent = Adapters.c(EnableEvleZaForEvent, false).fromJson(reader, customScalarAdapters)
+          0 -> enableEvleZaForEvent = EnableEvleZaForEvent.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -56,7 +58,7 @@ object EnableEvleZaForEventMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnableEvleZaForEventMutation.Data) {
       writer.name("enableEvleZaForEvent")
-      Adapters.c(EnableEvleZaForEvent, false).toJson(writer, customScalarAdapters, value.enableEvleZaForEvent)
+      EnableEvleZaForEvent.obj(false).toJson(writer, customScalarAdapters, value.enableEvleZaForEvent)
     }
   }
 
@@ -68,7 +70,7 @@ object EnableEvleZaForEventMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> errors = Adapters.a(Adapters.c(Error, false)).fromJson(reader, customScalarAdapters)
+          0 -> errors = Error.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -80,7 +82,7 @@ object EnableEvleZaForEventMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnableEvleZaForEventMutation.Payload) {
       writer.name("errors")
-      Adapters.a(Adapters.c(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -103,7 +105,7 @@ object EnableEvleZaForEventMutation_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> code = EnableEvleZaForEventErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -123,7 +125,7 @@ object EnableEvleZaForEventMutation_ResponseAdapter {
       writer.name("code")
       EnableEvleZaForEventErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

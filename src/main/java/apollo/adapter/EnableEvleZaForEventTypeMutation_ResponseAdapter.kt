@@ -8,9 +8,11 @@ import lists.MultiListFactory
 import apollo.EnableEvleZaForEventTypeMutation
 import apollo.type.adapter.EnableEvleZaForEventTypeErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 @Suppress(
   "RedundantExplicitType",
@@ -39,7 +41,7 @@ object EnableEvleZaForEventTypeMutation_ResponseAdapter {
       // outside the known indexes, and a duplicate key keeps its last value.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> enableEvleZaForEventType = Adapters.c(EnableEvleZaForEventType, false).fromJson(reader, customScalarAdapters)
+          0 -> enableEvleZaForEventType = EnableEvleZaForEventType.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -52,7 +54,7 @@ object EnableEvleZaForEventTypeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnableEvleZaForEventTypeMutation.Data) {
       writer.name("enableEvleZaForEventType")
-      Adapters.c(EnableEvleZaForEventType, false).toJson(writer, customScalarAdapters, value.enableEvleZaForEventType)
+      EnableEvleZaForEventType.obj(false).toJson(writer, customScalarAdapters, value.enableEvleZaForEventType)
     }
   }
 
@@ -69,7 +71,7 @@ object EnableEvleZaForEventTypeMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // toJson wraps Error in the same Adapters calls, so reading and writing use the same
           // shape.
-          0 -> errors = Adapters.a(Adapters.c(Error, false)).fromJson(reader, customScalarAdapters)
+          0 -> errors = Error.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -81,7 +83,7 @@ object EnableEvleZaForEventTypeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnableEvleZaForEventTypeMutation.Payload) {
       writer.name("errors")
-      Adapters.a(Adapters.c(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -103,7 +105,7 @@ object EnableEvleZaForEventTypeMutation_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> code = EnableEvleZaForEventTypeErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -123,7 +125,7 @@ object EnableEvleZaForEventTypeMutation_ResponseAdapter {
       writer.name("code")
       EnableEvleZaForEventTypeErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -4,11 +4,11 @@ import assertions.MissingFieldErrors
 import apollo.EnableExternalPrimaryTicketShopAlertMutation
 import apollo.fragment.ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketShopAlert
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import java.io.IOException
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Reads __typename first, then rewinds and hands the same JSON object to the fragment adapter. One
@@ -22,7 +22,7 @@ object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Alert : Adap
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,7 +43,7 @@ object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Alert : Adap
         // No object is opened or closed here. __typename and the fragment fields go into the
         // object the caller opened.
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketShopAlert.toJson(writer, customScalarAdapters, value.alert)
     }
 }

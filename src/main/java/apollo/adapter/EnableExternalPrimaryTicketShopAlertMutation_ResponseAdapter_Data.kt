@@ -3,11 +3,11 @@ package apollo.adapter
 import assertions.MissingFieldErrors
 import apollo.EnableExternalPrimaryTicketShopAlertMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import java.io.IOException
+import com.apollographql.apollo.api.obj
 
 object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Data :
         Adapter<EnableExternalPrimaryTicketShopAlertMutation.Data> {
@@ -30,10 +30,7 @@ object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Data :
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 ->
-                        enableExternalPrimaryTicketShopAlert = Adapters.c(
-                                EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_EnableExternalPrimaryTicketShopAlert,
-                                false,
-                        ).fromJson(reader, customScalarAdapters)
+                        enableExternalPrimaryTicketShopAlert = EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_EnableExternalPrimaryTicketShopAlert.obj(false, ).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -53,9 +50,6 @@ object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Data :
         value: EnableExternalPrimaryTicketShopAlertMutation.Data,
     ) {
         writer.name("enableExternalPrimaryTicketShopAlert")
-        Adapters.c(
-            EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_EnableExternalPrimaryTicketShopAlert,
-            false,
-        ).toJson(writer, customScalarAdapters, value.enableExternalPrimaryTicketShopAlert)
+        EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_EnableExternalPrimaryTicketShopAlert.obj(false, ).toJson(writer, customScalarAdapters, value.enableExternalPrimaryTicketShopAlert)
     }
 }

@@ -3,8 +3,7 @@ package apollo.adapter
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowArtistMutation
-import com.apollographql.apollo.api.Adapters
-
+import com.apollographql.apollo.api.BooleanAdapter
 /**
  * Reads and writes the single isFollowedByViewer field of FollowArtistMutation.Artist2.
  */
@@ -19,7 +18,7 @@ object `FollowArtistMutation_ResponseAdapter$Artist` : com.apollographql.apollo.
       // selectName gives the field's index in RESPONSE_NAMES, so branch numbers must follow that
       // list's order. Any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> isFollowedByViewer = Adapters.f.fromJson(reader, customScalarAdapters) as Boolean?
+        0 -> isFollowedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
         else -> break
       }
     }
@@ -38,6 +37,6 @@ object `FollowArtistMutation_ResponseAdapter$Artist` : com.apollographql.apollo.
       customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       `value`: FollowArtistMutation.Artist2) {
     writer.name("isFollowedByViewer")
-    Adapters.f.toJson(writer, customScalarAdapters, value.isFollowedByViewer)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowedByViewer)
   }
 }

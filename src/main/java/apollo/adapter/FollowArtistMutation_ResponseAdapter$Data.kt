@@ -2,8 +2,8 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowArtistMutation
-import com.apollographql.apollo.api.Adapters
-
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 /**
  * Adapter for the mutation's top-level data object, which holds one followArtist field.
  */
@@ -17,7 +17,7 @@ object `FollowArtistMutation_ResponseAdapter$Data` : com.apollographql.apollo.ap
     // A repeated key overwrites the earlier value, so only the last one read is kept.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> followArtist = Adapters.b(Adapters.c(`FollowArtistMutation_ResponseAdapter$FollowArtist`, false)).fromJson(reader, customScalarAdapters) as FollowArtistMutation.FollowArtist?
+        0 -> followArtist = `FollowArtistMutation_ResponseAdapter$FollowArtist`.obj(false).nullable().fromJson(reader, customScalarAdapters) as FollowArtistMutation.FollowArtist?
         else -> break
       }
     }
@@ -35,6 +35,6 @@ object `FollowArtistMutation_ResponseAdapter$Data` : com.apollographql.apollo.ap
     // Only the name/value pair is written. Opening and closing the enclosing object is left to the
     // caller.
     writer.name("followArtist")
-    Adapters.b(Adapters.c(`FollowArtistMutation_ResponseAdapter$FollowArtist`, false)).toJson(writer, customScalarAdapters, value.followArtist)
+    `FollowArtistMutation_ResponseAdapter$FollowArtist`.obj(false).nullable().toJson(writer, customScalarAdapters, value.followArtist)
   }
 }

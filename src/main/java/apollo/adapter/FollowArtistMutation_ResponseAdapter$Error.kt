@@ -5,8 +5,7 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowArtistMutation
 import apollo.type.adapter.ArtistErrorCode_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
-
+import com.apollographql.apollo.api.StringAdapter
 object `FollowArtistMutation_ResponseAdapter$Error` : com.apollographql.apollo.api.Adapter<FollowArtistMutation.Error> {
   /**
    * The when branches depend on this order: index 0 is code, index 1 is message.
@@ -22,7 +21,7 @@ object `FollowArtistMutation_ResponseAdapter$Error` : com.apollographql.apollo.a
       // A repeated key overwrites the earlier value.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> code = ArtistErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+        1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -50,6 +49,6 @@ object `FollowArtistMutation_ResponseAdapter$Error` : com.apollographql.apollo.a
     writer.name("code")
     ArtistErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("message")
-    Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -3,8 +3,9 @@ package apollo.adapter
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowArtistMutation
-import com.apollographql.apollo.api.Adapters
-
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 /**
  * Adapter for the followArtist payload: a required artists list and an optional errors list.
  */
@@ -21,8 +22,8 @@ object `FollowArtistMutation_ResponseAdapter$FollowArtist` : com.apollographql.a
       // Index 0 stores artists and index 1 stores errors. Reordering RESPONSE_NAMES without the
       // branches would swap them.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> artists = Adapters.a(Adapters.c(`FollowArtistMutation_ResponseAdapter$Artist`, false)).fromJson(reader, customScalarAdapters)
-        1 -> errors = Adapters.b(Adapters.a(Adapters.b(Adapters.c(`FollowArtistMutation_ResponseAdapter$Error`, false)))).fromJson(reader, customScalarAdapters) as List<FollowArtistMutation.Error>?
+        0 -> artists = `FollowArtistMutation_ResponseAdapter$Artist`.obj(false).list().fromJson(reader, customScalarAdapters)
+        1 -> errors = `FollowArtistMutation_ResponseAdapter$Error`.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters) as List<FollowArtistMutation.Error>?
         else -> break
       }
     }
@@ -44,8 +45,8 @@ object `FollowArtistMutation_ResponseAdapter$FollowArtist` : com.apollographql.a
     // artists is written before errors. The errors name is always written, even when value.errors
     // is null.
     writer.name("artists")
-    Adapters.a(Adapters.c(`FollowArtistMutation_ResponseAdapter$Artist`, false)).toJson(writer, customScalarAdapters, value.artists)
+    `FollowArtistMutation_ResponseAdapter$Artist`.obj(false).list().toJson(writer, customScalarAdapters, value.artists)
     writer.name("errors")
-    Adapters.b(Adapters.a(Adapters.b(Adapters.c(`FollowArtistMutation_ResponseAdapter$Error`, false)))).toJson(writer, customScalarAdapters, value.errors)
+    `FollowArtistMutation_ResponseAdapter$Error`.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
   }
 }

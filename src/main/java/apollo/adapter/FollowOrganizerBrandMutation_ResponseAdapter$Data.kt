@@ -2,8 +2,8 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowOrganizerBrandMutation
-import com.apollographql.apollo.api.Adapters
-
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 /**
  * Adapter for the top-level data of FollowOrganizerBrandMutation, holding one followOrganizerBrand
  * field.
@@ -21,8 +21,7 @@ object `FollowOrganizerBrandMutation_ResponseAdapter$Data` :
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> followOrganizerBrand =
-            Adapters.b(Adapters.c(`FollowOrganizerBrandMutation_ResponseAdapter$FollowOrganizerBrand`,
-            false)).fromJson(reader, customScalarAdapters) as
+            `FollowOrganizerBrandMutation_ResponseAdapter$FollowOrganizerBrand`.obj(false).nullable().fromJson(reader, customScalarAdapters) as
             FollowOrganizerBrandMutation.FollowOrganizerBrand?
         else -> break
       }
@@ -41,7 +40,6 @@ object `FollowOrganizerBrandMutation_ResponseAdapter$Data` :
     // The name is always written, even when value.followOrganizerBrand is null. Beginning and
     // ending the enclosing object is the caller's job.
     writer.name("followOrganizerBrand")
-    Adapters.b(Adapters.c(`FollowOrganizerBrandMutation_ResponseAdapter$FollowOrganizerBrand`,
-        false)).toJson(writer, customScalarAdapters, value.followOrganizerBrand)
+    `FollowOrganizerBrandMutation_ResponseAdapter$FollowOrganizerBrand`.obj(false).nullable().toJson(writer, customScalarAdapters, value.followOrganizerBrand)
   }
 }

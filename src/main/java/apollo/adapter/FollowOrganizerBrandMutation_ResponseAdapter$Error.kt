@@ -5,8 +5,7 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowOrganizerBrandMutation
 import apollo.type.adapter.OrganizerBrandErrorCode_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
-
+import com.apollographql.apollo.api.StringAdapter
 /**
  * Reads and writes the code/message pair of FollowOrganizerBrandMutation.Error. code is decoded by
  * OrganizerBrandErrorCode_ResponseAdapter into ErrorCodeType.
@@ -25,7 +24,7 @@ object `FollowOrganizerBrandMutation_ResponseAdapter$Error` :
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> code = OrganizerBrandErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+        1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -53,6 +52,6 @@ object `FollowOrganizerBrandMutation_ResponseAdapter$Error` :
     writer.name("code")
     OrganizerBrandErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("message")
-    Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

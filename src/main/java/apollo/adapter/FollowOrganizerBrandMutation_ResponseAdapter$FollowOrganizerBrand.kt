@@ -2,8 +2,9 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowOrganizerBrandMutation
-import com.apollographql.apollo.api.Adapters
-
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 /**
  * Adapter for the followOrganizerBrand payload, which carries only an optional errors list.
  */
@@ -20,8 +21,7 @@ object `FollowOrganizerBrandMutation_ResponseAdapter$FollowOrganizerBrand` :
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> errors =
-            Adapters.b(Adapters.a(Adapters.b(Adapters.c(`FollowOrganizerBrandMutation_ResponseAdapter$Error`,
-            false)))).fromJson(reader, customScalarAdapters) as
+            `FollowOrganizerBrandMutation_ResponseAdapter$Error`.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters) as
             List<FollowOrganizerBrandMutation.Error>?
         else -> break
       }
@@ -38,7 +38,6 @@ object `FollowOrganizerBrandMutation_ResponseAdapter$FollowOrganizerBrand` :
       `value`: FollowOrganizerBrandMutation.FollowOrganizerBrand) {
     // The errors name is always written, even when value.errors is null.
     writer.name("errors")
-    Adapters.b(Adapters.a(Adapters.b(Adapters.c(`FollowOrganizerBrandMutation_ResponseAdapter$Error`,
-        false)))).toJson(writer, customScalarAdapters, value.errors)
+    `FollowOrganizerBrandMutation_ResponseAdapter$Error`.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
   }
 }

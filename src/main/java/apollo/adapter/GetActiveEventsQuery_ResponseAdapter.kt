@@ -8,9 +8,12 @@ import apollo.GetActiveEventsQuery
 import apollo.fragment.TallaLorInfoImpl_ResponseAdapter
 import apollo.fragment.PageInfoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 public object GetActiveEventsQuery_ResponseAdapter {
   public object Data : Adapter<GetActiveEventsQuery.Data> {
@@ -29,7 +32,7 @@ public object GetActiveEventsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Any index other than 0 ends the loop, and Data is built from whatever was read up to
           // then.
-          0 -> _activeEvents = Adapters.b(Adapters.c(ActiveEvents, false)).fromJson(reader, customScalarAdapters)
+          0 -> _activeEvents = ActiveEvents.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +47,7 @@ public object GetActiveEventsQuery_ResponseAdapter {
       `value`: GetActiveEventsQuery.Data,
     ) {
       writer.name("activeEvents")
-      Adapters.b(Adapters.c(ActiveEvents, false)).toJson(writer, customScalarAdapters, value.activeEvents)
+      ActiveEvents.obj(false).nullable().toJson(writer, customScalarAdapters, value.activeEvents)
     }
   }
 
@@ -61,8 +64,8 @@ public object GetActiveEventsQuery_ResponseAdapter {
       var _edges: List<GetActiveEventsQuery.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pageInfo = Adapters.c(PageInfo, true).fromJson(reader, customScalarAdapters)
-          1 -> _edges = Adapters.a(Adapters.c(Edge, false)).fromJson(reader, customScalarAdapters)
+          0 -> _pageInfo = PageInfo.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,9 +83,9 @@ public object GetActiveEventsQuery_ResponseAdapter {
       `value`: GetActiveEventsQuery.ActiveEvents,
     ) {
       writer.name("pageInfo")
-      Adapters.c(PageInfo, true).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("edges")
-      Adapters.a(Adapters.c(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -94,7 +97,7 @@ public object GetActiveEventsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -118,7 +121,7 @@ public object GetActiveEventsQuery_ResponseAdapter {
       `value`: GetActiveEventsQuery.PageInfoSelection,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object right after __typename, with no key of their
       // own, so this call must follow the __typename pair.
       PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
@@ -133,7 +136,7 @@ public object GetActiveEventsQuery_ResponseAdapter {
       var _node: GetActiveEventsQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.c(Node, true).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -149,7 +152,7 @@ public object GetActiveEventsQuery_ResponseAdapter {
       `value`: GetActiveEventsQuery.Edge,
     ) {
       writer.name("node")
-      Adapters.c(Node, true).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -161,7 +164,7 @@ public object GetActiveEventsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -183,7 +186,7 @@ public object GetActiveEventsQuery_ResponseAdapter {
       `value`: GetActiveEventsQuery.Node,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields share this object with __typename rather than being nested under a
       // separate name.
       TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.toJson(writer, customScalarAdapters, value.tallaLorInfo)

@@ -5,10 +5,13 @@ import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetArtistIsFollowedByUserQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 public object GetArtistIsFollowedByUserQuery_ResponseAdapter {
   public object Data : Adapter<GetArtistIsFollowedByUserQuery.Data> {
@@ -20,7 +23,7 @@ public object GetArtistIsFollowedByUserQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // No missing-field check follows, so Data.node is null when the "node" key is absent.
-          0 -> _node = Adapters.b(Adapters.c(Node, true)).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +38,7 @@ public object GetArtistIsFollowedByUserQuery_ResponseAdapter {
       `value`: GetArtistIsFollowedByUserQuery.Data,
     ) {
       writer.name("node")
-      Adapters.b(Adapters.c(Node, true)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -47,7 +50,7 @@ public object GetArtistIsFollowedByUserQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,7 +80,7 @@ public object GetArtistIsFollowedByUserQuery_ResponseAdapter {
       `value`: GetArtistIsFollowedByUserQuery.Node,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // When onArtist is null, only __typename is written, so a non-Artist node serializes without
       // any Artist fields.
       value.onArtist?.let { OnArtist.toJson(writer, customScalarAdapters, it) }
@@ -92,7 +95,7 @@ public object GetArtistIsFollowedByUserQuery_ResponseAdapter {
       var _isFollowedByViewer: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _isFollowedByViewer = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> _isFollowedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,7 +112,7 @@ public object GetArtistIsFollowedByUserQuery_ResponseAdapter {
       `value`: GetArtistIsFollowedByUserQuery.OnArtist,
     ) {
       writer.name("isFollowedByViewer")
-      Adapters.f.toJson(writer, customScalarAdapters, value.followedByViewer)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.followedByViewer)
     }
   }
 }

@@ -4,12 +4,13 @@ import listutils.ListUtils
 
 import apollo.GetArtistQuery
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object GetArtistQuery_ResponseAdapter_Data : Adapter<GetArtistQuery.Data> {
     @Suppress("UNCHECKED_CAST")
@@ -22,9 +23,9 @@ object GetArtistQuery_ResponseAdapter_Data : Adapter<GetArtistQuery.Data> {
         // field null.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-              _node = Adapters.b(Adapters.c(GetArtistQuery_ResponseAdapter_Node, true)).fromJson(reader, customScalarAdapters)
+              _node = GetArtistQuery_ResponseAdapter_Node.obj(true).nullable().fromJson(reader, customScalarAdapters)
           1 ->
-              _nearby = Adapters.b(Adapters.c(GetArtistQuery_ResponseAdapter_Nearby, true)).fromJson(reader, customScalarAdapters)
+              _nearby = GetArtistQuery_ResponseAdapter_Nearby.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,9 +41,9 @@ object GetArtistQuery_ResponseAdapter_Data : Adapter<GetArtistQuery.Data> {
       value: GetArtistQuery.Data,
     ) {
       writer.name("node")
-      Adapters.b(Adapters.c(GetArtistQuery_ResponseAdapter_Node, true)).toJson(writer, customScalarAdapters, value.node)
+      GetArtistQuery_ResponseAdapter_Node.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
       writer.name("nearby")
-      Adapters.b(Adapters.c(GetArtistQuery_ResponseAdapter_Nearby, true)).toJson(writer, customScalarAdapters, value.nearby)
+      GetArtistQuery_ResponseAdapter_Nearby.obj(true).nullable().toJson(writer, customScalarAdapters, value.nearby)
     }
 
     /**

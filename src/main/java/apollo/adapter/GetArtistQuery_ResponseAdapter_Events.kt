@@ -7,19 +7,19 @@ import listfactory.ListFactory
 import apollo.GetArtistQuery
 import apollo.fragment.EventConnectionImpl_ResponseAdapter_EventConnection
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 object GetArtistQuery_ResponseAdapter_Events : Adapter<GetArtistQuery.Events> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistQuery.Events {
       var __typename: String? = null
       // Only __typename is read here, and the loop stops at the first result other than 0.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // Rewind so the fragment adapter reads the whole object from its start, including the fields
       // this loop passed over.
@@ -41,7 +41,7 @@ object GetArtistQuery_ResponseAdapter_Events : Adapter<GetArtistQuery.Events> {
       value: GetArtistQuery.Events,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields follow __typename in the same object, because this method never opens
       // or closes an object itself.
       EventConnectionImpl_ResponseAdapter_EventConnection.toJson(writer, customScalarAdapters, value.connection)

@@ -7,19 +7,19 @@ import listfactory.ListFactory
 import apollo.GetArtistQuery
 import apollo.fragment.EventConnectionImpl_ResponseAdapter_EventConnection
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 object GetArtistQuery_ResponseAdapter_Nearby : Adapter<GetArtistQuery.Nearby> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistQuery.Nearby {
       var __typename: String? = null
       // Only __typename is read here, and the loop stops at the first result other than 0.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // Rewind so the fragment adapter sees the whole object again, including the fields this loop
       // skipped.
@@ -41,7 +41,7 @@ object GetArtistQuery_ResponseAdapter_Nearby : Adapter<GetArtistQuery.Nearby> {
       value: GetArtistQuery.Nearby,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields follow __typename in the same object, because this method never opens
       // or closes an object itself.
       EventConnectionImpl_ResponseAdapter_EventConnection.toJson(writer, customScalarAdapters, value.connection)

@@ -4,20 +4,20 @@ import listfactory.ListFactory
 
 import apollo.GetArtistQuery
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.d_2
 import com.apollographql.apollo.api.json.JsonReader
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 object GetArtistQuery_ResponseAdapter_Node : Adapter<GetArtistQuery.Node> {
     @Suppress("UNCHECKED_CAST")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistQuery.Node {
       var __typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // __typename is needed for the type-condition test below. checkNotNull throws
       // IllegalStateException with this message when it is absent, and from here on __typename is
@@ -47,7 +47,7 @@ object GetArtistQuery_ResponseAdapter_Node : Adapter<GetArtistQuery.Node> {
       value: GetArtistQuery.Node,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val onArtist = value.onArtist
       // A non-Artist node writes only __typename, and the Artist fields are left out rather than
       // written as null.

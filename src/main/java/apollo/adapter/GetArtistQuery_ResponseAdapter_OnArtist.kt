@@ -8,7 +8,6 @@ import intfields.IntFieldWriter
 
 import apollo.GetArtistQuery
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -18,6 +17,12 @@ import com.dallaza.android.data.adapters.idAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 
 import booleanfields.BooleanFieldWriter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object GetArtistQuery_ResponseAdapter_OnArtist : Adapter<GetArtistQuery.OnArtist> {
     @Suppress("UNCHECKED_CAST")
@@ -37,17 +42,17 @@ object GetArtistQuery_ResponseAdapter_OnArtist : Adapter<GetArtistQuery.OnArtist
           0 ->
               id = idAdapter.fromJson(reader, customScalarAdapters)
           1 ->
-              name = Adapters.a.fromJson(reader, customScalarAdapters)
+              name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 ->
-              avatar = Adapters.i.fromJson(reader, customScalarAdapters)
+              avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 ->
-              numberOfUpcomingEvents = Adapters.b.fromJson(reader, customScalarAdapters)
+              numberOfUpcomingEvents = IntAdapter.fromJson(reader, customScalarAdapters)
           4 ->
-              isFollowedByViewer = Adapters.f.fromJson(reader, customScalarAdapters)
+              isFollowedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
           5 ->
-              uri = Adapters.c(GetArtistQuery_ResponseAdapter_Uri, true).fromJson(reader, customScalarAdapters)
+              uri = GetArtistQuery_ResponseAdapter_Uri.obj(true).fromJson(reader, customScalarAdapters)
           6 ->
-              events = Adapters.b(Adapters.c(GetArtistQuery_ResponseAdapter_Events, true)).fromJson(reader, customScalarAdapters)
+              events = GetArtistQuery_ResponseAdapter_Events.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,19 +96,19 @@ object GetArtistQuery_ResponseAdapter_OnArtist : Adapter<GetArtistQuery.OnArtist
       writer.name("id")
       idAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("avatar")
-      Adapters.i.toJson(writer, customScalarAdapters, value.avatar)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
       // isFollowedByViewer and uri have no writer.name call of their own. The two helpers below
       // write those names, so each name passed must be the field written right after it.
       writer.name("numberOfUpcomingEvents")
       // Each helper writes the value, then the name of the following field
-      IntFieldWriter.writeAndName(value.numberOfUpcomingEvents, Adapters.b, writer, customScalarAdapters, "isFollowedByViewer")
-      BooleanFieldWriter.writeAndName(value.isFollowedByViewer, Adapters.f, writer, customScalarAdapters, "uri")
+      IntFieldWriter.writeAndName(value.numberOfUpcomingEvents, IntAdapter, writer, customScalarAdapters, "isFollowedByViewer")
+      BooleanFieldWriter.writeAndName(value.isFollowedByViewer, BooleanAdapter, writer, customScalarAdapters, "uri")
       // The name "uri" was already written by the helper on the line above.
-      Adapters.c(GetArtistQuery_ResponseAdapter_Uri, true).toJson(writer, customScalarAdapters, value.uri)
+      GetArtistQuery_ResponseAdapter_Uri.obj(true).toJson(writer, customScalarAdapters, value.uri)
       writer.name("events")
-      Adapters.b(Adapters.c(GetArtistQuery_ResponseAdapter_Events, true)).toJson(writer, customScalarAdapters, value.events)
+      GetArtistQuery_ResponseAdapter_Events.obj(true).nullable().toJson(writer, customScalarAdapters, value.events)
     }
 
     /**

@@ -7,19 +7,19 @@ import listfactory.ListFactory
 import apollo.GetArtistQuery
 import apollo.fragment.UriImpl_ResponseAdapter_Uri
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 object GetArtistQuery_ResponseAdapter_Uri : Adapter<GetArtistQuery.Uri2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistQuery.Uri2 {
       var __typename: String? = null
       // Only __typename is read here, and the loop stops at the first result other than 0.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // Rewind so the Uri fragment adapter reads the object from its start.
       reader.rewind()
@@ -41,7 +41,7 @@ object GetArtistQuery_ResponseAdapter_Uri : Adapter<GetArtistQuery.Uri2> {
       value: GetArtistQuery.Uri2,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields follow __typename in the same object.
       UriImpl_ResponseAdapter_Uri.toJson(writer, customScalarAdapters, value.uri)
     }

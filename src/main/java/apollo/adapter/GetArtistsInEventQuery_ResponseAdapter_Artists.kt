@@ -5,10 +5,10 @@ import apollo.fragment.ArtistConnectionImpl_ResponseAdapter
 import checks.MissingFieldReporter
 import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 object `GetArtistsInEventQuery_ResponseAdapter$Artists` : Adapter<GetArtistsInEventQuery.Artists> {
   val RESPONSE_NAMES = ListFactory.of("__typename")
@@ -19,7 +19,7 @@ object `GetArtistsInEventQuery_ResponseAdapter$Artists` : Adapter<GetArtistsInEv
     // the fragment adapter.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -43,7 +43,7 @@ object `GetArtistsInEventQuery_ResponseAdapter$Artists` : Adapter<GetArtistsInEv
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsInEventQuery.Artists) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Delegate writing to the fragment adapter
     ArtistConnectionImpl_ResponseAdapter.ArtistConnection.toJson(writer, customScalarAdapters, value.artistConnection)
   }

@@ -3,10 +3,11 @@ package apollo.adapter
 import apollo.GetArtistsInEventQuery
 import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object `GetArtistsInEventQuery_ResponseAdapter$Data` : Adapter<GetArtistsInEventQuery.Data> {
   val RESPONSE_NAMES = ListFactory.of("node")
@@ -19,7 +20,7 @@ object `GetArtistsInEventQuery_ResponseAdapter$Data` : Adapter<GetArtistsInEvent
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // This adapter chain matches the one in toJson, so a change here must be made there too.
-        0 -> node = Adapters.b(Adapters.c(`GetArtistsInEventQuery_ResponseAdapter$Node`, true)).fromJson(reader, customScalarAdapters)
+        0 -> node = `GetArtistsInEventQuery_ResponseAdapter$Node`.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,6 +34,6 @@ object `GetArtistsInEventQuery_ResponseAdapter$Data` : Adapter<GetArtistsInEvent
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsInEventQuery.Data) {
     writer.name("node")
-    Adapters.b(Adapters.c(`GetArtistsInEventQuery_ResponseAdapter$Node`, true)).toJson(writer, customScalarAdapters, value.node)
+    `GetArtistsInEventQuery_ResponseAdapter$Node`.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
   }
 }

@@ -3,11 +3,11 @@ package apollo.adapter
 import apollo.GetArtistsInEventQuery
 import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 object `GetArtistsInEventQuery_ResponseAdapter$Node` : Adapter<GetArtistsInEventQuery.Node> {
   val RESPONSE_NAMES = ListFactory.of("__typename")
@@ -17,7 +17,7 @@ object `GetArtistsInEventQuery_ResponseAdapter$Node` : Adapter<GetArtistsInEvent
     var typename: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -42,7 +42,7 @@ object `GetArtistsInEventQuery_ResponseAdapter$Node` : Adapter<GetArtistsInEvent
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsInEventQuery.Node) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // A node whose onEvent is null writes only __typename. The Event fields are then added to the
     // same object.
     if (value.onEvent != null) {

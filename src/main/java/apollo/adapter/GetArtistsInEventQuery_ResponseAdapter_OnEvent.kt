@@ -4,10 +4,10 @@ import apollo.GetArtistsInEventQuery
 import checks.MissingFieldReporter
 import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object `GetArtistsInEventQuery_ResponseAdapter$OnEvent` : Adapter<GetArtistsInEventQuery.OnEvent> {
   val RESPONSE_NAMES = ListFactory.of("artists")
@@ -21,7 +21,7 @@ object `GetArtistsInEventQuery_ResponseAdapter$OnEvent` : Adapter<GetArtistsInEv
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // This adapter construction must stay identical to the one in toJson.
-        0 -> artists = Adapters.c(`GetArtistsInEventQuery_ResponseAdapter$Artists`, true).fromJson(reader, customScalarAdapters)
+        0 -> artists = `GetArtistsInEventQuery_ResponseAdapter$Artists`.obj(true).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -36,6 +36,6 @@ object `GetArtistsInEventQuery_ResponseAdapter$OnEvent` : Adapter<GetArtistsInEv
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsInEventQuery.OnEvent) {
     writer.name("artists")
-    Adapters.c(`GetArtistsInEventQuery_ResponseAdapter$Artists`, true).toJson(writer, customScalarAdapters, value.artists)
+    `GetArtistsInEventQuery_ResponseAdapter$Artists`.obj(true).toJson(writer, customScalarAdapters, value.artists)
   }
 }

@@ -3,10 +3,11 @@ package apollo.adapter
 import apollo.GetBasicUserInfoQuery
 import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object `GetBasicUserInfoQuery_ResponseAdapter$Data` : Adapter<GetBasicUserInfoQuery.Data> {
   val RESPONSE_NAMES = ListFactory.of("viewer")
@@ -19,7 +20,7 @@ object `GetBasicUserInfoQuery_ResponseAdapter$Data` : Adapter<GetBasicUserInfoQu
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // This adapter chain is repeated in toJson, so keep both in step when changing either.
-        0 -> viewer = Adapters.b(Adapters.c(`GetBasicUserInfoQuery_ResponseAdapter$Viewer`, false)).fromJson(reader, customScalarAdapters)
+        0 -> viewer = `GetBasicUserInfoQuery_ResponseAdapter$Viewer`.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,6 +34,6 @@ object `GetBasicUserInfoQuery_ResponseAdapter$Data` : Adapter<GetBasicUserInfoQu
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBasicUserInfoQuery.Data) {
     writer.name("viewer")
-    Adapters.b(Adapters.c(`GetBasicUserInfoQuery_ResponseAdapter$Viewer`, false)).toJson(writer, customScalarAdapters, value.viewer)
+    `GetBasicUserInfoQuery_ResponseAdapter$Viewer`.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
   }
 }

@@ -4,7 +4,6 @@ import apollo.GetBasicUserInfoQuery
 import arrays.ArrayListFactory
 import checks.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
@@ -12,6 +11,8 @@ import com.dallaza.android.core.model.id.PublicUserId
 import com.dallaza.android.data.adapters.idAdapters
 import com.dallaza.android.data.adapters.publicUserIdAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 object `GetBasicUserInfoQuery_ResponseAdapter$Viewer` : Adapter<GetBasicUserInfoQuery.Viewer2> {
   /**
@@ -33,11 +34,11 @@ object `GetBasicUserInfoQuery_ResponseAdapter$Viewer` : Adapter<GetBasicUserInfo
         // than Adapters members.
         0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
         1 -> publicId = publicUserIdAdapters.fromJson(reader, customScalarAdapters)
-        2 -> firstname = Adapters.a.fromJson(reader, customScalarAdapters)
+        2 -> firstname = StringAdapter.fromJson(reader, customScalarAdapters)
         // lastname and avatar are read through the same Adapters member. They are passed on as-is,
         // so both may stay null.
-        3 -> lastname = Adapters.i.fromJson(reader, customScalarAdapters)
-        4 -> avatar = Adapters.i.fromJson(reader, customScalarAdapters)
+        3 -> lastname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -61,10 +62,10 @@ object `GetBasicUserInfoQuery_ResponseAdapter$Viewer` : Adapter<GetBasicUserInfo
     writer.name("publicId")
     publicUserIdAdapters.toJson(writer, customScalarAdapters, value.publicId)
     writer.name("firstname")
-    Adapters.a.toJson(writer, customScalarAdapters, value.firstname)
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstname)
     writer.name("lastname")
-    Adapters.i.toJson(writer, customScalarAdapters, value.lastname)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastname)
     writer.name("avatar")
-    Adapters.i.toJson(writer, customScalarAdapters, value.avatar)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
   }
 }

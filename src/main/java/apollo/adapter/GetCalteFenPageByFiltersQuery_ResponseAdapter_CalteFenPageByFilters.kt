@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetCalteFenPageByFiltersQuery
 import apollo.fragment.`CalteFenPageInfoImpl_ResponseAdapter$CalteFenPageInfo`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 public object `GetCalteFenPageByFiltersQuery_ResponseAdapter$CalteFenPageByFilters` :
     Adapter<GetCalteFenPageByFiltersQuery.CalteFenPageByFilters> {
@@ -25,7 +25,7 @@ public object `GetCalteFenPageByFiltersQuery_ResponseAdapter$CalteFenPageByFilte
     var __typename_: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename_ = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -52,7 +52,7 @@ public object `GetCalteFenPageByFiltersQuery_ResponseAdapter$CalteFenPageByFilte
     `value`: GetCalteFenPageByFiltersQuery.CalteFenPageByFilters,
   ) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // No object is opened here, so the fragment's fields follow __typename at the same level.
     `CalteFenPageInfoImpl_ResponseAdapter$CalteFenPageInfo`.toJson(writer, customScalarAdapters, value.calteFenPageInfo)

@@ -4,9 +4,10 @@ import Cv.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetCalteFenPageByFiltersQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 public object `GetCalteFenPageByFiltersQuery_ResponseAdapter$Data` :
     Adapter<GetCalteFenPageByFiltersQuery.Data> {
@@ -24,7 +25,7 @@ public object `GetCalteFenPageByFiltersQuery_ResponseAdapter$Data` :
         GetCalteFenPageByFiltersQuery.CalteFenPageByFilters? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _calteFenPageByFilters = Adapters.b(Adapters.c(`GetCalteFenPageByFiltersQuery_ResponseAdapter$CalteFenPageByFilters`, true)).fromJson(reader, customScalarAdapters)
+        0 -> _calteFenPageByFilters = `GetCalteFenPageByFiltersQuery_ResponseAdapter$CalteFenPageByFilters`.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,6 +42,6 @@ public object `GetCalteFenPageByFiltersQuery_ResponseAdapter$Data` :
   ) {
     // The field name is written even when the value is null.
     writer.name("calteFenPageByFilters")
-    Adapters.b(Adapters.c(`GetCalteFenPageByFiltersQuery_ResponseAdapter$CalteFenPageByFilters`, true)).toJson(writer, customScalarAdapters, value.calteFenPageByFilters)
+    `GetCalteFenPageByFiltersQuery_ResponseAdapter$CalteFenPageByFilters`.obj(true).nullable().toJson(writer, customScalarAdapters, value.calteFenPageByFilters)
   }
 }

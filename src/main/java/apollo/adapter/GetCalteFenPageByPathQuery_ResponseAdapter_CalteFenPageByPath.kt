@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetCalteFenPageByPathQuery
 import apollo.fragment.`CalteFenPageInfoImpl_ResponseAdapter$CalteFenPageInfo`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 public object `GetCalteFenPageByPathQuery_ResponseAdapter$CalteFenPageByPath` : Adapter<GetCalteFenPageByPathQuery.CalteFenPageByPath> {
   /**
@@ -20,7 +20,7 @@ public object `GetCalteFenPageByPathQuery_ResponseAdapter$CalteFenPageByPath` : 
     var __typename_: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename_ = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -46,7 +46,7 @@ public object `GetCalteFenPageByPathQuery_ResponseAdapter$CalteFenPageByPath` : 
     `value`: GetCalteFenPageByPathQuery.CalteFenPageByPath,
   ) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields are written after __typename into the same object, with nothing opened
     // here.

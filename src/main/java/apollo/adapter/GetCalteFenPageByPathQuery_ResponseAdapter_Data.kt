@@ -4,9 +4,10 @@ import Cv.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetCalteFenPageByPathQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 public object `GetCalteFenPageByPathQuery_ResponseAdapter$Data` : Adapter<GetCalteFenPageByPathQuery.Data> {
   /**
@@ -21,7 +22,7 @@ public object `GetCalteFenPageByPathQuery_ResponseAdapter$Data` : Adapter<GetCal
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
           _calteFenPageByPath =
-              Adapters.b(Adapters.c(`GetCalteFenPageByPathQuery_ResponseAdapter$CalteFenPageByPath`, true)).fromJson(reader, customScalarAdapters)
+              `GetCalteFenPageByPathQuery_ResponseAdapter$CalteFenPageByPath`.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,6 +39,6 @@ public object `GetCalteFenPageByPathQuery_ResponseAdapter$Data` : Adapter<GetCal
   ) {
     // The name is emitted even when calteFenPageByPath is null.
     writer.name("calteFenPageByPath")
-    Adapters.b(Adapters.c(`GetCalteFenPageByPathQuery_ResponseAdapter$CalteFenPageByPath`, true)).toJson(writer, customScalarAdapters, value.calteFenPageByPath)
+    `GetCalteFenPageByPathQuery_ResponseAdapter$CalteFenPageByPath`.obj(true).nullable().toJson(writer, customScalarAdapters, value.calteFenPageByPath)
   }
 }

@@ -4,11 +4,11 @@ import errors.MissingFieldErrors
 import lists.ListUtils
 import apollo.GetCartExpiredStateQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 object `GetCartExpiredStateQuery_ResponseAdapter$Cart` : Adapter<GetCartExpiredStateQuery.Cart> {
   /**
@@ -26,7 +26,7 @@ object `GetCartExpiredStateQuery_ResponseAdapter$Cart` : Adapter<GetCartExpiredS
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 
         1 -> expiresAt = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
 
@@ -54,7 +54,7 @@ object `GetCartExpiredStateQuery_ResponseAdapter$Cart` : Adapter<GetCartExpiredS
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCartExpiredStateQuery.Cart) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("expiresAt")
     JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.expiresAt)

@@ -7,11 +7,14 @@ import apollo.fragment.VenueTileInfo
 import apollo.fragment.VenueTileInfoImpl_ResponseAdapter
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Each adapter matches keys by position in its RESPONSE_NAMES, so reordering a list changes which
@@ -29,7 +32,7 @@ object GetCityQuery_ResponseAdapter {
             // The loop ends at the first result that is not an index into RESPONSE_NAMES, and the
             // Data is built from what was read until then.
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> _node = Adapters.b(Adapters.c(Node, true)).fromJson(reader, customScalarAdapters)
+               0 -> _node = Node.obj(true).nullable().fromJson(reader, customScalarAdapters)
                else -> return GetCityQuery.Data(
                    node = _node
                )
@@ -44,7 +47,7 @@ object GetCityQuery_ResponseAdapter {
       ) {
          // The "node" name is written whatever value.node holds.
          writer.name("node")
-         Adapters.b(Adapters.c(Node, true)).toJson(writer,
+         Node.obj(true).nullable().toJson(writer,
              customScalarAdapters, value.node)
       }
    }
@@ -57,7 +60,7 @@ object GetCityQuery_ResponseAdapter {
          var _onCity: GetCityQuery.OnCity? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+               0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                else -> {
                   // The type test needs __typename, so the whole object is scanned for it before
                   // any City field is read.
@@ -90,7 +93,7 @@ object GetCityQuery_ResponseAdapter {
           value: GetCityQuery.Node
       ) {
          writer.name("__typename")
-         Adapters.a.toJson(writer, customScalarAdapters,
+         StringAdapter.toJson(writer, customScalarAdapters,
              value.typename)
          // OnCity fields go into the same JSON object right after __typename, so a null onCity
          // leaves only __typename.
@@ -109,9 +112,8 @@ object GetCityQuery_ResponseAdapter {
          var _popularLocations: List<GetCityQuery.PopularLocation?>? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
-               1 -> _popularLocations = Adapters.b(Adapters.a(Adapters.b(Adapters.c(PopularLocation,
-                   true)))).fromJson(reader, customScalarAdapters)
+               0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> _popularLocations = PopularLocation.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -133,11 +135,10 @@ object GetCityQuery_ResponseAdapter {
           value: GetCityQuery.OnCity
       ) {
          writer.name("__typename")
-         Adapters.a.toJson(writer, customScalarAdapters,
+         StringAdapter.toJson(writer, customScalarAdapters,
              value.typename)
          writer.name("popularLocations")
-         Adapters.b(Adapters.a(Adapters.b(Adapters.c(PopularLocation,
-             true)))).toJson(writer, customScalarAdapters, value.popularLocations)
+         PopularLocation.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.popularLocations)
          // Fragment fields are appended to the same object after __typename and popularLocations,
          // with no name of their own.
          CityImpl_ResponseAdapter.City.toJson(writer, customScalarAdapters,
@@ -152,7 +153,7 @@ object GetCityQuery_ResponseAdapter {
          var _typename: String? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+               0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -173,7 +174,7 @@ object GetCityQuery_ResponseAdapter {
           value: GetCityQuery.PopularLocation
       ) {
          writer.name("__typename")
-         Adapters.a.toJson(writer, customScalarAdapters,
+         StringAdapter.toJson(writer, customScalarAdapters,
              value.typename)
          // Fragment fields share the object with __typename rather than being nested under a key.
          VenueTileInfoImpl_ResponseAdapter.VenueTileInfo.toJson(writer, customScalarAdapters,

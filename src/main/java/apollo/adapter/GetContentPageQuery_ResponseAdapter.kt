@@ -3,10 +3,12 @@ package apollo.adapter
 import apollo.GetContentPageQuery
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object GetContentPageQuery_ResponseAdapter {
    object Data : Adapter<GetContentPageQuery.Data> {
@@ -18,8 +20,7 @@ object GetContentPageQuery_ResponseAdapter {
          var _pageBySlug: GetContentPageQuery.PageBySlug? = null
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> _pageBySlug = Adapters.b(Adapters.c(PageBySlug,
-                   false)).fromJson(reader, customScalarAdapters)
+               0 -> _pageBySlug = PageBySlug.obj(false).nullable().fromJson(reader, customScalarAdapters)
                else -> return GetContentPageQuery.Data(
                   pageBySlug = _pageBySlug
                )
@@ -33,7 +34,7 @@ object GetContentPageQuery_ResponseAdapter {
           value: GetContentPageQuery.Data
       ) {
          writer.name("pageBySlug")
-         Adapters.b(Adapters.c(PageBySlug, false)).toJson(writer,
+         PageBySlug.obj(false).nullable().toJson(writer,
              customScalarAdapters, value.pageBySlug)
       }
    }
@@ -50,8 +51,8 @@ object GetContentPageQuery_ResponseAdapter {
          // at that point, and a missing one goes to MissingFieldReporter instead of becoming null.
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> _slug = Adapters.a.fromJson(reader, customScalarAdapters)
-               1 -> _content = Adapters.c(Content, false).fromJson(reader, customScalarAdapters)
+               0 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> _content = Content.obj(false).fromJson(reader, customScalarAdapters)
                else -> return GetContentPageQuery.PageBySlug(
                    slug = _slug ?: MissingFieldReporter.missingField(reader, "slug"),
                    content = _content ?: MissingFieldReporter.missingField(reader, "content")
@@ -68,10 +69,10 @@ object GetContentPageQuery_ResponseAdapter {
          // Keys are written in RESPONSE_NAMES order, so output from toJson matches the indices
          // fromJson expects.
          writer.name("slug")
-         Adapters.a.toJson(writer, customScalarAdapters,
+         StringAdapter.toJson(writer, customScalarAdapters,
              value.slug)
          writer.name("content")
-         Adapters.c(Content, false).toJson(writer, customScalarAdapters, value.content)
+         Content.obj(false).toJson(writer, customScalarAdapters, value.content)
       }
    }
 
@@ -90,8 +91,8 @@ object GetContentPageQuery_ResponseAdapter {
          // A repeated key overwrites the earlier value, so the last occurrence wins.
          while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-               0 -> _title = Adapters.a.fromJson(reader, customScalarAdapters)
-               1 -> _content = Adapters.a.fromJson(reader, customScalarAdapters)
+               0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+               1 -> _content = StringAdapter.fromJson(reader, customScalarAdapters)
                else -> return GetContentPageQuery.Content(
                    title = _title ?: MissingFieldReporter.missingField(reader, "title"),
                    content = _content ?: MissingFieldReporter.missingField(reader, "content")
@@ -106,10 +107,10 @@ object GetContentPageQuery_ResponseAdapter {
           value: GetContentPageQuery.Content
       ) {
          writer.name("title")
-         Adapters.a.toJson(writer, customScalarAdapters,
+         StringAdapter.toJson(writer, customScalarAdapters,
              value.title)
          writer.name("content")
-         Adapters.a.toJson(writer, customScalarAdapters,
+         StringAdapter.toJson(writer, customScalarAdapters,
              value.content)
       }
    }

@@ -13,12 +13,16 @@ import apollo.type.adapter.CaseStatus_ResponseAdapter
 
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 
 import java.io.IOException
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the case variant of a conversation. Field names and the branch numbers in
@@ -75,28 +79,28 @@ object `GetConversationQuery_ResponseAdapter$OnCase` : Adapter<GetConversationQu
     var talriTroAction: GetConversationQuery.TalriTroAction? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> hash = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> isRelatedToTalriTroTickets = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        2 -> seller = Adapters.obj(`GetConversationQuery_ResponseAdapter$Seller`, false).fromJson(reader, customScalarAdapters)
-        3 -> buyer = Adapters.obj(`GetConversationQuery_ResponseAdapter$Buyer`, false).fromJson(reader, customScalarAdapters)
-        4 -> canReportSeller = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        5 -> caseCanBeClosed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> hash = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> isRelatedToTalriTroTickets = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> seller = `GetConversationQuery_ResponseAdapter$Seller`.obj(false).fromJson(reader, customScalarAdapters)
+        3 -> buyer = `GetConversationQuery_ResponseAdapter$Buyer`.obj(false).fromJson(reader, customScalarAdapters)
+        4 -> canReportSeller = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        5 -> caseCanBeClosed = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // Not wrapped in nullable, unlike reminderCanBeSentAt below, and it is also checked as
         // required at the end.
         6 -> assistanceCanBeRequestedAt = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
-        7 -> reminderCanBeSentAt = Adapters.nullable(JavaOffsetDateTimeAdapter).fromJson(reader, customScalarAdapters)
+        7 -> reminderCanBeSentAt = JavaOffsetDateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
         8 -> status = CaseStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        9 -> isSelfService = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        10 -> canBeSetOnHold = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        11 -> tickets = Adapters.list(Adapters.obj(`GetConversationQuery_ResponseAdapter$Ticket`, false)).fromJson(reader, customScalarAdapters)
+        9 -> isSelfService = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        10 -> canBeSetOnHold = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        11 -> tickets = `GetConversationQuery_ResponseAdapter$Ticket`.obj(false).list().fromJson(reader, customScalarAdapters)
         // The true flag buffers this object. Price's adapter depends on that, because it rewinds
         // the reader to parse the same object a second time as a Money fragment.
-        12 -> price = Adapters.obj(`GetConversationQuery_ResponseAdapter$Price`, true).fromJson(reader, customScalarAdapters)
-        13 -> priceBuyerPaid = Adapters.obj(`GetConversationQuery_ResponseAdapter$PriceBuyerPaid`, true).fromJson(reader, customScalarAdapters)
-        14 -> priceSellerReceived = Adapters.obj(`GetConversationQuery_ResponseAdapter$PriceSellerReceived`, true).fromJson(reader, customScalarAdapters)
-        15 -> messages = Adapters.list(Adapters.obj(`GetConversationQuery_ResponseAdapter$Message`, true)).fromJson(reader, customScalarAdapters)
+        12 -> price = `GetConversationQuery_ResponseAdapter$Price`.obj(true).fromJson(reader, customScalarAdapters)
+        13 -> priceBuyerPaid = `GetConversationQuery_ResponseAdapter$PriceBuyerPaid`.obj(true).fromJson(reader, customScalarAdapters)
+        14 -> priceSellerReceived = `GetConversationQuery_ResponseAdapter$PriceSellerReceived`.obj(true).fromJson(reader, customScalarAdapters)
+        15 -> messages = `GetConversationQuery_ResponseAdapter$Message`.obj(true).list().fromJson(reader, customScalarAdapters)
         // Optional: it may be absent or null, so there is no check for it at the end.
-        16 -> talriTroAction = Adapters.nullable(Adapters.obj(`GetConversationQuery_ResponseAdapter$TalriTroAction`, false)).fromJson(reader, customScalarAdapters)
+        16 -> talriTroAction = `GetConversationQuery_ResponseAdapter$TalriTroAction`.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> {
           // Checks run in field order and stop at the first missing field, so only that name is
           // reported. The throw ends the branch even if missingField returns. It also lets Kotlin
@@ -193,39 +197,39 @@ object `GetConversationQuery_ResponseAdapter$OnCase` : Adapter<GetConversationQu
   @Throws(IOException::class)
   override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.OnCase) {
     writer.name("hash")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.hash)
+    StringAdapter.toJson(writer, customScalarAdapters, value.hash)
     writer.name("isRelatedToTalriTroTickets")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isRelatedToTalriTroTickets)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isRelatedToTalriTroTickets)
     writer.name("seller")
-    Adapters.obj(`GetConversationQuery_ResponseAdapter$Seller`, false).toJson(writer, customScalarAdapters, value.seller)
+    `GetConversationQuery_ResponseAdapter$Seller`.obj(false).toJson(writer, customScalarAdapters, value.seller)
     writer.name("buyer")
-    Adapters.obj(`GetConversationQuery_ResponseAdapter$Buyer`, false).toJson(writer, customScalarAdapters, value.buyer)
+    `GetConversationQuery_ResponseAdapter$Buyer`.obj(false).toJson(writer, customScalarAdapters, value.buyer)
     writer.name("canReportSeller")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.canReportSeller)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.canReportSeller)
     writer.name("caseCanBeClosed")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.caseCanBeClosed)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.caseCanBeClosed)
     writer.name("assistanceCanBeRequestedAt")
     JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.assistanceCanBeRequestedAt)
     writer.name("reminderCanBeSentAt")
-    Adapters.nullable(JavaOffsetDateTimeAdapter).toJson(writer, customScalarAdapters, value.reminderCanBeSentAt)
+    JavaOffsetDateTimeAdapter.nullable().toJson(writer, customScalarAdapters, value.reminderCanBeSentAt)
     writer.name("status")
     CaseStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
     writer.name("isSelfService")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isSelfService)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isSelfService)
     writer.name("canBeSetOnHold")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.canBeSetOnHold)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.canBeSetOnHold)
     writer.name("tickets")
     // Elements are not wrapped in nullable, so every ticket in the list must be non-null.
-    Adapters.list(Adapters.obj(`GetConversationQuery_ResponseAdapter$Ticket`, false)).toJson(writer, customScalarAdapters, value.tickets)
+    `GetConversationQuery_ResponseAdapter$Ticket`.obj(false).list().toJson(writer, customScalarAdapters, value.tickets)
     writer.name("price")
-    Adapters.obj(`GetConversationQuery_ResponseAdapter$Price`, true).toJson(writer, customScalarAdapters, value.price)
+    `GetConversationQuery_ResponseAdapter$Price`.obj(true).toJson(writer, customScalarAdapters, value.price)
     writer.name("priceBuyerPaid")
-    Adapters.obj(`GetConversationQuery_ResponseAdapter$PriceBuyerPaid`, true).toJson(writer, customScalarAdapters, value.priceBuyerPaid)
+    `GetConversationQuery_ResponseAdapter$PriceBuyerPaid`.obj(true).toJson(writer, customScalarAdapters, value.priceBuyerPaid)
     writer.name("priceSellerReceived")
-    Adapters.obj(`GetConversationQuery_ResponseAdapter$PriceSellerReceived`, true).toJson(writer, customScalarAdapters, value.priceSellerReceived)
+    `GetConversationQuery_ResponseAdapter$PriceSellerReceived`.obj(true).toJson(writer, customScalarAdapters, value.priceSellerReceived)
     writer.name("messages")
-    Adapters.list(Adapters.obj(`GetConversationQuery_ResponseAdapter$Message`, true)).toJson(writer, customScalarAdapters, value.messages)
+    `GetConversationQuery_ResponseAdapter$Message`.obj(true).list().toJson(writer, customScalarAdapters, value.messages)
     writer.name("talriTroAction")
-    Adapters.nullable(Adapters.obj(`GetConversationQuery_ResponseAdapter$TalriTroAction`, false)).toJson(writer, customScalarAdapters, value.talriTroAction)
+    `GetConversationQuery_ResponseAdapter$TalriTroAction`.obj(false).nullable().toJson(writer, customScalarAdapters, value.talriTroAction)
   }
 }

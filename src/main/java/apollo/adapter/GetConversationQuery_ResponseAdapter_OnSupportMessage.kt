@@ -10,7 +10,6 @@ import apollo.GetConversationQuery
 
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
@@ -18,6 +17,11 @@ import com.dallaza.android.data.adapters.idAdapters
 
 import java.io.IOException
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the support-message variant. As in the case adapter, each name's position in
@@ -51,11 +55,11 @@ object `GetConversationQuery_ResponseAdapter$OnSupportMessage` : Adapter<GetConv
         // toJson.
         0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
         1 -> createdAt = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
-        2 -> text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> read = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        4 -> avatar = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> attachments = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(`GetConversationQuery_ResponseAdapter$Attachment`, false)))).fromJson(reader, customScalarAdapters)
+        2 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> read = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        4 -> avatar = StringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> attachments = `GetConversationQuery_ResponseAdapter$Attachment`.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> {
           // attachments is the only field with no check, so it stays null if absent. A selectName
           // result outside 0..6 ends the object.
@@ -108,14 +112,14 @@ object `GetConversationQuery_ResponseAdapter$OnSupportMessage` : Adapter<GetConv
     writer.name("createdAt")
     JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name("text")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
     writer.name("read")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.read)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.read)
     writer.name("avatar")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.avatar)
+    StringAdapter.toJson(writer, customScalarAdapters, value.avatar)
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("attachments")
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(`GetConversationQuery_ResponseAdapter$Attachment`, false)))).toJson(writer, customScalarAdapters, value.attachments)
+    `GetConversationQuery_ResponseAdapter$Attachment`.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.attachments)
   }
 }

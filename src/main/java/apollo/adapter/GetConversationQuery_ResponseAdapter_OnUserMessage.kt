@@ -13,7 +13,6 @@ import apollo.type.adapter.CaseRole_ResponseAdapter
 
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
@@ -21,6 +20,11 @@ import com.dallaza.android.data.adapters.idAdapters
 
 import java.io.IOException
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the user-message variant. RESPONSE_NAMES positions are the branch numbers in
@@ -52,14 +56,14 @@ object `GetConversationQuery_ResponseAdapter$OnUserMessage` : Adapter<GetConvers
       // Any result outside 0..6 ends the object and leads to the required-field checks.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-        1 -> read = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> read = BooleanAdapter.fromJson(reader, customScalarAdapters)
         2 -> createdAt = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
-        3 -> text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
         // role is decoded by the CaseRole enum adapter and written back through the same adapter
         // in toJson.
         4 -> role = CaseRole_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        5 -> user = Adapters.obj(`GetConversationQuery_ResponseAdapter$User`, false).fromJson(reader, customScalarAdapters)
-        6 -> attachments = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(`GetConversationQuery_ResponseAdapter$Attachment1`, false)))).fromJson(reader, customScalarAdapters)
+        5 -> user = `GetConversationQuery_ResponseAdapter$User`.obj(false).fromJson(reader, customScalarAdapters)
+        6 -> attachments = `GetConversationQuery_ResponseAdapter$Attachment1`.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> {
           // Every field except attachments is required, and only the first missing one is
           // reported. The throw ends the branch and lets each local smart-cast to non-null.
@@ -109,16 +113,16 @@ object `GetConversationQuery_ResponseAdapter$OnUserMessage` : Adapter<GetConvers
     writer.name("id")
     idAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("read")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.read)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.read)
     writer.name("createdAt")
     JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name("text")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
     writer.name("role")
     CaseRole_ResponseAdapter.toJson(writer, customScalarAdapters, value.role)
     writer.name("user")
-    Adapters.obj(`GetConversationQuery_ResponseAdapter$User`, false).toJson(writer, customScalarAdapters, value.user)
+    `GetConversationQuery_ResponseAdapter$User`.obj(false).toJson(writer, customScalarAdapters, value.user)
     writer.name("attachments")
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(`GetConversationQuery_ResponseAdapter$Attachment1`, false)))).toJson(writer, customScalarAdapters, value.attachments)
+    `GetConversationQuery_ResponseAdapter$Attachment1`.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.attachments)
   }
 }

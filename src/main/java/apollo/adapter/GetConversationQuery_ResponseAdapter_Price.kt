@@ -11,11 +11,11 @@ import apollo.fragment.Money
 import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 
 import java.io.IOException
+import com.apollographql.apollo.api.StringAdapter
 
 object `GetConversationQuery_ResponseAdapter$Price` : Adapter<GetConversationQuery.Price> {
 
@@ -28,7 +28,7 @@ object `GetConversationQuery_ResponseAdapter$Price` : Adapter<GetConversationQue
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -50,7 +50,7 @@ object `GetConversationQuery_ResponseAdapter$Price` : Adapter<GetConversationQue
   @Throws(IOException::class)
   override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Price) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No name call here: the fragment's fields go straight into the same object after __typename.
     `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.__fragment)
   }

@@ -5,9 +5,9 @@ import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import apollo.fragment.`AutoBuyConfigurationImpl_ResponseAdapter$AutoBuyConfiguration`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Reads __typename itself and leaves every other field of the same object to the
@@ -26,7 +26,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyConfiguration` :
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -53,7 +53,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyConfiguration` :
     value: GetEventAutoBuyDataQuery.AutoBuyConfigurationHolder
   ) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     `AutoBuyConfigurationImpl_ResponseAdapter$AutoBuyConfiguration`.toJson(
       writer, customScalarAdapters, value.autoBuyConfiguration
     )

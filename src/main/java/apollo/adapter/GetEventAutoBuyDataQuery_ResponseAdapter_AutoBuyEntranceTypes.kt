@@ -4,9 +4,10 @@ import fieldchecks.MissingFieldReporter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 /**
  * Parses the edges list. Each element goes through the Edge1 adapter and becomes an
@@ -28,7 +29,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyEntranceTypes` :
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> edges =
-          Adapters.a(Adapters.c(`GetEventAutoBuyDataQuery_ResponseAdapter$Edge1`, false)).fromJson(
+          `GetEventAutoBuyDataQuery_ResponseAdapter$Edge1`.obj(false).list().fromJson(
               reader,
               customScalarAdapters
             )
@@ -51,7 +52,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyEntranceTypes` :
   ) {
     writer.name("edges")
     
-    Adapters.a(Adapters.c(`GetEventAutoBuyDataQuery_ResponseAdapter$Edge1`, false)).toJson(
+    `GetEventAutoBuyDataQuery_ResponseAdapter$Edge1`.obj(false).list().toJson(
       writer, customScalarAdapters, value.edges
     )
   }

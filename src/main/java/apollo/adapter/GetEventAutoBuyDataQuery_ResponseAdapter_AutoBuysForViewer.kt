@@ -4,9 +4,10 @@ import fieldchecks.MissingFieldReporter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 /**
  * Parses the viewer's edges list. Each element goes through the Edge adapter and becomes an
@@ -26,7 +27,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuysForViewer` :
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> edges =
-          Adapters.a(Adapters.c(`GetEventAutoBuyDataQuery_ResponseAdapter$Edge`, false)).fromJson(
+          `GetEventAutoBuyDataQuery_ResponseAdapter$Edge`.obj(false).list().fromJson(
               reader,
               customScalarAdapters
             )
@@ -49,7 +50,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuysForViewer` :
   ) {
     writer.name("edges")
     
-    Adapters.a(Adapters.c(`GetEventAutoBuyDataQuery_ResponseAdapter$Edge`, false)).toJson(
+    `GetEventAutoBuyDataQuery_ResponseAdapter$Edge`.obj(false).list().toJson(
       writer, customScalarAdapters, value.edges
     )
   }

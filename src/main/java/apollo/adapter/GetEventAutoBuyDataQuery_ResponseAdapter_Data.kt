@@ -4,9 +4,10 @@ import fieldchecks.MissingFieldReporter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Top-level result: node may be null, but viewerAutoBuyEligibility may not.
@@ -28,13 +29,9 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Data` : Adapter<GetEventAutoBuy
     var viewerAutoBuyEligibility: GetEventAutoBuyDataQuery.ViewerAutoBuyEligibility? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> node = Adapters.b(
-          Adapters.c(
-            `GetEventAutoBuyDataQuery_ResponseAdapter$Node`, true
-          )
-        ).fromJson(reader, customScalarAdapters)
+        0 -> node = `GetEventAutoBuyDataQuery_ResponseAdapter$Node`.obj(true).nullable().fromJson(reader, customScalarAdapters)
         1 -> viewerAutoBuyEligibility =
-          Adapters.c(`GetEventAutoBuyDataQuery_ResponseAdapter$ViewerAutoBuyEligibility`, false)
+          `GetEventAutoBuyDataQuery_ResponseAdapter$ViewerAutoBuyEligibility`.obj(false)
         .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -55,13 +52,9 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Data` : Adapter<GetEventAutoBuy
   ) {
     // Both names are always written, and "node" is written even when the node is null.
     writer.name("node")
-    Adapters.b(
-      Adapters.c(
-        `GetEventAutoBuyDataQuery_ResponseAdapter$Node`, true
-      )
-    ).toJson(writer, customScalarAdapters, value.node)
+    `GetEventAutoBuyDataQuery_ResponseAdapter$Node`.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
     writer.name("viewerAutoBuyEligibility")
-    Adapters.c(`GetEventAutoBuyDataQuery_ResponseAdapter$ViewerAutoBuyEligibility`, false).toJson(
+    `GetEventAutoBuyDataQuery_ResponseAdapter$ViewerAutoBuyEligibility`.obj(false).toJson(
       writer, customScalarAdapters, value.viewerAutoBuyEligibility
     )
   }

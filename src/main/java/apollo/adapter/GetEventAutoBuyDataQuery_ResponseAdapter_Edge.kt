@@ -4,9 +4,9 @@ import fieldchecks.MissingFieldReporter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * One element of autoBuysForViewer.edges, whose node is an AutoBuyNode parsed by the Node1
@@ -25,7 +25,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Edge` : Adapter<GetEventAutoBuy
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> node =
-          Adapters.c(`GetEventAutoBuyDataQuery_ResponseAdapter$Node1`, true).fromJson(
+          `GetEventAutoBuyDataQuery_ResponseAdapter$Node1`.obj(true).fromJson(
               reader,
               customScalarAdapters
             )
@@ -49,7 +49,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Edge` : Adapter<GetEventAutoBuy
     // Uses the same Node1 wrapping and boolean argument as fromJson, so writing mirrors reading.
     writer.name("node")
     
-    Adapters.c(`GetEventAutoBuyDataQuery_ResponseAdapter$Node1`, true).toJson(
+    `GetEventAutoBuyDataQuery_ResponseAdapter$Node1`.obj(true).toJson(
       writer, customScalarAdapters, value.node
     )
   }

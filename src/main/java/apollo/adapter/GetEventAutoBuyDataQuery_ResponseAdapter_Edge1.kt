@@ -4,9 +4,9 @@ import fieldchecks.MissingFieldReporter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * One element of autoBuyEntranceTypes.edges, whose node is an EntranceTypeNode parsed by the Node2
@@ -27,7 +27,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Edge1` :
       // Only "node" is matched; any other selectName result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> node =
-          Adapters.c(`GetEventAutoBuyDataQuery_ResponseAdapter$Node2`, false).fromJson(
+          `GetEventAutoBuyDataQuery_ResponseAdapter$Node2`.obj(false).fromJson(
               reader,
               customScalarAdapters
             )
@@ -50,7 +50,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Edge1` :
   ) {
     writer.name("node")
     
-    Adapters.c(`GetEventAutoBuyDataQuery_ResponseAdapter$Node2`, false).toJson(
+    `GetEventAutoBuyDataQuery_ResponseAdapter$Node2`.obj(false).toJson(
       writer, customScalarAdapters, value.node
     )
   }

@@ -3,10 +3,10 @@ package apollo.adapter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Event node: onEvent stays null unless the typename check below passes.
@@ -25,7 +25,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Node` : Adapter<GetEventAutoBuy
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -61,7 +61,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Node` : Adapter<GetEventAutoBuy
     value: GetEventAutoBuyDataQuery.EventNode
   ) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // When onEvent is null, only __typename is written, matching a read where the typename check
     // failed.
     val onEvent = value.onEvent

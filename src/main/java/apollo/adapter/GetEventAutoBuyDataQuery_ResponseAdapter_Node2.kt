@@ -6,12 +6,15 @@ import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Entrance-type node. id, title, startDate and autoBuyCount are required; autoBuyConfiguration may
@@ -39,16 +42,12 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Node2` :
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-        1 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
+        1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
-        3 -> autoBuyCount = Adapters.b.fromJson(reader, customScalarAdapters)
+        3 -> autoBuyCount = IntAdapter.fromJson(reader, customScalarAdapters)
         // The holder adapter reads __typename and then hands the same object to the configuration
         // fragment adapter.
-        4 -> autoBuyConfiguration = Adapters.b(
-          Adapters.c(
-            `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyConfiguration`, true
-          )
-        ).fromJson(reader, customScalarAdapters)
+        4 -> autoBuyConfiguration = `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyConfiguration`.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -79,20 +78,16 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Node2` :
     writer.name("id")
     idAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
-    Adapters.a.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("startDate")
     JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.startDate)
     writer.name("autoBuyCount")
     // writes autoBuyCount, then the name of the following field
     NamedFieldWriter.writeThenName(
-      value.autoBuyCount, Adapters.b, writer, customScalarAdapters, "autoBuyConfiguration"
+      value.autoBuyCount, IntAdapter, writer, customScalarAdapters, "autoBuyConfiguration"
     )
     // The name "autoBuyConfiguration" is the last argument to writeThenName above, which is why no
     // writer.name call comes before this one.
-    Adapters.b(
-      Adapters.c(
-        `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyConfiguration`, true
-      )
-    ).toJson(writer, customScalarAdapters, value.autoBuyConfiguration)
+    `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyConfiguration`.obj(true).nullable().toJson(writer, customScalarAdapters, value.autoBuyConfiguration)
   }
 }

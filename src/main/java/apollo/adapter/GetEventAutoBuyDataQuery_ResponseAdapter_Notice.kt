@@ -5,9 +5,9 @@ import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import apollo.fragment.`NoticeImpl_ResponseAdapter$Notice`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * One notice: __typename is read here, and the rest of the object is read by the Notice fragment
@@ -25,7 +25,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Notice` : Adapter<GetEventAutoB
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -48,7 +48,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Notice` : Adapter<GetEventAutoB
     value: GetEventAutoBuyDataQuery.NoticeNode
   ) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     `NoticeImpl_ResponseAdapter$Notice`.toJson(writer, customScalarAdapters, value.notice)
   }
 }

@@ -5,11 +5,13 @@ import jsonwriting.JsonWriter
 import valuewriting.FieldValueWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Event-only fields, read once the node's typename check passes. id and autoBuyEnabled are
@@ -35,19 +37,11 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$OnEvent` : Adapter<GetEventAuto
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-        1 -> autoBuyEnabled = Adapters.f.fromJson(reader, customScalarAdapters)
+        1 -> autoBuyEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // Wrapped the same way as autoBuyEntranceTypes below, and toJson writes it back with the
         // identical wrapping.
-        2 -> autoBuysForViewer = Adapters.b(
-          Adapters.c(
-            `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuysForViewer`, false
-          )
-        ).fromJson(reader, customScalarAdapters)
-        3 -> autoBuyEntranceTypes = Adapters.b(
-          Adapters.c(
-            `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyEntranceTypes`, false
-          )
-        ).fromJson(reader, customScalarAdapters)
+        2 -> autoBuysForViewer = `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuysForViewer`.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        3 -> autoBuyEntranceTypes = `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyEntranceTypes`.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -74,20 +68,12 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$OnEvent` : Adapter<GetEventAuto
     writer.name("autoBuyEnabled")
     // writes autoBuyEnabled, then the name of the following field
     FieldValueWriter.writeThenName(
-      value.autoBuyEnabled, Adapters.f, writer, customScalarAdapters, "autoBuysForViewer"
+      value.autoBuyEnabled, BooleanAdapter, writer, customScalarAdapters, "autoBuysForViewer"
     )
     // No writer.name comes before this call, because "autoBuysForViewer" is the last argument to
     // writeThenName above.
-    Adapters.b(
-      Adapters.c(
-        `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuysForViewer`, false
-      )
-    ).toJson(writer, customScalarAdapters, value.autoBuysForViewer)
+    `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuysForViewer`.obj(false).nullable().toJson(writer, customScalarAdapters, value.autoBuysForViewer)
     writer.name("autoBuyEntranceTypes")
-    Adapters.b(
-      Adapters.c(
-        `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyEntranceTypes`, false
-      )
-    ).toJson(writer, customScalarAdapters, value.autoBuyEntranceTypes)
+    `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyEntranceTypes`.obj(false).nullable().toJson(writer, customScalarAdapters, value.autoBuyEntranceTypes)
   }
 }

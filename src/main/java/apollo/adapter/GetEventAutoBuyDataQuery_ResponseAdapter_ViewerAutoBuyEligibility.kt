@@ -5,9 +5,11 @@ import jsonwriting.JsonWriter
 import valuewriting.FieldValueWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads isEligible and notices, and both are required.
@@ -26,14 +28,10 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$ViewerAutoBuyEligibility` :
     var notices: List<GetEventAutoBuyDataQuery.NoticeNode>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> isEligible = Adapters.f.fromJson(reader, customScalarAdapters)
+        0 -> isEligible = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // Each notice is parsed by the Notice adapter, which reads __typename and then the Notice
         // fragment from the same object.
-        1 -> notices = Adapters.a(
-          Adapters.c(
-            `GetEventAutoBuyDataQuery_ResponseAdapter$Notice`, true
-          )
-        ).fromJson(reader, customScalarAdapters)
+        1 -> notices = `GetEventAutoBuyDataQuery_ResponseAdapter$Notice`.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -58,14 +56,10 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$ViewerAutoBuyEligibility` :
     writer.name("isEligible")
     // writes isEligible, then the name of the following field
     FieldValueWriter.writeThenName(
-      value.isEligible, Adapters.f, writer, customScalarAdapters, "notices"
+      value.isEligible, BooleanAdapter, writer, customScalarAdapters, "notices"
     )
     // "notices" is named by the last argument to writeThenName above, so no writer.name call comes
     // before this one.
-    Adapters.a(
-      Adapters.c(
-        `GetEventAutoBuyDataQuery_ResponseAdapter$Notice`, true
-      )
-    ).toJson(writer, customScalarAdapters, value.notices)
+    `GetEventAutoBuyDataQuery_ResponseAdapter$Notice`.obj(true).list().toJson(writer, customScalarAdapters, value.notices)
   }
 }

@@ -6,9 +6,9 @@ import apollo.GetEventFavoritesQuery
 import apollo.fragment.EventFavorites
 import apollo.fragment.`EventFavoritesImpl_ResponseAdapter$EventFavorites`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Reads __typename and then hands the same object to the EventFavorites fragment adapter.
@@ -24,7 +24,7 @@ public object `GetEventFavoritesQuery_ResponseAdapter$Favorites` : Adapter<GetEv
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Only __typename is taken in this pass. The fragment's fields are read after the
                 // rewind below.
-                0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -47,7 +47,7 @@ public object `GetEventFavoritesQuery_ResponseAdapter$Favorites` : Adapter<GetEv
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventFavoritesQuery.Favorites) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // No name is written first, so the fragment's fields go into the same object as
         // __typename.

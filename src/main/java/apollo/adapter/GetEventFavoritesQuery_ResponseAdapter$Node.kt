@@ -3,10 +3,10 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventFavoritesQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * For GetEventFavoritesQuery, the node's __typename decides whether the Event-only fields are
@@ -21,7 +21,7 @@ public object `GetEventFavoritesQuery_ResponseAdapter$Node` : Adapter<GetEventFa
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -55,7 +55,7 @@ public object `GetEventFavoritesQuery_ResponseAdapter$Node` : Adapter<GetEventFa
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventFavoritesQuery.Node) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         // OnEvent's fields go into this same object, and only when onEvent is set.
         if (value.onEvent != null) `GetEventFavoritesQuery_ResponseAdapter$OnEvent`.toJson(writer, customScalarAdapters, value.onEvent)

@@ -4,9 +4,9 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventFavoritesQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * Holds the fields selected on Event. "favorites" is the only one.
@@ -20,7 +20,7 @@ public object `GetEventFavoritesQuery_ResponseAdapter$OnEvent` : Adapter<GetEven
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _favorites = Adapters.c(`GetEventFavoritesQuery_ResponseAdapter$Favorites`, true,)
+                0 -> _favorites = `GetEventFavoritesQuery_ResponseAdapter$Favorites`.obj(true, )
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -38,6 +38,6 @@ public object `GetEventFavoritesQuery_ResponseAdapter$OnEvent` : Adapter<GetEven
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventFavoritesQuery.OnEvent) {
         // The "favorites" key is written unconditionally.
         writer.name("favorites")
-        Adapters.c(`GetEventFavoritesQuery_ResponseAdapter$Favorites`, true,).toJson(writer, customScalarAdapters, value.favorites)
+        `GetEventFavoritesQuery_ResponseAdapter$Favorites`.obj(true, ).toJson(writer, customScalarAdapters, value.favorites)
     }
 }

@@ -3,9 +3,10 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventProfitShareQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapter for the top-level data of GetEventProfitShareQuery. Its only field is "node".
@@ -20,7 +21,7 @@ public object `GetEventProfitShareQuery_ResponseAdapter$Data` : Adapter<GetEvent
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _node = Adapters.b(Adapters.c(`GetEventProfitShareQuery_ResponseAdapter$Node`, true,)).fromJson(reader, customScalarAdapters)
+                0 -> _node = `GetEventProfitShareQuery_ResponseAdapter$Node`.obj(true, ).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,6 +34,6 @@ public object `GetEventProfitShareQuery_ResponseAdapter$Data` : Adapter<GetEvent
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventProfitShareQuery.Data) {
         // The "node" key is written every time, whatever value.node holds.
         writer.name("node")
-        Adapters.b(Adapters.c(`GetEventProfitShareQuery_ResponseAdapter$Node`, true,)).toJson(writer, customScalarAdapters, value.node)
+        `GetEventProfitShareQuery_ResponseAdapter$Node`.obj(true, ).nullable().toJson(writer, customScalarAdapters, value.node)
     }
 }

@@ -4,11 +4,11 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventProfitShareQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.DoubleAdapter
 
 public object `GetEventProfitShareQuery_ResponseAdapter$OnEvent` : Adapter<GetEventProfitShareQuery.OnEvent> {
 
@@ -29,7 +29,7 @@ public object `GetEventProfitShareQuery_ResponseAdapter$OnEvent` : Adapter<GetEv
             when (reader.selectName(RESPONSE_NAMES)) {
                 // id goes through idAdapters instead of one of the Adapters members.
                 0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-                1 -> profitSharePercentageForSeller = Adapters.c.fromJson(reader, customScalarAdapters)
+                1 -> profitSharePercentageForSeller = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -51,6 +51,6 @@ public object `GetEventProfitShareQuery_ResponseAdapter$OnEvent` : Adapter<GetEv
 
         // Written after id, in the same order as RESPONSE_NAMES.
         writer.name("profitSharePercentageForSeller")
-        Adapters.c.toJson(writer, customScalarAdapters, value.profitSharePercentageForSeller)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.profitSharePercentageForSeller)
     }
 }

@@ -3,9 +3,10 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapter for the top-level data of GetEventQuery. Its only field is "node".
@@ -20,7 +21,7 @@ public object `GetEventQuery_ResponseAdapter$Data` : Adapter<GetEventQuery.Data>
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _node = Adapters.b(Adapters.c(`GetEventQuery_ResponseAdapter$Node`, true,)).fromJson(reader, customScalarAdapters)
+                0 -> _node = `GetEventQuery_ResponseAdapter$Node`.obj(true, ).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,6 +34,6 @@ public object `GetEventQuery_ResponseAdapter$Data` : Adapter<GetEventQuery.Data>
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Data) {
         // The "node" key is written every time, whatever value.node holds.
         writer.name("node")
-        Adapters.b(Adapters.c(`GetEventQuery_ResponseAdapter$Node`, true,)).toJson(writer, customScalarAdapters, value.node)
+        `GetEventQuery_ResponseAdapter$Node`.obj(true, ).nullable().toJson(writer, customScalarAdapters, value.node)
     }
 }

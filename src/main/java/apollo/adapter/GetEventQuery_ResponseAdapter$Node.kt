@@ -5,10 +5,10 @@ import apollo.GetEventQuery
 import apollo.fragment.Event
 import apollo.fragment.`EventImpl_ResponseAdapter$Event`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * For GetEventQuery, the node's __typename decides whether the Event fragment is read.
@@ -22,7 +22,7 @@ public object `GetEventQuery_ResponseAdapter$Node` : Adapter<GetEventQuery.Node>
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -56,7 +56,7 @@ public object `GetEventQuery_ResponseAdapter$Node` : Adapter<GetEventQuery.Node>
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventQuery.Node) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         
         // The fragment's fields go into this same object, and only when event is set.
         if (value.event != null) `EventImpl_ResponseAdapter$Event`.toJson(writer, customScalarAdapters, value.event)

@@ -10,9 +10,12 @@ import apollo.GetEventTagsFromListingQuery
 import apollo.fragment.ThemingTagImpl_ResponseAdapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Responses nest as Data, then Listing, Event2, Tags, a list of Edge, and finally ThemingNode.
@@ -31,7 +34,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the nested fields, listing may be absent or null. The result is then
           // Data(listing = null) rather than an error.
-          0 -> _listing = Adapters.b(Adapters.c(Listing, false)).fromJson(reader,
+          0 -> _listing = Listing.obj(false).nullable().fromJson(reader,
               customScalarAdapters) as GetEventTagsFromListingQuery.Listing?
           else -> break
         }
@@ -48,7 +51,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
     ) {
       // The field name must be written before its value; the value adapter writes only the value.
       writer.name("listing")
-      Adapters.b(Adapters.c(Listing, false)).toJson(writer, customScalarAdapters,
+      Listing.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.listing)
     }
   }
@@ -61,7 +64,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
       var _node: GetEventTagsFromListingQuery.ThemingNode? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.c(Node, true).fromJson(reader, customScalarAdapters) as
+          0 -> _node = Node.obj(true).fromJson(reader, customScalarAdapters) as
               GetEventTagsFromListingQuery.ThemingNode?
           else -> break
         }
@@ -83,7 +86,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
       `value`: GetEventTagsFromListingQuery.Edge
     ) {
       writer.name("node")
-      Adapters.c(Node, true).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -95,7 +98,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
       var _tags: GetEventTagsFromListingQuery.Tags? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _tags = Adapters.c(Tags, false).fromJson(reader, customScalarAdapters) as
+          0 -> _tags = Tags.obj(false).fromJson(reader, customScalarAdapters) as
               GetEventTagsFromListingQuery.Tags?
           else -> break
         }
@@ -115,7 +118,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
       `value`: GetEventTagsFromListingQuery.Event2
     ) {
       writer.name("tags")
-      Adapters.c(Tags, false).toJson(writer, customScalarAdapters, value.tags)
+      Tags.obj(false).toJson(writer, customScalarAdapters, value.tags)
     }
   }
 
@@ -127,7 +130,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
       var _event: GetEventTagsFromListingQuery.Event2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _event = Adapters.c(Event, false).fromJson(reader, customScalarAdapters) as
+          0 -> _event = Event.obj(false).fromJson(reader, customScalarAdapters) as
               GetEventTagsFromListingQuery.Event2?
           else -> break
         }
@@ -147,7 +150,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
       `value`: GetEventTagsFromListingQuery.Listing
     ) {
       writer.name("event")
-      Adapters.c(Event, false).toJson(writer, customScalarAdapters, value.event)
+      Event.obj(false).toJson(writer, customScalarAdapters, value.event)
     }
   }
 
@@ -163,7 +166,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -191,7 +194,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
       `value`: GetEventTagsFromListingQuery.ThemingNode
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment's fields are written right after __typename, with no field name of their own,
       // so both land in the same object.
       ThemingTagImpl_ResponseAdapter.ThemingTag.toJson(writer, customScalarAdapters,
@@ -210,7 +213,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
           // An empty edges list is accepted; only a missing or null edges field fails. Each
           // element is read by Edge, so a single edge without a node fails the whole list.
           0 -> _edges =
-              Adapters.a(Adapters.c(Edge, false)).fromJson(reader, customScalarAdapters)
+              Edge.obj(false).list().fromJson(reader, customScalarAdapters)
                   as List<GetEventTagsFromListingQuery.Edge>?
           else -> break
         }
@@ -230,7 +233,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
       `value`: GetEventTagsFromListingQuery.Tags
     ) {
       writer.name("edges")
-      Adapters.a(Adapters.c(Edge, false)).toJson(writer, customScalarAdapters,
+      Edge.obj(false).list().toJson(writer, customScalarAdapters,
           value.edges)
     }
   }

@@ -4,9 +4,9 @@ import validation.MissingFieldReporter
 import W6.c_2
 import apollo.GetEventTypeAutoBuyMaxPriceQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * @see   GetEventTypeAutoBuyMaxPriceQuery.AutoBuyConfiguration2
@@ -25,8 +25,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$AutoBuyConfiguration` :
     while(true) {
       // Any result other than 0 ends the loop, because maximumPrice is the only field read here.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __maximumPrice = Adapters.c(`GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$MaximumPrice`,
-            true).fromJson(reader, customScalarAdapters)
+        0 -> __maximumPrice = `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$MaximumPrice`.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,7 +42,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$AutoBuyConfiguration` :
     `value`: GetEventTypeAutoBuyMaxPriceQuery.AutoBuyConfiguration2,
   ) {
     writer.name("maximumPrice")
-    Adapters.c(`GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$MaximumPrice`, true).toJson(writer,
+    `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$MaximumPrice`.obj(true).toJson(writer,
         customScalarAdapters, value.maximumPrice)
   }
 }

@@ -5,9 +5,9 @@ import W6.c_2
 import apollo.GetEventTypeAutoBuyMaxPriceQuery
 import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * @see   GetEventTypeAutoBuyMaxPriceQuery.MaximumPrice
@@ -21,7 +21,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$MaximumPrice` : Adapter
     var __typename: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,7 +42,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$MaximumPrice` : Adapter
     `value`: GetEventTypeAutoBuyMaxPriceQuery.MaximumPrice,
   ) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Money fields are written into this same object right after __typename, with no name of their
     // own.
     `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)

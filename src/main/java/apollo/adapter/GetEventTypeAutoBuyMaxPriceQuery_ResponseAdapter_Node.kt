@@ -3,10 +3,10 @@ package apollo.adapter
 import W6.c_2
 import apollo.GetEventTypeAutoBuyMaxPriceQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$Node` : Adapter<GetEventTypeAutoBuyMaxPriceQuery.Node> {
   val RESPONSE_NAMES: List<String> = listOf(
@@ -17,7 +17,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$Node` : Adapter<GetEven
     var typename: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -51,7 +51,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$Node` : Adapter<GetEven
     `value`: GetEventTypeAutoBuyMaxPriceQuery.Node,
   ) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // onEventType fields are written only when it was set, and they go into the same object as
     // __typename.
     value.onEventType?.let { `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$OnEventType`.toJson(writer, customScalarAdapters, it) }

@@ -4,11 +4,12 @@ import validation.MissingFieldReporter
 import W6.c_2
 import apollo.GetEventTypeAutoBuyMaxPriceQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * @see   GetEventTypeAutoBuyMaxPriceQuery.OnEventType
@@ -30,8 +31,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$OnEventType` : Adapter<
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __id = idAdapters.fromJson(reader, customScalarAdapters)
         1 -> __autoBuyConfiguration =
-            Adapters.b(Adapters.c(`GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$AutoBuyConfiguration`,
-            false)).fromJson(reader, customScalarAdapters)
+            `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$AutoBuyConfiguration`.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -53,7 +53,6 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$OnEventType` : Adapter<
     writer.name("id")
     idAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("autoBuyConfiguration")
-    Adapters.b(Adapters.c(`GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$AutoBuyConfiguration`,
-        false)).toJson(writer, customScalarAdapters, value.autoBuyConfiguration)
+    `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$AutoBuyConfiguration`.obj(false).nullable().toJson(writer, customScalarAdapters, value.autoBuyConfiguration)
   }
 }

@@ -3,9 +3,10 @@ package apollo.adapter
 import W6.c_2
 import apollo.GetEventTypeQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object `GetEventTypeQuery_ResponseAdapter$Data` : Adapter<GetEventTypeQuery.Data> {
   /**
@@ -19,8 +20,7 @@ object `GetEventTypeQuery_ResponseAdapter$Data` : Adapter<GetEventTypeQuery.Data
     var __node: GetEventTypeQuery.Node? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __node = Adapters.b(Adapters.c(`GetEventTypeQuery_ResponseAdapter$Node`,
-            true)).fromJson(reader, customScalarAdapters)
+        0 -> __node = `GetEventTypeQuery_ResponseAdapter$Node`.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,7 +37,6 @@ object `GetEventTypeQuery_ResponseAdapter$Data` : Adapter<GetEventTypeQuery.Data
   ) {
     // The "node" name is written even when value.node is null.
     writer.name("node")
-    Adapters.b(Adapters.c(`GetEventTypeQuery_ResponseAdapter$Node`,
-        true)).toJson(writer, customScalarAdapters, value.node)
+    `GetEventTypeQuery_ResponseAdapter$Node`.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
   }
 }

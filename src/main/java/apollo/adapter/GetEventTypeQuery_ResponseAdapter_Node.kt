@@ -5,10 +5,10 @@ import apollo.GetEventTypeQuery
 import apollo.fragment.EventType
 import apollo.fragment.`EventTypeImpl_ResponseAdapter$EventType`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object `GetEventTypeQuery_ResponseAdapter$Node` : Adapter<GetEventTypeQuery.Node> {
   val RESPONSE_NAMES: List<String> = listOf(
@@ -19,7 +19,7 @@ object `GetEventTypeQuery_ResponseAdapter$Node` : Adapter<GetEventTypeQuery.Node
     var typename: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -50,7 +50,7 @@ object `GetEventTypeQuery_ResponseAdapter$Node` : Adapter<GetEventTypeQuery.Node
     `value`: GetEventTypeQuery.Node,
   ) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields are written into this same object only when eventType was set.
     value.eventType?.let { `EventTypeImpl_ResponseAdapter$EventType`.toJson(writer, customScalarAdapters, it) }
   }

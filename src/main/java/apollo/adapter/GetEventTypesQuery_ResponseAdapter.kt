@@ -6,10 +6,13 @@ import apollo.GetEventTypesQuery
 import apollo.fragment.EventTypeImpl_ResponseAdapter
 import apollo.fragment.PageInfoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object GetEventTypesQuery_ResponseAdapter {
 
@@ -29,7 +32,7 @@ object GetEventTypesQuery_ResponseAdapter {
             // matches the "__typename" entry in RESPONSE_NAMES.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -56,7 +59,7 @@ object GetEventTypesQuery_ResponseAdapter {
             value: GetEventTypesQuery.Node
         ) {
             writer.name("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             // OnEvent's fields go into the same object right after __typename. When onEvent is
             // null, only __typename is written.
@@ -79,7 +82,7 @@ object GetEventTypesQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // This wrapping must match the one in toJson, or written JSON will not read
                     // back into the same value.
-                    0 -> _types = Adapters.b(Adapters.c(Types, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _types = Types.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -96,7 +99,7 @@ object GetEventTypesQuery_ResponseAdapter {
             value: GetEventTypesQuery.OnEvent
         ) {
             writer.name("types")
-            Adapters.b(Adapters.c(Types, false)).toJson(writer, customScalarAdapters, value.types)
+            Types.obj(false).nullable().toJson(writer, customScalarAdapters, value.types)
         }
     }
 
@@ -114,7 +117,7 @@ object GetEventTypesQuery_ResponseAdapter {
             var _typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -136,7 +139,7 @@ object GetEventTypesQuery_ResponseAdapter {
             value: GetEventTypesQuery.PageInfoNode
         ) {
             writer.name("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             // The fragment's fields are written into the same object that already holds
             // __typename.
@@ -157,7 +160,7 @@ object GetEventTypesQuery_ResponseAdapter {
             var _node: GetEventTypesQuery.EventTypeNode? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _node = Adapters.c(Node1, true).fromJson(reader, customScalarAdapters)
+                    0 -> _node = Node1.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -174,7 +177,7 @@ object GetEventTypesQuery_ResponseAdapter {
         ) {
             writer.name("node")
             // The flag given here must stay equal to the one used in fromJson.
-            Adapters.c(Node1, true).toJson(writer, customScalarAdapters, value.node)
+            Node1.obj(true).toJson(writer, customScalarAdapters, value.node)
         }
     }
 
@@ -191,7 +194,7 @@ object GetEventTypesQuery_ResponseAdapter {
             var _typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -211,7 +214,7 @@ object GetEventTypesQuery_ResponseAdapter {
             value: GetEventTypesQuery.EventTypeNode
         ) {
             writer.name("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             EventTypeImpl_ResponseAdapter.EventType.toJson(writer, customScalarAdapters, value.eventType)
         }
@@ -230,7 +233,7 @@ object GetEventTypesQuery_ResponseAdapter {
             var _node: GetEventTypesQuery.Node? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _node = Adapters.b(Adapters.c(Node, true)).fromJson(reader, customScalarAdapters)
+                    0 -> _node = Node.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -246,7 +249,7 @@ object GetEventTypesQuery_ResponseAdapter {
             value: GetEventTypesQuery.Data
         ) {
             writer.name("node")
-            Adapters.b(Adapters.c(Node, true)).toJson(writer, customScalarAdapters, value.node)
+            Node.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
         }
     }
 
@@ -271,8 +274,8 @@ object GetEventTypesQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The JSON fields may arrive in either order; each one is matched by its
                     // index, not by position.
-                    0 -> _pageInfo = Adapters.c(PageInfo, true).fromJson(reader, customScalarAdapters)
-                    1 -> _edges = Adapters.a(Adapters.c(Edge, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _pageInfo = PageInfo.obj(true).fromJson(reader, customScalarAdapters)
+                    1 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -290,9 +293,9 @@ object GetEventTypesQuery_ResponseAdapter {
             value: GetEventTypesQuery.Types
         ) {
             writer.name("pageInfo")
-            Adapters.c(PageInfo, true).toJson(writer, customScalarAdapters, value.pageInfo)
+            PageInfo.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
             writer.name("edges")
-            Adapters.a(Adapters.c(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+            Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
         }
     }
 }

@@ -4,11 +4,11 @@ import support.missingField
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetExchangeableCurrenciesQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.currencyAdapters
 import java.util.Currency
+import com.apollographql.apollo.api.list
 
 object GetExchangeableCurrenciesQuery_ResponseAdapter {
 
@@ -29,7 +29,7 @@ object GetExchangeableCurrenciesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each element is decoded with currencyAdapters into a java.util.Currency.
-          0 -> _exchangeableCurrencies = Adapters.a(currencyAdapters).fromJson(reader, customScalarAdapters)
+          0 -> _exchangeableCurrencies = currencyAdapters.list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +43,7 @@ object GetExchangeableCurrenciesQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExchangeableCurrenciesQuery.Data) {
       writer.name("exchangeableCurrencies")
       // Writing with the same currencyAdapters keeps the output readable by fromJson above.
-      Adapters.a(currencyAdapters).toJson(writer, customScalarAdapters, value.exchangeableCurrencies)
+      currencyAdapters.list().toJson(writer, customScalarAdapters, value.exchangeableCurrencies)
     }
   }
 }

@@ -3,11 +3,12 @@ package apollo.adapter
 import errors.MissingFieldErrors
 import collections.ListFactory
 import apollo.GetExternalPrimaryTicketShopAlertsQuery
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$ExternalPrimaryTicketShopAlerts` : Adapter<GetExternalPrimaryTicketShopAlertsQuery.ExternalPrimaryTicketShopAlerts> {
   /**
@@ -24,7 +25,7 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$ExternalPrimaryT
       when (reader.selectName(RESPONSE_NAMES)) {
         // Each element goes through the Edge adapter, so one edge without a node fails the whole
         // list.
-        0 -> edges = Adapters.list(Adapters.obj(`GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Edge`, false)).fromJson(reader, customScalarAdapters)
+        0 -> edges = `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Edge`.obj(false).list().fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -42,6 +43,6 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$ExternalPrimaryT
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExternalPrimaryTicketShopAlertsQuery.ExternalPrimaryTicketShopAlerts) {
     writer.name("edges")
-    Adapters.list(Adapters.obj(`GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Edge`, false)).toJson(writer, customScalarAdapters, value.edges)
+    `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Edge`.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
   }
 }

@@ -3,11 +3,11 @@ package apollo.adapter
 import errors.MissingFieldErrors
 import collections.ListFactory
 import apollo.GetExternalPrimaryTicketShopAlertsQuery
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Viewer` : Adapter<GetExternalPrimaryTicketShopAlertsQuery.Viewer> {
   val RESPONSE_NAMES = ListFactory.of(
@@ -21,7 +21,7 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Viewer` : Adapte
       when (reader.selectName(RESPONSE_NAMES)) {
         // Unlike viewer in Data, this has no nullable wrapper: the alerts object is required, and
         // its edges list is required in turn.
-        0 -> externalPrimaryTicketShopAlerts = Adapters.obj(`GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$ExternalPrimaryTicketShopAlerts`, false).fromJson(reader, customScalarAdapters)
+        0 -> externalPrimaryTicketShopAlerts = `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$ExternalPrimaryTicketShopAlerts`.obj(false).fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -43,6 +43,6 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Viewer` : Adapte
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExternalPrimaryTicketShopAlertsQuery.Viewer) {
     writer.name("externalPrimaryTicketShopAlerts")
-    Adapters.obj(`GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$ExternalPrimaryTicketShopAlerts`, false).toJson(writer, customScalarAdapters, value.externalPrimaryTicketShopAlerts)
+    `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$ExternalPrimaryTicketShopAlerts`.obj(false).toJson(writer, customScalarAdapters, value.externalPrimaryTicketShopAlerts)
   }
 }

@@ -3,10 +3,11 @@ package apollo.adapter
 import app.events.support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowSuggestionsQuery
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object `GetFollowSuggestionsQuery_ResponseAdapter$Data` : Adapter<GetFollowSuggestionsQuery.Data> {
   val RESPONSE_NAMES: List<String> = ListFactory.listOf("viewer")
@@ -21,7 +22,7 @@ object `GetFollowSuggestionsQuery_ResponseAdapter$Data` : Adapter<GetFollowSugge
       when (reader.selectName(RESPONSE_NAMES)) {
         // Adapters.nullable lets a JSON null viewer through as null instead of handing it to the
         // object adapter.
-        0 -> viewer = Adapters.nullable(Adapters.obj(`GetFollowSuggestionsQuery_ResponseAdapter$Viewer`, false)).fromJson(reader, customScalarAdapters)
+        0 -> viewer = `GetFollowSuggestionsQuery_ResponseAdapter$Viewer`.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,6 +35,6 @@ object `GetFollowSuggestionsQuery_ResponseAdapter$Data` : Adapter<GetFollowSugge
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowSuggestionsQuery.Data) {
     writer.name("viewer")
     // A null viewer is written as a bare null value.
-    Adapters.nullable(Adapters.obj(`GetFollowSuggestionsQuery_ResponseAdapter$Viewer`, false)).toJson(writer, customScalarAdapters, value.viewer)
+    `GetFollowSuggestionsQuery_ResponseAdapter$Viewer`.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
   }
 }

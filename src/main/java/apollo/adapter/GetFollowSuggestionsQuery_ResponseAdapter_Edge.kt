@@ -4,10 +4,10 @@ import app.events.support.ListFactory
 import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowSuggestionsQuery
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 object `GetFollowSuggestionsQuery_ResponseAdapter$Edge` : Adapter<GetFollowSuggestionsQuery.FollowSuggestionEdge> {
   val RESPONSE_NAMES: List<String> = ListFactory.listOf("node")
@@ -18,7 +18,7 @@ object `GetFollowSuggestionsQuery_ResponseAdapter$Edge` : Adapter<GetFollowSugge
       when (reader.selectName(RESPONSE_NAMES)) {
         // Buffered (true) because the Node adapter rewinds the reader and reads the same object a
         // second time for its fragment fields.
-        0 -> node = Adapters.obj(`GetFollowSuggestionsQuery_ResponseAdapter$Node`, true).fromJson(reader, customScalarAdapters)
+        0 -> node = `GetFollowSuggestionsQuery_ResponseAdapter$Node`.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,6 +32,6 @@ object `GetFollowSuggestionsQuery_ResponseAdapter$Edge` : Adapter<GetFollowSugge
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowSuggestionsQuery.FollowSuggestionEdge) {
     writer.name("node")
-    Adapters.obj(`GetFollowSuggestionsQuery_ResponseAdapter$Node`, true).toJson(writer, customScalarAdapters, value.node)
+    `GetFollowSuggestionsQuery_ResponseAdapter$Node`.obj(true).toJson(writer, customScalarAdapters, value.node)
   }
 }

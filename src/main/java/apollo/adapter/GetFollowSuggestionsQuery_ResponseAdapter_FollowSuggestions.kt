@@ -4,10 +4,11 @@ import app.events.support.ListFactory
 import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowSuggestionsQuery
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 object `GetFollowSuggestionsQuery_ResponseAdapter$FollowSuggestions` : Adapter<GetFollowSuggestionsQuery.FollowSuggestions> {
   val RESPONSE_NAMES: List<String> = ListFactory.listOf("edges")
@@ -18,7 +19,7 @@ object `GetFollowSuggestionsQuery_ResponseAdapter$FollowSuggestions` : Adapter<G
       when (reader.selectName(RESPONSE_NAMES)) {
         // Each array element is read as an unbuffered edge object. An empty array gives an empty
         // list, not a missing field.
-        0 -> edges = Adapters.list(Adapters.obj(`GetFollowSuggestionsQuery_ResponseAdapter$Edge`, false)).fromJson(reader, customScalarAdapters)
+        0 -> edges = `GetFollowSuggestionsQuery_ResponseAdapter$Edge`.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,6 +34,6 @@ object `GetFollowSuggestionsQuery_ResponseAdapter$FollowSuggestions` : Adapter<G
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowSuggestionsQuery.FollowSuggestions) {
     writer.name("edges")
     // Edges are written in list order, each inside its own braces from Adapters.obj.
-    Adapters.list(Adapters.obj(`GetFollowSuggestionsQuery_ResponseAdapter$Edge`, false)).toJson(writer, customScalarAdapters, value.edges)
+    `GetFollowSuggestionsQuery_ResponseAdapter$Edge`.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
   }
 }

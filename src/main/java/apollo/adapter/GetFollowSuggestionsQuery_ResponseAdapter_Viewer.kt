@@ -4,10 +4,10 @@ import app.events.support.ListFactory
 import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowSuggestionsQuery
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 object `GetFollowSuggestionsQuery_ResponseAdapter$Viewer` : Adapter<GetFollowSuggestionsQuery.FollowSuggestionsViewer> {
   val RESPONSE_NAMES: List<String> = ListFactory.listOf("followSuggestions")
@@ -22,7 +22,7 @@ object `GetFollowSuggestionsQuery_ResponseAdapter$Viewer` : Adapter<GetFollowSug
       when (reader.selectName(RESPONSE_NAMES)) {
         // Read unbuffered. The rewinding happens only inside each edge, which buffers its own
         // node.
-        0 -> followSuggestions = Adapters.obj(`GetFollowSuggestionsQuery_ResponseAdapter$FollowSuggestions`, false).fromJson(reader, customScalarAdapters)
+        0 -> followSuggestions = `GetFollowSuggestionsQuery_ResponseAdapter$FollowSuggestions`.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +35,6 @@ object `GetFollowSuggestionsQuery_ResponseAdapter$Viewer` : Adapter<GetFollowSug
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowSuggestionsQuery.FollowSuggestionsViewer) {
     writer.name("followSuggestions")
-    Adapters.obj(`GetFollowSuggestionsQuery_ResponseAdapter$FollowSuggestions`, false).toJson(writer, customScalarAdapters, value.followSuggestions)
+    `GetFollowSuggestionsQuery_ResponseAdapter$FollowSuggestions`.obj(false).toJson(writer, customScalarAdapters, value.followSuggestions)
   }
 }

@@ -3,10 +3,11 @@ package apollo.adapter
 import app.events.support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowedArtistsCountQuery
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object `GetFollowedArtistsCountQuery_ResponseAdapter$Data` : Adapter<GetFollowedArtistsCountQuery.Data> {
   val RESPONSE_NAMES: List<String> = ListFactory.listOf("viewer")
@@ -21,7 +22,7 @@ object `GetFollowedArtistsCountQuery_ResponseAdapter$Data` : Adapter<GetFollowed
       when (reader.selectName(RESPONSE_NAMES)) {
         // Adapters.nullable passes a JSON null viewer through as null instead of giving it to the
         // object adapter.
-        0 -> viewer = Adapters.nullable(Adapters.obj(`GetFollowedArtistsCountQuery_ResponseAdapter$Viewer`, false)).fromJson(reader, customScalarAdapters)
+        0 -> viewer = `GetFollowedArtistsCountQuery_ResponseAdapter$Viewer`.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,6 +35,6 @@ object `GetFollowedArtistsCountQuery_ResponseAdapter$Data` : Adapter<GetFollowed
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowedArtistsCountQuery.Data) {
     writer.name("viewer")
     // A null viewer is written as a bare null value.
-    Adapters.nullable(Adapters.obj(`GetFollowedArtistsCountQuery_ResponseAdapter$Viewer`, false)).toJson(writer, customScalarAdapters, value.viewer)
+    `GetFollowedArtistsCountQuery_ResponseAdapter$Viewer`.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
   }
 }

@@ -3,10 +3,10 @@ package apollo.adapter
 import app.events.support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowedArtistsCountQuery
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.NullableIntAdapter
 
 object `GetFollowedArtistsCountQuery_ResponseAdapter$FollowedArtists` : Adapter<GetFollowedArtistsCountQuery.FollowedArtists> {
   val RESPONSE_NAMES: List<String> = ListFactory.listOf("totalCount")
@@ -19,7 +19,7 @@ object `GetFollowedArtistsCountQuery_ResponseAdapter$FollowedArtists` : Adapter<
     var totalCount: Int? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> totalCount = Adapters.k.fromJson(reader, customScalarAdapters)
+        0 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,6 +32,6 @@ object `GetFollowedArtistsCountQuery_ResponseAdapter$FollowedArtists` : Adapter<
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowedArtistsCountQuery.FollowedArtists) {
     // The "totalCount" name is always written, even when the value is null.
     writer.name("totalCount")
-    Adapters.k.toJson(writer, customScalarAdapters, value.totalCount)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
   }
 }

@@ -4,10 +4,10 @@ import app.events.support.ListFactory
 import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowedArtistsCountQuery
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 object `GetFollowedArtistsCountQuery_ResponseAdapter$Viewer` : Adapter<GetFollowedArtistsCountQuery.FollowedArtistsViewer> {
   val RESPONSE_NAMES: List<String> = ListFactory.listOf("followedArtists")
@@ -21,7 +21,7 @@ object `GetFollowedArtistsCountQuery_ResponseAdapter$Viewer` : Adapter<GetFollow
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Read unbuffered, because nothing below this level rewinds the reader.
-        0 -> followedArtists = Adapters.obj(`GetFollowedArtistsCountQuery_ResponseAdapter$FollowedArtists`, false).fromJson(reader, customScalarAdapters)
+        0 -> followedArtists = `GetFollowedArtistsCountQuery_ResponseAdapter$FollowedArtists`.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +35,6 @@ object `GetFollowedArtistsCountQuery_ResponseAdapter$Viewer` : Adapter<GetFollow
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowedArtistsCountQuery.FollowedArtistsViewer) {
     writer.name("followedArtists")
-    Adapters.obj(`GetFollowedArtistsCountQuery_ResponseAdapter$FollowedArtists`, false).toJson(writer, customScalarAdapters, value.followedArtists)
+    `GetFollowedArtistsCountQuery_ResponseAdapter$FollowedArtists`.obj(false).toJson(writer, customScalarAdapters, value.followedArtists)
   }
 }

@@ -3,11 +3,13 @@ package apollo.adapter
 import apollo.GetFollowedArtistsQuery
 import apollo.fragment.ArtistConnectionImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import errors.missingField
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object GetFollowedArtistsQuery_ResponseAdapter {
   object Data : Adapter<GetFollowedArtistsQuery.Data> {
@@ -18,7 +20,7 @@ object GetFollowedArtistsQuery_ResponseAdapter {
       while (true) {
         // The loop ends on any result other than 0.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _viewer = Adapters.b(Adapters.c(Viewer, false)).fromJson(reader, customScalarAdapters)
+          0 -> _viewer = Viewer.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,7 +31,7 @@ object GetFollowedArtistsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowedArtistsQuery.Data) {
       writer.name("viewer")
-      Adapters.b(Adapters.c(Viewer, false)).toJson(writer, customScalarAdapters, value.viewer)
+      Viewer.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
     }
   }
 
@@ -40,7 +42,7 @@ object GetFollowedArtistsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,7 +61,7 @@ object GetFollowedArtistsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowedArtistsQuery.FollowedArtists) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written first, so the fragment's fields go into the same object right after
       // __typename rather than under a nested key.
       ArtistConnectionImpl_ResponseAdapter.ArtistConnection.toJson(writer, customScalarAdapters, value.artistConnection)
@@ -73,7 +75,7 @@ object GetFollowedArtistsQuery_ResponseAdapter {
       var _followedArtists: GetFollowedArtistsQuery.FollowedArtists? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _followedArtists = Adapters.c(FollowedArtists, true).fromJson(reader, customScalarAdapters)
+          0 -> _followedArtists = FollowedArtists.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -83,7 +85,7 @@ object GetFollowedArtistsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowedArtistsQuery.Viewer2) {
       writer.name("followedArtists")
-      Adapters.c(FollowedArtists, true).toJson(writer, customScalarAdapters, value.followedArtists)
+      FollowedArtists.obj(true).toJson(writer, customScalarAdapters, value.followedArtists)
     }
   }
 }

@@ -4,9 +4,10 @@ import Cv.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetImportedFileQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 public object `GetImportedFileQuery_ResponseAdapter$Data` : Adapter<GetImportedFileQuery.Data> {
   /**
@@ -20,7 +21,7 @@ public object `GetImportedFileQuery_ResponseAdapter$Data` : Adapter<GetImportedF
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
           _importedFile =
-              Adapters.b(Adapters.c(`GetImportedFileQuery_ResponseAdapter$ImportedFile`, true)).fromJson(reader, customScalarAdapters)
+              `GetImportedFileQuery_ResponseAdapter$ImportedFile`.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,6 +38,6 @@ public object `GetImportedFileQuery_ResponseAdapter$Data` : Adapter<GetImportedF
   ) {
     // The name is written even when importedFile is null.
     writer.name("importedFile")
-    Adapters.b(Adapters.c(`GetImportedFileQuery_ResponseAdapter$ImportedFile`, true)).toJson(writer, customScalarAdapters, value.importedFile)
+    `GetImportedFileQuery_ResponseAdapter$ImportedFile`.obj(true).nullable().toJson(writer, customScalarAdapters, value.importedFile)
   }
 }

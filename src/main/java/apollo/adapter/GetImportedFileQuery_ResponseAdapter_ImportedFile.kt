@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetImportedFileQuery
 import apollo.fragment.`ImportedFileImpl_ResponseAdapter$ImportedFile`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 public object `GetImportedFileQuery_ResponseAdapter$ImportedFile` :
     Adapter<GetImportedFileQuery.ImportedFile> {
@@ -24,7 +24,7 @@ public object `GetImportedFileQuery_ResponseAdapter$ImportedFile` :
     var __typename_: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename_ = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -51,7 +51,7 @@ public object `GetImportedFileQuery_ResponseAdapter$ImportedFile` :
     `value`: GetImportedFileQuery.ImportedFile,
   ) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields follow __typename at the same level; no object is opened here.
     `ImportedFileImpl_ResponseAdapter$ImportedFile`.toJson(writer, customScalarAdapters,

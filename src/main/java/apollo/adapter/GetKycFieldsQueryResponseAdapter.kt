@@ -5,9 +5,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetKycFieldsQuery
 import apollo.fragment.KnowYourCustomerFieldGroupImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * One adapter per nested object of the GetKycFieldsQuery response. Each one reads its fields by
@@ -23,7 +25,7 @@ object GetKycFieldsQuery_ResponseAdapter {
                 // selectName gives a position in RESPONSE_NAMES, so each branch number must match
                 // that name's place in the list. Any other result ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _viewer = Adapters.b(Adapters.c(Viewer, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _viewer = Viewer.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -37,7 +39,7 @@ object GetKycFieldsQuery_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetKycFieldsQuery.Data) {
             // The "viewer" key is always written, whatever value holds.
             writer.name("viewer")
-            Adapters.b(Adapters.c(Viewer, false)).toJson(writer, customScalarAdapters, value.viewer)
+            Viewer.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
         }
     }
 
@@ -48,7 +50,7 @@ object GetKycFieldsQuery_ResponseAdapter {
             var _knowYourCustomer: GetKycFieldsQuery.KnowYourCustomer? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _knowYourCustomer = Adapters.c(KnowYourCustomer, false).fromJson(reader, customScalarAdapters)
+                    0 -> _knowYourCustomer = KnowYourCustomer.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -61,7 +63,7 @@ object GetKycFieldsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetKycFieldsQuery.Viewer2) {
             writer.name("knowYourCustomer")
-            Adapters.c(KnowYourCustomer, false).toJson(writer, customScalarAdapters, value.knowYourCustomer)
+            KnowYourCustomer.obj(false).toJson(writer, customScalarAdapters, value.knowYourCustomer)
         }
     }
 
@@ -78,9 +80,9 @@ object GetKycFieldsQuery_ResponseAdapter {
             var _additionalDocument: GetKycFieldsQuery.AdditionalDocument? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _basicFields = Adapters.b(Adapters.c(BasicFields, true)).fromJson(reader, customScalarAdapters)
-                    1 -> _identityDocument = Adapters.b(Adapters.c(IdentityDocument, true)).fromJson(reader, customScalarAdapters)
-                    2 -> _additionalDocument = Adapters.b(Adapters.c(AdditionalDocument, true)).fromJson(reader, customScalarAdapters)
+                    0 -> _basicFields = BasicFields.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    1 -> _identityDocument = IdentityDocument.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    2 -> _additionalDocument = AdditionalDocument.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -96,11 +98,11 @@ object GetKycFieldsQuery_ResponseAdapter {
             // Names are written in RESPONSE_NAMES order, and each name call must come right before
             // its value.
             writer.name("basicFields")
-            Adapters.b(Adapters.c(BasicFields, true)).toJson(writer, customScalarAdapters, value.basicFields)
+            BasicFields.obj(true).nullable().toJson(writer, customScalarAdapters, value.basicFields)
             writer.name("identityDocument")
-            Adapters.b(Adapters.c(IdentityDocument, true)).toJson(writer, customScalarAdapters, value.identityDocument)
+            IdentityDocument.obj(true).nullable().toJson(writer, customScalarAdapters, value.identityDocument)
             writer.name("additionalDocument")
-            Adapters.b(Adapters.c(AdditionalDocument, true)).toJson(writer, customScalarAdapters, value.additionalDocument)
+            AdditionalDocument.obj(true).nullable().toJson(writer, customScalarAdapters, value.additionalDocument)
         }
     }
 
@@ -111,7 +113,7 @@ object GetKycFieldsQuery_ResponseAdapter {
             var typename: String? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -130,7 +132,7 @@ object GetKycFieldsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetKycFieldsQuery.BasicFields) {
             writer.name("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // The fragment writes its fields into this same object right after "__typename", under
             // no name of its own, which keeps the output one flat object that the rewind-based
             // read can parse back.
@@ -145,7 +147,7 @@ object GetKycFieldsQuery_ResponseAdapter {
             var typename: String? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -162,7 +164,7 @@ object GetKycFieldsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetKycFieldsQuery.IdentityDocument) {
             writer.name("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             KnowYourCustomerFieldGroupImpl_ResponseAdapter.KnowYourCustomerFieldGroup.toJson(writer, customScalarAdapters, value.fieldGroup)
         }
     }
@@ -174,7 +176,7 @@ object GetKycFieldsQuery_ResponseAdapter {
             var typename: String? = null
             while(true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -191,7 +193,7 @@ object GetKycFieldsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetKycFieldsQuery.AdditionalDocument) {
             writer.name("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             KnowYourCustomerFieldGroupImpl_ResponseAdapter.KnowYourCustomerFieldGroup.toJson(writer, customScalarAdapters, value.fieldGroup)
         }
     }

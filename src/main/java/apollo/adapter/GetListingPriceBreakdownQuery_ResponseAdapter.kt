@@ -5,9 +5,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingPriceBreakdownQuery
 import apollo.fragment.ListingPriceBreakdownImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * GetListingPriceBreakdownQuery_ResponseAdapter contains the ResponseAdapters that map json to the [GetListingPriceBreakdownQuery] types and back.
@@ -27,8 +29,7 @@ public object GetListingPriceBreakdownQuery_ResponseAdapter {
         // Branch 0 matches index 0 of RESPONSE_NAMES. Any other result ends the loop, so the list
         // and the branches must stay in the same order.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> listing = Adapters.b(Adapters.c(Listing,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> listing = Listing.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -46,7 +47,7 @@ public object GetListingPriceBreakdownQuery_ResponseAdapter {
     ) {
       // The "listing" name is written every time, even when value.listing is null.
       writer.name("listing")
-      Adapters.b(Adapters.c(Listing, false)).toJson(writer, customScalarAdapters,
+      Listing.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.listing)
     }
   }
@@ -65,7 +66,7 @@ public object GetListingPriceBreakdownQuery_ResponseAdapter {
       // before the rewind.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,7 +92,7 @@ public object GetListingPriceBreakdownQuery_ResponseAdapter {
       value: GetListingPriceBreakdownQuery.Breakdown,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.typename)
 
       // No object is opened or closed here. __typename and the fragment's fields are written into
@@ -112,8 +113,7 @@ public object GetListingPriceBreakdownQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> breakdown = Adapters.c(Breakdown,
-              true).fromJson(reader, customScalarAdapters)
+          0 -> breakdown = Breakdown.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -130,7 +130,7 @@ public object GetListingPriceBreakdownQuery_ResponseAdapter {
       value: GetListingPriceBreakdownQuery.Price,
     ) {
       writer.name("breakdown")
-      Adapters.c(Breakdown, true).toJson(writer, customScalarAdapters,
+      Breakdown.obj(true).toJson(writer, customScalarAdapters,
           value.breakdown)
     }
   }
@@ -147,8 +147,7 @@ public object GetListingPriceBreakdownQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> price = Adapters.c(Price,
-              false).fromJson(reader, customScalarAdapters)
+          0 -> price = Price.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -164,7 +163,7 @@ public object GetListingPriceBreakdownQuery_ResponseAdapter {
       value: GetListingPriceBreakdownQuery.Listing,
     ) {
       writer.name("price")
-      Adapters.c(Price, false).toJson(writer, customScalarAdapters,
+      Price.obj(false).toJson(writer, customScalarAdapters,
           value.price)
     }
   }

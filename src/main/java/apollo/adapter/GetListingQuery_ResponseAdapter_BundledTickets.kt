@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import apollo.fragment.`BundledTicketsImpl_ResponseAdapter$BundledTickets`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Reads __typename itself, then hands the whole object to the bundled-tickets fragment adapter.
@@ -25,7 +25,7 @@ object `GetListingQuery_ResponseAdapter$BundledTickets` : Adapter<GetListingQuer
             // Index 0 is the only match. Any other result ends the scan, so branch numbers must
             // follow RESPONSE_NAMES positions.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -48,7 +48,7 @@ object `GetListingQuery_ResponseAdapter$BundledTickets` : Adapter<GetListingQuer
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingQuery.BundledTicketsWrapper) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // No field name is written first, so the fragment's fields land in the same object, after
         // __typename.

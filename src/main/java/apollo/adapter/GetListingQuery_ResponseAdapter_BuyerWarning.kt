@@ -4,9 +4,9 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object `GetListingQuery_ResponseAdapter$BuyerWarning` : Adapter<GetListingQuery.BuyerWarning> {
 
@@ -22,7 +22,7 @@ object `GetListingQuery_ResponseAdapter$BuyerWarning` : Adapter<GetListingQuery.
         var message: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,6 +41,6 @@ object `GetListingQuery_ResponseAdapter$BuyerWarning` : Adapter<GetListingQuery.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingQuery.BuyerWarning) {
         writer.name("message")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+        StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 }

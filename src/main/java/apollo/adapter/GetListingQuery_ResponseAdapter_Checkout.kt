@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import apollo.fragment.`CheckoutImpl_ResponseAdapter$Checkout`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Same pattern as the bundled-tickets wrapper: __typename is read here, then the checkout fragment
@@ -25,7 +25,7 @@ object `GetListingQuery_ResponseAdapter$Checkout` : Adapter<GetListingQuery.View
             // Branch numbers mirror RESPONSE_NAMES positions. Any result without a branch ends the
             // loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,7 +46,7 @@ object `GetListingQuery_ResponseAdapter$Checkout` : Adapter<GetListingQuery.View
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingQuery.ViewerCheckout) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment writes straight into the current object, after __typename, without a field
         // name of its own.

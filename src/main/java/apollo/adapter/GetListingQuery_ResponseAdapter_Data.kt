@@ -3,9 +3,10 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * @see [GetListingQuery.Data]
@@ -31,8 +32,8 @@ object `GetListingQuery_ResponseAdapter$Data` : Adapter<GetListingQuery.Data> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // false means the nested object is not buffered before the listing adapter reads
                 // it.
-                0 -> listing = Adapters.nullable(Adapters.obj(`GetListingQuery_ResponseAdapter$Listing`, false)).fromJson(reader, customScalarAdapters)
-                1 -> viewer = Adapters.nullable(Adapters.obj(`GetListingQuery_ResponseAdapter$Viewer`, false)).fromJson(reader, customScalarAdapters)
+                0 -> listing = `GetListingQuery_ResponseAdapter$Listing`.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                1 -> viewer = `GetListingQuery_ResponseAdapter$Viewer`.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,9 +47,9 @@ object `GetListingQuery_ResponseAdapter$Data` : Adapter<GetListingQuery.Data> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingQuery.Data) {
         // Null values are still written, as JSON null under their names.
         writer.name("listing")
-        Adapters.nullable(Adapters.obj(`GetListingQuery_ResponseAdapter$Listing`, false)).toJson(writer, customScalarAdapters, value.listing)
+        `GetListingQuery_ResponseAdapter$Listing`.obj(false).nullable().toJson(writer, customScalarAdapters, value.listing)
 
         writer.name("viewer")
-        Adapters.nullable(Adapters.obj(`GetListingQuery_ResponseAdapter$Viewer`, false)).toJson(writer, customScalarAdapters, value.viewer)
+        `GetListingQuery_ResponseAdapter$Viewer`.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
     }
 }

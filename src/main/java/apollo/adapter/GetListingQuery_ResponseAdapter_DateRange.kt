@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.nullable
 
 object `GetListingQuery_ResponseAdapter$DateRange` : Adapter<GetListingQuery.DateRange2> {
 
@@ -28,7 +28,7 @@ object `GetListingQuery_ResponseAdapter$DateRange` : Adapter<GetListingQuery.Dat
                 // Plain adapter without a nullable wrapper, unlike endDate below, which accepts
                 // null.
                 0 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
-                1 -> endDate = Adapters.nullable(JavaOffsetDateTimeAdapter).fromJson(reader, customScalarAdapters)
+                1 -> endDate = JavaOffsetDateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -49,6 +49,6 @@ object `GetListingQuery_ResponseAdapter$DateRange` : Adapter<GetListingQuery.Dat
 
         writer.name("endDate")
         // A null endDate is written as an explicit JSON null, not omitted.
-        Adapters.nullable(JavaOffsetDateTimeAdapter).toJson(writer, customScalarAdapters, value.endDate)
+        JavaOffsetDateTimeAdapter.nullable().toJson(writer, customScalarAdapters, value.endDate)
     }
 }

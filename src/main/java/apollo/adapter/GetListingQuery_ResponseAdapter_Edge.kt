@@ -4,9 +4,9 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * One edge wraps a single required node, read through the Node adapter without buffering.
@@ -21,7 +21,7 @@ object `GetListingQuery_ResponseAdapter$Edge` : Adapter<GetListingQuery.TicketEd
         var node: GetListingQuery.TicketNode? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> node = Adapters.obj(`GetListingQuery_ResponseAdapter$Node`, false).fromJson(reader, customScalarAdapters)
+                0 -> node = `GetListingQuery_ResponseAdapter$Node`.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,6 +39,6 @@ object `GetListingQuery_ResponseAdapter$Edge` : Adapter<GetListingQuery.TicketEd
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingQuery.TicketEdge) {
         writer.name("node")
-        Adapters.obj(`GetListingQuery_ResponseAdapter$Node`, false).toJson(writer, customScalarAdapters, value.node)
+        `GetListingQuery_ResponseAdapter$Node`.obj(false).toJson(writer, customScalarAdapters, value.node)
     }
 }

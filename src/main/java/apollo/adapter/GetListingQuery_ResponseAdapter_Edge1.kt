@@ -4,9 +4,9 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * Tag-edge counterpart of the ticket-edge adapter: one required node read through Node1.
@@ -20,7 +20,7 @@ object `GetListingQuery_ResponseAdapter$Edge1` : Adapter<GetListingQuery.TagEdge
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> node =
-                    Adapters.obj(`GetListingQuery_ResponseAdapter$Node1`, false).fromJson(reader, customScalarAdapters)
+                    `GetListingQuery_ResponseAdapter$Node1`.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,7 +36,7 @@ object `GetListingQuery_ResponseAdapter$Edge1` : Adapter<GetListingQuery.TagEdge
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingQuery.TagEdge) {
         writer.name("node")
-        Adapters.obj(`GetListingQuery_ResponseAdapter$Node1`, false).toJson(writer, customScalarAdapters, value.node)
+        `GetListingQuery_ResponseAdapter$Node1`.obj(false).toJson(writer, customScalarAdapters, value.node)
     }
 
 

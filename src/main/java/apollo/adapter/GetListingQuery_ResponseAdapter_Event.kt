@@ -6,11 +6,15 @@ import apollo.GetListingQuery
 import apollo.type.TicketIssuanceMethod
 import apollo.type.adapter.TicketIssuanceMethod_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Maps eight event fields. id, name, tags and availableTicketIssuanceMethods are required; the
@@ -46,18 +50,18 @@ object `GetListingQuery_ResponseAdapter$Event` : Adapter<GetListingQuery.Event2>
             when (reader.selectName(RESPONSE_NAMES)) {
                 // id goes through the app's own ID adapter, not a built-in scalar adapter.
                 0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> tags = Adapters.obj(`GetListingQuery_ResponseAdapter$Tags`, false).fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> tags = `GetListingQuery_ResponseAdapter$Tags`.obj(false).fromJson(reader, customScalarAdapters)
                 // true buffers the object so its adapter can go over it more than once. tags above
                 // uses false and is read straight from the stream.
-                3 -> location = Adapters.nullable(Adapters.obj(`GetListingQuery_ResponseAdapter$Location`, true)).fromJson(reader, customScalarAdapters)
-                4 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                5 -> warning = Adapters.nullable(Adapters.obj(`GetListingQuery_ResponseAdapter$Warning`, true)).fromJson(reader, customScalarAdapters)
-                6 -> sealedTicketingInformation = Adapters.nullable(Adapters.obj(`GetListingQuery_ResponseAdapter$SealedTicketingInformation`, true))
+                3 -> location = `GetListingQuery_ResponseAdapter$Location`.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                4 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> warning = `GetListingQuery_ResponseAdapter$Warning`.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                6 -> sealedTicketingInformation = `GetListingQuery_ResponseAdapter$SealedTicketingInformation`.obj(true).nullable()
                     .fromJson(reader, customScalarAdapters)
                 // The list itself has no nullable wrapper. An empty list counts as present, so
                 // only an absent key leaves it null for the check below.
-                7 -> availableTicketIssuanceMethods = Adapters.list(TicketIssuanceMethod_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                7 -> availableTicketIssuanceMethods = TicketIssuanceMethod_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -98,24 +102,24 @@ object `GetListingQuery_ResponseAdapter$Event` : Adapter<GetListingQuery.Event2>
         idAdapters.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("name")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
         writer.name("tags")
-        Adapters.obj(`GetListingQuery_ResponseAdapter$Tags`, false).toJson(writer, customScalarAdapters, value.tags)
+        `GetListingQuery_ResponseAdapter$Tags`.obj(false).toJson(writer, customScalarAdapters, value.tags)
 
         writer.name("location")
-        Adapters.nullable(Adapters.obj(`GetListingQuery_ResponseAdapter$Location`, true)).toJson(writer, customScalarAdapters, value.location)
+        `GetListingQuery_ResponseAdapter$Location`.obj(true).nullable().toJson(writer, customScalarAdapters, value.location)
 
         writer.name("imageUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
 
         writer.name("warning")
-        Adapters.nullable(Adapters.obj(`GetListingQuery_ResponseAdapter$Warning`, true)).toJson(writer, customScalarAdapters, value.warning)
+        `GetListingQuery_ResponseAdapter$Warning`.obj(true).nullable().toJson(writer, customScalarAdapters, value.warning)
 
         writer.name("sealedTicketingInformation")
-        Adapters.nullable(Adapters.obj(`GetListingQuery_ResponseAdapter$SealedTicketingInformation`, true)).toJson(writer, customScalarAdapters, value.sealedTicketingInformation)
+        `GetListingQuery_ResponseAdapter$SealedTicketingInformation`.obj(true).nullable().toJson(writer, customScalarAdapters, value.sealedTicketingInformation)
 
         writer.name("availableTicketIssuanceMethods")
-        Adapters.list(TicketIssuanceMethod_ResponseAdapter).toJson(writer, customScalarAdapters, value.availableTicketIssuanceMethods)
+        TicketIssuanceMethod_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.availableTicketIssuanceMethods)
     }
 }

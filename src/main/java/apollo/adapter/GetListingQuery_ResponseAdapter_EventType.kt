@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
@@ -11,6 +10,10 @@ import validation.MissingFieldReporter
 import util.ListFactory
 import apollo.GetListingQuery
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Maps the event-type object of a listing to EventType2 and back, one JSON key per constructor
@@ -39,18 +42,18 @@ public object GetListingQuery_ResponseAdapter_EventType : Adapter<GetListingQuer
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-                1 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> slug = Adapters.a.fromJson(reader, customScalarAdapters)
-                3 -> availableTicketsCount = Adapters.b.fromJson(reader, customScalarAdapters)
+                1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> availableTicketsCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 4 -> startDate =
                     com.apollographql.adapter.core.JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
                 5 -> endDate =
-                    Adapters.b(com.apollographql.adapter.core.JavaOffsetDateTimeAdapter).fromJson(reader, customScalarAdapters)
+                    com.apollographql.adapter.core.JavaOffsetDateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
                 6 ->
                     bundledTickets =
-                    Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_BundledTickets, true)).fromJson(reader, customScalarAdapters)
+                    GetListingQuery_ResponseAdapter_BundledTickets.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 7 ->
-                    buyerWarning = Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_BuyerWarning, false)).fromJson(reader, customScalarAdapters)
+                    buyerWarning = GetListingQuery_ResponseAdapter_BuyerWarning.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -93,27 +96,27 @@ public object GetListingQuery_ResponseAdapter_EventType : Adapter<GetListingQuer
         idAdapters.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("title")
-        Adapters.a.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
         writer.name("slug")
-        Adapters.a.toJson(writer, customScalarAdapters, value.slug)
+        StringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
         writer.name("availableTicketsCount")
-        Adapters.b.toJson(writer, customScalarAdapters, value.availableTicketsCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.availableTicketsCount)
 
         writer.name("startDate")
         com.apollographql.adapter.core.JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters,
                 value.startDate)
 
         writer.name("endDate")
-        Adapters.b(com.apollographql.adapter.core.JavaOffsetDateTimeAdapter).toJson(writer, customScalarAdapters, value.endDate)
+        com.apollographql.adapter.core.JavaOffsetDateTimeAdapter.nullable().toJson(writer, customScalarAdapters, value.endDate)
 
         // Each field uses the same adapter chain as its fromJson branch; change both together or
         // round trips drift.
         writer.name("bundledTickets")
-        Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_BundledTickets, true)).toJson(writer, customScalarAdapters, value.bundledTickets)
+        GetListingQuery_ResponseAdapter_BundledTickets.obj(true).nullable().toJson(writer, customScalarAdapters, value.bundledTickets)
 
         writer.name("buyerWarning")
-        Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_BuyerWarning, false)).toJson(writer, customScalarAdapters, value.buyerWarning)
+        GetListingQuery_ResponseAdapter_BuyerWarning.obj(false).nullable().toJson(writer, customScalarAdapters, value.buyerWarning)
     }
 }

@@ -4,7 +4,6 @@ import graphql.ListingStatus
 import apollo.GetListingQuery
 import apollo.type.adapter.ListingStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
@@ -12,6 +11,11 @@ import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
 import util.ListFactory
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapter for the listing itself. Its nested eventType is handled by
@@ -51,37 +55,36 @@ public object GetListingQuery_ResponseAdapter_Listing : Adapter<GetListingQuery.
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-                1 -> hash = Adapters.i.fromJson(reader, customScalarAdapters)
+                1 -> hash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> status = ListingStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                3 -> description = Adapters.i.fromJson(reader, customScalarAdapters)
-                4 -> isSecureSwapAvailable = Adapters.f.fromJson(reader, customScalarAdapters)
-                5 -> ticketsHaveAttachments = Adapters.f.fromJson(reader, customScalarAdapters)
-                6 -> numberOfTicketsStillForSale = Adapters.b.fromJson(reader, customScalarAdapters)
+                3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> isSecureSwapAvailable = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                5 -> ticketsHaveAttachments = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                6 -> numberOfTicketsStillForSale = IntAdapter.fromJson(reader, customScalarAdapters)
                 // uri, seller and organizerResale pass true here and the other nested objects pass
                 // false. toJson passes the same value for each field, and the two sides must stay
                 // matched.
                 7 ->
-                    uri = Adapters.c(GetListingQuery_ResponseAdapter_Uri, true).fromJson(reader, customScalarAdapters)
+                    uri = GetListingQuery_ResponseAdapter_Uri.obj(true).fromJson(reader, customScalarAdapters)
                 8 -> price =
-                    Adapters.c(GetListingQuery_ResponseAdapter_Price, false).fromJson(reader, customScalarAdapters)
+                    GetListingQuery_ResponseAdapter_Price.obj(false).fromJson(reader, customScalarAdapters)
                 9 -> priceInPreferredCurrency =
-                    Adapters.c(GetListingQuery_ResponseAdapter_PriceInPreferredCurrency,
-                    false).fromJson(reader, customScalarAdapters)
+                    GetListingQuery_ResponseAdapter_PriceInPreferredCurrency.obj(false).fromJson(reader, customScalarAdapters)
                 10 ->
-                    seller = Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_Seller, true)).fromJson(reader, customScalarAdapters)
+                    seller = GetListingQuery_ResponseAdapter_Seller.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 11 ->
-                    dateRange = Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_DateRange, false)).fromJson(reader, customScalarAdapters)
+                    dateRange = GetListingQuery_ResponseAdapter_DateRange.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 12 -> tickets =
-                    Adapters.c(GetListingQuery_ResponseAdapter_Tickets, false).fromJson(reader, customScalarAdapters)
+                    GetListingQuery_ResponseAdapter_Tickets.obj(false).fromJson(reader, customScalarAdapters)
                 13 -> event =
-                    Adapters.c(GetListingQuery_ResponseAdapter_Event, false).fromJson(reader, customScalarAdapters)
+                    GetListingQuery_ResponseAdapter_Event.obj(false).fromJson(reader, customScalarAdapters)
                 // A nested event type that lacks id, title, slug, availableTicketsCount or
                 // startDate throws inside this call, so the listing parse fails too.
                 14 -> eventType =
-                    Adapters.c(GetListingQuery_ResponseAdapter_EventType, false).fromJson(reader, customScalarAdapters)
-                15 -> hasTicketTransfer = Adapters.f.fromJson(reader, customScalarAdapters)
+                    GetListingQuery_ResponseAdapter_EventType.obj(false).fromJson(reader, customScalarAdapters)
+                15 -> hasTicketTransfer = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 16 ->
-                    organizerResale = Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_OrganizerResale, true)).fromJson(reader, customScalarAdapters)
+                    organizerResale = GetListingQuery_ResponseAdapter_OrganizerResale.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -155,62 +158,53 @@ public object GetListingQuery_ResponseAdapter_Listing : Adapter<GetListingQuery.
         idAdapters.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("hash")
-        Adapters.i.toJson(writer, customScalarAdapters, value.hash)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.hash)
 
         writer.name("status")
         ListingStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
 
         writer.name("description")
-        Adapters.i.toJson(writer, customScalarAdapters, value.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
         writer.name("isSecureSwapAvailable")
-        Adapters.f.toJson(writer, customScalarAdapters, value.isSecureSwapAvailable)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isSecureSwapAvailable)
 
         writer.name("ticketsHaveAttachments")
-        Adapters.f.toJson(writer, customScalarAdapters, value.ticketsHaveAttachments)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.ticketsHaveAttachments)
 
         writer.name("numberOfTicketsStillForSale")
-        Adapters.b.toJson(writer, customScalarAdapters, value.numberOfTicketsStillForSale)
+        IntAdapter.toJson(writer, customScalarAdapters, value.numberOfTicketsStillForSale)
 
         writer.name("uri")
-        Adapters.c(GetListingQuery_ResponseAdapter_Uri,
-                true).toJson(writer, customScalarAdapters, value.uri)
+        GetListingQuery_ResponseAdapter_Uri.obj(true).toJson(writer, customScalarAdapters, value.uri)
 
         writer.name("price")
-        Adapters.c(GetListingQuery_ResponseAdapter_Price,
-                false).toJson(writer, customScalarAdapters, value.price)
+        GetListingQuery_ResponseAdapter_Price.obj(false).toJson(writer, customScalarAdapters, value.price)
 
         writer.name("priceInPreferredCurrency")
-        Adapters.c(GetListingQuery_ResponseAdapter_PriceInPreferredCurrency,
-                false).toJson(writer, customScalarAdapters, value.priceInPreferredCurrency)
+        GetListingQuery_ResponseAdapter_PriceInPreferredCurrency.obj(false).toJson(writer, customScalarAdapters, value.priceInPreferredCurrency)
 
         writer.name("seller")
-        Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_Seller,
-                true)).toJson(writer, customScalarAdapters, value.seller)
+        GetListingQuery_ResponseAdapter_Seller.obj(true).nullable().toJson(writer, customScalarAdapters, value.seller)
 
         writer.name("dateRange")
-        Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_DateRange,
-                false)).toJson(writer, customScalarAdapters, value.dateRange)
+        GetListingQuery_ResponseAdapter_DateRange.obj(false).nullable().toJson(writer, customScalarAdapters, value.dateRange)
 
         writer.name("tickets")
-        Adapters.c(GetListingQuery_ResponseAdapter_Tickets,
-                false).toJson(writer, customScalarAdapters, value.tickets)
+        GetListingQuery_ResponseAdapter_Tickets.obj(false).toJson(writer, customScalarAdapters, value.tickets)
 
         writer.name("event")
-        Adapters.c(GetListingQuery_ResponseAdapter_Event,
-                false).toJson(writer, customScalarAdapters, value.event)
+        GetListingQuery_ResponseAdapter_Event.obj(false).toJson(writer, customScalarAdapters, value.event)
 
         // Written with the same EventType adapter and argument used in fromJson, so the nested
         // object keeps one shape in both directions.
         writer.name("eventType")
-        Adapters.c(GetListingQuery_ResponseAdapter_EventType,
-                false).toJson(writer, customScalarAdapters, value.eventType)
+        GetListingQuery_ResponseAdapter_EventType.obj(false).toJson(writer, customScalarAdapters, value.eventType)
 
         writer.name("hasTicketTransfer")
-        Adapters.f.toJson(writer, customScalarAdapters, value.hasTicketTransfer)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasTicketTransfer)
 
         writer.name("organizerResale")
-        Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_OrganizerResale,
-                true)).toJson(writer, customScalarAdapters, value.organizerResale)
+        GetListingQuery_ResponseAdapter_OrganizerResale.obj(true).nullable().toJson(writer, customScalarAdapters, value.organizerResale)
     }
 }

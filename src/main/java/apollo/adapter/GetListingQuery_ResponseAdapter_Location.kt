@@ -3,12 +3,12 @@ package apollo.adapter
 import apollo.GetListingQuery
 import apollo.fragment.LocationImpl_ResponseAdapter_Location
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
 import lists.SingletonListFactory
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Reads only __typename itself. All other location fields come from the location fragment, which
@@ -22,7 +22,7 @@ public object GetListingQuery_ResponseAdapter_Location : Adapter<GetListingQuery
         var __typename: String? = null
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -46,7 +46,7 @@ public object GetListingQuery_ResponseAdapter_Location : Adapter<GetListingQuery
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: GetListingQuery.EventLocation) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields go into the same object right after __typename, with no nested
         // key. This mirrors fromJson, which reads both from one object.

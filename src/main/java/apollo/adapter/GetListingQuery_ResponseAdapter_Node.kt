@@ -4,7 +4,6 @@ import graphql.TicketStatus
 import apollo.GetListingQuery
 import apollo.type.adapter.TicketStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
@@ -12,6 +11,8 @@ import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
 import util.ListFactory
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapter for a ticket node. id and status must be present, while seating may be absent or null.
@@ -34,7 +35,7 @@ public object GetListingQuery_ResponseAdapter_Node : Adapter<GetListingQuery.Tic
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
                 1 ->
-                    seating = Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_Seating, true)).fromJson(reader, customScalarAdapters)
+                    seating = GetListingQuery_ResponseAdapter_Seating.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 2 -> status = TicketStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -63,8 +64,7 @@ public object GetListingQuery_ResponseAdapter_Node : Adapter<GetListingQuery.Tic
         idAdapters.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("seating")
-        Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_Seating,
-                true)).toJson(writer, customScalarAdapters, value.seating)
+        GetListingQuery_ResponseAdapter_Seating.obj(true).nullable().toJson(writer, customScalarAdapters, value.seating)
 
         writer.name("status")
         TicketStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)

@@ -2,12 +2,12 @@ package apollo.adapter
 
 import apollo.GetListingQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
 import lists.SingletonListFactory
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Adapter for a tag node whose only field, name, is required.
@@ -21,7 +21,7 @@ public object GetListingQuery_ResponseAdapter_Node1 : Adapter<GetListingQuery.Ta
         // Only index 0 has a branch, so any other result ends the loop.
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,6 +37,6 @@ public object GetListingQuery_ResponseAdapter_Node1 : Adapter<GetListingQuery.Ta
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: GetListingQuery.TagNode) {
         writer.name("name")
-        Adapters.a.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

@@ -3,9 +3,10 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetLocationIsFollowedByUserQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the `node` field of [GetLocationIsFollowedByUserQuery.Data].
@@ -21,8 +22,7 @@ object `GetLocationIsFollowedByUserQuery_ResponseAdapter$Data` : Adapter<GetLoca
       // Only index 0 ("node") is read; any other result from selectName ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> node =
-            Adapters.b(Adapters.c(`GetLocationIsFollowedByUserQuery_ResponseAdapter$Node`,
-            true)).fromJson(reader, customScalarAdapters)
+            `GetLocationIsFollowedByUserQuery_ResponseAdapter$Node`.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,7 +37,6 @@ object `GetLocationIsFollowedByUserQuery_ResponseAdapter$Data` : Adapter<GetLoca
     value: GetLocationIsFollowedByUserQuery.Data
   ) {
     writer.name("node")
-    Adapters.b(Adapters.c(`GetLocationIsFollowedByUserQuery_ResponseAdapter$Node`,
-        true)).toJson(writer, customScalarAdapters, value.node)
+    `GetLocationIsFollowedByUserQuery_ResponseAdapter$Node`.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
   }
 }

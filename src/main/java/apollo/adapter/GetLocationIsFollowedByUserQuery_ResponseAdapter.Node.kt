@@ -3,10 +3,10 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetLocationIsFollowedByUserQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Reads and writes [GetLocationIsFollowedByUserQuery.Node], including its `Location` fragment.
@@ -22,7 +22,7 @@ object `GetLocationIsFollowedByUserQuery_ResponseAdapter$Node` : Adapter<GetLoca
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -54,7 +54,7 @@ object `GetLocationIsFollowedByUserQuery_ResponseAdapter$Node` : Adapter<GetLoca
     value: GetLocationIsFollowedByUserQuery.Node
   ) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields go into the same JSON object as __typename, and only when onLocation
     // is set.
     value.onLocation?.let {

@@ -4,9 +4,9 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetLocationIsFollowedByUserQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.BooleanAdapter
 
 /**
  * Reads and writes the `isFollowedByViewer` field of [GetLocationIsFollowedByUserQuery.OnLocation].
@@ -20,7 +20,7 @@ object `GetLocationIsFollowedByUserQuery_ResponseAdapter$OnLocation` : Adapter<G
     var isFollowedByViewer: Boolean? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> isFollowedByViewer = Adapters.f.fromJson(reader, customScalarAdapters)
+        0 -> isFollowedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,6 +39,6 @@ object `GetLocationIsFollowedByUserQuery_ResponseAdapter$OnLocation` : Adapter<G
     // No object is opened here, so the field lands in the object the Node adapter is writing, next
     // to __typename.
     writer.name("isFollowedByViewer")
-    Adapters.f.toJson(writer, customScalarAdapters, value.isFollowedByViewer)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowedByViewer)
   }
 }

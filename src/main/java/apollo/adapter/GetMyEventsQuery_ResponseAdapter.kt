@@ -8,7 +8,6 @@ import apollo.fragment.SealedEventInformationImpl_ResponseAdapter
 import apollo.fragment.UriImpl_ResponseAdapter
 import apollo.type.adapter.EventStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
@@ -16,6 +15,12 @@ import com.dallaza.android.data.adapters.AnyAdapter
 import app.graphql.EventStatus
 import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Each nested adapter maps one selection set of GetMyEventsQuery to and from JSON. Reading
@@ -33,7 +38,7 @@ object GetMyEventsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Viewer does not rewind the reader, so it is wrapped with the flag false,
                     // unlike the adapters below that do rewind.
-                    0 -> viewer = Adapters.b(Adapters.obj(Viewer, false)).fromJson(reader, customScalarAdapters)
+                    0 -> viewer = Viewer.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> {
                         return GetMyEventsQuery.Data(viewer = viewer)
                     }
@@ -43,7 +48,7 @@ object GetMyEventsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.Data) {
             writer.name("viewer")
-            Adapters.b(Adapters.obj(Viewer, false)).toJson(writer, customScalarAdapters, value.viewer)
+            Viewer.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
         }
 
         val RESPONSE_NAMES: List<String> = support.ListFactory.of("viewer")
@@ -54,7 +59,7 @@ object GetMyEventsQuery_ResponseAdapter {
             var node: GetMyEventsQuery.Node? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> node = Adapters.obj(Node, true).fromJson(reader, customScalarAdapters)
+                    0 -> node = Node.obj(true).fromJson(reader, customScalarAdapters)
                     else -> {
                         // node is required, but the check waits until the object has ended, so
                         // node may come before or after any other name.
@@ -69,7 +74,7 @@ object GetMyEventsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.Edge) {
             writer.name("node")
-            Adapters.obj(Node, true).toJson(writer, customScalarAdapters, value.node)
+            Node.obj(true).toJson(writer, customScalarAdapters, value.node)
         }
 
         val RESPONSE_NAMES: List<String> = support.ListFactory.of("node")
@@ -84,7 +89,7 @@ object GetMyEventsQuery_ResponseAdapter {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -99,7 +104,7 @@ object GetMyEventsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.LocationHolder) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // No writer.name here: the fragment writes its own fields straight into this object
             // beside __typename, matching how fromJson reads them from the same object.
             LocationImpl_ResponseAdapter.Location.toJson(writer, customScalarAdapters, value.location)
@@ -117,8 +122,8 @@ object GetMyEventsQuery_ResponseAdapter {
                     // PageInfo rewinds the reader, so it is wrapped with the flag true, while Edge
                     // does not rewind and uses false. The same pairing holds for Node, Location,
                     // SealedTicketingInformation and Uri.
-                    0 -> pageInfo = Adapters.obj(PageInfo, true).fromJson(reader, customScalarAdapters)
-                    1 -> edges = Adapters.a(Adapters.obj(Edge, false)).fromJson(reader, customScalarAdapters)
+                    0 -> pageInfo = PageInfo.obj(true).fromJson(reader, customScalarAdapters)
+                    1 -> edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -134,9 +139,9 @@ object GetMyEventsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.MyEvents) {
             writer.name("pageInfo")
-            Adapters.obj(PageInfo, true).toJson(writer, customScalarAdapters, value.pageInfo)
+            PageInfo.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
             writer.name("edges")
-            Adapters.a(Adapters.obj(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+            Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
         }
 
         val RESPONSE_NAMES: List<String> = util.ListFactory.of("pageInfo", "edges")
@@ -158,26 +163,26 @@ object GetMyEventsQuery_ResponseAdapter {
                 // 5, so reordering that list without the branches would put values into the wrong
                 // variables.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
                     1 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
 
-                    2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                    3 -> uri = Adapters.obj(Uri, true).fromJson(reader, customScalarAdapters)
+                    3 -> uri = Uri.obj(true).fromJson(reader, customScalarAdapters)
 
-                    4 -> hasOngoingEventType = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> hasOngoingEventType = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
                     5 -> status = EventStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
 
-                    6 -> location = Adapters.b(Adapters.obj(Location, true)).fromJson(reader, customScalarAdapters)
+                    6 -> location = Location.obj(true).nullable().fromJson(reader, customScalarAdapters)
 
                     7 -> sealedTicketingInformation =
-                        Adapters.b(Adapters.obj(SealedTicketingInformation, true)).fromJson(reader, customScalarAdapters)
+                        SealedTicketingInformation.obj(true).nullable().fromJson(reader, customScalarAdapters)
 
                     // The nullable string adapter accepts an explicit null here, and imageUrl is
                     // not among the checked fields below.
-                    8 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -223,24 +228,24 @@ object GetMyEventsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.Node) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
             AnyAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("uri")
-            Adapters.obj(Uri, true).toJson(writer, customScalarAdapters, value.uri)
+            Uri.obj(true).toJson(writer, customScalarAdapters, value.uri)
             writer.name("hasOngoingEventType")
-            Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasOngoingEventType)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasOngoingEventType)
             writer.name("status")
             EventStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
             writer.name("location")
-            Adapters.b(Adapters.obj(Location, true)).toJson(writer, customScalarAdapters, value.location)
+            Location.obj(true).nullable().toJson(writer, customScalarAdapters, value.location)
             writer.name("sealedTicketingInformation")
-            Adapters.b(Adapters.obj(SealedTicketingInformation, true))
+            SealedTicketingInformation.obj(true).nullable()
                 .toJson(writer, customScalarAdapters, value.sealedTicketingInformation)
             writer.name("imageUrl")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
             // The fragment fields come last and carry no name of their own, so they join the same
             // object as the fields above.
             EventDateInfoImpl_ResponseAdapter.EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
@@ -259,7 +264,7 @@ object GetMyEventsQuery_ResponseAdapter {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -274,7 +279,7 @@ object GetMyEventsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.PageInfoHolder) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
         }
 
@@ -286,7 +291,7 @@ object GetMyEventsQuery_ResponseAdapter {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -302,7 +307,7 @@ object GetMyEventsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.SealedTicketingInformation) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             SealedEventInformationImpl_ResponseAdapter.SealedEventInformation.toJson(writer, customScalarAdapters, value.sealedEventInformation)
         }
 
@@ -314,7 +319,7 @@ object GetMyEventsQuery_ResponseAdapter {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -329,7 +334,7 @@ object GetMyEventsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.UriHolder) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri)
         }
 
@@ -346,7 +351,7 @@ object GetMyEventsQuery_ResponseAdapter {
 
                     // myEvents is not required. Of the two fields, only id is checked after the
                     // loop.
-                    1 -> myEvents = Adapters.b(Adapters.obj(MyEvents, false)).fromJson(reader, customScalarAdapters)
+                    1 -> myEvents = MyEvents.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -361,7 +366,7 @@ object GetMyEventsQuery_ResponseAdapter {
             writer.name("id")
             AnyAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("myEvents")
-            Adapters.b(Adapters.obj(MyEvents, false)).toJson(writer, customScalarAdapters, value.myEvents)
+            MyEvents.obj(false).nullable().toJson(writer, customScalarAdapters, value.myEvents)
         }
 
         /**

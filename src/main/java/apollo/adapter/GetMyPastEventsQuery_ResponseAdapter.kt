@@ -11,11 +11,15 @@ import apollo.fragment.LocationImpl_ResponseAdapter
 import apollo.fragment.PageInfoImpl_ResponseAdapter
 import apollo.type.adapter.EventStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Maps the GetMyPastEventsQuery response between JSON and the generated model, one nested adapter
@@ -35,7 +39,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
       var viewer: GetMyPastEventsQuery.Viewer2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> viewer = Adapters.nullable(Adapters.obj(Viewer, false)).fromJson(reader, customScalarAdapters)
+          0 -> viewer = Viewer.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +50,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.Data) {
       writer.name("viewer")
-      Adapters.nullable(Adapters.obj(Viewer, false)).toJson(writer, customScalarAdapters, value.viewer)
+      Viewer.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
     }
   }
 
@@ -60,7 +64,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
       var myEvents: GetMyPastEventsQuery.MyEventsConnection? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> myEvents = Adapters.nullable(Adapters.obj(MyEvents, false)).fromJson(reader, customScalarAdapters)
+          0 -> myEvents = MyEvents.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,7 +75,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.Viewer2) {
       writer.name("myEvents")
-      Adapters.nullable(Adapters.obj(MyEvents, false)).toJson(writer, customScalarAdapters, value.myEvents)
+      MyEvents.obj(false).nullable().toJson(writer, customScalarAdapters, value.myEvents)
     }
   }
 
@@ -91,8 +95,8 @@ object GetMyPastEventsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered (true) because PageInfo rewinds the reader after reading __typename. An
           // unbuffered stream could not be replayed for the fragment.
-          0 -> pageInfo = Adapters.obj(PageInfo, true).fromJson(reader, customScalarAdapters)
-          1 -> edges = Adapters.list(Adapters.obj(Edge, false)).fromJson(reader, customScalarAdapters)
+          0 -> pageInfo = PageInfo.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -105,9 +109,9 @@ object GetMyPastEventsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.MyEventsConnection) {
       writer.name("pageInfo")
-      Adapters.obj(PageInfo, true).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("edges")
-      Adapters.list(Adapters.obj(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -121,7 +125,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -140,7 +144,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.PageInfoHolder) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the current object with no name of its own, so they
       // appear as siblings of __typename.
       PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
@@ -160,7 +164,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered because Node rewinds to parse the EventDateInfo fragment. Changing this to
           // false would break that rewind.
-          0 -> node = Adapters.obj(Node, true).fromJson(reader, customScalarAdapters)
+          0 -> node = Node.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -171,7 +175,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.Edge) {
       writer.name("node")
-      Adapters.obj(Node, true).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -205,16 +209,16 @@ object GetMyPastEventsQuery_ResponseAdapter {
         // The loop reads only the names listed above. It stops when selectName yields no index
         // from the list, and the last value read for a repeated key wins.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> status = EventStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Buffered for the rewind in Location. A JSON null or an absent key leaves location
           // null, and the builder below accepts that without reporting it missing.
-          4 -> location = Adapters.nullable(Adapters.obj(Location, true)).fromJson(reader, customScalarAdapters)
-          5 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> location = Location.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          5 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Not buffered, since Tickets and the adapters under it never rewind.
-          6 -> tickets = Adapters.obj(Tickets, false).fromJson(reader, customScalarAdapters)
+          6 -> tickets = Tickets.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -241,19 +245,19 @@ object GetMyPastEventsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.EventNode) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
       idAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("status")
       EventStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("location")
-      Adapters.nullable(Adapters.obj(Location, true)).toJson(writer, customScalarAdapters, value.location)
+      Location.obj(true).nullable().toJson(writer, customScalarAdapters, value.location)
       writer.name("imageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("tickets")
-      Adapters.obj(Tickets, false).toJson(writer, customScalarAdapters, value.tickets)
+      Tickets.obj(false).toJson(writer, customScalarAdapters, value.tickets)
       // The fragment fields are appended to this same object after tickets, matching how fromJson
       // reads them back from the flat object.
       EventDateInfoImpl_ResponseAdapter.EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
@@ -271,7 +275,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -289,7 +293,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.NodeLocation) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Location fragment fields are written flat into this object, next to __typename.
       LocationImpl_ResponseAdapter.Location.toJson(writer, customScalarAdapters, value.location)
 
@@ -308,7 +312,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each ticket edge is read without buffering, because Edge1 and Node1 read straight
           // through.
-          0 -> edges = Adapters.list(Adapters.obj(Edge1, false)).fromJson(reader, customScalarAdapters)
+          0 -> edges = Edge1.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -319,7 +323,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.TicketConnection) {
       writer.name("edges")
-      Adapters.list(Adapters.obj(Edge1, false)).toJson(writer, customScalarAdapters, value.edges)
+      Edge1.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -333,7 +337,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
       var node: GetMyPastEventsQuery.TicketNode? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Adapters.obj(Node1, false).fromJson(reader, customScalarAdapters)
+          0 -> node = Node1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -344,7 +348,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.TicketEdge) {
       writer.name("node")
-      Adapters.obj(Node1, false).toJson(writer, customScalarAdapters, value.node)
+      Node1.obj(false).toJson(writer, customScalarAdapters, value.node)
     }
   }
 

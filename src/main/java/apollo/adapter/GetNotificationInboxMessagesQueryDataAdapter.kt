@@ -4,9 +4,10 @@ import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNotificationInboxMessagesQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Top-level response object. Unlike every nested field, viewer is never sent to
@@ -17,7 +18,7 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Data` : Adapter<GetNot
     var viewer: GetNotificationInboxMessagesQuery.Viewer2? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> viewer = Adapters.b(Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$Viewer`, false)).fromJson(reader, customScalarAdapters)
+        0 -> viewer = `GetNotificationInboxMessagesQuery_ResponseAdapter$Viewer`.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,7 +29,7 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Data` : Adapter<GetNot
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationInboxMessagesQuery.Data) {
     writer.name("viewer")
-    Adapters.b(Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$Viewer`, false)).toJson(writer, customScalarAdapters, value.viewer)
+    `GetNotificationInboxMessagesQuery_ResponseAdapter$Viewer`.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
   }
 
   /**

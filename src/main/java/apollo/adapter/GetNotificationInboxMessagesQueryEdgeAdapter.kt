@@ -5,9 +5,9 @@ import parsing.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNotificationInboxMessagesQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * One connection edge. Its single field, node, is required.
@@ -18,7 +18,7 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Edge` : Adapter<GetNot
     while (true) {
       // A matched name gives its index in RESPONSE_NAMES. Any other result ends the object.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> node = Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$Node`, false).fromJson(reader,
+        0 -> node = `GetNotificationInboxMessagesQuery_ResponseAdapter$Node`.obj(false).fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -32,7 +32,7 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Edge` : Adapter<GetNot
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationInboxMessagesQuery.Edge) {
     writer.name("node")
-    Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$Node`, false).toJson(writer, customScalarAdapters,
+    `GetNotificationInboxMessagesQuery_ResponseAdapter$Node`.obj(false).toJson(writer, customScalarAdapters,
         value.node)
   }
 

@@ -6,13 +6,14 @@ import builders.ListBuilders
 import apollo.GetNotificationInboxMessagesQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
 import fields.RequiredFieldWriter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 object `GetNotificationInboxMessagesQuery_ResponseAdapter$Node` : Adapter<GetNotificationInboxMessagesQuery.Node> {
   /**
@@ -30,9 +31,9 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Node` : Adapter<GetNot
       // these cases.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-        1 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-        2 -> previewMessage = Adapters.a.fromJson(reader, customScalarAdapters)
-        3 -> isRead = Adapters.f.fromJson(reader, customScalarAdapters)
+        1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> previewMessage = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> isRead = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // receivedAt is parsed as an OffsetDateTime, so the offset is kept.
         4 -> receivedAt = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
         else -> break
@@ -51,12 +52,12 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Node` : Adapter<GetNot
     writer.name("id")
     idAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
-    Adapters.a.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("previewMessage")
-    Adapters.a.toJson(writer, customScalarAdapters, value.previewMessage)
+    StringAdapter.toJson(writer, customScalarAdapters, value.previewMessage)
     writer.name("isRead")
     // Writes isRead and then the "receivedAt" field name.
-    RequiredFieldWriter.writeValueThenName(value.isRead, Adapters.f, writer, customScalarAdapters, "receivedAt")
+    RequiredFieldWriter.writeValueThenName(value.isRead, BooleanAdapter, writer, customScalarAdapters, "receivedAt")
     // No writer.name call comes before this value because the line above already wrote the
     // "receivedAt" key. Adding one would write that key twice.
     JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.receivedAt)

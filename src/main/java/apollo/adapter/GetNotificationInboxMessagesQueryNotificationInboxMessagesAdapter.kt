@@ -5,9 +5,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import builders.ListBuilders
 import apollo.GetNotificationInboxMessagesQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 /**
  * One page of inbox messages: pageInfo and the list of edges, both required.
@@ -20,11 +21,11 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$NotificationInboxMessa
       when (reader.selectName(RESPONSE_NAMES)) {
         // Only pageInfo is passed true here. Its adapter reads __typename, rewinds the reader and
         // parses the same object a second time.
-        0 -> pageInfo = Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$PageInfo`, true).fromJson(reader,
+        0 -> pageInfo = `GetNotificationInboxMessagesQuery_ResponseAdapter$PageInfo`.obj(true).fromJson(reader,
             customScalarAdapters)
         // Each element is read as an Edge. An empty list is kept as it is; only an absent list is
         // reported.
-        1 -> edges = Adapters.a(Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$Edge`, false)).fromJson(reader,
+        1 -> edges = `GetNotificationInboxMessagesQuery_ResponseAdapter$Edge`.obj(false).list().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -38,10 +39,10 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$NotificationInboxMessa
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationInboxMessagesQuery.NotificationInboxMessages) {
     // pageInfo is written before edges, in the same order as RESPONSE_NAMES.
     writer.name("pageInfo")
-    Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$PageInfo`, true).toJson(writer, customScalarAdapters,
+    `GetNotificationInboxMessagesQuery_ResponseAdapter$PageInfo`.obj(true).toJson(writer, customScalarAdapters,
         value.pageInfo)
     writer.name("edges")
-    Adapters.a(Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$Edge`, false)).toJson(writer, customScalarAdapters,
+    `GetNotificationInboxMessagesQuery_ResponseAdapter$Edge`.obj(false).list().toJson(writer, customScalarAdapters,
         value.edges)
   }
 

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNotificationInboxMessagesQuery
 import apollo.fragment.`PageInfoImpl_ResponseAdapter$PageInfo`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object `GetNotificationInboxMessagesQuery_ResponseAdapter$PageInfo` : Adapter<GetNotificationInboxMessagesQuery.PageInfo2> {
   /**
@@ -21,7 +21,7 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$PageInfo` : Adapter<Ge
       // There is no else branch, so any index other than 0 falls through to the break below.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> {
-          typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          typename = StringAdapter.fromJson(reader, customScalarAdapters)
           continue
         }
       }
@@ -39,7 +39,7 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$PageInfo` : Adapter<Ge
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationInboxMessagesQuery.PageInfo2) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields follow __typename inside the same object, with no name written before
     // them.
     `PageInfoImpl_ResponseAdapter$PageInfo`.toJson(writer, customScalarAdapters, value.pageInfo)

@@ -5,9 +5,9 @@ import parsing.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNotificationInboxMessagesQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * Viewer holds the inbox connection. notificationInboxMessages is required.
@@ -20,8 +20,7 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Viewer` : Adapter<GetN
       when (reader.selectName(RESPONSE_NAMES)) {
         // The connection is read in a single pass; of its children, only pageInfo rewinds the
         // reader.
-        0 -> notificationInboxMessages = Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$NotificationInboxMessages`,
-            false).fromJson(reader, customScalarAdapters)
+        0 -> notificationInboxMessages = `GetNotificationInboxMessagesQuery_ResponseAdapter$NotificationInboxMessages`.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,7 +33,7 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Viewer` : Adapter<GetN
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationInboxMessagesQuery.Viewer2) {
     writer.name("notificationInboxMessages")
-    Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$NotificationInboxMessages`, false).toJson(writer,
+    `GetNotificationInboxMessagesQuery_ResponseAdapter$NotificationInboxMessages`.obj(false).toJson(writer,
         customScalarAdapters, value.notificationInboxMessages)
   }
 

@@ -2,12 +2,15 @@ package apollo.adapter
 
 import apollo.GetOrganizerBrandIsFollowedByUserQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Each object here reads or writes one level of the query result, from the root Data down to the
@@ -26,7 +29,7 @@ object GetOrganizerBrandIsFollowedByUserQuery_ResponseAdapter {
         var node: GetOrganizerBrandIsFollowedByUserQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Adapters.b(Adapters.c(Node, true)).fromJson(reader, customScalarAdapters)
+          0 -> node = Node.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +42,7 @@ object GetOrganizerBrandIsFollowedByUserQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerBrandIsFollowedByUserQuery.Data) {
       writer.name("node")
-      Adapters.b(Adapters.c(Node, true)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -52,7 +55,7 @@ object GetOrganizerBrandIsFollowedByUserQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,7 +81,7 @@ object GetOrganizerBrandIsFollowedByUserQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerBrandIsFollowedByUserQuery.Node) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // Fragment fields go into the same JSON object as __typename, not under a key of their own,
       // matching how fromJson reads them back.
@@ -96,7 +99,7 @@ object GetOrganizerBrandIsFollowedByUserQuery_ResponseAdapter {
         var isFollowedByViewer: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> isFollowedByViewer = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> isFollowedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -115,7 +118,7 @@ object GetOrganizerBrandIsFollowedByUserQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerBrandIsFollowedByUserQuery.OnOrganizerBrand) {
       writer.name("isFollowedByViewer")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isFollowedByViewer)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowedByViewer)
     }
   }
 }

@@ -2,12 +2,17 @@ package apollo.adapter
 
 import apollo.GetOrganizerBrandQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object GetOrganizerBrandQuery_ResponseAdapter {
   object Data :
@@ -18,7 +23,7 @@ object GetOrganizerBrandQuery_ResponseAdapter {
         var node: GetOrganizerBrandQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Adapters.b(Adapters.c(Node, true)).fromJson(reader, customScalarAdapters)
+          0 -> node = Node.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,7 +35,7 @@ object GetOrganizerBrandQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerBrandQuery.Data) {
       writer.name("node")
-      Adapters.b(Adapters.c(Node, true)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -43,7 +48,7 @@ object GetOrganizerBrandQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,7 +71,7 @@ object GetOrganizerBrandQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerBrandQuery.Node) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // Fragment fields are written flat into the node's object, after __typename, so fromJson can
       // read them back the same way.
@@ -94,11 +99,11 @@ object GetOrganizerBrandQuery_ResponseAdapter {
       // index that is not 0 through 4.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> logoUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> followerCount = Adapters.b.fromJson(reader, customScalarAdapters)
-          3 -> isFollowedByViewer = Adapters.f.fromJson(reader, customScalarAdapters)
-          4 -> brandColor = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> logoUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> followerCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isFollowedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> brandColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -139,15 +144,15 @@ object GetOrganizerBrandQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerBrandQuery.OnOrganizerBrand) {
       writer.name("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("logoUrl")
-      Adapters.a.toJson(writer, customScalarAdapters, value.logoUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.logoUrl)
       writer.name("followerCount")
-      Adapters.b.toJson(writer, customScalarAdapters, value.followerCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.followerCount)
       writer.name("isFollowedByViewer")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isFollowedByViewer)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowedByViewer)
       writer.name("brandColor")
-      Adapters.i.toJson(writer, customScalarAdapters, value.brandColor)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.brandColor)
     }
   }
 }

@@ -8,6 +8,10 @@ import apollo.fragment.PageInfoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 public object GetOwnEventsCalendarQuery_ResponseAdapter {
   /**
@@ -21,7 +25,7 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
       // with viewer = null.
       var _viewer: GetOwnEventsCalendarQuery.Viewer2? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _viewer = com.apollographql.apollo.api.Adapters.b(com.apollographql.apollo.api.Adapters.c(Viewer, false)).fromJson(reader, customScalarAdapters) as GetOwnEventsCalendarQuery.Viewer2?
+        _viewer = Viewer.obj(false).nullable().fromJson(reader, customScalarAdapters) as GetOwnEventsCalendarQuery.Viewer2?
       }
       return GetOwnEventsCalendarQuery.Data(
         viewer = _viewer
@@ -30,7 +34,7 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOwnEventsCalendarQuery.Data) {
       writer.name("viewer")
-      com.apollographql.apollo.api.Adapters.b(com.apollographql.apollo.api.Adapters.c(Viewer, false)).toJson(writer, customScalarAdapters, value.viewer)
+      Viewer.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
     }
   }
 
@@ -43,7 +47,7 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOwnEventsCalendarQuery.Edge {
       var _node: GetOwnEventsCalendarQuery.Node? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _node = com.apollographql.apollo.api.Adapters.c(Node, true).fromJson(reader, customScalarAdapters) as GetOwnEventsCalendarQuery.Node
+        _node = Node.obj(true).fromJson(reader, customScalarAdapters) as GetOwnEventsCalendarQuery.Node
       }
       // node is required. If the key never appeared, MissingFieldReporter is called in place of a
       // value.
@@ -54,7 +58,7 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOwnEventsCalendarQuery.Edge) {
       writer.name("node")
-      com.apollographql.apollo.api.Adapters.c(Node, true).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -75,8 +79,8 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
         // The two fields may arrive in either order. Any result other than 0 or 1 ends the loop,
         // and a repeated key keeps the last value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pageInfo = com.apollographql.apollo.api.Adapters.c(PageInfo, true).fromJson(reader, customScalarAdapters) as GetOwnEventsCalendarQuery.PageInfoNode
-          1 -> _edges = com.apollographql.apollo.api.Adapters.a(com.apollographql.apollo.api.Adapters.c(Edge, false)).fromJson(reader, customScalarAdapters) as List<GetOwnEventsCalendarQuery.Edge>
+          0 -> _pageInfo = PageInfo.obj(true).fromJson(reader, customScalarAdapters) as GetOwnEventsCalendarQuery.PageInfoNode
+          1 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters) as List<GetOwnEventsCalendarQuery.Edge>
           else -> break
         }
       }
@@ -90,9 +94,9 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOwnEventsCalendarQuery.FavoriteEvents) {
       writer.name("pageInfo")
-      com.apollographql.apollo.api.Adapters.c(PageInfo, true).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("edges")
-      com.apollographql.apollo.api.Adapters.a(com.apollographql.apollo.api.Adapters.c(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -107,7 +111,7 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
       // Only __typename is picked out here. The loop stops at the first result from selectName
       // other than 0, and a repeated key overwrites the earlier value.
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _typename = com.apollographql.apollo.api.Adapters.a.fromJson(reader, customScalarAdapters)
+        _typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // Read the same object again for the fragment's fields
       reader.rewind()
@@ -123,7 +127,7 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOwnEventsCalendarQuery.Node) {
       writer.name("__typename")
-      com.apollographql.apollo.api.Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // No object is opened here. __typename and the fragment's fields are written flat into the
       // object the caller has begun, which is the shape fromJson reads back.
       EventImpl_ResponseAdapter.Event.toJson(writer, customScalarAdapters, value.event)
@@ -139,7 +143,7 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOwnEventsCalendarQuery.PageInfoNode {
       var _typename: String? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _typename = com.apollographql.apollo.api.Adapters.a.fromJson(reader, customScalarAdapters)
+        _typename = StringAdapter.fromJson(reader, customScalarAdapters)
       }
       // Read the same object again for the fragment's fields
       reader.rewind()
@@ -154,7 +158,7 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOwnEventsCalendarQuery.PageInfoNode) {
       writer.name("__typename")
-      com.apollographql.apollo.api.Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment's fields go into the same enclosing object, right after __typename.
       PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
     }
@@ -169,7 +173,7 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOwnEventsCalendarQuery.Viewer2 {
       var _favoriteEvents: GetOwnEventsCalendarQuery.FavoriteEvents? = null
       while (reader.selectName(RESPONSE_NAMES) == 0) {
-        _favoriteEvents = com.apollographql.apollo.api.Adapters.c(FavoriteEvents, false).fromJson(reader, customScalarAdapters) as GetOwnEventsCalendarQuery.FavoriteEvents
+        _favoriteEvents = FavoriteEvents.obj(false).fromJson(reader, customScalarAdapters) as GetOwnEventsCalendarQuery.FavoriteEvents
       }
       // favoriteEvents is required, and an absent key goes to MissingFieldReporter.
       return GetOwnEventsCalendarQuery.Viewer2(
@@ -179,7 +183,7 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOwnEventsCalendarQuery.Viewer2) {
       writer.name("favoriteEvents")
-      com.apollographql.apollo.api.Adapters.c(FavoriteEvents, false).toJson(writer, customScalarAdapters, value.favoriteEvents)
+      FavoriteEvents.obj(false).toJson(writer, customScalarAdapters, value.favoriteEvents)
     }
   }
 }

@@ -7,9 +7,12 @@ import apollo.GetPaymentMethodsQuery
 import apollo.fragment.PaymentMethod
 import apollo.fragment.PaymentMethodImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapters for the GetPaymentMethodsQuery response, one per selected object. Each adapter reads
@@ -24,7 +27,7 @@ object GetPaymentMethodsQuery_ResponseAdapter {
         // Branch numbers are positions in RESPONSE_NAMES, so the list and these branches must
         // change together. Any result other than 0 ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _checkout = Adapters.b(Adapters.c(Checkout, false)).fromJson(reader, customScalarAdapters)
+          0 -> _checkout = Checkout.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +40,7 @@ object GetPaymentMethodsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentMethodsQuery.Viewer) {
       writer.name("checkout")
-      Adapters.b(Adapters.c(Checkout, false)).toJson(writer, customScalarAdapters, value.checkout)
+      Checkout.obj(false).nullable().toJson(writer, customScalarAdapters, value.checkout)
     }
 
     val RESPONSE_NAMES: List<String> = ListFactory.of(
@@ -50,7 +53,7 @@ object GetPaymentMethodsQuery_ResponseAdapter {
       var _supportedPaymentMethods: List<GetPaymentMethodsQuery.SupportedPaymentMethod>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _supportedPaymentMethods = Adapters.a(Adapters.c(SupportedPaymentMethod, true)).fromJson(reader, customScalarAdapters)
+          0 -> _supportedPaymentMethods = SupportedPaymentMethod.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,7 +70,7 @@ object GetPaymentMethodsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentMethodsQuery.Checkout) {
       writer.name("supportedPaymentMethods")
-      Adapters.a(Adapters.c(SupportedPaymentMethod, true)).toJson(writer, customScalarAdapters, value.supportedPaymentMethods)
+      SupportedPaymentMethod.obj(true).list().toJson(writer, customScalarAdapters, value.supportedPaymentMethods)
     }
 
     val RESPONSE_NAMES: List<String> = ListFactory.of(
@@ -80,7 +83,7 @@ object GetPaymentMethodsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,7 +105,7 @@ object GetPaymentMethodsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentMethodsQuery.SupportedPaymentMethod) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into this same object after __typename, with no name of their
       // own; this method opens and closes no object itself.
       PaymentMethodImpl_ResponseAdapter.PaymentMethod.toJson(writer, customScalarAdapters, value.paymentMethod)
@@ -121,7 +124,7 @@ object GetPaymentMethodsQuery_ResponseAdapter {
       var _viewer: GetPaymentMethodsQuery.Viewer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _viewer = Adapters.b(Adapters.c(Viewer, false)).fromJson(reader, customScalarAdapters)
+          0 -> _viewer = Viewer.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -132,7 +135,7 @@ object GetPaymentMethodsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentMethodsQuery.Data) {
       writer.name("viewer")
-      Adapters.b(Adapters.c(Viewer, false)).toJson(writer, customScalarAdapters, value.viewer)
+      Viewer.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
     }
 
     val RESPONSE_NAMES: List<String> = ListFactory.of(

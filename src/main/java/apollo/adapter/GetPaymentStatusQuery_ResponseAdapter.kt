@@ -10,9 +10,13 @@ import apollo.fragment.PaymentCompletedScreen
 import apollo.fragment.PaymentCompletedScreenImpl_ResponseAdapter
 import apollo.type.adapter.PaymentStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object GetPaymentStatusQuery_ResponseAdapter {
 
@@ -21,7 +25,7 @@ object GetPaymentStatusQuery_ResponseAdapter {
       var _getPaymentStatus: GetPaymentStatusQuery.GetPaymentStatus? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _getPaymentStatus = Adapters.c(GetPaymentStatus, false).fromJson(reader, customScalarAdapters)
+          0 -> _getPaymentStatus = GetPaymentStatus.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +42,7 @@ object GetPaymentStatusQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentStatusQuery.Data) {
       writer.name("getPaymentStatus")
-      Adapters.c(GetPaymentStatus, false).toJson(writer, customScalarAdapters, value.getPaymentStatus)
+      GetPaymentStatus.obj(false).toJson(writer, customScalarAdapters, value.getPaymentStatus)
     }
 
     val RESPONSE_NAMES: List<String> = ListFactory.of(
@@ -59,9 +63,9 @@ object GetPaymentStatusQuery_ResponseAdapter {
         // variables.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _status = PaymentStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _redirectPaymentUrl = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> _checkoutContainsTickets = Adapters.l.fromJson(reader, customScalarAdapters)
-          3 -> _completed = Adapters.b(Adapters.c(Completed, true)).fromJson(reader, customScalarAdapters)
+          1 -> _redirectPaymentUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _checkoutContainsTickets = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _completed = Completed.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -86,11 +90,11 @@ object GetPaymentStatusQuery_ResponseAdapter {
       writer.name("status")
       PaymentStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("redirectPaymentUrl")
-      Adapters.i.toJson(writer, customScalarAdapters, value.redirectPaymentUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.redirectPaymentUrl)
       writer.name("checkoutContainsTickets")
-      Adapters.l.toJson(writer, customScalarAdapters, value.checkoutContainsTickets)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.checkoutContainsTickets)
       writer.name("completed")
-      Adapters.b(Adapters.c(Completed, true)).toJson(writer, customScalarAdapters, value.completed)
+      Completed.obj(true).nullable().toJson(writer, customScalarAdapters, value.completed)
     }
 
     /**
@@ -110,7 +114,7 @@ object GetPaymentStatusQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -132,7 +136,7 @@ object GetPaymentStatusQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentStatusQuery.Completed) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into this object after __typename, without a name of
       // their own.
       PaymentCompletedScreenImpl_ResponseAdapter.PaymentCompletedScreen.toJson(writer, customScalarAdapters, value.screen)

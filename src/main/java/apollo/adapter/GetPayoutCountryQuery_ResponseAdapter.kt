@@ -6,9 +6,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPayoutCountryQuery
 import apollo.type.adapter.CountryCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapters for GetPayoutCountryQuery. Neither object has a required field, so every absent key
@@ -21,7 +22,7 @@ object GetPayoutCountryQuery_ResponseAdapter {
       var _viewer: GetPayoutCountryQuery.Viewer? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _viewer = Adapters.b(Adapters.c(Viewer, false)).fromJson(reader, customScalarAdapters)
+          0 -> _viewer = Viewer.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,7 +34,7 @@ object GetPayoutCountryQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPayoutCountryQuery.Data) {
       writer.name("viewer")
-      Adapters.b(Adapters.c(Viewer, false)).toJson(writer, customScalarAdapters, value.viewer)
+      Viewer.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
     }
 
     val RESPONSE_NAMES: List<String> = ListFactory.of(
@@ -46,7 +47,7 @@ object GetPayoutCountryQuery_ResponseAdapter {
       var _payoutMethodCountryCode: CountryCode? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _payoutMethodCountryCode = Adapters.b(CountryCode_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          0 -> _payoutMethodCountryCode = CountryCode_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,7 +60,7 @@ object GetPayoutCountryQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPayoutCountryQuery.Viewer) {
       writer.name("payoutMethodCountryCode")
-      Adapters.b(CountryCode_ResponseAdapter).toJson(writer, customScalarAdapters, value.payoutMethodCountryCode)
+      CountryCode_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.payoutMethodCountryCode)
     }
 
     /**

@@ -7,11 +7,15 @@ import apollo.GetProfileEventsQuery
 import apollo.fragment.TallaLorInfoImpl_ResponseAdapter
 import apollo.fragment.PageInfoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldReporter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Each nested adapter reads only the names in its RESPONSE_NAMES. The index returned by selectName
@@ -34,7 +38,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       // Any result other than a listed index ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Adapters.b(Adapters.c(Node, true)).fromJson(reader, customScalarAdapters)
+          0 -> node = Node.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,7 +54,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       value: GetProfileEventsQuery.Data
     ) {
       writer.name("node")
-      Adapters.b(Adapters.c(Node, true))
+      Node.obj(true).nullable()
         .toJson(writer, customScalarAdapters, value.node)
     }
 
@@ -70,7 +74,7 @@ object GetProfileEventsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Adapters.c(Node1, true).fromJson(reader, customScalarAdapters)
+          0 -> node = Node1.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,7 +95,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       value: GetProfileEventsQuery.Edge
     ) {
       writer.name("node")
-      Adapters.c(Node1, true)
+      Node1.obj(true)
         .toJson(writer, customScalarAdapters, value.node)
     }
 
@@ -120,9 +124,9 @@ object GetProfileEventsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> edges = Adapters.a(Adapters.c(Edge, false)).fromJson(reader, customScalarAdapters)
-          1 -> pageInfo = Adapters.c(PageInfo, true).fromJson(reader, customScalarAdapters)
-          2 -> totalCount = Adapters.k.fromJson(reader, customScalarAdapters)
+          0 -> edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> pageInfo = PageInfo.obj(true).fromJson(reader, customScalarAdapters)
+          2 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -144,15 +148,15 @@ object GetProfileEventsQuery_ResponseAdapter {
       value: GetProfileEventsQuery.Events
     ) {
       writer.name("edges")
-      Adapters.a(Adapters.c(Edge, false))
+      Edge.obj(false).list()
         .toJson(writer, customScalarAdapters, value.edges)
 
       writer.name("pageInfo")
-      Adapters.c(PageInfo, true)
+      PageInfo.obj(true)
         .toJson(writer, customScalarAdapters, value.pageInfo)
 
       writer.name("totalCount")
-      Adapters.k.toJson(writer, customScalarAdapters, value.totalCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
 
   }
@@ -172,7 +176,7 @@ object GetProfileEventsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -208,7 +212,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       value: GetProfileEventsQuery.Node
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // The fragment's fields go into the same object right after __typename, with no name of
       // their own.
@@ -234,7 +238,7 @@ object GetProfileEventsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -259,7 +263,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       value: GetProfileEventsQuery.Node1
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // The fragment's fields are written flat into this object after __typename.
       TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.toJson(writer, customScalarAdapters, value.info)
@@ -281,7 +285,7 @@ object GetProfileEventsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> events = Adapters.c(Events, false).fromJson(reader, customScalarAdapters)
+          0 -> events = Events.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -301,7 +305,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       value: GetProfileEventsQuery.OnSocialProfile
     ) {
       writer.name("events")
-      Adapters.c(Events, false)
+      Events.obj(false)
         .toJson(writer, customScalarAdapters, value.events)
     }
 
@@ -322,7 +326,7 @@ object GetProfileEventsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -345,7 +349,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       value: GetProfileEventsQuery.PageInfoHolder
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // The pageInfo fields are written flat into this object after __typename.
       PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)

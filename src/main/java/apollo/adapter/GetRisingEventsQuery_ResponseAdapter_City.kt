@@ -4,10 +4,10 @@ import lists.ListFactory
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetRisingEventsQuery
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Reads and writes only the fields of one city object. The Adapters.obj wrapper that calls this
@@ -23,7 +23,7 @@ object `GetRisingEventsQuery_ResponseAdapter$City`: Adapter<GetRisingEventsQuery
 			// The returned index is the field's position in RESPONSE_NAMES, so reordering that
 			// list changes which branch runs.
 			when (reader.selectName(RESPONSE_NAMES)) {
-				0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+				0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
 				else -> break@loop
 			}
 		}
@@ -40,6 +40,6 @@ object `GetRisingEventsQuery_ResponseAdapter$City`: Adapter<GetRisingEventsQuery
 	
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.City2) {
 		writer.name("name")
-		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+		StringAdapter.toJson(writer, customScalarAdapters, value.name)
 	}
 }

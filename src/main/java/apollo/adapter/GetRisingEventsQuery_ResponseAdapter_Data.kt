@@ -4,10 +4,10 @@ import lists.ListFactory
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetRisingEventsQuery
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * Top-level result. Because nearby is required, a response without it fails the whole parse.
@@ -20,7 +20,7 @@ object `GetRisingEventsQuery_ResponseAdapter$Data`: Adapter<GetRisingEventsQuery
 		
 		loop@ while (true){
 			when (reader.selectName(RESPONSE_NAMES)) {
-				0 -> nearby = Adapters.obj(`GetRisingEventsQuery_ResponseAdapter$Nearby`, false).fromJson(reader, customScalarAdapters)
+				0 -> nearby = `GetRisingEventsQuery_ResponseAdapter$Nearby`.obj(false).fromJson(reader, customScalarAdapters)
 				else -> break@loop
 			}
 		}
@@ -39,6 +39,6 @@ object `GetRisingEventsQuery_ResponseAdapter$Data`: Adapter<GetRisingEventsQuery
 	
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.Data) {
 		writer.name("nearby")
-		Adapters.obj(`GetRisingEventsQuery_ResponseAdapter$Nearby`, false).toJson(writer, customScalarAdapters, value.nearby)
+		`GetRisingEventsQuery_ResponseAdapter$Nearby`.obj(false).toJson(writer, customScalarAdapters, value.nearby)
 	}
 }

@@ -3,10 +3,11 @@ package apollo.adapter
 import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetRisingEventsQuery
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object `GetRisingEventsQuery_ResponseAdapter$Favorites`: Adapter<GetRisingEventsQuery.Favorites> {
 	val RESPONSE_NAMES: List<String> = ListFactory.of("summary")
@@ -18,7 +19,7 @@ object `GetRisingEventsQuery_ResponseAdapter$Favorites`: Adapter<GetRisingEvents
 			when (reader.selectName(RESPONSE_NAMES)) {
 				// summary is left null both when it is JSON null and when the key never appears.
 				// No check follows, unlike the required fields in the other adapters.
-				0 -> summary = Adapters.nullable<GetRisingEventsQuery.Summary>(Adapters.obj(`GetRisingEventsQuery_ResponseAdapter$Summary`, false)).fromJson(reader, customScalarAdapters)
+				0 -> summary = `GetRisingEventsQuery_ResponseAdapter$Summary`.obj(false).nullable().fromJson(reader, customScalarAdapters)
 				else -> break@loop
 			}
 		}
@@ -31,6 +32,6 @@ object `GetRisingEventsQuery_ResponseAdapter$Favorites`: Adapter<GetRisingEvents
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.Favorites) {
 		writer.name("summary")
 		// A null summary is written as an explicit JSON null rather than being left out.
-		Adapters.nullable<GetRisingEventsQuery.Summary>(Adapters.obj(`GetRisingEventsQuery_ResponseAdapter$Summary`, false)).toJson(writer, customScalarAdapters, value.summary)
+		`GetRisingEventsQuery_ResponseAdapter$Summary`.obj(false).nullable().toJson(writer, customScalarAdapters, value.summary)
 	}
 }

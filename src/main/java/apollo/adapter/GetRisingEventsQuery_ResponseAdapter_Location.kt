@@ -3,11 +3,12 @@ package apollo.adapter
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetRisingEventsQuery
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import arrays.ArrayLists
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 
 object `GetRisingEventsQuery_ResponseAdapter$Location`: Adapter<GetRisingEventsQuery.Location2> {
 	/**
@@ -21,9 +22,9 @@ object `GetRisingEventsQuery_ResponseAdapter$Location`: Adapter<GetRisingEventsQ
 		
 		loop@ while (true){
 			when (reader.selectName(RESPONSE_NAMES)) {
-				0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+				0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
 				// If city appears twice, the later value overwrites the earlier one.
-				1 -> city = Adapters.obj(`GetRisingEventsQuery_ResponseAdapter$City`, false).fromJson(reader, customScalarAdapters)
+				1 -> city = `GetRisingEventsQuery_ResponseAdapter$City`.obj(false).fromJson(reader, customScalarAdapters)
 				else -> break@loop
 			}
 		}
@@ -46,8 +47,8 @@ object `GetRisingEventsQuery_ResponseAdapter$Location`: Adapter<GetRisingEventsQ
 	
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.Location2) {
 		writer.name("name")
-		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+		StringAdapter.toJson(writer, customScalarAdapters, value.name)
 		writer.name("city")
-		Adapters.obj(`GetRisingEventsQuery_ResponseAdapter$City`, false).toJson(writer, customScalarAdapters, value.city)
+		`GetRisingEventsQuery_ResponseAdapter$City`.obj(false).toJson(writer, customScalarAdapters, value.city)
 	}
 }

@@ -3,10 +3,12 @@ package apollo.adapter
 import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetRisingEventsQuery
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object `GetRisingEventsQuery_ResponseAdapter$Nearby`: Adapter<GetRisingEventsQuery.Nearby> {
 	val RESPONSE_NAMES: List<String> = ListFactory.of("risingEvents")
@@ -19,7 +21,7 @@ object `GetRisingEventsQuery_ResponseAdapter$Nearby`: Adapter<GetRisingEventsQue
 				// The list and each element may both be null, so [event, null] stays two entries.
 				// The true flag buffers each event object, which RisingEvent relies on to rewind
 				// and read its fragment fields a second time.
-				0 -> risingEvents = Adapters.nullable<List<GetRisingEventsQuery.RisingEvent?>>(Adapters.list<GetRisingEventsQuery.RisingEvent?>(Adapters.nullable<GetRisingEventsQuery.RisingEvent>(Adapters.obj(`GetRisingEventsQuery_ResponseAdapter$RisingEvent`, true)))).fromJson(reader, customScalarAdapters)
+				0 -> risingEvents = Adapters.nullable<List<GetRisingEventsQuery.RisingEvent?>>(`GetRisingEventsQuery_ResponseAdapter$RisingEvent`.obj(true).nullable().list()).fromJson(reader, customScalarAdapters)
 				else -> break@loop
 			}
 		}
@@ -31,6 +33,6 @@ object `GetRisingEventsQuery_ResponseAdapter$Nearby`: Adapter<GetRisingEventsQue
 	
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.Nearby) {
 		writer.name("risingEvents")
-		Adapters.nullable<List<GetRisingEventsQuery.RisingEvent?>>(Adapters.list<GetRisingEventsQuery.RisingEvent?>(Adapters.nullable<GetRisingEventsQuery.RisingEvent>(Adapters.obj(`GetRisingEventsQuery_ResponseAdapter$RisingEvent`, true)))).toJson(writer, customScalarAdapters, value.risingEvents)
+		Adapters.nullable<List<GetRisingEventsQuery.RisingEvent?>>(`GetRisingEventsQuery_ResponseAdapter$RisingEvent`.obj(true).nullable().list()).toJson(writer, customScalarAdapters, value.risingEvents)
 	}
 }

@@ -4,13 +4,18 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetRisingEventsQuery
 import apollo.fragment.`EventDateInfoImpl_ResponseAdapter$EventDateInfo`
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import arrays.ArrayLists
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object `GetRisingEventsQuery_ResponseAdapter$RisingEvent`: Adapter<GetRisingEventsQuery.RisingEvent> {
 	/**
@@ -35,16 +40,16 @@ object `GetRisingEventsQuery_ResponseAdapter$RisingEvent`: Adapter<GetRisingEven
 
     loop@ while (true){
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-        2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> hasOngoingEventType = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> hasOngoingEventType = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // imageUrl and location are the only fields allowed to stay null, so neither has a check
         // below.
-        4 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> location = Adapters.nullable<GetRisingEventsQuery.Location2>(Adapters.obj(`GetRisingEventsQuery_ResponseAdapter$Location`, false)).fromJson(reader, customScalarAdapters)
-        6 -> availableTicketsCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-        7 -> favorites = Adapters.obj(`GetRisingEventsQuery_ResponseAdapter$Favorites`, false).fromJson(reader, customScalarAdapters)
+        4 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> location = `GetRisingEventsQuery_ResponseAdapter$Location`.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        6 -> availableTicketsCount = IntAdapter.fromJson(reader, customScalarAdapters)
+        7 -> favorites = `GetRisingEventsQuery_ResponseAdapter$Favorites`.obj(false).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -98,21 +103,21 @@ object `GetRisingEventsQuery_ResponseAdapter$RisingEvent`: Adapter<GetRisingEven
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.RisingEvent) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
     idAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("hasOngoingEventType")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasOngoingEventType)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasOngoingEventType)
     writer.name("imageUrl")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     writer.name("location")
-    Adapters.nullable<GetRisingEventsQuery.Location2>(Adapters.obj(`GetRisingEventsQuery_ResponseAdapter$Location`, false)).toJson(writer, customScalarAdapters, value.location)
+    `GetRisingEventsQuery_ResponseAdapter$Location`.obj(false).nullable().toJson(writer, customScalarAdapters, value.location)
     writer.name("availableTicketsCount")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.availableTicketsCount)
+    IntAdapter.toJson(writer, customScalarAdapters, value.availableTicketsCount)
     writer.name("favorites")
-    Adapters.obj(`GetRisingEventsQuery_ResponseAdapter$Favorites`, false).toJson(writer, customScalarAdapters, value.favorites)
+    `GetRisingEventsQuery_ResponseAdapter$Favorites`.obj(false).toJson(writer, customScalarAdapters, value.favorites)
     // No name is written before the fragment. Its fields are merged into this same object after
     // favorites, matching how fromJson reads them back.
     `EventDateInfoImpl_ResponseAdapter$EventDateInfo`.toJson(writer, customScalarAdapters, value.eventDateInfo)

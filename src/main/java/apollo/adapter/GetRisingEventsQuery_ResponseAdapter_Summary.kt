@@ -3,11 +3,12 @@ package apollo.adapter
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetRisingEventsQuery
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import arrays.ArrayLists
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
 
 object `GetRisingEventsQuery_ResponseAdapter$Summary`: Adapter<GetRisingEventsQuery.Summary> {
 	/**
@@ -23,8 +24,8 @@ object `GetRisingEventsQuery_ResponseAdapter$Summary`: Adapter<GetRisingEventsQu
 			when (reader.selectName(RESPONSE_NAMES)) {
 				// Elements must be non-null strings. An empty array gives an empty list, which
 				// passes the null check.
-				0 -> avatars = Adapters.list<String>(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
-				1 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+				0 -> avatars = StringAdapter.list().fromJson(reader, customScalarAdapters)
+				1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
 				else -> break@loop
 			}
 		}
@@ -47,8 +48,8 @@ object `GetRisingEventsQuery_ResponseAdapter$Summary`: Adapter<GetRisingEventsQu
 	
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetRisingEventsQuery.Summary) {
 		writer.name("avatars")
-		Adapters.list<String>(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.avatars)
+		StringAdapter.list().toJson(writer, customScalarAdapters, value.avatars)
 		writer.name("message")
-		Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+		StringAdapter.toJson(writer, customScalarAdapters, value.message)
 	}
 }

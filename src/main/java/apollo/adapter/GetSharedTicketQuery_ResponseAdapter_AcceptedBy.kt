@@ -3,11 +3,12 @@ package apollo.adapter
 import apollo.GetSharedTicketQuery
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Adapter for the three-field user object read as acceptedBy. SharedBy has the same fields but its
@@ -29,9 +30,9 @@ object GetSharedTicketQuery_ResponseAdapter_AcceptedBy : Adapter<GetSharedTicket
         // index ends the loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> avatarUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> isViewer = Adapters.f.fromJson(reader, customScalarAdapters)
+                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> avatarUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> isViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -53,10 +54,10 @@ object GetSharedTicketQuery_ResponseAdapter_AcceptedBy : Adapter<GetSharedTicket
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSharedTicketQuery.AcceptedBy) {
         writer.name("name")
-        Adapters.a.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("avatarUrl")
-        Adapters.a.toJson(writer, customScalarAdapters, value.avatarUrl)
+        StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
         writer.name("isViewer")
-        Adapters.f.toJson(writer, customScalarAdapters, value.isViewer)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isViewer)
     }
 }

@@ -2,11 +2,12 @@ package apollo.adapter
 
 import apollo.GetSharedTicketQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import singletons.SingletonListFactory
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object GetSharedTicketQuery_ResponseAdapter_Data : Adapter<GetSharedTicketQuery.Data> {
 
@@ -20,7 +21,7 @@ object GetSharedTicketQuery_ResponseAdapter_Data : Adapter<GetSharedTicketQuery.
         var sharedTicket: GetSharedTicketQuery.SharedTicket? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> sharedTicket = Adapters.b(Adapters.c(GetSharedTicketQuery_ResponseAdapter_SharedTicket, false)).fromJson(reader, customScalarAdapters)
+                0 -> sharedTicket = GetSharedTicketQuery_ResponseAdapter_SharedTicket.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,6 +33,6 @@ object GetSharedTicketQuery_ResponseAdapter_Data : Adapter<GetSharedTicketQuery.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSharedTicketQuery.Data) {
         writer.name("sharedTicket")
-        Adapters.b(Adapters.c(GetSharedTicketQuery_ResponseAdapter_SharedTicket, false)).toJson(writer, customScalarAdapters, value.sharedTicket)
+        GetSharedTicketQuery_ResponseAdapter_SharedTicket.obj(false).nullable().toJson(writer, customScalarAdapters, value.sharedTicket)
     }
 }

@@ -3,11 +3,12 @@ package apollo.adapter
 import apollo.GetSharedTicketQuery
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 
 object GetSharedTicketQuery_ResponseAdapter_EventType : Adapter<GetSharedTicketQuery.EventType2> {
 
@@ -22,8 +23,8 @@ object GetSharedTicketQuery_ResponseAdapter_EventType : Adapter<GetSharedTicketQ
         // Keys may come in any order, and a repeated key overwrites the earlier value.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> event = Adapters.c(GetSharedTicketQuery_ResponseAdapter_Event, false).fromJson(reader, customScalarAdapters)
+                0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> event = GetSharedTicketQuery_ResponseAdapter_Event.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,8 +43,8 @@ object GetSharedTicketQuery_ResponseAdapter_EventType : Adapter<GetSharedTicketQ
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSharedTicketQuery.EventType2) {
         writer.name("title")
-        Adapters.a.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("event")
-        Adapters.c(GetSharedTicketQuery_ResponseAdapter_Event, false).toJson(writer, customScalarAdapters, value.event)
+        GetSharedTicketQuery_ResponseAdapter_Event.obj(false).toJson(writer, customScalarAdapters, value.event)
     }
 }

@@ -4,7 +4,6 @@ import apollo.GetSharedTicketQuery
 import apollo.type.adapter.SharedTicketStatus_ResponseAdapter
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
@@ -12,6 +11,8 @@ import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
 import app.graphql.SharedTicketStatus
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object GetSharedTicketQuery_ResponseAdapter_SharedTicket : Adapter<GetSharedTicketQuery.SharedTicket> {
 
@@ -33,11 +34,11 @@ object GetSharedTicketQuery_ResponseAdapter_SharedTicket : Adapter<GetSharedTick
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
                 1 -> status = SharedTicketStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                2 -> sharedBy = Adapters.c(GetSharedTicketQuery_ResponseAdapter_SharedBy, false).fromJson(reader, customScalarAdapters)
+                2 -> sharedBy = GetSharedTicketQuery_ResponseAdapter_SharedBy.obj(false).fromJson(reader, customScalarAdapters)
                 // acceptedBy is the only field here wrapped in Adapters.b as well. It is also the
                 // only one not reported when absent, so it may stay null.
-                3 -> acceptedBy = Adapters.b(Adapters.c(GetSharedTicketQuery_ResponseAdapter_AcceptedBy, false)).fromJson(reader, customScalarAdapters)
-                4 -> eventType = Adapters.c(GetSharedTicketQuery_ResponseAdapter_EventType, false).fromJson(reader, customScalarAdapters)
+                3 -> acceptedBy = GetSharedTicketQuery_ResponseAdapter_AcceptedBy.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                4 -> eventType = GetSharedTicketQuery_ResponseAdapter_EventType.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -67,10 +68,10 @@ object GetSharedTicketQuery_ResponseAdapter_SharedTicket : Adapter<GetSharedTick
         writer.name("status")
         SharedTicketStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
         writer.name("sharedBy")
-        Adapters.c(GetSharedTicketQuery_ResponseAdapter_SharedBy, false).toJson(writer, customScalarAdapters, value.sharedBy)
+        GetSharedTicketQuery_ResponseAdapter_SharedBy.obj(false).toJson(writer, customScalarAdapters, value.sharedBy)
         writer.name("acceptedBy")
-        Adapters.b(Adapters.c(GetSharedTicketQuery_ResponseAdapter_AcceptedBy, false)).toJson(writer, customScalarAdapters, value.acceptedBy)
+        GetSharedTicketQuery_ResponseAdapter_AcceptedBy.obj(false).nullable().toJson(writer, customScalarAdapters, value.acceptedBy)
         writer.name("eventType")
-        Adapters.c(GetSharedTicketQuery_ResponseAdapter_EventType, false).toJson(writer, customScalarAdapters, value.eventType)
+        GetSharedTicketQuery_ResponseAdapter_EventType.obj(false).toJson(writer, customScalarAdapters, value.eventType)
     }
 }

@@ -4,9 +4,10 @@ import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetSuggestedUserNameForViewerProfileQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the top-level data of the suggested-username query. Its only field is "viewer".
@@ -26,7 +27,7 @@ object `GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Data` :
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _viewer =
-            Adapters.b(Adapters.c(`GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Viewer`, false)).fromJson(reader, customScalarAdapters)
+            `GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Viewer`.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,6 +42,6 @@ object `GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Data` :
     `value`: GetSuggestedUserNameForViewerProfileQuery.Data
   ) {
     writer.name("viewer")
-    Adapters.b(Adapters.c(`GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Viewer`, false)).toJson(writer, customScalarAdapters, value.viewer)
+    `GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Viewer`.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
   }
 }

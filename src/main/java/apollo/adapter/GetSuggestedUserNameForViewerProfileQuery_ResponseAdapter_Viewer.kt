@@ -4,9 +4,9 @@ import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetSuggestedUserNameForViewerProfileQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.NullableStringAdapter
 
 object `GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Viewer` :
     Adapter<GetSuggestedUserNameForViewerProfileQuery.Viewer2> {
@@ -24,7 +24,7 @@ object `GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Viewer` :
     var _suggestedUsername: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _suggestedUsername = Adapters.i.fromJson(reader, customScalarAdapters)
+        0 -> _suggestedUsername = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,6 +41,6 @@ object `GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Viewer` :
     // The key written here must equal the one listed in RESPONSE_NAMES, or the output will not
     // read back.
     writer.name("suggestedUsername")
-    Adapters.i.toJson(writer, customScalarAdapters, value.suggestedUsername)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.suggestedUsername)
   }
 }

@@ -5,9 +5,9 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetSupportedCurrenciesQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the top-level data of the supported-currencies query.
@@ -26,7 +26,7 @@ object `GetSupportedCurrenciesQuery_ResponseAdapter$Data` :
         // The nested object has a field with the same name, so the list sits at the path
         // supportedCurrencies.supportedCurrencies.
         0 -> _supportedCurrencies =
-            Adapters.c(`GetSupportedCurrenciesQuery_ResponseAdapter$SupportedCurrencies`, false).fromJson(reader, customScalarAdapters)
+            `GetSupportedCurrenciesQuery_ResponseAdapter$SupportedCurrencies`.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,6 +43,6 @@ object `GetSupportedCurrenciesQuery_ResponseAdapter$Data` :
     `value`: GetSupportedCurrenciesQuery.Data
   ) {
     writer.name("supportedCurrencies")
-    Adapters.c(`GetSupportedCurrenciesQuery_ResponseAdapter$SupportedCurrencies`, false).toJson(writer, customScalarAdapters, value.supportedCurrencies)
+    `GetSupportedCurrenciesQuery_ResponseAdapter$SupportedCurrencies`.obj(false).toJson(writer, customScalarAdapters, value.supportedCurrencies)
   }
 }

@@ -4,10 +4,11 @@ import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetSupportedCurrenciesQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.currencyAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
 
 /**
  * This is the inner object, which holds the currency list itself.
@@ -27,7 +28,7 @@ object `GetSupportedCurrenciesQuery_ResponseAdapter$SupportedCurrencies` :
       when (reader.selectName(RESPONSE_NAMES)) {
         // toJson builds the same adapter chain around currencyAdapters, so both directions convert
         // currencies the same way.
-        0 -> _supportedCurrencies = Adapters.b(Adapters.a(Adapters.b(currencyAdapters))).fromJson(reader, customScalarAdapters)
+        0 -> _supportedCurrencies = currencyAdapters.nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,6 +43,6 @@ object `GetSupportedCurrenciesQuery_ResponseAdapter$SupportedCurrencies` :
     `value`: GetSupportedCurrenciesQuery.SupportedCurrencies
   ) {
     writer.name("supportedCurrencies")
-    Adapters.b(Adapters.a(Adapters.b(currencyAdapters))).toJson(writer, customScalarAdapters, value.supportedCurrencies)
+    currencyAdapters.nullable().list().nullable().toJson(writer, customScalarAdapters, value.supportedCurrencies)
   }
 }

@@ -5,9 +5,10 @@ import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads an artists connection. edges is required, and the list adapter passes each element through
@@ -22,11 +23,7 @@ object GetTagBySlugQuery_ResponseAdapter_Artists :
     var edges: List<GetTagBySlugQuery.ArtistEdge>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> edges = Adapters.list(
-            Adapters.obj(
-          GetTagBySlugQuery_ResponseAdapter_Edge1,
-          false)
-          ).fromJson(reader, customScalarAdapters)
+        0 -> edges = GetTagBySlugQuery_ResponseAdapter_Edge1.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,8 +44,6 @@ object GetTagBySlugQuery_ResponseAdapter_Artists :
     value: GetTagBySlugQuery.ArtistsConnection,
   ) {
     writer.name("edges")
-    Adapters.list(
-      Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Edge1, false)
-    ).toJson(writer, customScalarAdapters, value.edges)
+    GetTagBySlugQuery_ResponseAdapter_Edge1.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
   }
 }

@@ -5,9 +5,9 @@ import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * An Asset holds one required url object, which the Url adapter parses inside its own begin/end
@@ -21,7 +21,7 @@ object GetTagBySlugQuery_ResponseAdapter_Asset : Adapter<GetTagBySlugQuery.Asset
     var url: GetTagBySlugQuery.Url? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> url = Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Url, false)
+        0 -> url = GetTagBySlugQuery_ResponseAdapter_Url.obj(false)
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -43,7 +43,7 @@ object GetTagBySlugQuery_ResponseAdapter_Asset : Adapter<GetTagBySlugQuery.Asset
     value: GetTagBySlugQuery.Asset,
   ) {
     writer.name("url")
-    Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Url, false).toJson(writer, customScalarAdapters,
+    GetTagBySlugQuery_ResponseAdapter_Url.obj(false).toJson(writer, customScalarAdapters,
         value.url)
   }
 }

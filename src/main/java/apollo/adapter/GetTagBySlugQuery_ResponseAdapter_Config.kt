@@ -4,10 +4,10 @@ import support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Config keeps __typename. It also keeps the PredefinedDatesFilter fields, but only when the check
@@ -22,7 +22,7 @@ object GetTagBySlugQuery_ResponseAdapter_Config : Adapter<GetTagBySlugQuery.Conf
     var onPredefinedDatesFilter: GetTagBySlugQuery.OnPredefinedDatesFilter? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -55,7 +55,7 @@ object GetTagBySlugQuery_ResponseAdapter_Config : Adapter<GetTagBySlugQuery.Conf
     value: GetTagBySlugQuery.Config,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer,
+    StringAdapter.toJson(writer,
         customScalarAdapters, value.typename)
     // The fragment fields are written into the same object right after __typename. They are
     // skipped when the fragment was not read.

@@ -4,9 +4,10 @@ import support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Root data. tagBySlug is nullable, so an absent field or a JSON null both give a Data with a null
@@ -20,11 +21,7 @@ object GetTagBySlugQuery_ResponseAdapter_Data : Adapter<GetTagBySlugQuery.Data> 
     var tagBySlug: GetTagBySlugQuery.TagBySlug? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> tagBySlug = Adapters.nullable(
-            Adapters.obj(
-          GetTagBySlugQuery_ResponseAdapter_TagBySlug,
-          false)
-          ).fromJson(reader, customScalarAdapters)
+        0 -> tagBySlug = GetTagBySlugQuery_ResponseAdapter_TagBySlug.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,8 +37,6 @@ object GetTagBySlugQuery_ResponseAdapter_Data : Adapter<GetTagBySlugQuery.Data> 
   ) {
     // The name is always written, and a null tagBySlug is written as a JSON null.
     writer.name("tagBySlug")
-    Adapters.nullable(
-      Adapters.obj(GetTagBySlugQuery_ResponseAdapter_TagBySlug, false)
-    ).toJson(writer, customScalarAdapters, value.tagBySlug)
+    GetTagBySlugQuery_ResponseAdapter_TagBySlug.obj(false).nullable().toJson(writer, customScalarAdapters, value.tagBySlug)
   }
 }

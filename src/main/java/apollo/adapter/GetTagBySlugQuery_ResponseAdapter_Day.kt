@@ -6,10 +6,10 @@ import util.ListFactory
 import apollo.GetTagBySlugQuery
 import com.apollographql.adapter.core.JavaLocalDateAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import java.time.LocalDate
+import com.apollographql.apollo.api.StringAdapter
 
 object GetTagBySlugQuery_ResponseAdapter_Day : Adapter<GetTagBySlugQuery.Day> {
   /**
@@ -23,7 +23,7 @@ object GetTagBySlugQuery_ResponseAdapter_Day : Adapter<GetTagBySlugQuery.Day> {
     var date: LocalDate? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
         // The value is parsed by JavaLocalDateAdapter into a LocalDate rather than kept as a
         // string.
         1 -> date = JavaLocalDateAdapter.fromJson(reader, customScalarAdapters)
@@ -52,7 +52,7 @@ object GetTagBySlugQuery_ResponseAdapter_Day : Adapter<GetTagBySlugQuery.Day> {
     value: GetTagBySlugQuery.Day,
   ) {
     writer.name("label")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+    StringAdapter.toJson(writer, customScalarAdapters, value.label)
     writer.name("date")
     JavaLocalDateAdapter.toJson(writer, customScalarAdapters, value.date)
   }

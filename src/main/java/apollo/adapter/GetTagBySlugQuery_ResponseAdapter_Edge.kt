@@ -5,9 +5,9 @@ import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * Edge of the highlighted events. node is required.
@@ -23,7 +23,7 @@ object GetTagBySlugQuery_ResponseAdapter_Edge : Adapter<GetTagBySlugQuery.EventE
       when (reader.selectName(RESPONSE_NAMES)) {
         // true buffers the node object. Node needs this because it rewinds the reader to read the
         // TallaLorInfo fragment from the start.
-        0 -> node = Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Node, true).fromJson(reader,
+        0 -> node = GetTagBySlugQuery_ResponseAdapter_Node.obj(true).fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -44,7 +44,7 @@ object GetTagBySlugQuery_ResponseAdapter_Edge : Adapter<GetTagBySlugQuery.EventE
     value: GetTagBySlugQuery.EventEdge,
   ) {
     writer.name("node")
-    Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Node, true).toJson(writer, customScalarAdapters,
+    GetTagBySlugQuery_ResponseAdapter_Node.obj(true).toJson(writer, customScalarAdapters,
         value.node)
   }
 }

@@ -5,9 +5,9 @@ import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * Edge of the artists connection. node is required.
@@ -23,7 +23,7 @@ object GetTagBySlugQuery_ResponseAdapter_Edge1 :
       when (reader.selectName(RESPONSE_NAMES)) {
         // true buffers the node object. Node1 needs this because it rewinds the reader to read the
         // ArtistTileInfo fragment from the start.
-        0 -> node = Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Node1, true).fromJson(reader,
+        0 -> node = GetTagBySlugQuery_ResponseAdapter_Node1.obj(true).fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -44,7 +44,7 @@ object GetTagBySlugQuery_ResponseAdapter_Edge1 :
     value: GetTagBySlugQuery.ArtistEdge,
   ) {
     writer.name("node")
-    Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Node1, true).toJson(writer, customScalarAdapters,
+    GetTagBySlugQuery_ResponseAdapter_Node1.obj(true).toJson(writer, customScalarAdapters,
         value.node)
   }
 }

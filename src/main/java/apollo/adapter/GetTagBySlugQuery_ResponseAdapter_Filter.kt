@@ -4,9 +4,10 @@ import support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * A Filter holds an optional config. An absent field or a JSON null gives a Filter whose config is
@@ -22,11 +23,7 @@ object GetTagBySlugQuery_ResponseAdapter_Filter : Adapter<GetTagBySlugQuery.Filt
       when (reader.selectName(RESPONSE_NAMES)) {
         // Buffered because Config may rewind the reader to read the PredefinedDatesFilter fields a
         // second time.
-        0 -> config = Adapters.nullable(
-            Adapters.obj(
-          GetTagBySlugQuery_ResponseAdapter_Config,
-          true)
-          ).fromJson(reader, customScalarAdapters)
+        0 -> config = GetTagBySlugQuery_ResponseAdapter_Config.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,8 +38,6 @@ object GetTagBySlugQuery_ResponseAdapter_Filter : Adapter<GetTagBySlugQuery.Filt
     value: GetTagBySlugQuery.Filter,
   ) {
     writer.name("config")
-    Adapters.nullable(
-      Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Config, true)
-    ).toJson(writer, customScalarAdapters, value.config)
+    GetTagBySlugQuery_ResponseAdapter_Config.obj(true).nullable().toJson(writer, customScalarAdapters, value.config)
   }
 }

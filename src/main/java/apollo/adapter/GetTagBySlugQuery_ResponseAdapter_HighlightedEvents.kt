@@ -5,9 +5,10 @@ import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 /**
  * Connection of highlighted events. edges is required but may be empty, and each element is parsed
@@ -24,11 +25,7 @@ object GetTagBySlugQuery_ResponseAdapter_HighlightedEvents :
       when (reader.selectName(RESPONSE_NAMES)) {
         // The elements are not buffered at this level. Buffering happens one level down, on each
         // node, where the rewind takes place.
-        0 -> edges = Adapters.list(
-            Adapters.obj(
-          GetTagBySlugQuery_ResponseAdapter_Edge,
-          false)
-          ).fromJson(reader, customScalarAdapters)
+        0 -> edges = GetTagBySlugQuery_ResponseAdapter_Edge.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -48,8 +45,6 @@ object GetTagBySlugQuery_ResponseAdapter_HighlightedEvents :
     value: GetTagBySlugQuery.HighlightedEvents,
   ) {
     writer.name("edges")
-    Adapters.list(
-      Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Edge, false)
-    ).toJson(writer, customScalarAdapters, value.edges)
+    GetTagBySlugQuery_ResponseAdapter_Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
   }
 }

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import apollo.fragment.ArtistTileInfoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Artist node made of __typename plus the ArtistTileInfo fragment, both read from the same JSON
@@ -23,7 +23,7 @@ object GetTagBySlugQuery_ResponseAdapter_Node1 : Adapter<GetTagBySlugQuery.Artis
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -50,7 +50,7 @@ object GetTagBySlugQuery_ResponseAdapter_Node1 : Adapter<GetTagBySlugQuery.Artis
     value: GetTagBySlugQuery.ArtistNode,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer,
+    StringAdapter.toJson(writer,
         customScalarAdapters, value.typename)
     // The fragment fields go into the same object after __typename. The enclosing braces come from
     // the Adapters.obj call in Edge1.

@@ -5,9 +5,10 @@ import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads the fields of the PredefinedDatesFilter fragment. Config calls it after rewinding, on the
@@ -24,11 +25,7 @@ object GetTagBySlugQuery_ResponseAdapter_OnPredefinedDatesFilter :
       when (reader.selectName(RESPONSE_NAMES)) {
         // Each day is parsed by the Day adapter inside its own object, and the list keeps the
         // order the days arrive in.
-        0 -> days = Adapters.list(
-            Adapters.obj(
-          GetTagBySlugQuery_ResponseAdapter_Day,
-          false)
-          ).fromJson(reader, customScalarAdapters)
+        0 -> days = GetTagBySlugQuery_ResponseAdapter_Day.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -49,8 +46,6 @@ object GetTagBySlugQuery_ResponseAdapter_OnPredefinedDatesFilter :
     value: GetTagBySlugQuery.OnPredefinedDatesFilter,
   ) {
     writer.name("days")
-    Adapters.list(
-      Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Day, false)
-    ).toJson(writer, customScalarAdapters, value.days)
+    GetTagBySlugQuery_ResponseAdapter_Day.obj(false).list().toJson(writer, customScalarAdapters, value.days)
   }
 }

@@ -10,11 +10,16 @@ import apollo.GetTagBySlugQuery
 import apollo.type.adapter.TagTheme_ResponseAdapter
 import apollo.type.adapter.TagType_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Tag looked up by slug. subtitle and theme are the only nullable fields, and every other field
@@ -50,31 +55,23 @@ object GetTagBySlugQuery_ResponseAdapter_TagBySlug : Adapter<GetTagBySlugQuery.T
       when (reader.selectName(RESPONSE_NAMES)) {
         // id is converted to the ID type by idAdapters, not kept as a plain string.
         0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-        1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> slug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> subtitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // The value is read by TagType_ResponseAdapter but stored as ProfileTypeEnum.
         5 -> type = TagType_ResponseAdapter.fromJson(reader, customScalarAdapters)
         // Adapters.nullable lets a JSON null theme through, and an absent theme also stays null.
         // Neither case raises an error.
-        6 -> theme = Adapters.nullable(TagTheme_ResponseAdapter).fromJson(reader, customScalarAdapters)
-        7 -> isHighlighted = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-        8 -> isFollowedByViewer = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+        6 -> theme = TagTheme_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+        7 -> isHighlighted = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        8 -> isFollowedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // Adapters.obj opens and closes each nested object around the inner adapter. These are
         // unbuffered because neither connection rewinds at its own level.
-        9 -> highlightedEvents = Adapters.obj(GetTagBySlugQuery_ResponseAdapter_HighlightedEvents, false).fromJson(reader, customScalarAdapters)
-        10 -> artists = Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Artists, false).fromJson(reader, customScalarAdapters)
-        11 -> assets = Adapters.list(
-            Adapters.obj(
-          GetTagBySlugQuery_ResponseAdapter_Asset,
-          false)
-          ).fromJson(reader, customScalarAdapters)
-        12 -> filters = Adapters.list(
-            Adapters.obj(
-          GetTagBySlugQuery_ResponseAdapter_Filter,
-          false)
-          ).fromJson(reader, customScalarAdapters)
+        9 -> highlightedEvents = GetTagBySlugQuery_ResponseAdapter_HighlightedEvents.obj(false).fromJson(reader, customScalarAdapters)
+        10 -> artists = GetTagBySlugQuery_ResponseAdapter_Artists.obj(false).fromJson(reader, customScalarAdapters)
+        11 -> assets = GetTagBySlugQuery_ResponseAdapter_Asset.obj(false).list().fromJson(reader, customScalarAdapters)
+        12 -> filters = GetTagBySlugQuery_ResponseAdapter_Filter.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -153,34 +150,30 @@ object GetTagBySlugQuery_ResponseAdapter_TagBySlug : Adapter<GetTagBySlugQuery.T
     writer.name("id")
     idAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("slug")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     writer.name("displayName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     writer.name("subtitle")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
     writer.name("type")
     TagType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("theme")
-    Adapters.nullable(TagTheme_ResponseAdapter).toJson(writer, customScalarAdapters, value.theme)
+    TagTheme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
     writer.name("isHighlighted")
-    RequiredFieldWriter.write(value.isHighlighted, Adapters.BooleanAdapter, writer,
+    RequiredFieldWriter.write(value.isHighlighted, BooleanAdapter, writer,
         customScalarAdapters, "isFollowedByViewer")
-    RequiredFieldWriter.write(value.isFollowedByViewer, Adapters.BooleanAdapter, writer,
+    RequiredFieldWriter.write(value.isFollowedByViewer, BooleanAdapter, writer,
         customScalarAdapters, "highlightedEvents")
-    Adapters.obj(GetTagBySlugQuery_ResponseAdapter_HighlightedEvents, false).toJson(writer,
+    GetTagBySlugQuery_ResponseAdapter_HighlightedEvents.obj(false).toJson(writer,
         customScalarAdapters, value.highlightedEvents)
     writer.name("artists")
-    Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Artists, false).toJson(writer, customScalarAdapters,
+    GetTagBySlugQuery_ResponseAdapter_Artists.obj(false).toJson(writer, customScalarAdapters,
         value.artists)
     writer.name("assets")
-    Adapters.list(
-      Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Asset, false)
-    ).toJson(writer, customScalarAdapters, value.assets)
+    GetTagBySlugQuery_ResponseAdapter_Asset.obj(false).list().toJson(writer, customScalarAdapters, value.assets)
     writer.name("filters")
-    Adapters.list(
-      Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Filter, false)
-    ).toJson(writer, customScalarAdapters, value.filters)
+    GetTagBySlugQuery_ResponseAdapter_Filter.obj(false).list().toJson(writer, customScalarAdapters, value.filters)
   }
 }

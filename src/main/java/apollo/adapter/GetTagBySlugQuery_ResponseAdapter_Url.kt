@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * A Url carries two required strings, url and path.
@@ -24,8 +24,8 @@ object GetTagBySlugQuery_ResponseAdapter_Url : Adapter<GetTagBySlugQuery.Url> {
     var path: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> path = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> path = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -51,8 +51,8 @@ object GetTagBySlugQuery_ResponseAdapter_Url : Adapter<GetTagBySlugQuery.Url> {
     value: GetTagBySlugQuery.Url,
   ) {
     writer.name("url")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+    StringAdapter.toJson(writer, customScalarAdapters, value.url)
     writer.name("path")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.path)
+    StringAdapter.toJson(writer, customScalarAdapters, value.path)
   }
 }

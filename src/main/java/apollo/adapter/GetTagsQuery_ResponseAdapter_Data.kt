@@ -5,9 +5,9 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagsQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the top-level data of the tags query.
@@ -22,7 +22,7 @@ object `GetTagsQuery_ResponseAdapter$Data` : Adapter<GetTagsQuery.Data> {
     var _tags: GetTagsQuery.Tags? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _tags = Adapters.c(`GetTagsQuery_ResponseAdapter$Tags`, false).fromJson(reader, customScalarAdapters)
+        0 -> _tags = `GetTagsQuery_ResponseAdapter$Tags`.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,7 +39,7 @@ object `GetTagsQuery_ResponseAdapter$Data` : Adapter<GetTagsQuery.Data> {
   ) {
     // This uses the same key and adapter arguments as fromJson, so the written object reads back.
     writer.name("tags")
-    Adapters.c(`GetTagsQuery_ResponseAdapter$Tags`, false).toJson(writer, customScalarAdapters,
+    `GetTagsQuery_ResponseAdapter$Tags`.obj(false).toJson(writer, customScalarAdapters,
         value.tags)
   }
 }

@@ -5,9 +5,9 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagsQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * Represents one edge of the tags connection, wrapping a single required node.
@@ -24,7 +24,7 @@ object `GetTagsQuery_ResponseAdapter$Edge` : Adapter<GetTagsQuery.Edge> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Node is passed true, where the other object fields here pass false. toJson passes the
         // same value, and the two must stay in step.
-        0 -> _node = Adapters.c(`GetTagsQuery_ResponseAdapter$Node`, true)
+        0 -> _node = `GetTagsQuery_ResponseAdapter$Node`.obj(true)
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -41,7 +41,7 @@ object `GetTagsQuery_ResponseAdapter$Edge` : Adapter<GetTagsQuery.Edge> {
     `value`: GetTagsQuery.Edge
   ) {
     writer.name("node")
-    Adapters.c(`GetTagsQuery_ResponseAdapter$Node`, true).toJson(writer, customScalarAdapters,
+    `GetTagsQuery_ResponseAdapter$Node`.obj(true).toJson(writer, customScalarAdapters,
         value.node)
   }
 }

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagsQuery
 import apollo.fragment.`GenreTagImpl_ResponseAdapter$GenreTag`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * A node is its __typename plus the genre-tag fragment, both taken from the same JSON object.
@@ -25,7 +25,7 @@ object `GetTagsQuery_ResponseAdapter$Node` : Adapter<GetTagsQuery.Node> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Only __typename is picked out in this pass. The fragment's fields are read after the
         // rewind below.
-        0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -44,7 +44,7 @@ object `GetTagsQuery_ResponseAdapter$Node` : Adapter<GetTagsQuery.Node> {
     `value`: GetTagsQuery.Node
   ) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment writes its fields into the same object right after __typename, with no key of
     // its own.
     `GenreTagImpl_ResponseAdapter$GenreTag`.toJson(writer, customScalarAdapters, value.genreTag)

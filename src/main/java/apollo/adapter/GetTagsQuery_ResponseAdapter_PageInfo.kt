@@ -4,11 +4,12 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagsQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import writers.RequiredFieldWriter
 import util.ListFactory
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
 
 /**
  * Represents the page info of the tags connection.
@@ -29,8 +30,8 @@ object `GetTagsQuery_ResponseAdapter$PageInfo` : Adapter<GetTagsQuery.PageInfo2>
     var _endCursor: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _hasNextPage = Adapters.f.fromJson(reader, customScalarAdapters)
-        1 -> _endCursor = Adapters.i.fromJson(reader, customScalarAdapters)
+        0 -> _hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> _endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,7 +48,7 @@ object `GetTagsQuery_ResponseAdapter$PageInfo` : Adapter<GetTagsQuery.PageInfo2>
     `value`: GetTagsQuery.PageInfo2
   ) {
     writer.name("hasNextPage")
-    RequiredFieldWriter.write(value.hasNextPage, Adapters.f, writer, customScalarAdapters, "endCursor")
-    Adapters.i.toJson(writer, customScalarAdapters, value.endCursor)
+    RequiredFieldWriter.write(value.hasNextPage, BooleanAdapter, writer, customScalarAdapters, "endCursor")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
   }
 }

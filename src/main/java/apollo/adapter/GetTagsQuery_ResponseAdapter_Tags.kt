@@ -4,10 +4,11 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagsQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import util.ListFactory
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 /**
  * Represents the tags connection, made of required page info and a required list of edges.
@@ -26,8 +27,8 @@ object `GetTagsQuery_ResponseAdapter$Tags` : Adapter<GetTagsQuery.Tags> {
     var _edges: List<GetTagsQuery.Edge>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _pageInfo = Adapters.c(`GetTagsQuery_ResponseAdapter$PageInfo`, false).fromJson(reader, customScalarAdapters)
-        1 -> _edges = Adapters.a(Adapters.c(`GetTagsQuery_ResponseAdapter$Edge`, false)).fromJson(reader, customScalarAdapters)
+        0 -> _pageInfo = `GetTagsQuery_ResponseAdapter$PageInfo`.obj(false).fromJson(reader, customScalarAdapters)
+        1 -> _edges = `GetTagsQuery_ResponseAdapter$Edge`.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -46,10 +47,10 @@ object `GetTagsQuery_ResponseAdapter$Tags` : Adapter<GetTagsQuery.Tags> {
   ) {
     // Fields are written in the same order as RESPONSE_NAMES.
     writer.name("pageInfo")
-    Adapters.c(`GetTagsQuery_ResponseAdapter$PageInfo`, false).toJson(writer, customScalarAdapters,
+    `GetTagsQuery_ResponseAdapter$PageInfo`.obj(false).toJson(writer, customScalarAdapters,
         value.pageInfo)
     writer.name("edges")
-    Adapters.a(Adapters.c(`GetTagsQuery_ResponseAdapter$Edge`, false)).toJson(writer,
+    `GetTagsQuery_ResponseAdapter$Edge`.obj(false).list().toJson(writer,
         customScalarAdapters, value.edges)
   }
 }

@@ -4,9 +4,10 @@ import app.events.json.JsonWriter
 import app.events.support.ListFactory
 import apollo.GetTicketProviderAuthenticationTokenFromViewerQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the top-level response object, whose only selected field is "viewer".
@@ -20,7 +21,7 @@ object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Data 
       // ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> viewer =
-            Adapters.b(Adapters.c(GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Viewer, false)).fromJson(reader, customScalarAdapters)
+            GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Viewer.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -31,7 +32,7 @@ object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Data 
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetTicketProviderAuthenticationTokenFromViewerQuery.Data) {
     writer.name("viewer")
-    Adapters.b(Adapters.c(GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Viewer, false)).toJson(writer, customScalarAdapters,
+    GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Viewer.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.viewer)
   }
 }

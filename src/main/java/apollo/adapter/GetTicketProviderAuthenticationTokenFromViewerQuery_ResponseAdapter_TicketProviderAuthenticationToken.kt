@@ -4,10 +4,11 @@ import app.events.json.JsonWriter
 import app.events.reader.MissingFieldReporter
 import apollo.GetTicketProviderAuthenticationTokenFromViewerQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import util.ListFactory
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
 
 object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_TicketProviderAuthenticationToken : Adapter<GetTicketProviderAuthenticationTokenFromViewerQuery.TicketProviderAuthenticationToken>
     {
@@ -22,8 +23,8 @@ object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Ticke
     var remoteAuthenticationUrl: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> hasToken = Adapters.f.fromJson(reader, customScalarAdapters)
-        1 -> remoteAuthenticationUrl = Adapters.i.fromJson(reader, customScalarAdapters)
+        0 -> hasToken = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> remoteAuthenticationUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,8 +39,8 @@ object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Ticke
       GetTicketProviderAuthenticationTokenFromViewerQuery.TicketProviderAuthenticationToken): Unit {
     // Both names are always written, in the same order fromJson matches them.
     writer.name("hasToken")
-    Adapters.f.toJson(writer, customScalarAdapters, value.hasToken)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasToken)
     writer.name("remoteAuthenticationUrl")
-    Adapters.i.toJson(writer, customScalarAdapters, value.remoteAuthenticationUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.remoteAuthenticationUrl)
   }
 }

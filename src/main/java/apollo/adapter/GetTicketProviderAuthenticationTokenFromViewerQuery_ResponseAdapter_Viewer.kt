@@ -5,9 +5,9 @@ import app.events.reader.MissingFieldReporter
 import app.events.support.ListFactory
 import apollo.GetTicketProviderAuthenticationTokenFromViewerQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * Maps the viewer object, whose only selected field is ticketProviderAuthenticationToken.
@@ -22,8 +22,7 @@ object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Viewe
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
             ticketProviderAuthenticationToken =
-            Adapters.c(GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_TicketProviderAuthenticationToken,
-            false).fromJson(reader, customScalarAdapters)
+            GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_TicketProviderAuthenticationToken.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,7 +37,6 @@ object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Viewe
     // The name is written first, so the nested token object sits under the key that fromJson looks
     // for.
     writer.name("ticketProviderAuthenticationToken")
-    Adapters.c(GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_TicketProviderAuthenticationToken,
-        false).toJson(writer, customScalarAdapters, value.ticketProviderAuthenticationToken)
+    GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_TicketProviderAuthenticationToken.obj(false).toJson(writer, customScalarAdapters, value.ticketProviderAuthenticationToken)
   }
 }

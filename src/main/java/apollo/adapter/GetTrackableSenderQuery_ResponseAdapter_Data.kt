@@ -4,9 +4,10 @@ import app.events.json.JsonWriter
 import app.events.support.ListFactory
 import apollo.GetTrackableSenderQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Top-level response for the trackableSender query, holding one "trackableSender" field.
@@ -22,7 +23,7 @@ object GetTrackableSenderQuery_ResponseAdapter_Data : Adapter<GetTrackableSender
         // This adapter chain, with true as the second argument, must match the one in toJson so
         // that reading and writing stay symmetric.
         0 -> trackableSender =
-            Adapters.b(Adapters.c(GetTrackableSenderQuery_ResponseAdapter_TrackableSender, true)).fromJson(reader, customScalarAdapters)
+            GetTrackableSenderQuery_ResponseAdapter_TrackableSender.obj(true).nullable().fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -33,7 +34,7 @@ object GetTrackableSenderQuery_ResponseAdapter_Data : Adapter<GetTrackableSender
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetTrackableSenderQuery.Data): Unit {
     writer.name("trackableSender")
-    Adapters.b(Adapters.c(GetTrackableSenderQuery_ResponseAdapter_TrackableSender, true)).toJson(writer, customScalarAdapters,
+    GetTrackableSenderQuery_ResponseAdapter_TrackableSender.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.trackableSender)
   }
 }

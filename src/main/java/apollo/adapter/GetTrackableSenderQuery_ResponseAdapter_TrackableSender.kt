@@ -6,9 +6,9 @@ import app.events.support.ListFactory
 import apollo.GetTrackableSenderQuery
 import apollo.fragment.TrackableSenderPopupInfoImpl_ResponseAdapter_TrackableSenderPopupInfo
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object GetTrackableSenderQuery_ResponseAdapter_TrackableSender : Adapter<GetTrackableSenderQuery.TrackableSender>
     {
@@ -18,7 +18,7 @@ object GetTrackableSenderQuery_ResponseAdapter_TrackableSender : Adapter<GetTrac
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,7 +34,7 @@ object GetTrackableSenderQuery_ResponseAdapter_TrackableSender : Adapter<GetTrac
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
       GetTrackableSenderQuery.TrackableSender): Unit {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields are written into this same object after __typename, with no key of
     // their own. This mirrors fromJson reading them from the same object.
     TrackableSenderPopupInfoImpl_ResponseAdapter_TrackableSenderPopupInfo.toJson(writer,

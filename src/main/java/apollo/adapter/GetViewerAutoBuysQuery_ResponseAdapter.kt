@@ -6,9 +6,12 @@ import apollo.GetViewerAutoBuysQuery
 import apollo.fragment.AutoBuyImpl_ResponseAdapter
 import apollo.fragment.TallaLorInfoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object GetViewerAutoBuysQuery_ResponseAdapter {
   object Data : Adapter<GetViewerAutoBuysQuery.Data> {
@@ -19,7 +22,7 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
       // variable null.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> viewer = Adapters.b(Adapters.c(Viewer, false)).fromJson(reader, customScalarAdapters)
+          0 -> viewer = Viewer.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -32,7 +35,7 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerAutoBuysQuery.Data) {
       writer.name("viewer")
-      Adapters.b(Adapters.c(Viewer, false)).toJson(writer, customScalarAdapters, value.viewer)
+      Viewer.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
     }
   }
 
@@ -42,7 +45,7 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
       var autoBuys: GetViewerAutoBuysQuery.AutoBuysConnection? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> autoBuys = Adapters.c(AutoBuys, false).fromJson(reader, customScalarAdapters)
+          0 -> autoBuys = AutoBuys.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -55,7 +58,7 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerAutoBuysQuery.Viewer2) {
       writer.name("autoBuys")
-      Adapters.c(AutoBuys, false).toJson(writer, customScalarAdapters, value.autoBuys)
+      AutoBuys.obj(false).toJson(writer, customScalarAdapters, value.autoBuys)
     }
   }
 
@@ -65,7 +68,7 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
       var edges: List<GetViewerAutoBuysQuery.Edge>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> edges = Adapters.a(Adapters.c(Edge, false)).fromJson(reader, customScalarAdapters)
+          0 -> edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -76,7 +79,7 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerAutoBuysQuery.AutoBuysConnection) {
       writer.name("edges")
-      Adapters.a(Adapters.c(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -86,7 +89,7 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
       var node: GetViewerAutoBuysQuery.Node? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Adapters.c(Node, true).fromJson(reader, customScalarAdapters)
+          0 -> node = Node.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -97,7 +100,7 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerAutoBuysQuery.Edge) {
       writer.name("node")
-      Adapters.c(Node, true).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -115,8 +118,8 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
       var event: GetViewerAutoBuysQuery.Event2? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> event = Adapters.c(Event, true).fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> event = Event.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -135,10 +138,10 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerAutoBuysQuery.Node) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       writer.name("event")
-      Adapters.c(Event, true).toJson(writer, customScalarAdapters, value.event)
+      Event.obj(true).toJson(writer, customScalarAdapters, value.event)
       // No beginObject or endObject is written here. The fragment's fields therefore land in the
       // same object, right after "event", and not in a nested object.
       AutoBuyImpl_ResponseAdapter.AutoBuy.toJson(writer, customScalarAdapters, value.autoBuy)
@@ -151,7 +154,7 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
       var typename: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -168,7 +171,7 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerAutoBuysQuery.Event2) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // As in Node, the fragment's fields are appended to this object after "__typename".
       TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.toJson(writer, customScalarAdapters, value.tallaLorInfo)
     }

@@ -5,11 +5,14 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetViewerSavedPaymentMethodsQuery
 import apollo.fragment.SavedPaymentMethodFieldsImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapters for the GetViewerSavedPaymentMethodsQuery response. Each nested object has its own
@@ -24,7 +27,7 @@ public object GetViewerSavedPaymentMethodsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // viewer stays null when the key is absent, and Data takes that null as it is.
-          0 -> _viewer = Adapters.b(Adapters.obj(GetViewerSavedPaymentMethodsQuery_ResponseAdapter.Viewer, false)).fromJson(reader, customScalarAdapters)
+          0 -> _viewer = GetViewerSavedPaymentMethodsQuery_ResponseAdapter.Viewer.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +38,7 @@ public object GetViewerSavedPaymentMethodsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerSavedPaymentMethodsQuery.Data) {
       writer.name("viewer")
-      Adapters.b(Adapters.obj(GetViewerSavedPaymentMethodsQuery_ResponseAdapter.Viewer, false)).toJson(writer, customScalarAdapters, value.viewer)
+      GetViewerSavedPaymentMethodsQuery_ResponseAdapter.Viewer.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
     }
   }
 
@@ -50,7 +53,7 @@ public object GetViewerSavedPaymentMethodsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
-          1 -> _savedPaymentMethods = Adapters.a(Adapters.obj(GetViewerSavedPaymentMethodsQuery_ResponseAdapter.SavedPaymentMethod, true)).fromJson(reader, customScalarAdapters)
+          1 -> _savedPaymentMethods = GetViewerSavedPaymentMethodsQuery_ResponseAdapter.SavedPaymentMethod.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,7 +69,7 @@ public object GetViewerSavedPaymentMethodsQuery_ResponseAdapter {
       writer.name("id")
       idAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("savedPaymentMethods")
-      Adapters.a(Adapters.obj(GetViewerSavedPaymentMethodsQuery_ResponseAdapter.SavedPaymentMethod, true)).toJson(writer, customScalarAdapters, value.savedPaymentMethods)
+      GetViewerSavedPaymentMethodsQuery_ResponseAdapter.SavedPaymentMethod.obj(true).list().toJson(writer, customScalarAdapters, value.savedPaymentMethods)
     }
   }
 
@@ -79,7 +82,7 @@ public object GetViewerSavedPaymentMethodsQuery_ResponseAdapter {
       // captured only if it comes before them.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -97,7 +100,7 @@ public object GetViewerSavedPaymentMethodsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerSavedPaymentMethodsQuery.SavedPaymentMethod) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object right after __typename, with no key of their
       // own, matching how fromJson reads them from the rewound object.
       SavedPaymentMethodFieldsImpl_ResponseAdapter.SavedPaymentMethodFields.toJson(writer, customScalarAdapters, value.savedPaymentMethodFields)

@@ -5,9 +5,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetViewerSocialProfileQuery
 import apollo.fragment.SocialViewerImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 public object GetViewerSocialProfileQuery_ResponseAdapter {
   public object Data : Adapter<GetViewerSocialProfileQuery.Data> {
@@ -18,7 +20,7 @@ public object GetViewerSocialProfileQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // viewer stays null when the key is absent, and Data accepts a null viewer.
-          0 -> _viewer = Adapters.b(Adapters.obj(GetViewerSocialProfileQuery_ResponseAdapter.Viewer, false)).fromJson(reader, customScalarAdapters)
+          0 -> _viewer = GetViewerSocialProfileQuery_ResponseAdapter.Viewer.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,7 +31,7 @@ public object GetViewerSocialProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerSocialProfileQuery.Data) {
       writer.name("viewer")
-      Adapters.b(Adapters.obj(GetViewerSocialProfileQuery_ResponseAdapter.Viewer, false)).toJson(writer, customScalarAdapters, value.viewer)
+      GetViewerSocialProfileQuery_ResponseAdapter.Viewer.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
     }
   }
 
@@ -40,7 +42,7 @@ public object GetViewerSocialProfileQuery_ResponseAdapter {
       var _social: GetViewerSocialProfileQuery.Social? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _social = Adapters.b(Adapters.obj(GetViewerSocialProfileQuery_ResponseAdapter.Social, true)).fromJson(reader, customScalarAdapters)
+          0 -> _social = GetViewerSocialProfileQuery_ResponseAdapter.Social.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,7 +55,7 @@ public object GetViewerSocialProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerSocialProfileQuery.ViewerSocial) {
       writer.name("social")
-      Adapters.b(Adapters.obj(GetViewerSocialProfileQuery_ResponseAdapter.Social, true)).toJson(writer, customScalarAdapters, value.social)
+      GetViewerSocialProfileQuery_ResponseAdapter.Social.obj(true).nullable().toJson(writer, customScalarAdapters, value.social)
     }
   }
 
@@ -66,7 +68,7 @@ public object GetViewerSocialProfileQuery_ResponseAdapter {
       // come before them to be captured.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,7 +87,7 @@ public object GetViewerSocialProfileQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerSocialProfileQuery.Social) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object after __typename, with no key of
       // their own, matching the rewound read in fromJson.
       SocialViewerImpl_ResponseAdapter.SocialViewer.toJson(writer, customScalarAdapters, value.socialViewer)

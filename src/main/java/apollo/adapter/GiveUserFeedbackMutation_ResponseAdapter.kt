@@ -3,11 +3,14 @@ package apollo.adapter
 import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GiveUserFeedbackMutation
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import validation.MissingFieldReporter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object GiveUserFeedbackMutation_ResponseAdapter {
   object GiveUserFeedback : Adapter<GiveUserFeedbackMutation.GiveUserFeedback> {
@@ -26,7 +29,7 @@ object GiveUserFeedbackMutation_ResponseAdapter {
       // other than a listed index ends the loop.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _errors = Adapters.b(Adapters.a(Adapters.b(Adapters.c(Error, false)))).fromJson(reader, customScalarAdapters)
+          0 -> _errors = Error.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +47,7 @@ object GiveUserFeedbackMutation_ResponseAdapter {
       writer.name("errors")
       // Keep this adapter chain the same as in fromJson so a written value reads back with the
       // same shape.
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Error, false)))).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -58,7 +61,7 @@ object GiveUserFeedbackMutation_ResponseAdapter {
       var _message: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,7 +77,7 @@ object GiveUserFeedbackMutation_ResponseAdapter {
       value: GiveUserFeedbackMutation.Error
     ) {
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -88,7 +91,7 @@ object GiveUserFeedbackMutation_ResponseAdapter {
       var _giveUserFeedback: GiveUserFeedbackMutation.GiveUserFeedback? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _giveUserFeedback = Adapters.b(Adapters.c(GiveUserFeedback, false)).fromJson(reader, customScalarAdapters)
+          0 -> _giveUserFeedback = GiveUserFeedback.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -104,7 +107,7 @@ object GiveUserFeedbackMutation_ResponseAdapter {
       value: GiveUserFeedbackMutation.Data
     ) {
       writer.name("giveUserFeedback")
-      Adapters.b(Adapters.c(GiveUserFeedback, false)).toJson(writer, customScalarAdapters, value.giveUserFeedback)
+      GiveUserFeedback.obj(false).nullable().toJson(writer, customScalarAdapters, value.giveUserFeedback)
     }
   }
 }

@@ -3,11 +3,12 @@ package apollo.adapter
 import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.InvalidateAccessTokenMutation
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import validation.MissingFieldReporter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.obj
 
 object InvalidateAccessTokenMutation_ResponseAdapter {
   object InvalidateAccessToken : Adapter<InvalidateAccessTokenMutation.InvalidateAccessToken> {
@@ -23,7 +24,7 @@ object InvalidateAccessTokenMutation_ResponseAdapter {
       var _successfullyLoggedOut: Boolean? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _successfullyLoggedOut = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> _successfullyLoggedOut = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +42,7 @@ object InvalidateAccessTokenMutation_ResponseAdapter {
       value: InvalidateAccessTokenMutation.InvalidateAccessToken
     ) {
       writer.name("successfullyLoggedOut")
-      Adapters.f.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.successfullyLoggedOut)
     }
   }
@@ -57,7 +58,7 @@ object InvalidateAccessTokenMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _invalidateAccessToken =
-              Adapters.c(InvalidateAccessToken, false).fromJson(reader,
+              InvalidateAccessToken.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -78,7 +79,7 @@ object InvalidateAccessTokenMutation_ResponseAdapter {
       writer.name("invalidateAccessToken")
       // This chain must match the one in fromJson. The name is written first because the writer
       // pairs each name with the value that follows it.
-      Adapters.c(InvalidateAccessToken, false).toJson(writer, customScalarAdapters,
+      InvalidateAccessToken.obj(false).toJson(writer, customScalarAdapters,
           value.invalidateAccessToken)
     }
   }

@@ -7,10 +7,12 @@ import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.InviteToSocialMutation
 import apollo.type.adapter.InviteToSocialErrorCode_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 object InviteToSocialMutation_ResponseAdapter {
   object InviteToSocial : Adapter<InviteToSocialMutation.InviteToSocialPayload> {
@@ -23,7 +25,7 @@ object InviteToSocialMutation_ResponseAdapter {
       var _errors: List<InviteToSocialMutation.Error>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _errors = Adapters.a(Adapters.c(Error, false)).fromJson(reader,
+          0 -> _errors = Error.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -40,7 +42,7 @@ object InviteToSocialMutation_ResponseAdapter {
       value: InviteToSocialMutation.InviteToSocialPayload
     ) {
       writer.name("errors")
-      Adapters.a(Adapters.c(Error, false)).toJson(writer, customScalarAdapters,
+      Error.obj(false).list().toJson(writer, customScalarAdapters,
           value.errors)
     }
   }
@@ -65,7 +67,7 @@ object InviteToSocialMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _code = InviteToSocialErrorCode_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,7 +89,7 @@ object InviteToSocialMutation_ResponseAdapter {
       // use one mapping.
       InviteToSocialErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -101,7 +103,7 @@ object InviteToSocialMutation_ResponseAdapter {
       var _inviteToSocial: InviteToSocialMutation.InviteToSocialPayload? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _inviteToSocial = Adapters.c(InviteToSocial, false).fromJson(reader,
+          0 -> _inviteToSocial = InviteToSocial.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -119,7 +121,7 @@ object InviteToSocialMutation_ResponseAdapter {
       value: InviteToSocialMutation.Data
     ) {
       writer.name("inviteToSocial")
-      Adapters.c(InviteToSocial, false).toJson(writer, customScalarAdapters,
+      InviteToSocial.obj(false).toJson(writer, customScalarAdapters,
           value.inviteToSocial)
     }
   }

@@ -3,9 +3,10 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.MarkTicketAsOpenedMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object MarkTicketAsOpenedMutation_ResponseAdapter_Data : Adapter<MarkTicketAsOpenedMutation.Data> {
   /**
@@ -19,7 +20,7 @@ object MarkTicketAsOpenedMutation_ResponseAdapter_Data : Adapter<MarkTicketAsOpe
     var markTicketAsOpened: MarkTicketAsOpenedMutation.MarkTicketAsOpenedPayload? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> markTicketAsOpened = Adapters.b(Adapters.c(MarkTicketAsOpenedMutation_ResponseAdapter_MarkTicketAsOpened, false)).fromJson(reader, customScalarAdapters)
+        0 -> markTicketAsOpened = MarkTicketAsOpenedMutation_ResponseAdapter_MarkTicketAsOpened.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,6 +36,6 @@ object MarkTicketAsOpenedMutation_ResponseAdapter_Data : Adapter<MarkTicketAsOpe
   ) {
     // The key is written unconditionally and must precede its value.
     writer.name("markTicketAsOpened")
-    Adapters.b(Adapters.c(MarkTicketAsOpenedMutation_ResponseAdapter_MarkTicketAsOpened, false)).toJson(writer, customScalarAdapters, value.markTicketAsOpened)
+    MarkTicketAsOpenedMutation_ResponseAdapter_MarkTicketAsOpened.obj(false).nullable().toJson(writer, customScalarAdapters, value.markTicketAsOpened)
   }
 }

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.MarkTicketAsOpenedMutation
 import apollo.type.adapter.TicketErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object MarkTicketAsOpenedMutation_ResponseAdapter_Error : Adapter<MarkTicketAsOpenedMutation.MarkTicketAsOpenedError> {
   /**
@@ -24,7 +24,7 @@ object MarkTicketAsOpenedMutation_ResponseAdapter_Error : Adapter<MarkTicketAsOp
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> code = TicketErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+        1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -50,6 +50,6 @@ object MarkTicketAsOpenedMutation_ResponseAdapter_Error : Adapter<MarkTicketAsOp
     writer.name("code")
     TicketErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("message")
-    Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -3,9 +3,11 @@ package apollo.adapter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.MarkTicketAsOpenedMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object MarkTicketAsOpenedMutation_ResponseAdapter_MarkTicketAsOpened : Adapter<MarkTicketAsOpenedMutation.MarkTicketAsOpenedPayload> {
   /**
@@ -20,7 +22,7 @@ object MarkTicketAsOpenedMutation_ResponseAdapter_MarkTicketAsOpened : Adapter<M
     var errors: List<MarkTicketAsOpenedMutation.MarkTicketAsOpenedError?>? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> errors = Adapters.b(Adapters.a(Adapters.b(Adapters.c(MarkTicketAsOpenedMutation_ResponseAdapter_Error, false)))).fromJson(reader, customScalarAdapters)
+        0 -> errors = MarkTicketAsOpenedMutation_ResponseAdapter_Error.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,6 +38,6 @@ object MarkTicketAsOpenedMutation_ResponseAdapter_MarkTicketAsOpened : Adapter<M
   ) {
     // The key is always written, even when value.errors is null.
     writer.name("errors")
-    Adapters.b(Adapters.a(Adapters.b(Adapters.c(MarkTicketAsOpenedMutation_ResponseAdapter_Error, false)))).toJson(writer, customScalarAdapters, value.errors)
+    MarkTicketAsOpenedMutation_ResponseAdapter_Error.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
   }
 }

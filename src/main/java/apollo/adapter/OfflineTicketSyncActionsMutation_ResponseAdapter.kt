@@ -6,9 +6,12 @@ import support.ListFactory
 import apollo.OfflineTicketSyncActionsMutation
 import apollo.fragment.OfflineTicketImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapters for the offlineTicketSyncActions response. Each ticket entry carries __typename plus
@@ -29,7 +32,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
       while (true) {
         val i = reader.selectName(RESPONSE_NAMES)
         if (i == 0) {
-          offlineTicketSyncActions = Adapters.b(Adapters.c(OfflineTicketSyncActions, false)).fromJson(reader, customScalarAdapters)
+          offlineTicketSyncActions = OfflineTicketSyncActions.obj(false).nullable().fromJson(reader, customScalarAdapters)
         } else {
           break
         }
@@ -41,7 +44,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OfflineTicketSyncActionsMutation.Data) {
       writer.name("offlineTicketSyncActions")
-      Adapters.b(Adapters.c(OfflineTicketSyncActions, false)).toJson(writer, customScalarAdapters, value.offlineTicketSyncActions)
+      OfflineTicketSyncActions.obj(false).nullable().toJson(writer, customScalarAdapters, value.offlineTicketSyncActions)
     }
   }
 
@@ -60,9 +63,9 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
       while (true) {
         val i = reader.selectName(RESPONSE_NAMES)
         when (i) {
-          0 -> toDownload = Adapters.a(Adapters.c(ToDownload, true)).fromJson(reader, customScalarAdapters)
-          1 -> toUpdate = Adapters.a(Adapters.c(ToUpdate, true)).fromJson(reader, customScalarAdapters)
-          2 -> toRemove = Adapters.a(Adapters.c(ToRemove, true)).fromJson(reader, customScalarAdapters)
+          0 -> toDownload = ToDownload.obj(true).list().fromJson(reader, customScalarAdapters)
+          1 -> toUpdate = ToUpdate.obj(true).list().fromJson(reader, customScalarAdapters)
+          2 -> toRemove = ToRemove.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,11 +93,11 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OfflineTicketSyncActionsMutation.OfflineTicketSyncActions) {
       writer.name("toDownload")
-      Adapters.a(Adapters.c(ToDownload, true)).toJson(writer, customScalarAdapters, value.toDownload)
+      ToDownload.obj(true).list().toJson(writer, customScalarAdapters, value.toDownload)
       writer.name("toUpdate")
-      Adapters.a(Adapters.c(ToUpdate, true)).toJson(writer, customScalarAdapters, value.toUpdate)
+      ToUpdate.obj(true).list().toJson(writer, customScalarAdapters, value.toUpdate)
       writer.name("toRemove")
-      Adapters.a(Adapters.c(ToRemove, true)).toJson(writer, customScalarAdapters, value.toRemove)
+      ToRemove.obj(true).list().toJson(writer, customScalarAdapters, value.toRemove)
     }
   }
 
@@ -106,7 +109,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
       while (true) {
         val i = reader.selectName(RESPONSE_NAMES)
         if (i == 0) {
-          typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          typename = StringAdapter.fromJson(reader, customScalarAdapters)
         } else {
           break
         }
@@ -127,7 +130,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OfflineTicketSyncActionsMutation.ToDownload) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment's fields are written into the same JSON object as __typename, not nested
       // under a separate key, which mirrors how fromJson reads them.
       OfflineTicketImpl_ResponseAdapter.OfflineTicket.toJson(writer, customScalarAdapters, value.offlineTicket)
@@ -142,7 +145,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
       while (true) {
         val i = reader.selectName(RESPONSE_NAMES)
         if (i == 0) {
-          typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          typename = StringAdapter.fromJson(reader, customScalarAdapters)
         } else {
           break
         }
@@ -159,7 +162,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OfflineTicketSyncActionsMutation.ToUpdate) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       OfflineTicketImpl_ResponseAdapter.OfflineTicket.toJson(writer, customScalarAdapters, value.offlineTicket)
     }
   }
@@ -172,7 +175,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
       while (true) {
         val i = reader.selectName(RESPONSE_NAMES)
         if (i == 0) {
-          typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          typename = StringAdapter.fromJson(reader, customScalarAdapters)
         } else {
           break
         }
@@ -189,7 +192,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OfflineTicketSyncActionsMutation.ToRemove) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       OfflineTicketImpl_ResponseAdapter.OfflineTicket.toJson(writer, customScalarAdapters, value.offlineTicket)
     }
   }

@@ -3,7 +3,6 @@ package apollo.adapter
 import arrayutil.VarargListFactory
 import listutil.ListFactory
 import app.graphql.OrderErrorCode
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -13,6 +12,11 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.PlaceOrganizerTicketOrderMutation
 import apollo.type.adapter.OrderErrorCode_ResponseAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Each adapter reads fields by their position in its RESPONSE_NAMES and writes them back in that
@@ -29,7 +33,7 @@ object PlaceOrganizerTicketOrderMutation_ResponseAdapter {
         // Any result other than 0 ends the loop, so a field that never appears stays null.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> placeOrganizerTicketOrder =
-              Adapters.b(Adapters.c(PlaceOrganizerTicketOrder, false)).fromJson(reader,
+              PlaceOrganizerTicketOrder.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -46,7 +50,7 @@ object PlaceOrganizerTicketOrderMutation_ResponseAdapter {
       `value`: PlaceOrganizerTicketOrderMutation.Data,
     ) {
       writer.name("placeOrganizerTicketOrder")
-      Adapters.b(Adapters.c(PlaceOrganizerTicketOrder, false)).toJson(writer,
+      PlaceOrganizerTicketOrder.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.placeOrganizerTicketOrder)
     }
   }
@@ -65,11 +69,11 @@ object PlaceOrganizerTicketOrderMutation_ResponseAdapter {
       var errors: List<PlaceOrganizerTicketOrderMutation.Error?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> order = Adapters.b(Adapters.c(Order, false)).fromJson(reader,
+          0 -> order = Order.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> paymentUrl = Adapters.i.fromJson(reader, customScalarAdapters)
+          1 -> paymentUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> errors =
-              Adapters.b(Adapters.a(Adapters.b(Adapters.c(Error, false)))).fromJson(reader,
+              Error.obj(false).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -91,12 +95,12 @@ object PlaceOrganizerTicketOrderMutation_ResponseAdapter {
       // Only name/value pairs are written here; this method neither opens nor closes the enclosing
       // object.
       writer.name("order")
-      Adapters.b(Adapters.c(Order, false)).toJson(writer, customScalarAdapters,
+      Order.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.order)
       writer.name("paymentUrl")
-      Adapters.i.toJson(writer, customScalarAdapters, value.paymentUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentUrl)
       writer.name("errors")
-      Adapters.b(Adapters.a(Adapters.b(Adapters.c(Error, false)))).toJson(writer,
+      Error.obj(false).nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.errors)
     }
   }
@@ -142,8 +146,8 @@ object PlaceOrganizerTicketOrderMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> code = OrderErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> field = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> field = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -164,9 +168,9 @@ object PlaceOrganizerTicketOrderMutation_ResponseAdapter {
       writer.name("code")
       OrderErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("field")
-      Adapters.a.toJson(writer, customScalarAdapters, value.field)
+      StringAdapter.toJson(writer, customScalarAdapters, value.field)
     }
   }
 }

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import listutil.ListFactory
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -9,6 +8,9 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.PrepareDraftPublicationMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object PrepareDraftPublicationMutation_ResponseAdapter {
   object Data : Adapter<PrepareDraftPublicationMutation.Data> {
@@ -20,7 +22,7 @@ object PrepareDraftPublicationMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> prepareDraftPublication =
-              Adapters.b(Adapters.c(PrepareDraftPublication, true)).fromJson(reader,
+              PrepareDraftPublication.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -36,7 +38,7 @@ object PrepareDraftPublicationMutation_ResponseAdapter {
       `value`: PrepareDraftPublicationMutation.Data,
     ) {
       writer.name("prepareDraftPublication")
-      Adapters.b(Adapters.c(PrepareDraftPublication, true)).toJson(writer,
+      PrepareDraftPublication.obj(true).nullable().toJson(writer,
           customScalarAdapters, value.prepareDraftPublication)
     }
   }
@@ -55,7 +57,7 @@ object PrepareDraftPublicationMutation_ResponseAdapter {
         // Any result other than 0 ends this first pass, which leaves the reader partway through
         // the object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -79,7 +81,7 @@ object PrepareDraftPublicationMutation_ResponseAdapter {
       `value`: PrepareDraftPublicationMutation.PrepareDraftPublication,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written for the fragment: its fields go into the same object right after
       // __typename, matching how fromJson reads both from one object.
       DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters,

@@ -8,10 +8,14 @@ import app.graphql.ErrorCode4
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Response adapters for this mutation. Each nested adapter reads fields by name, in any order, and
@@ -31,7 +35,7 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
             // prepareStripePaymentMethodSetup. If the field repeats, the last value wins.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 // Read unbuffered (false), because this adapter never rewinds the reader.
-                __prepareStripePaymentMethodSetup = Adapters.obj(PrepareStripePaymentMethodSetup, false).fromJson(reader, customScalarAdapters)
+                __prepareStripePaymentMethodSetup = PrepareStripePaymentMethodSetup.obj(false).fromJson(reader, customScalarAdapters)
             }
             // The field is non-null in the result, so its absence is an error rather than a null.
             if (__prepareStripePaymentMethodSetup == null) {
@@ -51,7 +55,7 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
             value: PrepareStripePaymentMethodSetupMutation.Data
         ) {
             writer.name("prepareStripePaymentMethodSetup")
-            Adapters.obj(PrepareStripePaymentMethodSetup, false).toJson(writer, customScalarAdapters, value.prepareStripePaymentMethodSetup)
+            PrepareStripePaymentMethodSetup.obj(false).toJson(writer, customScalarAdapters, value.prepareStripePaymentMethodSetup)
         }
     }
 
@@ -68,7 +72,7 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __code = PrepareStripePaymentMethodSetupErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> {
                         break
                     }
@@ -94,7 +98,7 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
             writer.name("code")
             PrepareStripePaymentMethodSetupErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
             writer.name("message")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 
@@ -109,7 +113,7 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
             while (true) {
                 // Only publishableKey is kept from the rewound object.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __publishableKey = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __publishableKey = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> {
                         break
                     }
@@ -128,7 +132,7 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
             value: PrepareStripePaymentMethodSetupMutation.OnStripePaymentPlatform
         ) {
             writer.name("publishableKey")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.publishableKey)
+            StringAdapter.toJson(writer, customScalarAdapters, value.publishableKey)
         }
     }
 
@@ -144,7 +148,7 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> {
                         break
                     }
@@ -178,7 +182,7 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
             value: PrepareStripePaymentMethodSetupMutation.PaymentPlatform,
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // Fragment fields go into the same object after __typename. Nothing is written for
             // them when the fragment did not match.
             value.onStripePaymentPlatform?.let { OnStripePaymentPlatform.toJson(writer, customScalarAdapters, it) }
@@ -200,11 +204,11 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
             var __errors: List<PrepareStripePaymentMethodSetupMutation.Error>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __clientSecret = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> __setupIntentId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __clientSecret = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> __setupIntentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // true buffers the object so PaymentPlatform.fromJson can call rewind().
-                    2 -> __paymentPlatform = Adapters.nullable(Adapters.obj(PaymentPlatform, true)).fromJson(reader, customScalarAdapters)
-                    3 -> __errors = Adapters.list(Adapters.obj(Error, false)).fromJson(reader, customScalarAdapters)
+                    2 -> __paymentPlatform = PaymentPlatform.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    3 -> __errors = Error.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> {
                         break
                     }
@@ -230,13 +234,13 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
         ) {
             // Fields are written in RESPONSE_NAMES order, and nulls are written as JSON null.
             writer.name("clientSecret")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.clientSecret)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.clientSecret)
             writer.name("setupIntentId")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.setupIntentId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.setupIntentId)
             writer.name("paymentPlatform")
-            Adapters.nullable(Adapters.obj(PaymentPlatform, true)).toJson(writer, customScalarAdapters, value.paymentPlatform)
+            PaymentPlatform.obj(true).nullable().toJson(writer, customScalarAdapters, value.paymentPlatform)
             writer.name("errors")
-            Adapters.list(Adapters.obj(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+            Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
         }
     }
 }

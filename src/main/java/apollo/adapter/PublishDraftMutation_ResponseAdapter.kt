@@ -7,9 +7,11 @@ import apollo.fragment.DraftResponseImpl_ResponseAdapter
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object PublishDraftMutation_ResponseAdapter {
 
@@ -22,7 +24,7 @@ object PublishDraftMutation_ResponseAdapter {
             // instead of failing.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
                 // Buffered (true) because PublishDraft.fromJson rewinds the object.
-                __publishDraft = Adapters.nullable(Adapters.obj(PublishDraft, true)).fromJson(reader, customScalarAdapters)
+                __publishDraft = PublishDraft.obj(true).nullable().fromJson(reader, customScalarAdapters)
             }
             return PublishDraftMutation.Data(
                 publishDraft = __publishDraft
@@ -31,7 +33,7 @@ object PublishDraftMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublishDraftMutation.Data) {
             writer.name("publishDraft")
-            Adapters.nullable(Adapters.obj(PublishDraft, true)).toJson(writer, customScalarAdapters, value.publishDraft)
+            PublishDraft.obj(true).nullable().toJson(writer, customScalarAdapters, value.publishDraft)
         }
     }
 
@@ -42,7 +44,7 @@ object PublishDraftMutation_ResponseAdapter {
             var __typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> {
                         break
                     }
@@ -68,7 +70,7 @@ object PublishDraftMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PublishDraftMutation.PublishDraft) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written into the same object, right after __typename.
             DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)
         }

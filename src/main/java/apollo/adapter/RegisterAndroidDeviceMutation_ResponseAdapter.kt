@@ -4,6 +4,7 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapter
+import com.apollographql.apollo.api.obj
 
 /**
  * Maps the response shape {"registerAndroidDevice": {"viewer": {"id": ...}}} to and from the
@@ -20,7 +21,7 @@ object RegisterAndroidDeviceMutation_ResponseAdapter {
         // The index is the position in RESPONSE_NAMES. If the same name appears twice, the later
         // value overwrites the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _registerAndroidDevice = com.apollographql.apollo.api.Adapters.obj(RegisterAndroidDevice, false).fromJson(reader, customScalarAdapters = customScalarAdapters)
+          0 -> _registerAndroidDevice = RegisterAndroidDevice.obj(false).fromJson(reader, customScalarAdapters = customScalarAdapters)
           else -> break@loop
         }
       }
@@ -35,7 +36,7 @@ object RegisterAndroidDeviceMutation_ResponseAdapter {
       // Only the field is written here; the surrounding object braces come from the Adapters.obj
       // wrapper that calls this adapter.
       writer.name("registerAndroidDevice")
-      com.apollographql.apollo.api.Adapters.obj(RegisterAndroidDevice, false).toJson(writer, customScalarAdapters, value.registerAndroidDevice)
+      RegisterAndroidDevice.obj(false).toJson(writer, customScalarAdapters, value.registerAndroidDevice)
     }
   }
 
@@ -46,7 +47,7 @@ object RegisterAndroidDeviceMutation_ResponseAdapter {
       var _viewer: apollo.RegisterAndroidDeviceMutation.Viewer? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _viewer = com.apollographql.apollo.api.Adapters.obj(Viewer, false).fromJson(reader, customScalarAdapters = customScalarAdapters)
+          0 -> _viewer = Viewer.obj(false).fromJson(reader, customScalarAdapters = customScalarAdapters)
           else -> break@loop
         }
       }
@@ -57,7 +58,7 @@ object RegisterAndroidDeviceMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: apollo.RegisterAndroidDeviceMutation.RegisterAndroidDevice) {
       writer.name("viewer")
-      com.apollographql.apollo.api.Adapters.obj(Viewer, false).toJson(writer, customScalarAdapters, value.viewer)
+      Viewer.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }
   }
 

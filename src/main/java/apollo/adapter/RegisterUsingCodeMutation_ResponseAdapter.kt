@@ -2,6 +2,10 @@ package apollo.adapter
 
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Maps registerUserUsingCode, whose result can carry an access token, a refresh token and a list
@@ -16,7 +20,7 @@ object RegisterUsingCodeMutation_ResponseAdapter {
       var result_typeName: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> result_typeName = com.apollographql.apollo.api.Adapters.a.fromJson(reader, customScalarAdapters = customScalarAdapters)
+          0 -> result_typeName = StringAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
           else -> break@loop
         }
       }
@@ -35,7 +39,7 @@ object RegisterUsingCodeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: apollo.RegisterUsingCodeMutation.ApiAccessToken) {
       writer.name("__typename")
-      com.apollographql.apollo.api.Adapters.a.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
       // The fragment's fields are written into the same object right after __typename, keeping the
       // flat shape that fromJson expects.
       apollo.fragment.TokenImpl_ResponseAdapter.Token.toJson(writer, customScalarAdapters, value.token)
@@ -50,7 +54,7 @@ object RegisterUsingCodeMutation_ResponseAdapter {
       var _registerUserUsingCode: apollo.RegisterUsingCodeMutation.RegisterUserUsingCode? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _registerUserUsingCode = com.apollographql.apollo.api.Adapters.b(com.apollographql.apollo.api.Adapters.obj(RegisterUserUsingCode, false)).fromJson(reader, customScalarAdapters = customScalarAdapters)
+          0 -> _registerUserUsingCode = RegisterUserUsingCode.obj(false).nullable().fromJson(reader, customScalarAdapters = customScalarAdapters)
           else -> break@loop
         }
       }
@@ -63,7 +67,7 @@ object RegisterUsingCodeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: apollo.RegisterUsingCodeMutation.Data) {
       writer.name("registerUserUsingCode")
-      com.apollographql.apollo.api.Adapters.b(com.apollographql.apollo.api.Adapters.obj(RegisterUserUsingCode, false)).toJson(writer, customScalarAdapters, value.registerUserUsingCode)
+      RegisterUserUsingCode.obj(false).nullable().toJson(writer, customScalarAdapters, value.registerUserUsingCode)
     }
   }
 
@@ -75,7 +79,7 @@ object RegisterUsingCodeMutation_ResponseAdapter {
       var result_typeName: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> result_typeName = com.apollographql.apollo.api.Adapters.a.fromJson(reader, customScalarAdapters = customScalarAdapters)
+          0 -> result_typeName = StringAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
           else -> break@loop
         }
       }
@@ -91,7 +95,7 @@ object RegisterUsingCodeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: apollo.RegisterUsingCodeMutation.Error) {
       writer.name("__typename")
-      com.apollographql.apollo.api.Adapters.a.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
       apollo.fragment.RegistrationErrorImpl_ResponseAdapter.RegistrationError.toJson(writer, customScalarAdapters, value.registrationError)
     }
   }
@@ -104,7 +108,7 @@ object RegisterUsingCodeMutation_ResponseAdapter {
       var result_typeName: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> result_typeName = com.apollographql.apollo.api.Adapters.a.fromJson(reader, customScalarAdapters = customScalarAdapters)
+          0 -> result_typeName = StringAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
           else -> break@loop
         }
       }
@@ -118,7 +122,7 @@ object RegisterUsingCodeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: apollo.RegisterUsingCodeMutation.RefreshToken) {
       writer.name("__typename")
-      com.apollographql.apollo.api.Adapters.a.toJson(writer, customScalarAdapters, value.typeName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
       apollo.fragment.TokenImpl_ResponseAdapter.Token.toJson(writer, customScalarAdapters, value.token)
     }
   }
@@ -145,11 +149,11 @@ object RegisterUsingCodeMutation_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag on Adapters.obj lets the nested adapter call rewind on this object.
-          0 -> _apiAccessToken = com.apollographql.apollo.api.Adapters.b(com.apollographql.apollo.api.Adapters.obj(ApiAccessToken, true)).fromJson(reader, customScalarAdapters = customScalarAdapters)
-          1 -> _refreshToken = com.apollographql.apollo.api.Adapters.b(com.apollographql.apollo.api.Adapters.obj(RefreshToken, true)).fromJson(reader, customScalarAdapters = customScalarAdapters)
+          0 -> _apiAccessToken = ApiAccessToken.obj(true).nullable().fromJson(reader, customScalarAdapters = customScalarAdapters)
+          1 -> _refreshToken = RefreshToken.obj(true).nullable().fromJson(reader, customScalarAdapters = customScalarAdapters)
           // Each list element is read with the Error adapter, which itself rewinds to read its
           // fragment.
-          2 -> _errors = com.apollographql.apollo.api.Adapters.b(com.apollographql.apollo.api.Adapters.a(com.apollographql.apollo.api.Adapters.b(com.apollographql.apollo.api.Adapters.obj(Error, true)))).fromJson(reader, customScalarAdapters = customScalarAdapters)
+          2 -> _errors = Error.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters = customScalarAdapters)
           else -> break@loop
         }
       }
@@ -164,11 +168,11 @@ object RegisterUsingCodeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: apollo.RegisterUsingCodeMutation.RegisterUserUsingCode) {
       writer.name("apiAccessToken")
-      com.apollographql.apollo.api.Adapters.b(com.apollographql.apollo.api.Adapters.obj(ApiAccessToken, true)).toJson(writer, customScalarAdapters, value.apiAccessToken)
+      ApiAccessToken.obj(true).nullable().toJson(writer, customScalarAdapters, value.apiAccessToken)
       writer.name("refreshToken")
-      com.apollographql.apollo.api.Adapters.b(com.apollographql.apollo.api.Adapters.obj(RefreshToken, true)).toJson(writer, customScalarAdapters, value.refreshToken)
+      RefreshToken.obj(true).nullable().toJson(writer, customScalarAdapters, value.refreshToken)
       writer.name("errors")
-      com.apollographql.apollo.api.Adapters.b(com.apollographql.apollo.api.Adapters.a(com.apollographql.apollo.api.Adapters.b(com.apollographql.apollo.api.Adapters.obj(Error, true)))).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 }

@@ -4,10 +4,12 @@ import apollo.RemoveActiveDraftMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapters that read and write the RemoveActiveDraftMutation response, one object per level of the
@@ -30,12 +32,7 @@ public object RemoveActiveDraftMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 ->
                         _removeActiveDraft =
-                            Adapters.b(
-                                Adapters.c(
-                                    RemoveActiveDraft,
-                                    true,
-                                ),
-                            ).fromJson(reader, customScalarAdapters)
+                            RemoveActiveDraft.obj(true, ).nullable().fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
@@ -51,12 +48,7 @@ public object RemoveActiveDraftMutation_ResponseAdapter {
             `value`: RemoveActiveDraftMutation.Data,
         ) {
             writer.name("removeActiveDraft")
-            Adapters.b(
-                Adapters.c(
-                    RemoveActiveDraft,
-                    true,
-                ),
-            ).toJson(writer, customScalarAdapters, value.removeActiveDraft)
+            RemoveActiveDraft.obj(true, ).nullable().toJson(writer, customScalarAdapters, value.removeActiveDraft)
         }
     }
 
@@ -72,7 +64,7 @@ public object RemoveActiveDraftMutation_ResponseAdapter {
             var typeName: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typeName = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -94,7 +86,7 @@ public object RemoveActiveDraftMutation_ResponseAdapter {
             `value`: RemoveActiveDraftMutation.RemoveActiveDraft,
         ) {
             writer.name("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typeName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
             // The fragment writes its fields straight after __typename with no name of its own, so
             // both end up in one flat object.

@@ -3,12 +3,12 @@ package apollo.adapter
 import apollo.RemoveAndroidDeviceMutation
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapters for the RemoveAndroidDeviceMutation response, nested as Data, then the payload, then
@@ -34,10 +34,7 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 ->
                         _removeAndroidDevice =
-                            Adapters.c(
-                                    RemoveAndroidDevice,
-                                    false,
-                                )
+                            RemoveAndroidDevice.obj(false, )
                                 .fromJson(reader, customScalarAdapters)
 
                     else -> break
@@ -57,7 +54,7 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
         ) {
             writer.name("removeAndroidDevice")
             // The value is non-null here, so it is written without a null check.
-            Adapters.c(RemoveAndroidDevice, false)
+            RemoveAndroidDevice.obj(false)
                 .toJson(writer, customScalarAdapters, value.removeAndroidDevice)
         }
     }
@@ -75,10 +72,7 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 ->
                         _viewer =
-                            Adapters.c(
-                                    Viewer,
-                                    false,
-                                )
+                            Viewer.obj(false, )
                                 .fromJson(reader, customScalarAdapters)
 
                     else -> break
@@ -95,7 +89,7 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
             `value`: RemoveAndroidDeviceMutation.RemoveAndroidDevicePayload,
         ) {
             writer.name("viewer")
-            Adapters.c(Viewer, false)
+            Viewer.obj(false)
                 .toJson(writer, customScalarAdapters, value.viewer)
         }
     }

@@ -4,11 +4,13 @@ import apollo.RemoveCategorisedTicketMutation
 import apollo.type.adapter.CategorizedTicketErrorCode_ResponseAdapter
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.CategorizedTicketErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapters for the RemoveCategorisedTicketMutation response. The payload reports failure through
@@ -29,10 +31,7 @@ public object RemoveCategorisedTicketMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 ->
                         _removeCategorizedTicket =
-                            Adapters.c(
-                                    RemoveCategorizedTicket,
-                                    false,
-                                )
+                            RemoveCategorizedTicket.obj(false, )
                                 .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -50,7 +49,7 @@ public object RemoveCategorisedTicketMutation_ResponseAdapter {
             `value`: RemoveCategorisedTicketMutation.Data,
         ) {
             writer.name("removeCategorizedTicket")
-            Adapters.c(RemoveCategorizedTicket, false)
+            RemoveCategorizedTicket.obj(false)
                 .toJson(writer, customScalarAdapters, value.removeCategorizedTicket)
         }
     }
@@ -79,7 +78,7 @@ public object RemoveCategorisedTicketMutation_ResponseAdapter {
                                 reader,
                                 customScalarAdapters,
                             )
-                    1 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+                    1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -101,7 +100,7 @@ public object RemoveCategorisedTicketMutation_ResponseAdapter {
             CategorizedTicketErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
 
             writer.name("message")
-            Adapters.a.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 
@@ -120,12 +119,7 @@ public object RemoveCategorisedTicketMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 ->
                         _error =
-                            Adapters.b(
-                                    Adapters.c(
-                                        Error,
-                                        false,
-                                    ),
-                                )
+                            Error.obj(false, ).nullable()
                                 .fromJson(reader, customScalarAdapters)
 
                     else -> break
@@ -143,12 +137,7 @@ public object RemoveCategorisedTicketMutation_ResponseAdapter {
             `value`: RemoveCategorisedTicketMutation.RemoveCategorizedTicket,
         ) {
             writer.name("error")
-            Adapters.b(
-                    Adapters.c(
-                        Error,
-                        false,
-                    ),
-                )
+            Error.obj(false, ).nullable()
                 .toJson(writer, customScalarAdapters, value.error)
         }
     }

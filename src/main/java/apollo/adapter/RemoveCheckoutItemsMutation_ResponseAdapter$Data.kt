@@ -4,9 +4,10 @@ import lists.SingletonListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveCheckoutItemsMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the fields of an object that is already open; neither method opens or closes
@@ -20,7 +21,7 @@ object `RemoveCheckoutItemsMutation_ResponseAdapter$Data` : Adapter<RemoveChecko
     while(true) {
       // Index 0 is "removeCheckoutItems" in RESPONSE_NAMES, and any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> removeCheckoutItems = Adapters.b(Adapters.c(`RemoveCheckoutItemsMutation_ResponseAdapter$RemoveCheckoutItems`, false)).fromJson(reader, customScalarAdapters)
+        0 -> removeCheckoutItems = `RemoveCheckoutItemsMutation_ResponseAdapter$RemoveCheckoutItems`.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,6 +31,6 @@ object `RemoveCheckoutItemsMutation_ResponseAdapter$Data` : Adapter<RemoveChecko
   
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemoveCheckoutItemsMutation.Data) {
     writer.name("removeCheckoutItems")
-    Adapters.b(Adapters.c(`RemoveCheckoutItemsMutation_ResponseAdapter$RemoveCheckoutItems`, false)).toJson(writer, customScalarAdapters, value.removeCheckoutItems)
+    `RemoveCheckoutItemsMutation_ResponseAdapter$RemoveCheckoutItems`.obj(false).nullable().toJson(writer, customScalarAdapters, value.removeCheckoutItems)
   }
 }

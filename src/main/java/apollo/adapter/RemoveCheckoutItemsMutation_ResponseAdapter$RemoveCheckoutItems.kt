@@ -5,9 +5,10 @@ import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveCheckoutItemsMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 object `RemoveCheckoutItemsMutation_ResponseAdapter$RemoveCheckoutItems` : Adapter<RemoveCheckoutItemsMutation.RemoveCheckoutItems> {
   val RESPONSE_NAMES: List<String> = SingletonListFactory.of("errors")
@@ -18,7 +19,7 @@ object `RemoveCheckoutItemsMutation_ResponseAdapter$RemoveCheckoutItems` : Adapt
       when (reader.selectName(RESPONSE_NAMES)) {
         // toJson below must wrap the Error adapter the same way, with the same flag, so a written
         // value reads back the same.
-        0 -> errors = Adapters.a(Adapters.c(`RemoveCheckoutItemsMutation_ResponseAdapter$Error`, false)).fromJson(reader, customScalarAdapters)
+        0 -> errors = `RemoveCheckoutItemsMutation_ResponseAdapter$Error`.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,6 +33,6 @@ object `RemoveCheckoutItemsMutation_ResponseAdapter$RemoveCheckoutItems` : Adapt
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemoveCheckoutItemsMutation.RemoveCheckoutItems) {
     // Only the errors name is written, inside an object the caller opens and closes.
     writer.name("errors")
-    Adapters.a(Adapters.c(`RemoveCheckoutItemsMutation_ResponseAdapter$Error`, false)).toJson(writer, customScalarAdapters, value.errors)
+    `RemoveCheckoutItemsMutation_ResponseAdapter$Error`.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
   }
 }

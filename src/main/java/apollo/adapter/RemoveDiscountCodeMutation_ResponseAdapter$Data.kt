@@ -4,9 +4,10 @@ import lists.SingletonListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveDiscountCodeMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object `RemoveDiscountCodeMutation_ResponseAdapter$Data` : Adapter<RemoveDiscountCodeMutation.Data> {
   val RESPONSE_NAMES: List<String> = SingletonListFactory.of("removeDiscountCode")
@@ -16,7 +17,7 @@ object `RemoveDiscountCodeMutation_ResponseAdapter$Data` : Adapter<RemoveDiscoun
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Index 0 is "removeDiscountCode" in RESPONSE_NAMES, and any other result ends the loop.
-        0 -> removeDiscountCode = Adapters.b(Adapters.c(`RemoveDiscountCodeMutation_ResponseAdapter$RemoveDiscountCode`, false)).fromJson(reader, customScalarAdapters)
+        0 -> removeDiscountCode = `RemoveDiscountCodeMutation_ResponseAdapter$RemoveDiscountCode`.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,6 +31,6 @@ object `RemoveDiscountCodeMutation_ResponseAdapter$Data` : Adapter<RemoveDiscoun
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemoveDiscountCodeMutation.Data) {
     writer.name("removeDiscountCode")
-    Adapters.b(Adapters.c(`RemoveDiscountCodeMutation_ResponseAdapter$RemoveDiscountCode`, false)).toJson(writer, customScalarAdapters, value.removeDiscountCode)
+    `RemoveDiscountCodeMutation_ResponseAdapter$RemoveDiscountCode`.obj(false).nullable().toJson(writer, customScalarAdapters, value.removeDiscountCode)
   }
 }

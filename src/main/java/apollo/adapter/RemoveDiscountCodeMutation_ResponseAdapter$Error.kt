@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveDiscountCodeMutation
 import apollo.type.adapter.UserErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object `RemoveDiscountCodeMutation_ResponseAdapter$Error` : Adapter<RemoveDiscountCodeMutation.Error> {
   val RESPONSE_NAMES: List<String> = ListFactory.of("code", "message")
@@ -22,7 +22,7 @@ object `RemoveDiscountCodeMutation_ResponseAdapter$Error` : Adapter<RemoveDiscou
       // means renumbering these branches.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> code = UserErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+        1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,6 +41,6 @@ object `RemoveDiscountCodeMutation_ResponseAdapter$Error` : Adapter<RemoveDiscou
     writer.name("code")
     UserErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("message")
-    Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -4,9 +4,10 @@ import lists.SingletonListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveDraftFileMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object `RemoveDraftFileMutation_ResponseAdapter$Data` : Adapter<RemoveDraftFileMutation.Data> {
   val RESPONSE_NAMES: List<String> = SingletonListFactory.of("removeDraftFile")
@@ -17,7 +18,7 @@ object `RemoveDraftFileMutation_ResponseAdapter$Data` : Adapter<RemoveDraftFileM
       when (reader.selectName(RESPONSE_NAMES)) {
         // Unlike the other Data adapters, Adapters.c gets true here; fromJson and toJson must keep
         // passing the same value.
-        0 -> removeDraftFile = Adapters.b(Adapters.c(`RemoveDraftFileMutation_ResponseAdapter$RemoveDraftFile`, true)).fromJson(reader, customScalarAdapters)
+        0 -> removeDraftFile = `RemoveDraftFileMutation_ResponseAdapter$RemoveDraftFile`.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,6 +29,6 @@ object `RemoveDraftFileMutation_ResponseAdapter$Data` : Adapter<RemoveDraftFileM
   
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemoveDraftFileMutation.Data) {
     writer.name("removeDraftFile")
-    Adapters.b(Adapters.c(`RemoveDraftFileMutation_ResponseAdapter$RemoveDraftFile`, true)).toJson(writer, customScalarAdapters, value.removeDraftFile)
+    `RemoveDraftFileMutation_ResponseAdapter$RemoveDraftFile`.obj(true).nullable().toJson(writer, customScalarAdapters, value.removeDraftFile)
   }
 }

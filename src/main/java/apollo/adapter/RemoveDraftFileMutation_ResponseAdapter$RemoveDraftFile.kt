@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveDraftFileMutation
 import apollo.fragment.`DraftResponseImpl_ResponseAdapter$DraftResponse`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * The payload is __typename plus the DraftResponse fragment, and both are read from the same JSON
@@ -21,7 +21,7 @@ object `RemoveDraftFileMutation_ResponseAdapter$RemoveDraftFile` : Adapter<Remov
     var typename: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,7 +38,7 @@ object `RemoveDraftFileMutation_ResponseAdapter$RemoveDraftFile` : Adapter<Remov
   
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemoveDraftFileMutation.RemoveDraftFilePayload) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields go into the same object right after __typename, with no name of their
     // own.
     `DraftResponseImpl_ResponseAdapter$DraftResponse`.toJson(writer, customScalarAdapters, value.draftResponse)

@@ -2,7 +2,6 @@ package apollo.adapter
 
 import apollo.RemoveTagsFromFavoritesMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
@@ -10,6 +9,7 @@ import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import support.ListFactory
+import com.apollographql.apollo.api.obj
 
 /**
  * Writes to and reads from the GraphQL wire format. Does not contain any mapping logic between
@@ -37,7 +37,7 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // false reads the object straight from the stream, unbuffered. Nothing below
                     // rewinds it.
-                    0 -> removeTagsFromFavorites = Adapters.obj(RemoveTagsFromFavorites, false).fromJson(reader, customScalarAdapters)
+                    0 -> removeTagsFromFavorites = RemoveTagsFromFavorites.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -58,7 +58,7 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
             // Each name must be written before its value. Exactly one field is written, mirroring
             // RESPONSE_NAMES.
             writer.name("removeTagsFromFavorites")
-            Adapters.obj(RemoveTagsFromFavorites, false).toJson(writer, customScalarAdapters, value.removeTagsFromFavorites)
+            RemoveTagsFromFavorites.obj(false).toJson(writer, customScalarAdapters, value.removeTagsFromFavorites)
         }
     }
 
@@ -74,7 +74,7 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
             var viewer: RemoveTagsFromFavoritesMutation.Viewer2? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> viewer = Adapters.obj(Viewer, false).fromJson(reader, customScalarAdapters)
+                    0 -> viewer = Viewer.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -93,7 +93,7 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
             value: RemoveTagsFromFavoritesMutation.RemoveTagsFromFavoritesField
         ) {
             writer.name("viewer")
-            Adapters.obj(Viewer, false).toJson(writer, customScalarAdapters, value.viewer)
+            Viewer.obj(false).toJson(writer, customScalarAdapters, value.viewer)
         }
     }
 

@@ -3,13 +3,16 @@ package apollo.adapter
 import apollo.RemoveTicketFromSaleMutation
 import apollo.fragment.UserListingImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import support.ListFactory
 import util.ArrayListFactory
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Writes to and reads from the GraphQL wire format. Does not contain any mapping logic between
@@ -33,8 +36,7 @@ object RemoveTicketFromSaleMutation_ResponseAdapter {
                     // missing-field check follows.
                     0 ->
                             removeTicketFromSale =
-                                    Adapters.nullable(Adapters.obj(RemoveTicketFromSale,
-                                            false)).fromJson(reader, customScalarAdapters)
+                                    RemoveTicketFromSale.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -47,7 +49,7 @@ object RemoveTicketFromSaleMutation_ResponseAdapter {
             value: RemoveTicketFromSaleMutation.Data
         ) {
             writer.name("removeTicketFromSale")
-            Adapters.nullable(Adapters.obj(RemoveTicketFromSale, false)).toJson(writer,
+            RemoveTicketFromSale.obj(false).nullable().toJson(writer,
                     customScalarAdapters, value.removeTicketFromSale)
         }
     }
@@ -72,13 +74,11 @@ object RemoveTicketFromSaleMutation_ResponseAdapter {
                     // Both the list and each element may be null. For example, [null,
                     // {"message":"x"}] yields a two-item list whose first entry is null.
                     0 ->
-                            errors = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Error,
-                                    false)))).fromJson(reader, customScalarAdapters)
+                            errors = Error.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     // true buffers the listing object. Listing.fromJson rewinds and reads it a
                     // second time, which an unbuffered stream could not do.
                     1 ->
-                            listing = Adapters.nullable(Adapters.obj(Listing,
-                                    true)).fromJson(reader, customScalarAdapters)
+                            listing = Listing.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -95,10 +95,10 @@ object RemoveTicketFromSaleMutation_ResponseAdapter {
             // Both names are always written, with null values emitted as they are, so the written
             // object has the same keys as the read one.
             writer.name("errors")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Error, false)))).toJson(writer,
+            Error.obj(false).nullable().list().nullable().toJson(writer,
                     customScalarAdapters, value.errors)
             writer.name("listing")
-            Adapters.nullable(Adapters.obj(Listing, true)).toJson(writer, customScalarAdapters,
+            Listing.obj(true).nullable().toJson(writer, customScalarAdapters,
                     value.listing)
         }
     }
@@ -115,7 +115,7 @@ object RemoveTicketFromSaleMutation_ResponseAdapter {
             var typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -142,7 +142,7 @@ object RemoveTicketFromSaleMutation_ResponseAdapter {
             value: RemoveTicketFromSaleMutation.Listing
         ) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             // Fragment fields go into the same object right after __typename, not under a nested
             // name, matching how fromJson read them.
@@ -163,7 +163,7 @@ object RemoveTicketFromSaleMutation_ResponseAdapter {
             var message: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -182,7 +182,7 @@ object RemoveTicketFromSaleMutation_ResponseAdapter {
             value: RemoveTicketFromSaleMutation.Error
         ) {
             writer.name("message")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 }

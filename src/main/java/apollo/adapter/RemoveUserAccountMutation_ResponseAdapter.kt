@@ -4,11 +4,14 @@ import lists.ListFactory
 import arrays.ArrayLists
 import apollo.RemoveUserAccountMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import reporting.MissingFieldReporter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 object RemoveUserAccountMutation_ResponseAdapter {
   object Data : Adapter<RemoveUserAccountMutation.Data> {
@@ -35,7 +38,7 @@ object RemoveUserAccountMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: RemoveUserAccountMutation.Data){
       writer.name("requestUserAccountRemoval")
-      Adapters.c(RequestUserAccountRemoval, false).toJson(writer, customScalarAdapters,
+      RequestUserAccountRemoval.obj(false).toJson(writer, customScalarAdapters,
           value.requestUserAccountRemoval)
     }
 
@@ -49,9 +52,9 @@ object RemoveUserAccountMutation_ResponseAdapter {
       var errors: List<RemoveUserAccountMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> deleted = Adapters.l.fromJson(reader, customScalarAdapters)
+          0 -> deleted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> errors = Adapters
-                  .a(Adapters.c(Error, false)).fromJson(reader, customScalarAdapters)
+                  .a(Error.obj(false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,11 +70,9 @@ object RemoveUserAccountMutation_ResponseAdapter {
       // Each name call must come before the value it labels. Both keys are written every time,
       // even when deleted is null.
       writer.name("deleted")
-      Adapters.l.toJson(writer, customScalarAdapters, value.deleted)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deleted)
       writer.name("errors")
-      Adapters.a(
-          Adapters.c(Error, false)
-      ).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
     }
 
     /**
@@ -87,7 +88,7 @@ object RemoveUserAccountMutation_ResponseAdapter {
       var message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -98,7 +99,7 @@ object RemoveUserAccountMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         RemoveUserAccountMutation.Error){
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     val RESPONSE_NAMES: List<String> = ListFactory.listOf("message")

@@ -3,13 +3,14 @@ package apollo.adapter
 import lists.ListFactory
 import apollo.ReportCanceledEventMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import reporting.MissingFieldReporter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object ReportCanceledEventMutation_ResponseAdapter {
   object Data : Adapter<ReportCanceledEventMutation.Data> {
@@ -21,7 +22,7 @@ object ReportCanceledEventMutation_ResponseAdapter {
         // repeated key overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> reportEventCancelled = Adapters
-                  .b(Adapters.c(ReportEventCancelled, false)).fromJson(reader, customScalarAdapters)
+                  .b(ReportEventCancelled.obj(false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,9 +38,7 @@ object ReportCanceledEventMutation_ResponseAdapter {
       // The key is named before its value is written, and it is written every time, whatever
       // reportEventCancelled holds.
       writer.name("reportEventCancelled")
-      Adapters.b(
-          Adapters.c(ReportEventCancelled, false)
-      ).toJson(writer, customScalarAdapters, value.reportEventCancelled)
+      ReportEventCancelled.obj(false).nullable().toJson(writer, customScalarAdapters, value.reportEventCancelled)
     }
 
     val RESPONSE_NAMES: List<String> = ListFactory.listOf("reportEventCancelled")
@@ -77,7 +76,7 @@ object ReportCanceledEventMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> event = Adapters
-                  .b(Adapters.c(Event, false)).fromJson(reader, customScalarAdapters)
+                  .b(Event.obj(false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,9 +89,7 @@ object ReportCanceledEventMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ReportCanceledEventMutation.ReportEventCancelled){
       writer.name("event")
-      Adapters.b(
-          Adapters.c(Event, false)
-      ).toJson(writer, customScalarAdapters, value.event)
+      Event.obj(false).nullable().toJson(writer, customScalarAdapters, value.event)
     }
 
     val RESPONSE_NAMES: List<String> = ListFactory.listOf("event")

@@ -6,9 +6,12 @@ import assertions.MissingFieldReporter
 import apollo.ResetPaymentMethodMutation
 import apollo.fragment.UserErrorImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Each nested adapter reads and writes one object level of the ResetPaymentMethodMutation
@@ -27,7 +30,7 @@ object ResetPaymentMethodMutation_ResponseAdapter   {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The payload is nullable, so an absent or null key leaves resetPaymentMethod
                     // null and nothing is reported.
-                    0 -> _resetPaymentMethod = Adapters.nullable(Adapters.obj(ResetPaymentMethod, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _resetPaymentMethod = ResetPaymentMethod.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -39,7 +42,7 @@ object ResetPaymentMethodMutation_ResponseAdapter   {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResetPaymentMethodMutation.Data) {
             writer.name("resetPaymentMethod")
-            Adapters.nullable(Adapters.obj(ResetPaymentMethod, false)).toJson(writer, customScalarAdapters, value.resetPaymentMethod)
+            ResetPaymentMethod.obj(false).nullable().toJson(writer, customScalarAdapters, value.resetPaymentMethod)
         }
     }
 
@@ -53,7 +56,7 @@ object ResetPaymentMethodMutation_ResponseAdapter   {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Buffered (true) because Error.fromJson rewinds the reader to read each
                     // element twice. An empty list is accepted; only a missing key is reported.
-                    0 -> _errors = Adapters.list(Adapters.obj(Error, true)).fromJson(reader, customScalarAdapters)
+                    0 -> _errors = Error.obj(true).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -65,7 +68,7 @@ object ResetPaymentMethodMutation_ResponseAdapter   {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResetPaymentMethodMutation.ResetPaymentMethodPayload) {
             writer.name("errors")
-            Adapters.list(Adapters.obj(Error, true)).toJson(writer, customScalarAdapters, value.errors)
+            Error.obj(true).list().toJson(writer, customScalarAdapters, value.errors)
         }
     }
 
@@ -77,7 +80,7 @@ object ResetPaymentMethodMutation_ResponseAdapter   {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -95,7 +98,7 @@ object ResetPaymentMethodMutation_ResponseAdapter   {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResetPaymentMethodMutation.ResetError) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment writes its fields into the same object after __typename, giving the
             // single flat object that fromJson reads.
             UserErrorImpl_ResponseAdapter.UserError.toJson(writer, customScalarAdapters, value.error)

@@ -6,9 +6,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory as ListFactoryUtil
 import apollo.SavePayoutMethodMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 object SavePayoutMethodMutation_ResponseAdapter   {
     object Data : Adapter<SavePayoutMethodMutation.Data> {
@@ -21,7 +24,7 @@ object SavePayoutMethodMutation_ResponseAdapter   {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Unlike the reset payload, savePayoutMethod is not nullable. An absent key is
                     // reported below instead of yielding null.
-                    0 -> _savePayoutMethod = Adapters.obj(SavePayoutMethod, false).fromJson(reader, customScalarAdapters)
+                    0 -> _savePayoutMethod = SavePayoutMethod.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -33,7 +36,7 @@ object SavePayoutMethodMutation_ResponseAdapter   {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SavePayoutMethodMutation.Data) {
             writer.name("savePayoutMethod")
-            Adapters.obj(SavePayoutMethod, false).toJson(writer, customScalarAdapters, value.savePayoutMethod)
+            SavePayoutMethod.obj(false).toJson(writer, customScalarAdapters, value.savePayoutMethod)
         }
     }
 
@@ -47,7 +50,7 @@ object SavePayoutMethodMutation_ResponseAdapter   {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Not buffered, because Error reads each element in one pass and never
                     // rewinds.
-                    0 -> _errors = Adapters.list(Adapters.obj(Error, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _errors = Error.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -59,7 +62,7 @@ object SavePayoutMethodMutation_ResponseAdapter   {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SavePayoutMethodMutation.SavePayoutMethodPayload) {
             writer.name("errors")
-            Adapters.list(Adapters.obj(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+            Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
         }
     }
 
@@ -77,9 +80,9 @@ object SavePayoutMethodMutation_ResponseAdapter   {
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // field may be null or absent. message and code are required.
-                    0 -> _field = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -97,11 +100,11 @@ object SavePayoutMethodMutation_ResponseAdapter   {
             // field is always written, as null when it has no value, so every written error object
             // carries all three keys.
             writer.name("field")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
             writer.name("message")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
             writer.name("code")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+            StringAdapter.toJson(writer, customScalarAdapters, value.code)
         }
     }
 }

@@ -4,9 +4,12 @@ import G0.g9_2
 import W6.c_2
 import apollo.SetCaseOnHoldMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Each adapter below knows one field and matches it by its position in RESPONSE_NAMES.
@@ -24,7 +27,7 @@ object SetCaseOnHoldMutation_ResponseAdapter {
       // key overwrites the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> setCaseOnHold = Adapters.obj(SetCaseOnHold, false).fromJson(reader, customScalarAdapters)
+          0 -> setCaseOnHold = SetCaseOnHold.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +42,7 @@ object SetCaseOnHoldMutation_ResponseAdapter {
       // Only the field is written here; Adapters.obj opens and closes the enclosing object around
       // this call.
       writer.name("setCaseOnHold")
-      Adapters.obj(SetCaseOnHold, false).toJson(writer, customScalarAdapters, value.setCaseOnHold)
+      SetCaseOnHold.obj(false).toJson(writer, customScalarAdapters, value.setCaseOnHold)
     }
   }
 
@@ -55,7 +58,7 @@ object SetCaseOnHoldMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list and each entry may both be null, so an absent or null "errors" leaves errors
           // null without failing.
-          0 -> errors_ = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Error, false)))).fromJson(reader, customScalarAdapters)
+          0 -> errors_ = Error.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,7 +70,7 @@ object SetCaseOnHoldMutation_ResponseAdapter {
 
     override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, `value`: SetCaseOnHoldMutation.SetCaseOnHoldResult) {
       writer.name("errors")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Error, false)))).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -81,7 +84,7 @@ object SetCaseOnHoldMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,7 +97,7 @@ object SetCaseOnHoldMutation_ResponseAdapter {
 
     override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, `value`: SetCaseOnHoldMutation.Error) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

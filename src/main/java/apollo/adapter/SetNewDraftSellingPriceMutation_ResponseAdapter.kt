@@ -5,9 +5,11 @@ import W6.c_2
 import apollo.SetNewDraftSellingPriceMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object SetNewDraftSellingPriceMutation_ResponseAdapter {
   object Data : Adapter<SetNewDraftSellingPriceMutation.Data> {
@@ -22,7 +24,7 @@ object SetNewDraftSellingPriceMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered (true) so the nested object can be rewound and read twice; an absent or null
           // field leaves Data with null.
-          0 -> setNewDraftSellingPrice = Adapters.nullable(Adapters.obj(SetNewDraftSellingPrice, true)).fromJson(reader, customScalarAdapters)
+          0 -> setNewDraftSellingPrice = SetNewDraftSellingPrice.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +36,7 @@ object SetNewDraftSellingPriceMutation_ResponseAdapter {
 
     override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, `value`: SetNewDraftSellingPriceMutation.Data) {
       writer.name("setNewDraftSellingPrice")
-      Adapters.nullable(Adapters.obj(SetNewDraftSellingPrice, true)).toJson(writer, customScalarAdapters, value.setNewDraftSellingPrice)
+      SetNewDraftSellingPrice.obj(true).nullable().toJson(writer, customScalarAdapters, value.setNewDraftSellingPrice)
     }
   }
 
@@ -50,7 +52,7 @@ object SetNewDraftSellingPriceMutation_ResponseAdapter {
       // the fragment adapter.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,7 +71,7 @@ object SetNewDraftSellingPriceMutation_ResponseAdapter {
 
     override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, `value`: SetNewDraftSellingPriceMutation.SetNewDraftSellingPrice) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment's fields go into the same JSON object right after __typename, not into a
       // nested object.
       DraftResponseImpl_ResponseAdapter.DraftResponse.toJson(writer, customScalarAdapters, value.draftResponse)

@@ -3,7 +3,6 @@ package apollo.adapter
 import apollo.StartCaseFromTicketMutation
 import arrays.ArrayListFactory
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
@@ -11,6 +10,10 @@ import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
 import validation.MissingFieldReporter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Field-level adapters for the StartCaseFromTicket mutation response. Each one reads and writes
@@ -69,7 +72,7 @@ object StartCaseFromTicketMutation_ResponseAdapter {
                     // The payload may be null. A response without this key also leaves it null
                     // here, and nothing is reported.
                     0 -> startCaseFromTicket =
-                            Adapters.nullable(Adapters.obj(StartCaseFromTicket, false)).fromJson(reader, customScalarAdapters)
+                            StartCaseFromTicket.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -84,7 +87,7 @@ object StartCaseFromTicketMutation_ResponseAdapter {
             value: StartCaseFromTicketMutation.Data
         ) {
             writer.name("startCaseFromTicket")
-            Adapters.nullable(Adapters.obj(StartCaseFromTicket, false)).toJson(writer, customScalarAdapters, value.startCaseFromTicket)
+            StartCaseFromTicket.obj(false).nullable().toJson(writer, customScalarAdapters, value.startCaseFromTicket)
         }
     }
 
@@ -99,7 +102,7 @@ object StartCaseFromTicketMutation_ResponseAdapter {
             var message: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -114,7 +117,7 @@ object StartCaseFromTicketMutation_ResponseAdapter {
             value: StartCaseFromTicketMutation.StartCaseFromTicketError
         ) {
             writer.name("message")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 
@@ -136,11 +139,11 @@ object StartCaseFromTicketMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // If a key repeats, the later value overwrites the earlier one.
                     0 -> case =
-                            Adapters.nullable(Adapters.obj(Case, false)).fromJson(reader, customScalarAdapters)
+                            Case.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     // Both the list and each entry may be null, so [null, {"message":"x"}] keeps
                     // two entries, the first of them null.
                     1 -> errors =
-                            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Error, false)))).fromJson(reader, customScalarAdapters)
+                            Error.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -158,9 +161,9 @@ object StartCaseFromTicketMutation_ResponseAdapter {
             // Both keys are always written, case then errors, with null values where the fields
             // are null.
             writer.name("case")
-            Adapters.nullable(Adapters.obj(Case, false)).toJson(writer, customScalarAdapters, value.case)
+            Case.obj(false).nullable().toJson(writer, customScalarAdapters, value.case)
             writer.name("errors")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Error, false)))).toJson(writer, customScalarAdapters, value.errors)
+            Error.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
         }
     }
 }

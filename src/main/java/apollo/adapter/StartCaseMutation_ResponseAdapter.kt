@@ -3,7 +3,6 @@ package apollo.adapter
 import apollo.StartCaseMutation
 import arrays.ArrayListFactory
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
@@ -11,6 +10,10 @@ import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
 import validation.MissingFieldReporter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Field-level adapters for the StartCase mutation response. Object braces are handled by the
@@ -62,7 +65,7 @@ object StartCaseMutation_ResponseAdapter {
                     // A null or absent startCase is kept as null, with no report, unlike the
                     // required id and message fields.
                     0 -> startCase =
-                            Adapters.nullable(Adapters.obj(StartCase, false)).fromJson(reader, customScalarAdapters)
+                            StartCase.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -77,7 +80,7 @@ object StartCaseMutation_ResponseAdapter {
             value: StartCaseMutation.Data
         ) {
             writer.name("startCase")
-            Adapters.nullable(Adapters.obj(StartCase, false)).toJson(writer, customScalarAdapters, value.startCase)
+            StartCase.obj(false).nullable().toJson(writer, customScalarAdapters, value.startCase)
         }
     }
 
@@ -90,7 +93,7 @@ object StartCaseMutation_ResponseAdapter {
             var message: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -107,7 +110,7 @@ object StartCaseMutation_ResponseAdapter {
             value: StartCaseMutation.StartCaseError
         ) {
             writer.name("message")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 
@@ -125,11 +128,11 @@ object StartCaseMutation_ResponseAdapter {
             var errors: List<StartCaseMutation.StartCaseError?>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> case = Adapters.nullable(Adapters.obj(Case, false)).fromJson(reader, customScalarAdapters)
+                    0 -> case = Case.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     // The list and its entries are both nullable, so an errors value of [null]
                     // gives a one-element list holding null.
                     1 -> errors =
-                            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Error, false)))).fromJson(reader, customScalarAdapters)
+                            Error.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -146,9 +149,9 @@ object StartCaseMutation_ResponseAdapter {
         ) {
             // Both names are written even when their values are null.
             writer.name("case")
-            Adapters.nullable(Adapters.obj(Case, false)).toJson(writer, customScalarAdapters, value.case)
+            Case.obj(false).nullable().toJson(writer, customScalarAdapters, value.case)
             writer.name("errors")
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Error, false)))).toJson(writer, customScalarAdapters, value.errors)
+            Error.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
         }
     }
 }

@@ -3,9 +3,10 @@ package apollo.adapter
 import W6.c_2
 import apollo.StartCheckoutPaymentMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Top-level data of the start-checkout-payment mutation. Its one field is read and written through
@@ -26,7 +27,7 @@ object `StartCheckoutPaymentMutation_ResponseAdapter$Data` : Adapter<StartChecko
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> startCheckoutPayment = Adapters.b(Adapters.obj(`StartCheckoutPaymentMutation_ResponseAdapter$StartCheckoutPayment`, false)).fromJson(reader, customScalarAdapters)
+                0 -> startCheckoutPayment = `StartCheckoutPaymentMutation_ResponseAdapter$StartCheckoutPayment`.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,6 +41,6 @@ object `StartCheckoutPaymentMutation_ResponseAdapter$Data` : Adapter<StartChecko
         value: StartCheckoutPaymentMutation.Data,
     ) {
         writer.name("startCheckoutPayment")
-        Adapters.b(Adapters.obj(`StartCheckoutPaymentMutation_ResponseAdapter$StartCheckoutPayment`, false)).toJson(writer, customScalarAdapters, value.startCheckoutPayment)
+        `StartCheckoutPaymentMutation_ResponseAdapter$StartCheckoutPayment`.obj(false).nullable().toJson(writer, customScalarAdapters, value.startCheckoutPayment)
     }
 }

@@ -5,9 +5,9 @@ import apollo.StartCheckoutPaymentMutation
 import apollo.fragment.`PaymentErrorImpl_ResponseAdapter$PaymentError`
 import W6.c_2
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * One payment error entry. It reads __typename itself, then hands the same JSON object to the
@@ -26,7 +26,7 @@ object `StartCheckoutPaymentMutation_ResponseAdapter$Error` : Adapter<StartCheck
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -50,7 +50,7 @@ object `StartCheckoutPaymentMutation_ResponseAdapter$Error` : Adapter<StartCheck
         value: StartCheckoutPaymentMutation.StartCheckoutPaymentError,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields go right after __typename into the same object, with no name of their
         // own.
         `PaymentErrorImpl_ResponseAdapter$PaymentError`.toJson(writer, customScalarAdapters, value.paymentError)

@@ -3,9 +3,12 @@ package apollo.adapter
 import W6.c_2
 import apollo.StartCheckoutPaymentMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Payment result with a redirect URL, a hash and an error list. Any of the three may be absent and
@@ -30,11 +33,11 @@ object `StartCheckoutPaymentMutation_ResponseAdapter$StartCheckoutPayment` : Ada
             // Branch numbers are positions in RESPONSE_NAMES. Reordering that list without
             // reordering the branches would put values into the wrong fields.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> redirectPaymentUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> hash = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> redirectPaymentUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // Error entries are built with true because their adapter rewinds the reader to
                 // read the PaymentError fragment.
-                2 -> errors = Adapters.b(Adapters.a(Adapters.b(Adapters.obj(`StartCheckoutPaymentMutation_ResponseAdapter$Error`, true)))).fromJson(reader, customScalarAdapters)
+                2 -> errors = `StartCheckoutPaymentMutation_ResponseAdapter$Error`.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -52,12 +55,12 @@ object `StartCheckoutPaymentMutation_ResponseAdapter$StartCheckoutPayment` : Ada
         value: StartCheckoutPaymentMutation.StartCheckoutPaymentResult,
     ) {
         writer.name("redirectPaymentUrl")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.redirectPaymentUrl)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.redirectPaymentUrl)
 
         writer.name("hash")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.hash)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.hash)
 
         writer.name("errors")
-        Adapters.b(Adapters.a(Adapters.b(Adapters.obj(`StartCheckoutPaymentMutation_ResponseAdapter$Error`, true)))).toJson(writer, customScalarAdapters, value.errors)
+        `StartCheckoutPaymentMutation_ResponseAdapter$Error`.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
     }
 }

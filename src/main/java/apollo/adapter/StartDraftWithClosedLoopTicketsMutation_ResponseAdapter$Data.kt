@@ -3,9 +3,10 @@ package apollo.adapter
 import W6.c_2
 import apollo.StartDraftWithClosedLoopTicketsMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Top-level data of the closed-loop tickets draft mutation. Its one field is sealedTicketing.
@@ -25,7 +26,7 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Data` : Adapter<
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> sealedTicketing = Adapters.b(Adapters.obj(`StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$SealedTicketing`, false)).fromJson(reader, customScalarAdapters)
+                0 -> sealedTicketing = `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$SealedTicketing`.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,6 +40,6 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Data` : Adapter<
         value: StartDraftWithClosedLoopTicketsMutation.Data,
     ) {
         writer.name("sealedTicketing")
-        Adapters.b(Adapters.obj(`StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$SealedTicketing`, false)).toJson(writer, customScalarAdapters, value.sealedTicketing)
+        `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$SealedTicketing`.obj(false).nullable().toJson(writer, customScalarAdapters, value.sealedTicketing)
     }
 }

@@ -5,9 +5,9 @@ import apollo.StartDraftWithClosedLoopTicketsMutation
 import apollo.fragment.`DraftImpl_ResponseAdapter$Draft`
 import W6.c_2
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Draft entry. __typename is read here, then the same object is read again by the Draft fragment
@@ -26,7 +26,7 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Draft` : Adapter
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -50,7 +50,7 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Draft` : Adapter
         value: StartDraftWithClosedLoopTicketsMutation.DraftEntry,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         `DraftImpl_ResponseAdapter$Draft`.toJson(writer, customScalarAdapters, value.draft)
     }
 }

@@ -4,9 +4,9 @@ import parsing.MissingFieldReporter
 import W6.c_2
 import apollo.StartDraftWithClosedLoopTicketsMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * One error entry holding only a message. It reads no fragment, so it never rewinds the reader.
@@ -24,7 +24,7 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Error` : Adapter
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,6 +41,6 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Error` : Adapter
         value: StartDraftWithClosedLoopTicketsMutation.ErrorMessage,
     ) {
         writer.name("message")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+        StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 }

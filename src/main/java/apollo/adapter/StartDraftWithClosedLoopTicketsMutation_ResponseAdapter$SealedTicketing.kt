@@ -4,9 +4,9 @@ import parsing.MissingFieldReporter
 import W6.c_2
 import apollo.StartDraftWithClosedLoopTicketsMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * Wraps startDraftWithSealedTickets, which is required here, unlike the optional fields in the
@@ -25,7 +25,7 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$SealedTicketing`
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> startDraftWithSealedTickets = Adapters.obj(`StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$StartDraftWithSealedTickets`, false).fromJson(reader, customScalarAdapters)
+                0 -> startDraftWithSealedTickets = `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$StartDraftWithSealedTickets`.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -45,6 +45,6 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$SealedTicketing`
         writer.name("startDraftWithSealedTickets")
         // Written through the same object adapter as in fromJson, so both directions keep the same
         // shape.
-        Adapters.obj(`StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$StartDraftWithSealedTickets`, false).toJson(writer, customScalarAdapters, value.startDraftWithSealedTickets)
+        `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$StartDraftWithSealedTickets`.obj(false).toJson(writer, customScalarAdapters, value.startDraftWithSealedTickets)
     }
 }

@@ -3,9 +3,11 @@ package apollo.adapter
 import W6.c_2
 import apollo.StartDraftWithClosedLoopTicketsMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Result of starting a draft: an optional draft entry and an optional list of error messages.
@@ -28,8 +30,8 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$StartDraftWithSe
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Draft entries use true because their adapter rewinds the reader to read the
                 // Draft fragment. The Error adapter below never rewinds and uses false.
-                0 -> draft = Adapters.b(Adapters.obj(`StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Draft`, true)).fromJson(reader, customScalarAdapters)
-                1 -> errors = Adapters.b(Adapters.a(Adapters.b(Adapters.obj(`StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Error`, false)))).fromJson(reader, customScalarAdapters)
+                0 -> draft = `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Draft`.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                1 -> errors = `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Error`.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -48,9 +50,9 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$StartDraftWithSe
         // Fields are written in RESPONSE_NAMES order, draft then errors, matching the branch
         // numbers in fromJson.
         writer.name("draft")
-        Adapters.b(Adapters.obj(`StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Draft`, true)).toJson(writer, customScalarAdapters, value.draft)
+        `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Draft`.obj(true).nullable().toJson(writer, customScalarAdapters, value.draft)
 
         writer.name("errors")
-        Adapters.b(Adapters.a(Adapters.b(Adapters.obj(`StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Error`, false)))).toJson(writer, customScalarAdapters, value.errors)
+        `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Error`.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
     }
 }

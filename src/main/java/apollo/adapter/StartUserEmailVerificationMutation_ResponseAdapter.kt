@@ -6,9 +6,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StartUserEmailVerificationMutation
 import apollo.fragment.StartUserEmailVerificationResponseImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Response adapters for StartUserEmailVerificationMutation. Each fromJson reads the fields of one
@@ -27,7 +29,7 @@ object StartUserEmailVerificationMutation_ResponseAdapter {
           // The true flag buffers the payload object, which StartUserEmailVerification needs
           // because it calls reader.rewind() to read that object twice. A JSON null or an absent
           // key leaves the field null.
-          0 -> startUserEmailVerification = Adapters.nullable(Adapters.obj(StartUserEmailVerification, true)).fromJson(reader, customScalarAdapters)
+          0 -> startUserEmailVerification = StartUserEmailVerification.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +40,7 @@ object StartUserEmailVerificationMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartUserEmailVerificationMutation.Data) {
               writer.name("startUserEmailVerification")
-              Adapters.nullable(Adapters.obj(StartUserEmailVerification, true)).toJson(writer, customScalarAdapters, value.startUserEmailVerification)
+              StartUserEmailVerification.obj(true).nullable().toJson(writer, customScalarAdapters, value.startUserEmailVerification)
           }
   }
 
@@ -53,7 +55,7 @@ object StartUserEmailVerificationMutation_ResponseAdapter {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,7 +71,7 @@ object StartUserEmailVerificationMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartUserEmailVerificationMutation.StartUserEmailVerificationPayload) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment fields go into the same JSON object, after __typename, and no nested object
       // is opened for them.
       StartUserEmailVerificationResponseImpl_ResponseAdapter.StartUserEmailVerificationResponse.toJson(writer, customScalarAdapters, value.startUserEmailVerificationResponse)

@@ -5,9 +5,12 @@ import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StopSharingTicketMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Response adapters for StopSharingTicketMutation. The payload holds a required list of errors,
@@ -24,7 +27,7 @@ object StopSharingTicketMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // With false, this object is read once and not buffered, since nothing here rewinds it.
           // A JSON null or an absent key gives a Data whose stopSharingTicket is null.
-          0 -> stopSharingTicket = Adapters.nullable(Adapters.obj(StopSharingTicket, false)).fromJson(reader, customScalarAdapters)
+          0 -> stopSharingTicket = StopSharingTicket.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +38,7 @@ object StopSharingTicketMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StopSharingTicketMutation.Data) {
               writer.name("stopSharingTicket")
-              Adapters.nullable(Adapters.obj(StopSharingTicket, false)).toJson(writer, customScalarAdapters, value.stopSharingTicket)
+              StopSharingTicket.obj(false).nullable().toJson(writer, customScalarAdapters, value.stopSharingTicket)
           }
   }
 
@@ -49,7 +52,7 @@ object StopSharingTicketMutation_ResponseAdapter {
       var message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,7 +64,7 @@ object StopSharingTicketMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StopSharingTicketMutation.StopSharingTicketError) {
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -74,7 +77,7 @@ object StopSharingTicketMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list is required and each element must be an object. An empty array gives an empty
           // list, which is not the same as an absent key.
-          0 -> errors = Adapters.list(Adapters.obj(Error, false)).fromJson(reader, customScalarAdapters)
+          0 -> errors = Error.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,7 +90,7 @@ object StopSharingTicketMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StopSharingTicketMutation.StopSharingTicketPayload) {
       writer.name("errors")
       // Elements are written in list order, so an empty list is written as [].
-      Adapters.list(Adapters.obj(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 }

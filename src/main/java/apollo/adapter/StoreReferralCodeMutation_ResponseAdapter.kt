@@ -5,9 +5,11 @@ import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StoreReferralCodeMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Response adapters for StoreReferralCodeMutation, with three nested levels: referral is nullable,
@@ -24,7 +26,7 @@ object StoreReferralCodeMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Only referral may be null. An absent key or a JSON null gives a Data whose referral is
           // null.
-          0 -> referral = Adapters.nullable(Adapters.obj(Referral, false)).fromJson(reader, customScalarAdapters)
+          0 -> referral = Referral.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +37,7 @@ object StoreReferralCodeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreReferralCodeMutation.Data) {
               writer.name("referral")
-              Adapters.nullable(Adapters.obj(Referral, false)).toJson(writer, customScalarAdapters, value.referral)
+              Referral.obj(false).nullable().toJson(writer, customScalarAdapters, value.referral)
           }
   }
 
@@ -48,7 +50,7 @@ object StoreReferralCodeMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This read is not wrapped in nullable, so the value here must be an object and a JSON
           // null is not read as null.
-          0 -> storeReferralCode = Adapters.obj(StoreReferralCode, false).fromJson(reader, customScalarAdapters)
+          0 -> storeReferralCode = StoreReferralCode.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,7 +63,7 @@ object StoreReferralCodeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreReferralCodeMutation.StoreReferralCodeReferral) {
       writer.name("storeReferralCode")
-      Adapters.obj(StoreReferralCode, false).toJson(writer, customScalarAdapters, value.storeReferralCode)
+      StoreReferralCode.obj(false).toJson(writer, customScalarAdapters, value.storeReferralCode)
     }
   }
 
@@ -73,7 +75,7 @@ object StoreReferralCodeMutation_ResponseAdapter {
       var success: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -86,7 +88,7 @@ object StoreReferralCodeMutation_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreReferralCodeMutation.StoreReferralCodeResult) {
       // For example, a result with success = true is written as "success": true.
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

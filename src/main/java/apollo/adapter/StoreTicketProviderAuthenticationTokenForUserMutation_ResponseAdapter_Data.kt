@@ -4,9 +4,10 @@ import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Neither method opens or closes a JSON object: fromJson expects the reader to be inside it
@@ -19,7 +20,7 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Dat
     var _sealedTicketing: StoreTicketProviderAuthenticationTokenForUserMutation.SealedTicketing? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _sealedTicketing = Adapters.b(Adapters.c(StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_SealedTicketing, false)).fromJson(reader, customScalarAdapters)
+        0 -> _sealedTicketing = StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_SealedTicketing.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,6 +33,6 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Dat
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreTicketProviderAuthenticationTokenForUserMutation.Data) {
     writer.name("sealedTicketing")
-    Adapters.b(Adapters.c(StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_SealedTicketing, false)).toJson(writer, customScalarAdapters, value.sealedTicketing)
+    StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_SealedTicketing.obj(false).nullable().toJson(writer, customScalarAdapters, value.sealedTicketing)
   }
 }

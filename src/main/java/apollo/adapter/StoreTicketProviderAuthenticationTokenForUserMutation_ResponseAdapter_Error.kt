@@ -7,9 +7,9 @@ import arrays.ArrayListFactory
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
 import apollo.type.adapter.TicketProviderAuthenticationTokenCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Error: Adapter<StoreTicketProviderAuthenticationTokenForUserMutation.Error> {
   /**
@@ -25,7 +25,7 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Err
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _code = TicketProviderAuthenticationTokenCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+        1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -41,6 +41,6 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Err
     writer.name("code")
     TicketProviderAuthenticationTokenCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("message")
-    Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -5,9 +5,9 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_SealedTicketing: Adapter<StoreTicketProviderAuthenticationTokenForUserMutation.SealedTicketing> {
   /**
@@ -20,7 +20,7 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Sea
     var _storeTicketProviderAuthenticationToken: StoreTicketProviderAuthenticationTokenForUserMutation.StoreTicketProviderAuthenticationToken? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _storeTicketProviderAuthenticationToken = Adapters.c(StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_StoreTicketProviderAuthenticationToken, false).fromJson(reader, customScalarAdapters)
+        0 -> _storeTicketProviderAuthenticationToken = StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_StoreTicketProviderAuthenticationToken.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,6 +37,6 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Sea
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreTicketProviderAuthenticationTokenForUserMutation.SealedTicketing) {
     writer.name("storeTicketProviderAuthenticationToken")
-    Adapters.c(StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_StoreTicketProviderAuthenticationToken, false).toJson(writer, customScalarAdapters, value.storeTicketProviderAuthenticationToken)
+    StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_StoreTicketProviderAuthenticationToken.obj(false).toJson(writer, customScalarAdapters, value.storeTicketProviderAuthenticationToken)
   }
 }

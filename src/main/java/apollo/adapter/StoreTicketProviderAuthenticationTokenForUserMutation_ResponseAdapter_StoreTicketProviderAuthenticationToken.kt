@@ -5,9 +5,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import arrays.ArrayListFactory
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_StoreTicketProviderAuthenticationToken: Adapter<StoreTicketProviderAuthenticationTokenForUserMutation.StoreTicketProviderAuthenticationToken> {
   /**
@@ -20,8 +21,8 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Sto
     var _errors: List<StoreTicketProviderAuthenticationTokenForUserMutation.Error>? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _viewer = Adapters.c(StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Viewer, false).fromJson(reader, customScalarAdapters)
-        1 -> _errors = Adapters.a(Adapters.c(StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Error, false)).fromJson(reader, customScalarAdapters)
+        0 -> _viewer = StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Viewer.obj(false).fromJson(reader, customScalarAdapters)
+        1 -> _errors = StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Error.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -38,8 +39,8 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Sto
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreTicketProviderAuthenticationTokenForUserMutation.StoreTicketProviderAuthenticationToken) {
     writer.name("viewer")
-    Adapters.c(StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Viewer, false).toJson(writer, customScalarAdapters, value.viewer)
+    StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Viewer.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     writer.name("errors")
-    Adapters.a(Adapters.c(StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Error, false)).toJson(writer, customScalarAdapters, value.errors)
+    StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
   }
 }

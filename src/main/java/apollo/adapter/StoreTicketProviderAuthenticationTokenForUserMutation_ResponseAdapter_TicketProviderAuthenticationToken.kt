@@ -5,9 +5,9 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.BooleanAdapter
 
 object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_TicketProviderAuthenticationToken: Adapter<StoreTicketProviderAuthenticationTokenForUserMutation.TicketProviderAuthenticationToken> {
   val RESPONSE_NAMES: List<String> = ListFactory.listOf("hasToken")
@@ -18,7 +18,7 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Tic
     // value.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _hasToken = Adapters.f.fromJson(reader, customScalarAdapters)
+        0 -> _hasToken = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,6 +31,6 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Tic
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreTicketProviderAuthenticationTokenForUserMutation.TicketProviderAuthenticationToken) {
     writer.name("hasToken")
-    Adapters.f.toJson(writer, customScalarAdapters, value.hasToken)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasToken)
   }
 }

@@ -5,9 +5,9 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * This adapter produces Viewer2, not a type named Viewer. The
@@ -20,7 +20,7 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Vie
     var _ticketProviderAuthenticationToken: StoreTicketProviderAuthenticationTokenForUserMutation.TicketProviderAuthenticationToken? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _ticketProviderAuthenticationToken = Adapters.c(StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_TicketProviderAuthenticationToken, false).fromJson(reader, customScalarAdapters)
+        0 -> _ticketProviderAuthenticationToken = StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_TicketProviderAuthenticationToken.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,6 +37,6 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Vie
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreTicketProviderAuthenticationTokenForUserMutation.Viewer2) {
     writer.name("ticketProviderAuthenticationToken")
-    Adapters.c(StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_TicketProviderAuthenticationToken, false).toJson(writer, customScalarAdapters, value.ticketProviderAuthenticationToken)
+    StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_TicketProviderAuthenticationToken.obj(false).toJson(writer, customScalarAdapters, value.ticketProviderAuthenticationToken)
   }
 }

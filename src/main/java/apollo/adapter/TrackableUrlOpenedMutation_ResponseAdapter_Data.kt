@@ -4,10 +4,10 @@ import collections.ListFactory
 import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.TrackableUrlOpenedMutation
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * The loop ends on the first result other than 0, the position of "trackableUrlOpened" in
@@ -20,7 +20,7 @@ object TrackableUrlOpenedMutation_ResponseAdapter_Data : Adapter<TrackableUrlOpe
     var _trackableUrlOpened: TrackableUrlOpenedMutation.TrackableUrlOpened? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _trackableUrlOpened = Adapters.obj(TrackableUrlOpenedMutation_ResponseAdapter_TrackableUrlOpened, false).fromJson(reader, customScalarAdapters)
+        0 -> _trackableUrlOpened = TrackableUrlOpenedMutation_ResponseAdapter_TrackableUrlOpened.obj(false).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,6 +32,6 @@ object TrackableUrlOpenedMutation_ResponseAdapter_Data : Adapter<TrackableUrlOpe
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TrackableUrlOpenedMutation.Data) {
     writer.name("trackableUrlOpened")
-    Adapters.obj(TrackableUrlOpenedMutation_ResponseAdapter_TrackableUrlOpened, false).toJson(writer, customScalarAdapters, value.trackableUrlOpened)
+    TrackableUrlOpenedMutation_ResponseAdapter_TrackableUrlOpened.obj(false).toJson(writer, customScalarAdapters, value.trackableUrlOpened)
   }
 }

@@ -4,10 +4,10 @@ import collections.ListFactory
 import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.TrackableUrlOpenedMutation
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object TrackableUrlOpenedMutation_ResponseAdapter_Error : Adapter<TrackableUrlOpenedMutation.Error> {
   /**
@@ -19,7 +19,7 @@ object TrackableUrlOpenedMutation_ResponseAdapter_Error : Adapter<TrackableUrlOp
     var _message: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -34,6 +34,6 @@ object TrackableUrlOpenedMutation_ResponseAdapter_Error : Adapter<TrackableUrlOp
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TrackableUrlOpenedMutation.Error) {
     writer.name("message")
-    Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -4,10 +4,11 @@ import collections.ListFactory
 import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.TrackableUrlOpenedMutation
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 /**
  * Holds the "errors" list of the mutation result. Each element goes through
@@ -20,7 +21,7 @@ object TrackableUrlOpenedMutation_ResponseAdapter_TrackableUrlOpened : Adapter<T
     var _errors: List<TrackableUrlOpenedMutation.Error>? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _errors = Adapters.a(Adapters.obj(TrackableUrlOpenedMutation_ResponseAdapter_Error, false)).fromJson(reader, customScalarAdapters)
+        0 -> _errors = TrackableUrlOpenedMutation_ResponseAdapter_Error.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,6 +34,6 @@ object TrackableUrlOpenedMutation_ResponseAdapter_TrackableUrlOpened : Adapter<T
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: TrackableUrlOpenedMutation.TrackableUrlOpened) {
     writer.name("errors")
-    Adapters.a(Adapters.obj(TrackableUrlOpenedMutation_ResponseAdapter_Error, false)).toJson(writer, customScalarAdapters, value.errors)
+    TrackableUrlOpenedMutation_ResponseAdapter_Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
   }
 }

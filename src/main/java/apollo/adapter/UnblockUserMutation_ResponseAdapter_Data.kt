@@ -4,10 +4,10 @@ import collections.ListFactory
 import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UnblockUserMutation
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 object UnblockUserMutation_ResponseAdapter_Data : Adapter<UnblockUserMutation.Data> {
   val RESPONSE_NAMES = ListFactory.of("unblockUser")
@@ -18,7 +18,7 @@ object UnblockUserMutation_ResponseAdapter_Data : Adapter<UnblockUserMutation.Da
     // RESPONSE_NAMES. A key seen twice keeps its last value.
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _unblockUser = Adapters.obj(UnblockUserMutation_ResponseAdapter_UnblockUser, false).fromJson(reader, customScalarAdapters)
+        0 -> _unblockUser = UnblockUserMutation_ResponseAdapter_UnblockUser.obj(false).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -32,6 +32,6 @@ object UnblockUserMutation_ResponseAdapter_Data : Adapter<UnblockUserMutation.Da
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UnblockUserMutation.Data) {
     writer.name("unblockUser")
-    Adapters.obj(UnblockUserMutation_ResponseAdapter_UnblockUser, false).toJson(writer, customScalarAdapters, value.unblockUser)
+    UnblockUserMutation_ResponseAdapter_UnblockUser.obj(false).toJson(writer, customScalarAdapters, value.unblockUser)
   }
 }

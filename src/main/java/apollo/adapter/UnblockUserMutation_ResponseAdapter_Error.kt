@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import util.VarargListFactory
 import apollo.UnblockUserMutation
 import apollo.type.adapter.UnblockUserErrorCode_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object UnblockUserMutation_ResponseAdapter_Error : Adapter<UnblockUserMutation.Error> {
   /**
@@ -24,7 +24,7 @@ object UnblockUserMutation_ResponseAdapter_Error : Adapter<UnblockUserMutation.E
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _code = UnblockUserErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+        1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -44,6 +44,6 @@ object UnblockUserMutation_ResponseAdapter_Error : Adapter<UnblockUserMutation.E
     writer.name("code")
     UnblockUserErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("message")
-    Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -4,10 +4,11 @@ import collections.ListFactory
 import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UnblockUserMutation
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 /**
  * Holds the "errors" list returned by unblockUser. Reading and writing both use
@@ -20,7 +21,7 @@ object UnblockUserMutation_ResponseAdapter_UnblockUser : Adapter<UnblockUserMuta
     var _errors: List<UnblockUserMutation.Error>? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _errors = Adapters.a(Adapters.obj(UnblockUserMutation_ResponseAdapter_Error, false)).fromJson(reader, customScalarAdapters)
+        0 -> _errors = UnblockUserMutation_ResponseAdapter_Error.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,6 +34,6 @@ object UnblockUserMutation_ResponseAdapter_UnblockUser : Adapter<UnblockUserMuta
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: UnblockUserMutation.UnblockUser) {
     writer.name("errors")
-    Adapters.a(Adapters.obj(UnblockUserMutation_ResponseAdapter_Error, false)).toJson(writer, customScalarAdapters, value.errors)
+    UnblockUserMutation_ResponseAdapter_Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
   }
 }

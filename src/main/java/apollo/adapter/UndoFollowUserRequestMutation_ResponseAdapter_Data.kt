@@ -5,9 +5,9 @@ import reporting.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UndoFollowUserRequestMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapter for the mutation's top-level data, which holds the single undoFollowUserRequest field.
@@ -19,7 +19,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Data` : Adapter<UndoFollow
         // selectName returns an index into RESPONSE_NAMES, so branch 0 must stay matched to its
         // first entry. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> undoFollowUserRequest = Adapters.c(`UndoFollowUserRequestMutation_ResponseAdapter$UndoFollowUserRequest`, false).fromJson(reader, customScalarAdapters)
+          0 -> undoFollowUserRequest = `UndoFollowUserRequestMutation_ResponseAdapter$UndoFollowUserRequest`.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,7 +32,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Data` : Adapter<UndoFollow
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UndoFollowUserRequestMutation.Data) {
       writer.name("undoFollowUserRequest")
-      Adapters.c(`UndoFollowUserRequestMutation_ResponseAdapter$UndoFollowUserRequest`, false).toJson(writer, customScalarAdapters, value.undoFollowUserRequest)
+      `UndoFollowUserRequestMutation_ResponseAdapter$UndoFollowUserRequest`.obj(false).toJson(writer, customScalarAdapters, value.undoFollowUserRequest)
     }
 
     val RESPONSE_NAMES: List<String> = ListFactory.of(

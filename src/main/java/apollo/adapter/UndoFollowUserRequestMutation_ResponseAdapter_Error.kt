@@ -7,9 +7,9 @@ import util.ListFactory
 import apollo.UndoFollowUserRequestMutation
 import apollo.type.adapter.UndoFollowUserRequestErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Adapter for one entry of the payload's errors list: a code and a message.
@@ -23,7 +23,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Error` : Adapter<UndoFollo
         // Reordering the list without the branches would make each adapter read the other's field.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> code = UndoFollowUserRequestErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +39,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Error` : Adapter<UndoFollo
       writer.name("code")
       UndoFollowUserRequestErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
     val RESPONSE_NAMES: List<String> = ListFactory.of(

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UndoFollowUserRequestMutation
 import apollo.fragment.`SocialViewerImpl_ResponseAdapter$SocialViewer`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object `UndoFollowUserRequestMutation_ResponseAdapter$Social` : Adapter<UndoFollowUserRequestMutation.Social> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UndoFollowUserRequestMutation.Social {
@@ -17,7 +17,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Social` : Adapter<UndoFoll
         // Only __typename is matched on this first pass. Any other selectName result stops the
         // loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +34,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Social` : Adapter<UndoFoll
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UndoFollowUserRequestMutation.Social) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // The fragment's fields go into the same object right after __typename, with no key of their
       // own. This matches how they were read.

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UndoFollowUserRequestMutation
 import apollo.fragment.`SocialProfileImpl_ResponseAdapter$SocialProfile`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object `UndoFollowUserRequestMutation_ResponseAdapter$SocialProfile` : Adapter<UndoFollowUserRequestMutation.SocialProfile2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UndoFollowUserRequestMutation.SocialProfile2 {
@@ -16,7 +16,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$SocialProfile` : Adapter<U
       while (true) {
         // This first pass only picks out __typename and stops at the first other result.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,7 +33,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$SocialProfile` : Adapter<U
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UndoFollowUserRequestMutation.SocialProfile2) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // The fragment writes its fields into the same object after __typename, not under a nested
       // name.

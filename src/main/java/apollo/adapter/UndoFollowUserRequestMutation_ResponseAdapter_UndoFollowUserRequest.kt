@@ -5,9 +5,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.UndoFollowUserRequestMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapter for the mutation's payload: an errors list, an optional socialProfile and a viewer.
@@ -22,9 +24,9 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$UndoFollowUserRequest` : A
         // list and the branches in the same order. Only socialProfile's inner adapter is given
         // true, the same flag toJson uses.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> errors = Adapters.a(Adapters.c(`UndoFollowUserRequestMutation_ResponseAdapter$Error`, false)).fromJson(reader, customScalarAdapters)
-          1 -> socialProfile = Adapters.b(Adapters.c(`UndoFollowUserRequestMutation_ResponseAdapter$SocialProfile`, true)).fromJson(reader, customScalarAdapters)
-          2 -> viewer = Adapters.c(`UndoFollowUserRequestMutation_ResponseAdapter$Viewer`, false).fromJson(reader, customScalarAdapters)
+          0 -> errors = `UndoFollowUserRequestMutation_ResponseAdapter$Error`.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> socialProfile = `UndoFollowUserRequestMutation_ResponseAdapter$SocialProfile`.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          2 -> viewer = `UndoFollowUserRequestMutation_ResponseAdapter$Viewer`.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,11 +44,11 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$UndoFollowUserRequest` : A
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UndoFollowUserRequestMutation.UndoFollowUserRequestPayload) {
       writer.name("errors")
-      Adapters.a(Adapters.c(`UndoFollowUserRequestMutation_ResponseAdapter$Error`, false)).toJson(writer, customScalarAdapters, value.errors)
+      `UndoFollowUserRequestMutation_ResponseAdapter$Error`.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
       writer.name("socialProfile")
-      Adapters.b(Adapters.c(`UndoFollowUserRequestMutation_ResponseAdapter$SocialProfile`, true)).toJson(writer, customScalarAdapters, value.socialProfile)
+      `UndoFollowUserRequestMutation_ResponseAdapter$SocialProfile`.obj(true).nullable().toJson(writer, customScalarAdapters, value.socialProfile)
       writer.name("viewer")
-      Adapters.c(`UndoFollowUserRequestMutation_ResponseAdapter$Viewer`, false).toJson(writer, customScalarAdapters, value.viewer)
+      `UndoFollowUserRequestMutation_ResponseAdapter$Viewer`.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }
 
     val RESPONSE_NAMES: List<String> = ListFactory.of(

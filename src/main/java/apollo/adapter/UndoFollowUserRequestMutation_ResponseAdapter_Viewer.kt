@@ -4,9 +4,10 @@ import app.events.support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UndoFollowUserRequestMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Viewer2 holds only the social field, which may be null.
@@ -18,7 +19,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Viewer` : Adapter<UndoFoll
         when (reader.selectName(RESPONSE_NAMES)) {
           // The same adapter chain as in toJson, with true on the inner adapter. Keep the two in
           // step.
-          0 -> social = Adapters.b(Adapters.c(`UndoFollowUserRequestMutation_ResponseAdapter$Social`, true)).fromJson(reader, customScalarAdapters)
+          0 -> social = `UndoFollowUserRequestMutation_ResponseAdapter$Social`.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,7 +31,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Viewer` : Adapter<UndoFoll
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UndoFollowUserRequestMutation.Viewer2) {
       writer.name("social")
-      Adapters.b(Adapters.c(`UndoFollowUserRequestMutation_ResponseAdapter$Social`, true)).toJson(writer, customScalarAdapters, value.social)
+      `UndoFollowUserRequestMutation_ResponseAdapter$Social`.obj(true).nullable().toJson(writer, customScalarAdapters, value.social)
     }
 
     val RESPONSE_NAMES: List<String> = ListFactory.of(

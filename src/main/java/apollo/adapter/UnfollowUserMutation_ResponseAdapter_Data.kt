@@ -4,10 +4,10 @@ import support.ListFactory
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UnfollowUserMutation
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the top-level mutation data, whose only field is unfollowUser.
@@ -26,7 +26,7 @@ public object UnfollowUserMutation_ResponseAdapter_Data : Adapter<UnfollowUserMu
     // Any other result ends the loop; a repeated key overwrites the earlier value.
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> unfollowUser = Adapters.c(UnfollowUserMutation_ResponseAdapter_UnfollowUser, false).fromJson(reader, customScalarAdapters)
+        0 -> unfollowUser = UnfollowUserMutation_ResponseAdapter_UnfollowUser.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,6 +47,6 @@ public object UnfollowUserMutation_ResponseAdapter_Data : Adapter<UnfollowUserMu
   ) {
         // No object is opened here, so the caller must already be inside one.
         writer.name("unfollowUser")
-        Adapters.c(UnfollowUserMutation_ResponseAdapter_UnfollowUser, false).toJson(writer, customScalarAdapters, value.unfollowUser)
+        UnfollowUserMutation_ResponseAdapter_UnfollowUser.obj(false).toJson(writer, customScalarAdapters, value.unfollowUser)
   }
 }

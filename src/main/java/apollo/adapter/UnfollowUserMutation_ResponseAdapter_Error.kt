@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.UnfollowUserMutation
 import apollo.type.adapter.UnfollowUserErrorCode_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 public object UnfollowUserMutation_ResponseAdapter_Error : Adapter<UnfollowUserMutation.Error> {
   /**
@@ -26,7 +26,7 @@ public object UnfollowUserMutation_ResponseAdapter_Error : Adapter<UnfollowUserM
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> code = UnfollowUserErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+        1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -56,6 +56,6 @@ public object UnfollowUserMutation_ResponseAdapter_Error : Adapter<UnfollowUserM
         UnfollowUserErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
 
         writer.name("message")
-        Adapters.a.toJson(writer, customScalarAdapters, value.message)
+        StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -5,10 +5,10 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UnfollowUserMutation
 import apollo.fragment.SocialViewerImpl_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 public object UnfollowUserMutation_ResponseAdapter_Social : Adapter<UnfollowUserMutation.Social> {
   /**
@@ -21,7 +21,7 @@ public object UnfollowUserMutation_ResponseAdapter_Social : Adapter<UnfollowUser
 
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -48,7 +48,7 @@ public object UnfollowUserMutation_ResponseAdapter_Social : Adapter<UnfollowUser
     value: UnfollowUserMutation.Social,
   ) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // The fragment's fields get no name of their own and are written into the same object,
         // after __typename.

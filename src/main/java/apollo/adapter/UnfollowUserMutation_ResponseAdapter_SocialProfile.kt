@@ -5,10 +5,10 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UnfollowUserMutation
 import apollo.fragment.SocialProfileImpl_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Adapts UnfollowUserMutation.Profile as __typename plus the SocialProfile fragment.
@@ -21,7 +21,7 @@ public object UnfollowUserMutation_ResponseAdapter_SocialProfile : Adapter<Unfol
 
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -48,7 +48,7 @@ public object UnfollowUserMutation_ResponseAdapter_SocialProfile : Adapter<Unfol
     value: UnfollowUserMutation.Profile,
   ) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // No name is written for the fragment, so its fields land in the same object as
         // __typename.

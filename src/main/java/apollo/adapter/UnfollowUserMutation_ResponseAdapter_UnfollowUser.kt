@@ -4,10 +4,12 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.UnfollowUserMutation
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 public object UnfollowUserMutation_ResponseAdapter_UnfollowUser : Adapter<UnfollowUserMutation.UnfollowUserPayload> {
   /**
@@ -24,9 +26,9 @@ public object UnfollowUserMutation_ResponseAdapter_UnfollowUser : Adapter<Unfoll
     // A repeated key overwrites the earlier value, and any index outside 0..2 ends the loop.
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> errors = Adapters.a(Adapters.c(UnfollowUserMutation_ResponseAdapter_Error, false)).fromJson(reader, customScalarAdapters)
-        1 -> socialProfile = Adapters.b(Adapters.c(UnfollowUserMutation_ResponseAdapter_SocialProfile, true)).fromJson(reader, customScalarAdapters)
-        2 -> viewer = Adapters.c(UnfollowUserMutation_ResponseAdapter_Viewer, false).fromJson(reader, customScalarAdapters)
+        0 -> errors = UnfollowUserMutation_ResponseAdapter_Error.obj(false).list().fromJson(reader, customScalarAdapters)
+        1 -> socialProfile = UnfollowUserMutation_ResponseAdapter_SocialProfile.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        2 -> viewer = UnfollowUserMutation_ResponseAdapter_Viewer.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -55,12 +57,12 @@ public object UnfollowUserMutation_ResponseAdapter_UnfollowUser : Adapter<Unfoll
         // All three keys are written every time, in RESPONSE_NAMES order, into an object the
         // caller opened.
         writer.name("errors")
-        Adapters.a(Adapters.c(UnfollowUserMutation_ResponseAdapter_Error, false)).toJson(writer, customScalarAdapters, value.errors)
+        UnfollowUserMutation_ResponseAdapter_Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
 
         writer.name("socialProfile")
-        Adapters.b(Adapters.c(UnfollowUserMutation_ResponseAdapter_SocialProfile, true)).toJson(writer, customScalarAdapters, value.socialProfile)
+        UnfollowUserMutation_ResponseAdapter_SocialProfile.obj(true).nullable().toJson(writer, customScalarAdapters, value.socialProfile)
 
         writer.name("viewer")
-        Adapters.c(UnfollowUserMutation_ResponseAdapter_Viewer, false).toJson(writer, customScalarAdapters, value.viewer)
+        UnfollowUserMutation_ResponseAdapter_Viewer.obj(false).toJson(writer, customScalarAdapters, value.viewer)
   }
 }

@@ -3,10 +3,11 @@ package apollo.adapter
 import support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UnfollowUserMutation
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 public object UnfollowUserMutation_ResponseAdapter_Viewer : Adapter<UnfollowUserMutation.Viewer2> {
   /**
@@ -19,7 +20,7 @@ public object UnfollowUserMutation_ResponseAdapter_Viewer : Adapter<UnfollowUser
 
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> social = Adapters.b(Adapters.c(UnfollowUserMutation_ResponseAdapter_Social, true)).fromJson(reader, customScalarAdapters)
+        0 -> social = UnfollowUserMutation_ResponseAdapter_Social.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,6 +38,6 @@ public object UnfollowUserMutation_ResponseAdapter_Viewer : Adapter<UnfollowUser
   ) {
         // Writes the key into an object the caller has already opened.
         writer.name("social")
-        Adapters.b(Adapters.c(UnfollowUserMutation_ResponseAdapter_Social, true)).toJson(writer, customScalarAdapters, value.social)
+        UnfollowUserMutation_ResponseAdapter_Social.obj(true).nullable().toJson(writer, customScalarAdapters, value.social)
   }
 }

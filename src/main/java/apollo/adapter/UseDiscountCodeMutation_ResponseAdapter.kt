@@ -8,9 +8,12 @@ import lists.ListFactory
 import apollo.UseDiscountCodeMutation
 import apollo.type.adapter.UserErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * JSON adapters for the UseDiscountCodeMutation response.
@@ -30,7 +33,7 @@ public object UseDiscountCodeMutation_ResponseAdapter {
         // number must stay in step with that list's order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> useDiscountCode =
-              Adapters.b(Adapters.c(UseDiscountCode, false)).fromJson(reader, customScalarAdapters)
+              UseDiscountCode.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,7 +50,7 @@ public object UseDiscountCodeMutation_ResponseAdapter {
         value: UseDiscountCodeMutation.Data,
     ) {
       writer.name("useDiscountCode")
-      Adapters.b(Adapters.c(UseDiscountCode, false)).toJson(writer, customScalarAdapters,
+      UseDiscountCode.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.useDiscountCode)
     }
   }
@@ -64,7 +67,7 @@ public object UseDiscountCodeMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> errors =
-              Adapters.a(Adapters.c(Error, false)).fromJson(reader, customScalarAdapters)
+              Error.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,7 +87,7 @@ public object UseDiscountCodeMutation_ResponseAdapter {
         value: UseDiscountCodeMutation.UseDiscountCodePayload,
     ) {
       writer.name("errors")
-      Adapters.a(Adapters.c(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -106,7 +109,7 @@ public object UseDiscountCodeMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> code = UserErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -136,7 +139,7 @@ public object UseDiscountCodeMutation_ResponseAdapter {
       UserErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -8,10 +8,15 @@ import lists.ListFactory
 import apollo.VerifyEmailMutation
 import apollo.type.adapter.EmailVerificationErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import writers.RequiredFieldWriter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * JSON adapters for the VerifyEmailMutation response.
@@ -31,7 +36,7 @@ public object VerifyEmailMutation_ResponseAdapter {
         // ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> verifyEmail =
-              Adapters.b(Adapters.c(VerifyEmail, false)).fromJson(reader, customScalarAdapters)
+              VerifyEmail.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,7 +52,7 @@ public object VerifyEmailMutation_ResponseAdapter {
         value: VerifyEmailMutation.Data,
     ) {
       writer.name("verifyEmail")
-      Adapters.b(Adapters.c(VerifyEmail, false)).toJson(writer, customScalarAdapters,
+      VerifyEmail.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.verifyEmail)
     }
   }
@@ -73,12 +78,12 @@ public object VerifyEmailMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> email = Adapters.i.fromJson(reader, customScalarAdapters)
+          0 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> redirectTo =
-              Adapters.b(Adapters.c(RedirectTo, false)).fromJson(reader, customScalarAdapters)
-          2 -> shouldSkipConfirmation = Adapters.f.fromJson(reader, customScalarAdapters)
+              RedirectTo.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          2 -> shouldSkipConfirmation = BooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> errors =
-              Adapters.a(Adapters.b(Adapters.c(Error, false))).fromJson(reader,
+              Error.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -108,19 +113,19 @@ public object VerifyEmailMutation_ResponseAdapter {
     ) {
       // email and redirectTo are written unconditionally, in the same order as RESPONSE_NAMES.
       writer.name("email")
-      Adapters.i.toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
       writer.name("redirectTo")
-      Adapters.b(Adapters.c(RedirectTo, false)).toJson(writer, customScalarAdapters,
+      RedirectTo.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.redirectTo)
 
       writer.name("shouldSkipConfirmation")
       // Writes the flag, then the name of the following "errors" field
-      RequiredFieldWriter.writeValueAndName(value.shouldSkipConfirmation, Adapters.f, writer,
+      RequiredFieldWriter.writeValueAndName(value.shouldSkipConfirmation, BooleanAdapter, writer,
           customScalarAdapters, "errors")
       // The "errors" name is passed to the call above rather than written here, so this line
       // writes only the list value.
-      Adapters.a(Adapters.b(Adapters.c(Error, false))).toJson(writer, customScalarAdapters,
+      Error.obj(false).nullable().list().toJson(writer, customScalarAdapters,
           value.errors)
     }
   }
@@ -136,7 +141,7 @@ public object VerifyEmailMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -155,7 +160,7 @@ public object VerifyEmailMutation_ResponseAdapter {
         value: VerifyEmailMutation.RedirectTo,
     ) {
       writer.name("url")
-      Adapters.a.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -181,8 +186,8 @@ public object VerifyEmailMutation_ResponseAdapter {
           0 -> code = EmailVerificationErrorCode_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
 
-          1 -> field = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> field = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -213,10 +218,10 @@ public object VerifyEmailMutation_ResponseAdapter {
       EmailVerificationErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("field")
-      Adapters.a.toJson(writer, customScalarAdapters, value.field)
+      StringAdapter.toJson(writer, customScalarAdapters, value.field)
 
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -2,7 +2,6 @@ package apollo.fragment
 
 import apollo.type.adapter.AssetType_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
@@ -10,6 +9,9 @@ import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import app.graphql.AssetType
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 /**
  * Each nested adapter reads one JSON object level of the collection fragment: collection to assets
@@ -35,9 +37,7 @@ object BrowseCollectionFieldsImpl_ResponseAdapter {
           0 -> type = AssetType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // url is a nested object with its own url key, so an asset looks like {"type": ...,
           // "url": {"url": "..."}}.
-          1 -> url = Adapters.obj(
-              Url, false
-          ).fromJson(reader, customScalarAdapters)
+          1 -> url = Url.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -61,7 +61,7 @@ object BrowseCollectionFieldsImpl_ResponseAdapter {
       writer.name("type")
       AssetType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("url")
-      Adapters.obj(Url, false).toJson(writer, customScalarAdapters, value.url)
+      Url.obj(false).toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -81,14 +81,14 @@ object BrowseCollectionFieldsImpl_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-          1 -> displayName = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> slug = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           // An empty assets array gives an empty list, which still counts as present and does not
           // reach missingField.
           3 -> assets =
-              Adapters.a(Adapters.obj(Asset, false)).fromJson(reader, customScalarAdapters)
+              Asset.obj(false).list().fromJson(reader, customScalarAdapters)
           // events is a connection object whose edges each wrap a node holding only an id.
-          4 -> events = Adapters.obj(Events, false).fromJson(reader, customScalarAdapters)
+          4 -> events = Events.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -109,18 +109,18 @@ object BrowseCollectionFieldsImpl_ResponseAdapter {
       writer.name("id")
       idAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("displayName")
-      Adapters.a.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("slug")
-      Adapters.a.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("assets")
       // Uses the same adapter chain as fromJson, so the written shape matches what fromJson reads.
-      Adapters.a(Adapters.obj(Asset, false)).toJson(
+      Asset.obj(false).list().toJson(
           writer,
           customScalarAdapters,
           value.assets
       )
       writer.name("events")
-      Adapters.obj(Events, false).toJson(writer, customScalarAdapters, value.events)
+      Events.obj(false).toJson(writer, customScalarAdapters, value.events)
     }
   }
 
@@ -132,9 +132,7 @@ object BrowseCollectionFieldsImpl_ResponseAdapter {
       var node: apollo.fragment.BrowseCollectionFields.Node? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Adapters.obj(
-              Node, false
-          ).fromJson(reader, customScalarAdapters)
+          0 -> node = Node.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -149,7 +147,7 @@ object BrowseCollectionFieldsImpl_ResponseAdapter {
       value: apollo.fragment.BrowseCollectionFields.Edge
     ) {
       writer.name("node")
-      Adapters.obj(Node, false).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(false).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -163,7 +161,7 @@ object BrowseCollectionFieldsImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An empty edges array yields an empty list; only an absent edges key fails.
           0 -> edges =
-              Adapters.a(Adapters.obj(Edge, false)).fromJson(reader, customScalarAdapters)
+              Edge.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -178,7 +176,7 @@ object BrowseCollectionFieldsImpl_ResponseAdapter {
       value: apollo.fragment.BrowseCollectionFields.Events
     ) {
       writer.name("edges")
-      Adapters.a(Adapters.obj(Edge, false)).toJson(
+      Edge.obj(false).list().toJson(
           writer,
           customScalarAdapters,
           value.edges
@@ -227,7 +225,7 @@ object BrowseCollectionFieldsImpl_ResponseAdapter {
       var url: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -242,7 +240,7 @@ object BrowseCollectionFieldsImpl_ResponseAdapter {
       value: apollo.fragment.BrowseCollectionFields.Url
     ) {
       writer.name("url")
-      Adapters.a.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 }

@@ -1,13 +1,13 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 object BrowseGenreFieldsImpl_ResponseAdapter {
 
@@ -26,8 +26,8 @@ object BrowseGenreFieldsImpl_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-          1 -> displayName = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> slug = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -51,9 +51,9 @@ object BrowseGenreFieldsImpl_ResponseAdapter {
       writer.name("id")
       idAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("displayName")
-      Adapters.a.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("slug")
-      Adapters.a.toJson(writer, customScalarAdapters, value.slug)
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 }

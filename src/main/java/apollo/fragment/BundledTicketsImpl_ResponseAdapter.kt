@@ -3,9 +3,9 @@ package apollo.fragment
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.IntAdapter
 
 object BundledTicketsImpl_ResponseAdapter {
   object BundledTickets : Adapter<apollo.fragment.BundledTickets> {
@@ -19,7 +19,7 @@ object BundledTicketsImpl_ResponseAdapter {
         // The branch number is the field's position in RESPONSE_NAMES. Any other result ends the
         // loop, so the fields are read in whatever order the JSON gives them.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.b.fromJson(reader, customScalarAdapters)
+          0 -> amount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -38,7 +38,7 @@ object BundledTicketsImpl_ResponseAdapter {
       `value`: apollo.fragment.BundledTickets
     ) {
       writer.name("amount")
-      Adapters.b.toJson(writer, customScalarAdapters, value.amount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
   }
 }

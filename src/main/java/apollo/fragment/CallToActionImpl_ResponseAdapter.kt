@@ -4,9 +4,11 @@ import apollo.fragment.CallToAction.CallToActionUri
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 
 public object CallToActionImpl_ResponseAdapter {
   public object CallToAction : Adapter<apollo.fragment.CallToAction> {
@@ -24,9 +26,9 @@ public object CallToActionImpl_ResponseAdapter {
         // Each branch number is a position in RESPONSE_NAMES, so reordering that list means
         // renumbering these branches.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> shouldOpenInExternalBrowser = Adapters.f.fromJson(reader, customScalarAdapters)
-          1 -> text = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> uri = Adapters.c(Uri, true).fromJson(reader, customScalarAdapters)
+          0 -> shouldOpenInExternalBrowser = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> uri = Uri.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -54,11 +56,11 @@ public object CallToActionImpl_ResponseAdapter {
       `value`: apollo.fragment.CallToAction
     ) {
       writer.name("shouldOpenInExternalBrowser")
-      Adapters.f.toJson(writer, customScalarAdapters, value.shouldOpenInExternalBrowser)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.shouldOpenInExternalBrowser)
       writer.name("text")
-      Adapters.a.toJson(writer, customScalarAdapters, value.text)
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("uri")
-      Adapters.c(Uri, true).toJson(writer, customScalarAdapters, value.uri)
+      Uri.obj(true).toJson(writer, customScalarAdapters, value.uri)
     }
   }
 
@@ -75,7 +77,7 @@ public object CallToActionImpl_ResponseAdapter {
       var __typename: String? = null
       loop@ while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -100,7 +102,7 @@ public object CallToActionImpl_ResponseAdapter {
       `value`: CallToActionUri
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object as __typename, not into a nested
       // one.
       UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri)

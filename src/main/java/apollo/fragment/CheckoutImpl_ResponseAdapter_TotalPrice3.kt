@@ -2,10 +2,10 @@ package apollo.fragment
 
 import assertions.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Adapter for Checkout.TotalPrice3. The JSON is one flat object holding __typename and the Money
@@ -19,7 +19,7 @@ public object `CheckoutImpl_ResponseAdapter$TotalPrice3` : Adapter<Checkout.Tota
     var type: String? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,7 +40,7 @@ public object `CheckoutImpl_ResponseAdapter$TotalPrice3` : Adapter<Checkout.Tota
     `value`: Checkout.TotalPrice3
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // There is no beginObject or endObject here because the caller owns the object.
     MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }

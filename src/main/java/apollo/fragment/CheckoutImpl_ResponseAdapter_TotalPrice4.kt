@@ -2,10 +2,10 @@ package apollo.fragment
 
 import assertions.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 public object `CheckoutImpl_ResponseAdapter$TotalPrice4` : Adapter<Checkout.TotalPrice4> {
   /**
@@ -21,7 +21,7 @@ public object `CheckoutImpl_ResponseAdapter$TotalPrice4` : Adapter<Checkout.Tota
     // and missingField is called.
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,7 +40,7 @@ public object `CheckoutImpl_ResponseAdapter$TotalPrice4` : Adapter<Checkout.Tota
     `value`: Checkout.TotalPrice4
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Money's fields go into the same object as __typename.
     MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }

@@ -2,10 +2,10 @@ package apollo.fragment
 
 import assertions.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * One flat object carries both __typename and the Money fields, so both adapters work on the same
@@ -21,7 +21,7 @@ public object `CheckoutImpl_ResponseAdapter$TotalPriceInPreferredCurrency2` :
     // Each pass reads one matched __typename, and the first result other than 0 ends the loop.
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,7 +40,7 @@ public object `CheckoutImpl_ResponseAdapter$TotalPriceInPreferredCurrency2` :
     `value`: Checkout.TotalPriceInPreferredCurrency2
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // There is no nesting, so Money writes its fields beside __typename.
     MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }

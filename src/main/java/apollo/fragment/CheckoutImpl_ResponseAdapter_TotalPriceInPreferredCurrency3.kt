@@ -2,10 +2,10 @@ package apollo.fragment
 
 import assertions.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Adapter for Checkout.TotalPriceInPreferredCurrency3. __typename and the Money fragment share one
@@ -20,7 +20,7 @@ public object `CheckoutImpl_ResponseAdapter$TotalPriceInPreferredCurrency3` :
     var type: String? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,7 +41,7 @@ public object `CheckoutImpl_ResponseAdapter$TotalPriceInPreferredCurrency3` :
     `value`: Checkout.TotalPriceInPreferredCurrency3
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The caller owns the enclosing object, and these writes add fields to it.
     MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }

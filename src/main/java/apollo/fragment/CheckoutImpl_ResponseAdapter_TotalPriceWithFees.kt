@@ -2,10 +2,10 @@ package apollo.fragment
 
 import assertions.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 public object `CheckoutImpl_ResponseAdapter$TotalPriceWithFees` :
     Adapter<Checkout.TotalPriceWithFees> {
@@ -19,7 +19,7 @@ public object `CheckoutImpl_ResponseAdapter$TotalPriceWithFees` :
     var type: String? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,7 +40,7 @@ public object `CheckoutImpl_ResponseAdapter$TotalPriceWithFees` :
     `value`: Checkout.TotalPriceWithFees
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // These fields are appended to the same object, not nested under a name.
     MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }

@@ -2,10 +2,10 @@ package apollo.fragment
 
 import assertions.missingField
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Checkout.TotalPriceWithFeesInPreferredCurrency maps to one flat object holding __typename and
@@ -21,7 +21,7 @@ public object `CheckoutImpl_ResponseAdapter$TotalPriceWithFeesInPreferredCurrenc
     // Ends on the first selectName result other than 0. An unmatched __typename leaves type null.
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,7 +41,7 @@ public object `CheckoutImpl_ResponseAdapter$TotalPriceWithFeesInPreferredCurrenc
     `value`: Checkout.TotalPriceWithFeesInPreferredCurrency
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

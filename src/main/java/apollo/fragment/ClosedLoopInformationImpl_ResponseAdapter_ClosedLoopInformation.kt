@@ -2,11 +2,12 @@ package apollo.fragment
 
 import collections.ListUtils
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.obj
 
 object `ClosedLoopInformationImpl_ResponseAdapter$ClosedLoopInformation` : Adapter<ClosedLoopInformation> {
   /**
@@ -26,9 +27,8 @@ object `ClosedLoopInformationImpl_ResponseAdapter$ClosedLoopInformation` : Adapt
       )) {
         // If the field appears twice, the later value replaces the earlier one.
         0 -> _ticketProvider =
-            Adapters.c(`ClosedLoopInformationImpl_ResponseAdapter$TicketProvider`,
-            false).fromJson(reader, customScalarAdapters)
-        1 -> _findYourTicketsUrl = Adapters.i.fromJson(reader, customScalarAdapters)
+            `ClosedLoopInformationImpl_ResponseAdapter$TicketProvider`.obj(false).fromJson(reader, customScalarAdapters)
+        1 -> _findYourTicketsUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -46,9 +46,8 @@ object `ClosedLoopInformationImpl_ResponseAdapter$ClosedLoopInformation` : Adapt
   ) {
     // Both names are always written, so a null findYourTicketsUrl is still emitted under its name.
     writer.name("ticketProvider")
-    Adapters.c(`ClosedLoopInformationImpl_ResponseAdapter$TicketProvider`,
-        false).toJson(writer, customScalarAdapters, value.ticketProvider)
+    `ClosedLoopInformationImpl_ResponseAdapter$TicketProvider`.obj(false).toJson(writer, customScalarAdapters, value.ticketProvider)
     writer.name("findYourTicketsUrl")
-    Adapters.i.toJson(writer, customScalarAdapters, value.findYourTicketsUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.findYourTicketsUrl)
   }
 }

@@ -1,12 +1,12 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
+import com.apollographql.apollo.api.StringAdapter
 
 object `ClosedLoopInformationImpl_ResponseAdapter$TicketProvider` : Adapter<ClosedLoopInformation.TicketProvider> {
   /**
@@ -22,7 +22,7 @@ object `ClosedLoopInformationImpl_ResponseAdapter$TicketProvider` : Adapter<Clos
       when (reader.selectName(
           RESPONSE_NAMES
       )) {
-        0 -> _tag = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> _tag = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,6 +39,6 @@ object `ClosedLoopInformationImpl_ResponseAdapter$TicketProvider` : Adapter<Clos
   ) {
     // Writes the single field in the same name order that fromJson accepts.
     writer.name("tag")
-    Adapters.a.toJson(writer, customScalarAdapters, value.tag)
+    StringAdapter.toJson(writer, customScalarAdapters, value.tag)
   }
 }

@@ -3,13 +3,13 @@ package apollo.fragment
 import app.graphql.DraftFileErrorType
 import apollo.type.adapter.DraftFileErrorType_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
 
 object DraftFileErrorImpl_ResponseAdapter {
     object DraftFileError : Adapter<apollo.fragment.DraftFileError> {
@@ -30,9 +30,9 @@ object DraftFileErrorImpl_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> type = DraftFileErrorType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-                    1 -> message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> proposalEventId = idAdapters.nullable().fromJson(reader, customScalarAdapters)
-                    3 -> proposalEventTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> proposalEventTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -51,11 +51,11 @@ object DraftFileErrorImpl_ResponseAdapter {
             writer.name("type")
             DraftFileErrorType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
             writer.name("message")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
             writer.name("proposalEventId")
             idAdapters.nullable().toJson(writer, customScalarAdapters, value.proposalEventId)
             writer.name("proposalEventTitle")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.proposalEventTitle)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.proposalEventTitle)
         }
     }
 }

@@ -3,13 +3,16 @@ package apollo.fragment
 import Cv.ListFactory
 import Xu.MultiListFactory
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import G0.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * These adapters cover the Draft fragment and its nested selections. Each one reads fields by name
@@ -43,21 +46,21 @@ public object DraftImpl_ResponseAdapter {
 
           1 -> draftId = idAdapters.fromJson(reader, customScalarAdapters)
 
-          2 -> ticketUrl = Adapters.a.fromJson(reader, customScalarAdapters)
+          2 -> ticketUrl = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> onMonthlyStructure = Adapters.c(OnMonthlyStructure, true).fromJson(reader, customScalarAdapters)
+          3 -> onMonthlyStructure = OnMonthlyStructure.obj(true).fromJson(reader, customScalarAdapters)
 
-          4 -> ticketPages = Adapters.c(TicketPages, true).fromJson(reader, customScalarAdapters)
+          4 -> ticketPages = TicketPages.obj(true).fromJson(reader, customScalarAdapters)
 
-          5 -> minimumSellingPrice = Adapters.b(MinimumSellingPrice).fromJson(reader, customScalarAdapters)
+          5 -> minimumSellingPrice = MinimumSellingPrice.nullable().fromJson(reader, customScalarAdapters)
 
-          6 -> originalTicketPrice = Adapters.b(OriginalTicketPrice).fromJson(reader, customScalarAdapters)
+          6 -> originalTicketPrice = OriginalTicketPrice.nullable().fromJson(reader, customScalarAdapters)
 
-          7 -> optimalSellingPrice = Adapters.b(OptimalSellingPrice).fromJson(reader, customScalarAdapters)
+          7 -> optimalSellingPrice = OptimalSellingPrice.nullable().fromJson(reader, customScalarAdapters)
 
-          8 -> qualities = Adapters.b(Qualities).fromJson(reader, customScalarAdapters)
+          8 -> qualities = Qualities.nullable().fromJson(reader, customScalarAdapters)
 
-          9 -> organizerResale = Adapters.b(OrganizerResale).fromJson(reader, customScalarAdapters)
+          9 -> organizerResale = OrganizerResale.nullable().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -82,21 +85,21 @@ public object DraftImpl_ResponseAdapter {
       writer.name("draftId")
       idAdapters.toJson(writer, customScalarAdapters, value.draftId)
       writer.name("ticketUrl")
-      Adapters.a.toJson(writer, customScalarAdapters, value.ticketUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ticketUrl)
       writer.name("onMonthlyStructure")
-      Adapters.c(OnMonthlyStructure, true).toJson(writer, customScalarAdapters, value.onMonthlyStructure)
+      OnMonthlyStructure.obj(true).toJson(writer, customScalarAdapters, value.onMonthlyStructure)
       writer.name("ticketPages")
-      Adapters.c(TicketPages, true).toJson(writer, customScalarAdapters, value.ticketPages)
+      TicketPages.obj(true).toJson(writer, customScalarAdapters, value.ticketPages)
       writer.name("minimumSellingPrice")
-      Adapters.b(MinimumSellingPrice).toJson(writer, customScalarAdapters, value.minimumSellingPrice)
+      MinimumSellingPrice.nullable().toJson(writer, customScalarAdapters, value.minimumSellingPrice)
       writer.name("originalTicketPrice")
-      Adapters.b(OriginalTicketPrice).toJson(writer, customScalarAdapters, value.originalTicketPrice)
+      OriginalTicketPrice.nullable().toJson(writer, customScalarAdapters, value.originalTicketPrice)
       writer.name("optimalSellingPrice")
-      Adapters.b(OptimalSellingPrice).toJson(writer, customScalarAdapters, value.optimalSellingPrice)
+      OptimalSellingPrice.nullable().toJson(writer, customScalarAdapters, value.optimalSellingPrice)
       writer.name("qualities")
-      Adapters.b(Qualities).toJson(writer, customScalarAdapters, value.qualities)
+      Qualities.nullable().toJson(writer, customScalarAdapters, value.qualities)
       writer.name("organizerResale")
-      Adapters.b(OrganizerResale).toJson(writer, customScalarAdapters, value.organizerResale)
+      OrganizerResale.nullable().toJson(writer, customScalarAdapters, value.organizerResale)
     }
   }
 
@@ -111,7 +114,7 @@ public object DraftImpl_ResponseAdapter {
       var edges: List<apollo.fragment.Draft.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> edges = Adapters.a(Adapters.c(Edge1, false)).fromJson(reader, customScalarAdapters)
+          0 -> edges = Edge1.obj(false).list().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -126,7 +129,7 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.TicketPages,
     ) {
       writer.name("edges")
-      Adapters.a(Adapters.c(Edge1, false)).toJson(writer, customScalarAdapters, value.edges)
+      Edge1.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -140,7 +143,7 @@ public object DraftImpl_ResponseAdapter {
       var node: apollo.fragment.Draft.Node2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Adapters.c(Node2, false).fromJson(reader, customScalarAdapters)
+          0 -> node = Node2.obj(false).fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -156,7 +159,7 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.Edge,
     ) {
       writer.name("node")
-      Adapters.c(Node2, false).toJson(writer, customScalarAdapters, value.node)
+      Node2.obj(false).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -171,7 +174,7 @@ public object DraftImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -192,7 +195,7 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.Node2,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written into the same JSON object right after __typename, with
       // no nested key. This mirrors fromJson, which reads both from one object.
@@ -209,7 +212,7 @@ public object DraftImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // months is required inside onMonthlyStructure, even though onMonthlyStructure itself
           // may stay null on Draft.
-          0 -> months = Adapters.c(Months, false).fromJson(reader, customScalarAdapters)
+          0 -> months = Months.obj(false).fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -223,7 +226,7 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.OnMonthlyStructure,
     ) {
       writer.name("months")
-      Adapters.c(Months, false).toJson(writer, customScalarAdapters, value.months)
+      Months.obj(false).toJson(writer, customScalarAdapters, value.months)
     }
   }
 
@@ -234,7 +237,7 @@ public object DraftImpl_ResponseAdapter {
       var edges: List<apollo.fragment.Draft.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> edges = Adapters.a(Adapters.c(Edge1, false)).fromJson(reader, customScalarAdapters)
+          0 -> edges = Edge1.obj(false).list().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -248,7 +251,7 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.Months,
     ) {
       writer.name("edges")
-      Adapters.a(Adapters.c(Edge1, false)).toJson(writer, customScalarAdapters, value.edges)
+      Edge1.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -287,7 +290,7 @@ public object DraftImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
 
-          1 -> maximumAllowedPrice = Adapters.b(Adapters.c(MaximumAllowedPrice, true)).fromJson(reader, customScalarAdapters)
+          1 -> maximumAllowedPrice = MaximumAllowedPrice.obj(true).nullable().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -304,7 +307,7 @@ public object DraftImpl_ResponseAdapter {
       writer.name("id")
       idAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("maximumAllowedPrice")
-      Adapters.b(Adapters.c(MaximumAllowedPrice, true)).toJson(writer, customScalarAdapters, value.maximumAllowedPrice)
+      MaximumAllowedPrice.obj(true).nullable().toJson(writer, customScalarAdapters, value.maximumAllowedPrice)
     }
   }
 
@@ -315,7 +318,7 @@ public object DraftImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -335,7 +338,7 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.MinimumSellingPrice,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The Money fields are written into this object after __typename, matching the single object
       // that fromJson reads.
@@ -350,7 +353,7 @@ public object DraftImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -368,7 +371,7 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.OriginalTicketPrice,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
     }
@@ -381,7 +384,7 @@ public object DraftImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -399,7 +402,7 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.OptimalSellingPrice,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
     }
@@ -413,9 +416,9 @@ public object DraftImpl_ResponseAdapter {
       var termsAndConditionsUrl: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> termsAndConditionsUrl = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> termsAndConditionsUrl = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -431,9 +434,9 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.OrganizerResale2,
     ) {
       writer.name("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("termsAndConditionsUrl")
-      Adapters.a.toJson(writer, customScalarAdapters, value.termsAndConditionsUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.termsAndConditionsUrl)
     }
   }
 }

@@ -3,9 +3,10 @@ package apollo.fragment
 import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 // Adapter used to write and read instances of [Draft.Types]
 object DraftImpl_ResponseAdapter_Types : Adapter<Draft.Types> {
@@ -22,7 +23,7 @@ object DraftImpl_ResponseAdapter_Types : Adapter<Draft.Types> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _edges = Adapters.list(Adapters.obj(DraftImpl_ResponseAdapter_Edge, false)).fromJson(reader, customScalarAdapters)
+        0 -> _edges = DraftImpl_ResponseAdapter_Edge.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,6 +41,6 @@ object DraftImpl_ResponseAdapter_Types : Adapter<Draft.Types> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Draft.Types) {
     writer.name("edges")
-    Adapters.list(Adapters.obj(DraftImpl_ResponseAdapter_Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+    DraftImpl_ResponseAdapter_Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
   }
 }

@@ -3,9 +3,9 @@ package apollo.fragment
 import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 // Adapter used to write and read instances of [Draft.UploadWarning]
 object DraftImpl_ResponseAdapter_UploadWarning : Adapter<Draft.UploadWarning> {
@@ -18,7 +18,7 @@ object DraftImpl_ResponseAdapter_UploadWarning : Adapter<Draft.UploadWarning> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,7 +41,7 @@ object DraftImpl_ResponseAdapter_UploadWarning : Adapter<Draft.UploadWarning> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Draft.UploadWarning) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     EventUploadWarningImpl_ResponseAdapter_EventUploadWarning.toJson(writer, customScalarAdapters, value.eventUploadWarning)
   }

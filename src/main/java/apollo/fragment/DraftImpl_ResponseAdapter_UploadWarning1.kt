@@ -3,9 +3,9 @@ package apollo.fragment
 import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 // Adapter used to write and read instances of [Draft.UploadWarning1]
 object DraftImpl_ResponseAdapter_UploadWarning1 : Adapter<Draft.UploadWarning1> {
@@ -18,7 +18,7 @@ object DraftImpl_ResponseAdapter_UploadWarning1 : Adapter<Draft.UploadWarning1> 
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,7 +39,7 @@ object DraftImpl_ResponseAdapter_UploadWarning1 : Adapter<Draft.UploadWarning1> 
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Draft.UploadWarning1) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // No name is written here. The fragment writes its fields into the same object, next to
     // __typename.

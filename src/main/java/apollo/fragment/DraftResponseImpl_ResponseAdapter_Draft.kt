@@ -3,9 +3,9 @@ package apollo.fragment
 import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 // Adapter used to write and read instances of [DraftResponse.TypedDraft]
 object DraftResponseImpl_ResponseAdapter_Draft : Adapter<DraftResponse.TypedDraft> {
@@ -18,7 +18,7 @@ object DraftResponseImpl_ResponseAdapter_Draft : Adapter<DraftResponse.TypedDraf
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,7 +39,7 @@ object DraftResponseImpl_ResponseAdapter_Draft : Adapter<DraftResponse.TypedDraf
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftResponse.TypedDraft) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // The fragment's fields go into the same object as __typename rather than under a nested name.
     DraftImpl_ResponseAdapter_Draft.toJson(writer, customScalarAdapters, value.draft)

@@ -2,9 +2,11 @@ package apollo.fragment
 
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 // Adapter used to write and read instances of [DraftResponse]
 object DraftResponseImpl_ResponseAdapter_DraftResponse : Adapter<DraftResponse> {
@@ -27,9 +29,9 @@ object DraftResponseImpl_ResponseAdapter_DraftResponse : Adapter<DraftResponse> 
       when (reader.selectName(RESPONSE_NAMES)) {
         // Buffered (true) because the Draft and Error adapters rewind the reader. Warning never
         // rewinds, so it is read unbuffered.
-        0 -> _draft = Adapters.nullable(Adapters.obj(DraftResponseImpl_ResponseAdapter_Draft, true)).fromJson(reader, customScalarAdapters)
-        1 -> _errors = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DraftResponseImpl_ResponseAdapter_Error, true)))).fromJson(reader, customScalarAdapters)
-        2 -> _warnings = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DraftResponseImpl_ResponseAdapter_Warning, false)))).fromJson(reader, customScalarAdapters)
+        0 -> _draft = DraftResponseImpl_ResponseAdapter_Draft.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        1 -> _errors = DraftResponseImpl_ResponseAdapter_Error.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        2 -> _warnings = DraftResponseImpl_ResponseAdapter_Warning.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,12 +47,12 @@ object DraftResponseImpl_ResponseAdapter_DraftResponse : Adapter<DraftResponse> 
     // All three names are always written, so a field omitted on read comes back as an explicit
     // JSON null.
     writer.name("draft")
-    Adapters.nullable(Adapters.obj(DraftResponseImpl_ResponseAdapter_Draft, true)).toJson(writer, customScalarAdapters, value.draft)
+    DraftResponseImpl_ResponseAdapter_Draft.obj(true).nullable().toJson(writer, customScalarAdapters, value.draft)
 
     writer.name("errors")
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DraftResponseImpl_ResponseAdapter_Error, true)))).toJson(writer, customScalarAdapters, value.errors)
+    DraftResponseImpl_ResponseAdapter_Error.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
 
     writer.name("warnings")
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DraftResponseImpl_ResponseAdapter_Warning, false)))).toJson(writer, customScalarAdapters, value.warnings)
+    DraftResponseImpl_ResponseAdapter_Warning.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.warnings)
   }
 }

@@ -3,9 +3,9 @@ package apollo.fragment
 import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 // Adapter used to write and read instances of [DraftResponse.TypedError]
 object DraftResponseImpl_ResponseAdapter_Error : Adapter<DraftResponse.TypedError> {
@@ -18,7 +18,7 @@ object DraftResponseImpl_ResponseAdapter_Error : Adapter<DraftResponse.TypedErro
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,7 +40,7 @@ object DraftResponseImpl_ResponseAdapter_Error : Adapter<DraftResponse.TypedErro
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftResponse.TypedError) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     DraftErrorImpl_ResponseAdapter_DraftError.toJson(writer, customScalarAdapters, value.draftError)
   }

@@ -2,9 +2,9 @@ package apollo.fragment
 
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.NullableStringAdapter
 
 // Adapter used to write and read instances of [DraftResponse.TypedWarning]
 object DraftResponseImpl_ResponseAdapter_Warning : Adapter<DraftResponse.TypedWarning> {
@@ -21,7 +21,7 @@ object DraftResponseImpl_ResponseAdapter_Warning : Adapter<DraftResponse.TypedWa
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _message = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> _message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,6 +33,6 @@ object DraftResponseImpl_ResponseAdapter_Warning : Adapter<DraftResponse.TypedWa
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftResponse.TypedWarning) {
     writer.name("message")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

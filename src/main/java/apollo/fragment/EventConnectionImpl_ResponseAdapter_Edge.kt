@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes one edge object that holds a single required node.
@@ -19,7 +19,7 @@ public object EventConnectionImpl_ResponseAdapter_Edge : Adapter<EventConnection
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
 		// Buffered because the node adapter rewinds the reader and reads the same object twice.
-		0 -> node = Adapters.obj(EventConnectionImpl_ResponseAdapter_Node, true).fromJson(reader, customScalarAdapters)
+		0 -> node = EventConnectionImpl_ResponseAdapter_Node.obj(true).fromJson(reader, customScalarAdapters)
     else -> break
       }
     }
@@ -32,7 +32,7 @@ public object EventConnectionImpl_ResponseAdapter_Edge : Adapter<EventConnection
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventConnection.Edge) {
     writer.name("node")
-    Adapters.obj(EventConnectionImpl_ResponseAdapter_Node, true).toJson(writer, customScalarAdapters, value.node)
+    EventConnectionImpl_ResponseAdapter_Node.obj(true).toJson(writer, customScalarAdapters, value.node)
 
   }
 }

@@ -2,10 +2,11 @@ package apollo.fragment
 
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 public object EventConnectionImpl_ResponseAdapter_EventConnection : Adapter<EventConnection> {
   /**
@@ -23,8 +24,8 @@ public object EventConnectionImpl_ResponseAdapter_EventConnection : Adapter<Even
       when (reader.selectName(RESPONSE_NAMES)) {
 		// Edges are not buffered because the edge adapter never rewinds. Page info is buffered
 		// because its adapter does.
-		0 -> edges = Adapters.a(Adapters.obj(EventConnectionImpl_ResponseAdapter_Edge, false)).fromJson(reader, customScalarAdapters)
-		1 -> pageInfo = Adapters.obj(EventConnectionImpl_ResponseAdapter_PageInfo, true).fromJson(reader, customScalarAdapters)
+		0 -> edges = EventConnectionImpl_ResponseAdapter_Edge.obj(false).list().fromJson(reader, customScalarAdapters)
+		1 -> pageInfo = EventConnectionImpl_ResponseAdapter_PageInfo.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,9 +39,9 @@ public object EventConnectionImpl_ResponseAdapter_EventConnection : Adapter<Even
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventConnection) {
     writer.name("edges")
-    Adapters.a(Adapters.obj(EventConnectionImpl_ResponseAdapter_Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+    EventConnectionImpl_ResponseAdapter_Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     writer.name("pageInfo")
-    Adapters.obj(EventConnectionImpl_ResponseAdapter_PageInfo, true).toJson(writer, customScalarAdapters, value.pageInfo)
+    EventConnectionImpl_ResponseAdapter_PageInfo.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
 
   }
 }

@@ -2,10 +2,10 @@ package apollo.fragment
 
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 public object EventConnectionImpl_ResponseAdapter_Node : Adapter<EventConnection.Node> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -14,7 +14,7 @@ public object EventConnectionImpl_ResponseAdapter_Node : Adapter<EventConnection
     var typename: String? = null
 	// Stops at the first key other than __typename and leaves the rest for the event fragment.
 	while (reader.selectName(RESPONSE_NAMES) == 0) {
-        typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
 
     // The event fragment reads the same object again from its start
@@ -34,7 +34,7 @@ public object EventConnectionImpl_ResponseAdapter_Node : Adapter<EventConnection
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventConnection.Node) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     EventImpl_ResponseAdapter_Event.toJson(writer, customScalarAdapters, value.event)
 
   }

@@ -2,10 +2,10 @@ package apollo.fragment
 
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Same shape as the node adapter: it reads __typename first, then the page info fragment reads the
@@ -18,7 +18,7 @@ public object EventConnectionImpl_ResponseAdapter_PageInfo : Adapter<EventConnec
         var typename: String? = null
         // The loop ends on the first key that is not __typename.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
         // The page info fragment reads the same object again from its start
@@ -39,7 +39,7 @@ public object EventConnectionImpl_ResponseAdapter_PageInfo : Adapter<EventConnec
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventConnection.PageInfoField) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         PageInfoImpl_ResponseAdapter_PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
     }
 }

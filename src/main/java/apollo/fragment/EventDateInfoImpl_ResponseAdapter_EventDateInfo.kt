@@ -3,11 +3,13 @@ package apollo.fragment
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.nullable
 
 public object EventDateInfoImpl_ResponseAdapter_EventDateInfo : Adapter<EventDateInfo> {
   /**
@@ -31,9 +33,9 @@ public object EventDateInfoImpl_ResponseAdapter_EventDateInfo : Adapter<EventDat
       // Keys may come in any order, and a repeated key keeps its last value.
       when (reader.selectName(RESPONSE_NAMES)) {
 		0 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
-		1 -> endDate = Adapters.b(JavaOffsetDateTimeAdapter).fromJson(reader, customScalarAdapters)
-		2 -> isStartTimeUnknown = com.apollographql.apollo.api.Adapters.f.fromJson(reader, customScalarAdapters)
-		3 -> timeZone = Adapters.g.fromJson(reader, customScalarAdapters)
+		1 -> endDate = JavaOffsetDateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
+		2 -> isStartTimeUnknown = BooleanAdapter.fromJson(reader, customScalarAdapters)
+		3 -> timeZone = AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -52,11 +54,11 @@ public object EventDateInfoImpl_ResponseAdapter_EventDateInfo : Adapter<EventDat
     JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.startDate)
     // The endDate key is always written, even when the value is null.
     writer.name("endDate")
-    Adapters.b(JavaOffsetDateTimeAdapter).toJson(writer, customScalarAdapters, value.endDate)
+    JavaOffsetDateTimeAdapter.nullable().toJson(writer, customScalarAdapters, value.endDate)
     writer.name("isStartTimeUnknown")
-    com.apollographql.apollo.api.Adapters.f.toJson(writer, customScalarAdapters, value.isStartTimeUnknown)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isStartTimeUnknown)
     writer.name("timeZone")
-    Adapters.g.toJson(writer, customScalarAdapters, value.timeZone)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.timeZone)
 
   }
 }

@@ -3,9 +3,9 @@ package apollo.fragment
 import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 public object EventImpl_ResponseAdapter_CreateListingUri : Adapter<Event.CreateListingUri> {
   /**
@@ -19,7 +19,7 @@ public object EventImpl_ResponseAdapter_CreateListingUri : Adapter<Event.CreateL
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +45,7 @@ public object EventImpl_ResponseAdapter_CreateListingUri : Adapter<Event.CreateL
   ) {
     // No beginObject or endObject here, so the caller must already have the object open.
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     UriImpl_ResponseAdapter_Uri.toJson(writer, customScalarAdapters, value.uri)
   }
 }

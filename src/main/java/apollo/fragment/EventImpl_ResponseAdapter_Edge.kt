@@ -3,9 +3,9 @@ package apollo.fragment
 import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 public object EventImpl_ResponseAdapter_Edge : Adapter<Event.Edge> {
   public val RESPONSE_NAMES: List<String> = listOf("node")
@@ -15,7 +15,7 @@ public object EventImpl_ResponseAdapter_Edge : Adapter<Event.Edge> {
       // The label makes break leave the while loop rather than only the when.
       loop@while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Adapters.c(EventImpl_ResponseAdapter_Node, true).fromJson(reader, customScalarAdapters)
+          0 -> node = EventImpl_ResponseAdapter_Node.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -36,6 +36,6 @@ public object EventImpl_ResponseAdapter_Edge : Adapter<Event.Edge> {
   ) {
     // Writes one name into an object the caller has already opened.
     writer.name("node")
-    Adapters.c(EventImpl_ResponseAdapter_Node, true).toJson(writer, customScalarAdapters, value.node)
+    EventImpl_ResponseAdapter_Node.obj(true).toJson(writer, customScalarAdapters, value.node)
   }
 }

@@ -1,11 +1,11 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.BooleanAdapter
 
 object EventImpl_ResponseAdapter_EltaRio : Adapter<Event.EltaRio2> {
     val RESPONSE_NAMES = listOf(
@@ -18,7 +18,7 @@ object EventImpl_ResponseAdapter_EltaRio : Adapter<Event.EltaRio2> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Only isEnabled is selected. The loop stops at the first result that isn't index
                 // 0.
-                0 -> isEnabled = Adapters.f.fromJson(reader, customScalarAdapters)
+                0 -> isEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,6 +33,6 @@ object EventImpl_ResponseAdapter_EltaRio : Adapter<Event.EltaRio2> {
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event.EltaRio2) {
         writer.name("isEnabled")
-        Adapters.f.toJson(writer, customScalarAdapters, value.isEnabled)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
     }
 }

@@ -1,11 +1,11 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.StringAdapter
 
 object EventImpl_ResponseAdapter_PageInfo : Adapter<Event.PageInfo2> {
     val RESPONSE_NAMES = listOf(
@@ -17,7 +17,7 @@ object EventImpl_ResponseAdapter_PageInfo : Adapter<Event.PageInfo2> {
         while (true) {
             // The loop ends on any result other than index 0 of RESPONSE_NAMES.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,7 +36,7 @@ object EventImpl_ResponseAdapter_PageInfo : Adapter<Event.PageInfo2> {
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event.PageInfo2) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields go straight into the current object, matching the single-object
         // layout that fromJson reads.
         PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)

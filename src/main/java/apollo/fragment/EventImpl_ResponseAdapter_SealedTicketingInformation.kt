@@ -1,11 +1,11 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Holds __typename plus the SealedEventInformation fragment, both parsed from the same JSON
@@ -20,7 +20,7 @@ object EventImpl_ResponseAdapter_SealedTicketingInformation : Adapter<Event.Seal
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,7 +39,7 @@ object EventImpl_ResponseAdapter_SealedTicketingInformation : Adapter<Event.Seal
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event.SealedTicketingInformation) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // __typename is written first, then the fragment's fields in the same object, so fromJson
         // can read both back.
         SealedEventInformationImpl_ResponseAdapter.SealedEventInformation.toJson(writer, customScalarAdapters, value.sealedEventInformation)

@@ -1,11 +1,11 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.StringAdapter
 
 object EventImpl_ResponseAdapter_ShopUrl : Adapter<Event.ShopUrl> {
     val RESPONSE_NAMES = listOf(
@@ -18,7 +18,7 @@ object EventImpl_ResponseAdapter_ShopUrl : Adapter<Event.ShopUrl> {
             // selectName returns the index in RESPONSE_NAMES, so branch 0 is "url". Reordering the
             // list means renumbering the branches.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> url = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,6 +32,6 @@ object EventImpl_ResponseAdapter_ShopUrl : Adapter<Event.ShopUrl> {
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event.ShopUrl) {
         writer.name("url")
-        Adapters.a.toJson(writer, customScalarAdapters, value.url)
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 }

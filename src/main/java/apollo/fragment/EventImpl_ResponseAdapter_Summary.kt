@@ -1,11 +1,12 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
 
 object EventImpl_ResponseAdapter_Summary : Adapter<Event.Summary> {
     val RESPONSE_NAMES = listOf(
@@ -20,8 +21,8 @@ object EventImpl_ResponseAdapter_Summary : Adapter<Event.Summary> {
             // The indices follow RESPONSE_NAMES order: 0 is avatars and 1 is message. Reordering
             // the list means renumbering these branches.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> avatars = Adapters.a(Adapters.a).fromJson(reader, customScalarAdapters)
-                1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> avatars = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,9 +41,9 @@ object EventImpl_ResponseAdapter_Summary : Adapter<Event.Summary> {
         writer.name("avatars")
         // This must use the same adapter nesting as fromJson, or the avatars written here won't
         // read back.
-        Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.avatars)
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.avatars)
 
         writer.name("message")
-        Adapters.a.toJson(writer, customScalarAdapters, value.message)
+        StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 }

@@ -1,11 +1,12 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 object EventImpl_ResponseAdapter_Tags : Adapter<Event.Tags> {
     val RESPONSE_NAMES = listOf(
@@ -18,7 +19,7 @@ object EventImpl_ResponseAdapter_Tags : Adapter<Event.Tags> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The element adapter is wrapped with the flag false. toJson uses the same
                 // wrapping so that edges round-trip.
-                0 -> edges = Adapters.a(Adapters.c(EventImpl_ResponseAdapter.Edge1, false)).fromJson(reader, customScalarAdapters)
+                0 -> edges = EventImpl_ResponseAdapter.Edge1.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,6 +33,6 @@ object EventImpl_ResponseAdapter_Tags : Adapter<Event.Tags> {
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event.Tags) {
         writer.name("edges")
-        Adapters.a(Adapters.c(EventImpl_ResponseAdapter.Edge1, false)).toJson(writer, customScalarAdapters, value.edges)
+        EventImpl_ResponseAdapter.Edge1.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
 }

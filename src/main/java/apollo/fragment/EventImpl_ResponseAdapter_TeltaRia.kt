@@ -1,11 +1,11 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Two passes over one JSON object: first for __typename, then, after the rewind, for the
@@ -20,7 +20,7 @@ object EventImpl_ResponseAdapter_TeltaRia : Adapter<Event.TeltaRia2> {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,7 +38,7 @@ object EventImpl_ResponseAdapter_TeltaRia : Adapter<Event.TeltaRia2> {
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event.TeltaRia2) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Written without a field name, so the fragment's fields go into the same object beside
         // __typename.
         TeltaRiaImpl_ResponseAdapter.TeltaRia.toJson(writer, customScalarAdapters, value.teltaRia)

@@ -1,11 +1,12 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 object EventImpl_ResponseAdapter_Types : Adapter<Event.Types> {
     val RESPONSE_NAMES = listOf(
@@ -20,8 +21,8 @@ object EventImpl_ResponseAdapter_Types : Adapter<Event.Types> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // pageInfo's adapter is wrapped with true and the edges element adapter with
                 // false. toJson must keep the same flags to read back what it writes.
-                0 -> pageInfo = Adapters.c(EventImpl_ResponseAdapter_PageInfo, true).fromJson(reader, customScalarAdapters)
-                1 -> edges = Adapters.a(Adapters.c(EventImpl_ResponseAdapter.Edge, false)).fromJson(reader, customScalarAdapters)
+                0 -> pageInfo = EventImpl_ResponseAdapter_PageInfo.obj(true).fromJson(reader, customScalarAdapters)
+                1 -> edges = EventImpl_ResponseAdapter.Edge.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,9 +40,9 @@ object EventImpl_ResponseAdapter_Types : Adapter<Event.Types> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event.Types) {
         // Written in RESPONSE_NAMES order: pageInfo, then edges.
         writer.name("pageInfo")
-        Adapters.c(EventImpl_ResponseAdapter_PageInfo, true).toJson(writer, customScalarAdapters, value.pageInfo)
+        EventImpl_ResponseAdapter_PageInfo.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
 
         writer.name("edges")
-        Adapters.a(Adapters.c(EventImpl_ResponseAdapter.Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+        EventImpl_ResponseAdapter.Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
 }

@@ -1,11 +1,11 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Holds __typename and the EventUploadWarning fragment, both read from one JSON object in two
@@ -20,7 +20,7 @@ object EventImpl_ResponseAdapter_UploadWarning : Adapter<Event.UploadWarning> {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,7 +39,7 @@ object EventImpl_ResponseAdapter_UploadWarning : Adapter<Event.UploadWarning> {
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event.UploadWarning) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment writes into the same object as __typename, with no key of its own.
         EventUploadWarningImpl_ResponseAdapter.EventUploadWarning.toJson(writer, customScalarAdapters, value.eventUploadWarning)
     }

@@ -1,11 +1,11 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.StringAdapter
 
 object EventImpl_ResponseAdapter_Uri : Adapter<Event.Uri2> {
     val RESPONSE_NAMES = listOf(
@@ -17,7 +17,7 @@ object EventImpl_ResponseAdapter_Uri : Adapter<Event.Uri2> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Any result other than 0 ends the first pass over the object.
-                0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,7 +36,7 @@ object EventImpl_ResponseAdapter_Uri : Adapter<Event.Uri2> {
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event.Uri2) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri)
     }
 }

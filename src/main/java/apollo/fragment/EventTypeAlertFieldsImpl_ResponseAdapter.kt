@@ -4,12 +4,15 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 public object EventTypeAlertFieldsImpl_ResponseAdapter {
   public object EventTypeAlertFields : Adapter<apollo.fragment.EventTypeAlertFields> {
@@ -38,11 +41,11 @@ public object EventTypeAlertFieldsImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
-          3 -> endDate = Adapters.b(JavaOffsetDateTimeAdapter).fromJson(reader, customScalarAdapters)
-          4 -> isOngoing = Adapters.f.fromJson(reader, customScalarAdapters)
-          5 -> eltaRio = Adapters.b(Adapters.c(EltaRio, false)).fromJson(reader,
+          3 -> endDate = JavaOffsetDateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> isOngoing = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> eltaRio = EltaRio.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -71,15 +74,15 @@ public object EventTypeAlertFieldsImpl_ResponseAdapter {
       writer.name("id")
       idAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("startDate")
       JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.startDate)
       writer.name("endDate")
-      Adapters.b(JavaOffsetDateTimeAdapter).toJson(writer, customScalarAdapters, value.endDate)
+      JavaOffsetDateTimeAdapter.nullable().toJson(writer, customScalarAdapters, value.endDate)
       writer.name("isOngoing")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isOngoing)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isOngoing)
       writer.name("eltaRio")
-      Adapters.b(Adapters.c(EltaRio, false)).toJson(writer, customScalarAdapters,
+      EltaRio.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.eltaRio)
     }
   }
@@ -98,8 +101,8 @@ public object EventTypeAlertFieldsImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> isEnabled = Adapters.f.fromJson(reader, customScalarAdapters)
-          1 -> dateRange = Adapters.b(Adapters.c(DateRange, false)).fromJson(reader,
+          0 -> isEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> dateRange = DateRange.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -117,9 +120,9 @@ public object EventTypeAlertFieldsImpl_ResponseAdapter {
       `value`: apollo.fragment.EventTypeAlertFields.EltaRio,
     ) {
       writer.name("isEnabled")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isEnabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
       writer.name("dateRange")
-      Adapters.b(Adapters.c(DateRange, false)).toJson(writer, customScalarAdapters,
+      DateRange.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.dateRange)
     }
   }
@@ -138,7 +141,7 @@ public object EventTypeAlertFieldsImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> endDate = Adapters.b(JavaOffsetDateTimeAdapter).fromJson(reader, customScalarAdapters)
+          0 -> endDate = JavaOffsetDateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
           1 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -157,7 +160,7 @@ public object EventTypeAlertFieldsImpl_ResponseAdapter {
     ) {
       // endDate is written before startDate, following RESPONSE_NAMES.
       writer.name("endDate")
-      Adapters.b(JavaOffsetDateTimeAdapter).toJson(writer, customScalarAdapters, value.endDate)
+      JavaOffsetDateTimeAdapter.nullable().toJson(writer, customScalarAdapters, value.endDate)
       writer.name("startDate")
       JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.startDate)
     }

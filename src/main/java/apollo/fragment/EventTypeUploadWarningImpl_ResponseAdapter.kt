@@ -5,9 +5,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.EventTypeWarningPosition
 import apollo.type.adapter.EventTypeUploadWarningPosition_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
 
 public object EventTypeUploadWarningImpl_ResponseAdapter {
   public object EventTypeUploadWarning : Adapter<apollo.fragment.EventTypeUploadWarning> {
@@ -25,8 +26,8 @@ public object EventTypeUploadWarningImpl_ResponseAdapter {
       // Any index outside 0 and 1 ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> position = Adapters.b(EventTypeUploadWarningPosition_ResponseAdapter).fromJson(reader,
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> position = EventTypeUploadWarningPosition_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -48,9 +49,9 @@ public object EventTypeUploadWarningImpl_ResponseAdapter {
       `value`: apollo.fragment.EventTypeUploadWarning,
     ) {
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("position")
-      Adapters.b(EventTypeUploadWarningPosition_ResponseAdapter).toJson(writer,
+      EventTypeUploadWarningPosition_ResponseAdapter.nullable().toJson(writer,
           customScalarAdapters, value.position)
     }
   }

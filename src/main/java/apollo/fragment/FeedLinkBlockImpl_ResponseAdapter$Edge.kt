@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapter for one edge of the links list. The edge has a single field, node, and that field is
@@ -18,7 +18,7 @@ object `FeedLinkBlockImpl_ResponseAdapter$Edge` : Adapter<FeedLinkBlock.Edge> {
             // selectName returns the position of the name in RESPONSE_NAMES. Any other result ends
             // the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _node = Adapters.c(`FeedLinkBlockImpl_ResponseAdapter$Node`, false).fromJson(reader, customScalarAdapters)
+                0 -> _node = `FeedLinkBlockImpl_ResponseAdapter$Node`.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,7 +34,7 @@ object `FeedLinkBlockImpl_ResponseAdapter$Edge` : Adapter<FeedLinkBlock.Edge> {
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedLinkBlock.Edge) {
         writer.name("node")
-        Adapters.c(`FeedLinkBlockImpl_ResponseAdapter$Node`, false).toJson(writer, customScalarAdapters, value.node)
+        `FeedLinkBlockImpl_ResponseAdapter$Node`.obj(false).toJson(writer, customScalarAdapters, value.node)
     }
     
     val RESPONSE_NAMES: List<String> = listOf("node")

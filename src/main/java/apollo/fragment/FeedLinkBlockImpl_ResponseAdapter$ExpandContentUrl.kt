@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Adapter that joins the __typename field with the Uri fragment fields. Both are read from the
@@ -16,7 +16,7 @@ object `FeedLinkBlockImpl_ResponseAdapter$ExpandContentUrl` : Adapter<FeedLinkBl
         var _typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,7 +40,7 @@ object `FeedLinkBlockImpl_ResponseAdapter$ExpandContentUrl` : Adapter<FeedLinkBl
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedLinkBlock.ExpandContentUrl) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The Uri fields have no key of their own, so they are written into the same object,
         // straight after __typename.
         `UriImpl_ResponseAdapter$Uri`.toJson(writer, customScalarAdapters, value.uri)

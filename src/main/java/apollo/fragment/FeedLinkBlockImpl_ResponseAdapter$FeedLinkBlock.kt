@@ -4,7 +4,6 @@ import app.graphql.BlockStatus
 import app.graphql.LayoutType
 import apollo.type.adapter.FeedBlockStatus_ResponseAdapter
 import apollo.type.adapter.LayoutType_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -12,6 +11,11 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapter for the whole link block. subtitle and expandContentUrl may stay null. The other seven
@@ -34,17 +38,17 @@ object `FeedLinkBlockImpl_ResponseAdapter$FeedLinkBlock` : Adapter<FeedLinkBlock
             // together.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-                3 -> subtitle = Adapters.i.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 4 -> layout = LayoutType_ResponseAdapter.fromJson(reader, customScalarAdapters)
                 5 -> status = FeedBlockStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
                 // expandContentUrl is the only nested adapter here built with true and then
                 // wrapped in Adapters.b. Its fromJson rewinds the reader, so keep these two
                 // together if either one changes.
-                6 -> expandContentUrl = Adapters.b(Adapters.c(`FeedLinkBlockImpl_ResponseAdapter$ExpandContentUrl`, true)).fromJson(reader, customScalarAdapters)
-                7 -> shouldExpandContent = Adapters.f.fromJson(reader, customScalarAdapters)
-                8 -> links = Adapters.c(`FeedLinkBlockImpl_ResponseAdapter$Links`, false).fromJson(reader, customScalarAdapters)
+                6 -> expandContentUrl = `FeedLinkBlockImpl_ResponseAdapter$ExpandContentUrl`.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                7 -> shouldExpandContent = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                8 -> links = `FeedLinkBlockImpl_ResponseAdapter$Links`.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -92,21 +96,21 @@ object `FeedLinkBlockImpl_ResponseAdapter$FeedLinkBlock` : Adapter<FeedLinkBlock
         writer.name("id")
         idAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
-        Adapters.a.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("title")
-        Adapters.a.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("subtitle")
-        Adapters.i.toJson(writer, customScalarAdapters, value.subtitle)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
         writer.name("layout")
         LayoutType_ResponseAdapter.toJson(writer, customScalarAdapters, value.layout)
         writer.name("status")
         FeedBlockStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
         writer.name("expandContentUrl")
-        Adapters.b(Adapters.c(`FeedLinkBlockImpl_ResponseAdapter$ExpandContentUrl`, true)).toJson(writer, customScalarAdapters, value.expandContentUrl)
+        `FeedLinkBlockImpl_ResponseAdapter$ExpandContentUrl`.obj(true).nullable().toJson(writer, customScalarAdapters, value.expandContentUrl)
         writer.name("shouldExpandContent")
-        Adapters.f.toJson(writer, customScalarAdapters, value.shouldExpandContent)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.shouldExpandContent)
         writer.name("links")
-        Adapters.c(`FeedLinkBlockImpl_ResponseAdapter$Links`, false).toJson(writer, customScalarAdapters, value.links)
+        `FeedLinkBlockImpl_ResponseAdapter$Links`.obj(false).toJson(writer, customScalarAdapters, value.links)
     }
     
     /**

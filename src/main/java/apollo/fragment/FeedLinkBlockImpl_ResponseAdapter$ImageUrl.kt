@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Adapter for a node's image. It holds one url string, and that url is required.
@@ -16,7 +16,7 @@ object `FeedLinkBlockImpl_ResponseAdapter$ImageUrl` : Adapter<FeedLinkBlock.Imag
         while (true) {
             // Position 0 is "url". Any other result from selectName ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _url = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,7 +32,7 @@ object `FeedLinkBlockImpl_ResponseAdapter$ImageUrl` : Adapter<FeedLinkBlock.Imag
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedLinkBlock.ImageUrl) {
         writer.name("url")
-        Adapters.a.toJson(writer, customScalarAdapters, value.url)
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
     
     val RESPONSE_NAMES: List<String> = listOf("url")

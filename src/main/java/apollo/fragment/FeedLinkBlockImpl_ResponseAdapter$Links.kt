@@ -1,11 +1,12 @@
 package apollo.fragment
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapter for the connection object that holds the edges list. edges is required.
@@ -17,7 +18,7 @@ object `FeedLinkBlockImpl_ResponseAdapter$Links` : Adapter<FeedLinkBlock.Links> 
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Each element is read with the Edge adapter. An element without a node is
                 // therefore reported while the list is being read.
-                0 -> _edges = Adapters.a(Adapters.c(`FeedLinkBlockImpl_ResponseAdapter$Edge`, false)).fromJson(reader, customScalarAdapters)
+                0 -> _edges = `FeedLinkBlockImpl_ResponseAdapter$Edge`.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,7 +34,7 @@ object `FeedLinkBlockImpl_ResponseAdapter$Links` : Adapter<FeedLinkBlock.Links> 
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedLinkBlock.Links) {
         writer.name("edges")
-        Adapters.a(Adapters.c(`FeedLinkBlockImpl_ResponseAdapter$Edge`, false)).toJson(writer, customScalarAdapters, value.edges)
+        `FeedLinkBlockImpl_ResponseAdapter$Edge`.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
     
     val RESPONSE_NAMES: List<String> = listOf("edges")

@@ -4,7 +4,6 @@ import app.graphql.CategoryType
 import app.graphql.EventStatusType
 import apollo.type.adapter.FeedLinkCategory_ResponseAdapter
 import apollo.type.adapter.FeedLinkStatus_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -12,6 +11,9 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapter for one linked item inside an edge. subtitle is the only field allowed to stay null.
@@ -30,8 +32,8 @@ object `FeedLinkBlockImpl_ResponseAdapter$Node` : Adapter<FeedLinkBlock.Node> {
             // branches would put values into the wrong fields.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-                1 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> subtitle = Adapters.i.fromJson(reader, customScalarAdapters)
+                1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> category = FeedLinkCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
                 // status here goes through FeedLinkStatus_ResponseAdapter and is an
                 // EventStatusType. It is a separate field from the block's own status, which is a
@@ -39,8 +41,8 @@ object `FeedLinkBlockImpl_ResponseAdapter$Node` : Adapter<FeedLinkBlock.Node> {
                 4 -> status = FeedLinkStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
                 // url and imageUrl are each read into their own single-field object through
                 // separate adapters. Both of those objects keep the string under the key "url".
-                5 -> url = Adapters.c(`FeedLinkBlockImpl_ResponseAdapter$Url`, false).fromJson(reader, customScalarAdapters)
-                6 -> imageUrl = Adapters.c(`FeedLinkBlockImpl_ResponseAdapter$ImageUrl`, false).fromJson(reader, customScalarAdapters)
+                5 -> url = `FeedLinkBlockImpl_ResponseAdapter$Url`.obj(false).fromJson(reader, customScalarAdapters)
+                6 -> imageUrl = `FeedLinkBlockImpl_ResponseAdapter$ImageUrl`.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -83,17 +85,17 @@ object `FeedLinkBlockImpl_ResponseAdapter$Node` : Adapter<FeedLinkBlock.Node> {
         writer.name("id")
         idAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
-        Adapters.a.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("subtitle")
-        Adapters.i.toJson(writer, customScalarAdapters, value.subtitle)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
         writer.name("category")
         FeedLinkCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
         writer.name("status")
         FeedLinkStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
         writer.name("url")
-        Adapters.c(`FeedLinkBlockImpl_ResponseAdapter$Url`, false).toJson(writer, customScalarAdapters, value.url)
+        `FeedLinkBlockImpl_ResponseAdapter$Url`.obj(false).toJson(writer, customScalarAdapters, value.url)
         writer.name("imageUrl")
-        Adapters.c(`FeedLinkBlockImpl_ResponseAdapter$ImageUrl`, false).toJson(writer, customScalarAdapters, value.imageUrl)
+        `FeedLinkBlockImpl_ResponseAdapter$ImageUrl`.obj(false).toJson(writer, customScalarAdapters, value.imageUrl)
     }
     
     val RESPONSE_NAMES: List<String> = listOf("id", "title", "subtitle", "category", "status", "url", "imageUrl")

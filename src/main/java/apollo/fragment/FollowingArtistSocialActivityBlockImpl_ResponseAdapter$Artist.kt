@@ -2,11 +2,11 @@ package apollo.fragment
 
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * @see FollowingArtistSocialActivityBlock.Artist2
@@ -27,7 +27,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Artist` : Adapter
     // fragment sees every other field after the rewind.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -49,7 +49,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Artist` : Adapter
     // There is no beginObject here, because the caller has opened the object; the fragment's keys
     // follow __typename inside it.
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     `ArtistTileInfoImpl_ResponseAdapter$ArtistTileInfo`.toJson(writer, customScalarAdapters,
         value.artistTileInfo)
   }

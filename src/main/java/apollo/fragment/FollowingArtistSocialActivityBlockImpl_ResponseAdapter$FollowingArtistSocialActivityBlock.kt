@@ -3,7 +3,6 @@ package apollo.fragment
 import assertions.MissingFieldReporter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
@@ -11,6 +10,11 @@ import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * @see FollowingArtistSocialActivityBlock
@@ -52,21 +56,21 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$FollowingArtistSo
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
-        1 -> _description = Adapters.a.fromJson(reader, customScalarAdapters)
+        1 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> _dateTime = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
         // The wrapper built around each nested response adapter is built the same way again in
         // toJson, so both directions stay in step.
-        3 -> _link = Adapters.c(`FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Link`, false).fromJson(reader,
+        3 -> _link = `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Link`.obj(false).fromJson(reader,
                 customScalarAdapters)
         // img is the only field allowed to stay null; it is passed on unchecked below.
-        4 -> _img = Adapters.b(Adapters.c(`FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Img`, false)).fromJson(reader,
+        4 -> _img = `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Img`.obj(false).nullable().fromJson(reader,
                 customScalarAdapters)
-        5 -> _isNewForViewer = Adapters.f.fromJson(reader, customScalarAdapters)
-        6 -> _reactions = Adapters.a(Adapters.c(`FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Reaction`, true)).fromJson(reader,
+        5 -> _isNewForViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        6 -> _reactions = `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Reaction`.obj(true).list().fromJson(reader,
                 customScalarAdapters)
-        7 -> _socialProfile = Adapters.c(`FollowingArtistSocialActivityBlockImpl_ResponseAdapter$SocialProfile`, true).fromJson(reader,
+        7 -> _socialProfile = `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$SocialProfile`.obj(true).fromJson(reader,
                 customScalarAdapters)
-        8 -> _artist = Adapters.c(`FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Artist`, true).fromJson(reader,
+        8 -> _artist = `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Artist`.obj(true).fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -99,25 +103,25 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$FollowingArtistSo
     writer.name("id")
     idAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("description")
-    Adapters.a.toJson(writer, customScalarAdapters, value.description)
+    StringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("dateTime")
     JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.dateTime)
     writer.name("link")
-    Adapters.c(`FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Link`, false).toJson(writer,
+    `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Link`.obj(false).toJson(writer,
         customScalarAdapters, value.link)
     writer.name("img")
-    Adapters.b(Adapters.c(`FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Img`, false)).toJson(writer,
+    `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Img`.obj(false).nullable().toJson(writer,
         customScalarAdapters, value.img)
     writer.name("isNewForViewer")
-    Adapters.f.toJson(writer, customScalarAdapters, value.isNewForViewer)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isNewForViewer)
     writer.name("reactions")
-    Adapters.a(Adapters.c(`FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Reaction`, true)).toJson(writer,
+    `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Reaction`.obj(true).list().toJson(writer,
         customScalarAdapters, value.reactions)
     writer.name("socialProfile")
-    Adapters.c(`FollowingArtistSocialActivityBlockImpl_ResponseAdapter$SocialProfile`, true).toJson(writer,
+    `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$SocialProfile`.obj(true).toJson(writer,
         customScalarAdapters, value.socialProfile)
     writer.name("artist")
-    Adapters.c(`FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Artist`, true).toJson(writer,
+    `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Artist`.obj(true).toJson(writer,
         customScalarAdapters, value.artist)
   }
 }

@@ -2,11 +2,11 @@ package apollo.fragment
 
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * @see FollowingArtistSocialActivityBlock.Img
@@ -25,7 +25,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Img` : Adapter<Fo
     var _url: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _url = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,6 +45,6 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Img` : Adapter<Fo
     value: FollowingArtistSocialActivityBlock.Img
   ) {
     writer.name("url")
-    Adapters.a.toJson(writer, customScalarAdapters, value.url)
+    StringAdapter.toJson(writer, customScalarAdapters, value.url)
   }
 }

@@ -2,11 +2,11 @@ package apollo.fragment
 
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * @see FollowingArtistSocialActivityBlock.ReactionRef
@@ -25,7 +25,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Reaction` : Adapt
     var _typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -48,7 +48,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Reaction` : Adapt
     // The Reaction fragment's keys sit in the same caller-opened object as __typename, with no key
     // wrapping them.
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     `ReactionImpl_ResponseAdapter$Reaction`.toJson(writer, customScalarAdapters, value.reaction)
   }
 }

@@ -2,11 +2,11 @@ package apollo.fragment
 
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * @see FollowingArtistSocialActivityBlock.SocialProfile2
@@ -25,7 +25,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$SocialProfile` : 
     var _typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -50,7 +50,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$SocialProfile` : 
     // __typename and the fragment's fields share one object, and the fragment adds its keys at the
     // same level, not under a key of its own.
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer,
         customScalarAdapters, value.socialProfileTileInfo)
   }

@@ -6,10 +6,12 @@ import app.graphql.FieldType
 import app.graphql.KnowYourCustomerStatus
 import apollo.type.adapter.KnowYourCustomerFieldType_ResponseAdapter
 import apollo.type.adapter.KnowYourCustomerStatus_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 /**
  * Inside this object, FieldsNeeded and Option name the sibling adapters, so the model types are
@@ -32,7 +34,7 @@ public object KnowYourCustomerFieldGroupImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> status = KnowYourCustomerStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> fieldsNeeded = Adapters.a(Adapters.obj(FieldsNeeded, false)).fromJson(reader, customScalarAdapters)
+          1 -> fieldsNeeded = FieldsNeeded.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -57,7 +59,7 @@ public object KnowYourCustomerFieldGroupImpl_ResponseAdapter {
       writer.name("status")
       KnowYourCustomerStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("fieldsNeeded")
-      Adapters.a(Adapters.obj(FieldsNeeded, false)).toJson(writer, customScalarAdapters, value.fieldsNeeded)
+      FieldsNeeded.obj(false).list().toJson(writer, customScalarAdapters, value.fieldsNeeded)
     }
   }
 
@@ -76,10 +78,10 @@ public object KnowYourCustomerFieldGroupImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> type = KnowYourCustomerFieldType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> label = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> options = Adapters.a(Adapters.obj(Option, false)).fromJson(reader, customScalarAdapters)
+          2 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> options = Option.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,13 +111,13 @@ public object KnowYourCustomerFieldGroupImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.KnowYourCustomerFieldGroup.FieldsNeeded) {
       writer.name("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("type")
       KnowYourCustomerFieldType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("label")
-      Adapters.a.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("options")
-      Adapters.a(Adapters.obj(Option, false)).toJson(writer, customScalarAdapters, value.options)
+      Option.obj(false).list().toJson(writer, customScalarAdapters, value.options)
     }
   }
 
@@ -131,8 +133,8 @@ public object KnowYourCustomerFieldGroupImpl_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> label = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -150,9 +152,9 @@ public object KnowYourCustomerFieldGroupImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.KnowYourCustomerFieldGroup.Option) {
       writer.name("label")
-      Adapters.a.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("value")
-      Adapters.a.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -3,13 +3,18 @@ package apollo.fragment
 import assertions.MissingFieldReporter
 import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.SingletonListFactory
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object LocationImpl_ResponseAdapter {
   object Location : Adapter<apollo.fragment.Location> {
@@ -49,15 +54,15 @@ object LocationImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> city = Adapters.c(City, true).fromJson(reader, customScalarAdapters)
-          3 -> image = Adapters.i.fromJson(reader, customScalarAdapters)
-          4 -> geoInfo = Adapters.b(Adapters.c(GeoInfo, true)).fromJson(reader, customScalarAdapters)
-          5 -> address = Adapters.i.fromJson(reader, customScalarAdapters)
-          6 -> zipcode = Adapters.i.fromJson(reader, customScalarAdapters)
-          7 -> supportsAttachments = Adapters.f.fromJson(reader, customScalarAdapters)
-          8 -> amountOfActiveUpcomingEvents = Adapters.b.fromJson(reader, customScalarAdapters)
-          9 -> isFollowedByViewer = Adapters.f.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> city = City.obj(true).fromJson(reader, customScalarAdapters)
+          3 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> geoInfo = GeoInfo.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          5 -> address = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> zipcode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> supportsAttachments = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> amountOfActiveUpcomingEvents = IntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> isFollowedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -85,23 +90,23 @@ object LocationImpl_ResponseAdapter {
       writer.name("id")
       idAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("city")
-      Adapters.c(City, true).toJson(writer, customScalarAdapters, value.city)
+      City.obj(true).toJson(writer, customScalarAdapters, value.city)
       writer.name("image")
-      Adapters.i.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
       writer.name("geoInfo")
-      Adapters.b(Adapters.c(GeoInfo, true)).toJson(writer, customScalarAdapters, value.geoInfo)
+      GeoInfo.obj(true).nullable().toJson(writer, customScalarAdapters, value.geoInfo)
       writer.name("address")
-      Adapters.i.toJson(writer, customScalarAdapters, value.address)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.address)
       writer.name("zipcode")
-      Adapters.i.toJson(writer, customScalarAdapters, value.zipcode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.zipcode)
       writer.name("supportsAttachments")
-      Adapters.f.toJson(writer, customScalarAdapters, value.supportsAttachments)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.supportsAttachments)
       writer.name("amountOfActiveUpcomingEvents")
-      Adapters.b.toJson(writer, customScalarAdapters, value.amountOfActiveUpcomingEvents)
+      IntAdapter.toJson(writer, customScalarAdapters, value.amountOfActiveUpcomingEvents)
       writer.name("isFollowedByViewer")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isFollowedByViewer)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowedByViewer)
     }
   }
 
@@ -119,7 +124,7 @@ object LocationImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -137,7 +142,7 @@ object LocationImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.Location.LocationCity) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The city fields go into the same object as __typename, not into a nested one, matching
       // fromJson's reading of both from one object.
       CityImpl_ResponseAdapter.City.toJson(writer, customScalarAdapters, value.city)
@@ -158,7 +163,7 @@ object LocationImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -175,7 +180,7 @@ object LocationImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.Location.LocationGeoInfo) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The geo info fields go into the same object as __typename, not into a nested one.
       GeoInfoImpl_ResponseAdapter.GeoInfo.toJson(writer, customScalarAdapters, value.geoInfo)
     }

@@ -3,12 +3,12 @@ package apollo.fragment
 import assertions.MissingFieldReporter
 import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.data.adapters.currencyAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 object MoneyImpl_ResponseAdapter {
   object Money : Adapter<apollo.fragment.Money> {
@@ -26,7 +26,7 @@ object MoneyImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> amount = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> currency = currencyAdapters.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -46,7 +46,7 @@ object MoneyImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.Money) {
       writer.name("amount")
-      Adapters.a.toJson(writer, customScalarAdapters, value.amount)
+      StringAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("currency")
       currencyAdapters.toJson(writer, customScalarAdapters, value.currency)
     }

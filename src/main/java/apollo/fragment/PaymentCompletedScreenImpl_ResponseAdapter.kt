@@ -3,9 +3,10 @@ package apollo.fragment
 import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
 
 /**
  * Each nested object gets its own adapter. Field indexes come from its RESPONSE_NAMES order.
@@ -19,7 +20,7 @@ object PaymentCompletedScreenImpl_ResponseAdapter {
       // Reads until selectName returns a value matched by no branch, which ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +38,7 @@ object PaymentCompletedScreenImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.PaymentCompletedScreen.CallToActionWrapper) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment's fields go into the same object right after __typename, with no enclosing
       // name, matching how fromJson reads them.
       CallToActionImpl_ResponseAdapter.CallToAction.toJson(writer, customScalarAdapters, value.callToAction)
@@ -56,10 +57,10 @@ object PaymentCompletedScreenImpl_ResponseAdapter {
       var callToAction: apollo.fragment.PaymentCompletedScreen.CallToActionWrapper? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> body = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> body = StringAdapter.fromJson(reader, customScalarAdapters)
           // Buffered, because the call-to-action adapter rewinds the reader
-          2 -> callToAction = Adapters.obj(CallToAction, true).fromJson(reader, customScalarAdapters)
+          2 -> callToAction = CallToAction.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,13 +75,13 @@ object PaymentCompletedScreenImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.PaymentCompletedScreen) {
       writer.name("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("body")
-      Adapters.a.toJson(writer, customScalarAdapters, value.body)
+      StringAdapter.toJson(writer, customScalarAdapters, value.body)
       writer.name("callToAction")
       // Written with the same buffering flag that fromJson reads it with, so both directions use
       // the same adapter.
-      Adapters.obj(CallToAction, true).toJson(writer, customScalarAdapters, value.callToAction)
+      CallToAction.obj(true).toJson(writer, customScalarAdapters, value.callToAction)
     }
   }
 }

@@ -5,9 +5,9 @@ import apollo.type.adapter.PaymentErrorCode_ResponseAdapter
 import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object PaymentErrorImpl_ResponseAdapter {
   object PaymentError : Adapter<apollo.fragment.PaymentError> {
@@ -23,7 +23,7 @@ object PaymentErrorImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The code value is decoded by its own type adapter, not the one used for plain fields.
           0 -> code = PaymentErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +42,7 @@ object PaymentErrorImpl_ResponseAdapter {
       writer.name("code")
       PaymentErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -2,10 +2,10 @@ package apollo.fragment
 
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Reads a payment platform object whose only direct field is __typename. The Adyen and Stripe
@@ -25,7 +25,7 @@ public object PaymentPlatform : Adapter<Checkout.PaymentPlatform> {
       // The index is the position in RESPONSE_NAMES, so reordering that list changes which branch
       // runs. Any other result ends the scan.
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -60,7 +60,7 @@ public object PaymentPlatform : Adapter<Checkout.PaymentPlatform> {
     `value`: Checkout.PaymentPlatform,
   ) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields are written into the same object with no key of their own. A null fragment
     // writes nothing.
     value.onAdyenPaymentPlatform?.let{

@@ -3,9 +3,9 @@ package apollo.fragment
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 public object Price : Adapter<Checkout.Price> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -15,7 +15,7 @@ public object Price : Adapter<Checkout.Price> {
     var __typename: String? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,7 +39,7 @@ public object Price : Adapter<Checkout.Price> {
     // No object is opened here, so the caller must have started one. Money fields follow
     // __typename inside it.
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

@@ -3,9 +3,9 @@ package apollo.fragment
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 public object QuotedPrice : Adapter<Checkout.QuotedPrice> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -15,7 +15,7 @@ public object QuotedPrice : Adapter<Checkout.QuotedPrice> {
     var __typename: String? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,7 +39,7 @@ public object QuotedPrice : Adapter<Checkout.QuotedPrice> {
     // The caller must have opened the object. Money fields land in it directly after __typename,
     // not under a separate key.
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
   }
 }

@@ -3,9 +3,9 @@ package apollo.fragment
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Pairs the type name with the reservation countdown fields, which are read from the same JSON
@@ -19,7 +19,7 @@ public object ReservationCountdownAdapter : Adapter<Checkout.ReservationCountdow
     var __typename: String? = null
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,7 +45,7 @@ public object ReservationCountdownAdapter : Adapter<Checkout.ReservationCountdow
     // The countdown fields are written into the caller's open object right after __typename, not
     // nested under a key.
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     ReservationCountdownImpl_ResponseAdapter.ReservationCountdown.toJson(writer,
         customScalarAdapters, value.reservationCountdown)
   }

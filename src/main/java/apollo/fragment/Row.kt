@@ -3,12 +3,17 @@ package apollo.fragment
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads a checkout row: nine direct fields plus up to three fragments chosen by __typename.
@@ -51,21 +56,21 @@ public object Row : Adapter<Checkout.Row> {
     // Any result outside 0 to 8 ends the scan.
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> rowId = idAdapters.fromJson(reader, customScalarAdapters)
-        2 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-        3 -> description = Adapters.i.fromJson(reader, customScalarAdapters)
+        2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         4 -> uri =
-            Adapters.b(Adapters.c(CheckoutImpl_ResponseAdapter.Uri, true)).fromJson(reader,
+            CheckoutImpl_ResponseAdapter.Uri.obj(true).nullable().fromJson(reader,
                 customScalarAdapters)
         5 -> totalPrice =
-            Adapters.c(CheckoutImpl_ResponseAdapter.TotalPrice1, true).fromJson(reader,
+            CheckoutImpl_ResponseAdapter.TotalPrice1.obj(true).fromJson(reader,
                 customScalarAdapters)
         6 -> genericPriceInPreferredCurrency =
-            Adapters.c(CheckoutImpl_ResponseAdapter.GenericPriceInPreferredCurrency, true).fromJson(reader,
+            CheckoutImpl_ResponseAdapter.GenericPriceInPreferredCurrency.obj(true).fromJson(reader,
             customScalarAdapters)
-        7 -> quantity = Adapters.b.fromJson(reader, customScalarAdapters)
-        8 -> isMandatory = Adapters.f.fromJson(reader, customScalarAdapters)
+        7 -> quantity = IntAdapter.fromJson(reader, customScalarAdapters)
+        8 -> isMandatory = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -121,27 +126,27 @@ public object Row : Adapter<Checkout.Row> {
   ) {
     // Keys follow RESPONSE_NAMES order, written into an object the caller has already opened.
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
     idAdapters.toJson(writer, customScalarAdapters, value.rowId)
     writer.name("title")
-    Adapters.a.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
     // The description and uri keys are always written, even when their values are null.
     writer.name("description")
-    Adapters.i.toJson(writer, customScalarAdapters, value.description)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("uri")
-    Adapters.b(Adapters.c(CheckoutImpl_ResponseAdapter.Uri, true)).toJson(writer,
+    CheckoutImpl_ResponseAdapter.Uri.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.uri)
     writer.name("totalPrice")
-    Adapters.c(CheckoutImpl_ResponseAdapter.TotalPrice1, true).toJson(writer,
+    CheckoutImpl_ResponseAdapter.TotalPrice1.obj(true).toJson(writer,
         customScalarAdapters, value.totalPrice)
     writer.name("genericPriceInPreferredCurrency")
-    Adapters.c(CheckoutImpl_ResponseAdapter.GenericPriceInPreferredCurrency, true).toJson(writer,
+    CheckoutImpl_ResponseAdapter.GenericPriceInPreferredCurrency.obj(true).toJson(writer,
         customScalarAdapters, value.genericPriceInPreferredCurrency)
     writer.name("quantity")
-    Adapters.b.toJson(writer, customScalarAdapters, value.quantity)
+    IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
     writer.name("isMandatory")
-    Adapters.f.toJson(writer, customScalarAdapters, value.isMandatory)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isMandatory)
     // Fragment fields are merged into the same object after the direct fields. A null fragment
     // writes nothing.
     value.onCheckoutTicketRow?.let{

@@ -4,9 +4,10 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import collectionutils.ListFactory
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.obj
 
 object SealedEventInformationImpl_ResponseAdapter_SealedEventInformation : Adapter<SealedEventInformation> {
   /**
@@ -23,8 +24,8 @@ object SealedEventInformationImpl_ResponseAdapter_SealedEventInformation : Adapt
     // Reads known fields until a name outside RESPONSE_NAMES ends the object
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> ticketProvider = Adapters.obj(SealedEventInformationImpl_ResponseAdapter_TicketProvider, false).fromJson(reader, customScalarAdapters)
-        1 -> findYourTicketsUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> ticketProvider = SealedEventInformationImpl_ResponseAdapter_TicketProvider.obj(false).fromJson(reader, customScalarAdapters)
+        1 -> findYourTicketsUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -44,8 +45,8 @@ object SealedEventInformationImpl_ResponseAdapter_SealedEventInformation : Adapt
     // Both fields are always written, so a null url is emitted as an explicit null rather than
     // skipped.
     writer.name("ticketProvider")
-    Adapters.obj(SealedEventInformationImpl_ResponseAdapter_TicketProvider, false).toJson(writer, customScalarAdapters, value.ticketProvider)
+    SealedEventInformationImpl_ResponseAdapter_TicketProvider.obj(false).toJson(writer, customScalarAdapters, value.ticketProvider)
     writer.name("findYourTicketsUrl")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.findYourTicketsUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.findYourTicketsUrl)
   }
 }

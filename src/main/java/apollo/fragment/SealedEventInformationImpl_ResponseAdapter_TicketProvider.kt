@@ -4,9 +4,9 @@ import listutils.SingletonListFactory
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object SealedEventInformationImpl_ResponseAdapter_TicketProvider : Adapter<SealedEventInformation.TicketProvider2> {
   /**
@@ -19,7 +19,7 @@ object SealedEventInformationImpl_ResponseAdapter_TicketProvider : Adapter<Seale
     // Reads known fields until a name outside RESPONSE_NAMES ends the object
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> tag = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> tag = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,6 +36,6 @@ object SealedEventInformationImpl_ResponseAdapter_TicketProvider : Adapter<Seale
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SealedEventInformation.TicketProvider2) {
     // No beginObject or endObject here; the parent adapter wraps this one in Adapters.obj.
     writer.name("tag")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tag)
+    StringAdapter.toJson(writer, customScalarAdapters, value.tag)
   }
 }

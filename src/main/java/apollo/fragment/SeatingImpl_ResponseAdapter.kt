@@ -2,9 +2,9 @@ package apollo.fragment
 
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.NullableStringAdapter
 
 /**
  * Indices returned by selectName follow the order of RESPONSE_NAMES, so reordering that list means
@@ -26,10 +26,10 @@ object SeatingImpl_ResponseAdapter {
       // null, so a response without "seat" gives seat = null.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> entrance = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> row = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> seat = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> section = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> entrance = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> row = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> seat = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> section = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -49,16 +49,16 @@ object SeatingImpl_ResponseAdapter {
     ) {
       // All four names are always written. Null values are written as well, never dropped.
       writer.name("entrance")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.entrance)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.entrance)
 
       writer.name("row")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.row)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.row)
 
       writer.name("seat")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.seat)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.seat)
 
       writer.name("section")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.section)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.section)
     }
   }
 }

@@ -3,9 +3,9 @@ package apollo.fragment
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.BooleanAdapter
 
 object SeatingOptionsImpl_ResponseAdapter {
 
@@ -26,10 +26,10 @@ object SeatingOptionsImpl_ResponseAdapter {
       // told apart from a false value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> entrance = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> row = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> seat = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> section = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> entrance = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> row = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> seat = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> section = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,16 +51,16 @@ object SeatingOptionsImpl_ResponseAdapter {
     ) {
       // Names are written in RESPONSE_NAMES order.
       writer.name("entrance")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.entrance)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.entrance)
 
       writer.name("row")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.row)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.row)
 
       writer.name("seat")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.seat)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.seat)
 
       writer.name("section")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.section)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.section)
     }
   }
 }

@@ -4,10 +4,15 @@ import errors.MissingFieldErrors
 import lists.ListFactory
 import collections.ListUtils
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 object SellerImpl_ResponseAdapter {
   object Seller : Adapter<`apollo`.fragment.Seller> {
@@ -36,18 +41,17 @@ object SellerImpl_ResponseAdapter {
       loop@ while (true) {
         // Any result outside 0 to 8 ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> firstname = Adapters.`a`.fromJson(reader, customScalarAdapters)
-          1 -> avatar = Adapters.`i`.fromJson(reader, customScalarAdapters)
-          2 -> successfullySoldCount = Adapters.`b`.fromJson(reader, customScalarAdapters)
-          3 -> city = Adapters.`i`.fromJson(reader, customScalarAdapters)
+          0 -> firstname = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> successfullySoldCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> facebookAccount =
-              Adapters.b(Adapters.c(`apollo`.fragment.SellerImpl_ResponseAdapter.FacebookAccount,
-              false)).fromJson(reader, customScalarAdapters)
+              `apollo`.fragment.SellerImpl_ResponseAdapter.FacebookAccount.obj(false).nullable().fromJson(reader, customScalarAdapters)
           5 -> isPhoneVerified =
-              Adapters.`f`.fromJson(reader, customScalarAdapters)
-          6 -> isBigSeller = Adapters.`f`.fromJson(reader, customScalarAdapters)
-          7 -> accountAge = Adapters.`i`.fromJson(reader, customScalarAdapters)
-          8 -> isViewer = Adapters.`f`.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> isBigSeller = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> accountAge = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> isViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -83,26 +87,25 @@ object SellerImpl_ResponseAdapter {
       `value`: `apollo`.fragment.Seller,
     ) {
       writer.name("firstname")
-      Adapters.`a`.toJson(writer, customScalarAdapters, value.firstname)
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstname)
       writer.name("avatar")
-      Adapters.`i`.toJson(writer, customScalarAdapters, value.avatar)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
       writer.name("successfullySoldCount")
-      Adapters.`b`.toJson(writer, customScalarAdapters, value.successfullySoldCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.successfullySoldCount)
       writer.name("city")
-      Adapters.`i`.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("facebookAccount")
-      Adapters.b(Adapters.c(`apollo`.fragment.SellerImpl_ResponseAdapter.FacebookAccount,
-          false)).toJson(writer, customScalarAdapters, value.facebookAccount)
+      `apollo`.fragment.SellerImpl_ResponseAdapter.FacebookAccount.obj(false).nullable().toJson(writer, customScalarAdapters, value.facebookAccount)
       writer.name("isPhoneVerified")
-      Adapters.`f`.toJson(writer,
+      BooleanAdapter.toJson(writer,
           customScalarAdapters, value.isPhoneVerified)
       writer.name("isBigSeller")
-      Adapters.`f`.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.isBigSeller)
       writer.name("accountAge")
-      Adapters.`i`.toJson(writer, customScalarAdapters, value.accountAge)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountAge)
       writer.name("isViewer")
-      Adapters.`f`.toJson(writer, customScalarAdapters, value.isViewer)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isViewer)
     }
   }
 
@@ -116,7 +119,7 @@ object SellerImpl_ResponseAdapter {
       // anything else ends the loop.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> friendsCount = Adapters.`b`.fromJson(reader, customScalarAdapters)
+          0 -> friendsCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -137,7 +140,7 @@ object SellerImpl_ResponseAdapter {
       `value`: `apollo`.fragment.Seller.FacebookAccount,
     ) {
       writer.name("friendsCount")
-      Adapters.`b`.toJson(writer, customScalarAdapters, value.friendsCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.friendsCount)
     }
   }
 }

@@ -1,11 +1,11 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Reads a FollowingNode as its __typename plus the SocialProfileTileInfo fields, both taken from
@@ -22,7 +22,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node1` : Adapter<SocialProfile.
     while (true) {
       // Index 0 is __typename, the only entry in RESPONSE_NAMES; any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,7 +43,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node1` : Adapter<SocialProfile.
     `value`: SocialProfile.FollowingNode,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
     `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer, customScalarAdapters, value.socialProfileTileInfo)
   }

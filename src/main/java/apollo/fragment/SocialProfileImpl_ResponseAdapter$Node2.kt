@@ -1,11 +1,11 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * An ArtistNode is its __typename plus the ArtistTileInfo fields, read from the same object.
@@ -17,7 +17,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node2` : Adapter<SocialProfile.
     var typeName: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,7 +36,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node2` : Adapter<SocialProfile.
     `value`: SocialProfile.ArtistNode
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
     // There is no beginObject or endObject here, so __typename and the fragment's fields share one
     // object that the caller opens and closes.

@@ -1,11 +1,11 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * InterestedEventNode is built from the same TallaLorInfo adapter as AttendingEventNode; only the
@@ -22,7 +22,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node3` : Adapter<SocialProfile.
     while (true) {
       // If __typename appears twice, the last value read wins.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,7 +41,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node3` : Adapter<SocialProfile.
     `value`: SocialProfile.InterestedEventNode,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
     // The fragment's fields follow __typename inside the same object, which the caller opens and
     // closes.

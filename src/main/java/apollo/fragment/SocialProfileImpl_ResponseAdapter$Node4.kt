@@ -1,11 +1,11 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * This has the same shape as InterestedEventNode and uses the same TallaLorInfo adapter.
@@ -20,7 +20,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node4` : Adapter<SocialProfile.
     var typeName: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,7 +42,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node4` : Adapter<SocialProfile.
   ) {
     // __typename is always written first, before any of the fragment's fields.
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
     `TallaLorInfoImpl_ResponseAdapter$TallaLorInfo`.toJson(writer, customScalarAdapters, value.tallaLorInfo)
   }

@@ -1,11 +1,11 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 /**
  * All five privacy settings are required; none of them has a default.
@@ -28,15 +28,15 @@ public object `SocialProfileImpl_ResponseAdapter$Privacy` : Adapter<SocialProfil
     while (true) {
       // A repeated key overwrites the earlier value, and any result outside 0..4 stops the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> artists = Adapters.obj(`SocialProfileImpl_ResponseAdapter$Artists`, false).fromJson(reader,
+        0 -> artists = `SocialProfileImpl_ResponseAdapter$Artists`.obj(false).fromJson(reader,
             customScalarAdapters)
-        1 -> biography = Adapters.obj(`SocialProfileImpl_ResponseAdapter$Biography`, false).fromJson(reader,
+        1 -> biography = `SocialProfileImpl_ResponseAdapter$Biography`.obj(false).fromJson(reader,
             customScalarAdapters)
-        2 -> events = Adapters.obj(`SocialProfileImpl_ResponseAdapter$Events`, false).fromJson(reader,
+        2 -> events = `SocialProfileImpl_ResponseAdapter$Events`.obj(false).fromJson(reader,
             customScalarAdapters)
-        3 -> genres = Adapters.obj(`SocialProfileImpl_ResponseAdapter$Genres`, false).fromJson(reader,
+        3 -> genres = `SocialProfileImpl_ResponseAdapter$Genres`.obj(false).fromJson(reader,
             customScalarAdapters)
-        4 -> lastName = Adapters.obj(`SocialProfileImpl_ResponseAdapter$LastName`, false).fromJson(reader,
+        4 -> lastName = `SocialProfileImpl_ResponseAdapter$LastName`.obj(false).fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -59,18 +59,18 @@ public object `SocialProfileImpl_ResponseAdapter$Privacy` : Adapter<SocialProfil
     // Always writes all five fields in RESPONSE_NAMES order, each through the same wrapped adapter
     // used for reading.
     writer.name("artists")
-    Adapters.obj(`SocialProfileImpl_ResponseAdapter$Artists`, false).toJson(writer, customScalarAdapters, value.artists)
+    `SocialProfileImpl_ResponseAdapter$Artists`.obj(false).toJson(writer, customScalarAdapters, value.artists)
 
     writer.name("biography")
-    Adapters.obj(`SocialProfileImpl_ResponseAdapter$Biography`, false).toJson(writer, customScalarAdapters, value.biography)
+    `SocialProfileImpl_ResponseAdapter$Biography`.obj(false).toJson(writer, customScalarAdapters, value.biography)
 
     writer.name("events")
-    Adapters.obj(`SocialProfileImpl_ResponseAdapter$Events`, false).toJson(writer, customScalarAdapters, value.events)
+    `SocialProfileImpl_ResponseAdapter$Events`.obj(false).toJson(writer, customScalarAdapters, value.events)
 
     writer.name("genres")
-    Adapters.obj(`SocialProfileImpl_ResponseAdapter$Genres`, false).toJson(writer, customScalarAdapters, value.genres)
+    `SocialProfileImpl_ResponseAdapter$Genres`.obj(false).toJson(writer, customScalarAdapters, value.genres)
 
     writer.name("lastName")
-    Adapters.obj(`SocialProfileImpl_ResponseAdapter$LastName`, false).toJson(writer, customScalarAdapters, value.lastName)
+    `SocialProfileImpl_ResponseAdapter$LastName`.obj(false).toJson(writer, customScalarAdapters, value.lastName)
   }
 }

@@ -4,10 +4,13 @@ import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.SocialPrivacyLevel
 import apollo.type.adapter.SocialPrivacyLevel_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 /**
  * Adapters for each selection type in the social profile fragment. The numeric suffixes pair each
@@ -33,8 +36,7 @@ object SocialProfileImpl_ResponseAdapter {
       // value overwrites the earlier one.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.c(SocialProfileImpl_ResponseAdapter.Node,
-              true).fromJson(reader, customScalarAdapters)
+          0 -> _node = SocialProfileImpl_ResponseAdapter.Node.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,8 +55,7 @@ object SocialProfileImpl_ResponseAdapter {
       // The name is written without opening an object, so the caller must already have begun the
       // enclosing object.
       writer.name("node")
-      Adapters.c(SocialProfileImpl_ResponseAdapter.Node,
-          true).toJson(writer, customScalarAdapters, value.node)
+      SocialProfileImpl_ResponseAdapter.Node.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -70,8 +71,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.c(SocialProfileImpl_ResponseAdapter.Node1,
-              true).fromJson(reader, customScalarAdapters)
+          0 -> _node = SocialProfileImpl_ResponseAdapter.Node1.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -86,8 +86,7 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.FollowingEdge) {
       writer.name("node")
-      Adapters.c(SocialProfileImpl_ResponseAdapter.Node1,
-          true).toJson(writer, customScalarAdapters, value.node)
+      SocialProfileImpl_ResponseAdapter.Node1.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -99,8 +98,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.c(SocialProfileImpl_ResponseAdapter.Node2,
-              true).fromJson(reader, customScalarAdapters)
+          0 -> _node = SocialProfileImpl_ResponseAdapter.Node2.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -115,8 +113,7 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.ArtistsEdge) {
       writer.name("node")
-      Adapters.c(SocialProfileImpl_ResponseAdapter.Node2,
-          true).toJson(writer, customScalarAdapters, value.node)
+      SocialProfileImpl_ResponseAdapter.Node2.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -128,8 +125,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.c(SocialProfileImpl_ResponseAdapter.Node3,
-              true).fromJson(reader, customScalarAdapters)
+          0 -> _node = SocialProfileImpl_ResponseAdapter.Node3.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -144,8 +140,7 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.InterestedEventsEdge) {
       writer.name("node")
-      Adapters.c(SocialProfileImpl_ResponseAdapter.Node3,
-          true).toJson(writer, customScalarAdapters, value.node)
+      SocialProfileImpl_ResponseAdapter.Node3.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -157,8 +152,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.c(SocialProfileImpl_ResponseAdapter.Node4,
-              true).fromJson(reader, customScalarAdapters)
+          0 -> _node = SocialProfileImpl_ResponseAdapter.Node4.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -173,8 +167,7 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.AttendingEventsEdge) {
       writer.name("node")
-      Adapters.c(SocialProfileImpl_ResponseAdapter.Node4,
-          true).toJson(writer, customScalarAdapters, value.node)
+      SocialProfileImpl_ResponseAdapter.Node4.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -193,9 +186,8 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _edges = Adapters.a(Adapters.c(SocialProfileImpl_ResponseAdapter.Edge2,
-              false)).fromJson(reader, customScalarAdapters)
-          1 -> _totalCount = Adapters.k.fromJson(reader, customScalarAdapters)
+          0 -> _edges = SocialProfileImpl_ResponseAdapter.Edge2.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> _totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -211,12 +203,11 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.ArtistsConnection) {
       writer.name("edges")
-      Adapters.a(Adapters.c(SocialProfileImpl_ResponseAdapter.Edge2,
-          false)).toJson(writer, customScalarAdapters, value.edges)
+      SocialProfileImpl_ResponseAdapter.Edge2.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
       // The totalCount key is always written. A null totalCount is handed to the value adapter
       // unchanged.
       writer.name("totalCount")
-      Adapters.k.toJson(writer, customScalarAdapters, value.totalCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
   }
 
@@ -234,9 +225,8 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _edges = Adapters.a(Adapters.c(SocialProfileImpl_ResponseAdapter.Edge4,
-              false)).fromJson(reader, customScalarAdapters)
-          1 -> _totalCount = Adapters.k.fromJson(reader, customScalarAdapters)
+          0 -> _edges = SocialProfileImpl_ResponseAdapter.Edge4.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> _totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -252,10 +242,9 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.AttendingEventsConnection) {
       writer.name("edges")
-      Adapters.a(Adapters.c(SocialProfileImpl_ResponseAdapter.Edge4,
-          false)).toJson(writer, customScalarAdapters, value.edges)
+      SocialProfileImpl_ResponseAdapter.Edge4.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
       writer.name("totalCount")
-      Adapters.k.toJson(writer, customScalarAdapters, value.totalCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
   }
 
@@ -271,7 +260,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _isAllowedByViewer = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> _isAllowedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> _level = SocialPrivacyLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -293,7 +282,7 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.BiographyPrivacy) {
       writer.name("isAllowedByViewer")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isAllowedByViewer)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isAllowedByViewer)
       // The fields are written in the same order as RESPONSE_NAMES, so a round trip reproduces the
       // key order.
       writer.name("level")
@@ -314,7 +303,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _isAllowedByViewer = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> _isAllowedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> _level = SocialPrivacyLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -334,7 +323,7 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.ArtistsPrivacy) {
       writer.name("isAllowedByViewer")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isAllowedByViewer)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isAllowedByViewer)
       writer.name("level")
       SocialPrivacyLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.level)
     }

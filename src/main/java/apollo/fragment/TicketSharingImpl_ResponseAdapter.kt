@@ -4,10 +4,13 @@ import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.TicketSharingStatus
 import apollo.type.adapter.TicketSharingStatus_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the TicketSharing fragment as a JSON object, with one nested adapter for each
@@ -32,9 +35,9 @@ object TicketSharingImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> status = TicketSharingStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           1 -> acceptedBy =
-              Adapters.b(Adapters.c(AcceptedBy, false)).fromJson(reader, customScalarAdapters)
+              AcceptedBy.obj(false).nullable().fromJson(reader, customScalarAdapters)
           2 -> sharedBy =
-              Adapters.b(Adapters.c(SharedBy, false)).fromJson(reader, customScalarAdapters)
+              SharedBy.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,10 +59,10 @@ object TicketSharingImpl_ResponseAdapter {
       writer.name("status")
       TicketSharingStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("acceptedBy")
-      Adapters.b(Adapters.c(AcceptedBy, false)).toJson(writer, customScalarAdapters,
+      AcceptedBy.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.acceptedBy)
       writer.name("sharedBy")
-      Adapters.b(Adapters.c(SharedBy, false)).toJson(writer, customScalarAdapters, value.sharedBy)
+      SharedBy.obj(false).nullable().toJson(writer, customScalarAdapters, value.sharedBy)
     }
   }
 
@@ -76,9 +79,9 @@ object TicketSharingImpl_ResponseAdapter {
       var isViewer: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> avatarUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> isViewer = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> avatarUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -106,11 +109,11 @@ object TicketSharingImpl_ResponseAdapter {
       value: apollo.fragment.TicketSharing.AcceptedBy
     ) {
       writer.name("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("avatarUrl")
-      Adapters.a.toJson(writer, customScalarAdapters, value.avatarUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
       writer.name("isViewer")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isViewer)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isViewer)
     }
   }
 
@@ -128,9 +131,9 @@ object TicketSharingImpl_ResponseAdapter {
       var isViewer: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> avatarUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> isViewer = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> avatarUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -156,11 +159,11 @@ object TicketSharingImpl_ResponseAdapter {
       value: apollo.fragment.TicketSharing.SharedBy
     ) {
       writer.name("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("avatarUrl")
-      Adapters.a.toJson(writer, customScalarAdapters, value.avatarUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
       writer.name("isViewer")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isViewer)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isViewer)
     }
   }
 }

@@ -2,10 +2,11 @@ package apollo.fragment
 
 import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
 
 object TokenImpl_ResponseAdapter {
   object Token : Adapter<apollo.fragment.Token> {
@@ -20,8 +21,8 @@ object TokenImpl_ResponseAdapter {
       var expiresAt: Int? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> tokenString = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> expiresAt = Adapters.b.fromJson(reader, customScalarAdapters)
+          0 -> tokenString = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> expiresAt = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,9 +46,9 @@ object TokenImpl_ResponseAdapter {
     ) {
       // The names are written in RESPONSE_NAMES order so the output reads back through fromJson.
       writer.name("tokenString")
-      Adapters.a.toJson(writer, customScalarAdapters, value.tokenString)
+      StringAdapter.toJson(writer, customScalarAdapters, value.tokenString)
       writer.name("expiresAt")
-      Adapters.b.toJson(writer, customScalarAdapters, value.expiresAt)
+      IntAdapter.toJson(writer, customScalarAdapters, value.expiresAt)
     }
   }
 }

@@ -1,11 +1,11 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.StringAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName", "RedundantVisibilityModifier", "RedundantUnitReturnType",
@@ -25,7 +25,7 @@ public object UserErrorImpl_ResponseAdapter {
       loop@ while (true) {
         // Any index other than 0 ends the loop, so only "message" is read.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -45,7 +45,7 @@ public object UserErrorImpl_ResponseAdapter {
     ) {
       // No beginObject here: the field is written into an object the caller already opened.
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,11 +1,11 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 object `UserListingImpl_ResponseAdapter$Breakdown` : Adapter<UserListing.PriceBreakdown> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -16,7 +16,7 @@ object `UserListingImpl_ResponseAdapter$Breakdown` : Adapter<UserListing.PriceBr
     while (true) {
       // The index is the name's position in RESPONSE_NAMES. Any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,7 +40,7 @@ object `UserListingImpl_ResponseAdapter$Breakdown` : Adapter<UserListing.PriceBr
     // There is no beginObject here, so the caller opens the object. The fragment below adds its
     // fields to that same object.
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     `ListingPriceBreakdownImpl_ResponseAdapter$ListingPriceBreakdown`.toJson(writer,
         customScalarAdapters, value.listingPriceBreakdown)
   }

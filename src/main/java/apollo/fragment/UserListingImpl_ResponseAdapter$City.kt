@@ -1,11 +1,11 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 object `UserListingImpl_ResponseAdapter$City` : Adapter<UserListing.City2> {
   val RESPONSE_NAMES: List<String> = listOf("name")
@@ -16,7 +16,7 @@ object `UserListingImpl_ResponseAdapter$City` : Adapter<UserListing.City2> {
     while (true) {
       // 0 is the position of "name" in RESPONSE_NAMES. Any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> name_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> name_ = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,6 +32,6 @@ object `UserListingImpl_ResponseAdapter$City` : Adapter<UserListing.City2> {
     `value`: UserListing.City2
   ) {
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

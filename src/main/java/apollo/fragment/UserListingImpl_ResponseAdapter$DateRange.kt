@@ -2,12 +2,12 @@ package apollo.fragment
 
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.nullable
 
 object `UserListingImpl_ResponseAdapter$DateRange` : Adapter<UserListing.DateRange2> {
   val RESPONSE_NAMES: List<String> = listOf("startDate", "endDate")
@@ -21,7 +21,7 @@ object `UserListingImpl_ResponseAdapter$DateRange` : Adapter<UserListing.DateRan
         // startDate is read as non-null. endDate, below, may be a JSON null and then stays null.
         0 -> startDate_ = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
         1 -> endDate_ =
-            Adapters.nullable(JavaOffsetDateTimeAdapter).fromJson(reader, customScalarAdapters)
+            JavaOffsetDateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,6 +42,6 @@ object `UserListingImpl_ResponseAdapter$DateRange` : Adapter<UserListing.DateRan
     JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.startDate)
     // endDate is always written, as null when unset, so the key is never left out.
     writer.name("endDate")
-    Adapters.nullable(JavaOffsetDateTimeAdapter).toJson(writer, customScalarAdapters, value.endDate)
+    JavaOffsetDateTimeAdapter.nullable().toJson(writer, customScalarAdapters, value.endDate)
   }
 }

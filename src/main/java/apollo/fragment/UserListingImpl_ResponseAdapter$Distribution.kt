@@ -1,11 +1,11 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 object `UserListingImpl_ResponseAdapter$Distribution` : Adapter<UserListing.PriceDistribution> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -16,7 +16,7 @@ object `UserListingImpl_ResponseAdapter$Distribution` : Adapter<UserListing.Pric
     while (true) {
       // Index 0 is "__typename". Any other result from selectName ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,7 +39,7 @@ object `UserListingImpl_ResponseAdapter$Distribution` : Adapter<UserListing.Pric
   ) {
     // The caller opens and closes the object. The fragment adds its own fields after __typename.
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     `ListingPriceDistributionImpl_ResponseAdapter$ListingPriceDistribution`.toJson(writer,
         customScalarAdapters, value.listingPriceDistribution)
   }

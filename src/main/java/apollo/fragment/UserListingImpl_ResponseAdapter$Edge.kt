@@ -1,11 +1,11 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object `UserListingImpl_ResponseAdapter$Edge` : Adapter<UserListing.PayoutEdge> {
   /**
@@ -20,7 +20,7 @@ object `UserListingImpl_ResponseAdapter$Edge` : Adapter<UserListing.PayoutEdge> 
       when (reader.selectName(RESPONSE_NAMES)) {
         // true marks the node as buffered, so the nested adapter can read it more than once.
         0 -> node_ =
-            Adapters.obj(`UserListingImpl_ResponseAdapter$Node`, true).fromJson(reader,
+            `UserListingImpl_ResponseAdapter$Node`.obj(true).fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -37,7 +37,7 @@ object `UserListingImpl_ResponseAdapter$Edge` : Adapter<UserListing.PayoutEdge> 
     `value`: UserListing.PayoutEdge
   ) {
     writer.name("node")
-    Adapters.obj(`UserListingImpl_ResponseAdapter$Node`, true).toJson(writer, customScalarAdapters,
+    `UserListingImpl_ResponseAdapter$Node`.obj(true).toJson(writer, customScalarAdapters,
         value.node)
   }
 }

@@ -1,11 +1,11 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object `UserListingImpl_ResponseAdapter$Edge1` : Adapter<UserListing.TicketEdge> {
   /**
@@ -20,7 +20,7 @@ object `UserListingImpl_ResponseAdapter$Edge1` : Adapter<UserListing.TicketEdge>
       when (reader.selectName(RESPONSE_NAMES)) {
         // The node is read buffered (true), so the nested adapter can read it more than once.
         0 -> node_ =
-            Adapters.obj(`UserListingImpl_ResponseAdapter$Node1`, true).fromJson(reader,
+            `UserListingImpl_ResponseAdapter$Node1`.obj(true).fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -37,7 +37,7 @@ object `UserListingImpl_ResponseAdapter$Edge1` : Adapter<UserListing.TicketEdge>
     `value`: UserListing.TicketEdge
   ) {
     writer.name("node")
-    Adapters.obj(`UserListingImpl_ResponseAdapter$Node1`, true).toJson(writer, customScalarAdapters,
+    `UserListingImpl_ResponseAdapter$Node1`.obj(true).toJson(writer, customScalarAdapters,
         value.node)
   }
 }

@@ -1,11 +1,11 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 
 object `UserListingImpl_ResponseAdapter$Edge2` : Adapter<UserListing.TicketNotForSaleEdge> {
   /**
@@ -20,7 +20,7 @@ object `UserListingImpl_ResponseAdapter$Edge2` : Adapter<UserListing.TicketNotFo
       when (reader.selectName(RESPONSE_NAMES)) {
         // true buffers this node, so the nested adapter can read it more than once.
         0 -> node_ =
-            Adapters.obj(`UserListingImpl_ResponseAdapter$Node2`, true).fromJson(reader,
+            `UserListingImpl_ResponseAdapter$Node2`.obj(true).fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -37,7 +37,7 @@ object `UserListingImpl_ResponseAdapter$Edge2` : Adapter<UserListing.TicketNotFo
     `value`: UserListing.TicketNotForSaleEdge
   ) {
     writer.name("node")
-    Adapters.obj(`UserListingImpl_ResponseAdapter$Node2`, true).toJson(writer, customScalarAdapters,
+    `UserListingImpl_ResponseAdapter$Node2`.obj(true).toJson(writer, customScalarAdapters,
         value.node)
   }
 }

@@ -1,11 +1,14 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object `UserListingImpl_ResponseAdapter$Event` : Adapter<UserListing.Event2> {
   /**
@@ -22,13 +25,13 @@ object `UserListingImpl_ResponseAdapter$Event` : Adapter<UserListing.Event2> {
     var imageUrl_: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> name_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename_ = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name_ = StringAdapter.fromJson(reader, customScalarAdapters)
         // false leaves location unbuffered. A JSON null location gives null rather than an error.
         2 -> location_ =
-            Adapters.nullable(Adapters.obj(`UserListingImpl_ResponseAdapter$Location`, false)).fromJson(reader,
+            `UserListingImpl_ResponseAdapter$Location`.obj(false).nullable().fromJson(reader,
                 customScalarAdapters)
-        3 -> imageUrl_ = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> imageUrl_ = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -53,14 +56,14 @@ object `UserListingImpl_ResponseAdapter$Event` : Adapter<UserListing.Event2> {
     `value`: UserListing.Event2
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("location")
-    Adapters.nullable(Adapters.obj(`UserListingImpl_ResponseAdapter$Location`, false)).toJson(writer,
+    `UserListingImpl_ResponseAdapter$Location`.obj(false).nullable().toJson(writer,
         customScalarAdapters, value.location)
     writer.name("imageUrl")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     // There is no name() call first, because the fragment writes its fields straight into the
     // event object.
     `EventDateInfoImpl_ResponseAdapter$EventDateInfo`.toJson(writer, customScalarAdapters,

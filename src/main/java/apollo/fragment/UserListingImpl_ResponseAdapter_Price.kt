@@ -2,10 +2,10 @@ package apollo.fragment
 
 import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes a Price whose three nested fields are all required; a response lacking any of
@@ -24,9 +24,9 @@ object `UserListingImpl_ResponseAdapter$Price` : Adapter<UserListing.Price> {
         var sellerPrice: UserListing.SellerPrice? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> breakdown = Adapters.obj(`UserListingImpl_ResponseAdapter$Breakdown`, true).fromJson(reader, customScalarAdapters)
-                1 -> distribution = Adapters.obj(`UserListingImpl_ResponseAdapter$Distribution`, true).fromJson(reader, customScalarAdapters)
-                2 -> sellerPrice = Adapters.obj(`UserListingImpl_ResponseAdapter$SellerPrice`, true).fromJson(reader, customScalarAdapters)
+                0 -> breakdown = `UserListingImpl_ResponseAdapter$Breakdown`.obj(true).fromJson(reader, customScalarAdapters)
+                1 -> distribution = `UserListingImpl_ResponseAdapter$Distribution`.obj(true).fromJson(reader, customScalarAdapters)
+                2 -> sellerPrice = `UserListingImpl_ResponseAdapter$SellerPrice`.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -45,10 +45,10 @@ object `UserListingImpl_ResponseAdapter$Price` : Adapter<UserListing.Price> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserListing.Price) {
         writer.name("breakdown")
-        Adapters.obj(`UserListingImpl_ResponseAdapter$Breakdown`, true).toJson(writer, customScalarAdapters, value.breakdown)
+        `UserListingImpl_ResponseAdapter$Breakdown`.obj(true).toJson(writer, customScalarAdapters, value.breakdown)
         writer.name("distribution")
-        Adapters.obj(`UserListingImpl_ResponseAdapter$Distribution`, true).toJson(writer, customScalarAdapters, value.distribution)
+        `UserListingImpl_ResponseAdapter$Distribution`.obj(true).toJson(writer, customScalarAdapters, value.distribution)
         writer.name("sellerPrice")
-        Adapters.obj(`UserListingImpl_ResponseAdapter$SellerPrice`, true).toJson(writer, customScalarAdapters, value.sellerPrice)
+        `UserListingImpl_ResponseAdapter$SellerPrice`.obj(true).toJson(writer, customScalarAdapters, value.sellerPrice)
     }
 }

@@ -2,10 +2,10 @@ package apollo.fragment
 
 import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object `UserListingImpl_ResponseAdapter$SellerPrice` : Adapter<UserListing.SellerPrice> {
     val RESPONSE_NAMES = listOf("__typename")
@@ -14,7 +14,7 @@ object `UserListingImpl_ResponseAdapter$SellerPrice` : Adapter<UserListing.Selle
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,7 +31,7 @@ object `UserListingImpl_ResponseAdapter$SellerPrice` : Adapter<UserListing.Selle
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserListing.SellerPrice) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Money's fields go into this same object right after __typename, with no field name or
         // nesting of their own.
         `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)

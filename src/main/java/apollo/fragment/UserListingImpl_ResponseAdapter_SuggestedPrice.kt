@@ -2,10 +2,10 @@ package apollo.fragment
 
 import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object `UserListingImpl_ResponseAdapter$SuggestedPrice` : Adapter<UserListing.SuggestedPrice> {
     val RESPONSE_NAMES = listOf("__typename")
@@ -14,7 +14,7 @@ object `UserListingImpl_ResponseAdapter$SuggestedPrice` : Adapter<UserListing.Su
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,7 +30,7 @@ object `UserListingImpl_ResponseAdapter$SuggestedPrice` : Adapter<UserListing.Su
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserListing.SuggestedPrice) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Money writes its fields into this object after __typename. Reading them back depends on
         // the rewind in fromJson.
         `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)

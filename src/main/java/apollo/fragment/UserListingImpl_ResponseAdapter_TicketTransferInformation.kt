@@ -2,10 +2,12 @@ package apollo.fragment
 
 import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 object `UserListingImpl_ResponseAdapter$TicketTransferInformation` : Adapter<UserListing.TicketTransferInformation> {
     val RESPONSE_NAMES = listOf("email", "transferUrl")
@@ -15,9 +17,9 @@ object `UserListingImpl_ResponseAdapter$TicketTransferInformation` : Adapter<Use
         var transferUrl: UserListing.TransferUrl? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> email = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
                 // transferUrl is optional: if it is absent it stays null and is passed on as is.
-                1 -> transferUrl = Adapters.b(Adapters.obj(`UserListingImpl_ResponseAdapter$TransferUrl`, true)).fromJson(reader, customScalarAdapters)
+                1 -> transferUrl = `UserListingImpl_ResponseAdapter$TransferUrl`.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,10 +33,10 @@ object `UserListingImpl_ResponseAdapter$TicketTransferInformation` : Adapter<Use
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserListing.TicketTransferInformation) {
         writer.name("email")
-        Adapters.a.toJson(writer, customScalarAdapters, value.email)
+        StringAdapter.toJson(writer, customScalarAdapters, value.email)
         // The name is always written, even when value.transferUrl is null.
         writer.name("transferUrl")
-        Adapters.b(Adapters.obj(`UserListingImpl_ResponseAdapter$TransferUrl`, true)).toJson(writer, customScalarAdapters, value.transferUrl)
+        `UserListingImpl_ResponseAdapter$TransferUrl`.obj(true).nullable().toJson(writer, customScalarAdapters, value.transferUrl)
 
     }
 }

@@ -2,10 +2,11 @@ package apollo.fragment
 
 import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 object `UserListingImpl_ResponseAdapter$TicketsNotForSale` : Adapter<UserListing.TicketsNotForSale> {
     val RESPONSE_NAMES = listOf("edges")
@@ -16,7 +17,7 @@ object `UserListingImpl_ResponseAdapter$TicketsNotForSale` : Adapter<UserListing
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Every element is decoded with the Edge2 adapter. An empty list passes, and only
                 // a missing edges field goes to MissingFieldErrors.missingField.
-                0 -> edges = Adapters.a(Adapters.obj(`UserListingImpl_ResponseAdapter$Edge2`, false)).fromJson(reader, customScalarAdapters)
+                0 -> edges = `UserListingImpl_ResponseAdapter$Edge2`.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,7 +31,7 @@ object `UserListingImpl_ResponseAdapter$TicketsNotForSale` : Adapter<UserListing
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserListing.TicketsNotForSale) {
         writer.name("edges")
-        Adapters.a(Adapters.obj(`UserListingImpl_ResponseAdapter$Edge2`, false)).toJson(writer, customScalarAdapters, value.edges)
+        `UserListingImpl_ResponseAdapter$Edge2`.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
 
     }
 }

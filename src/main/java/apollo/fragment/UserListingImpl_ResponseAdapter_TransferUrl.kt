@@ -2,10 +2,10 @@ package apollo.fragment
 
 import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object `UserListingImpl_ResponseAdapter$TransferUrl` : Adapter<UserListing.TransferUrl> {
     val RESPONSE_NAMES = listOf("__typename")
@@ -14,7 +14,7 @@ object `UserListingImpl_ResponseAdapter$TransferUrl` : Adapter<UserListing.Trans
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,7 +32,7 @@ object `UserListingImpl_ResponseAdapter$TransferUrl` : Adapter<UserListing.Trans
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserListing.TransferUrl) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Uri fields are appended into this object after __typename, not nested under a name.
         `UriImpl_ResponseAdapter$Uri`.toJson(writer, customScalarAdapters, value.uri)
 

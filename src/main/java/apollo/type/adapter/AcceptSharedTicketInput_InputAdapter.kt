@@ -3,9 +3,9 @@ package apollo.type.adapter
 import app.graphql.AcceptSharedTicketInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 internal object AcceptSharedTicketInput_InputAdapter : Adapter<AcceptSharedTicketInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AcceptSharedTicketInput {
@@ -21,7 +21,7 @@ internal object AcceptSharedTicketInput_InputAdapter : Adapter<AcceptSharedTicke
     // Writes only the name/value pair. The caller must already have the enclosing JSON object
     // open.
     writer.name("shareLinkId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.shareLinkId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.shareLinkId)
 
   }
 }

@@ -3,10 +3,10 @@ package apollo.type.adapter
 import app.graphql.AddArtistSocialLinkInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.StringAdapter
 
 internal object AddArtistSocialLinkInput_InputAdapter : Adapter<AddArtistSocialLinkInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddArtistSocialLinkInput {
@@ -29,7 +29,7 @@ internal object AddArtistSocialLinkInput_InputAdapter : Adapter<AddArtistSocialL
     ArtistSocialPlatform_ResponseAdapter.toJson(writer, customScalarAdapters, value.socialPlatform)
 
     writer.name("url")
-    Adapters.a.toJson(writer, customScalarAdapters, value.url)
+    StringAdapter.toJson(writer, customScalarAdapters, value.url)
 
   }
 }

@@ -3,10 +3,13 @@ package apollo.type.adapter
 import app.graphql.AddAutoBuyToCartInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 internal object AddAutoBuyToCartInput_InputAdapter : Adapter<AddAutoBuyToCartInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddAutoBuyToCartInput {
@@ -21,23 +24,23 @@ internal object AddAutoBuyToCartInput_InputAdapter : Adapter<AddAutoBuyToCartInp
   ) {
     // Keys are written in alphabetical order, into an object the caller has already opened.
     writer.name("amount")
-    Adapters.b.toJson(writer, customScalarAdapters, value.amount)
+    IntAdapter.toJson(writer, customScalarAdapters, value.amount)
 
     val buyAtOnce = value.buyAtOnce
     // There is no Present check here, so the buyAtOnce key is always written, unlike the skipped
     // optional fields in other inputs.
     writer.name("buyAtOnce")
-    Adapters.d(Adapters.f).toJson(writer, customScalarAdapters, buyAtOnce)
+    BooleanAdapter.present().toJson(writer, customScalarAdapters, buyAtOnce)
 
     writer.name("eventTypeId")
     idAdapters.toJson(writer, customScalarAdapters, value.eventTypeId)
 
     writer.name("expireSecondsBeforeStart")
-    Adapters.b.toJson(writer, customScalarAdapters, value.expireSecondsBeforeStart)
+    IntAdapter.toJson(writer, customScalarAdapters, value.expireSecondsBeforeStart)
 
     writer.name("maximumPricePerTicket")
     // The money value is written by MoneyInput_InputAdapter as a nested value under this key.
-    Adapters.c(MoneyInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.maximumPricePerTicket)
+    MoneyInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.maximumPricePerTicket)
 
   }
 }

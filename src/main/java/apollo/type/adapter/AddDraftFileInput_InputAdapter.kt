@@ -3,10 +3,10 @@ package apollo.type.adapter
 import app.graphql.AddDraftFileInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.StringAdapter
 
 internal object AddDraftFileInput_InputAdapter : Adapter<AddDraftFileInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddDraftFileInput {
@@ -24,7 +24,7 @@ internal object AddDraftFileInput_InputAdapter : Adapter<AddDraftFileInput> {
     idAdapters.toJson(writer, customScalarAdapters, value.draftId)
 
     writer.name("externalFileId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.externalFileId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.externalFileId)
 
   }
 }

@@ -3,11 +3,11 @@ package apollo.type.adapter
 import app.graphql.AddEventToFavoritesInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.present
 
 internal object AddEventToFavoritesInput_InputAdapter : Adapter<AddEventToFavoritesInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddEventToFavoritesInput {
@@ -29,7 +29,7 @@ internal object AddEventToFavoritesInput_InputAdapter : Adapter<AddEventToFavori
     // instead of sending null.
     if(rsvpStatus is Optional.Present) {
       writer.name("rsvpStatus")
-      Adapters.d(EventRsvpStatus_ResponseAdapter).toJson(writer, customScalarAdapters, rsvpStatus)
+      EventRsvpStatus_ResponseAdapter.present().toJson(writer, customScalarAdapters, rsvpStatus)
     }
     
   }

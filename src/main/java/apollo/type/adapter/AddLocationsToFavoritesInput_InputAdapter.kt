@@ -3,10 +3,10 @@ package apollo.type.adapter
 import app.graphql.AddLocationsToFavoritesInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.list
 
 internal object AddLocationsToFavoritesInput_InputAdapter : Adapter<AddLocationsToFavoritesInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddLocationsToFavoritesInput {
@@ -21,7 +21,7 @@ internal object AddLocationsToFavoritesInput_InputAdapter : Adapter<AddLocations
   ) {
     writer.name("locationIds")
     // Each element goes through idAdapters, and the key is written even when the list is empty.
-    Adapters.a(idAdapters).toJson(writer, customScalarAdapters, value.locationIds)
+    idAdapters.list().toJson(writer, customScalarAdapters, value.locationIds)
 
   }
 }

@@ -3,10 +3,10 @@ package apollo.type.adapter
 import app.graphql.AddReactionInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.StringAdapter
 
 internal object AddReactionInput_InputAdapter : Adapter<AddReactionInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddReactionInput {
@@ -22,7 +22,7 @@ internal object AddReactionInput_InputAdapter : Adapter<AddReactionInput> {
     // Both keys are always written, in alphabetical order, into an object the caller has already
     // opened.
     writer.name("reaction")
-    Adapters.a.toJson(writer, customScalarAdapters, value.reaction)
+    StringAdapter.toJson(writer, customScalarAdapters, value.reaction)
 
     writer.name("subject")
     idAdapters.toJson(writer, customScalarAdapters, value.subject)

@@ -3,10 +3,10 @@ package apollo.type.adapter
 import app.graphql.AddTagsToFavoritesInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.list
 
 internal object AddTagsToFavoritesInput_InputAdapter : Adapter<AddTagsToFavoritesInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddTagsToFavoritesInput {
@@ -21,7 +21,7 @@ internal object AddTagsToFavoritesInput_InputAdapter : Adapter<AddTagsToFavorite
   ) {
     writer.name("tagIds")
     // The key is always written, even for an empty list, and each tag id goes through idAdapters.
-    Adapters.a(idAdapters).toJson(writer, customScalarAdapters, value.tagIds)
+    idAdapters.list().toJson(writer, customScalarAdapters, value.tagIds)
 
   }
 }

@@ -3,11 +3,15 @@ package apollo.type.adapter
 import app.graphql.AddTicketsToCartInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 internal object AddTicketsToCartInput_InputAdapter : Adapter<AddTicketsToCartInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddTicketsToCartInput {
@@ -23,13 +27,13 @@ internal object AddTicketsToCartInput_InputAdapter : Adapter<AddTicketsToCartInp
     // An absent amountOfTickets is left out of the object. Only a Present value writes the key.
     if(amountOfTickets is Optional.Present) {
       writer.name("amountOfTickets")
-      Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, amountOfTickets)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, amountOfTickets)
     }
     
     // listingHash and listingId are always written, and they sit between the optional keys so the
     // alphabetical order holds.
     writer.name("listingHash")
-    Adapters.a.toJson(writer, customScalarAdapters, value.listingHash)
+    StringAdapter.toJson(writer, customScalarAdapters, value.listingHash)
 
     writer.name("listingId")
     idAdapters.toJson(writer, customScalarAdapters, value.listingId)
@@ -39,7 +43,7 @@ internal object AddTicketsToCartInput_InputAdapter : Adapter<AddTicketsToCartInp
     // idAdapters.
     if(ticketIds is Optional.Present) {
       writer.name("ticketIds")
-      Adapters.d(Adapters.b(Adapters.a(idAdapters))).toJson(writer, customScalarAdapters, ticketIds)
+      idAdapters.list().nullable().present().toJson(writer, customScalarAdapters, ticketIds)
     }
     
   }

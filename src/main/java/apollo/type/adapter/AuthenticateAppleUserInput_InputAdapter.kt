@@ -3,9 +3,9 @@ package apollo.type.adapter
 import app.graphql.AuthenticateAppleUserInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object AuthenticateAppleUserInput_InputAdapter : Adapter<AuthenticateAppleUserInput> {
   /**
@@ -17,10 +17,10 @@ object AuthenticateAppleUserInput_InputAdapter : Adapter<AuthenticateAppleUserIn
       `value`: AuthenticateAppleUserInput) {
     // Both token fields are always written as null.
     writer.name("appleAccessToken")
-    (Adapters.StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
 
     writer.name("token")
-    (Adapters.StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
+    (StringAdapter as Adapter<String?>).toJson(writer, customScalarAdapters, null)
   }
 
   /**

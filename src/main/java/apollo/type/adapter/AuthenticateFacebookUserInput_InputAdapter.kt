@@ -3,10 +3,13 @@ package apollo.type.adapter
 import app.graphql.AuthenticateFacebookUserInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object AuthenticateFacebookUserInput_InputAdapter : Adapter<AuthenticateFacebookUserInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
@@ -15,15 +18,15 @@ object AuthenticateFacebookUserInput_InputAdapter : Adapter<AuthenticateFacebook
     // access tokens below are required and always written.
     if (value.deviceIntegrityToken is Optional.Present) {
       writer.name("deviceIntegrityToken")
-      Adapters.d(Adapters.b(Adapters.c(DeviceIntegrityTokenInput_InputAdapter, false)))
+      DeviceIntegrityTokenInput_InputAdapter.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, value.deviceIntegrityToken)
     }
 
     writer.name("facebookAccessToken")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.facebookAccessToken)
+    StringAdapter.toJson(writer, customScalarAdapters, value.facebookAccessToken)
 
     writer.name("token")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.token)
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
   }
 
   /**

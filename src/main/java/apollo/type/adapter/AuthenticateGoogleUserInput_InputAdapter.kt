@@ -3,10 +3,14 @@ package apollo.type.adapter
 import app.graphql.AuthenticateGoogleUserInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object AuthenticateGoogleUserInput_InputAdapter : Adapter<AuthenticateGoogleUserInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
@@ -15,7 +19,7 @@ object AuthenticateGoogleUserInput_InputAdapter : Adapter<AuthenticateGoogleUser
     // sending null.
     if (value.deviceIntegrityToken is Optional.Present) {
       writer.name("deviceIntegrityToken")
-      Adapters.d(Adapters.b(Adapters.c(DeviceIntegrityTokenInput_InputAdapter, false)))
+      DeviceIntegrityTokenInput_InputAdapter.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, value.deviceIntegrityToken)
     }
 
@@ -23,20 +27,20 @@ object AuthenticateGoogleUserInput_InputAdapter : Adapter<AuthenticateGoogleUser
     // absent name writes nothing at all.
     if (value.firstName is Optional.Present) {
       writer.name("firstName")
-      Adapters.d(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.firstName)
     }
 
     // googleAccessToken and token are required and are written on every call.
     writer.name("googleAccessToken")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.googleAccessToken)
+    StringAdapter.toJson(writer, customScalarAdapters, value.googleAccessToken)
 
     if (value.lastName is Optional.Present) {
       writer.name("lastName")
-      Adapters.d(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lastName)
     }
 
     writer.name("token")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.token)
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
   }
 
   /**

@@ -3,10 +3,12 @@ package apollo.type.adapter
 import app.graphql.AuthenticateInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Every provider field is optional, so with all four absent the object has no keys. Nothing here
@@ -18,25 +20,25 @@ object AuthenticateInput_InputAdapter : Adapter<AuthenticateInput> {
     // adapter.
     if (value.apple is Optional.Present) {
       writer.name("apple")
-      Adapters.d(Adapters.b(Adapters.c(AuthenticateAppleUserInput_InputAdapter, false)))
+      AuthenticateAppleUserInput_InputAdapter.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, value.apple)
     }
 
     if (value.code is Optional.Present) {
       writer.name("code")
-      Adapters.d(Adapters.b(Adapters.c(AuthenticateUserWithLoginCodeInput_InputAdapter, false)))
+      AuthenticateUserWithLoginCodeInput_InputAdapter.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, value.code)
     }
 
     if (value.facebook is Optional.Present) {
       writer.name("facebook")
-      Adapters.d(Adapters.b(Adapters.c(AuthenticateFacebookUserInput_InputAdapter, false)))
+      AuthenticateFacebookUserInput_InputAdapter.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, value.facebook)
     }
 
     if (value.google is Optional.Present) {
       writer.name("google")
-      Adapters.d(Adapters.b(Adapters.c(AuthenticateGoogleUserInput_InputAdapter, false)))
+      AuthenticateGoogleUserInput_InputAdapter.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, value.google)
     }
   }

@@ -3,10 +3,13 @@ package apollo.type.adapter
 import app.graphql.AuthenticateUserWithLoginCodeInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object AuthenticateUserWithLoginCodeInput_InputAdapter : Adapter<AuthenticateUserWithLoginCodeInput> {
   override fun toJson(
@@ -17,20 +20,20 @@ object AuthenticateUserWithLoginCodeInput_InputAdapter : Adapter<AuthenticateUse
     // code, email and token are required and always written. Only the integrity token may be left
     // out.
     writer.name("code")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
     // An absent token omits the key entirely rather than writing null.
     if (value.deviceIntegrityToken is Optional.Present) {
       writer.name("deviceIntegrityToken")
-      Adapters.d(Adapters.b(Adapters.c(DeviceIntegrityTokenInput_InputAdapter, false)))
+      DeviceIntegrityTokenInput_InputAdapter.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, value.deviceIntegrityToken)
     }
 
     writer.name("email")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
 
     writer.name("token")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.token)
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
   }
 
   /**

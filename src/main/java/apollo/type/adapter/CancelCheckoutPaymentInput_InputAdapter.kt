@@ -3,9 +3,9 @@ package apollo.type.adapter
 import app.graphql.CancelCheckoutPaymentInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object CancelCheckoutPaymentInput_InputAdapter : Adapter<CancelCheckoutPaymentInput> {
   override fun toJson(
@@ -16,7 +16,7 @@ object CancelCheckoutPaymentInput_InputAdapter : Adapter<CancelCheckoutPaymentIn
     // hash is required and written every time. StringAdapter takes a non-null String, so a null
     // cannot reach it.
     writer.name("hash")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.hash)
+    StringAdapter.toJson(writer, customScalarAdapters, value.hash)
   }
 
   /**

@@ -3,11 +3,12 @@ package apollo.type.adapter
 import app.graphql.CaseFilterInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import util.InputOutputErrors
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes the filter for requests only; it is never read back from a response.
@@ -27,7 +28,7 @@ public object CaseFilterInput_InputAdapter : Adapter<CaseFilterInput> {
     // entirely.
     if (`$status` is Optional.Present) {
       writer.name("status")
-      Adapters.d(Adapters.b(CaseFilterStatus_ResponseAdapter)).toJson(writer,
+      CaseFilterStatus_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, `$status`)
     }
   }

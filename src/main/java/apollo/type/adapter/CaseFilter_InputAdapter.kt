@@ -2,12 +2,13 @@ package apollo.type.adapter
 
 import adaptersupport.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import types.CaseFilterInput
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 object CaseFilter_InputAdapter : Adapter<CaseFilterInput> {
   /**
@@ -28,7 +29,7 @@ object CaseFilter_InputAdapter : Adapter<CaseFilterInput> {
     // field is left out of the object.
     if (`$status` is Optional.Present) {
       writer.name("status")
-      Adapters.d(Adapters.b(CaseFilterStatus_ResponseAdapter)).toJson(writer,
+      CaseFilterStatus_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, `$status`)
     }
   }

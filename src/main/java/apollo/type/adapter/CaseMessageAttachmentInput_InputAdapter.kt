@@ -3,10 +3,10 @@ package apollo.type.adapter
 import app.graphql.CaseMessageAttachmentInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import util.InputOutputErrors
+import com.apollographql.apollo.api.StringAdapter
 
 public object CaseMessageAttachmentInput_InputAdapter : Adapter<CaseMessageAttachmentInput> {
   /**
@@ -24,10 +24,10 @@ public object CaseMessageAttachmentInput_InputAdapter : Adapter<CaseMessageAttac
     // All three fields are always written, in this order. This writes name/value pairs only, so
     // the enclosing object must already be open.
     writer.name("name")
-    Adapters.a.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("type")
-    Adapters.a.toJson(writer, customScalarAdapters, value.type)
+    StringAdapter.toJson(writer, customScalarAdapters, value.type)
     writer.name("url")
-    Adapters.a.toJson(writer, customScalarAdapters, value.url)
+    StringAdapter.toJson(writer, customScalarAdapters, value.url)
   }
 }

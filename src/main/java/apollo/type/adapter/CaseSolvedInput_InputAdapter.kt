@@ -3,11 +3,11 @@ package apollo.type.adapter
 import app.graphql.CaseSolvedInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
 import util.InputOutputErrors
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * This adapter is request-only, so fromJson always throws.
@@ -27,6 +27,6 @@ public object CaseSolvedInput_InputAdapter : Adapter<CaseSolvedInput> {
     writer.name("id")
     idAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("message")
-    Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -3,11 +3,15 @@ package apollo.type.adapter
 import app.graphql.ChangeAutoBuyInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import util.InputOutputErrors
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object ChangeAutoBuyInput_InputAdapter : Adapter<ChangeAutoBuyInput> {
   /**
@@ -32,20 +36,19 @@ public object ChangeAutoBuyInput_InputAdapter : Adapter<ChangeAutoBuyInput> {
     // in the object.
     if (`$amount` is Optional.Present) {
       writer.name("amount")
-      Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, `$amount`)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, `$amount`)
     }
     if (`$buyAtOnce` is Optional.Present) {
       writer.name("buyAtOnce")
-      Adapters.d(Adapters.l).toJson(writer, customScalarAdapters, `$buyAtOnce`)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, `$buyAtOnce`)
     }
     if (`$expireSecondsBeforeStart` is Optional.Present) {
       writer.name("expireSecondsBeforeStart")
-      Adapters.d(Adapters.k).toJson(writer, customScalarAdapters, `$expireSecondsBeforeStart`)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, `$expireSecondsBeforeStart`)
     }
     if (`$maximumPricePerTicket` is Optional.Present) {
       writer.name("maximumPricePerTicket")
-      Adapters.d(Adapters.b(Adapters.c(MoneyInput_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, `$maximumPricePerTicket`)
+      MoneyInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `$maximumPricePerTicket`)
     }
   }
 }

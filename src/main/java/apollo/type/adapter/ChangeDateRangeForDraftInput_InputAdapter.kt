@@ -3,11 +3,11 @@ package apollo.type.adapter
 import app.graphql.ChangeDateRangeForDraftInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
 import helpers.InputOutputErrors
+import com.apollographql.apollo.api.obj
 
 /**
  * Writes only field names and values, so the enclosing JSON object must already be open when this
@@ -22,7 +22,7 @@ object ChangeDateRangeForDraftInput_InputAdapter : Adapter<ChangeDateRangeForDra
     // Both keys are required and always written; the date range itself is delegated to the
     // DateRangeInput adapter.
     writer.name("dateRange")
-    Adapters.c(DateRangeInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.dateRange)
+    DateRangeInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.dateRange)
     writer.name("draftId")
     idAdapters.toJson(writer, customScalarAdapters, value.draftId)
   }

@@ -3,12 +3,13 @@ package apollo.type.adapter
 import app.graphql.ChangeDraftDescriptionInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
 import helpers.InputOutputErrors
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
 
 object ChangeDraftDescriptionInput_InputAdapter : Adapter<ChangeDraftDescriptionInput> {
   override fun toJson(
@@ -20,7 +21,7 @@ object ChangeDraftDescriptionInput_InputAdapter : Adapter<ChangeDraftDescription
     // as not provided.
     if (value.description is Optional.Present) {
       writer.name("description")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
     // draftId is required and always written after the optional field.
     writer.name("draftId")

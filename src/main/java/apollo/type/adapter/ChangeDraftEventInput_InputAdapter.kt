@@ -3,11 +3,12 @@ package apollo.type.adapter
 import app.graphql.ChangeDraftEventInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
 import helpers.InputOutputErrors
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 object ChangeDraftEventInput_InputAdapter : Adapter<ChangeDraftEventInput> {
   override fun toJson(
@@ -20,7 +21,7 @@ object ChangeDraftEventInput_InputAdapter : Adapter<ChangeDraftEventInput> {
     writer.name("eventId")
     // The eventId key is written unconditionally; unlike the Present-guarded optional fields in
     // other inputs, no check skips it.
-    Adapters.d(Adapters.b(idAdapters)).toJson(writer, customScalarAdapters, value.eventId)
+    idAdapters.nullable().present().toJson(writer, customScalarAdapters, value.eventId)
   }
 
   /**

@@ -3,11 +3,12 @@ package apollo.type.adapter
 import app.graphql.ChangeDraftEventTypeInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
 import helpers.InputOutputErrors
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 object ChangeDraftEventTypeInput_InputAdapter : Adapter<ChangeDraftEventTypeInput> {
   override fun toJson(
@@ -20,7 +21,7 @@ object ChangeDraftEventTypeInput_InputAdapter : Adapter<ChangeDraftEventTypeInpu
     writer.name("eventTypeId")
     // The eventTypeId key is written unconditionally; no Optional.Present check guards it, unlike
     // optional fields elsewhere.
-    Adapters.d(Adapters.b(idAdapters)).toJson(writer, customScalarAdapters, value.eventTypeId)
+    idAdapters.nullable().present().toJson(writer, customScalarAdapters, value.eventTypeId)
   }
 
   /**

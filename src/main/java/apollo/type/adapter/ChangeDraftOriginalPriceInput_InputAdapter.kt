@@ -3,11 +3,11 @@ package apollo.type.adapter
 import app.graphql.ChangeDraftOriginalPriceInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
 import helpers.InputOutputErrors
+import com.apollographql.apollo.api.obj
 
 /**
  * Both keys are always written; the original price object is delegated to the MoneyInput adapter.
@@ -21,7 +21,7 @@ object ChangeDraftOriginalPriceInput_InputAdapter : Adapter<ChangeDraftOriginalP
     writer.name("draftId")
     idAdapters.toJson(writer, customScalarAdapters, value.draftId)
     writer.name("originalTicketPrice")
-    Adapters.c(MoneyInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.originalTicketPrice)
+    MoneyInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.originalTicketPrice)
   }
 
   /**

@@ -3,12 +3,12 @@ package apollo.type.adapter
 import app.graphql.ChangeDraftTicketForSaleInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
 import output.RequiredFieldWriter
 import helpers.InputOutputErrors
+import com.apollographql.apollo.api.BooleanAdapter
 
 object ChangeDraftTicketForSaleInput_InputAdapter : Adapter<ChangeDraftTicketForSaleInput> {
   override fun toJson(
@@ -21,7 +21,7 @@ object ChangeDraftTicketForSaleInput_InputAdapter : Adapter<ChangeDraftTicketFor
     // The forSale value itself is emitted by RequiredFieldWriter, not directly here.
     writer.name("forSale")
     // Writes forSale and then the "ticketId" field name
-    RequiredFieldWriter.write(value.forSale, Adapters.f, writer, customScalarAdapters, "ticketId")
+    RequiredFieldWriter.write(value.forSale, BooleanAdapter, writer, customScalarAdapters, "ticketId")
     // Relies on the call above having emitted the "ticketId" name. Writing a value without a name
     // first would break the object, so keep these two lines together and in this order.
     idAdapters.toJson(writer, customScalarAdapters, value.ticketId)

@@ -3,12 +3,13 @@ package apollo.type.adapter
 import app.graphql.ChangeDraftTicketSeatingInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
 import helpers.InputOutputErrors
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
 
 object ChangeDraftTicketSeatingInput_InputAdapter : Adapter<ChangeDraftTicketSeatingInput> {
   /**
@@ -24,19 +25,19 @@ object ChangeDraftTicketSeatingInput_InputAdapter : Adapter<ChangeDraftTicketSea
     idAdapters.toJson(writer, customScalarAdapters, value.draftId)
     if (value.entrance is Optional.Present) {
       writer.name("entrance")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.entrance)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.entrance)
     }
     if (value.row is Optional.Present) {
       writer.name("row")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.row)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.row)
     }
     if (value.seat is Optional.Present) {
       writer.name("seat")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.seat)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.seat)
     }
     if (value.section is Optional.Present) {
       writer.name("section")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.section)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.section)
     }
     // ticketId is required and always written last, after any seating fields.
     writer.name("ticketId")

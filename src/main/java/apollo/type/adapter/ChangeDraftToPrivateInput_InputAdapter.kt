@@ -3,11 +3,11 @@ package apollo.type.adapter
 import app.graphql.ChangeDraftToPrivateInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
 import helpers.InputOutputErrors
+import com.apollographql.apollo.api.StringAdapter
 
 object ChangeDraftToPrivateInput_InputAdapter : Adapter<ChangeDraftToPrivateInput> {
   override fun toJson(
@@ -19,7 +19,7 @@ object ChangeDraftToPrivateInput_InputAdapter : Adapter<ChangeDraftToPrivateInpu
     idAdapters.toJson(writer, customScalarAdapters, value.draftId)
     // email is a required key and is always written, with no Present check around it.
     writer.name("email")
-    Adapters.a.toJson(writer, customScalarAdapters, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
   }
 
   /**

@@ -1,12 +1,13 @@
 package apollo.type.adapter
 
 import adaptersupport.AdapterExceptions
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import types.ChangeTicketAlertsInput
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 object ChangeEvleZaInput_InputAdapter : Adapter<ChangeTicketAlertsInput> {
   /**
@@ -24,7 +25,6 @@ object ChangeEvleZaInput_InputAdapter : Adapter<ChangeTicketAlertsInput> {
     // eventTypesAlert has no Optional guard. Its name and value are written on every call through
     // EltaRioEventTypeStatus_InputAdapter.
     writer.name("eventTypesAlert")
-    Adapters.a(Adapters.c(EltaRioEventTypeStatus_InputAdapter,
-        false)).toJson(writer, customScalarAdapters, value.eventTypesAlert)
+    EltaRioEventTypeStatus_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.eventTypesAlert)
   }
 }

@@ -3,12 +3,15 @@ package apollo.type.adapter
 import app.graphql.ChangeListingInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
 import helpers.InputOutputErrors
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * listingId is the only required key. dateRange, description and price are each sent only when
@@ -22,11 +25,11 @@ object ChangeListingInput_InputAdapter : Adapter<ChangeListingInput> {
   ) {
     if (value.dateRange is Optional.Present) {
       writer.name("dateRange")
-      Adapters.d(Adapters.b(Adapters.c(DateRangeInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.dateRange)
+      DateRangeInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.dateRange)
     }
     if (value.description is Optional.Present) {
       writer.name("description")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
     writer.name("listingId")
     idAdapters.toJson(writer, customScalarAdapters, value.listingId)
@@ -34,7 +37,7 @@ object ChangeListingInput_InputAdapter : Adapter<ChangeListingInput> {
       writer.name("price")
       // As with dateRange, the price object is delegated to the MoneyInput adapter and written
       // only when Present.
-      Adapters.d(Adapters.b(Adapters.c(MoneyInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.price)
+      MoneyInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.price)
     }
   }
 

@@ -3,11 +3,14 @@ package apollo.type.adapter
 import app.graphql.ChangePaymentMethodInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import helpers.InputOutputErrors
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object ChangePaymentMethodInput_InputAdapter : Adapter<ChangePaymentMethodInput> {
   override fun toJson(
@@ -19,7 +22,7 @@ object ChangePaymentMethodInput_InputAdapter : Adapter<ChangePaymentMethodInput>
       writer.name("fields")
       // fields is written only when Present; its contents are delegated to the
       // PaymentMethodFieldInput adapter.
-      Adapters.d(Adapters.b(Adapters.a(Adapters.c(PaymentMethodFieldInput_InputAdapter, false)))).toJson(writer, customScalarAdapters, value.fields)
+      PaymentMethodFieldInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.fields)
     }
     writer.name("paymentMethod")
     // paymentMethod is required and always written, using the enum's response adapter for the

@@ -5,10 +5,13 @@ import graphql.PlatformAccountField
 import com.apollographql.apollo.api.json.JsonWriter
 import util.InputOutputErrors
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes ChangePlatformAccountFieldsInput into request variables; only the fields key is ever
@@ -24,7 +27,7 @@ object ChangePlatformAccountFieldsInput_InputAdapter : Adapter<ChangePlatformAcc
     // as null.
     if (value.fields is Present) {
       writer.name("fields")
-      Adapters.d(Adapters.b(Adapters.a(Adapters.b(Adapters.obj(PlatformAccountFieldInput_InputAdapter, false))))).toJson(writer, customScalarAdapters,
+      PlatformAccountFieldInput_InputAdapter.obj(false).nullable().list().nullable().present().toJson(writer, customScalarAdapters,
           value.fields as Present<List<PlatformAccountField?>?>) 
     }
   }

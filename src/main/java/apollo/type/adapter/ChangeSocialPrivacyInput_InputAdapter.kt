@@ -5,10 +5,11 @@ import app.graphql.SocialPrivacyLevel
 import com.apollographql.apollo.api.json.JsonWriter
 import util.InputOutputErrors
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 /**
  * Every privacy level is optional. Only Present fields are written, so an input with all five
@@ -26,27 +27,27 @@ object ChangeSocialPrivacyInput_InputAdapter : Adapter<ChangeSocialPrivacyInput>
       writer.name("artistsPrivacyLevel")
       // This cast holds only because of the is Present check just above; keep each check and cast
       // together when editing.
-      Adapters.d(Adapters.b(SocialPrivacyLevel_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      SocialPrivacyLevel_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.artistsPrivacyLevel as Present<SocialPrivacyLevel?>) 
     }
     if (value.biographyPrivacyLevel is Present) {
       writer.name("biographyPrivacyLevel")
-      Adapters.d(Adapters.b(SocialPrivacyLevel_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      SocialPrivacyLevel_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.biographyPrivacyLevel as Present<SocialPrivacyLevel?>) 
     }
     if (value.eventsPrivacyLevel is Present) {
       writer.name("eventsPrivacyLevel")
-      Adapters.d(Adapters.b(SocialPrivacyLevel_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      SocialPrivacyLevel_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.eventsPrivacyLevel as Present<SocialPrivacyLevel?>) 
     }
     if (value.genresPrivacyLevel is Present) {
       writer.name("genresPrivacyLevel")
-      Adapters.d(Adapters.b(SocialPrivacyLevel_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      SocialPrivacyLevel_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.genresPrivacyLevel as Present<SocialPrivacyLevel?>) 
     }
     if (value.lastNamePrivacyLevel is Present) {
       writer.name("lastNamePrivacyLevel")
-      Adapters.d(Adapters.b(SocialPrivacyLevel_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      SocialPrivacyLevel_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.lastNamePrivacyLevel as Present<SocialPrivacyLevel?>) 
     }
   }

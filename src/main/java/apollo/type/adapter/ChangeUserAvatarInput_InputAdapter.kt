@@ -4,9 +4,9 @@ import app.graphql.ChangeUserAvatarInput
 import com.apollographql.apollo.api.json.JsonWriter
 import util.InputOutputErrors
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object ChangeUserAvatarInput_InputAdapter : Adapter<ChangeUserAvatarInput> {
   override fun toJson(
@@ -17,9 +17,9 @@ object ChangeUserAvatarInput_InputAdapter : Adapter<ChangeUserAvatarInput> {
     // Both avatar URLs are required and always written, in this order. Renaming a key here breaks
     // the request.
     writer.name("largeAvatarUrl")
-    Adapters.a.toJson(writer, customScalarAdapters, value.largeAvatarUrl)
+    StringAdapter.toJson(writer, customScalarAdapters, value.largeAvatarUrl)
     writer.name("smallAvatarUrl")
-    Adapters.a.toJson(writer, customScalarAdapters, value.smallAvatarUrl)
+    StringAdapter.toJson(writer, customScalarAdapters, value.smallAvatarUrl)
   }
 
   /**

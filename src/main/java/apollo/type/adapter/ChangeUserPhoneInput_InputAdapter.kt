@@ -4,9 +4,9 @@ import app.graphql.ChangeUserPhoneInput
 import com.apollographql.apollo.api.json.JsonWriter
 import util.InputOutputErrors
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object ChangeUserPhoneInput_InputAdapter : Adapter<ChangeUserPhoneInput> {
   override fun toJson(
@@ -17,7 +17,7 @@ object ChangeUserPhoneInput_InputAdapter : Adapter<ChangeUserPhoneInput> {
     // The phone number is required and always written. This adapter does no formatting or
     // validation.
     writer.name("phoneNumber")
-    Adapters.a.toJson(writer, customScalarAdapters, value.phoneNumber)
+    StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
   }
 
   /**

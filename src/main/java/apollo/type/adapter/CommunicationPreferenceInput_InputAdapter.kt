@@ -4,9 +4,9 @@ import app.graphql.CommunicationPreferenceInput
 import com.apollographql.apollo.api.json.JsonWriter
 import util.InputOutputErrors
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.BooleanAdapter
 
 object CommunicationPreferenceInput_InputAdapter : Adapter<CommunicationPreferenceInput> {
   override fun toJson(
@@ -23,7 +23,7 @@ object CommunicationPreferenceInput_InputAdapter : Adapter<CommunicationPreferen
     writer.name("hasGivenConsent")
     // hasGivenConsent is always sent, whether true or false, so consent is explicit in both
     // directions.
-    Adapters.f.toJson(writer, customScalarAdapters, value.hasGivenConsent)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasGivenConsent)
   }
 
   /**

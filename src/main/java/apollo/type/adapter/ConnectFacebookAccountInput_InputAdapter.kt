@@ -4,9 +4,9 @@ import app.graphql.ConnectFacebookAccountInput
 import com.apollographql.apollo.api.json.JsonWriter
 import util.InputOutputErrors
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object ConnectFacebookAccountInput_InputAdapter : Adapter<ConnectFacebookAccountInput> {
   override fun toJson(
@@ -17,7 +17,7 @@ object ConnectFacebookAccountInput_InputAdapter : Adapter<ConnectFacebookAccount
     // The access token is required and always written exactly as given. This adapter does no
     // checks on it.
     writer.name("facebookAccessToken")
-    Adapters.a.toJson(writer, customScalarAdapters, value.facebookAccessToken)
+    StringAdapter.toJson(writer, customScalarAdapters, value.facebookAccessToken)
   }
 
   /**

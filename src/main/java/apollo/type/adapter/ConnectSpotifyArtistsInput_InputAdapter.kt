@@ -2,10 +2,12 @@ package apollo.type.adapter
 
 import app.graphql.ConnectSpotifyArtistsInput
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 
 public object ConnectSpotifyArtistsInput_InputAdapter : Adapter<ConnectSpotifyArtistsInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -23,10 +25,10 @@ public object ConnectSpotifyArtistsInput_InputAdapter : Adapter<ConnectSpotifyAr
     writer.name("shouldFollowArtists")
     // Unlike the Optional fields in other inputs, this one is written with no Optional.Present
     // check, so present() expects it to hold a value.
-    Adapters.present(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters,
+    BooleanAdapter.present().toJson(writer, customScalarAdapters,
         shouldFollowArtists)
     // spotifyAccessToken is a plain required String and is always written.
     writer.name("spotifyAccessToken")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.spotifyAccessToken)
+    StringAdapter.toJson(writer, customScalarAdapters, value.spotifyAccessToken)
   }
 }

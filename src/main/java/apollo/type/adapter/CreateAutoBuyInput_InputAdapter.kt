@@ -2,11 +2,14 @@ package apollo.type.adapter
 
 import app.graphql.CreateAutoBuyInput
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object CreateAutoBuyInput_InputAdapter : Adapter<CreateAutoBuyInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -23,19 +26,18 @@ public object CreateAutoBuyInput_InputAdapter : Adapter<CreateAutoBuyInput> {
     // Keys are written in alphabetical order, and every field except buyAtOnce is required and
     // always written.
     writer.name("amount")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.amount)
+    IntAdapter.toJson(writer, customScalarAdapters, value.amount)
     val buyAtOnce = value.buyAtOnce
     writer.name("buyAtOnce")
     // buyAtOnce is written with no Optional.Present check, so present() expects it to hold a
     // value.
-    Adapters.present(Adapters.BooleanAdapter).toJson(writer, customScalarAdapters, buyAtOnce)
+    BooleanAdapter.present().toJson(writer, customScalarAdapters, buyAtOnce)
     writer.name("eventTypeId")
     // IDs are written through idAdapters rather than a built-in ID adapter.
     idAdapters.toJson(writer, customScalarAdapters, value.eventTypeId)
     writer.name("expireSecondsBeforeStart")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.expireSecondsBeforeStart)
+    IntAdapter.toJson(writer, customScalarAdapters, value.expireSecondsBeforeStart)
     writer.name("maximumPricePerTicket")
-    Adapters.obj(MoneyInput_InputAdapter,
-        false).toJson(writer, customScalarAdapters, value.maximumPricePerTicket)
+    MoneyInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.maximumPricePerTicket)
   }
 }

@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import adaptersupport.AdapterExceptions
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -9,6 +8,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.IDAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import types.CreateTicketAlertInput
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object CreateEltaRioInput_InputAdapter : Adapter<CreateTicketAlertInput> {
   /**
@@ -27,14 +29,13 @@ object CreateEltaRioInput_InputAdapter : Adapter<CreateTicketAlertInput> {
     // An Absent dateRange is left out entirely. Only Optional.Present writes the name and value.
     if (`$dateRange` is Optional.Present) {
       writer.name("dateRange")
-      Adapters.d(Adapters.b(Adapters.c(DateRangeInput_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, `$dateRange`)
+      DateRangeInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `$dateRange`)
     }
     // eventId has no Optional guard, so it is written on every call.
     writer.name("eventId")
     IDAdapter.toJson(writer, customScalarAdapters, value.eventId)
     val `$eventTypeId` = value.eventTypeId
     writer.name("eventTypeId")
-    Adapters.d(Adapters.b(IDAdapter)).toJson(writer, customScalarAdapters, `$eventTypeId`)
+    IDAdapter.nullable().present().toJson(writer, customScalarAdapters, `$eventTypeId`)
   }
 }

@@ -2,10 +2,10 @@ package apollo.type.adapter
 
 import app.graphql.CreateEventFromUrlInput
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 public object CreateEventFromUrlInput_InputAdapter : Adapter<CreateEventFromUrlInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,6 +21,6 @@ public object CreateEventFromUrlInput_InputAdapter : Adapter<CreateEventFromUrlI
   ) {
     // url is the only field. It is required and always written, with no Optional handling.
     writer.name("url")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+    StringAdapter.toJson(writer, customScalarAdapters, value.url)
   }
 }

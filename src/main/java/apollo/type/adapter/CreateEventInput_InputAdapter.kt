@@ -3,12 +3,15 @@ package apollo.type.adapter
 import app.graphql.CreateEventInput
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 public object CreateEventInput_InputAdapter : Adapter<CreateEventInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -30,24 +33,24 @@ public object CreateEventInput_InputAdapter : Adapter<CreateEventInput> {
     val country = value.country
     if (country is Optional.Present<*>) {
       writer.name("country")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           country)
     }
     if (endDate is Optional.Present<*>) {
       writer.name("endDate")
-      Adapters.present(Adapters.nullable(JavaOffsetDateTimeAdapter)).toJson(writer,
+      JavaOffsetDateTimeAdapter.nullable().present().toJson(writer,
           customScalarAdapters, endDate)
     }
     if (facebookUrl is Optional.Present<*>) {
       writer.name("facebookUrl")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           facebookUrl)
     }
     if (locationId is Optional.Present<*>) {
       writer.name("locationId")
       // The nullable wrapper around idAdapters lets Present(null) be written as null instead of
       // reaching idAdapters.
-      Adapters.present(Adapters.nullable(idAdapters)).toJson(writer, customScalarAdapters,
+      idAdapters.nullable().present().toJson(writer, customScalarAdapters,
           locationId)
     }
     // startDate and title are required and always written. Together with the optional keys above,
@@ -55,6 +58,6 @@ public object CreateEventInput_InputAdapter : Adapter<CreateEventInput> {
     writer.name("startDate")
     JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.startDate)
     writer.name("title")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
   }
 }

@@ -2,12 +2,16 @@ package apollo.type.adapter
 
 import app.graphql.CreateMessageInput
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 public object CreateMessageInput_InputAdapter : Adapter<CreateMessageInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -26,17 +30,12 @@ public object CreateMessageInput_InputAdapter : Adapter<CreateMessageInput> {
       writer.name("attachments")
       // Three levels of nullability apply here. Absent omits the key, Present(null) writes null
       // for the whole list, and null entries are written as null inside the list.
-      Adapters.present(
-          Adapters.nullable(
-          Adapters.list(
-          Adapters.nullable(
-          Adapters.obj(CaseMessageAttachmentInput_InputAdapter, false)
-          )))).toJson(writer, customScalarAdapters, attachments)
+      CaseMessageAttachmentInput_InputAdapter.obj(false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, attachments)
     }
     // caseId and message are required and always written after the optional attachments key.
     writer.name("caseId")
     idAdapters.toJson(writer, customScalarAdapters, value.caseId)
     writer.name("message")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -3,11 +3,12 @@ package apollo.type.adapter
 import app.graphql.DateRangeInput
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 public object DateRangeInput_InputAdapter : Adapter<DateRangeInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -25,7 +26,7 @@ public object DateRangeInput_InputAdapter : Adapter<DateRangeInput> {
     // When endDate is Absent the key is left out. Present(null) writes an explicit null instead.
     if (endDate is Optional.Present<*>) {
       writer.name("endDate")
-      Adapters.present(Adapters.nullable(JavaOffsetDateTimeAdapter)).toJson(writer,
+      JavaOffsetDateTimeAdapter.nullable().present().toJson(writer,
           customScalarAdapters, endDate)
     }
     // startDate is required and always written, even when endDate is left out.

@@ -1,13 +1,15 @@
 package apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import graphql.DeviceIntegrityInput
 import com.apollographql.apollo.api.json.JsonWriter
 import support.InputTypeErrors
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Only fields wrapped in Optional.Present are written, so an absent field leaves out its key
@@ -25,12 +27,12 @@ object DeviceIntegrityTokenInput_InputAdapter : Adapter<DeviceIntegrityInput> {
         // order the values were read in.
         if (googlePlay is Optional.Present) {
             writer.name("googlePlay")
-            Adapters.d(Adapters.b(Adapters.obj(GooglePlayInput_InputAdapter, false)))
+            GooglePlayInput_InputAdapter.obj(false).nullable().present()
                 .toJson(writer, customScalarAdapters, googlePlay)
         }
         if (turnstile is Optional.Present) {
             writer.name("turnstile")
-            Adapters.d(Adapters.b(Adapters.obj(TurnstileInput_InputAdapter, false)))
+            TurnstileInput_InputAdapter.obj(false).nullable().present()
                 .toJson(writer, customScalarAdapters, turnstile)
         }
     }

@@ -1,13 +1,13 @@
 package apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.DisableEvleZaByHashInput
 import com.apollographql.apollo.api.json.JsonWriter
 import support.InputTypeErrors
+import com.apollographql.apollo.api.StringAdapter
 
 object DisableEvleZaByHashInput_InputAdapter : Adapter<DisableEvleZaByHashInput> {
     /**
@@ -32,7 +32,7 @@ object DisableEvleZaByHashInput_InputAdapter : Adapter<DisableEvleZaByHashInput>
         // Both keys are always written, hash first and then eltaRioId. Neither field is
         // Optional, so there is no presence check here.
         writer.name("hash")
-        Adapters.a.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.hash,

@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import adaptersupport.AdapterExceptions
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -9,6 +8,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.IDAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import types.EditListingInput
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.NullableStringAdapter
 
 object EditListingInput_InputAdapter : Adapter<EditListingInput> {
   /**
@@ -27,13 +30,12 @@ object EditListingInput_InputAdapter : Adapter<EditListingInput> {
     // leaves its name out of the object, so only the fields being edited are sent.
     if (`$dateRange` is Optional.Present) {
       writer.name("dateRange")
-      Adapters.d(Adapters.b(Adapters.c(DateRangeInput_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, `$dateRange`)
+      DateRangeInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `$dateRange`)
     }
     val `$description` = value.description
     if (`$description` is Optional.Present) {
       writer.name("description")
-      Adapters.d(Adapters.`i`).toJson(writer, customScalarAdapters, `$description`)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, `$description`)
     }
     // listingId has no Optional guard and is written on every call, whatever the optional fields
     // hold.
@@ -42,8 +44,7 @@ object EditListingInput_InputAdapter : Adapter<EditListingInput> {
     val `$price` = value.price
     if (`$price` is Optional.Present) {
       writer.name("price")
-      Adapters.d(Adapters.b(Adapters.c(MoneyInput_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, `$price`)
+      MoneyInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, `$price`)
     }
   }
 }

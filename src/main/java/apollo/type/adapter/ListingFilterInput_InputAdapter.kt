@@ -6,7 +6,6 @@ import app.graphql.ListingFilterInput
 import graphql.ListingStatus
 import helpers.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Adapter
@@ -15,6 +14,10 @@ import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.currencyAdapters
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object ListingFilterInput_InputAdapter : Adapter<ListingFilterInput> {
     override fun toJson(
@@ -35,31 +38,31 @@ object ListingFilterInput_InputAdapter : Adapter<ListingFilterInput> {
         if (currency is Optional.Present) {
           writer.name("currency")
           // The Present wrapper is passed whole, not unwrapped, to the composed adapter.
-          Adapters.d(Adapters.b(currencyAdapters)).toJson(writer, customScalarAdapters, currency)
+          currencyAdapters.nullable().present().toJson(writer, customScalarAdapters, currency)
         }
         if (dateRange is Optional.Present) {
           writer.name("dateRange")
           // DateRangeInput is written through its own input adapter. The false argument is passed
           // to Adapters.obj as is.
-          Adapters.d(Adapters.b(Adapters.obj(DateRangeInput_InputAdapter, false))).toJson(writer,
+          DateRangeInput_InputAdapter.obj(false).nullable().present().toJson(writer,
             customScalarAdapters, dateRange)
         }
         if (eventStatus is Optional.Present) {
           writer.name("eventStatus")
           // The response adapter for EventStatusInput is reused here, so this writes the enum's
           // rawValue.
-          Adapters.d(Adapters.b(ListingEventStatus_ResponseAdapter)).toJson(writer,
+          ListingEventStatus_ResponseAdapter.nullable().present().toJson(writer,
             customScalarAdapters, eventStatus)
         }
         if (listingStatus is Optional.Present) {
           writer.name("listingStatus")
-          Adapters.d(Adapters.b(ListingStatus_ResponseAdapter)).toJson(writer,
+          ListingStatus_ResponseAdapter.nullable().present().toJson(writer,
             customScalarAdapters, listingStatus)
         }
         if (ticketTypes is Optional.Present) {
           writer.name("ticketTypes")
           // ticketTypes is a list, so each ID in it is written with idAdapters.
-          Adapters.d(Adapters.b(Adapters.a(idAdapters))).toJson(writer, customScalarAdapters,
+          idAdapters.list().nullable().present().toJson(writer, customScalarAdapters,
             ticketTypes)
         }}
 

@@ -4,11 +4,11 @@ import app.graphql.MarkTicketAsOpenedInput
 import serialization.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
 import writers.JsonValueWriter
+import com.apollographql.apollo.api.IntAdapter
 
 object MarkTicketAsOpenedInput_InputAdapter : Adapter<MarkTicketAsOpenedInput> {
   /**
@@ -28,7 +28,7 @@ object MarkTicketAsOpenedInput_InputAdapter : Adapter<MarkTicketAsOpenedInput> {
     writer.name("openedAt")
     // Writes openedAt, then the name of the next field.
     JsonValueWriter.write(value.openedAt,
-        Adapters.`b`, writer, customScalarAdapters, "ticketId")
+        IntAdapter, writer, customScalarAdapters, "ticketId")
     // There is no name call before this line because "ticketId" was already written. Adding one
     // would emit the name twice.
     idAdapters.toJson(writer, customScalarAdapters, value.ticketId)

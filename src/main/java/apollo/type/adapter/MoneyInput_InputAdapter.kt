@@ -4,10 +4,10 @@ import app.graphql.MoneyInput
 import serialization.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.currencyAdapters
+import com.apollographql.apollo.api.StringAdapter
 
 object MoneyInput_InputAdapter : Adapter<MoneyInput> {
   /**
@@ -24,7 +24,7 @@ object MoneyInput_InputAdapter : Adapter<MoneyInput> {
   ) {
     // amount is written before currency, and both are always written with no null branch.
     writer.name("amount")
-    Adapters.`a`.toJson(writer, customScalarAdapters, value.amount)
+    StringAdapter.toJson(writer, customScalarAdapters, value.amount)
     writer.name("currency")
     // The currency's JSON form comes from currencyAdapters.
     currencyAdapters.toJson(writer, customScalarAdapters, value.currency)

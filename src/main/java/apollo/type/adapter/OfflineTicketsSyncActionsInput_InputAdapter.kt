@@ -4,9 +4,10 @@ import app.graphql.OfflineTicketsSyncActionsInput
 import serialization.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.list
 
 object OfflineTicketsSyncActionsInput_InputAdapter : Adapter<OfflineTicketsSyncActionsInput> {
   /**
@@ -24,7 +25,7 @@ object OfflineTicketsSyncActionsInput_InputAdapter : Adapter<OfflineTicketsSyncA
     writer.name("ticketsStoredOnClient")
     // The value is written through TicketStoredOnClientInput_InputAdapter wrapped by Adapters.obj.
     // That inner adapter decides the fields each object gets.
-    Adapters.`a`(Adapters.obj(TicketStoredOnClientInput_InputAdapter, false)).toJson(writer,
+    TicketStoredOnClientInput_InputAdapter.obj(false).list().toJson(writer,
         customScalarAdapters, value.ticketsStoredOnClient)
   }
 }

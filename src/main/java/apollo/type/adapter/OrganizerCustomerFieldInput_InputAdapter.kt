@@ -4,10 +4,10 @@ import app.graphql.OrganizerCustomerFieldInput
 import serialization.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.StringAdapter
 
 object OrganizerCustomerFieldInput_InputAdapter : Adapter<OrganizerCustomerFieldInput> {
   /**
@@ -27,6 +27,6 @@ object OrganizerCustomerFieldInput_InputAdapter : Adapter<OrganizerCustomerField
     idAdapters.toJson(writer, customScalarAdapters, value.name)
     writer.name("value")
     // Fields go out as name then value, and each writer.name is paired with exactly one value.
-    Adapters.`a`.toJson(writer, customScalarAdapters, value.value)
+    StringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -2,11 +2,11 @@ package apollo.type.adapter
 
 import app.graphql.OrganizerPersonalizationFieldInput
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import adapterutil.InputOutputErrors
+import com.apollographql.apollo.api.StringAdapter
 
 object OrganizerPersonalizationFieldInput_InputAdapter : Adapter<OrganizerPersonalizationFieldInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrganizerPersonalizationFieldInput {
@@ -18,8 +18,8 @@ object OrganizerPersonalizationFieldInput_InputAdapter : Adapter<OrganizerPerson
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrganizerPersonalizationFieldInput) {
     // Keys are written in this fixed order, name then value, both through Adapters.a.
     writer.name("name")
-    Adapters.a.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("value")
-    Adapters.a.toJson(writer, customScalarAdapters, value.value)
+    StringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

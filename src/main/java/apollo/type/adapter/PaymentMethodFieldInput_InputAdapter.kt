@@ -2,11 +2,11 @@ package apollo.type.adapter
 
 import app.graphql.PaymentMethodFieldInput
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import adapterutil.InputOutputErrors
+import com.apollographql.apollo.api.StringAdapter
 
 object PaymentMethodFieldInput_InputAdapter : Adapter<PaymentMethodFieldInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentMethodFieldInput {
@@ -17,8 +17,8 @@ object PaymentMethodFieldInput_InputAdapter : Adapter<PaymentMethodFieldInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentMethodFieldInput) {
     // Emits the two keys in a fixed order, name before value, each through Adapters.a.
     writer.name("name")
-    Adapters.a.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("value")
-    Adapters.a.toJson(writer, customScalarAdapters, value.value)
+    StringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

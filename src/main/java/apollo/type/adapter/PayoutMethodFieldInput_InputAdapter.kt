@@ -2,11 +2,11 @@ package apollo.type.adapter
 
 import app.graphql.PayoutMethodFieldInput
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import adapterutil.InputOutputErrors
+import com.apollographql.apollo.api.StringAdapter
 
 object PayoutMethodFieldInput_InputAdapter : Adapter<PayoutMethodFieldInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PayoutMethodFieldInput {
@@ -18,8 +18,8 @@ object PayoutMethodFieldInput_InputAdapter : Adapter<PayoutMethodFieldInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PayoutMethodFieldInput) {
     // Key order is fixed, name then value. Both values go through Adapters.a.
     writer.name("name")
-    Adapters.a.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("value")
-    Adapters.a.toJson(writer, customScalarAdapters, value.value)
+    StringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -4,11 +4,15 @@ import app.graphql.PlaceOrganizerTicketOrderInput
 import helpers.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 object PlaceOrganizerTicketOrderInput_InputAdapter : Adapter<PlaceOrganizerTicketOrderInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlaceOrganizerTicketOrderInput {
@@ -22,25 +26,25 @@ object PlaceOrganizerTicketOrderInput_InputAdapter : Adapter<PlaceOrganizerTicke
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PlaceOrganizerTicketOrderInput) {
     writer.name("customerInformation")
-    Adapters.a(Adapters.obj(OrganizerCustomerFieldInput_InputAdapter, false)).toJson(writer, customScalarAdapters, value.customerInformation)
+    OrganizerCustomerFieldInput_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.customerInformation)
 
     // An absent paymentMethodId leaves the key out entirely, so the request carries no such field
     // at all.
     val paymentMethodId = value.paymentMethodId
     if (paymentMethodId is Optional.Present) {
       writer.name("paymentMethodId")
-      Adapters.d(Adapters.b(idAdapters)).toJson(writer, customScalarAdapters, paymentMethodId)
+      idAdapters.nullable().present().toJson(writer, customScalarAdapters, paymentMethodId)
     }
 
     // Unlike paymentMethodId, this key is always written, whatever value the wrapped adapter
     // receives.
     writer.name("personalizationFields")
-    Adapters.d(Adapters.b(Adapters.a(Adapters.obj(OrganizerPersonalizationFieldInput_InputAdapter, false)))).toJson(writer, customScalarAdapters, value.personalizationFields)
+    OrganizerPersonalizationFieldInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.personalizationFields)
 
     writer.name("productId")
     idAdapters.toJson(writer, customScalarAdapters, value.productId)
 
     writer.name("quantity")
-    Adapters.b.toJson(writer, customScalarAdapters, value.quantity)
+    IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
   }
 }

@@ -4,9 +4,9 @@ import app.graphql.PlatformAccountFieldInput
 import helpers.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object PlatformAccountFieldInput_InputAdapter : Adapter<PlatformAccountFieldInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformAccountFieldInput {
@@ -20,10 +20,10 @@ object PlatformAccountFieldInput_InputAdapter : Adapter<PlatformAccountFieldInpu
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PlatformAccountFieldInput) {
     writer.name("name")
-    Adapters.a.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
     // The key "value" names the field value.value, not the whole input.
     writer.name("value")
-    Adapters.a.toJson(writer, customScalarAdapters, value.value)
+    StringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

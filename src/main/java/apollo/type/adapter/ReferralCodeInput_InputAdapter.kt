@@ -4,9 +4,9 @@ import app.graphql.ReferralCodeInput
 import helpers.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object ReferralCodeInput_InputAdapter : Adapter<ReferralCodeInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralCodeInput {
@@ -20,12 +20,12 @@ object ReferralCodeInput_InputAdapter : Adapter<ReferralCodeInput> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ReferralCodeInput) {
     writer.name("code")
-    Adapters.a.toJson(writer, customScalarAdapters, value.code)
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
     writer.name("referrer")
-    Adapters.a.toJson(writer, customScalarAdapters, value.referrer)
+    StringAdapter.toJson(writer, customScalarAdapters, value.referrer)
 
     writer.name("sourceEventId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.sourceEventId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.sourceEventId)
   }
 }

@@ -4,9 +4,9 @@ import app.graphql.RefreshAccessTokenInput
 import helpers.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object RefreshAccessTokenInput_InputAdapter : Adapter<RefreshAccessTokenInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RefreshAccessTokenInput {
@@ -20,6 +20,6 @@ object RefreshAccessTokenInput_InputAdapter : Adapter<RefreshAccessTokenInput> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RefreshAccessTokenInput) {
     writer.name("token")
-    Adapters.a.toJson(writer, customScalarAdapters, value.token)
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
   }
 }

@@ -4,9 +4,9 @@ import app.graphql.RegisterAndroidDeviceInput
 import helpers.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 object RegisterAndroidDeviceInput_InputAdapter : Adapter<RegisterAndroidDeviceInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegisterAndroidDeviceInput {
@@ -21,15 +21,15 @@ object RegisterAndroidDeviceInput_InputAdapter : Adapter<RegisterAndroidDeviceIn
     writer.name("applicationVersion")
     // applicationVersion comes from a literal, not from value, so every registration sends the
     // same string and nothing in the input can change it.
-    Adapters.a.toJson(writer, customScalarAdapters, "26.06.14057")
+    StringAdapter.toJson(writer, customScalarAdapters, "26.06.14057")
 
     writer.name("deviceName")
-    Adapters.a.toJson(writer, customScalarAdapters, value.deviceName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceName)
 
     writer.name("deviceToken")
-    Adapters.a.toJson(writer, customScalarAdapters, value.deviceToken)
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceToken)
 
     writer.name("deviceVersion")
-    Adapters.a.toJson(writer, customScalarAdapters, value.deviceVersion)
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceVersion)
   }
 }

@@ -3,10 +3,13 @@ package apollo.type.adapter
 import app.graphql.RegisterUserUsingCodeInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Serializes the registration input. It is write-only, so reading one back from JSON always
@@ -25,26 +28,26 @@ public object RegisterUserUsingCodeInput_InputAdapter : Adapter<RegisterUserUsin
   ) {
     // The required string fields are always written, in this fixed key order.
     writer.name("code")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
     // An absent token leaves the key out of the object entirely, which differs from sending an
     // explicit null.
     if(value.deviceIntegrityToken is Optional.Present) {
       writer.name("deviceIntegrityToken")
-      Adapters.d(Adapters.b(Adapters.c(DeviceIntegrityTokenInput_InputAdapter, false))).toJson(writer,
+      DeviceIntegrityTokenInput_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.deviceIntegrityToken)
     }
 
     writer.name("email")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
 
     writer.name("firstName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
     writer.name("lastName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
     writer.name("token")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.token)
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
   }
 }

@@ -3,9 +3,9 @@ package apollo.type.adapter
 import app.graphql.RemoveAndroidDeviceInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Write-only input adapter. fromJson always throws, and toJson emits only the deviceToken pair.
@@ -23,6 +23,6 @@ public object RemoveAndroidDeviceInput_InputAdapter : Adapter<RemoveAndroidDevic
   ) {
     // No braces are written here, so the writer must already be inside an object.
     writer.name("deviceToken")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.deviceToken)
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceToken)
   }
 }

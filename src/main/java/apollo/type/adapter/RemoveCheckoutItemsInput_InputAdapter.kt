@@ -3,10 +3,10 @@ package apollo.type.adapter
 import app.graphql.RemoveCheckoutItemsInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.list
 
 /**
  * Write-only. fromJson always throws, and its message marks this as an input type.
@@ -24,6 +24,6 @@ public object RemoveCheckoutItemsInput_InputAdapter : Adapter<RemoveCheckoutItem
   ) {
     writer.name("ids")
     // Each entry of ids is encoded through idAdapters. The key is written whatever the list holds.
-    Adapters.a(idAdapters).toJson(writer, customScalarAdapters, value.ids)
+    idAdapters.list().toJson(writer, customScalarAdapters, value.ids)
   }
 }

@@ -3,9 +3,9 @@ package apollo.type.adapter
 import app.graphql.RemoveDiscountCodeInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Write-only input adapter. fromJson always throws IllegalStateException.
@@ -24,6 +24,6 @@ public object RemoveDiscountCodeInput_InputAdapter : Adapter<RemoveDiscountCodeI
     // The code is written as a plain string under discountCode, with no trimming or validation
     // here.
     writer.name("discountCode")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.discountCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.discountCode)
   }
 }

@@ -3,10 +3,10 @@ package apollo.type.adapter
 import app.graphql.RemoveLocationsFromFavoritesInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.list
 
 /**
  * Write-only input adapter. Reading it from JSON always throws.
@@ -25,6 +25,6 @@ public object RemoveLocationsFromFavoritesInput_InputAdapter : Adapter<RemoveLoc
     writer.name("locationIds")
     // Every element of locationIds is encoded by idAdapters. The key is written whatever the list
     // holds.
-    Adapters.a(idAdapters).toJson(writer, customScalarAdapters, value.locationIds)
+    idAdapters.list().toJson(writer, customScalarAdapters, value.locationIds)
   }
 }

@@ -3,10 +3,10 @@ package apollo.type.adapter
 import app.graphql.RemoveReactionInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Write-only input adapter. fromJson always throws IllegalStateException.
@@ -25,7 +25,7 @@ public object RemoveReactionInput_InputAdapter : Adapter<RemoveReactionInput> {
     // Both fields are required. reaction is a plain string, and subject is an id encoded through
     // idAdapters.
     writer.name("reaction")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reaction)
+    StringAdapter.toJson(writer, customScalarAdapters, value.reaction)
 
     writer.name("subject")
     idAdapters.toJson(writer, customScalarAdapters, value.subject)

@@ -3,10 +3,10 @@ package apollo.type.adapter
 import app.graphql.RemoveTagsFromFavoriteInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.list
 
 /**
  * Write-only. Decoding always throws.
@@ -25,6 +25,6 @@ public object RemoveTagsFromFavoriteInput_InputAdapter : Adapter<RemoveTagsFromF
     writer.name("tagIds")
     // Each tag id is written through idAdapters. tagIds is required, so the key is present even
     // for an empty list.
-    Adapters.a(idAdapters).toJson(writer, customScalarAdapters, value.tagIds)
+    idAdapters.list().toJson(writer, customScalarAdapters, value.tagIds)
   }
 }

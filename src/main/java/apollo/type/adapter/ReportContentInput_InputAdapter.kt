@@ -3,10 +3,10 @@ package apollo.type.adapter
 import app.graphql.ReportContentInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Write-only input adapter. fromJson always throws.
@@ -28,6 +28,6 @@ public object ReportContentInput_InputAdapter : Adapter<ReportContentInput> {
     idAdapters.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("reason")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reason)
+    StringAdapter.toJson(writer, customScalarAdapters, value.reason)
   }
 }

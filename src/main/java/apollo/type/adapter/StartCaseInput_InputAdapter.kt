@@ -2,12 +2,12 @@ package apollo.type.adapter
 
 import checks.AdapterErrors
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.StartCaseInput
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 public object StartCaseInput_InputAdapter : Adapter<StartCaseInput> {
   /**
@@ -25,7 +25,7 @@ public object StartCaseInput_InputAdapter : Adapter<StartCaseInput> {
     // Keys are written in a fixed order, hash then listingId. The enclosing object is opened and
     // closed by the caller.
     writer.name("hash")
-        Adapters.a.toJson(writer, customScalarAdapters, `value`.hash)
+        StringAdapter.toJson(writer, customScalarAdapters, `value`.hash)
     writer.name("listingId")
         idAdapters.toJson(writer, customScalarAdapters, `value`.listingId)
   }

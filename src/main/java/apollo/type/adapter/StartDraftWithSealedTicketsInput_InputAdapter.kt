@@ -2,11 +2,12 @@ package apollo.type.adapter
 
 import checks.AdapterErrors
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.StartDraftWithSealedTicketsInput
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
 
 public object StartDraftWithSealedTicketsInput_InputAdapter :
     Adapter<StartDraftWithSealedTicketsInput> {
@@ -24,14 +25,14 @@ public object StartDraftWithSealedTicketsInput_InputAdapter :
   ) {
     // All three keys are written without Optional checks, so every field is always sent.
     writer.name("ticketContainerIdentifier")
-        Adapters.a.toJson(writer, customScalarAdapters,
+        StringAdapter.toJson(writer, customScalarAdapters,
         `value`.ticketContainerIdentifier)
     writer.name("ticketIdentifiers")
         // This adapter is built with an inner adapter argument, unlike the neighbouring fields.
-        Adapters.a(Adapters.a).toJson(writer,
+        StringAdapter.list().toJson(writer,
         customScalarAdapters, `value`.ticketIdentifiers)
     writer.name("ticketProviderTag")
-        Adapters.a.toJson(writer, customScalarAdapters,
+        StringAdapter.toJson(writer, customScalarAdapters,
         `value`.ticketProviderTag)
   }
 }

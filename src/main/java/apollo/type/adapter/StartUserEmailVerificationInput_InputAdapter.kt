@@ -2,12 +2,15 @@ package apollo.type.adapter
 
 import checks.AdapterErrors
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.StartUserEmailVerificationInput
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 
 public object StartUserEmailVerificationInput_InputAdapter :
     Adapter<StartUserEmailVerificationInput> {
@@ -26,23 +29,23 @@ public object StartUserEmailVerificationInput_InputAdapter :
     // email is always written. The three later keys are written only when their Optional is
     // Present.
     writer.name("email")
-        Adapters.a.toJson(writer, customScalarAdapters, `value`.email)
+        StringAdapter.toJson(writer, customScalarAdapters, `value`.email)
     // An Absent value emits no key, so the field is omitted rather than sent as null.
     if (`value`.redirectTo is Optional.Present) {
       writer.name("redirectTo")
-          Adapters.d(Adapters.i).toJson(writer, customScalarAdapters,
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           `value`.redirectTo)
     }
 
     if (`value`.skipConfirmationScreen is Optional.Present) {
       writer.name("skipConfirmationScreen")
-          Adapters.d(Adapters.l).toJson(writer, customScalarAdapters,
+          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           `value`.skipConfirmationScreen)
     }
 
     if (`value`.source is Optional.Present) {
       writer.name("source")
-          Adapters.d(Adapters.i).toJson(writer, customScalarAdapters,
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           `value`.source)
     }
   }

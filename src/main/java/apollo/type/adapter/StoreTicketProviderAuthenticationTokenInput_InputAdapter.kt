@@ -2,11 +2,11 @@ package apollo.type.adapter
 
 import checks.AdapterErrors
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.StoreTicketProviderAuthenticationTokenInput
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 public object StoreTicketProviderAuthenticationTokenInput_InputAdapter :
     Adapter<StoreTicketProviderAuthenticationTokenInput> {
@@ -25,8 +25,8 @@ public object StoreTicketProviderAuthenticationTokenInput_InputAdapter :
     // Both keys are always written, ticketProviderTag before token. With no Optional check,
     // neither can be left out.
     writer.name("ticketProviderTag")
-        Adapters.a.toJson(writer, customScalarAdapters, `value`.ticketProviderTag)
+        StringAdapter.toJson(writer, customScalarAdapters, `value`.ticketProviderTag)
     writer.name("token")
-        Adapters.a.toJson(writer, customScalarAdapters, `value`.token)
+        StringAdapter.toJson(writer, customScalarAdapters, `value`.token)
   }
 }

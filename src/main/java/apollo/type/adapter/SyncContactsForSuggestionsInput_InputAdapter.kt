@@ -2,11 +2,12 @@ package apollo.type.adapter
 
 import checks.AdapterErrors
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.SyncContactsForSuggestionsInput
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
 
 public object SyncContactsForSuggestionsInput_InputAdapter : Adapter<SyncContactsForSuggestionsInput> {
   /**
@@ -29,7 +30,7 @@ public object SyncContactsForSuggestionsInput_InputAdapter : Adapter<SyncContact
         ContactSyncAlgorithm_ResponseAdapter.toJson(writer, customScalarAdapters,
         `value`.algorithm)
     writer.name("phoneNumberHashes")
-        Adapters.a(Adapters.a).toJson(writer, customScalarAdapters,
+        StringAdapter.list().toJson(writer, customScalarAdapters,
         `value`.phoneNumberHashes)
   }
 }

@@ -2,12 +2,14 @@ package apollo.type.adapter
 
 import checks.AdapterErrors
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.TagFilterInput
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 public object TagFilterInput_InputAdapter : Adapter<TagFilterInput> {
   /**
@@ -26,13 +28,13 @@ public object TagFilterInput_InputAdapter : Adapter<TagFilterInput> {
     // all.
     if (`value`.onlyHighlighted is Optional.Present) {
       writer.name("onlyHighlighted")
-          Adapters.d(Adapters.l).toJson(writer, customScalarAdapters,
+          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           `value`.onlyHighlighted)
     }
 
     if (`value`.orderByPopularity is Optional.Present) {
       writer.name("orderByPopularity")
-          Adapters.d(Adapters.l).toJson(writer, customScalarAdapters,
+          NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           `value`.orderByPopularity)
     }
 
@@ -40,7 +42,7 @@ public object TagFilterInput_InputAdapter : Adapter<TagFilterInput> {
       writer.name("type")
           // The value is written through TagType_ResponseAdapter, the same adapter that reads
           // ProfileTypeEnum.
-          Adapters.d(Adapters.b(TagType_ResponseAdapter)).toJson(writer,
+          TagType_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, `value`.type)
     }
   }

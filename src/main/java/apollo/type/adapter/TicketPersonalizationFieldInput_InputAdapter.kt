@@ -2,10 +2,10 @@ package apollo.type.adapter
 
 import app.graphql.TicketPersonalizationFieldInput
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 public object TicketPersonalizationFieldInput_InputAdapter : Adapter<TicketPersonalizationFieldInput> {
   /**
@@ -22,10 +22,10 @@ public object TicketPersonalizationFieldInput_InputAdapter : Adapter<TicketPerso
     // Only name/value pairs are written here, so the caller must already have begun the enclosing
     // object. Both fields are always sent.
     writer.name("fieldName")
-    Adapters.a.toJson(writer, customScalarAdapters, value.fieldName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.fieldName)
 
     writer.name("fieldValue")
-    Adapters.a.toJson(writer, customScalarAdapters, value.fieldValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.fieldValue)
   }
 
   private const val __TY__: String = "Input type used in output position"

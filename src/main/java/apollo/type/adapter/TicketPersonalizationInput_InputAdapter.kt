@@ -2,11 +2,12 @@ package apollo.type.adapter
 
 import app.graphql.TicketPersonalizationInput
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
 
 public object TicketPersonalizationInput_InputAdapter : Adapter<TicketPersonalizationInput> {
   /**
@@ -22,8 +23,7 @@ public object TicketPersonalizationInput_InputAdapter : Adapter<TicketPersonaliz
   ) {
     writer.name("personalizationFields")
     // Every element is written through the field input adapter. The list key is always present.
-    Adapters.a(Adapters.c(TicketPersonalizationFieldInput_InputAdapter,
-        false)).toJson(writer, customScalarAdapters, value.personalizationFields)
+    TicketPersonalizationFieldInput_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.personalizationFields)
 
     writer.name("ticketId")
     // ticketId is serialized by the app's idAdapters, so its wire form follows that adapter rather

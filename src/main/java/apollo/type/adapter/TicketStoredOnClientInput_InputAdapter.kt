@@ -2,11 +2,11 @@ package apollo.type.adapter
 
 import app.graphql.TicketStoredOnClientInput
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
 
 public object TicketStoredOnClientInput_InputAdapter : Adapter<TicketStoredOnClientInput> {
   /**
@@ -23,7 +23,7 @@ public object TicketStoredOnClientInput_InputAdapter : Adapter<TicketStoredOnCli
     // checksum is not optional and is always written. The caller must have opened the enclosing
     // object.
     writer.name("checksum")
-    Adapters.a.toJson(writer, customScalarAdapters, value.checksum)
+    StringAdapter.toJson(writer, customScalarAdapters, value.checksum)
 
     writer.name("ticketId")
     // ticketId is written by the app's idAdapters, matching the id encoding used elsewhere.

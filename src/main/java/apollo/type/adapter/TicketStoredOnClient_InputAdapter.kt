@@ -1,12 +1,12 @@
 package apollo.type.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import types.TicketStoredOnClientInput
+import com.apollographql.apollo.api.StringAdapter
 
 /**
  * Input types are only ever serialized, so reading one always throws.
@@ -25,7 +25,7 @@ object TicketStoredOnClient_InputAdapter : Adapter<TicketStoredOnClientInput> {
         // Writes only the fields, in this order; the caller opens and closes the enclosing JSON
         // object.
         writer.name("checksum")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.checksum)
+        StringAdapter.toJson(writer, customScalarAdapters, value.checksum)
         writer.name("ticketId")
         idAdapter.toJson(writer, customScalarAdapters, value.ticketId)
     }

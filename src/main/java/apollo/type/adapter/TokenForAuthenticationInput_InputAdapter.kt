@@ -2,11 +2,13 @@ package apollo.type.adapter
 
 import app.graphql.TokenForAuthenticationInput
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.present
 
 public object TokenForAuthenticationInput_InputAdapter : Adapter<TokenForAuthenticationInput> {
   /**
@@ -22,13 +24,13 @@ public object TokenForAuthenticationInput_InputAdapter : Adapter<TokenForAuthent
   ) {
     writer.name("clientId")
     // clientId is not optional and is always written, before any clientSecret.
-    Adapters.a.toJson(writer, customScalarAdapters, value.clientId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.clientId)
 
     (value.clientSecret as? Optional.Present)?.let {
       // This is reached only when clientSecret is Optional.Present. When it is absent, the key is
       // left out of the request entirely.
       writer.name("clientSecret")
-      Adapters.d(Adapters.i).toJson(writer,
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, it)
     }
   }

@@ -2,13 +2,15 @@ package apollo.type.adapter
 
 import app.graphql.UnfollowArtistInput
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
 import util.InputOutputErrors
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.present
 
 object UnfollowArtistInput_InputAdapter : Adapter<UnfollowArtistInput> {
 
@@ -21,13 +23,13 @@ object UnfollowArtistInput_InputAdapter : Adapter<UnfollowArtistInput> {
     // produce a key.
     if (value.artistId is Optional.Present) {
       writer.name("artistId")
-      Adapters.d(Adapters.b(idAdapters)).toJson(writer, customScalarAdapters, value.artistId)
+      idAdapters.nullable().present().toJson(writer, customScalarAdapters, value.artistId)
     }
     // The two fields are independent: either, both or neither may be written, and with neither the
     // object gets no entries.
     if (value.artistsIds is Optional.Present) {
       writer.name("artistsIds")
-      Adapters.d(Adapters.a(idAdapters)).toJson(writer, customScalarAdapters, value.artistsIds)
+      idAdapters.list().present().toJson(writer, customScalarAdapters, value.artistsIds)
     }
   }
 }

@@ -2,11 +2,11 @@ package apollo.type.adapter
 
 import app.graphql.UseDiscountCodeInput
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import util.InputOutputErrors
+import com.apollographql.apollo.api.StringAdapter
 
 object UseDiscountCodeInput_InputAdapter : Adapter<UseDiscountCodeInput> {
 
@@ -19,6 +19,6 @@ object UseDiscountCodeInput_InputAdapter : Adapter<UseDiscountCodeInput> {
     // No beginObject or endObject is called here; this writes only the discountCode entry, inside
     // an object opened elsewhere.
     writer.name("discountCode")
-    Adapters.a.toJson(writer, customScalarAdapters, value.discountCode)
+    StringAdapter.toJson(writer, customScalarAdapters, value.discountCode)
   }
 }

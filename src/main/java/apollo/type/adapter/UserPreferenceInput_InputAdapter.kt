@@ -2,12 +2,14 @@ package apollo.type.adapter
 
 import app.graphql.UserPreferenceInput
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import util.InputOutputErrors
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.present
 
 object UserPreferenceInput_InputAdapter : Adapter<UserPreferenceInput> {
 
@@ -23,12 +25,12 @@ object UserPreferenceInput_InputAdapter : Adapter<UserPreferenceInput> {
     writer.name("consentType")
     ConsentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.consentType)
     writer.name("hasGivenConsent")
-    Adapters.f.toJson(writer, customScalarAdapters, value.hasGivenConsent)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasGivenConsent)
     // token is the only optional field. When it is Absent the key is omitted, leaving just the
     // three required entries.
     if (value.token is Optional.Present) {
       writer.name("token")
-      Adapters.d(Adapters.i).toJson(writer, customScalarAdapters, value.token)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.token)
     }
   }
 }

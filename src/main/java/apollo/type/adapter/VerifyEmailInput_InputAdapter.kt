@@ -2,11 +2,11 @@ package apollo.type.adapter
 
 import app.graphql.VerifyEmailInput
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import util.InputOutputErrors
+import com.apollographql.apollo.api.StringAdapter
 
 object VerifyEmailInput_InputAdapter : Adapter<VerifyEmailInput> {
 
@@ -19,8 +19,8 @@ object VerifyEmailInput_InputAdapter : Adapter<VerifyEmailInput> {
     // combinedHash and hash are both required and written on every call with no Optional check, so
     // both must be set.
     writer.name("combinedHash")
-    Adapters.a.toJson(writer, customScalarAdapters, value.combinedHash)
+    StringAdapter.toJson(writer, customScalarAdapters, value.combinedHash)
     writer.name("hash")
-    Adapters.a.toJson(writer, customScalarAdapters, value.hash)
+    StringAdapter.toJson(writer, customScalarAdapters, value.hash)
   }
 }

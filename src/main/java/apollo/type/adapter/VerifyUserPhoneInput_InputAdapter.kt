@@ -2,11 +2,11 @@ package apollo.type.adapter
 
 import app.graphql.VerifyUserPhoneInput
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import util.InputOutputErrors
+import com.apollographql.apollo.api.StringAdapter
 
 object VerifyUserPhoneInput_InputAdapter : Adapter<VerifyUserPhoneInput> {
 
@@ -18,6 +18,6 @@ object VerifyUserPhoneInput_InputAdapter : Adapter<VerifyUserPhoneInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerifyUserPhoneInput) {
     // code is required and written unconditionally, so it must be set before sending.
     writer.name("code")
-    Adapters.a.toJson(writer, customScalarAdapters, value.code)
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
   }
 }
