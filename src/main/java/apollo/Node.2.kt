@@ -5,8 +5,9 @@ import apollo.GetOrganizerProductForCheckoutQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Node reads only __typename itself; the OrganizerProduct fields come from the OnOrganizerProduct
@@ -39,7 +40,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Node`: Adapter<GetOr
         }
 
         // the fragment is read again from the start only when the typename matches
-        if (e_2.a(e_2.c("OrganizerProduct"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+        if (possibleTypes("OrganizerProduct").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
             // The loop above has already moved past this object's fields, so rewind lets the
             // fragment adapter read them from the start.
             reader.rewind()

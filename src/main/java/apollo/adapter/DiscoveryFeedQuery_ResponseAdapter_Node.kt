@@ -16,8 +16,9 @@ import apollo.fragment.`SocialProfileBlockImpl_ResponseAdapter$SocialProfileBloc
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Builds a Node from __typename plus one slot per block fragment. Each slot is filled only when
@@ -42,9 +43,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Node` : Adapter<DiscoveryFeedQ
     // object, then let the fragment adapter read the whole object. The rewind is needed before
     // every fragment because the previous read left the reader past the start.
     val _feedEventBlock = __typename.let { feedEventBlockType ->
-      if (e_2.a(e_2.c("EventBlock"),
-          customScalarAdapters.falseVariables, feedEventBlockType,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("EventBlock").evaluate(customScalarAdapters.falseVariables, feedEventBlockType, customScalarAdapters.deferredFragmentIdentifiers)) {
         // This needs a buffered reader, which Edge supplies with obj(true).
         reader.rewind()
         `FeedEventBlockImpl_ResponseAdapter$FeedEventBlock`.fromJson(reader, customScalarAdapters)
@@ -54,9 +53,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Node` : Adapter<DiscoveryFeedQ
       }
     }
     val _feedLinkBlock = __typename.let { feedEventBlockType ->
-      if (e_2.a(e_2.c("LinkBlock"),
-          customScalarAdapters.falseVariables, feedEventBlockType,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("LinkBlock").evaluate(customScalarAdapters.falseVariables, feedEventBlockType, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         `FeedLinkBlockImpl_ResponseAdapter$FeedLinkBlock`.fromJson(reader, customScalarAdapters)
       } else {
@@ -64,9 +61,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Node` : Adapter<DiscoveryFeedQ
       }
     }
     val _feedArtistBlock = __typename.let { feedEventBlockType ->
-      if (e_2.a(e_2.c("ArtistBlock"),
-          customScalarAdapters.falseVariables, feedEventBlockType,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("ArtistBlock").evaluate(customScalarAdapters.falseVariables, feedEventBlockType, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         `FeedArtistBlockImpl_ResponseAdapter$FeedArtistBlock`.fromJson(reader, customScalarAdapters)
       } else {
@@ -74,9 +69,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Node` : Adapter<DiscoveryFeedQ
       }
     }
     val _feedActionBlock = __typename.let { feedEventBlockType ->
-      if (e_2.a(e_2.c("ActionBlock"),
-          customScalarAdapters.falseVariables, feedEventBlockType,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("ActionBlock").evaluate(customScalarAdapters.falseVariables, feedEventBlockType, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         `FeedActionBlockImpl_ResponseAdapter$FeedActionBlock`.fromJson(reader, customScalarAdapters)
       } else {
@@ -84,9 +77,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Node` : Adapter<DiscoveryFeedQ
       }
     }
     val _feedCityBlock = __typename.let { feedEventBlockType ->
-      if (e_2.a(e_2.c("CityBlock"),
-          customScalarAdapters.falseVariables, feedEventBlockType,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("CityBlock").evaluate(customScalarAdapters.falseVariables, feedEventBlockType, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         `FeedCityBlockImpl_ResponseAdapter$FeedCityBlock`.fromJson(reader, customScalarAdapters)
       } else {
@@ -94,9 +85,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Node` : Adapter<DiscoveryFeedQ
       }
     }
     val _favoritedEventSocialActivityBlock = __typename.let { feedEventBlockType ->
-      if (e_2.a(e_2.c("FavoritedEventSocialActivityBlock"),
-          customScalarAdapters.falseVariables, feedEventBlockType,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("FavoritedEventSocialActivityBlock").evaluate(customScalarAdapters.falseVariables, feedEventBlockType, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         `FavoritedEventSocialActivityBlockImpl_ResponseAdapter$FavoritedEventSocialActivityBlock`.fromJson(reader,
             customScalarAdapters)
@@ -105,9 +94,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Node` : Adapter<DiscoveryFeedQ
       }
     }
     val _followingArtistSocialActivityBlock = __typename.let { feedEventBlockType ->
-      if (e_2.a(e_2.c("FollowingArtistSocialActivityBlock"),
-          customScalarAdapters.falseVariables, feedEventBlockType,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("FollowingArtistSocialActivityBlock").evaluate(customScalarAdapters.falseVariables, feedEventBlockType, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$FollowingArtistSocialActivityBlock`.fromJson(reader,
             customScalarAdapters)
@@ -116,9 +103,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Node` : Adapter<DiscoveryFeedQ
       }
     }
     val _followingUserSocialActivityBlock = __typename.let { feedEventBlockType ->
-      if (e_2.a(e_2.c("FollowingUserSocialActivityBlock"),
-          customScalarAdapters.falseVariables, feedEventBlockType,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("FollowingUserSocialActivityBlock").evaluate(customScalarAdapters.falseVariables, feedEventBlockType, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         `FollowingUserSocialActivityBlockImpl_ResponseAdapter$FollowingUserSocialActivityBlock`.fromJson(reader,
             customScalarAdapters)
@@ -127,9 +112,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Node` : Adapter<DiscoveryFeedQ
       }
     }
     val _socialProfileBlock = __typename.let { feedEventBlockType ->
-      if (e_2.a(e_2.c("SocialProfileBlock"),
-          customScalarAdapters.falseVariables, feedEventBlockType,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("SocialProfileBlock").evaluate(customScalarAdapters.falseVariables, feedEventBlockType, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         `SocialProfileBlockImpl_ResponseAdapter$SocialProfileBlock`.fromJson(reader,
             customScalarAdapters)

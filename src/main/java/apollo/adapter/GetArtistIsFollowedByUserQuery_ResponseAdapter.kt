@@ -6,12 +6,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetArtistIsFollowedByUserQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 public object GetArtistIsFollowedByUserQuery_ResponseAdapter {
   public object Data : Adapter<GetArtistIsFollowedByUserQuery.Data> {
@@ -58,8 +59,7 @@ public object GetArtistIsFollowedByUserQuery_ResponseAdapter {
       // typename throws here instead of going through MissingFieldReporter.
       if (__typename == null) throw IllegalStateException("__typename was not found")
       // The Artist fields are only read when the typename matches
-      val onArtist = if (e_2.a(e_2.c("Artist"), customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+      val onArtist = if (possibleTypes("Artist").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // The reader is rewound only on a match. Otherwise it is left where the loop stopped, and
         // onArtist stays null.
         reader.rewind()

@@ -6,11 +6,12 @@ import apollo.GetArtistQuery
 
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.d_2
 import com.apollographql.apollo.api.json.JsonReader
 
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object GetArtistQuery_ResponseAdapter_Node : Adapter<GetArtistQuery.Node> {
     @Suppress("UNCHECKED_CAST")
@@ -28,8 +29,7 @@ object GetArtistQuery_ResponseAdapter_Node : Adapter<GetArtistQuery.Node> {
       // Stays null for any typename that fails the test below.
       var onArtist: GetArtistQuery.OnArtist? = null
       // Only parse the Artist fields when the typename matches the fragment's type condition
-      if (d_2.a(d_2.c("Artist"), customScalarAdapters.falseVariables, __typename,
-          customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("Artist").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // The typename loop has already consumed part of the object, so rewind before reading the
         // Artist fields.
         reader.rewind()

@@ -6,7 +6,6 @@ import apollo.fragment.SocialPostImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
@@ -15,6 +14,8 @@ import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import support.ListFactory
 import util.Lists
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object GetArtistSocialPostsQuery_ResponseAdapter {
   object Data : Adapter<GetArtistSocialPostsQuery.Data> {
@@ -99,9 +100,7 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
 
       val typename = __typename
       // The Artist fragment is read from the same object again only when the typename matches
-      val onArtist = if (e_2.a(e_2.c("Artist"),
-          customScalarAdapters.falseVariables, typename,
-          customScalarAdapters.deferredFragmentIdentifiers)
+      val onArtist = if (possibleTypes("Artist").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)
       ) {
         // Without the rewind, OnArtist would start after the fields already consumed by the
         // typename loop and could miss posts.

@@ -4,10 +4,11 @@ import apollo.GetArtistsInEventQuery
 import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object `GetArtistsInEventQuery_ResponseAdapter$Node` : Adapter<GetArtistsInEventQuery.Node> {
   val RESPONSE_NAMES = ListFactory.of("__typename")
@@ -28,7 +29,7 @@ object `GetArtistsInEventQuery_ResponseAdapter$Node` : Adapter<GetArtistsInEvent
     }
     // Event fields are read only when the e_2.a test passes for "Event". For any other outcome,
     // onEvent stays null.
-    if (e_2.a(e_2.c("Event"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+    if (possibleTypes("Event").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       // Read the same object again as an Event
       reader.rewind()
       onEvent = `GetArtistsInEventQuery_ResponseAdapter$OnEvent`.fromJson(reader, customScalarAdapters)

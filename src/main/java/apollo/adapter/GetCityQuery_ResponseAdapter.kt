@@ -8,13 +8,14 @@ import apollo.fragment.VenueTileInfoImpl_ResponseAdapter
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Each adapter matches keys by position in its RESPONSE_NAMES, so reordering a list changes which
@@ -71,8 +72,7 @@ object GetCityQuery_ResponseAdapter {
                      "__typename was not found"
                   }
                   // The City fields are only read when the typename matches
-                  if (e_2.a(e_2.c("City"), customScalarAdapters.falseVariables, __typename,
-                          customScalarAdapters.deferredFragmentIdentifiers)) {
+                  if (possibleTypes("City").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                      // The scan above has already consumed the object's fields; rewinding lets
                      // OnCity read the same object from its start, including __typename again.
                      reader.rewind()

@@ -9,12 +9,13 @@ import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object GetConversationQuery_ResponseAdapter {
 
@@ -177,22 +178,19 @@ object GetConversationQuery_ResponseAdapter {
             if (typename == null) throw IllegalStateException("__typename was not found")
 
             // Each inline fragment is read only when its type condition matches __typename
-            val dOnAutomatedMessage = if (e_2.a(e_2.c("AutomatedMessage"), customScalarAdapters.falseVariables, typename,
-                    customScalarAdapters.deferredFragmentIdentifiers)) {
+            val dOnAutomatedMessage = if (possibleTypes("AutomatedMessage").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 // The reader is rewound before each fragment read, because an earlier fragment
                 // adapter may have moved it past fields this one needs.
                 reader.rewind()
                 OnAutomatedMessage.fromJson(reader, customScalarAdapters)
             } else null
 
-            val dOnSupportMessage = if (e_2.a(e_2.c("SupportMessage"), customScalarAdapters.falseVariables, typename,
-                    customScalarAdapters.deferredFragmentIdentifiers)) {
+            val dOnSupportMessage = if (possibleTypes("SupportMessage").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 OnSupportMessage.fromJson(reader, customScalarAdapters)
             } else null
 
-            val dOnUserMessage = if (e_2.a(e_2.c("UserMessage"), customScalarAdapters.falseVariables, typename,
-                    customScalarAdapters.deferredFragmentIdentifiers)) {
+            val dOnUserMessage = if (possibleTypes("UserMessage").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 OnUserMessage.fromJson(reader, customScalarAdapters)
             } else null
@@ -238,8 +236,7 @@ object GetConversationQuery_ResponseAdapter {
             if (typename == null) throw IllegalStateException("__typename was not found")
 
             // The Case fragment is read only when __typename matches it
-            val dOnCase = if (e_2.a(e_2.c("Case"), customScalarAdapters.falseVariables, typename,
-                    customScalarAdapters.deferredFragmentIdentifiers)) {
+            val dOnCase = if (possibleTypes("Case").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 // The reader is rewound so OnCase reads the object from the start, including
                 // __typename.
                 reader.rewind()

@@ -4,9 +4,10 @@ import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Event node: onEvent stays null unless the typename check below passes.
@@ -36,11 +37,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Node` : Adapter<GetEventAutoBuy
       throw IllegalStateException("__typename was not found")
     }
     // the Event fields are only read when the typename matches
-    if (e_2.a(
-        e_2.c(
-          "Event"
-        ), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers
-      )
+    if (possibleTypes("Event").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)
     ) {
       // The __typename scan may have passed Event fields, so rewinding lets OnEvent read the
       // object from its start.

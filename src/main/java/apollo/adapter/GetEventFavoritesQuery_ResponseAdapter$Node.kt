@@ -4,9 +4,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventFavoritesQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * For GetEventFavoritesQuery, the node's __typename decides whether the Event-only fields are
@@ -33,12 +34,12 @@ public object `GetEventFavoritesQuery_ResponseAdapter$Node` : Adapter<GetEventFa
         }
 
         // "Event" is the only type listed here.
-        val PossibleTypesSet = e_2.c("Event")
+        val PossibleTypesSet = possibleTypes("Event")
 
         var _onEvent: GetEventFavoritesQuery.OnEvent? = null
         
         // If this check fails, onEvent stays null.
-        if (e_2.a(PossibleTypesSet, customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
+        if (PossibleTypesSet.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
             
             // Goes back to the start of the object, so OnEvent also sees fields the loop above
             // passed over.

@@ -5,8 +5,9 @@ import apollo.GetEventMonthsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Node whose extra fields depend on its __typename; the Event fields are read only when the
@@ -33,7 +34,7 @@ object `GetEventMonthsQuery_ResponseAdapter$Node`: Adapter<GetEventMonthsQuery.N
         // onEvent stays null when the condition is false.
         val _onEvent = run {
             val condition = __typename.let {
-                e_2.a(e_2.c("Event"), customScalarAdapters.falseVariables, it, customScalarAdapters.deferredFragmentIdentifiers)
+                possibleTypes("Event").evaluate(customScalarAdapters.falseVariables, it, customScalarAdapters.deferredFragmentIdentifiers)
             }
             // The rewind relies on the object buffered by obj(true) in the Data adapter, and the
             // first pass must finish before it.

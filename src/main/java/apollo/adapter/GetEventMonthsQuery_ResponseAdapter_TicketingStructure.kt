@@ -5,8 +5,9 @@ import apollo.GetEventMonthsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Ticketing structure whose monthly fields are read only when the condition below holds for its
@@ -34,7 +35,7 @@ object `GetEventMonthsQuery_ResponseAdapter$TicketingStructure`: Adapter<GetEven
         // When the condition is false, onMonthlyStructure stays null and only __typename is kept.
         val _onMonthlyStructure = run {
             val condition = __typename.let {
-                e_2.a(e_2.c("MonthlyStructure"), customScalarAdapters.falseVariables, it, customScalarAdapters.deferredFragmentIdentifiers)
+                possibleTypes("MonthlyStructure").evaluate(customScalarAdapters.falseVariables, it, customScalarAdapters.deferredFragmentIdentifiers)
             }
             // Rewinding relies on the buffering from obj(true) in the OnEvent adapter.
             if (condition) {

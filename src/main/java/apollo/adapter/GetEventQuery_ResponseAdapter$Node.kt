@@ -6,9 +6,10 @@ import apollo.fragment.Event
 import apollo.fragment.`EventImpl_ResponseAdapter$Event`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * For GetEventQuery, the node's __typename decides whether the Event fragment is read.
@@ -34,12 +35,12 @@ public object `GetEventQuery_ResponseAdapter$Node` : Adapter<GetEventQuery.Node>
         }
 
         // "Event" is the only type listed here.
-        val PossibleTypesSet = e_2.c("Event")
+        val PossibleTypesSet = possibleTypes("Event")
 
         var _event: Event? = null
         
         // If this check fails, event stays null.
-        if (e_2.a(PossibleTypesSet, customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
+        if (PossibleTypesSet.evaluate(customScalarAdapters.falseVariables, __typename!!, customScalarAdapters.deferredFragmentIdentifiers)) {
             
             // The fragment adapter must start at the top of this object, not where the loop above
             // stopped.

@@ -7,12 +7,13 @@ import assertions.missingField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 public object GetEventSocialPostsQuery_ResponseAdapter {
   public object Data : Adapter<GetEventSocialPostsQuery.Data> {
@@ -66,8 +67,7 @@ public object GetEventSocialPostsQuery_ResponseAdapter {
 
       // Stays null unless the condition holds. A null onEvent means no Event fields were read.
       var _onEvent: GetEventSocialPostsQuery.OnEvent? = null
-      if (e_2.a(e_2.c("Event"), customScalarAdapters.falseVariables,
-              _typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("Event").evaluate(customScalarAdapters.falseVariables, _typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // Moves the reader back to the start of this object, so OnEvent reads its fields from the
         // same JSON object whose __typename was just read. This needs the buffered reader that
         // obj(true) gives in Data.

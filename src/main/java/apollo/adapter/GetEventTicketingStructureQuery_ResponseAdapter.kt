@@ -7,13 +7,14 @@ import apollo.GetEventTicketingStructureQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object GetEventTicketingStructureQuery_ResponseAdapter {
   object Data : Adapter<GetEventTicketingStructureQuery.Data> {
@@ -74,8 +75,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
       }
 
       // The Event fragment is read again from the start only when the typename matches
-      if (e_2.a(e_2.c("Event"), customScalarAdapters.falseVariables, __typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("Event").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // rewind goes back to the start of this buffered object, so OnEvent reads its fields from
         // the same object that __typename came from.
         reader.rewind()
@@ -162,8 +162,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
       }
 
       // The MonthlyStructure fragment is read again from the start only when the typename matches
-      if (e_2.a(e_2.c("MonthlyStructure"), customScalarAdapters.falseVariables, __typename,
-              customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("MonthlyStructure").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         reader.rewind()
         onMonthlyStructure = OnMonthlyStructure.fromJson(reader, customScalarAdapters)
       }

@@ -4,9 +4,10 @@ import W6.c_2
 import apollo.GetEventTypeAutoBuyMaxPriceQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$Node` : Adapter<GetEventTypeAutoBuyMaxPriceQuery.Node> {
   val RESPONSE_NAMES: List<String> = listOf(
@@ -30,8 +31,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$Node` : Adapter<GetEven
     var onEventType: GetEventTypeAutoBuyMaxPriceQuery.OnEventType? = null
     // onEventType is parsed only when this check on "EventType" and the typename passes. Otherwise
     // it stays null.
-    if (e_2.a(e_2.c("EventType"), customScalarAdapters.falseVariables, typename_,
-        customScalarAdapters.deferredFragmentIdentifiers)) {
+    if (possibleTypes("EventType").evaluate(customScalarAdapters.falseVariables, typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
       // Rewind so OnEventType reads id and autoBuyConfiguration from the start of the object, not
       // from where the typename scan stopped.
       reader.rewind()

@@ -6,9 +6,10 @@ import apollo.fragment.EventType
 import apollo.fragment.`EventTypeImpl_ResponseAdapter$EventType`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object `GetEventTypeQuery_ResponseAdapter$Node` : Adapter<GetEventTypeQuery.Node> {
   val RESPONSE_NAMES: List<String> = listOf(
@@ -31,8 +32,7 @@ object `GetEventTypeQuery_ResponseAdapter$Node` : Adapter<GetEventTypeQuery.Node
     var eventType: EventType? = null
     // The EventType fragment is parsed only when this check on "EventType" and the typename
     // passes. Otherwise eventType stays null.
-    if (e_2.a(e_2.c("EventType"), customScalarAdapters.falseVariables, typename_,
-        customScalarAdapters.deferredFragmentIdentifiers)) {
+    if (possibleTypes("EventType").evaluate(customScalarAdapters.falseVariables, typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
       // Rewind so the fragment adapter reads the whole object, not just what follows __typename.
       reader.rewind()
       eventType = `EventTypeImpl_ResponseAdapter$EventType`.fromJson(reader, customScalarAdapters)

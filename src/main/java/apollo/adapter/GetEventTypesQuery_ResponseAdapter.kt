@@ -7,12 +7,13 @@ import apollo.fragment.EventTypeImpl_ResponseAdapter
 import apollo.fragment.PageInfoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object GetEventTypesQuery_ResponseAdapter {
 
@@ -40,7 +41,7 @@ object GetEventTypesQuery_ResponseAdapter {
             // this throws IllegalStateException, not missingField.
             val __typename = _typename ?: throw IllegalStateException("__typename was not found")
             // Only parse the Event fields when the typename matches
-            e_2.a(e_2.c("Event"),customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers).let {if (it) {
+            possibleTypes("Event").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers).let {if (it) {
                     // The loop above has already consumed fields of this object, so the reader
                     // goes back to its start and OnEvent reads the same object again from the
                     // beginning.

@@ -7,11 +7,12 @@ import apollo.fragment.ExternalPrimaryTicketShopImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object GetExternalPrimaryTicketShopsQuery_ResponseAdapter {
     object Data : Adapter<GetExternalPrimaryTicketShopsQuery.Data> {
@@ -56,7 +57,7 @@ object GetExternalPrimaryTicketShopsQuery_ResponseAdapter {
             // with IllegalStateException instead of going to MissingFieldReporter.
             check(__typename != null) { "__typename was not found" }
             // The OnEvent fields are only read when the node's type is Event
-            if (e_2.a(e_2.c("Event"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("Event").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 // Reading __typename moved past the start of the object. Rewinding lets OnEvent
                 // read its own fields from that same object.
                 reader.rewind()

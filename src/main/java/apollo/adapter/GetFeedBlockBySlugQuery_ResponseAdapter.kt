@@ -8,12 +8,13 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object GetFeedBlockBySlugQuery_ResponseAdapter {
     object Data : Adapter<GetFeedBlockBySlugQuery.Data> {
@@ -58,7 +59,7 @@ object GetFeedBlockBySlugQuery_ResponseAdapter {
             // rather than a report.
             check(__typename != null) { "__typename was not found" }
             // The OnEventBlock fields are only read when the block's type is EventBlock
-            if (e_2.a(e_2.c("EventBlock"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("EventBlock").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 // The rewind returns to the object's start so that OnEventBlock reads id, name and
                 // the other fields from the same object.
                 reader.rewind()

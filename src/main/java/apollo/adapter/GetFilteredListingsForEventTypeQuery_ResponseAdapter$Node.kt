@@ -6,8 +6,9 @@ import apollo.GetFilteredListingsForEventTypeQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Reads a node by its __typename. EventType fields are read only when the type condition holds.
@@ -29,7 +30,7 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Node` : Adap
     val typeDiscriminator = typeName
 
     // The EventType fields are only read when the typename matches
-    val onEventType = if (e_2.a(e_2.c("EventType"), customScalarAdapters.falseVariables, typeDiscriminator, customScalarAdapters.deferredFragmentIdentifiers)) {
+    val onEventType = if (possibleTypes("EventType").evaluate(customScalarAdapters.falseVariables, typeDiscriminator, customScalarAdapters.deferredFragmentIdentifiers)) {
       // Returns to the start of the object, which the caller buffered with obj(true), so
       // OnEventType can read fields already passed.
       reader.rewind()

@@ -4,9 +4,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetLocationIsFollowedByUserQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Reads and writes [GetLocationIsFollowedByUserQuery.Node], including its `Location` fragment.
@@ -30,8 +31,7 @@ object `GetLocationIsFollowedByUserQuery_ResponseAdapter$Node` : Adapter<GetLoca
     // Node.
     if (__typename == null) throw IllegalStateException("__typename was not found")
     // The Location fields are read again from the start only when the typename matches
-    if (e_2.a(e_2.c("Location"), customScalarAdapters.falseVariables, __typename,
-        customScalarAdapters.deferredFragmentIdentifiers)) {
+    if (possibleTypes("Location").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       // This goes back to the start of the object, so the OnLocation adapter can read fields the
       // loop above passed over.
       reader.rewind()

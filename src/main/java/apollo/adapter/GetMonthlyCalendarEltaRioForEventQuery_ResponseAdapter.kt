@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -14,6 +13,8 @@ import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
 import writing.RequiredFieldWriter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object GetMonthlyCalendarEltaRioForEventQuery_ResponseAdapter {
   object Data : Adapter<GetMonthlyCalendarEltaRioForEventQuery.Data> {
@@ -101,9 +102,8 @@ object GetMonthlyCalendarEltaRioForEventQuery_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       } else {
         // The Event fragment is read only when the typename satisfies its type condition
-        val typeCondition = e_2.c("Event")
-        if (e_2.a(typeCondition, customScalarAdapters.falseVariables, typename,
-                customScalarAdapters.deferredFragmentIdentifiers)) {
+        val typeCondition = possibleTypes("Event")
+        if (typeCondition.evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
           // The name loop above has already consumed this object's fields, so the reader is moved
           // back to the object's start and OnEvent reads the same fields again. This only works
           // because Data wraps Node in obj(true), which buffers the object.

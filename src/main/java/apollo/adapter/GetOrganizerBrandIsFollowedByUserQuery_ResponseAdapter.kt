@@ -3,7 +3,6 @@ package apollo.adapter
 import apollo.GetOrganizerBrandIsFollowedByUserQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
@@ -11,6 +10,8 @@ import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Each object here reads or writes one level of the query result, from the root Data down to the
@@ -67,7 +68,7 @@ object GetOrganizerBrandIsFollowedByUserQuery_ResponseAdapter {
       var onOrganizerBrand:GetOrganizerBrandIsFollowedByUserQuery.OnOrganizerBrand? = null
       // When this check is false, onOrganizerBrand stays null and the Node carries only its
       // typename.
-      if (e_2.a(e_2.c("OrganizerBrand"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("OrganizerBrand").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // The loop above has already consumed this object's fields, so the reader goes back to the
         // object's start before OnOrganizerBrand reads it again.
         reader.rewind()

@@ -3,7 +3,6 @@ package apollo.adapter
 import apollo.GetOrganizerBrandQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
@@ -13,6 +12,8 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object GetOrganizerBrandQuery_ResponseAdapter {
   object Data :
@@ -57,7 +58,7 @@ object GetOrganizerBrandQuery_ResponseAdapter {
       checkNotNull(typename) { "__typename was not found" }
 
       var onOrganizerBrand:GetOrganizerBrandQuery.OnOrganizerBrand? = null
-      if (e_2.a(e_2.c("OrganizerBrand"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("OrganizerBrand").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // The typename loop has already moved past this object's fields, so the reader returns to
         // its start before the fragment fields are read.
         reader.rewind()

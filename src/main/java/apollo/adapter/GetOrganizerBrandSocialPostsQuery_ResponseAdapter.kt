@@ -10,11 +10,12 @@ import apollo.fragment.SocialPostImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
 
@@ -110,11 +111,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       if (typename == null) throw IllegalStateException("__typename was not found")
 
       // The OrganizerBrand fields are only read when the typename matches that type
-      val condition_OnOrganizerBrand = e_2.a(
-              e_2.c("OrganizerBrand"),
-              customScalarAdapters.falseVariables,
-              typename,
-              customScalarAdapters.deferredFragmentIdentifiers)
+      val condition_OnOrganizerBrand = possibleTypes("OrganizerBrand").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)
       if (condition_OnOrganizerBrand) {
         // The loop above has already consumed the fields it read, so the reader is moved back to
         // the start of the object for the OnOrganizerBrand adapter. This needs the object to be

@@ -8,7 +8,6 @@ import apollo.fragment.TallaLorInfoImpl_ResponseAdapter
 import apollo.fragment.PageInfoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import errors.MissingFieldReporter
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -16,6 +15,8 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Each nested adapter reads only the names in its RESPONSE_NAMES. The index returned by selectName
@@ -187,12 +188,7 @@ object GetProfileEventsQuery_ResponseAdapter {
 
 
       // onSocialProfile stays null unless this check on typename passes.
-      if (e_2.a(
-          e_2.c("SocialProfile"),
-          customScalarAdapters.falseVariables,
-          typename,
-          customScalarAdapters.deferredFragmentIdentifiers
-        )
+      if (possibleTypes("SocialProfile").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)
       ) {
 
         // The loop above has already consumed fields of this object. Rewinding lets

@@ -7,13 +7,14 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object GetProfileFollowersQuery_ResponseAdapter {
 
@@ -37,8 +38,7 @@ object GetProfileFollowersQuery_ResponseAdapter {
 
       // Only read the SocialProfile fields when the typename matches that type
       var onSocialProfile: GetProfileFollowersQuery.OnSocialProfile? = null
-      if (e_2.a(e_2.c("SocialProfile"),
-        customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+      if (possibleTypes("SocialProfile").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
         // Rewinds so OnSocialProfile reads its fields from the start of the same object. Only the
         // typename has been consumed so far.
         reader.rewind()

@@ -5,9 +5,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Config keeps __typename. It also keeps the PredefinedDatesFilter fields, but only when the check
@@ -31,13 +32,7 @@ object GetTagBySlugQuery_ResponseAdapter_Config : Adapter<GetTagBySlugQuery.Conf
     // throws IllegalStateException, not the NullPointerException the other adapters use.
     check(typename != null) { "__typename was not found" }
 
-    if (e_2.a(
-        e_2.c(
-    "PredefinedDatesFilter"),
-        customScalarAdapters.falseVariables,
-        typename,
-        customScalarAdapters.deferredFragmentIdentifiers
-        )
+    if (possibleTypes("PredefinedDatesFilter").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)
         ) {
       // Re-read the object from its start for the fragment's fields
       reader.rewind()

@@ -4,9 +4,10 @@ import apollo.GetTicketPersonalizationFieldsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Reads __typename first, then decides whether the OnTicket fragment applies. If it does, the
@@ -30,12 +31,7 @@ object `GetTicketPersonalizationFieldsQuery_ResponseAdapter$Node` : Adapter<GetT
 
       // When `e_2`.a returns true, the reader goes back to the start of the object so OnTicket
       // sees all its fields. Otherwise onTicket stays null.
-      val onTicket: GetTicketPersonalizationFieldsQuery.OnTicket? = `e_2`.a(
-         `e_2`.c("Ticket"),
-         customScalarAdapters.falseVariables,
-         typename,
-         customScalarAdapters.deferredFragmentIdentifiers
-      ).let {
+      val onTicket: GetTicketPersonalizationFieldsQuery.OnTicket? = possibleTypes("Ticket").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers).let {
          if (it) {
             reader.rewind()
             `GetTicketPersonalizationFieldsQuery_ResponseAdapter$OnTicket`.fromJson(reader, customScalarAdapters)

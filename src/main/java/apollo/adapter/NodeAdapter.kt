@@ -6,8 +6,9 @@ import apollo.GetMyEventTicketsQuery.OnEvent
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 // Used for data.node
 public object `GetMyEventTicketsQuery_ResponseAdapter$Node` : Adapter<Node> {
@@ -33,12 +34,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$Node` : Adapter<Node> {
     }
 
     // onEvent stays null unless the e_2.a check on "Event" passes for this typename.
-    if (e_2.a(
-        e_2.c("Event"),
-        customScalarAdapters.falseVariables,
-        typename,
-        customScalarAdapters.deferredFragmentIdentifiers
-    )) {
+    if (possibleTypes("Event").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       // Rewinds the buffered object so OnEvent reads its fields from the same object. Data wraps
       // this adapter in obj(true) for that reason.
       reader.rewind()

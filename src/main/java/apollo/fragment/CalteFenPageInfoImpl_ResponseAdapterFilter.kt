@@ -3,9 +3,10 @@ package apollo.fragment
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Filter is polymorphic: besides __typename it may carry the SelectFilter or HiddenFilter inline
@@ -28,7 +29,7 @@ public object `CalteFenPageInfoImpl_ResponseAdapter$Filter` : Adapter<CalteFenPa
       "__typename was not found"
     }
     var onSelectFilter: CalteFenPageInfo.OnSelectFilter? = null
-    if (e_2.a(e_2.c("SelectFilter"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+    if (possibleTypes("SelectFilter").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       // Rewinding lets the fragment adapter read the whole object from its first key. This needs
       // the obj(true) buffering applied by the parent list.
       reader.rewind()
@@ -38,7 +39,7 @@ public object `CalteFenPageInfoImpl_ResponseAdapter$Filter` : Adapter<CalteFenPa
     // This test is independent of the previous one, so both fragments, one of them, or neither may
     // be filled.
     var onHiddenFilter: CalteFenPageInfo.OnHiddenFilter? = null
-    if (e_2.a(e_2.c("HiddenFilter"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+    if (possibleTypes("HiddenFilter").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       reader.rewind()
       onHiddenFilter = `CalteFenPageInfoImpl_ResponseAdapter$OnHiddenFilter`.fromJson(reader,
           customScalarAdapters)

@@ -3,9 +3,10 @@ package apollo.fragment
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Option is polymorphic: alongside __typename it may hold a PresetOption fragment, a
@@ -27,7 +28,7 @@ public object `CalteFenPageInfoImpl_ResponseAdapter$Option` : Adapter<CalteFenPa
       "__typename was not found"
     }
     var onPresetOption: CalteFenPageInfo.OnPresetOption? = null
-    if (e_2.a(e_2.c("PresetOption"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+    if (possibleTypes("PresetOption").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       // Each fragment adapter reads from the start of the object. This relies on the buffering
       // from obj(true) in OnSelectFilter.
       reader.rewind()
@@ -37,7 +38,7 @@ public object `CalteFenPageInfoImpl_ResponseAdapter$Option` : Adapter<CalteFenPa
     var onSearchCityOption: CalteFenPageInfo.OnSearchCityOption? = null
     // This is checked separately from the PresetOption branch, so both fragments may be set from
     // one object.
-    if (e_2.a(e_2.c("SearchCityOption"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+    if (possibleTypes("SearchCityOption").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       reader.rewind()
       onSearchCityOption =
           `CalteFenPageInfoImpl_ResponseAdapter$OnSearchCityOption`.fromJson(reader,

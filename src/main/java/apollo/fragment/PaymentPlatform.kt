@@ -3,9 +3,10 @@ package apollo.fragment
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Reads a payment platform object whose only direct field is __typename. The Adyen and Stripe
@@ -33,16 +34,14 @@ public object PaymentPlatform : Adapter<Checkout.PaymentPlatform> {
     if (__typename == null) {
       throw IllegalStateException("__typename was not found")
     }
-    if (e_2.a(e_2.c("AdyenPaymentPlatform"), customScalarAdapters.falseVariables, __typename,
-        customScalarAdapters.deferredFragmentIdentifiers)) {
+    if (possibleTypes("AdyenPaymentPlatform").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       // Rewind before each fragment, since the scan or an earlier fragment has already moved the
       // reader.
       reader.rewind()
       onAdyenPaymentPlatform =
           CheckoutImpl_ResponseAdapter.OnAdyenPaymentPlatform.fromJson(reader, customScalarAdapters)
     }
-    if (e_2.a(e_2.c("StripePaymentPlatform"), customScalarAdapters.falseVariables, __typename,
-        customScalarAdapters.deferredFragmentIdentifiers)) {
+    if (possibleTypes("StripePaymentPlatform").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       reader.rewind()
       onStripePaymentPlatform =
           CheckoutImpl_ResponseAdapter.OnStripePaymentPlatform.fromJson(reader, customScalarAdapters)

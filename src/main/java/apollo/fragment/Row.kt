@@ -4,7 +4,6 @@ import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
@@ -14,6 +13,8 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Reads a checkout row: nine direct fields plus up to three fragments chosen by __typename.
@@ -81,20 +82,17 @@ public object Row : Adapter<Checkout.Row> {
     }
     // Each type check is independent, so more than one fragment can be filled. Each rewinds first
     // because the scan or an earlier fragment has advanced the reader.
-    if (e_2.a(e_2.c("CheckoutTicketRow"), customScalarAdapters.falseVariables, __typename,
-        customScalarAdapters.deferredFragmentIdentifiers)) {
+    if (possibleTypes("CheckoutTicketRow").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       reader.rewind()
       onCheckoutTicketRow =
           CheckoutImpl_ResponseAdapter.OnCheckoutTicketRow.fromJson(reader, customScalarAdapters)
     }
-    if (e_2.a(e_2.c("CheckoutPayoutReversalRow"), customScalarAdapters.falseVariables,
-        __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+    if (possibleTypes("CheckoutPayoutReversalRow").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       reader.rewind()
       onCheckoutPayoutReversalRow =
           CheckoutImpl_ResponseAdapter.OnCheckoutPayoutReversalRow.fromJson(reader, customScalarAdapters)
     }
-    if (e_2.a(e_2.c("CheckoutInsuranceRow"), customScalarAdapters.falseVariables,
-        __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+    if (possibleTypes("CheckoutInsuranceRow").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       reader.rewind()
       onCheckoutInsuranceRow =
           CheckoutImpl_ResponseAdapter.OnCheckoutInsuranceRow.fromJson(reader, customScalarAdapters)
