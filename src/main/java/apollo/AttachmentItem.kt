@@ -1,7 +1,6 @@
 package apollo
 
 import validation.MissingFieldReporter
-import W6.c_2
 import apollo.GetConversationQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import util.ListFactory
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * This has the same shape as the Attachment adapter but produces AttachmentItem. url is required,
@@ -41,7 +41,7 @@ object `GetConversationQuery_ResponseAdapter$Attachment1`: Adapter<GetConversati
      * All three keys are always written, and a null name or type is written as null rather than
      * left out.
      */
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.AttachmentItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.AttachmentItem) {
         writer.name("url")
         StringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("name")

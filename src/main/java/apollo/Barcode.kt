@@ -1,13 +1,13 @@
 package apollo
 
 import validation.MissingFieldReporter
-import W6.c_2
 import collections.SingletonListFactory
 import apollo.GetConversationQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Adapter for a barcode holding one required string, formattedValue.
@@ -29,7 +29,7 @@ object `GetConversationQuery_ResponseAdapter$Barcode`: Adapter<GetConversationQu
             ?: MissingFieldReporter.missingField(reader, "formattedValue"))
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Barcode) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Barcode) {
         writer.name("formattedValue")
         StringAdapter.toJson(writer, customScalarAdapters, value.formattedValue)
     }

@@ -1,7 +1,6 @@
 package apollo
 
 import validation.MissingFieldReporter
-import W6.c_2
 import apollo.GetConversationQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import util.ListFactory
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Adapter for a buyer, where all three fields are required, including the boolean isViewer.
@@ -41,7 +41,7 @@ object `GetConversationQuery_ResponseAdapter$Buyer`: Adapter<GetConversationQuer
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Buyer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Buyer) {
         writer.name("avatarUrl")
         StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
         writer.name("name")

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
-import W6.c_2
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Mutation that turns discovery by phone number on or off; the reply carries any errors and the
@@ -47,7 +47,7 @@ data class ChangeDiscoveryByPhoneNumberMutation(val enabled:Boolean):Mutation<Ch
    */
   override fun rootField(): CompiledField =CompiledField.Builder(name="data", type = MutationDefinitions.mutationType).selections(DiscoverySelections2.changeDiscoveryFields).build()
 
-  override fun serializeVariables(writer: c_2, customScalarAdapters: CustomScalarAdapters,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
       // The writer needs the field name before its value; "enabled" must match the $enabled
       // variable in document().

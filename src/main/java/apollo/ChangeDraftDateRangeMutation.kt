@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
-import W6.c_2
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Mutation that sets a draft's date range and returns the full draft with its errors and warnings.
@@ -50,7 +50,7 @@ data class ChangeDraftDateRangeMutation(val input: ChangeDateRangeForDraftInput)
            .selections(ChangeDateRangeSelections.changeDateRangeSelections)
            .build()
 
-   override fun serializeVariables(writer: c_2, customScalarAdapters: CustomScalarAdapters,
+   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
        withDefaultValues: Boolean) {
       // The name must match the $input variable declared in document() before the object is
       // written.

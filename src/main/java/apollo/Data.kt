@@ -1,6 +1,5 @@
 package apollo
 
-import W6.c_2
 import collections.SingletonListFactory
 import apollo.GetConversationQuery
 import com.apollographql.apollo.api.Adapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Top-level adapter, where node is the only field and may be null.
@@ -27,7 +27,7 @@ object `GetConversationQuery_ResponseAdapter$Data`: Adapter<GetConversationQuery
         return GetConversationQuery.Data(node = node)
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Data) {
         writer.name("node")
         // The same wrapping as in fromJson is used so that written output reads back the same way.
         `GetConversationQuery_ResponseAdapter$Node`.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)

@@ -1,7 +1,6 @@
 package apollo
 
 import validation.MissingFieldReporter
-import W6.c_2
 import apollo.GetConversationQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import java.time.OffsetDateTime
 import util.ListFactory
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Produces DateRange2, where startDate is required and endDate may be null or absent.
@@ -36,7 +36,7 @@ object `GetConversationQuery_ResponseAdapter$DateRange`: Adapter<GetConversation
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.DateRange2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.DateRange2) {
         writer.name("startDate")
         JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.startDate)
         writer.name("endDate")

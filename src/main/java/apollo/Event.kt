@@ -1,7 +1,6 @@
 package apollo
 
 import validation.MissingFieldReporter
-import W6.c_2
 import apollo.GetConversationQuery
 import apollo.fragment.EventDateInfo
 import apollo.fragment.EventDateInfoImpl_ResponseAdapter
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import util.ListFactory
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Produces Event2 from the event's own four fields plus the EventDateInfo fragment read from the
@@ -56,7 +56,7 @@ object `GetConversationQuery_ResponseAdapter$Event`: Adapter<GetConversationQuer
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Event2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Event2) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")

@@ -1,7 +1,6 @@
 package apollo
 
 import validation.MissingFieldReporter
-import W6.c_2
 import apollo.GetConversationQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import java.time.OffsetDateTime
 import util.ListFactory
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Produces EventType2, where title, startDate and isOngoing are required and endDate is optional.
@@ -49,7 +49,7 @@ object `GetConversationQuery_ResponseAdapter$EventType`: Adapter<GetConversation
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.EventType2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.EventType2) {
         // endDate is written as null when absent, so the output always holds all four keys.
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)

@@ -12,8 +12,6 @@ import apollo.fragment.EventConnectionFields
 import apollo.type.adapter.EventFilterInput_InputAdapter
 import apollo.type.adapter.EventSortingInput_InputAdapter
 
-import W6.c_2
-
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -25,6 +23,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Both nearby arguments default to Absent, so callers that pass only id send no filter or
@@ -58,7 +57,7 @@ data class GetArtistInfoQuery(
 
     override fun id(): String = OPERATION_ID
 
-    override fun serializeVariables(writer: c_2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // Always written because the document declares $id as ID!.
         writer.name("id")
         idAdapters.toJson(writer, customScalarAdapters, id)

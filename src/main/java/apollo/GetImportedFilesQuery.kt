@@ -4,7 +4,6 @@ import app.graphql.QueryFields
 import app.graphql.selections2.ImportedFilesSelections
 import apollo.adapter.GetImportedFilesQuery_ResponseAdapter
 import apollo.fragment.ImportedFile
-import W6.c_2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,6 +14,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import java.io.IOException
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Being a data class, two queries with the same first and after compare equal.
@@ -40,7 +40,7 @@ data class GetImportedFilesQuery(
 
   @Throws(IOException::class)
   override fun serializeVariables(
-    writer: c_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {

@@ -3,12 +3,12 @@ package apollo
 import app.graphql.QueryFields
 import selections.ListingViewModel2
 import apollo.adapter.GetIncomingFollowRequestsCountQuery_ResponseAdapter
-import W6.c_2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 public class GetIncomingFollowRequestsCountQuery() :
     Query<GetIncomingFollowRequestsCountQuery.Data> {
@@ -37,7 +37,7 @@ public class GetIncomingFollowRequestsCountQuery() :
     .build()
 
   public override fun serializeVariables(
-    writer: c_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {

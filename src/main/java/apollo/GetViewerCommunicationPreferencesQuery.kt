@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Query
 import app.graphql.QueryFields
 import app.graphql.selections2.UserConsentSelections2
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Takes no arguments, so every instance describes the same request.
@@ -32,7 +33,7 @@ public class GetViewerCommunicationPreferencesQuery() : Query<GetViewerCommunica
     public override fun document(): String = OPERATION_DOCUMENT
 
     override fun serializeVariables(
-        writer: W6.c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {

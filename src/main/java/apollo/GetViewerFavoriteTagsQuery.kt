@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * As a data class, two queries with the same first are equal and hash alike. Optional.Absent and
@@ -38,7 +39,7 @@ public data class GetViewerFavoriteTagsQuery(
     public override fun adapter(): Adapter<Data> = GetViewerFavoriteTagsQuery_ResponseAdapter.Data.obj(false)
 
     public override fun serializeVariables(
-        writer: W6.c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {

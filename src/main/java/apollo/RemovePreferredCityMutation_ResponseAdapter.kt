@@ -1,7 +1,6 @@
 package apollo
 
 import G0.g9_2
-import W6.c_2
 import apollo.RemovePreferredCityMutation
 import apollo.fragment.CityImpl_ResponseAdapter
 import apollo.type.adapter.PreferredCityErrorCode_ResponseAdapter
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.PreferredCityErrorCode
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Each object below parses one level of the removePreferredCity response, from Data down to Node
@@ -49,7 +49,7 @@ object Data : Adapter<RemovePreferredCityMutation.Data> {
    * Keys are written in RESPONSE_NAMES order; the enclosing object is opened and closed by the
    * obj() wrapper that calls this adapter.
    */
-  override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.Data) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.Data) {
     writer.name("removePreferredCity")
     RemovePreferredCity.obj(false).toJson(writer, customScalarAdapters, value.removePreferredCity)
   }
@@ -81,7 +81,7 @@ object RemovePreferredCity : Adapter<RemovePreferredCityMutation.RemovePreferred
     )
   }
 
-  override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.RemovePreferredCityPayload) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.RemovePreferredCityPayload) {
     writer.name("viewer")
     Viewer.obj(false).toJson(writer, customScalarAdapters, value.viewer)
 
@@ -114,7 +114,7 @@ object Viewer : Adapter<RemovePreferredCityMutation.Viewer2> {
     )
   }
 
-  override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.Viewer2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.Viewer2) {
     writer.name("id")
     idAdapters.toJson(writer, customScalarAdapters, value.id)
 
@@ -142,7 +142,7 @@ object PreferredCities : Adapter<RemovePreferredCityMutation.PreferredCities> {
     )
   }
 
-  override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.PreferredCities) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.PreferredCities) {
     writer.name("edges")
     Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
   }
@@ -168,7 +168,7 @@ object Edge : Adapter<RemovePreferredCityMutation.Edge> {
     )
   }
 
-  override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.Edge) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.Edge) {
     writer.name("node")
     Node.obj(true).toJson(writer, customScalarAdapters, value.node)
   }
@@ -202,7 +202,7 @@ object Node : Adapter<RemovePreferredCityMutation.Node> {
     )
   }
 
-  override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.Node) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.Node) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -236,7 +236,7 @@ object Error : Adapter<RemovePreferredCityMutation.Error> {
     )
   }
 
-  override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.Error) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.Error) {
     writer.name("code")
     PreferredCityErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
 

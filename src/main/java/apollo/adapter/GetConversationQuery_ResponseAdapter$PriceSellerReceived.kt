@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import W6.c_2
 import apollo.GetConversationQuery
 import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
 import support.ListFactory
 import validation.MissingFieldReporter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `GetConversationQuery_ResponseAdapter$PriceSellerReceived` : Adapter<GetConversationQuery.PriceSellerReceived> {
     val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
@@ -39,7 +39,7 @@ object `GetConversationQuery_ResponseAdapter$PriceSellerReceived` : Adapter<GetC
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.PriceSellerReceived) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.PriceSellerReceived) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into the current object without a wrapping name.

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import W6.c_2
 import util.ListFactory
 import apollo.GetConversationQuery
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
 import validation.MissingFieldReporter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `GetConversationQuery_ResponseAdapter$Seller` : Adapter<GetConversationQuery.Seller> {
     /**
@@ -48,7 +48,7 @@ object `GetConversationQuery_ResponseAdapter$Seller` : Adapter<GetConversationQu
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Seller) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Seller) {
         writer.name("avatarUrl")
         StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
         writer.name("name")

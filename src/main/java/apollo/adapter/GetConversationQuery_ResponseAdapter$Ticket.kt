@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import W6.c_2
 import util.ListFactory
 import apollo.GetConversationQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
@@ -13,6 +12,7 @@ import com.apollographql.apollo.api.obj
 import java.io.IOException
 import java.time.OffsetDateTime
 import validation.MissingFieldReporter
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `GetConversationQuery_ResponseAdapter$Ticket` : Adapter<GetConversationQuery.Ticket2> {
     /**
@@ -60,7 +60,7 @@ object `GetConversationQuery_ResponseAdapter$Ticket` : Adapter<GetConversationQu
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Ticket2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Ticket2) {
         writer.name("event")
         `GetConversationQuery_ResponseAdapter$Event`.obj(true).toJson(writer, customScalarAdapters, value.event)
         writer.name("eventType")

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import errors.MissingFieldReporter
-import W6.c_2
 import apollo.GetEventMonthsQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Reads one active day; both fields are required and neither has a default.
@@ -42,7 +42,7 @@ object `GetEventMonthsQuery_ResponseAdapter$ActiveDay`: Adapter<GetEventMonthsQu
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.ActiveDay) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.ActiveDay) {
         writer.name("date")
         JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.date)
 

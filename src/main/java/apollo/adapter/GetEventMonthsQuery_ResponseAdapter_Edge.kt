@@ -1,12 +1,12 @@
 package apollo.adapter
 
 import errors.MissingFieldReporter
-import W6.c_2
 import apollo.GetEventMonthsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * One edge of the months connection; its node is required.
@@ -32,7 +32,7 @@ object `GetEventMonthsQuery_ResponseAdapter$Edge`: Adapter<GetEventMonthsQuery.E
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.Edge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.Edge) {
         writer.name("node")
         `GetEventMonthsQuery_ResponseAdapter$Node1`.obj(false).toJson(writer, customScalarAdapters, value.node)
     }

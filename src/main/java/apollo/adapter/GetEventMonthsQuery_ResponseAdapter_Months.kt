@@ -1,13 +1,13 @@
 package apollo.adapter
 
 import errors.MissingFieldReporter
-import W6.c_2
 import apollo.GetEventMonthsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `GetEventMonthsQuery_ResponseAdapter$Months`: Adapter<GetEventMonthsQuery.Months> {
     /**
@@ -38,7 +38,7 @@ object `GetEventMonthsQuery_ResponseAdapter$Months`: Adapter<GetEventMonthsQuery
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.Months) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.Months) {
         writer.name("pageInfo")
         `GetEventMonthsQuery_ResponseAdapter$PageInfo`.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
 

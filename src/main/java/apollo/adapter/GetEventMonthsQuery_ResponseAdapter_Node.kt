@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import W6.c_2
 import apollo.GetEventMonthsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Node whose extra fields depend on its __typename; the Event fields are read only when the
@@ -53,7 +53,7 @@ object `GetEventMonthsQuery_ResponseAdapter$Node`: Adapter<GetEventMonthsQuery.N
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.Node) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.Node) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import errors.MissingFieldReporter
-import W6.c_2
 import apollo.GetEventMonthsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Fields of the Event fragment, read from the same object after Node rewinds the reader.
@@ -43,7 +43,7 @@ object `GetEventMonthsQuery_ResponseAdapter$OnEvent`: Adapter<GetEventMonthsQuer
      * Writes no object start or end, so these fields land inside the object Node is already
      * writing.
      */
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.OnEvent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.OnEvent) {
         writer.name("id")
         idAdapters.toJson(writer, customScalarAdapters, value.id)
 

@@ -1,12 +1,12 @@
 package apollo.adapter
 
 import errors.MissingFieldReporter
-import W6.c_2
 import apollo.GetEventMonthsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Fields of the MonthlyStructure fragment, read after TicketingStructure rewinds to the object
@@ -33,7 +33,7 @@ object `GetEventMonthsQuery_ResponseAdapter$OnMonthlyStructure`: Adapter<GetEven
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.OnMonthlyStructure) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.OnMonthlyStructure) {
         writer.name("months")
         `GetEventMonthsQuery_ResponseAdapter$Months`.obj(false).toJson(writer, customScalarAdapters, value.months)
     }

@@ -1,13 +1,13 @@
 package apollo.adapter
 
 import errors.MissingFieldReporter
-import W6.c_2
 import apollo.GetEventMonthsQuery
 import apollo.fragment.`PageInfoImpl_ResponseAdapter$PageInfo`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Page info whose fields come from the PageInfo fragment on every read, with no type condition.
@@ -38,7 +38,7 @@ object `GetEventMonthsQuery_ResponseAdapter$PageInfo`: Adapter<GetEventMonthsQue
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.MonthsPageInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.MonthsPageInfo) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 

@@ -4,8 +4,6 @@ import app.events.support.ListFactory
 
 import validation.MissingFieldReporter
 
-import W6.c_2
-
 import apollo.GetEventTagsFromListingQuery
 import apollo.fragment.ThemingTagImpl_ResponseAdapter
 
@@ -16,6 +14,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Responses nest as Data, then Listing, Event2, Tags, a list of Edge, and finally ThemingNode.
@@ -45,7 +44,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetEventTagsFromListingQuery.Data
     ) {
@@ -81,7 +80,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetEventTagsFromListingQuery.Edge
     ) {
@@ -113,7 +112,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetEventTagsFromListingQuery.Event2
     ) {
@@ -145,7 +144,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetEventTagsFromListingQuery.Listing
     ) {
@@ -189,7 +188,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetEventTagsFromListingQuery.ThemingNode
     ) {
@@ -228,7 +227,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetEventTagsFromListingQuery.Tags
     ) {

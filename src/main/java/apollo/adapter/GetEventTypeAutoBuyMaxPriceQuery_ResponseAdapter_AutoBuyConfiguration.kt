@@ -1,12 +1,12 @@
 package apollo.adapter
 
 import validation.MissingFieldReporter
-import W6.c_2
 import apollo.GetEventTypeAutoBuyMaxPriceQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * @see   GetEventTypeAutoBuyMaxPriceQuery.AutoBuyConfiguration2
@@ -37,7 +37,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$AutoBuyConfiguration` :
   }
 
   override fun toJson(
-    writer: c_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetEventTypeAutoBuyMaxPriceQuery.AutoBuyConfiguration2,
   ) {

@@ -1,13 +1,13 @@
 package apollo.adapter
 
 import validation.MissingFieldReporter
-import W6.c_2
 import apollo.GetEventTypeAutoBuyMaxPriceQuery
 import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * @see   GetEventTypeAutoBuyMaxPriceQuery.MaximumPrice
@@ -37,7 +37,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$MaximumPrice` : Adapter
   }
 
   override fun toJson(
-    writer: c_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetEventTypeAutoBuyMaxPriceQuery.MaximumPrice,
   ) {

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import W6.c_2
 import apollo.GetEventTypeAutoBuyMaxPriceQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$Node` : Adapter<GetEventTypeAutoBuyMaxPriceQuery.Node> {
   val RESPONSE_NAMES: List<String> = listOf(
@@ -46,7 +46,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$Node` : Adapter<GetEven
   }
 
   override fun toJson(
-    writer: c_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetEventTypeAutoBuyMaxPriceQuery.Node,
   ) {

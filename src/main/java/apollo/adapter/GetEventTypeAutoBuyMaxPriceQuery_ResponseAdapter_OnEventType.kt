@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import validation.MissingFieldReporter
-import W6.c_2
 import apollo.GetEventTypeAutoBuyMaxPriceQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,6 +9,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * @see   GetEventTypeAutoBuyMaxPriceQuery.OnEventType
@@ -44,7 +44,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$OnEventType` : Adapter<
   }
 
   override fun toJson(
-    writer: c_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetEventTypeAutoBuyMaxPriceQuery.OnEventType,
   ) {

@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import W6.c_2
 import apollo.GetEventTypeQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `GetEventTypeQuery_ResponseAdapter$Data` : Adapter<GetEventTypeQuery.Data> {
   /**
@@ -31,7 +31,7 @@ object `GetEventTypeQuery_ResponseAdapter$Data` : Adapter<GetEventTypeQuery.Data
   }
 
   override fun toJson(
-    writer: c_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetEventTypeQuery.Data,
   ) {

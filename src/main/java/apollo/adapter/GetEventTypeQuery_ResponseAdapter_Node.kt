@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import W6.c_2
 import apollo.GetEventTypeQuery
 import apollo.fragment.EventType
 import apollo.fragment.`EventTypeImpl_ResponseAdapter$EventType`
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `GetEventTypeQuery_ResponseAdapter$Node` : Adapter<GetEventTypeQuery.Node> {
   val RESPONSE_NAMES: List<String> = listOf(
@@ -45,7 +45,7 @@ object `GetEventTypeQuery_ResponseAdapter$Node` : Adapter<GetEventTypeQuery.Node
   }
 
   override fun toJson(
-    writer: c_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetEventTypeQuery.Node,
   ) {

@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import G0.g9_2
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "UnusedImport", "ClassName", "REDUNDANT_PROJECTION",
     "DEPRECATION")
@@ -44,7 +45,7 @@ object GetFollowRequestsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: W6.c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetFollowRequestsQuery.Data,
     ) {
@@ -78,7 +79,7 @@ object GetFollowRequestsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: W6.c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetFollowRequestsQuery.IncomingFollowRequestEdge,
     ) {
@@ -110,7 +111,7 @@ object GetFollowRequestsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: W6.c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetFollowRequestsQuery.OutgoingFollowRequestEdge,
     ) {
@@ -141,7 +142,7 @@ object GetFollowRequestsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: W6.c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetFollowRequestsQuery.IncomingFollowRequests,
     ) {
@@ -176,7 +177,7 @@ object GetFollowRequestsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: W6.c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetFollowRequestsQuery.IncomingFollowRequestNode,
     ) {
@@ -210,7 +211,7 @@ object GetFollowRequestsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: W6.c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetFollowRequestsQuery.OutgoingFollowRequestNode,
     ) {
@@ -237,7 +238,7 @@ object GetFollowRequestsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: W6.c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetFollowRequestsQuery.OutgoingFollowRequests,
     ) {
@@ -269,7 +270,7 @@ object GetFollowRequestsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: W6.c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetFollowRequestsQuery.Social,
     ) {
@@ -300,7 +301,7 @@ object GetFollowRequestsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: W6.c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: GetFollowRequestsQuery.Viewer2,
     ) {

@@ -2,7 +2,6 @@ package apollo.adapter
 
 import Cv.ListFactory
 import G0.MissingFieldReporter
-import W6.c_2
 import Xu.ArrayLists
 import apollo.GetOrganizerBrandSocialPostsQuery
 import apollo.fragment.PageInfoImpl_ResponseAdapter
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.json.JsonWriter
 
 public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
 
@@ -43,7 +43,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetOrganizerBrandSocialPostsQuery.Data,
     ) {
@@ -78,7 +78,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetOrganizerBrandSocialPostsQuery.Edge,
     ) {
@@ -127,7 +127,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetOrganizerBrandSocialPostsQuery.Node,
     ) {
@@ -170,7 +170,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetOrganizerBrandSocialPostsQuery.SocialPostNode,
     ) {
@@ -203,7 +203,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetOrganizerBrandSocialPostsQuery.OnOrganizerBrand,
     ) {
@@ -237,7 +237,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetOrganizerBrandSocialPostsQuery.PageInfoHolder,
     ) {
@@ -279,7 +279,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetOrganizerBrandSocialPostsQuery.Posts,
     ) {

@@ -1,13 +1,13 @@
 package apollo.adapter
 
 import Cv.p_2
-import W6.c_2
 import apollo.GetUserPayoutMethodQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Adapter for the top-level response, which holds only an optional viewer.
@@ -25,7 +25,7 @@ object `GetUserPayoutMethodQuery_ResponseAdapter$Data` : Adapter<GetUserPayoutMe
 		return GetUserPayoutMethodQuery.Data(viewer)
 	}
 
-	override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetUserPayoutMethodQuery.Data) {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserPayoutMethodQuery.Data) {
 		writer.name("viewer")
 		// The key is written even when viewer is null.
 		`GetUserPayoutMethodQuery_ResponseAdapter$Viewer`.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)

@@ -1,12 +1,12 @@
 package apollo.adapter
 
 import Xu.r_2
-import W6.c_2
 import apollo.GetUserPayoutMethodQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `GetUserPayoutMethodQuery_ResponseAdapter$Field` : Adapter<GetUserPayoutMethodQuery.Field2> {
 	/**
@@ -36,7 +36,7 @@ object `GetUserPayoutMethodQuery_ResponseAdapter$Field` : Adapter<GetUserPayoutM
 		return GetUserPayoutMethodQuery.Field2(name, value)
 	}
 
-	override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetUserPayoutMethodQuery.Field2) {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserPayoutMethodQuery.Field2) {
 		// Both keys are always written, with JSON null for a null string.
 		writer.name("name")
 		NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)

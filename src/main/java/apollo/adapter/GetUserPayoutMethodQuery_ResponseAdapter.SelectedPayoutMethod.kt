@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import Cv.p_2
-import W6.c_2
 import apollo.GetUserPayoutMethodQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `GetUserPayoutMethodQuery_ResponseAdapter$SelectedPayoutMethod` : Adapter<GetUserPayoutMethodQuery.SelectedPayoutMethod> {
 	val RESPONSE_NAMES: List<String> = p_2.d("fields")
@@ -25,7 +25,7 @@ object `GetUserPayoutMethodQuery_ResponseAdapter$SelectedPayoutMethod` : Adapter
 		return GetUserPayoutMethodQuery.SelectedPayoutMethod(fields)
 	}
 
-	override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetUserPayoutMethodQuery.SelectedPayoutMethod) {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserPayoutMethodQuery.SelectedPayoutMethod) {
 		writer.name("fields")
 		// Written with the same nesting, so a null list becomes JSON null and null entries keep
 		// their positions.

@@ -1,13 +1,13 @@
 package apollo.adapter
 
 import Cv.p_2
-import W6.c_2
 import apollo.GetUserPayoutMethodQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `GetUserPayoutMethodQuery_ResponseAdapter$Viewer` : Adapter<GetUserPayoutMethodQuery.Viewer2> {
 	/**
@@ -26,7 +26,7 @@ object `GetUserPayoutMethodQuery_ResponseAdapter$Viewer` : Adapter<GetUserPayout
 		return GetUserPayoutMethodQuery.Viewer2(selectedPayoutMethod)
 	}
 
-	override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetUserPayoutMethodQuery.Viewer2) {
+	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserPayoutMethodQuery.Viewer2) {
 		writer.name("selectedPayoutMethod")
 		// The key is written even when the value is null.
 		`GetUserPayoutMethodQuery_ResponseAdapter$SelectedPayoutMethod`.obj(false).nullable().toJson(writer, customScalarAdapters, value.selectedPayoutMethod)

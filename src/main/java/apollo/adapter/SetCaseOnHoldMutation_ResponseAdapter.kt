@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import G0.g9_2
-import W6.c_2
 import apollo.SetCaseOnHoldMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Each adapter below knows one field and matches it by its position in RESPONSE_NAMES.
@@ -38,7 +38,7 @@ object SetCaseOnHoldMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, `value`: SetCaseOnHoldMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SetCaseOnHoldMutation.Data) {
       // Only the field is written here; Adapters.obj opens and closes the enclosing object around
       // this call.
       writer.name("setCaseOnHold")
@@ -68,7 +68,7 @@ object SetCaseOnHoldMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, `value`: SetCaseOnHoldMutation.SetCaseOnHoldResult) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SetCaseOnHoldMutation.SetCaseOnHoldResult) {
       writer.name("errors")
       Error.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
     }
@@ -95,7 +95,7 @@ object SetCaseOnHoldMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, `value`: SetCaseOnHoldMutation.Error) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SetCaseOnHoldMutation.Error) {
       writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }

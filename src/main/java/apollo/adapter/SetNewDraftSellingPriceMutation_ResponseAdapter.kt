@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import G0.g9_2
-import W6.c_2
 import apollo.SetNewDraftSellingPriceMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 object SetNewDraftSellingPriceMutation_ResponseAdapter {
   object Data : Adapter<SetNewDraftSellingPriceMutation.Data> {
@@ -34,7 +34,7 @@ object SetNewDraftSellingPriceMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, `value`: SetNewDraftSellingPriceMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SetNewDraftSellingPriceMutation.Data) {
       writer.name("setNewDraftSellingPrice")
       SetNewDraftSellingPrice.obj(true).nullable().toJson(writer, customScalarAdapters, value.setNewDraftSellingPrice)
     }
@@ -69,7 +69,7 @@ object SetNewDraftSellingPriceMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, `value`: SetNewDraftSellingPriceMutation.SetNewDraftSellingPrice) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: SetNewDraftSellingPriceMutation.SetNewDraftSellingPrice) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment's fields go into the same JSON object right after __typename, not into a

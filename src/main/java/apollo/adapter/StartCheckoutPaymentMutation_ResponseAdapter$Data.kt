@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import W6.c_2
 import apollo.StartCheckoutPaymentMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Top-level data of the start-checkout-payment mutation. Its one field is read and written through
@@ -36,7 +36,7 @@ object `StartCheckoutPaymentMutation_ResponseAdapter$Data` : Adapter<StartChecko
     }
 
     override fun toJson(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: StartCheckoutPaymentMutation.Data,
     ) {

@@ -3,11 +3,11 @@ package apollo.adapter
 import parsing.MissingFieldReporter
 import apollo.StartCheckoutPaymentMutation
 import apollo.fragment.`PaymentErrorImpl_ResponseAdapter$PaymentError`
-import W6.c_2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * One payment error entry. It reads __typename itself, then hands the same JSON object to the
@@ -45,7 +45,7 @@ object `StartCheckoutPaymentMutation_ResponseAdapter$Error` : Adapter<StartCheck
     }
 
     override fun toJson(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: StartCheckoutPaymentMutation.StartCheckoutPaymentError,
     ) {

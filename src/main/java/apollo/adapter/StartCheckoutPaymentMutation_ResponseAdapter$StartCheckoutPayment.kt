@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import W6.c_2
 import apollo.StartCheckoutPaymentMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Payment result with a redirect URL, a hash and an error list. Any of the three may be absent and
@@ -50,7 +50,7 @@ object `StartCheckoutPaymentMutation_ResponseAdapter$StartCheckoutPayment` : Ada
     }
 
     override fun toJson(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: StartCheckoutPaymentMutation.StartCheckoutPaymentResult,
     ) {

@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import W6.c_2
 import apollo.StartDraftWithClosedLoopTicketsMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Top-level data of the closed-loop tickets draft mutation. Its one field is sealedTicketing.
@@ -35,7 +35,7 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Data` : Adapter<
     }
 
     override fun toJson(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: StartDraftWithClosedLoopTicketsMutation.Data,
     ) {

@@ -3,11 +3,11 @@ package apollo.adapter
 import parsing.MissingFieldReporter
 import apollo.StartDraftWithClosedLoopTicketsMutation
 import apollo.fragment.`DraftImpl_ResponseAdapter$Draft`
-import W6.c_2
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Draft entry. __typename is read here, then the same object is read again by the Draft fragment
@@ -45,7 +45,7 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Draft` : Adapter
     }
 
     override fun toJson(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: StartDraftWithClosedLoopTicketsMutation.DraftEntry,
     ) {

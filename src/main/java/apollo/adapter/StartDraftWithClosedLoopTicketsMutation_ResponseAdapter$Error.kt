@@ -1,12 +1,12 @@
 package apollo.adapter
 
 import parsing.MissingFieldReporter
-import W6.c_2
 import apollo.StartDraftWithClosedLoopTicketsMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * One error entry holding only a message. It reads no fragment, so it never rewinds the reader.
@@ -36,7 +36,7 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Error` : Adapter
     }
 
     override fun toJson(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: StartDraftWithClosedLoopTicketsMutation.ErrorMessage,
     ) {

@@ -1,12 +1,12 @@
 package apollo.adapter
 
 import parsing.MissingFieldReporter
-import W6.c_2
 import apollo.StartDraftWithClosedLoopTicketsMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Wraps startDraftWithSealedTickets, which is required here, unlike the optional fields in the
@@ -38,7 +38,7 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$SealedTicketing`
     }
 
     override fun toJson(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: StartDraftWithClosedLoopTicketsMutation.SealedTicketingData,
     ) {

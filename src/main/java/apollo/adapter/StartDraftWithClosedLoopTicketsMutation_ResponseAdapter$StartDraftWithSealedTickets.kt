@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import W6.c_2
 import apollo.StartDraftWithClosedLoopTicketsMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Result of starting a draft: an optional draft entry and an optional list of error messages.
@@ -43,7 +43,7 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$StartDraftWithSe
     }
 
     override fun toJson(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: StartDraftWithClosedLoopTicketsMutation.StartDraftWithSealedTickets,
     ) {
