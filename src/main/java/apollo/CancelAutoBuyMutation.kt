@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 data class CancelAutoBuyMutation(
   val id: ID
@@ -35,9 +35,9 @@ data class CancelAutoBuyMutation(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // The key must equal the $id variable declared in OPERATION_DOCUMENT. The value is written
-    // through idAdapters with the caller's customScalarAdapters.
+    // through IDAdapters with the caller's customScalarAdapters.
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, id)
+    IDAdapters.toJson(writer, customScalarAdapters, id)
   }
 
   data class Data(

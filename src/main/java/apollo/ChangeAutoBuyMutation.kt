@@ -14,9 +14,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapter
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Sends changeAutoBuy for the auto-buy with this id; id() returns OPERATION_ID rather than the
@@ -49,7 +49,7 @@ public data class ChangeAutoBuyMutation(
     // These names must match the $id and $input variables declared in DOCUMENT, where both are
     // non-null like these properties.
     writer.name("id")
-    idAdapter.toJson(writer, customScalarAdapters, this.id)
+    IDAdapters.toJson(writer, customScalarAdapters, this.id)
     writer.name("input")
     ChangeAutoBuyInput_InputAdapter.obj(false).toJson(
       writer,

@@ -21,11 +21,11 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 
 import com.apollographql.apollo.api.json.JsonWriter
 
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Only title and startDate are always sent. locationId and country default to Absent, so they are
@@ -71,7 +71,7 @@ data class CheckForDuplicateEventsQuery(
             writer.name("locationId")
             // The adapter is wrapped with nullable().present() because locationId is an
             // Optional<ID>. Absent never reaches this call.
-            idAdapters.nullable().present().toJson(writer, customScalarAdapters, locationId)
+            IDAdapters.nullable().present().toJson(writer, customScalarAdapters, locationId)
         }
         writer.name("startDate")
         JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, startDate)

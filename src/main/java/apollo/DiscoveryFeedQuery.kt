@@ -26,7 +26,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Variables for one page of the discovery feed. hubId and after go to feed, while cityId and
@@ -67,9 +67,9 @@ data class DiscoveryFeedQuery(
         // null, which the server may treat differently from an omitted variable.
         if (hubId is Optional.Present) {
             writer.name("hubId")
-            // ID values go through idAdapters rather than a string adapter. nullable() lets
+            // ID values go through IDAdapters rather than a string adapter. nullable() lets
             // Present(null) serialize as null.
-            idAdapters.nullable().present().toJson(writer, customScalarAdapters, hubId)
+            IDAdapters.nullable().present().toJson(writer, customScalarAdapters, hubId)
         }
 
         if (after is Optional.Present) {
@@ -79,7 +79,7 @@ data class DiscoveryFeedQuery(
 
         if (cityId is Optional.Present) {
             writer.name("cityId")
-            idAdapters.nullable().present().toJson(writer, customScalarAdapters, cityId)
+            IDAdapters.nullable().present().toJson(writer, customScalarAdapters, cityId)
         }
 
         if (geolocationFilter is Optional.Present) {

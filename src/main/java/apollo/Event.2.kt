@@ -12,8 +12,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import writers.RequiredFieldWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads and writes GetOrganizerProductForCheckoutQuery.Event. Only location and endDate may stay
@@ -53,7 +53,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Event`: Adapter<GetO
         // repeated name overwrites the earlier value.
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Location accepts JSON null here, and its absence is not checked after the loop.
@@ -117,7 +117,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Event`: Adapter<GetO
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.Event) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("slug")

@@ -11,9 +11,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import util.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Produces Event2 from the event's own four fields plus the EventDateInfo fragment read from the
@@ -31,7 +31,7 @@ object `GetConversationQuery_ResponseAdapter$Event`: Adapter<GetConversationQuer
             // four keys are handled here, and the fragment fields are read in the second pass.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                1 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> location = `GetConversationQuery_ResponseAdapter$Location`.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
@@ -60,7 +60,7 @@ object `GetConversationQuery_ResponseAdapter$Event`: Adapter<GetConversationQuer
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("location")

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Adapter for the short Event1 shape, which carries only id and slug, both required.
@@ -29,7 +29,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Event1`: Adapter<Get
         // then stay null.
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -53,7 +53,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Event1`: Adapter<Get
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.Event1) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("slug")
         StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }

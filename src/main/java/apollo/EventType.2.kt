@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads and writes EventType2. id, slug, title and event are required, while organizerProduct may
@@ -40,7 +40,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$EventType`: Adapter<
 
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                 // event is read without nullable(), so unlike organizerProduct on the next line a
@@ -83,7 +83,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$EventType`: Adapter<
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.EventType2) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("slug")
         StringAdapter.toJson(writer, customScalarAdapters, value.slug)
         writer.name("title")

@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 data class GetActiveDayForEventQuery(
   /**
@@ -37,9 +37,9 @@ data class GetActiveDayForEventQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     writer.name("eventId")
-    // The ID and DateTime scalars use idAdapters and JavaOffsetDateTimeAdapter, matching the
+    // The ID and DateTime scalars use IDAdapters and JavaOffsetDateTimeAdapter, matching the
     // Kotlin types ID and OffsetDateTime.
-    idAdapters.toJson(writer, customScalarAdapters, eventId)
+    IDAdapters.toJson(writer, customScalarAdapters, eventId)
     writer.name("date")
     JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, date)
   }

@@ -18,12 +18,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Both nearby arguments default to Absent, so callers that pass only id send no filter or
@@ -60,7 +60,7 @@ data class GetArtistInfoQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // Always written because the document declares $id as ID!.
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, id)
+        IDAdapters.toJson(writer, customScalarAdapters, id)
         // Absent variables are skipped entirely, so the server sees them as unset rather than
         // null. The document declares both as optional.
         if (nearbyFilter is Optional.Present) {

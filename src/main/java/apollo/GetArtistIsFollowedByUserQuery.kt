@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.QueryFields
 import app.graphql.selections2.ArtistFollowSelections
+import com.dallaza.android.data.adapters.IDAdapters
 
 data class GetArtistIsFollowedByUserQuery(
     val id: ID
@@ -25,7 +25,7 @@ data class GetArtistIsFollowedByUserQuery(
         writer.run {
             // This variable name must match $id in document(), or the server will not bind it.
             name("id")
-            idAdapters.toJson(this, customScalarAdapters, id)
+            IDAdapters.toJson(this, customScalarAdapters, id)
         }
 
     override fun document(): String =

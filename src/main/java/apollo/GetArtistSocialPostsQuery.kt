@@ -13,9 +13,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.QueryFields
 import app.graphql.selections2.SocialPostsSelections
+import com.dallaza.android.data.adapters.IDAdapters
 
 data class GetArtistSocialPostsQuery(
     val id: ID,
@@ -27,7 +27,7 @@ data class GetArtistSocialPostsQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
         writer.run {
             name("id")
-            idAdapters.toJson(this, customScalarAdapters, id)
+            IDAdapters.toJson(this, customScalarAdapters, id)
             // Absent leaves "after" out of the variables, which requests the first page.
             // Present(null) writes an explicit null.
             if (after is Optional.Present) {

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.QueryFields
 import app.graphql.selections2.ArtistsSelections
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Each distinct eventId gives a distinct query value, because equality comes from the data class.
@@ -36,7 +36,7 @@ data class GetArtistsInEventQuery(val eventId: ID) : Query<GetArtistsInEventQuer
         writer.name("eventId")
         // The only variable is required and has no default, so withDefaultValues changes nothing
         // here.
-        idAdapters.toJson(writer, customScalarAdapters, eventId)
+        IDAdapters.toJson(writer, customScalarAdapters, eventId)
     }
 
     override fun adapter() = GetArtistsInEventQuery_ResponseAdapter.Data.obj(false)

@@ -55,7 +55,7 @@ data class GetCategorizedEventTypesQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("id")
     // `id` is always written, because the document declares it as `ID!`.
-    com.dallaza.android.data.adapters.idAdapters.toJson(writer, customScalarAdapters, id)
+    com.dallaza.android.data.adapters.IDAdapters.toJson(writer, customScalarAdapters, id)
     // A Present wrapper holding null still enters this branch. Only Absent leaves the variable out
     // of the JSON entirely.
     if(entranceFilter is Optional.Present) {

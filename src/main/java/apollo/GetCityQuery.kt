@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * GetCity(
@@ -36,7 +36,7 @@ data class GetCityQuery(
     writer.name("id")
     // id is the only variable and is non-null, so it is always written, through the ID scalar
     // adapter.
-    idAdapters.toJson(writer, customScalarAdapters, id)
+    IDAdapters.toJson(writer, customScalarAdapters, id)
   }
 
   override fun adapter(): Adapter<Data> = GetCityQuery_ResponseAdapter.Data.obj(false)

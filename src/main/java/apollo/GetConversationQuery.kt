@@ -14,8 +14,8 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Fetches a node by id. Only a Case result fills in onCase; any other node type leaves it null.
@@ -32,9 +32,9 @@ data class GetConversationQuery(val id: ID): Query<GetConversationQuery.Data> {
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean) {
         // The "id" name must match the $id variable declared in DOCUMENT. The value is written
-        // through idAdapters rather than as a plain string.
+        // through IDAdapters rather than as a plain string.
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, id)
+        IDAdapters.toJson(writer, customScalarAdapters, id)
     }
 
     override fun rootField(): CompiledField {

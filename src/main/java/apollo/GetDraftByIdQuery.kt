@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 @Suppress("ALL")
 data class GetDraftByIdQuery(
@@ -36,8 +36,8 @@ data class GetDraftByIdQuery(
     // The trailing "id" names the only variable this query declares, $id: ID!.
     ParameterChecks.checkParameters(writer, "writer", customScalarAdapters, "customScalarAdapters", "id")
     // The variable is declared non-null (ID!), which matches the non-null id property, so a value
-    // is always written. It is encoded through idAdapters, not as a plain string.
-    idAdapters.toJson(writer, customScalarAdapters, id)
+    // is always written. It is encoded through IDAdapters, not as a plain string.
+    IDAdapters.toJson(writer, customScalarAdapters, id)
   }
 
   /**

@@ -12,9 +12,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 data class GetEventAutoBuyDataQuery(val id: ID) : Query<GetEventAutoBuyDataQuery.Data> {
     data class EntranceTypeEdge(val node: EntranceTypeNode) {
@@ -119,7 +119,7 @@ data class GetEventAutoBuyDataQuery(val id: ID) : Query<GetEventAutoBuyDataQuery
         // The key must match $id in the document; withDefaultValues has no effect since the only
         // variable is a required ID!.
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, id)
+        IDAdapters.toJson(writer, customScalarAdapters, id)
     }
 
     override fun rootField(): CompiledField = CompiledField.Builder(

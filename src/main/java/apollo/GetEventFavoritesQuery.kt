@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Fetches the favorites of one event by ID. Data carries them only when the node resolves to an
@@ -44,7 +44,7 @@ data class GetEventFavoritesQuery(
         writer.name("id")
         // id is declared ID! in the document, so it is always written, after its name, through the
         // ID adapter.
-        idAdapters.toJson(writer, customScalarAdapters, id)
+        IDAdapters.toJson(writer, customScalarAdapters, id)
     }
 
     data class Data(

@@ -17,8 +17,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Pages through the months of an event's monthly ticketing structure. first is the page size, and
@@ -52,7 +52,7 @@ data class GetEventMonthsQuery(
         withDefaultValues: Boolean,
     ) {
         writer.name("eventId")
-        idAdapters.toJson(writer, customScalarAdapters, eventId)
+        IDAdapters.toJson(writer, customScalarAdapters, eventId)
         writer.name("first")
         IntAdapter.toJson(writer, customScalarAdapters, first)
         // When after is Absent, the key is left out so the server applies its default.

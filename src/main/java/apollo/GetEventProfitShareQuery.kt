@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Looks up a node by ID and reads the seller's profit-share percentage, which is only present when
@@ -41,7 +41,7 @@ data class GetEventProfitShareQuery(
     // The name "id" must match the $id variable declared in OPERATION_DOCUMENT, or the server will
     // reject the request.
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, id)
+    IDAdapters.toJson(writer, customScalarAdapters, id)
   }
 
   data class Data(

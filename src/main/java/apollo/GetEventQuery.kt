@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Fetches the full Event fragment for one node ID. It uses the same node(id:) lookup as the
@@ -47,7 +47,7 @@ data class GetEventQuery(
     withDefaultValues: Boolean,
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, id)
+    IDAdapters.toJson(writer, customScalarAdapters, id)
   }
 
   data class Data(

@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Fetches one event's RSVP status by node id. Field and type names must match OPERATION_DOCUMENT.
@@ -47,7 +47,7 @@ data class GetEventRsvpStatusQuery(
     ) {
         // Always written, because `$id` is declared `ID!` in the document and cannot be omitted.
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, id)
+        IDAdapters.toJson(writer, customScalarAdapters, id)
     }
 
     data class Data(

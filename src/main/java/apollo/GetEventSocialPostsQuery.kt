@@ -12,10 +12,10 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 data class GetEventSocialPostsQuery(
     val id: ID,
@@ -47,7 +47,7 @@ data class GetEventSocialPostsQuery(
         withDefaultValues: Boolean
     ) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, id)
+        IDAdapters.toJson(writer, customScalarAdapters, id)
         // Absent leaves the `after` key out entirely, so the server starts from the beginning.
         // Present(null) still writes `"after": null`.
         if (after is Optional.Present) {

@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.QueryFields
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.TagSelections
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Fetches the theming tag of one event by looking it up through the generic node field.
@@ -85,6 +85,6 @@ data class GetEventTagsFromEventQuery(
     ) {
         // The key must match the $eventId variable in document().
         writer.name("eventId")
-        idAdapters.toJson(writer, customScalarAdapters, eventId)
+        IDAdapters.toJson(writer, customScalarAdapters, eventId)
     }
 }

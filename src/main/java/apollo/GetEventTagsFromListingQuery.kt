@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.QueryFields
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.ListingTagsSelections
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Fetches the theming tag of the event a listing belongs to; the listing is looked up by both id
@@ -87,7 +87,7 @@ data class GetEventTagsFromListingQuery(
         // Keys must match $listingId and $listingHash in document(), where both are declared
         // non-null.
         writer.name("listingId")
-        idAdapters.toJson(writer, customScalarAdapters, listingId)
+        IDAdapters.toJson(writer, customScalarAdapters, listingId)
         writer.name("listingHash")
         StringAdapter.toJson(writer, customScalarAdapters, listingHash)
     }

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.QueryFields
 import app.graphql.selections2.EventTicketingSelections2
+import com.dallaza.android.data.adapters.IDAdapters
 
 data class GetEventTicketTypesQuery(val eventId: ID
 ) : Query<GetEventTicketTypesQuery.Data> {
@@ -30,7 +30,7 @@ data class GetEventTicketTypesQuery(val eventId: ID
   ) {
     // This key must match the $eventId variable declared in OPERATION_DOCUMENT.
     writer.name("eventId")
-    idAdapters.toJson(writer, customScalarAdapters, eventId)
+    IDAdapters.toJson(writer, customScalarAdapters, eventId)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

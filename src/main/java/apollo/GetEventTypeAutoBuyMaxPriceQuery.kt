@@ -36,7 +36,7 @@ data class GetEventTypeAutoBuyMaxPriceQuery(
   ) {
     // Always written, because the document declares id as a non-null ID!.
     writer.name("id")
-    com.dallaza.android.data.adapters.idAdapters.toJson(writer, customScalarAdapters, this.id)
+    com.dallaza.android.data.adapters.IDAdapters.toJson(writer, customScalarAdapters, this.id)
 
     // Absent values are left out of the variables entirely
     if (toCurrency is Optional.Present) {

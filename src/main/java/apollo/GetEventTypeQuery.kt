@@ -30,7 +30,7 @@ data class GetEventTypeQuery(
     // Must match the $eventTypeId variable in the document. It is always written because it is
     // declared ID!.
     writer.name("eventTypeId")
-    com.dallaza.android.data.adapters.idAdapters.toJson(writer, customScalarAdapters, this.eventTypeId)
+    com.dallaza.android.data.adapters.IDAdapters.toJson(writer, customScalarAdapters, this.eventTypeId)
   }
 
   override fun id(): String = OPERATION_ID

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.QueryFields
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
@@ -18,6 +17,7 @@ import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Fetches one page of an event's ticket types; leaving after as Absent asks for the first page,
@@ -48,7 +48,7 @@ data class GetEventTypesQuery(
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, id)
+        IDAdapters.toJson(writer, customScalarAdapters, id)
         writer.name("first")
         IntAdapter.toJson(writer, customScalarAdapters, first)
         // Absent leaves the after key out of the variables entirely, which the document allows

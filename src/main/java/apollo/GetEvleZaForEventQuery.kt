@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Both filters default to Absent, so neither variable is sent unless the caller supplies it.
@@ -166,7 +166,7 @@ data class GetEvleZaForEventQuery(
     ) {
         writer.name("id")
         // id is a required ID! variable, so it is always written, through the custom ID adapter.
-        idAdapters.toJson(writer, customScalarAdapters, this.id)
+        IDAdapters.toJson(writer, customScalarAdapters, this.id)
         // Optional filters are only written when a value was supplied
         if (entranceFilter is Optional.Present) {
             writer.name("entranceFilter")

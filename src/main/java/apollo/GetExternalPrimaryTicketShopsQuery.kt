@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Looks up one event through the node field; eventId is declared ID!, so it is written on every
@@ -27,7 +27,7 @@ public data class GetExternalPrimaryTicketShopsQuery(
 
   public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("eventId")
-    idAdapters.toJson(writer, customScalarAdapters, eventId)
+    IDAdapters.toJson(writer, customScalarAdapters, eventId)
   }
 
   public override fun adapter(): Adapter<Data> = GetExternalPrimaryTicketShopsQuery_ResponseAdapter.Data.obj()

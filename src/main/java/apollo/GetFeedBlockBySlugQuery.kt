@@ -19,8 +19,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * slug is the only required variable; every other one defaults to Absent, so callers set only what
@@ -58,7 +58,7 @@ public data class GetFeedBlockBySlugQuery(
     }
     if (cityId is Optional.Present) {
       writer.name("cityId")
-      idAdapters.nullable().present().toJson(writer,
+      IDAdapters.nullable().present().toJson(writer,
           customScalarAdapters, cityId)
     }
     // Declared String! in the document, so slug is written unconditionally.

@@ -17,13 +17,13 @@ import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.currencyAdapter
-import com.dallaza.android.data.adapters.idAdapter
 import app.graphql.ListingFilterInput
 import app.graphql.QueryFields
 import app.graphql.TicketStatus2
 import com.apollographql.apollo.api.json.JsonWriter
 import selections.QuerySelections
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Typed wrapper for the GetFilteredListingsForEventType operation. eventTypeId, first and filter
@@ -52,7 +52,7 @@ data class GetFilteredListingsForEventTypeQuery(
         withDefaultValues: Boolean,
     ) {
         writer.name("eventTypeId")
-        idAdapter.toJson(writer, customScalarAdapters, eventTypeId)
+        IDAdapters.toJson(writer, customScalarAdapters, eventTypeId)
         writer.name("first")
         IntAdapter.toJson(writer, customScalarAdapters, first)
         // Optional variables are only written when present.

@@ -9,11 +9,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
- * The ID is written through idAdapters, not as a plain string.
+ * The ID is written through IDAdapters, not as a plain string.
  */
 data class GetImportedFileQuery(
     val id: ID
@@ -58,7 +58,7 @@ data class GetImportedFileQuery(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("id")
-        idAdapters.toJson(
+        IDAdapters.toJson(
             writer = writer,
             customScalarAdapters = customScalarAdapters,
             value = id

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Query for one listing, looked up by both its id and its hash. Both values are required variables
@@ -37,7 +37,7 @@ data class GetListingForSharingQuery(
         // These key names must match the $listingId and $listingHash variables in
         // OPERATION_DOCUMENT. Both variables are non-null, so both keys are always written.
         writer.name("listingId")
-        idAdapter.toJson(writer, customScalarAdapters, listingId)
+        IDAdapters.toJson(writer, customScalarAdapters, listingId)
         writer.name("listingHash")
         StringAdapter.toJson(writer, customScalarAdapters, listingHash)
     }

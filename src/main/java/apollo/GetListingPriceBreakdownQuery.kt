@@ -19,7 +19,7 @@ import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.currencyAdapters
-import com.dallaza.android.data.adapters.idAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * preferredCurrency defaults to Absent, which leaves the conversion currency up to the server.
@@ -43,7 +43,7 @@ data class GetListingPriceBreakdownQuery(
         withDefaultValues: Boolean,
     ) {
         writer.name("listingId")
-        idAdapter.toJson(writer, customScalarAdapters, listingId)
+        IDAdapters.toJson(writer, customScalarAdapters, listingId)
         writer.name("listingHash")
         StringAdapter.toJson(writer, customScalarAdapters, listingHash)
         writer.name("numberOfTickets")

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 data class GetListingPriceDistributionQuery(
   val listingId: ID,
@@ -35,7 +35,7 @@ data class GetListingPriceDistributionQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     writer.name("listingId")
-    idAdapters.toJson(writer, customScalarAdapters, listingId)
+    IDAdapters.toJson(writer, customScalarAdapters, listingId)
     writer.name("listingHash")
     StringAdapter.toJson(writer, customScalarAdapters, listingHash)
     writer.name("sellingPrice")

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 data class GetListingProfitShareQuery(
   val id: ID,
@@ -30,7 +30,7 @@ data class GetListingProfitShareQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, id)
+    IDAdapters.toJson(writer, customScalarAdapters, id)
     writer.name("hash")
     StringAdapter.toJson(writer, customScalarAdapters, hash)
   }

@@ -33,11 +33,11 @@ import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.currencyAdapters
-import com.dallaza.android.data.adapters.idAdapters
 
 import com.apollographql.apollo.api.json.JsonWriter
 
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Fetches one listing by id and hash. getCheckout decides whether the viewer's checkout is fetched
@@ -98,7 +98,7 @@ data class GetListingQuery(
         withDefaultValues: Boolean,
     ) {
         writer.name("listingId")
-        idAdapters
+        IDAdapters
             .toJson(writer, customScalarAdapters, listingId)
         writer.name("listingHash")
         StringAdapter

@@ -14,8 +14,8 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.currencyAdapters
-import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
+import com.dallaza.android.data.adapters.IDAdapters
 
 data class GetListingSellerPriceNoticeQuery(
     val listingId: ID,
@@ -32,7 +32,7 @@ data class GetListingSellerPriceNoticeQuery(
     @Throws(IOException::class)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("listingId")
-        idAdapters.toJson(writer, customScalarAdapters, listingId)
+        IDAdapters.toJson(writer, customScalarAdapters, listingId)
         writer.name("listingHash")
         StringAdapter.toJson(writer, customScalarAdapters, listingHash)
         writer.name("quantity")

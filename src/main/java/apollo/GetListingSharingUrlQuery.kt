@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
+import com.dallaza.android.data.adapters.IDAdapters
 
 data class GetListingSharingUrlQuery(val listingId: ID, val listingHash: String) : Query<GetListingSharingUrlQuery.Data> {
     override fun document(): String = OPERATION_DOCUMENT
@@ -25,7 +25,7 @@ data class GetListingSharingUrlQuery(val listingId: ID, val listingHash: String)
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // Both variables are declared non-null in the document, so both are always written.
         writer.name("listingId")
-        idAdapters.toJson(writer, customScalarAdapters, listingId)
+        IDAdapters.toJson(writer, customScalarAdapters, listingId)
         writer.name("listingHash")
         StringAdapter.toJson(writer, customScalarAdapters, listingHash)
     }

@@ -17,7 +17,6 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 
 import java.io.IOException
 import java.time.OffsetDateTime
@@ -26,6 +25,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 data class GetListingsForEventAndDateQuery(
     val eventId: ID,
@@ -65,7 +65,7 @@ data class GetListingsForEventAndDateQuery(
         // `eventId` and `first` are declared non-null (`ID!`, `Int!`) in document(), so they are
         // always written.
         writer.name("eventId")
-        idAdapters.toJson(writer, customScalarAdapters, eventId)
+        IDAdapters.toJson(writer, customScalarAdapters, eventId)
         writer.name("first")
         IntAdapter.toJson(writer, customScalarAdapters, first)
         // Each optional variable is written only when Present. An Absent `after` or `filter` is

@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import schema.SchemaTypes
 import selections.GetLocationIsFollowedByUserQuerySelections
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * The variable and the response shape mirror OPERATION_DOCUMENT, so changing either one without
@@ -30,7 +30,7 @@ data class GetLocationIsFollowedByUserQuery(
     ) {
         writer.name("locationId")
         // The key written here must match the `$locationId` variable declared in the document.
-        idAdapters.toJson(writer, customScalarAdapters, locationId)
+        IDAdapters.toJson(writer, customScalarAdapters, locationId)
     }
 
     override fun adapter(): Adapter<Data> = GetLocationIsFollowedByUserQuery_ResponseAdapter.Data.obj()

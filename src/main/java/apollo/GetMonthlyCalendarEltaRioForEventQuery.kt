@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import schema.SchemaTypes
 import selections.GetMonthlyCalendarTicketAlertForEventQuerySelections
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 data class GetMonthlyCalendarEltaRioForEventQuery(
     val id: ID,
@@ -27,7 +27,7 @@ data class GetMonthlyCalendarEltaRioForEventQuery(
     ) {
         writer.name("id")
         // Must be written under "id" to match the `$id` variable declared in the document.
-        idAdapters.toJson(writer, customScalarAdapters, id)
+        IDAdapters.toJson(writer, customScalarAdapters, id)
     }
 
     override fun adapter(): Adapter<Data> = GetMonthlyCalendarEltaRioForEventQuery_ResponseAdapter.Data.obj()

@@ -27,10 +27,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 
 import java.io.IOException
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * first is the page size. after is the cursor to continue from, and is absent for the first page.
@@ -89,7 +89,7 @@ data class GetMyEventTicketsQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     writer.name("eventId")
-    idAdapters.toJson(writer, customScalarAdapters, eventId)
+    IDAdapters.toJson(writer, customScalarAdapters, eventId)
     writer.name("first")
     IntAdapter.toJson(writer, customScalarAdapters, first)
     // Optional.Absent leaves the "after" key out of the variables object, so the server applies

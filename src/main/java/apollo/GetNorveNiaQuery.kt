@@ -10,13 +10,13 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.QueryFields
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.BlockSelections
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * genreId defaults to Absent. In that case no genreId is sent and the genre argument receives no
@@ -87,7 +87,7 @@ data class GetNorveNiaQuery(
         // Only a Present genreId is serialized, and Present(null) still writes the "genreId" name.
         if (genreId is Optional.Present) {
             writer.name("genreId")
-            idAdapters.nullable().present().toJson(writer, customScalarAdapters, genreId)
+            IDAdapters.nullable().present().toJson(writer, customScalarAdapters, genreId)
         }
     }
 }

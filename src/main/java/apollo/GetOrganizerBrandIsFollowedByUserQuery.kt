@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.QueryFields
 import app.graphql.selections2.OrganizerBrandSelections
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Fetches only whether the viewer follows the brand.
@@ -51,7 +51,7 @@ data class GetOrganizerBrandIsFollowedByUserQuery(
         // Key must equal the $organizerBrandId variable in document(). withDefaultValues goes
         // unused because that variable is required with no default.
         writer.name("organizerBrandId")
-        idAdapters.toJson(writer, customScalarAdapters, organizerBrandId)
+        IDAdapters.toJson(writer, customScalarAdapters, organizerBrandId)
     }
 
     /**

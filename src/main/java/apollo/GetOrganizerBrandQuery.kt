@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.QueryFields
 import app.graphql.selections2.OrganizerBrandNodeSelections
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Same lookup as GetOrganizerBrandIsFollowedByUserQuery but with the full brand profile.
@@ -57,7 +57,7 @@ data class GetOrganizerBrandQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // Key must match the $organizerBrandId variable name in document().
         writer.name("organizerBrandId")
-        idAdapters.toJson(writer, customScalarAdapters, organizerBrandId)
+        IDAdapters.toJson(writer, customScalarAdapters, organizerBrandId)
     }
 
     /**

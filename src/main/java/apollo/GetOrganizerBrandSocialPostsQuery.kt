@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * The first request leaves `after` absent. Later pages pass the previous page's `endCursor` as
@@ -72,7 +72,7 @@ data class GetOrganizerBrandSocialPostsQuery(val id: ID, val after: Optional<Str
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.apply {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, id)
+            IDAdapters.toJson(writer, customScalarAdapters, id)
             // "after" is only written when a value was given
             if (after is Optional.Present) {
                 writer.name("after")

@@ -21,9 +21,9 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Query that loads one organizer product by node id for checkout. The price and payment-method
@@ -55,7 +55,7 @@ data class GetOrganizerProductForCheckoutQuery(
       withDefaultValues: Boolean) {
     writer.name("productId")
     // productId becomes $productId, the only argument of node(id:) in the document.
-    idAdapters.toJson(writer, customScalarAdapters, productId)
+    IDAdapters.toJson(writer, customScalarAdapters, productId)
     writer.name("amount")
     // amount is used only as orderPrice(quantity:). It does not limit maxQuantityPerOrder or any
     // other field.
@@ -71,7 +71,7 @@ data class GetOrganizerProductForCheckoutQuery(
       writer.name("paymentMethodId")
       // The nullable() wrapper lets a present null be written. present() unwraps the Optional
       // before the ID adapter sees the value.
-      idAdapters.nullable().present().toJson(writer, customScalarAdapters, paymentMethodId)
+      IDAdapters.nullable().present().toJson(writer, customScalarAdapters, paymentMethodId)
     }
   }
 

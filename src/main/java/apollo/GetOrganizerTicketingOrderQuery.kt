@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.OrderStatus
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Two instances are equal when their ids are equal, so two queries for the same order compare and
@@ -118,7 +118,7 @@ data class GetOrganizerTicketingOrderQuery(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, id)
+        IDAdapters.toJson(writer, customScalarAdapters, id)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -21,7 +21,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * The data class equality covers all five variables, so two queries with the same variables
@@ -62,7 +62,7 @@ data class GetProfileEventsQuery(
   ) {
     // The id and status variables are non-null in the document, so they are always written.
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, this.id)
+    IDAdapters.toJson(writer, customScalarAdapters, this.id)
     // An Absent optional writes nothing, leaving the variable out of the request. Present(null)
     // writes an explicit JSON null.
     if (first is Optional.Present) {

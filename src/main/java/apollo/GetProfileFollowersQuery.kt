@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import selections.QuerySelections
 import types.GraphQLTypes
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 public data class GetProfileFollowersQuery(
     public val id: ID,
@@ -49,7 +49,7 @@ public data class GetProfileFollowersQuery(
         // id is declared ID! in the document, so it is always written, unlike the optional
         // variables below.
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, id)
+        IDAdapters.toJson(writer, customScalarAdapters, id)
         // Only Present values are written. Absent leaves the variable out of the JSON entirely,
         // while Present(null) still sends an explicit null.
         if (first is Optional.Present) {

@@ -13,10 +13,10 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.QueryFields
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.FollowingSelections
+import com.dallaza.android.data.adapters.IDAdapters
 
 data class GetProfileFollowingQuery(
   val id: ID,
@@ -84,7 +84,7 @@ data class GetProfileFollowingQuery(
     withDefaultValues: kotlin.Boolean,
   ): Unit = with(writer) {
     name("id")
-    idAdapters.toJson(this, customScalarAdapters, id)
+    IDAdapters.toJson(this, customScalarAdapters, id)
     // Absent leaves the key out of the JSON so the server uses its own default. Present(null)
     // writes an explicit null. The id is required and always written.
     if (first is Optional.Present) {

@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
 import app.graphql.selections2.NodeSelections4
 import types.SchemaTypes
+import com.dallaza.android.data.adapters.IDAdapters
 
 data class GetSocialProfileQuery(
     val id: ID,
@@ -41,7 +41,7 @@ data class GetSocialProfileQuery(
         // The only variable is required and has no default, so withDefaultValues has nothing to
         // add. The name must be written before its value.
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, id)
+        IDAdapters.toJson(writer, customScalarAdapters, id)
     }
 
     override fun adapter(): Adapter<Data> = GetSocialProfileQuery_ResponseAdapter.Data.obj(false)

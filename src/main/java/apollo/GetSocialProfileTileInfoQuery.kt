@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
 import app.graphql.selections2.NodeSocialProfileSelections
 import types.SchemaTypes
+import com.dallaza.android.data.adapters.IDAdapters
 
 data class GetSocialProfileTileInfoQuery(
     val id: ID,
@@ -40,7 +40,7 @@ data class GetSocialProfileTileInfoQuery(
         // Writes the single required id variable through the custom ID scalar adapter.
         // withDefaultValues is unused because the variable has no default.
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, id)
+        IDAdapters.toJson(writer, customScalarAdapters, id)
     }
 
     override fun adapter(): Adapter<Data> = GetSocialProfileTileInfoQuery_ResponseAdapter.Data.obj(false)

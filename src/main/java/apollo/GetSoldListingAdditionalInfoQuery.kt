@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.QueryFields
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.ListingSelections5
+import com.dallaza.android.data.adapters.IDAdapters
 
 data class GetSoldListingAdditionalInfoQuery(
   val listingId: ID,
@@ -29,9 +29,9 @@ data class GetSoldListingAdditionalInfoQuery(
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // These names must match the $listingId and $listingHash variables in OPERATION_DOCUMENT.
-    // listingId goes through idAdapters because ID is a custom scalar.
+    // listingId goes through IDAdapters because ID is a custom scalar.
     writer.name("listingId")
-    idAdapters.toJson(writer, customScalarAdapters, listingId)
+    IDAdapters.toJson(writer, customScalarAdapters, listingId)
     writer.name("listingHash")
     StringAdapter.toJson(writer, customScalarAdapters, listingHash)
   }

@@ -12,8 +12,8 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 data class GetTicketDetailsQuery(val ticketId: ID) :
     Query<GetTicketDetailsQuery.Data> {
@@ -55,8 +55,8 @@ data class GetTicketDetailsQuery(val ticketId: ID) :
     // ticketId is the only variable and has no default value, so withDefaultValues changes nothing
     // here.
     writer.name("ticketId")
-    // ID is a custom scalar, so it is written through idAdapters rather than as a plain string.
-    idAdapters.toJson(writer, customScalarAdapters, ticketId)
+    // ID is a custom scalar, so it is written through IDAdapters rather than as a plain string.
+    IDAdapters.toJson(writer, customScalarAdapters, ticketId)
   }
 
   override fun rootField(): CompiledField = CompiledField.Builder(

@@ -14,10 +14,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
 import app.graphql.QueryFields
 import selections.RREvent
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * first sets how many tickets edges one page returns.
@@ -50,7 +50,7 @@ data class GetTicketGroupForEventQuery(
     ) {
         // eventId and first are non-null in DOCUMENT, so both are always written.
         writer.name("eventId")
-        idAdapters.toJson(writer, customScalarAdapters, eventId)
+        IDAdapters.toJson(writer, customScalarAdapters, eventId)
         writer.name("first")
         IntAdapter.toJson(writer, customScalarAdapters, first)
         // Absent leaves "after" out of the variables entirely, while Present(null) writes an

@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import graphql.SchemaTypes
 import app.graphql.TicketPersonalizationInputFieldType
 import app.graphql.selections2.TicketNodeSelections
+import com.dallaza.android.data.adapters.IDAdapters
 
 public data class GetTicketPersonalizationFieldsQuery(
   public val id: ID
@@ -28,10 +28,10 @@ public data class GetTicketPersonalizationFieldsQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
-    // The key must match the $id variable in OPERATION_DOCUMENT; the value goes through idAdapters
+    // The key must match the $id variable in OPERATION_DOCUMENT; the value goes through IDAdapters
     // because the property is the ID type, not a plain string.
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, id)
+    IDAdapters.toJson(writer, customScalarAdapters, id)
   }
 
   override fun adapter(): Adapter<Data> = GetTicketPersonalizationFieldsQuery_ResponseAdapter.Data.obj(false)

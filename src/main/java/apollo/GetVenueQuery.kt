@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.selections2.NodeSelections
 import types.SchemaTypes
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * As a data class, equality and hashing follow id, so queries for different venues are distinct.
@@ -42,10 +42,10 @@ data class GetVenueQuery(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
-    // The key must match the $id variable declared in document(). idAdapters writes the ID value
+    // The key must match the $id variable declared in document(). IDAdapters writes the ID value
     // in its JSON form.
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters,
+    IDAdapters.toJson(writer, customScalarAdapters,
       this.id)
   }
 

@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 data class InviteToSocialMutation(
     val id: ID
@@ -67,9 +67,9 @@ data class InviteToSocialMutation(
     ) {
         writer.run {
             // The key must match $id in the document; the value is written as the ID custom scalar
-            // through idAdapters.
+            // through IDAdapters.
             name("id")
-            idAdapters.toJson(writer, customScalarAdapters, id)
+            IDAdapters.toJson(writer, customScalarAdapters, id)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Adapter for Location, whose four fields are all required. An NPE thrown here is not caught by
@@ -33,7 +33,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Location`: Adapter<G
 
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> city = `GetOrganizerProductForCheckoutQuery_ResponseAdapter$City`.obj(false).fromJson(reader, customScalarAdapters)
                 // Country goes through obj(true) while City uses obj(false), and toJson passes the
@@ -75,7 +75,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Location`: Adapter<G
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.Location) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("city")

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads and writes the organizer-product branch of the checkout query. Fields are matched by name,
@@ -43,7 +43,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OnOrganizerProduct` 
             // Any result outside 0..7 ends the loop; only listed names can produce a branch
             // number.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> maxQuantityPerOrder = IntAdapter.fromJson(reader, customScalarAdapters)
                 // obj(true) hands the displayPrice adapter a buffered object, which it needs if it
@@ -79,7 +79,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OnOrganizerProduct` 
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.OnOrganizerProduct) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("maxQuantityPerOrder")

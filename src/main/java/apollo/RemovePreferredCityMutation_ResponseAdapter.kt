@@ -11,9 +11,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.PreferredCityErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Each object below parses one level of the removePreferredCity response, from Data down to Node
@@ -102,7 +102,7 @@ object Viewer : Adapter<RemovePreferredCityMutation.Viewer2> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> _preferredCities = PreferredCities.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -116,7 +116,7 @@ object Viewer : Adapter<RemovePreferredCityMutation.Viewer2> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: RemovePreferredCityMutation.Viewer2) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("preferredCities")
     PreferredCities.obj(false).toJson(writer, customScalarAdapters, value.preferredCities)

@@ -10,8 +10,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import util.ListFactory
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Adapter for one required customer field. All three fields in RESPONSE_NAMES are required.
@@ -31,7 +31,7 @@ public object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$RequiredCusto
     // Fields may arrive in any order. Any index outside 0..2 ends the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> type = OrganizerCustomerFieldType_ResponseAdapter.fromJson(reader, customScalarAdapters)
         else -> break
@@ -64,7 +64,7 @@ public object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$RequiredCusto
    */
   override public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.RequiredCustomerField) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("label")
     StringAdapter.toJson(writer, customScalarAdapters, value.label)
     writer.name("type")

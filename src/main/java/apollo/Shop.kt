@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import util.ListFactory
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * id, ticketProvider and personalizationFields are required. termsAndConditionsUrl and event may
@@ -34,7 +34,7 @@ public object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Shop` : Adapt
     var event: GetOrganizerProductForCheckoutQuery.Event? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> termsAndConditionsUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // This field uses obj(true) while the others pass false. Its adapter rewinds the reader to
         // read a fragment over the same object.
@@ -78,7 +78,7 @@ public object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Shop` : Adapt
    */
   override public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.Shop) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("termsAndConditionsUrl")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.termsAndConditionsUrl)
     writer.name("ticketProvider")

@@ -11,9 +11,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import types.TicketErrorCode
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Each nested adapter reads one selection level of the mutation response, and writes it back out
@@ -109,7 +109,7 @@ public object AcceptSharedTicketMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           // eventType has no nullable() wrapper, so a null value is not accepted here.
           1 -> eventType = EventType.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
@@ -130,7 +130,7 @@ public object AcceptSharedTicketMutation_ResponseAdapter {
       `value`: AcceptSharedTicketMutation.Ticket2
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("eventType")
       EventType.obj(false).toJson(writer, customScalarAdapters, value.eventType)
     }
@@ -180,7 +180,7 @@ public object AcceptSharedTicketMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          1 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -199,7 +199,7 @@ public object AcceptSharedTicketMutation_ResponseAdapter {
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Each nested adapter reads one level of the mutation response. Fields are matched by name, so
@@ -97,7 +97,7 @@ object AddAutoBuyToCartMutation_ResponseAdapter {
       var _id: ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -112,7 +112,7 @@ object AddAutoBuyToCartMutation_ResponseAdapter {
       `value`: AddAutoBuyToCartMutation.Viewer2
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 object `AddInsuranceToCartMutation_ResponseAdapter$Viewer` : Adapter<AddInsuranceToCartMutation.AddInsuranceToCartViewer> {
     val RESPONSE_NAMES = ListFactory.of("id")
@@ -17,9 +17,9 @@ object `AddInsuranceToCartMutation_ResponseAdapter$Viewer` : Adapter<AddInsuranc
         var id: ID? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // id is read and written only through idAdapters, so its JSON form is whatever
+                // id is read and written only through IDAdapters, so its JSON form is whatever
                 // that adapter handles.
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,6 +35,6 @@ object `AddInsuranceToCartMutation_ResponseAdapter$Viewer` : Adapter<AddInsuranc
         value: AddInsuranceToCartMutation.AddInsuranceToCartViewer
     ) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
 }

@@ -7,9 +7,9 @@ import apollo.AddLocationsToFavoritesMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 object AddLocationsToFavoritesMutation_ResponseAdapter {
   object Data : Adapter<AddLocationsToFavoritesMutation.Data> {
@@ -89,8 +89,8 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
       var _id: com.dallaza.android.core.model.id.ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // IDs go through the shared idAdapters, so reading and writing use the same form.
-          0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+          // IDs go through the shared IDAdapters, so reading and writing use the same form.
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -105,7 +105,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
       `value`: AddLocationsToFavoritesMutation.Location2,
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * These adapters cover the AddPreferredCityMutation response, one per selection set. They nest as
@@ -226,9 +226,9 @@ object AddPreferredCityMutation_ResponseAdapter {
             var preferredCities: AddPreferredCityMutation.PreferredCities? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The id goes through idAdapters, so the field holds an ID rather than a plain
+                    // The id goes through IDAdapters, so the field holds an ID rather than a plain
                     // String.
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> preferredCities = PreferredCities.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -241,7 +241,7 @@ object AddPreferredCityMutation_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddPreferredCityMutation.Viewer2) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("preferredCities")
             PreferredCities.obj(false).toJson(writer, customScalarAdapters, value.preferredCities)
         }

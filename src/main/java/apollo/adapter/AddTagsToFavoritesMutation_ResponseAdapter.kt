@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Every level of this result is required: the payload, its viewer and the viewer's id.
@@ -78,7 +78,7 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
   }
 
   /**
-   * id is converted by idAdapters in both directions, so its JSON form is whatever that adapter
+   * id is converted by IDAdapters in both directions, so its JSON form is whatever that adapter
    * reads and writes.
    */
   object Viewer : Adapter<AddTagsToFavoritesMutation.Viewer2> {
@@ -88,7 +88,7 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
       var _id: ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -105,7 +105,7 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddTagsToFavoritesMutation.Viewer2) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

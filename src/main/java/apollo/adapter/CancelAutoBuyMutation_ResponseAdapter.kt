@@ -13,10 +13,10 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.AutoBuyStatus
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.SingletonListFactory
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads and writes the cancelAutoBuy mutation response. In each fromJson, a field is stored by its
@@ -149,7 +149,7 @@ object CancelAutoBuyMutation_ResponseAdapter {
             var id: ID? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -161,7 +161,7 @@ object CancelAutoBuyMutation_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         CancelAutoBuyMutation.Viewer) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
         }
     }
     
@@ -177,7 +177,7 @@ object CancelAutoBuyMutation_ResponseAdapter {
             var status: AutoBuyStatus? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> status =
                         AutoBuyStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
@@ -194,7 +194,7 @@ object CancelAutoBuyMutation_ResponseAdapter {
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         CancelAutoBuyMutation.AutoBuy) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("status")
             AutoBuyStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
         }

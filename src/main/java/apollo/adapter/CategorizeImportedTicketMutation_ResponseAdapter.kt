@@ -9,12 +9,12 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import checks.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.SingletonListFactory
 import app.graphql.CategorizedTicketErrorCode
 import util.ListFactory
+import com.dallaza.android.data.adapters.IDAdapters
 
 object CategorizeImportedTicketMutation_ResponseAdapter {
   object Data : Adapter<CategorizeImportedTicketMutation.Data> {
@@ -104,7 +104,7 @@ object CategorizeImportedTicketMutation_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -118,7 +118,7 @@ object CategorizeImportedTicketMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CategorizeImportedTicketMutation.TicketRef) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 

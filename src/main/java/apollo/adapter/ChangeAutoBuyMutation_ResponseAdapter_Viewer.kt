@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads the viewer object, whose only selected field is id.
@@ -19,9 +19,9 @@ object `ChangeAutoBuyMutation_ResponseAdapter$Viewer` : Adapter<ChangeAutoBuyMut
         var viewerId: ID? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // The id is decoded with idAdapters, which yields an ID value rather than a plain
+                // The id is decoded with IDAdapters, which yields an ID value rather than a plain
                 // String.
-                0 -> viewerId = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> viewerId = IDAdapters.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -37,6 +37,6 @@ object `ChangeAutoBuyMutation_ResponseAdapter$Viewer` : Adapter<ChangeAutoBuyMut
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeAutoBuyMutation.ViewerItem) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.viewerId)
+        IDAdapters.toJson(writer, customScalarAdapters, value.viewerId)
     }
 }

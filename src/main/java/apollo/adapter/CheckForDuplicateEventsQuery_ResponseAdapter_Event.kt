@@ -12,8 +12,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import util.ListFactory
+import com.dallaza.android.data.adapters.IDAdapters
 
 object CheckForDuplicateEventsQuery_ResponseAdapter_Event : Adapter<CheckForDuplicateEventsQuery.Event> {
   /**
@@ -32,7 +32,7 @@ object CheckForDuplicateEventsQuery_ResponseAdapter_Event : Adapter<CheckForDupl
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+        1 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
         2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
         3 -> _hasOngoingEventType = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // location is nullable: a JSON null or an absent key leaves it null, and it is never
@@ -68,7 +68,7 @@ object CheckForDuplicateEventsQuery_ResponseAdapter_Event : Adapter<CheckForDupl
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("hasOngoingEventType")

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import java.io.IOException
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * The alert returned by the mutation. id and event are required; eventType and dateRange may be
@@ -33,7 +33,7 @@ public object CreateEltaRioMutation_ResponseAdapter_EltaRio :
     var dateRange: CreateEltaRioMutation.DateRange2? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         // event is read without nullable(), unlike the two fields after it.
         1 -> event =
             CreateEltaRioMutation_ResponseAdapter_Event.obj(false).fromJson(reader,
@@ -65,7 +65,7 @@ public object CreateEltaRioMutation_ResponseAdapter_EltaRio :
     // Keys are written in RESPONSE_NAMES order. Null eventType and dateRange are written as
     // explicit nulls.
     writer.name("id")
-    idAdapter.toJson(writer, customScalarAdapters, `value`.id)
+    IDAdapters.toJson(writer, customScalarAdapters, `value`.id)
     writer.name("event")
     CreateEltaRioMutation_ResponseAdapter_Event.obj(false).toJson(writer,
         customScalarAdapters, `value`.event)

@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import java.io.IOException
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * The event a ticket alert refers to. Both id and name are required.
@@ -24,9 +24,9 @@ public object CreateEltaRioMutation_ResponseAdapter_Event : Adapter<CreateEltaRi
     var name: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // idAdapter converts between the JSON value and ID, and toJson uses the same adapter for
+        // IDAdapters converts between the JSON value and ID, and toJson uses the same adapter for
         // the reverse direction.
-        0 -> id = idAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -46,7 +46,7 @@ public object CreateEltaRioMutation_ResponseAdapter_Event : Adapter<CreateEltaRi
     `value`: CreateEltaRioMutation.Event2
   ) {
     writer.name("id")
-    idAdapter.toJson(writer, customScalarAdapters, `value`.id)
+    IDAdapters.toJson(writer, customScalarAdapters, `value`.id)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, `value`.name)
   }

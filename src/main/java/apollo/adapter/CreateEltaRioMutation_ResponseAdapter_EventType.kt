@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import java.io.IOException
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * All three fields are required. None is wrapped in nullable(), so toJson never writes null for
@@ -30,7 +30,7 @@ public object CreateEltaRioMutation_ResponseAdapter_EventType : Adapter<CreateEl
         var isOngoing: Boolean? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = idAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> isOngoing = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
@@ -48,7 +48,7 @@ public object CreateEltaRioMutation_ResponseAdapter_EventType : Adapter<CreateEl
     @Throws(IOException::class)
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CreateEltaRioMutation.EventType) {
         writer.name("id")
-        idAdapter.toJson(writer, customScalarAdapters, `value`.id)
+        IDAdapters.toJson(writer, customScalarAdapters, `value`.id)
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, `value`.title)
         writer.name("isOngoing")

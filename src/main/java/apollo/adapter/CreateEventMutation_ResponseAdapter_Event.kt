@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Wraps only the new event's id, which is required.
@@ -23,8 +23,8 @@ object `CreateEventMutation_ResponseAdapter$Event` : Adapter<CreateEventMutation
     var id: ID? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // The id is read through idAdapters into the ID model type, not kept as a plain string.
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        // The id is read through IDAdapters into the ID model type, not kept as a plain string.
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,6 +40,6 @@ object `CreateEventMutation_ResponseAdapter$Event` : Adapter<CreateEventMutation
       value: CreateEventMutation.EventIdWrapper
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
- * This is the leaf of the chain. The id is decoded by idAdapters into ID rather than kept as a raw
+ * This is the leaf of the chain. The id is decoded by IDAdapters into ID rather than kept as a raw
  * string.
  */
 object `DeleteImportedTicketMutation_ResponseAdapter$Viewer` : Adapter<DeleteImportedTicketMutation.Viewer2> {
@@ -22,7 +22,7 @@ object `DeleteImportedTicketMutation_ResponseAdapter$Viewer` : Adapter<DeleteImp
             if (reader.selectName(RESPONSE_NAMES) != 0) {
                 break@loop
             }
-            id = idAdapters.fromJson(reader, customScalarAdapters)
+            id = IDAdapters.fromJson(reader, customScalarAdapters)
         }
         // A missing "id" reports the field name and throws, so a Viewer2 is never built without an
         // id.
@@ -36,6 +36,6 @@ object `DeleteImportedTicketMutation_ResponseAdapter$Viewer` : Adapter<DeleteImp
 
     override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteImportedTicketMutation.Viewer2) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
 }

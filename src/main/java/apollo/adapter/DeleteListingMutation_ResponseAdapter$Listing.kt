@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Both "id" and "status" are required. They may arrive in either order because each key is matched
@@ -24,7 +24,7 @@ object `DeleteListingMutation_ResponseAdapter$Listing` : Adapter<DeleteListingMu
         loop@while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    id = idAdapters.fromJson(reader, customScalarAdapters)
+                    id = IDAdapters.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
                     status = ListingStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -51,7 +51,7 @@ object `DeleteListingMutation_ResponseAdapter$Listing` : Adapter<DeleteListingMu
      */
     override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteListingMutation.Listing) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("status")
         ListingStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
     }

@@ -10,10 +10,10 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "UNCHECKED_CAST")
 object GetActiveDayForEventQuery_ResponseAdapter {
@@ -52,7 +52,7 @@ object GetActiveDayForEventQuery_ResponseAdapter {
       var id: ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,7 +68,7 @@ object GetActiveDayForEventQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetActiveDayForEventQuery.EventType) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 

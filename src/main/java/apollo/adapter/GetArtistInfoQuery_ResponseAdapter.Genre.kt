@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Parses one genre. The artist adapter reads it with obj(false) because nothing here calls
@@ -22,8 +22,8 @@ object `GetArtistInfoQuery_ResponseAdapter$Genre` : Adapter<GetArtistInfoQuery.G
     var name: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // id is read through idAdapters into an ID rather than through StringAdapter.
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        // id is read through IDAdapters into an ID rather than through StringAdapter.
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -45,7 +45,7 @@ object `GetArtistInfoQuery_ResponseAdapter$Genre` : Adapter<GetArtistInfoQuery.G
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistInfoQuery.Genre) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }

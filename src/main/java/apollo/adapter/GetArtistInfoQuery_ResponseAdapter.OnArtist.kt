@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 object `GetArtistInfoQuery_ResponseAdapter$OnArtist` : Adapter<GetArtistInfoQuery.OnArtist> {
   /**
@@ -35,7 +35,7 @@ object `GetArtistInfoQuery_ResponseAdapter$OnArtist` : Adapter<GetArtistInfoQuer
     var similars: GetArtistInfoQuery.Similars? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> avatar = StringAdapter.fromJson(reader, customScalarAdapters)
         // description is the only optional field. NullableStringAdapter accepts JSON null, and
@@ -104,7 +104,7 @@ object `GetArtistInfoQuery_ResponseAdapter$OnArtist` : Adapter<GetArtistInfoQuer
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistInfoQuery.OnArtist) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("avatar")

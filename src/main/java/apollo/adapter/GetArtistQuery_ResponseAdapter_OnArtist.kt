@@ -12,7 +12,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -23,6 +22,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 object GetArtistQuery_ResponseAdapter_OnArtist : Adapter<GetArtistQuery.OnArtist> {
     @Suppress("UNCHECKED_CAST")
@@ -40,7 +40,7 @@ object GetArtistQuery_ResponseAdapter_OnArtist : Adapter<GetArtistQuery.OnArtist
         // loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-              id = idAdapter.fromJson(reader, customScalarAdapters)
+              id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 ->
               name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 ->
@@ -94,7 +94,7 @@ object GetArtistQuery_ResponseAdapter_OnArtist : Adapter<GetArtistQuery.OnArtist
       value: GetArtistQuery.OnArtist,
     ) {
       writer.name("id")
-      idAdapter.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("avatar")

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 object `GetArtistsByGenresQuery_ResponseAdapter$Node` : Adapter<GetArtistsByGenresQuery.Node> {
   /**
@@ -24,9 +24,9 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Node` : Adapter<GetArtistsByGenr
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // id is read through idAdapters rather than a built-in scalar adapter, so its wire form is
+        // id is read through IDAdapters rather than a built-in scalar adapter, so its wire form is
         // decided there.
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         // obj(true) buffers the artists object because its adapter rewinds the reader to read the
         // fragment fields a second time.
@@ -46,7 +46,7 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Node` : Adapter<GetArtistsByGenr
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsByGenresQuery.Node) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)

@@ -12,10 +12,10 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.ConnectSpotifyArtistsCode
 import validation.MissingFieldReporter
+import com.dallaza.android.data.adapters.IDAdapters
 
 object GetArtistsFromSpotifyMutation_ResponseAdapter {
   object Data: Adapter<GetArtistsFromSpotifyMutation.Data> {
@@ -97,9 +97,9 @@ object GetArtistsFromSpotifyMutation_ResponseAdapter {
       var _avatar: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // id goes through the app's idAdapters rather than a built-in scalar adapter, so the
+          // id goes through the app's IDAdapters rather than a built-in scalar adapter, so the
           // same adapter must be used in toJson.
-          0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _isFollowedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> _numberOfUpcomingEvents = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -128,7 +128,7 @@ object GetArtistsFromSpotifyMutation_ResponseAdapter {
       // This writes only names and values. The enclosing object is opened and closed by the
       // caller, as obj() does for nested adapters.
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("isFollowedByViewer")

@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.id.PublicUserId
-import com.dallaza.android.data.adapters.idAdapters
 import com.dallaza.android.data.adapters.publicUserIdAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 object `GetBasicUserInfoQuery_ResponseAdapter$Viewer` : Adapter<GetBasicUserInfoQuery.Viewer2> {
   /**
@@ -30,9 +30,9 @@ object `GetBasicUserInfoQuery_ResponseAdapter$Viewer` : Adapter<GetBasicUserInfo
     var avatar: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // id and publicId are read with the project's idAdapters and publicUserIdAdapters rather
+        // id and publicId are read with the project's IDAdapters and publicUserIdAdapters rather
         // than Adapters members.
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> publicId = publicUserIdAdapters.fromJson(reader, customScalarAdapters)
         2 -> firstname = StringAdapter.fromJson(reader, customScalarAdapters)
         // lastname and avatar are read through the same Adapters member. They are passed on as-is,
@@ -58,7 +58,7 @@ object `GetBasicUserInfoQuery_ResponseAdapter$Viewer` : Adapter<GetBasicUserInfo
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBasicUserInfoQuery.Viewer2) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("publicId")
     publicUserIdAdapters.toJson(writer, customScalarAdapters, value.publicId)
     writer.name("firstname")

@@ -12,9 +12,9 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import support.MissingFieldReporter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Each object reads and writes one level of the response and hands nested objects to the adapter
@@ -471,7 +471,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     // EventTypes does not rewind, so it is read unbuffered.
                     2 -> eventTypes = EventTypes.obj(false).fromJson(reader, customScalarAdapters)
@@ -489,7 +489,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCategorizedEventTypesQuery.EntranceGroupNode) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("eventTypes")
@@ -577,7 +577,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> eventTypes =
                         EventTypes1.obj(false).fromJson(reader, customScalarAdapters)
@@ -599,7 +599,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             value: GetCategorizedEventTypesQuery.NonEntranceGroupNode
         ) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("eventTypes")

@@ -11,11 +11,11 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
+import com.dallaza.android.data.adapters.IDAdapters
 
 object GetConversationQuery_ResponseAdapter {
 
@@ -119,7 +119,7 @@ object GetConversationQuery_ResponseAdapter {
             // wins. Any result outside 0..3 ends the loop.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> createdAt = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
                     3 -> read = BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -145,7 +145,7 @@ object GetConversationQuery_ResponseAdapter {
             // Fields are written in the same order as RESPONSE_NAMES, so serialized output keeps
             // the order fromJson expects.
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("text")
             StringAdapter.toJson(writer, customScalarAdapters, value.text)

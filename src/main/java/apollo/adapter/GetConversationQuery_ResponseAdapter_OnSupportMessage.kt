@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 
 import java.io.IOException
 import java.time.OffsetDateTime
@@ -22,6 +21,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads and writes the support-message variant. As in the case adapter, each name's position in
@@ -51,9 +51,9 @@ object `GetConversationQuery_ResponseAdapter$OnSupportMessage` : Adapter<GetConv
     var attachments: List<GetConversationQuery.Attachment?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // id goes through idAdapters rather than a built-in scalar adapter, both here and in
+        // id goes through IDAdapters rather than a built-in scalar adapter, both here and in
         // toJson.
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> createdAt = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
         2 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
         3 -> read = BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -108,7 +108,7 @@ object `GetConversationQuery_ResponseAdapter$OnSupportMessage` : Adapter<GetConv
   @Throws(IOException::class)
   override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.OnSupportMessage) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("createdAt")
     JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.createdAt)
     writer.name("text")

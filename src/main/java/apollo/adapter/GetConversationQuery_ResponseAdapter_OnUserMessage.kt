@@ -16,7 +16,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 
 import java.io.IOException
 import java.time.OffsetDateTime
@@ -25,6 +24,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads and writes the user-message variant. RESPONSE_NAMES positions are the branch numbers in
@@ -55,7 +55,7 @@ object `GetConversationQuery_ResponseAdapter$OnUserMessage` : Adapter<GetConvers
     while (true) {
       // Any result outside 0..6 ends the object and leads to the required-field checks.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> read = BooleanAdapter.fromJson(reader, customScalarAdapters)
         2 -> createdAt = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
         3 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -111,7 +111,7 @@ object `GetConversationQuery_ResponseAdapter$OnUserMessage` : Adapter<GetConvers
   @Throws(IOException::class)
   override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.OnUserMessage) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("read")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.read)
     writer.name("createdAt")

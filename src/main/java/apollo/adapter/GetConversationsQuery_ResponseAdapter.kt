@@ -13,10 +13,10 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import fields.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Each nested adapter reads or writes the inside of one response object. obj(...) opens and closes
@@ -181,9 +181,9 @@ object GetConversationsQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // id is read through idAdapters, and toJson writes it with the same adapter,
+                    // id is read through IDAdapters, and toJson writes it with the same adapter,
                     // so a write followed by a read gives back an equal ID.
-                    0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> _isRelatedToTalriTroTickets = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     2 -> _otherUser = OtherUser.obj(false).fromJson(reader, customScalarAdapters)
                     // The event is read buffered for the same reason as pageInfo: Event.fromJson
@@ -206,7 +206,7 @@ object GetConversationsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationsQuery.Node) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("isRelatedToTalriTroTickets")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.isRelatedToTalriTroTickets)
             writer.name("otherUser")

@@ -9,12 +9,12 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Entrance-type node. id, title, startDate and autoBuyCount are required; autoBuyConfiguration may
@@ -41,7 +41,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Node2` :
     var autoBuyConfiguration: GetEventAutoBuyDataQuery.AutoBuyConfigurationHolder? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
         3 -> autoBuyCount = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -76,7 +76,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Node2` :
     value: GetEventAutoBuyDataQuery.EntranceTypeNode
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("startDate")

@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Event-only fields, read once the node's typename check passes. id and autoBuyEnabled are
@@ -36,7 +36,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$OnEvent` : Adapter<GetEventAuto
     var autoBuyEntranceTypes: GetEventAutoBuyDataQuery.AutoBuyEntranceTypes? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> autoBuyEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // Wrapped the same way as autoBuyEntranceTypes below, and toJson writes it back with the
         // identical wrapping.
@@ -64,7 +64,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$OnEvent` : Adapter<GetEventAuto
     value: GetEventAutoBuyDataQuery.EventFields
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("autoBuyEnabled")
     // writes autoBuyEnabled, then the name of the following field
     FieldValueWriter.writeThenName(

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads one month, made up of its id, first day and list of active days, all of them required.
@@ -29,8 +29,8 @@ object `GetEventMonthsQuery_ResponseAdapter$Node1`: Adapter<GetEventMonthsQuery.
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // The id is read and written through idAdapters in both fromJson and toJson.
-                0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+                // The id is read and written through IDAdapters in both fromJson and toJson.
+                0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> _firstDayOfMonth = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
                 // Active days are read unbuffered because their adapter never rewinds; an empty
                 // array gives an empty list.
@@ -50,7 +50,7 @@ object `GetEventMonthsQuery_ResponseAdapter$Node1`: Adapter<GetEventMonthsQuery.
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.EdgeNode) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("firstDayOfMonth")
         JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.firstDayOfMonth)

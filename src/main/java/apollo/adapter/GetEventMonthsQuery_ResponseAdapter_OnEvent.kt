@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Fields of the Event fragment, read from the same object after Node rewinds the reader.
@@ -25,7 +25,7 @@ object `GetEventMonthsQuery_ResponseAdapter$OnEvent`: Adapter<GetEventMonthsQuer
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
                 // obj(true) lets the TicketingStructure adapter rewind when its condition holds.
                 1 -> _ticketingStructure = `GetEventMonthsQuery_ResponseAdapter$TicketingStructure`.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
@@ -45,7 +45,7 @@ object `GetEventMonthsQuery_ResponseAdapter$OnEvent`: Adapter<GetEventMonthsQuer
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.OnEvent) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("ticketingStructure")
         `GetEventMonthsQuery_ResponseAdapter$TicketingStructure`.obj(true).toJson(writer, customScalarAdapters, value.ticketingStructure)

@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.DoubleAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object `GetEventProfitShareQuery_ResponseAdapter$OnEvent` : Adapter<GetEventProfitShareQuery.OnEvent> {
 
@@ -27,8 +27,8 @@ public object `GetEventProfitShareQuery_ResponseAdapter$OnEvent` : Adapter<GetEv
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // id goes through idAdapters instead of one of the Adapters members.
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                // id goes through IDAdapters instead of one of the Adapters members.
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> profitSharePercentageForSeller = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -47,7 +47,7 @@ public object `GetEventProfitShareQuery_ResponseAdapter$OnEvent` : Adapter<GetEv
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventProfitShareQuery.OnEvent) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
         // Written after id, in the same order as RESPONSE_NAMES.
         writer.name("profitSharePercentageForSeller")

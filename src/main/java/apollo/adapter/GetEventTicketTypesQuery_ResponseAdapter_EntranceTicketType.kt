@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 object `GetEventTicketTypesQuery_ResponseAdapter$EntranceTicketType`: Adapter<GetEventTicketTypesQuery.EntranceTicketType> {
     /**
@@ -26,7 +26,7 @@ object `GetEventTicketTypesQuery_ResponseAdapter$EntranceTicketType`: Adapter<Ge
         // other index.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -42,7 +42,7 @@ object `GetEventTicketTypesQuery_ResponseAdapter$EntranceTicketType`: Adapter<Ge
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventTicketTypesQuery.EntranceTicketType) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 object `GetEventTicketTypesQuery_ResponseAdapter$NonEntranceTicketType`: Adapter<GetEventTicketTypesQuery.NonEntranceTicketType> {
     /**
@@ -25,7 +25,7 @@ object `GetEventTicketTypesQuery_ResponseAdapter$NonEntranceTicketType`: Adapter
         // If a key appears twice, the last value wins.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -41,7 +41,7 @@ object `GetEventTicketTypesQuery_ResponseAdapter$NonEntranceTicketType`: Adapter
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventTicketTypesQuery.NonEntranceTicketType) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)

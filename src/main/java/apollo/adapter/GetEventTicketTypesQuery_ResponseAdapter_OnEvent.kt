@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads the Event fragment from the same object Node already read, after Node rewinds it to the
@@ -24,7 +24,7 @@ object `GetEventTicketTypesQuery_ResponseAdapter$OnEvent`: Adapter<GetEventTicke
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
                 // obj(true) buffers ticketingStructure so its adapter can rewind to read the
                 // MonthlyStructure fragment.
                 1 -> _ticketingStructure = `GetEventTicketTypesQuery_ResponseAdapter$TicketingStructure`.obj(true).fromJson(reader, customScalarAdapters)
@@ -42,7 +42,7 @@ object `GetEventTicketTypesQuery_ResponseAdapter$OnEvent`: Adapter<GetEventTicke
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventTicketTypesQuery.OnEvent) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("ticketingStructure")
         // ticketingStructure is written as a nested object under its key, unlike Node's flat

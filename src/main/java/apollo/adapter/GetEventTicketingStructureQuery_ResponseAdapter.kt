@@ -12,9 +12,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
+import com.dallaza.android.data.adapters.IDAdapters
 
 object GetEventTicketingStructureQuery_ResponseAdapter {
   object Data : Adapter<GetEventTicketingStructureQuery.Data> {
@@ -286,8 +286,8 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The id is decoded into ID through idAdapters rather than as a plain string.
-          0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+          // The id is decoded into ID through IDAdapters rather than as a plain string.
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -304,7 +304,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
       value: GetEventTicketingStructureQuery.Node1
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * @see   GetEventTypeAutoBuyMaxPriceQuery.OnEventType
@@ -29,7 +29,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$OnEventType` : Adapter<
     // 1.
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> __id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> __autoBuyConfiguration =
             `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$AutoBuyConfiguration`.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
@@ -51,7 +51,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$OnEventType` : Adapter<
     // Names are always written as id, then autoBuyConfiguration, even when autoBuyConfiguration is
     // null.
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("autoBuyConfiguration")
     `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$AutoBuyConfiguration`.obj(false).nullable().toJson(writer, customScalarAdapters, value.autoBuyConfiguration)
   }

@@ -13,9 +13,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.IDAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 object GetEvleZaQuery_ResponseAdapter {
     /**
@@ -47,7 +47,7 @@ object GetEvleZaQuery_ResponseAdapter {
                 // A repeated key overwrites the earlier value, so the last occurrence wins. The
                 // loop ends as soon as selectName yields anything other than 0 to 3.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = IDAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> event = Event.obj(false).fromJson(reader, customScalarAdapters)
                     2 -> eventType = EventType.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     3 -> dateRange = DateRange.obj(false).nullable().fromJson(reader, customScalarAdapters)
@@ -82,7 +82,7 @@ object GetEvleZaQuery_ResponseAdapter {
             // has to open and close the object around this call. Nullable fields still get their
             // name written, followed by an explicit null.
             writer.name("id")
-            IDAdapter.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("event")
             Event.obj(false).toJson(writer, customScalarAdapters, value.event)
             writer.name("eventType")
@@ -240,7 +240,7 @@ object GetEvleZaQuery_ResponseAdapter {
             var availableEntranceTicketsCount: Int? = null
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = IDAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
                     // endDate is optional while startDate is required. An event with only a
@@ -288,7 +288,7 @@ object GetEvleZaQuery_ResponseAdapter {
             value: GetEvleZaQuery.Event,
         ) {
             writer.name("id")
-            IDAdapter.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("startDate")
@@ -321,7 +321,7 @@ object GetEvleZaQuery_ResponseAdapter {
             var isOngoing: Boolean? = null
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = IDAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> isOngoing = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
@@ -352,7 +352,7 @@ object GetEvleZaQuery_ResponseAdapter {
             value: GetEvleZaQuery.EventType,
         ) {
             writer.name("id")
-            IDAdapter.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("isOngoing")

@@ -12,9 +12,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
+import com.dallaza.android.data.adapters.IDAdapters
 
 object GetFeedBlockBySlugQuery_ResponseAdapter {
     object Data : Adapter<GetFeedBlockBySlugQuery.Data> {
@@ -97,7 +97,7 @@ object GetFeedBlockBySlugQuery_ResponseAdapter {
             var events: GetFeedBlockBySlugQuery.EventsItem? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     // subtitle is the only optional field, so it is read with the nullable adapter
@@ -126,7 +126,7 @@ object GetFeedBlockBySlugQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedBlockBySlugQuery.OnEventBlock) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("title")

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads one listing. id, price and tickets are required. hash, seller, description, dateRange and
@@ -42,9 +42,9 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Node1` : Ada
       // Each branch index is the field's position in RESPONSE_NAMES. Adding or reordering a name
       // needs a matching branch and constructor argument.
       when (reader.selectName(RESPONSE_NAMES)) {
-        // id is read through idAdapters rather than a built-in string adapter, so that adapter
+        // id is read through IDAdapters rather than a built-in string adapter, so that adapter
         // sets its wire format.
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> hash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // seller, dateRange and organizerResale are wrapped in nullable(), so an explicit JSON
         // null leaves them null. price and tickets have no such wrapper.
@@ -78,7 +78,7 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Node1` : Ada
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFilteredListingsForEventTypeQuery.Listing) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("hash")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.hash)

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads one ticket with a required id and status and an optional seating.
@@ -30,7 +30,7 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Node2` : Ada
     var seating: GetFilteredListingsForEventTypeQuery.SeatingField? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         // status goes through TicketStatus_ResponseAdapter into TicketStatus2. That adapter
         // decides how unrecognized values are mapped.
         1 -> status = TicketStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -52,7 +52,7 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Node2` : Ada
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFilteredListingsForEventTypeQuery.Ticket2) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("status")
     TicketStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.DoubleAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 object `GetListingProfitShareQuery_ResponseAdapter$Listing` : Adapter<GetListingProfitShareQuery.Listing> {
     /**
@@ -21,8 +21,8 @@ object `GetListingProfitShareQuery_ResponseAdapter$Listing` : Adapter<GetListing
         var profitSharePercentageForSeller: Double? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // idAdapters turns the JSON value into the ID type.
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                // IDAdapters turns the JSON value into the ID type.
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> profitSharePercentageForSeller = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -41,7 +41,7 @@ object `GetListingProfitShareQuery_ResponseAdapter$Listing` : Adapter<GetListing
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingProfitShareQuery.Listing) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("profitSharePercentageForSeller")
         DoubleAdapter.toJson(writer, customScalarAdapters, value.profitSharePercentageForSeller)
     }

@@ -9,12 +9,12 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Maps eight event fields. id, name, tags and availableTicketIssuanceMethods are required; the
@@ -49,7 +49,7 @@ object `GetListingQuery_ResponseAdapter$Event` : Adapter<GetListingQuery.Event2>
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // id goes through the app's own ID adapter, not a built-in scalar adapter.
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> tags = `GetListingQuery_ResponseAdapter$Tags`.obj(false).fromJson(reader, customScalarAdapters)
                 // true buffers the object so its adapter can go over it more than once. tags above
@@ -99,7 +99,7 @@ object `GetListingQuery_ResponseAdapter$Event` : Adapter<GetListingQuery.Event2>
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingQuery.Event2) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)

@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
 import util.ListFactory
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Maps the event-type object of a listing to EventType2 and back, one JSON key per constructor
@@ -41,7 +41,7 @@ public object GetListingQuery_ResponseAdapter_EventType : Adapter<GetListingQuer
         // without a branch ends the loop.
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> availableTicketsCount = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -93,7 +93,7 @@ public object GetListingQuery_ResponseAdapter_EventType : Adapter<GetListingQuer
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: GetListingQuery.EventType2) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)

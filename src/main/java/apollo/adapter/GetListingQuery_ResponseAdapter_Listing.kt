@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
 import util.ListFactory
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Adapter for the listing itself. Its nested eventType is handled by
@@ -54,7 +54,7 @@ public object GetListingQuery_ResponseAdapter_Listing : Adapter<GetListingQuery.
         // index without a branch ends the loop.
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> hash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> status = ListingStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
                 3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -155,7 +155,7 @@ public object GetListingQuery_ResponseAdapter_Listing : Adapter<GetListingQuery.
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: GetListingQuery.Listing) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("hash")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.hash)

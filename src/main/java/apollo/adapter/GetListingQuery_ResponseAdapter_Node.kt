@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
 import util.ListFactory
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Adapter for a ticket node. id and status must be present, while seating may be absent or null.
@@ -33,7 +33,7 @@ public object GetListingQuery_ResponseAdapter_Node : Adapter<GetListingQuery.Tic
         // value.
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 ->
                     seating = GetListingQuery_ResponseAdapter_Seating.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 2 -> status = TicketStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -61,7 +61,7 @@ public object GetListingQuery_ResponseAdapter_Node : Adapter<GetListingQuery.Tic
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: GetListingQuery.TicketNode) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("seating")
         GetListingQuery_ResponseAdapter_Seating.obj(true).nullable().toJson(writer, customScalarAdapters, value.seating)

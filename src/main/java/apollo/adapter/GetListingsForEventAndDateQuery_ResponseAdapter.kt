@@ -20,9 +20,9 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.TicketStatus2
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * In every adapter, index i returned by selectName maps to RESPONSE_NAMES[i]. Reordering a names
@@ -269,7 +269,7 @@ object GetListingsForEventAndDateQuery_ResponseAdapter {
       var eventType: GetListingsForEventAndDateQuery.EventType2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> hash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> seller = Seller.obj(false).nullable().fromJson(reader, customScalarAdapters)
           3 -> price = Price.obj(false).fromJson(reader, customScalarAdapters)
@@ -301,7 +301,7 @@ object GetListingsForEventAndDateQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingsForEventAndDateQuery.Listing) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("hash")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.hash)
       writer.name("seller")
@@ -334,7 +334,7 @@ object GetListingsForEventAndDateQuery_ResponseAdapter {
       var seating: GetListingsForEventAndDateQuery.TicketSeating? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> status = TicketStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) is required because Seating rewinds the reader to feed the Seating fragment.
           2 -> seating = Seating.obj(true).nullable().fromJson(reader, customScalarAdapters)
@@ -350,7 +350,7 @@ object GetListingsForEventAndDateQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetListingsForEventAndDateQuery.TicketNode) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("status")
       TicketStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("seating")

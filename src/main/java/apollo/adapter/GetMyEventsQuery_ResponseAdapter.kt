@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.AnyAdapter
 import app.graphql.EventStatus
 import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
@@ -21,6 +20,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Each nested adapter maps one selection set of GetMyEventsQuery to and from JSON. Reading
@@ -165,7 +165,7 @@ object GetMyEventsQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                    1 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
 
                     2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
 
@@ -230,7 +230,7 @@ object GetMyEventsQuery_ResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
-            AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("uri")
@@ -347,7 +347,7 @@ object GetMyEventsQuery_ResponseAdapter {
             var myEvents: GetMyEventsQuery.MyEvents? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = AnyAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
 
                     // myEvents is not required. Of the two fields, only id is checked after the
                     // loop.
@@ -364,7 +364,7 @@ object GetMyEventsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyEventsQuery.Viewer2) {
             writer.name("id")
-            AnyAdapter.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("myEvents")
             MyEvents.obj(false).nullable().toJson(writer, customScalarAdapters, value.myEvents)
         }

@@ -12,9 +12,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Each adapter reads one JSON object into a query model and writes it back with the same field
@@ -42,7 +42,7 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
       // If a key appears twice, the later value overwrites the earlier one.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> isDefault = BooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> requiredCustomerFields =
@@ -76,7 +76,7 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
       value: GetOrganizerProductForCheckoutQuery.AvailablePaymentMethod,
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
@@ -136,7 +136,7 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
       var name: String? = null
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -158,7 +158,7 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
       value: GetOrganizerProductForCheckoutQuery.City2,
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)

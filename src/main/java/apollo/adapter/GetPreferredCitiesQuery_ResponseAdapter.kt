@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 object GetPreferredCitiesQuery_ResponseAdapter {
     object Data : Adapter<GetPreferredCitiesQuery.Data> {
@@ -48,7 +48,7 @@ object GetPreferredCitiesQuery_ResponseAdapter {
             var preferredCities : GetPreferredCitiesQuery.PreferredCities? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> preferredCities = PreferredCities.obj().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -63,7 +63,7 @@ object GetPreferredCitiesQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPreferredCitiesQuery.Viewer2) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("preferredCities")
             PreferredCities.obj().toJson(writer, customScalarAdapters, value.preferredCities)
         }

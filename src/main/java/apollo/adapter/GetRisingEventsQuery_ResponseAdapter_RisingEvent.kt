@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import arrays.ArrayLists
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.IntAdapter
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 object `GetRisingEventsQuery_ResponseAdapter$RisingEvent`: Adapter<GetRisingEventsQuery.RisingEvent> {
 	/**
@@ -41,7 +41,7 @@ object `GetRisingEventsQuery_ResponseAdapter$RisingEvent`: Adapter<GetRisingEven
     loop@ while (true){
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        1 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         3 -> hasOngoingEventType = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // imageUrl and location are the only fields allowed to stay null, so neither has a check
@@ -105,7 +105,7 @@ object `GetRisingEventsQuery_ResponseAdapter$RisingEvent`: Adapter<GetRisingEven
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("hasOngoingEventType")

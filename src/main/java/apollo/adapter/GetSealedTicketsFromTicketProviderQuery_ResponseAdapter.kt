@@ -13,8 +13,8 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * These adapters convert each selection of GetSealedTicketsFromTicketProviderQuery between JSON
@@ -95,9 +95,9 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          // The id goes through idAdapters, not StringAdapter, so the model holds an ID rather
+          // The id goes through IDAdapters, not StringAdapter, so the model holds an ID rather
           // than a raw string.
-          1 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          1 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // location and organizerResale may be absent or null. Only __typename, id and name are
           // required here.
@@ -126,7 +126,7 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("location")
@@ -149,7 +149,7 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers the whole event object so that Event.fromJson can call
           // reader.rewind() and read it again for the date fragment. Without buffering there would
@@ -168,7 +168,7 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSealedTicketsFromTicketProviderQuery.EventType) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("event")

@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
 import app.graphql.SharedTicketStatus
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 object GetSharedTicketQuery_ResponseAdapter_SharedTicket : Adapter<GetSharedTicketQuery.SharedTicket> {
 
@@ -32,7 +32,7 @@ object GetSharedTicketQuery_ResponseAdapter_SharedTicket : Adapter<GetSharedTick
         // outside 0..4 ends the loop.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> status = SharedTicketStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
                 2 -> sharedBy = GetSharedTicketQuery_ResponseAdapter_SharedBy.obj(false).fromJson(reader, customScalarAdapters)
                 // acceptedBy is the only field here wrapped in Adapters.b as well. It is also the
@@ -64,7 +64,7 @@ object GetSharedTicketQuery_ResponseAdapter_SharedTicket : Adapter<GetSharedTick
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSharedTicketQuery.SharedTicket) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("status")
         SharedTicketStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
         writer.name("sharedBy")

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Response adapters for GetSimplifiedGenreTagsQuery, nested as Data → Tags → Edge → Node to mirror
@@ -80,8 +80,8 @@ object GetSimplifiedGenreTagsQuery_ResponseAdapter {
             var __isFollowedByViewer: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The ID value goes through idAdapters, not a built-in scalar adapter.
-                    0 -> __id = idAdapters.fromJson(reader, customScalarAdapters)
+                    // The ID value goes through IDAdapters, not a built-in scalar adapter.
+                    0 -> __id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> __name = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> __displayName = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> __isFollowedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -104,7 +104,7 @@ object GetSimplifiedGenreTagsQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSimplifiedGenreTagsQuery.Node) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("displayName")

@@ -13,13 +13,13 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Tag looked up by slug. subtitle and theme are the only nullable fields, and every other field
@@ -53,8 +53,8 @@ object GetTagBySlugQuery_ResponseAdapter_TagBySlug : Adapter<GetTagBySlugQuery.T
     // its last value.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // id is converted to the ID type by idAdapters, not kept as a plain string.
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        // id is converted to the ID type by IDAdapters, not kept as a plain string.
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
         3 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -148,7 +148,7 @@ object GetTagBySlugQuery_ResponseAdapter_TagBySlug : Adapter<GetTagBySlugQuery.T
     value: GetTagBySlugQuery.TagBySlug,
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("slug")

@@ -19,10 +19,10 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 object GetTicketDetailsQuery_ResponseAdapter {
   object Data : Adapter<GetTicketDetailsQuery.Data> {
@@ -139,7 +139,7 @@ object GetTicketDetailsQuery_ResponseAdapter {
       var _isRepersonalizationAllowed: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           // Event, TicketSharing, PricePaid and Seating rewind inside their own fromJson, so they
           // use obj(true). DateRange, EventType, Seller and Location read in one pass and use
           // obj(false).
@@ -196,7 +196,7 @@ object GetTicketDetailsQuery_ResponseAdapter {
       value: GetTicketDetailsQuery.OnTicket
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("event")
       Event.obj(true).toJson(writer, customScalarAdapters, value.event)
       writer.name("dateRange")
@@ -250,7 +250,7 @@ object GetTicketDetailsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          1 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> hasOngoingEventType = BooleanAdapter.fromJson(reader, customScalarAdapters)
           4 -> location = Location.obj(false).nullable().fromJson(reader,
@@ -284,7 +284,7 @@ object GetTicketDetailsQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("hasOngoingEventType")
@@ -313,7 +313,7 @@ object GetTicketDetailsQuery_ResponseAdapter {
       var city: GetTicketDetailsQuery.City? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // city is not nullable here. An explicit null is passed to City.obj, and only a missing
           // key reaches MissingFieldReporter.
@@ -334,7 +334,7 @@ object GetTicketDetailsQuery_ResponseAdapter {
       value: GetTicketDetailsQuery.Location
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("city")
@@ -500,7 +500,7 @@ object GetTicketDetailsQuery_ResponseAdapter {
       var endDate: OffsetDateTime? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
           3 -> endDate = JavaOffsetDateTimeAdapter.nullable().fromJson(reader,
@@ -522,7 +522,7 @@ object GetTicketDetailsQuery_ResponseAdapter {
       value: GetTicketDetailsQuery.EventType
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("startDate")

@@ -20,9 +20,9 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 object GetTicketGroupForEventQuery_ResponseAdapter {
 
@@ -447,7 +447,7 @@ object GetTicketGroupForEventQuery_ResponseAdapter {
             var _isRepersonalizationAllowed: kotlin.Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> _eventType = EventType.obj(false).fromJson(reader, customScalarAdapters)
                     // ticketSharing is not wrapped in nullable(), so a JSON null here is rejected
                     // rather than stored.
@@ -465,7 +465,7 @@ object GetTicketGroupForEventQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            // IDs are read and written through idAdapters, both here and in OnEvent.
+            // IDs are read and written through IDAdapters, both here and in OnEvent.
             return GetTicketGroupForEventQuery.Node1(id = _id ?: MissingFieldReporter.missingField(reader, "id"),
                 eventType = _eventType ?: MissingFieldReporter.missingField(reader, "eventType"),
                 ticketSharing = _ticketSharing ?: MissingFieldReporter.missingField(reader, "ticketSharing"),
@@ -488,7 +488,7 @@ object GetTicketGroupForEventQuery_ResponseAdapter {
             value: GetTicketGroupForEventQuery.Node1
         ) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("eventType")
             // The obj(true)/obj(false) choice for each field must match fromJson, so that objects
             // that rewind stay buffered.
@@ -529,7 +529,7 @@ object GetTicketGroupForEventQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    1 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Tickets is not buffered. It does no rewind of its own, and its PageInfo
                     // child buffers itself at line 176.
@@ -562,7 +562,7 @@ object GetTicketGroupForEventQuery_ResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("tickets")

@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
- * ID values are read and written only through idAdapters.
+ * ID values are read and written only through IDAdapters.
  */
 object GetUserIdQuery_ResponseAdapter  {
   object Data : Adapter<GetUserIdQuery.Data> {
@@ -53,7 +53,7 @@ object GetUserIdQuery_ResponseAdapter  {
       var id: ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,7 +69,7 @@ object GetUserIdQuery_ResponseAdapter  {
       value: GetUserIdQuery.Viewer2
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -11,9 +11,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Each adapter reads an object's fields in any order, matching names against RESPONSE_NAMES, and
@@ -160,9 +160,9 @@ object GetUserQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The ID is decoded by idAdapters and not by StringAdapter, so its JSON form
+                    // The ID is decoded by IDAdapters and not by StringAdapter, so its JSON form
                     // is whatever that adapter reads.
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -176,7 +176,7 @@ object GetUserQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserQuery.EventRef) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
         }
     }
 
@@ -191,7 +191,7 @@ object GetUserQuery_ResponseAdapter {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -205,7 +205,7 @@ object GetUserQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserQuery.ListingNode) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
         }
     }
 

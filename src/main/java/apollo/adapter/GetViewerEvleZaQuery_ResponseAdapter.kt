@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * @see [GetViewerEvleZaQuery]
@@ -210,7 +210,7 @@ object GetViewerEvleZaQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    1 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> hasOngoingEventType = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // `location` is nullable, so a missing or null value just leaves it null,
@@ -245,7 +245,7 @@ object GetViewerEvleZaQuery_ResponseAdapter {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("hasOngoingEventType")

@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * All three fields are required, and each absent one is reported by its own name. id goes through
- * idAdapters; name and displayName are plain strings.
+ * IDAdapters; name and displayName are plain strings.
  */
 object `GetViewerFavoriteTagsQuery_ResponseAdapter$Node` : Adapter<GetViewerFavoriteTagsQuery.Node> {
     /**
@@ -27,8 +27,8 @@ object `GetViewerFavoriteTagsQuery_ResponseAdapter$Node` : Adapter<GetViewerFavo
         var displayName: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // toJson uses the same idAdapters, so reading and writing of id stay paired.
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                // toJson uses the same IDAdapters, so reading and writing of id stay paired.
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
@@ -46,7 +46,7 @@ object `GetViewerFavoriteTagsQuery_ResponseAdapter$Node` : Adapter<GetViewerFavo
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerFavoriteTagsQuery.Node) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("displayName")

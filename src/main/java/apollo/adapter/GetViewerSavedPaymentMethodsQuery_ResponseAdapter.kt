@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Adapters for the GetViewerSavedPaymentMethodsQuery response. Each nested object has its own
@@ -52,7 +52,7 @@ public object GetViewerSavedPaymentMethodsQuery_ResponseAdapter {
       // not read here.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> _savedPaymentMethods = GetViewerSavedPaymentMethodsQuery_ResponseAdapter.SavedPaymentMethod.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -67,7 +67,7 @@ public object GetViewerSavedPaymentMethodsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerSavedPaymentMethodsQuery.Viewer2) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("savedPaymentMethods")
       GetViewerSavedPaymentMethodsQuery_ResponseAdapter.SavedPaymentMethod.obj(true).list().toJson(writer, customScalarAdapters, value.savedPaymentMethods)
     }

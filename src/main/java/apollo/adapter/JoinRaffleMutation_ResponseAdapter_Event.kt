@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Event fields plus the EventDateInfo fragment, which is read from the same JSON object after a
@@ -33,7 +33,7 @@ internal object `JoinRaffleMutation_ResponseAdapter$Event` : Adapter<JoinRaffleM
       // maximumPercentage.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = idAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         // location and maximumPercentage may be null and are not checked below.
         3 -> location = `JoinRaffleMutation_ResponseAdapter$Location`.obj().nullable().fromJson(reader, customScalarAdapters)
@@ -65,7 +65,7 @@ internal object `JoinRaffleMutation_ResponseAdapter$Event` : Adapter<JoinRaffleM
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
-    idAdapter.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("location")

@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapter
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Event type shown with the listing. endDate is its only optional field.
@@ -32,7 +32,7 @@ internal object `JoinRaffleMutation_ResponseAdapter$EventType` : Adapter<JoinRaf
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> {
-          id = idAdapter.fromJson(reader, customScalarAdapters)}
+          id = IDAdapters.fromJson(reader, customScalarAdapters)}
         1 -> {
           title = StringAdapter.fromJson(reader, customScalarAdapters)}
         2 -> {
@@ -67,7 +67,7 @@ internal object `JoinRaffleMutation_ResponseAdapter$EventType` : Adapter<JoinRaf
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinRaffleMutation.EventType2) {
     writer.name("id")
-    idAdapter.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("startDate")

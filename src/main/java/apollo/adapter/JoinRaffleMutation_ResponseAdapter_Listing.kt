@@ -12,8 +12,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapter
 import app.graphql.ListingStatus2
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * The listing behind the raffle. hash, description and seller may be null, and every other field
@@ -40,7 +40,7 @@ internal object `JoinRaffleMutation_ResponseAdapter$Listing` : Adapter<JoinRaffl
       // at the same position.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> {
-          id = idAdapter.fromJson(reader, customScalarAdapters)}
+          id = IDAdapters.fromJson(reader, customScalarAdapters)}
         1 -> {
           hash = NullableStringAdapter.fromJson(reader, customScalarAdapters)}
         2 -> {
@@ -93,7 +93,7 @@ internal object `JoinRaffleMutation_ResponseAdapter$Listing` : Adapter<JoinRaffl
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinRaffleMutation.Listing) {
     writer.name("id")
-    idAdapter.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("hash")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.hash)
     writer.name("status")

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Event venue. All four fields are required, though Event accepts a null location.
@@ -26,7 +26,7 @@ internal object `JoinRaffleMutation_ResponseAdapter$Location` : Adapter<JoinRaff
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> {
-          id = idAdapter.fromJson(reader, customScalarAdapters)}
+          id = IDAdapters.fromJson(reader, customScalarAdapters)}
         1 -> {
           name = StringAdapter.fromJson(reader, customScalarAdapters)}
         2 -> {
@@ -56,7 +56,7 @@ internal object `JoinRaffleMutation_ResponseAdapter$Location` : Adapter<JoinRaff
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JoinRaffleMutation.Location2) {
     writer.name("id")
-    idAdapter.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("city")

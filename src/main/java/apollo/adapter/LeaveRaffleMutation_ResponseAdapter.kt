@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Each fromJson reads one object's fields in the order they arrive. The `when` index is the
@@ -117,8 +117,8 @@ object LeaveRaffleMutation_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The id is a custom scalar, so it is decoded through idAdapters into ID.
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    // The id is a custom scalar, so it is decoded through IDAdapters into ID.
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
@@ -135,7 +135,7 @@ object LeaveRaffleMutation_ResponseAdapter {
             value: LeaveRaffleMutation.Event,
         ) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 // Used for data.node.onEvent.tickets.edges.node.listing
 public object `GetMyEventTicketsQuery_ResponseAdapter$Listing` : Adapter<Listing> {
@@ -27,7 +27,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$Listing` : Adapter<Listing
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         // hash uses NullableStringAdapter, so a JSON null is accepted. No missing-field check
         // follows for it.
         1 -> hash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -49,7 +49,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$Listing` : Adapter<Listing
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
       Listing) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("hash")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.hash)
   }

@@ -13,9 +13,9 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import serialization.RequiredFieldWriter
 import arrays.ArrayListFactory
+import com.dallaza.android.data.adapters.IDAdapters
 
 object MarkNotificationInboxMessageAsReadMutation_ResponseAdapter {
     object CallToAction : Adapter<MarkNotificationInboxMessageAsReadMutation.CallToActionSelection> {
@@ -115,7 +115,7 @@ object MarkNotificationInboxMessageAsReadMutation_ResponseAdapter {
             var callToAction: MarkNotificationInboxMessageAsReadMutation.CallToActionSelection? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The JSON field is receivedAt. It is held as time, and it is reported under
@@ -146,7 +146,7 @@ object MarkNotificationInboxMessageAsReadMutation_ResponseAdapter {
             // Fields are written in the same order as RESPONSE_NAMES, with every required value
             // written directly.
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("message")

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveEmptyParenthesesFromAnnotationEntry", "LocalVariableName", "RemoveRedundantQualifierName",
@@ -294,7 +294,7 @@ object MyListingsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The JSON key is "id" but the property is eventId. RESPONSE_NAMES, the missing-field
           // report and writer.name must all keep "id" to stay in step.
-          0 -> eventId = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> eventId = IDAdapters.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -310,7 +310,7 @@ object MyListingsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: MyListingsQuery.Event2) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.eventId)
+      IDAdapters.toJson(writer, customScalarAdapters, value.eventId)
     }
   }
 }

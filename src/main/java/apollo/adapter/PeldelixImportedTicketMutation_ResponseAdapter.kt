@@ -11,10 +11,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import support.SingletonLists
 import util.ListFactory
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Adapters for the peldelixImportedTicket mutation response. Each object reads and writes one
@@ -158,9 +158,9 @@ public object PeldelixImportedTicketMutation_ResponseAdapter {
             var _id: ID? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The same idAdapters is used in toJson, keeping both directions of the id
+                    // The same IDAdapters is used in toJson, keeping both directions of the id
                     // scalar in step.
-                    0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -175,7 +175,7 @@ public object PeldelixImportedTicketMutation_ResponseAdapter {
             `value`: PeldelixImportedTicketMutation.Ticket2,
         ) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
         }
     }
 }

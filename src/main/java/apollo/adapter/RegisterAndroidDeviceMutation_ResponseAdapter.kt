@@ -3,8 +3,8 @@ package apollo.adapter
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapter
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Maps the response shape {"registerAndroidDevice": {"viewer": {"id": ...}}} to and from the
@@ -69,9 +69,9 @@ object RegisterAndroidDeviceMutation_ResponseAdapter {
       var _id: ID? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The ID custom scalar is converted by idAdapter in both directions, so a change to ID's
+          // The ID custom scalar is converted by IDAdapters in both directions, so a change to ID's
           // JSON form belongs there.
-          0 -> _id = idAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters = customScalarAdapters)
           else -> break@loop
         }
       }
@@ -82,7 +82,7 @@ object RegisterAndroidDeviceMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: apollo.RegisterAndroidDeviceMutation.Viewer) {
       writer.name("id")
-      idAdapter.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

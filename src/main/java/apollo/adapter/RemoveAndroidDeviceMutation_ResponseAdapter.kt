@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Adapters for the RemoveAndroidDeviceMutation response, nested as Data, then the payload, then
@@ -109,9 +109,9 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
             var _id: ID? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The id is both read and written through idAdapters. The format it accepts
+                    // The id is both read and written through IDAdapters. The format it accepts
                     // and the format it produces must stay the same for a round trip to hold.
-                    0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -126,7 +126,7 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
             `value`: RemoveAndroidDeviceMutation.Viewer2,
         ) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * A type adapter for [apollo.RemoveLocationsFromFavoritesMutation.Location2]
@@ -23,7 +23,7 @@ public object `RemoveLocationsFromFavoritesMutation_ResponseAdapter$Location` :
       // Index 0 is "id" and 1 is "isFollowedByViewer", matching RESPONSE_NAMES. Swapping the list
       // entries without these branches would decode the boolean with the ID adapter.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> _isFollowedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -45,7 +45,7 @@ public object `RemoveLocationsFromFavoritesMutation_ResponseAdapter$Location` :
     `value`: RemoveLocationsFromFavoritesMutation.Location2,
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("isFollowedByViewer")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowedByViewer)
   }

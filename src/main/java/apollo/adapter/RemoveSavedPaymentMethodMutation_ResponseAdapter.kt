@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Each nested adapter reads and writes its fields as if the enclosing JSON object is already open.
@@ -82,9 +82,9 @@ object RemoveSavedPaymentMethodMutation_ResponseAdapter {
       var id: ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // ID values go through idAdapters both here and in toJson, so reading and writing use
+          // ID values go through IDAdapters both here and in toJson, so reading and writing use
           // the same conversion.
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -95,7 +95,7 @@ object RemoveSavedPaymentMethodMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveSavedPaymentMethodMutation.Viewer2) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import support.ListFactory
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Writes to and reads from the GraphQL wire format. Does not contain any mapping logic between
@@ -109,9 +109,9 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
             var id: ID? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The id goes through idAdapters, not a lookup in customScalarAdapters, which
+                    // The id goes through IDAdapters, not a lookup in customScalarAdapters, which
                     // is only passed along.
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -129,7 +129,7 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
             value: RemoveTagsFromFavoritesMutation.Viewer2
         ) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
         }
     }
 }

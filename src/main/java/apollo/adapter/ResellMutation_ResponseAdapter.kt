@@ -11,9 +11,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.DraftErrorCode
 import jsonwriter.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 object ResellMutation_ResponseAdapter {
    /**
@@ -63,7 +63,7 @@ object ResellMutation_ResponseAdapter {
          var _id: ID? = null
          while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-               0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+               0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -83,7 +83,7 @@ object ResellMutation_ResponseAdapter {
          `value`: ResellMutation.Draft2,
       ) {
          writer.name("id")
-         idAdapters.toJson(writer, customScalarAdapters, value.id)
+         IDAdapters.toJson(writer, customScalarAdapters, value.id)
       }
    }
 

@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
 import validation.MissingFieldReporter
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Field-level adapters for the StartCaseFromTicket mutation response. Each one reads and writes
@@ -36,7 +36,7 @@ object StartCaseFromTicketMutation_ResponseAdapter {
                 // that list without the branches would read values into the wrong variable. Any
                 // other result ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -53,7 +53,7 @@ object StartCaseFromTicketMutation_ResponseAdapter {
             value: StartCaseFromTicketMutation.StartCaseFromTicketCase
         ) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
         }
     }
 

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 object SyncContactsForSuggestionsMutation_ResponseAdapter_ContactMatch : Adapter<ContactMatch> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContactMatch {
@@ -27,7 +27,7 @@ object SyncContactsForSuggestionsMutation_ResponseAdapter_ContactMatch : Adapter
       // selectName returns the position of the field name in RESPONSE_NAMES, so the branch numbers
       // below must follow that list's order. Any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _userId = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> _userId = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> _phoneNumberHash = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> _isInvitedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // obj(true) buffers this object because the SocialProfile adapter rewinds the reader to
@@ -48,7 +48,7 @@ object SyncContactsForSuggestionsMutation_ResponseAdapter_ContactMatch : Adapter
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContactMatch) {
     writer.name("userId")
-    idAdapters.toJson(writer, customScalarAdapters, value.userId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.userId)
     writer.name("phoneNumberHash")
     StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumberHash)
     writer.name("isInvitedByViewer")

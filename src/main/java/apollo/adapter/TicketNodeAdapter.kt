@@ -31,8 +31,8 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads one ticket, the node of each edge. Fields whose adapters lack a nullable() wrapper are
@@ -111,7 +111,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$Node1` : Adapter<TicketNod
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> status = TicketStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
         2 -> isResold = BooleanAdapter.fromJson(reader, customScalarAdapters)
         3 -> isSellable = BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -296,7 +296,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$Node1` : Adapter<TicketNod
     // Keys are written in RESPONSE_NAMES order with the same adapters used for reading, so
     // fromJson can read the output back.
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("status")
     TicketStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
     writer.name("isResold")

@@ -9,9 +9,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Adapters for the ArtistConnection fragment: the connection, its edges, each edge's node, and
@@ -122,7 +122,7 @@ object ArtistConnectionImpl_ResponseAdapter {
                 // Branch numbers follow positions in RESPONSE_NAMES. A new field needs an entry
                 // there and a branch here at the same position.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> _avatar = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> _numberOfUpcomingEvents = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -175,7 +175,7 @@ object ArtistConnectionImpl_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.ArtistConnection.Node) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("avatar")

@@ -7,9 +7,9 @@ import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Adapter for the ArtistTileInfo fragment. It reads and writes all fields as one flat object.
@@ -40,7 +40,7 @@ object ArtistTileInfoImpl_ResponseAdapter {
             // repeats, its last value wins.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> _avatar = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> _numberOfUpcomingEvents = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -91,7 +91,7 @@ object ArtistTileInfoImpl_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.ArtistTileInfo) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("avatar")

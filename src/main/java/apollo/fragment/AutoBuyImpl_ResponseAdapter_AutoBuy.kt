@@ -15,9 +15,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads and writes the AutoBuy fragment. Of its eleven fields, only paymentMethod and eventType
@@ -58,7 +58,7 @@ object AutoBuyImpl_ResponseAdapter_AutoBuy : Adapter<AutoBuy> {
     // Reads name/value pairs until selectName gives a result outside 0..10, which ends the loop.
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> amount = IntAdapter.fromJson(reader, customScalarAdapters)
         2 -> buyAtOnce = BooleanAdapter.fromJson(reader, customScalarAdapters)
         3 -> remainingAmount = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -144,7 +144,7 @@ object AutoBuyImpl_ResponseAdapter_AutoBuy : Adapter<AutoBuy> {
     // There is no beginObject/endObject here, so the enclosing object must already be open. A null
     // paymentMethod or eventType is written as an explicit null.
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("amount")
     IntAdapter.toJson(writer, customScalarAdapters, value.amount)
     writer.name("buyAtOnce")

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads the event object, which carries only an id.
@@ -23,7 +23,7 @@ object AutoBuyImpl_ResponseAdapter_Event : Adapter<AutoBuy.Event2> {
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The JSON "id" is stored as eventId on Event2, and toJson writes it back under "id".
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -44,6 +44,6 @@ object AutoBuyImpl_ResponseAdapter_Event : Adapter<AutoBuy.Event2> {
     value: AutoBuy.Event2
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.eventId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.eventId)
   }
 }

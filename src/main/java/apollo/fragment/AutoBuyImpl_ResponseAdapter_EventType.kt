@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads the eventType object. The caller wraps it in nullable(), but once it is present, both id
@@ -27,7 +27,7 @@ object AutoBuyImpl_ResponseAdapter_EventType : Adapter<AutoBuy.EventType2> {
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The JSON "id" is stored as eventTypeId on EventType2.
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -55,7 +55,7 @@ object AutoBuyImpl_ResponseAdapter_EventType : Adapter<AutoBuy.EventType2> {
     value: AutoBuy.EventType2
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.eventTypeId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.eventTypeId)
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
   }

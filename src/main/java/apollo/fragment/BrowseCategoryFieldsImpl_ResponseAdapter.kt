@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Converts the BrowseCategoryFields fragment to and from JSON, with one adapter for each object
@@ -30,7 +30,7 @@ public object BrowseCategoryFieldsImpl_ResponseAdapter {
       // Loops until selectName returns an index outside 0..3, which ends the field reads.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           // obj(false) wraps the CoverImageUrl adapter so that it opens and closes the nested JSON
@@ -69,7 +69,7 @@ public object BrowseCategoryFieldsImpl_ResponseAdapter {
       // Only names and values are written here, so the caller must open and close the enclosing
       // object.
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")

@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import app.graphql.AssetType
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Each nested adapter reads one JSON object level of the collection fragment: collection to assets
@@ -80,7 +80,7 @@ object BrowseCollectionFieldsImpl_ResponseAdapter {
       var events: apollo.fragment.BrowseCollectionFields.Events? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           // An empty assets array gives an empty list, which still counts as present and does not
@@ -107,7 +107,7 @@ object BrowseCollectionFieldsImpl_ResponseAdapter {
       value: apollo.fragment.BrowseCollectionFields
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("displayName")
       StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("slug")
@@ -195,7 +195,7 @@ object BrowseCollectionFieldsImpl_ResponseAdapter {
       var id: ID? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -210,7 +210,7 @@ object BrowseCollectionFieldsImpl_ResponseAdapter {
       value: apollo.fragment.BrowseCollectionFields.Node
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 

@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldReporter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
- * Maps a city where both name and id are required. id is read and written by idAdapters, so its
+ * Maps a city where both name and id are required. id is read and written by IDAdapters, so its
  * JSON form is whatever that adapter handles.
  */
 public object `CalteFenPageInfoImpl_ResponseAdapter$City` : Adapter<CalteFenPageInfo.City> {
@@ -24,7 +24,7 @@ public object `CalteFenPageInfoImpl_ResponseAdapter$City` : Adapter<CalteFenPage
         0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         // Branch numbers follow RESPONSE_NAMES order: 0 is "name" and 1 is "id". A repeated key
         // overwrites the earlier value.
-        1 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        1 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,6 +42,6 @@ public object `CalteFenPageInfoImpl_ResponseAdapter$City` : Adapter<CalteFenPage
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
   }
 }

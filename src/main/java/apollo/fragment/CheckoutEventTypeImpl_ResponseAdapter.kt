@@ -14,8 +14,8 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Response adapters for the CheckoutEventType fragment, with one nested object per selection. Each
@@ -47,7 +47,7 @@ object CheckoutEventTypeImpl_ResponseAdapter {
       // ends the loop. If a key appears twice, its last value wins.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
@@ -84,7 +84,7 @@ object CheckoutEventTypeImpl_ResponseAdapter {
       // Every key is written, nulls included, so a missing endDate comes out as "endDate": null
       // rather than being left out.
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("slug")
       StringAdapter.toJson(writer, customScalarAdapters, value.slug)
       writer.name("title")
@@ -165,7 +165,7 @@ object CheckoutEventTypeImpl_ResponseAdapter {
       var _organizerBrands: List<apollo.fragment.CheckoutEventType.OrganizerBrand2?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _hasOngoingEventType = BooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> _location = Location.obj(false).nullable().fromJson(reader, customScalarAdapters)
@@ -201,7 +201,7 @@ object CheckoutEventTypeImpl_ResponseAdapter {
       `value`: apollo.fragment.CheckoutEventType.Event2
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("hasOngoingEventType")

@@ -11,10 +11,10 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import apollo.type.adapter.PaymentPlatformName_ResponseAdapter
 import optionalwriters.OptionalFieldWriter
 import fieldwriters.FieldWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Each adapter reads or writes the fields of one object. toJson never opens or closes that object,
@@ -99,7 +99,7 @@ public object CheckoutImpl_ResponseAdapter {
       // only after the object ends.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> quantity = IntAdapter.fromJson(reader, customScalarAdapters)
           2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> isMandatory = BooleanAdapter.fromJson(reader,
@@ -166,7 +166,7 @@ public object CheckoutImpl_ResponseAdapter {
     ) {
       // rowId is written back under the "id" key it was read from.
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.rowId)
+      IDAdapters.toJson(writer, customScalarAdapters, value.rowId)
       writer.name("quantity")
       FieldWriter.write(value.quantity, IntAdapter, writer,
           customScalarAdapters, "title")

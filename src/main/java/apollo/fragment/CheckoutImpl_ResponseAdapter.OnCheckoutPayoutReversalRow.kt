@@ -2,8 +2,8 @@ package apollo.fragment
 
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.obj
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads and writes the payout reversal row. The JSON key "id" maps to the property rowId in both
@@ -36,7 +36,7 @@ public object OnCheckoutPayoutReversalRow : com.apollographql.apollo.api.Adapter
         var totalPriceInPreferredCurrency: Checkout.TotalPriceInPreferredCurrency2? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> rowId = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> rowId = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> quantity = com.apollographql.apollo.api.IntAdapter.fromJson(reader, customScalarAdapters)
                 2 -> title = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> isMandatory = com.apollographql.apollo.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -81,7 +81,7 @@ public object OnCheckoutPayoutReversalRow : com.apollographql.apollo.api.Adapter
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, `value`: Checkout.OnCheckoutPayoutReversalRow) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.rowId)
+        IDAdapters.toJson(writer, customScalarAdapters, value.rowId)
         writer.name("quantity")
         com.apollographql.apollo.api.IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
         writer.name("title")

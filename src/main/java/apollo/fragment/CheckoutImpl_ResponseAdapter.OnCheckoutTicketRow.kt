@@ -3,8 +3,8 @@ package apollo.fragment
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Ticket row adapter. As with the payout row, "id" is stored as rowId. All nine fields are
@@ -42,7 +42,7 @@ public object OnCheckoutTicketRow : com.apollographql.apollo.api.Adapter<Checkou
         var ticketGroups: kotlin.collections.List<Checkout.TicketGroup>? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> rowId = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> rowId = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> title = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> eventType = CheckoutImpl_ResponseAdapter.EventType.obj(true).fromJson(reader, customScalarAdapters)
                 3 -> isSecureSwap = com.apollographql.apollo.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -104,7 +104,7 @@ public object OnCheckoutTicketRow : com.apollographql.apollo.api.Adapter<Checkou
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, `value`: Checkout.OnCheckoutTicketRow) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.rowId)
+        IDAdapters.toJson(writer, customScalarAdapters, value.rowId)
         writer.name("title")
         com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("eventType")

@@ -12,8 +12,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Adapters that read and write the CheckoutListing fragment and its nested objects. Each nested
@@ -35,7 +35,7 @@ object CheckoutListingImpl_ResponseAdapter {
         // unknown ones, and -1 once the object has no more fields. That ends the loop through the
         // else branch. If a key appears twice, the later value wins.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> seller = Seller.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
@@ -87,7 +87,7 @@ object CheckoutListingImpl_ResponseAdapter {
       // Keys are written in the same names and order as RESPONSE_NAMES, so the output can be read
       // back by fromJson.
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("description")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("seller")

@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 object CityGeoImpl_ResponseAdapter {
   object CityGeo : Adapter<apollo.fragment.CityGeo> {
@@ -30,7 +30,7 @@ object CityGeoImpl_ResponseAdapter {
       // last value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null gives a null geoInfo; GeoInfo never rewinds, so obj() needs no buffering
           // here.
@@ -64,7 +64,7 @@ object CityGeoImpl_ResponseAdapter {
       `value`: apollo.fragment.CityGeo
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("geoInfo")

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 object `DraftBarcodeImpl_ResponseAdapter$DraftBarcode` : Adapter<DraftBarcode> {
     /**
@@ -23,7 +23,7 @@ object `DraftBarcodeImpl_ResponseAdapter$DraftBarcode` : Adapter<DraftBarcode> {
         // Any index outside 0..3 ends the loop. A repeated key keeps its last value.
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> formattedValue = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -46,7 +46,7 @@ object `DraftBarcodeImpl_ResponseAdapter$DraftBarcode` : Adapter<DraftBarcode> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DraftBarcode) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("type")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("value")

@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 object DraftFileErrorImpl_ResponseAdapter {
     object DraftFileError : Adapter<apollo.fragment.DraftFileError> {
@@ -31,7 +31,7 @@ object DraftFileErrorImpl_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> type = DraftFileErrorType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                     1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> proposalEventId = idAdapters.nullable().fromJson(reader, customScalarAdapters)
+                    2 -> proposalEventId = IDAdapters.nullable().fromJson(reader, customScalarAdapters)
                     3 -> proposalEventTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -53,7 +53,7 @@ object DraftFileErrorImpl_ResponseAdapter {
             writer.name("message")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
             writer.name("proposalEventId")
-            idAdapters.nullable().toJson(writer, customScalarAdapters, value.proposalEventId)
+            IDAdapters.nullable().toJson(writer, customScalarAdapters, value.proposalEventId)
             writer.name("proposalEventTitle")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.proposalEventTitle)
         }

@@ -12,10 +12,10 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.DraftFileSource
 import app.graphql.DraftFileState
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 object DraftFileImpl_ResponseAdapter {
     object DraftFile : Adapter<apollo.fragment.DraftFile> {
@@ -31,7 +31,7 @@ object DraftFileImpl_ResponseAdapter {
                 // selectName returns the index of the name in RESPONSE_NAMES, so the when branches
                 // must stay in the same order as that list. Any other result ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> state = DraftFileState_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     // source is the one nullable scalar here, so an explicit JSON null is accepted
@@ -64,7 +64,7 @@ object DraftFileImpl_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: apollo.fragment.DraftFile) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("state")

@@ -6,13 +6,13 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import G0.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * These adapters cover the Draft fragment and its nested selections. Each one reads fields by name
@@ -42,9 +42,9 @@ public object DraftImpl_ResponseAdapter {
         // Any result outside 0..9 ends the loop. If a name appears twice, the later value wins,
         // since each branch simply assigns.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
 
-          1 -> draftId = idAdapters.fromJson(reader, customScalarAdapters)
+          1 -> draftId = IDAdapters.fromJson(reader, customScalarAdapters)
 
           2 -> ticketUrl = StringAdapter.fromJson(reader, customScalarAdapters)
 
@@ -81,9 +81,9 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft,
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("draftId")
-      idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+      IDAdapters.toJson(writer, customScalarAdapters, value.draftId)
       writer.name("ticketUrl")
       StringAdapter.toJson(writer, customScalarAdapters, value.ticketUrl)
       writer.name("onMonthlyStructure")
@@ -262,7 +262,7 @@ public object DraftImpl_ResponseAdapter {
       var id: ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -276,7 +276,7 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.Node1,
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -288,7 +288,7 @@ public object DraftImpl_ResponseAdapter {
       var maximumAllowedPrice: apollo.fragment.Draft.MaximumAllowedPrice? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
 
           1 -> maximumAllowedPrice = MaximumAllowedPrice.obj(true).nullable().fromJson(reader, customScalarAdapters)
 
@@ -305,7 +305,7 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.Node,
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("maximumAllowedPrice")
       MaximumAllowedPrice.obj(true).nullable().toJson(writer, customScalarAdapters, value.maximumAllowedPrice)
     }

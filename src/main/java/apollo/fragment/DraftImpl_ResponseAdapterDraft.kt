@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads the Draft fragment key by key in whatever order the keys arrive. A repeated key overwrites
@@ -52,9 +52,9 @@ object DraftImpl_ResponseAdapterDraft : Adapter<Draft> {
             // Each branch number is the key's position in RESPONSE_NAMES. Reordering that list
             // without renumbering here puts values into the wrong fields.
             when(reader.selectName(RESPONSE_NAMES)) {
-                // The ID scalar goes through idAdapters rather than a string adapter, so the type
+                // The ID scalar goes through IDAdapters rather than a string adapter, so the type
                 // ID is built here.
-                0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
                 // BooleanAdapter takes no null, so isPotentialRisk must be a real boolean.
                 1 -> _isPotentialRisk = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 // obj(true) buffers the nested object so that its adapter can rewind over it.
@@ -120,7 +120,7 @@ object DraftImpl_ResponseAdapterDraft : Adapter<Draft> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Draft) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("isPotentialRisk")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.isPotentialRisk)
         writer.name("sellingPrice")

@@ -13,8 +13,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads and writes the event object of a Draft. Nine fields are required, while endDate,
@@ -61,7 +61,7 @@ object DraftImpl_ResponseAdapter_EventType : Adapter<Draft.EventType2> {
     // wins.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
         3 -> endDate = JavaOffsetDateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
@@ -117,7 +117,7 @@ object DraftImpl_ResponseAdapter_EventType : Adapter<Draft.EventType2> {
     // Every key is written, nullable ones included, so a null value comes out as an explicit null
     // rather than a missing key.
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("startDate")

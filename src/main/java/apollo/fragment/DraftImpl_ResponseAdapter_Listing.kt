@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * id is required, and hash may be null.
@@ -25,7 +25,7 @@ object DraftImpl_ResponseAdapter_Listing : Adapter<Draft.Listing> {
     var hash: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         // A JSON null gives null here, so hash is null both when the key is absent and when its
         // value is null.
         1 -> hash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -44,7 +44,7 @@ object DraftImpl_ResponseAdapter_Listing : Adapter<Draft.Listing> {
     `value`: Draft.Listing
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     // The key is always written, so a null hash becomes "hash": null rather than being dropped.
     writer.name("hash")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.hash)

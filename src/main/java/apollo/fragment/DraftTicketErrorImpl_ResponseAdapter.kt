@@ -9,11 +9,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
 import json.ResponseWriter
 import types.DraftTicketErrorType
 import validation.MissingFieldReporter
+import com.dallaza.android.data.adapters.IDAdapters
 
 internal object DraftTicketErrorImpl_ResponseAdapter {
   object DraftTicketError : Adapter<apollo.fragment.DraftTicketError> {
@@ -81,7 +81,7 @@ internal object DraftTicketErrorImpl_ResponseAdapter {
       var _name: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -100,7 +100,7 @@ internal object DraftTicketErrorImpl_ResponseAdapter {
       value: apollo.fragment.DraftTicketError.SuggestedEvent
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
@@ -117,7 +117,7 @@ internal object DraftTicketErrorImpl_ResponseAdapter {
       var _endDate: OffsetDateTime? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
           // endDate alone may be absent or null; the other three fields fall back to
@@ -140,7 +140,7 @@ internal object DraftTicketErrorImpl_ResponseAdapter {
       value: apollo.fragment.DraftTicketError.SuggestedEventType
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)

@@ -20,11 +20,11 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 
 import com.apollographql.apollo.api.json.JsonWriter
 
 import assertions.MissingFieldReporter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Adapters for the DraftTicket fragment. Each nested wrapper pairs its own __typename with a
@@ -175,7 +175,7 @@ object DraftTicketImpl_ResponseAdapter {
       // The loop ends when selectName returns anything outside 0 to 13.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> state = DraftTicketState_ResponseAdapter.fromJson(reader, customScalarAdapters)
           2 -> thumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> fullUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -187,7 +187,7 @@ object DraftTicketImpl_ResponseAdapter {
           7 -> isForSale = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           8 -> ticketType = DraftTicketType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           9 -> isValid = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          10 -> attachedTo = idAdapters.nullable().fromJson(reader, customScalarAdapters)
+          10 -> attachedTo = IDAdapters.nullable().fromJson(reader, customScalarAdapters)
           // obj(true) buffers each element so the wrapper's own fromJson can call rewind().
           // barcodes and errors are required lists, while seating may be null.
           11 -> barcodes = Barcode.obj(true).list().fromJson(reader, customScalarAdapters)
@@ -223,7 +223,7 @@ object DraftTicketImpl_ResponseAdapter {
       // Every field is written in RESPONSE_NAMES order, nulls included, so the output always holds
       // all 14 names.
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("state")
       DraftTicketState_ResponseAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("thumbnailUrl")
@@ -244,7 +244,7 @@ object DraftTicketImpl_ResponseAdapter {
       writer.name("isValid")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isValid)
       writer.name("attachedTo")
-      idAdapters.nullable().toJson(writer, customScalarAdapters, value.attachedTo)
+      IDAdapters.nullable().toJson(writer, customScalarAdapters, value.attachedTo)
       writer.name("barcodes")
       // obj(true) wraps each element's flat fields in its own JSON object.
       Barcode.obj(true).list().toJson(writer, customScalarAdapters, value.barcodes)

@@ -14,12 +14,12 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import events.EventCategory
 import app.graphql.EventStatus
 import intfields.FieldWriter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object `EventConnectionFieldsImpl_ResponseAdapter$Node` : Adapter<EventConnectionFields.Node> {
   /**
@@ -47,7 +47,7 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$Node` : Adapter<EventCo
       // Any result other than a listed index ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename_0 = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id_0 = idAdapters.fromJson(reader, customScalarAdapters)
+        1 -> id_0 = IDAdapters.fromJson(reader, customScalarAdapters)
         2 -> name_0 = StringAdapter.fromJson(reader, customScalarAdapters)
         3 -> status_0 = EventStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
         // category, location, imageUrl, isPopular and lowestPrice use nullable adapters and have
@@ -125,7 +125,7 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$Node` : Adapter<EventCo
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("status")

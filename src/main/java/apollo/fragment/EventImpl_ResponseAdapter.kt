@@ -29,7 +29,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * This holder groups the adapter for the Event fragment. The nested-type adapters it references,
@@ -141,9 +141,9 @@ object EventImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          // ID goes through idAdapters rather than a built-in scalar adapter. toJson uses the same
+          // ID goes through IDAdapters rather than a built-in scalar adapter. toJson uses the same
           // adapter, so both directions must change together.
-          1 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          1 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers the nested object so its own adapter can read it more than once.
@@ -328,8 +328,8 @@ object EventImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      // This uses the same idAdapters as fromJson, so a written ID reads back to an equal value.
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      // This uses the same IDAdapters as fromJson, so a written ID reads back to an equal value.
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("description")

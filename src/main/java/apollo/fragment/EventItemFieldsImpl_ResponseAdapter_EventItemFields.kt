@@ -15,11 +15,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapter
 import errors.MissingFieldErrors
 import java.time.OffsetDateTime
 import types.EventCategory
 import types.EventStatus
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Each `when` index below is the position of a name in RESPONSE_NAMES. Reordering or inserting a
@@ -56,7 +56,7 @@ object EventItemFieldsImpl_ResponseAdapter_EventItemFields :
                 // The required fields are id, name, country, startDate, both ticket counts and
                 // status. They use non-nullable adapters, so a JSON null for any of them fails
                 // inside the adapter rather than reaching missingField.
-                0 -> _id = idAdapter.fromJson(reader, customScalarAdapters)
+                0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> _description = NullableStringAdapter.fromJson(reader,
                         customScalarAdapters)
@@ -123,7 +123,7 @@ object EventItemFieldsImpl_ResponseAdapter_EventItemFields :
         value: EventItemFields
     ) {
         writer.name("id")
-        idAdapter.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("description")

@@ -12,8 +12,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 object EventResultItemFieldsImpl_ResponseAdapter_EventResultItemFields :
     Adapter<EventResultItemFields> {
@@ -41,7 +41,7 @@ object EventResultItemFieldsImpl_ResponseAdapter_EventResultItemFields :
     // other than 0 to 8 ends the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
         // A JSON null here leaves endDate null instead of failing.
@@ -81,7 +81,7 @@ object EventResultItemFieldsImpl_ResponseAdapter_EventResultItemFields :
     `value`: EventResultItemFields,
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("startDate")

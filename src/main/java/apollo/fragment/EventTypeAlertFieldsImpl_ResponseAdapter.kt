@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object EventTypeAlertFieldsImpl_ResponseAdapter {
   public object EventTypeAlertFields : Adapter<apollo.fragment.EventTypeAlertFields> {
@@ -40,7 +40,7 @@ public object EventTypeAlertFieldsImpl_ResponseAdapter {
       // Fields may arrive in any order. Any result other than 0 to 5 ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
           3 -> endDate = JavaOffsetDateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
@@ -72,7 +72,7 @@ public object EventTypeAlertFieldsImpl_ResponseAdapter {
       `value`: apollo.fragment.EventTypeAlertFields,
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("startDate")

@@ -13,8 +13,8 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Adapter for the EventTypeFields fragment. Nested objects that merge a fragment are wrapped with
@@ -64,7 +64,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields` : Adapter<EventType
     // selectName result outside 0..21.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> availableTicketsCount = IntAdapter.fromJson(reader, customScalarAdapters)
         3 -> soldTicketsCount = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -151,7 +151,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields` : Adapter<EventType
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventTypeFields) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)

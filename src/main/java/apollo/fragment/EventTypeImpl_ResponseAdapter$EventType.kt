@@ -24,9 +24,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.EventIdAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Adapter for the EventType fragment. Every field starts as null. After the loop, required fields
@@ -61,7 +61,7 @@ object `EventTypeImpl_ResponseAdapter$EventType` : Adapter<EventType> {
             // selectName gives a position in RESPONSE_NAMES, so each branch number must equal that
             // name's index; any other result ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = EventIdAdapter.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> availableTicketsCount = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -146,7 +146,7 @@ object `EventTypeImpl_ResponseAdapter$EventType` : Adapter<EventType> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventType) {
         writer.name("id")
-        EventIdAdapter.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("slug")

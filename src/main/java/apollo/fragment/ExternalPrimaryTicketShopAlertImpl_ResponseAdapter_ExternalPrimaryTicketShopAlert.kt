@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads and writes the alert fragment's object, where all three fields are required.
@@ -32,7 +32,7 @@ object ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketS
       // Fields may arrive in any order. Each index matches its position in RESPONSE_NAMES, so
       // reordering that list means renumbering these branches.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> state = ExternalPrimaryTicketShopAlertState_ResponseAdapter.fromJson(reader, customScalarAdapters)
         // obj(true) buffers this object because the nested adapter reads __typename and then
         // rewinds to parse the same object again.
@@ -55,7 +55,7 @@ object ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketS
     `value`: ExternalPrimaryTicketShopAlert
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("state")
     ExternalPrimaryTicketShopAlertState_ResponseAdapter.toJson(writer, customScalarAdapters, value.state)
     writer.name("externalPrimaryTicketShop")

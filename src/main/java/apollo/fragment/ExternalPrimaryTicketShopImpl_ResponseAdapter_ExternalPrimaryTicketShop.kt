@@ -10,9 +10,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Only startDate and shopUrl may be null or absent; id, state and shopImageUrl are required.
@@ -39,7 +39,7 @@ object ExternalPrimaryTicketShopImpl_ResponseAdapter_ExternalPrimaryTicketShop :
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         // state is typed EventState but goes through
         // ExternalPrimaryTicketShopState_ResponseAdapter. toJson uses the same adapter, so keep
         // the two in step.
@@ -69,7 +69,7 @@ object ExternalPrimaryTicketShopImpl_ResponseAdapter_ExternalPrimaryTicketShop :
     `value`: ExternalPrimaryTicketShop
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("state")
     ExternalPrimaryTicketShopState_ResponseAdapter.toJson(writer, customScalarAdapters, value.state)
     // A null startDate or shopUrl is written as an explicit JSON null, so every key is always

@@ -10,10 +10,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Adapter for the whole block. All nine fields are required, so an absent key goes to
@@ -44,7 +44,7 @@ object FavoritedEventSocialActivityBlockImpl_ResponseAdapter_FavoritedEventSocia
     // index not handled below.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> dateTime = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
         // Link and image use obj(false). Reactions, socialProfile and event use obj(true), and
@@ -87,7 +87,7 @@ object FavoritedEventSocialActivityBlockImpl_ResponseAdapter_FavoritedEventSocia
     // Writes names and values in RESPONSE_NAMES order. There is no beginObject or endObject here,
     // so the caller supplies the enclosing object.
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("description")
     StringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("dateTime")

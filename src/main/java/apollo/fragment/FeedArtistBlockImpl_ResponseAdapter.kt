@@ -12,11 +12,11 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import app.graphql.BlockStatus
 import app.graphql.LayoutType
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 object FeedArtistBlockImpl_ResponseAdapter {
     object Artists : Adapter<apollo.fragment.FeedArtistBlock.Artists> {
@@ -145,7 +145,7 @@ object FeedArtistBlockImpl_ResponseAdapter {
                 // Any index without a branch ends the loop, so fields are taken in whatever order
                 // the response lists them.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -186,7 +186,7 @@ object FeedArtistBlockImpl_ResponseAdapter {
             // Fields are written in the same order as RESPONSE_NAMES. The surrounding object is
             // opened and closed by obj() in the caller.
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("title")

@@ -12,11 +12,11 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.BlockStatus
 import app.graphql.LayoutType
 import com.apollographql.apollo.api.json.JsonWriter
 import validation.MissingFieldErrors
+import com.dallaza.android.data.adapters.IDAdapters
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -44,7 +44,7 @@ object FeedCityBlockImpl_ResponseAdapter {
         // Any index outside 0..8 ends the loop. If a key appears twice, the later value overwrites
         // the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -81,7 +81,7 @@ object FeedCityBlockImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.FeedCityBlock) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("title")

@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 object FeedEventBlockImpl_ResponseAdapter {
   object FeedEventBlock : Adapter<apollo.fragment.FeedEventBlock> {
@@ -51,7 +51,7 @@ object FeedEventBlockImpl_ResponseAdapter {
       // so the JSON keys may arrive in any order.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -124,7 +124,7 @@ object FeedEventBlockImpl_ResponseAdapter {
       `value`: apollo.fragment.FeedEventBlock
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)

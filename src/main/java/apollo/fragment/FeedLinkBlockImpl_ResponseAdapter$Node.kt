@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Adapter for one linked item inside an edge. subtitle is the only field allowed to stay null.
@@ -31,7 +31,7 @@ object `FeedLinkBlockImpl_ResponseAdapter$Node` : Adapter<FeedLinkBlock.Node> {
             // Branch numbers follow RESPONSE_NAMES. Reordering that list without changing these
             // branches would put values into the wrong fields.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> category = FeedLinkCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -83,7 +83,7 @@ object `FeedLinkBlockImpl_ResponseAdapter$Node` : Adapter<FeedLinkBlock.Node> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedLinkBlock.Node) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("subtitle")

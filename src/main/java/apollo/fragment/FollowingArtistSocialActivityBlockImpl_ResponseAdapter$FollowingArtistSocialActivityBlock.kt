@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
@@ -15,6 +14,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * @see FollowingArtistSocialActivityBlock
@@ -55,7 +55,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$FollowingArtistSo
     // If a listed name appears twice in the response, the later value overwrites the earlier one.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> _dateTime = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
         // The wrapper built around each nested response adapter is built the same way again in
@@ -101,7 +101,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$FollowingArtistSo
     value: FollowingArtistSocialActivityBlock
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("description")
     StringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("dateTime")

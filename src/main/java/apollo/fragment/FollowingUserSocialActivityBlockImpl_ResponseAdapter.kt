@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
         "RemoveExplicitTypeArguments")
@@ -207,7 +207,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
       // If a key appears twice, the later value overwrites the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> dateTime = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
           // Link and Image never rewind, so they can be read unbuffered with obj(false).
@@ -247,7 +247,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
       // Fields are written in the same order as RESPONSE_NAMES, so output produced here reads back
       // through fromJson in one pass.
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("description")
       StringAdapter.toJson(writer, customScalarAdapters, value.description)

@@ -40,7 +40,7 @@ object `GenreTagImpl_ResponseAdapter$GenreTag` : com.apollographql.apollo.api.Ad
     // nullable until the end so an absent key can be detected.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = com.dallaza.android.data.adapters.idAdapters.fromJson(reader,
+        0 -> id = com.dallaza.android.data.adapters.IDAdapters.fromJson(reader,
             customScalarAdapters)
         1 -> name = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> slug = com.apollographql.apollo.api.StringAdapter.fromJson(reader, customScalarAdapters)
@@ -87,7 +87,7 @@ object `GenreTagImpl_ResponseAdapter$GenreTag` : com.apollographql.apollo.api.Ad
   override fun toJson(writer: json.JsonWriter,
       customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GenreTag) {
     writer.name("id")
-    com.dallaza.android.data.adapters.idAdapters.toJson(writer, customScalarAdapters, value.id)
+    com.dallaza.android.data.adapters.IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("slug")

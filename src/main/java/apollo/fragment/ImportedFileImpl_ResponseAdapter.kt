@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import app.graphql.ImportedFileStatus
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 object ImportedFileImpl_ResponseAdapter {
   object ImportedFile : Adapter<apollo.fragment.ImportedFile> {
@@ -32,7 +32,7 @@ object ImportedFileImpl_ResponseAdapter {
       var tickets: List<apollo.fragment.ImportedFile.Ticket>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> status = ImportedFileStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Tickets are read unbuffered; only the nested downloadPath is buffered, for its rewind.
@@ -68,7 +68,7 @@ object ImportedFileImpl_ResponseAdapter {
       `value`: apollo.fragment.ImportedFile,
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
@@ -92,7 +92,7 @@ object ImportedFileImpl_ResponseAdapter {
       var downloadPath: apollo.fragment.ImportedFile.DownloadPath? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           // obj(true) buffers this object because DownloadPath.fromJson calls rewind() to read it
           // a second time, and that needs the buffer.
           1 -> downloadPath = DownloadPath.obj(true).fromJson(reader, customScalarAdapters)
@@ -117,7 +117,7 @@ object ImportedFileImpl_ResponseAdapter {
       `value`: apollo.fragment.ImportedFile.Ticket,
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("downloadPath")
       DownloadPath.obj(true).toJson(writer, customScalarAdapters, value.downloadPath)

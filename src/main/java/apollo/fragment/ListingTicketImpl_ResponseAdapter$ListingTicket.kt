@@ -13,8 +13,8 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 object `ListingTicketImpl_ResponseAdapter$ListingTicket` : Adapter<ListingTicket> {
   /**
@@ -49,7 +49,7 @@ object `ListingTicketImpl_ResponseAdapter$ListingTicket` : Adapter<ListingTicket
     // ends.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> number = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> status = TicketStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
         3 -> boughtAt = JavaOffsetDateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
@@ -88,7 +88,7 @@ object `ListingTicketImpl_ResponseAdapter$ListingTicket` : Adapter<ListingTicket
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListingTicket) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("number")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.number)
     writer.name("status")

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Top-level adapter for the fragment. The when branches go by position in RESPONSE_NAMES, so any
@@ -33,7 +33,7 @@ object `MyListingItemFieldsImpl_ResponseAdapter$MyListingItemFields` :
     var eventType: MyListingItemFields.EventType2? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         // hash may be null and has no missing-field check, so an absent or null hash stays null.
         1 -> hash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         2 -> status = ListingStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -69,7 +69,7 @@ object `MyListingItemFieldsImpl_ResponseAdapter$MyListingItemFields` :
     value: MyListingItemFields
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("hash")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.hash)
     writer.name("status")

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 object `OfflineTicketImpl_ResponseAdapter$OfflineTicket` : Adapter<OfflineTicket> {
   /**
@@ -26,8 +26,8 @@ object `OfflineTicketImpl_ResponseAdapter$OfflineTicket` : Adapter<OfflineTicket
     var downloadUrl: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // ID is a custom scalar, so it goes through idAdapters, not a built-in adapter.
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        // ID is a custom scalar, so it goes through IDAdapters, not a built-in adapter.
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> checksum = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> downloadUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
@@ -47,7 +47,7 @@ object `OfflineTicketImpl_ResponseAdapter$OfflineTicket` : Adapter<OfflineTicket
     value: OfflineTicket
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("checksum")
     StringAdapter.toJson(writer, customScalarAdapters, value.checksum)

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 object `OrganizerBrandImpl_ResponseAdapter$OrganizerBrand` : Adapter<OrganizerBrand> {
   /**
@@ -34,7 +34,7 @@ object `OrganizerBrandImpl_ResponseAdapter$OrganizerBrand` : Adapter<OrganizerBr
     var brandColor: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> isFollowedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
         2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         3 -> logoUrl = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -64,7 +64,7 @@ object `OrganizerBrandImpl_ResponseAdapter$OrganizerBrand` : Adapter<OrganizerBr
     value: OrganizerBrand
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("isFollowedByViewer")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowedByViewer)

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Stream adapters for OrganizerProduct and its nested objects. toJson writes only the fields, so
@@ -31,7 +31,7 @@ object OrganizerProductImpl_ResponseAdapter {
       // A repeated key overwrites the earlier value. Any index outside the list ends the loop.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = idAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           // Buffered (true) because DisplayPrice.fromJson rewinds the reader. A streaming reader
           // could not go back to the start of the object.
           1 -> _displayPrice = DisplayPrice.obj(true).fromJson(reader, customScalarAdapters)
@@ -58,7 +58,7 @@ object OrganizerProductImpl_ResponseAdapter {
       value: apollo.fragment.OrganizerProduct,
     ) {
       writer.name("id")
-      idAdapter.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("displayPrice")
       DisplayPrice.obj(true).toJson(writer, customScalarAdapters, value.displayPrice)

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Event object with its own fields plus the EventDateInfo fragment, both parsed from the same JSON
@@ -32,7 +32,7 @@ object PayoutImpl_ResponseAdapter_Event : Adapter<Payout.Event2> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        1 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         // Location may be null or absent. It is the only field here with no required-field check.
         3 -> location = PayoutImpl_ResponseAdapter_Location.obj(false).nullable().fromJson(reader, customScalarAdapters)
@@ -83,7 +83,7 @@ object PayoutImpl_ResponseAdapter_Event : Adapter<Payout.Event2> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("location")

@@ -16,8 +16,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Top-level payout fragment. Required fields throw when absent or null.
@@ -46,7 +46,7 @@ object PayoutImpl_ResponseAdapter_Payout : Adapter<Payout> {
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> state = PayoutState_ResponseAdapter.fromJson(reader, customScalarAdapters)
         2 -> createdAt = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
         // nullable() accepts a JSON null here and yields null.
@@ -133,7 +133,7 @@ object PayoutImpl_ResponseAdapter_Payout : Adapter<Payout> {
     value: Payout
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("state")
     PayoutState_ResponseAdapter.toJson(writer, customScalarAdapters, value.state)
     writer.name("createdAt")

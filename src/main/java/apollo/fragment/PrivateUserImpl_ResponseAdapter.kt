@@ -14,10 +14,10 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapter
 import e6.JsonWriter
 import x5.CountryCode
 import x5.KnowYourCustomerStatus
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object PrivateUserImpl_ResponseAdapter {
     public object PrivateUser : Adapter<apollo.fragment.PrivateUser> {
@@ -54,7 +54,7 @@ public object PrivateUserImpl_ResponseAdapter {
                     // Required fields use the non-nullable adapters, and optional ones use the
                     // Nullable variants. Keep each adapter in step with the matching constructor
                     // argument.
-                    0 -> id = idAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> firstname = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> lastname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -113,7 +113,7 @@ public object PrivateUserImpl_ResponseAdapter {
             `value`: apollo.fragment.PrivateUser
         ) {
             writer.name("id")
-            idAdapter.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("firstname")
             StringAdapter.toJson(writer, customScalarAdapters, value.firstname)
             writer.name("lastname")

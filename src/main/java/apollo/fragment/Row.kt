@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -15,6 +14,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads a checkout row: nine direct fields plus up to three fragments chosen by __typename.
@@ -58,7 +58,7 @@ public object Row : Adapter<Checkout.Row> {
     while(true) {
       when(reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> rowId = idAdapters.fromJson(reader, customScalarAdapters)
+        1 -> rowId = IDAdapters.fromJson(reader, customScalarAdapters)
         2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         3 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         4 -> uri =
@@ -126,7 +126,7 @@ public object Row : Adapter<Checkout.Row> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.rowId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.rowId)
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     // The description and uri keys are always written, even when their values are null.

@@ -11,8 +11,8 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter",
@@ -321,7 +321,7 @@ object SearchFieldsImpl_ResponseAdapter {
       var country: apollo.fragment.SearchFields.Country2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // cityName is optional. A missing key or a JSON null both leave it null, and it has no
           // check below.
@@ -353,7 +353,7 @@ object SearchFieldsImpl_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: apollo.fragment.SearchFields.OnLocationResult) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       // cityName is always written, as JSON null when absent, so the key is present on a round
@@ -378,7 +378,7 @@ object SearchFieldsImpl_ResponseAdapter {
       var country: apollo.fragment.SearchFields.CountryRef? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           // Country1 rewinds while reading, hence obj(true).
@@ -412,7 +412,7 @@ object SearchFieldsImpl_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: apollo.fragment.SearchFields.OnCityResult) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
@@ -432,7 +432,7 @@ object SearchFieldsImpl_ResponseAdapter {
       var avatar: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // avatar is optional and left unchecked, whereas id and name must be present.
           2 -> avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -456,7 +456,7 @@ object SearchFieldsImpl_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: apollo.fragment.SearchFields.OnArtistResult) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       // avatar is written even when null, as an explicit JSON null.
@@ -475,7 +475,7 @@ object SearchFieldsImpl_ResponseAdapter {
       var name: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           // logoUrl is required here. A null or missing value fails, unlike avatar in
           // OnArtistResult.
           1 -> logoUrl = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -504,7 +504,7 @@ object SearchFieldsImpl_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: apollo.fragment.SearchFields.OnOrganizerResult) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("logoUrl")
       StringAdapter.toJson(writer, customScalarAdapters, value.logoUrl)
       writer.name("name")

@@ -21,9 +21,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * These are the adapters for the SharedListing fragment; each nested object maps one JSON object
@@ -291,7 +291,7 @@ object SharedListingImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          1 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // nullable() lets location be JSON null, but a non-null location must still carry both
           // name and city.
@@ -327,7 +327,7 @@ object SharedListingImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
@@ -414,7 +414,7 @@ object SharedListingImpl_ResponseAdapter {
   }
 
   /**
-   * Both id and title are required. id goes through idAdapters in both directions, the same way
+   * Both id and title are required. id goes through IDAdapters in both directions, the same way
    * Event reads and writes its id.
    */
   object EventType : Adapter<apollo.fragment.SharedListing.EventType2> {
@@ -429,7 +429,7 @@ object SharedListingImpl_ResponseAdapter {
       var _title: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -446,7 +446,7 @@ object SharedListingImpl_ResponseAdapter {
       value: apollo.fragment.SharedListing.EventType2,
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)

@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import G0.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 object `SocialPostImpl_ResponseAdapter$SocialPost` : Adapter<SocialPost> {
   /**
@@ -39,7 +39,7 @@ object `SocialPostImpl_ResponseAdapter$SocialPost` : Adapter<SocialPost> {
     // the earlier value.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> message = `SocialPostImpl_ResponseAdapter$Message`.obj(false).fromJson(reader, customScalarAdapters)
         2 -> createdAt = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
         // publishedAt and updatedAt are the only nullable fields, so they go through nullable()
@@ -79,7 +79,7 @@ object `SocialPostImpl_ResponseAdapter$SocialPost` : Adapter<SocialPost> {
     `value`: SocialPost
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("message")
     `SocialPostImpl_ResponseAdapter$Message`.obj(false).toJson(writer, customScalarAdapters, value.message)
     writer.name("createdAt")

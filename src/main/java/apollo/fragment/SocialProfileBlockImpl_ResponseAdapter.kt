@@ -12,11 +12,11 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import app.graphql.BlockStatus
 import app.graphql.LayoutType
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 object SocialProfileBlockImpl_ResponseAdapter {
   /**
@@ -39,7 +39,7 @@ object SocialProfileBlockImpl_ResponseAdapter {
         // selectName returns the field's position in RESPONSE_NAMES, so the when branches must
         // follow that list's order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> __id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> __name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> __title = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> __subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -83,7 +83,7 @@ object SocialProfileBlockImpl_ResponseAdapter {
       `value`: apollo.fragment.SocialProfileBlock
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("title")

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 object SocialProfileImpl_ResponseAdapter {
   /**
@@ -56,8 +56,8 @@ object SocialProfileImpl_ResponseAdapter {
         // stream, picks the local to set. A repeated name overwrites the earlier value. Any index
         // outside 0 to 23 ends reading.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // id is decoded by idAdapter into an ID, not kept as a plain String.
-          0 -> _id = idAdapter.fromJson(reader, customScalarAdapters)
+          // id is decoded by IDAdapters into an ID, not kept as a plain String.
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> _username = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _accountAge = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _avatar = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -220,7 +220,7 @@ object SocialProfileImpl_ResponseAdapter {
       `value`: apollo.fragment.SocialProfile
     ) {
       writer.name("id")
-      idAdapter.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("username")
       StringAdapter.toJson(writer, customScalarAdapters, value.username)
       writer.name("accountAge")

@@ -13,10 +13,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.RsvpStatus
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object TallaLorInfoImpl_ResponseAdapter {
   public object TallaLorInfo : Adapter<apollo.fragment.TallaLorInfo> {
@@ -63,7 +63,7 @@ public object TallaLorInfoImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          1 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           2 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers the nested object so Location.fromJson can rewind it. nullable()
@@ -125,7 +125,7 @@ public object TallaLorInfoImpl_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("imageUrl")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("name")

@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads a product whose nested price and event type are required but whose name may be null.
@@ -33,7 +33,7 @@ object `TeltaRiaEventTypeImpl_ResponseAdapter$OrganizerProduct` :
     var eventType: EventType? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // The buffered reader from obj(true) is needed because the DisplayPrice adapter rewinds to
         // read Money from the same object.
@@ -75,7 +75,7 @@ object `TeltaRiaEventTypeImpl_ResponseAdapter$OrganizerProduct` :
     value: OrganizerProduct,
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     // The obj flags match those used in fromJson, so both directions handle the price object the

@@ -9,11 +9,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import java.io.IOException
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Reads the event type at the top of the fragment. Its organizerProduct may be null or absent
@@ -36,7 +36,7 @@ object `TeltaRiaEventTypeImpl_ResponseAdapter$TeltaRiaEventType` :
     var organizerProduct: OrganizerProduct? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
         3 -> endDate = JavaOffsetDateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
@@ -76,7 +76,7 @@ object `TeltaRiaEventTypeImpl_ResponseAdapter$TeltaRiaEventType` :
     value: TeltaRiaEventType,
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("startDate")

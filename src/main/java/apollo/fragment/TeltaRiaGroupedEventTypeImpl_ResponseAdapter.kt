@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object TeltaRiaGroupedEventTypeImpl_ResponseAdapter {
     object EventTypes : Adapter<apollo.fragment.TeltaRiaGroupedEventType.EventTypes> {
@@ -153,7 +153,7 @@ public object TeltaRiaGroupedEventTypeImpl_ResponseAdapter {
             // Any other result ends the loop.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> eventTypes = EventTypes.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
@@ -191,7 +191,7 @@ public object TeltaRiaGroupedEventTypeImpl_ResponseAdapter {
             value: apollo.fragment.TeltaRiaGroupedEventType,
         ) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("eventTypes")

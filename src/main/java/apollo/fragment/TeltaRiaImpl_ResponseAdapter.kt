@@ -12,12 +12,12 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
 import types.EventCategory
 import app.graphql.TicketCategory
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Adapters for the TeltaRia fragment, one nested object per selection set. Each fromJson
@@ -419,7 +419,7 @@ object TeltaRiaImpl_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          1 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // Through nullable(), an absent key and a JSON null both leave category null, and no
           // missing-field check follows. The same applies to imageUrl, headerImageUrl, location,
@@ -477,7 +477,7 @@ object TeltaRiaImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
@@ -535,7 +535,7 @@ object TeltaRiaImpl_ResponseAdapter {
       var ticketCategory: TicketCategory? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
           // Through nullable(), a JSON null gives a null endDate instead of a parse error, and no
@@ -562,7 +562,7 @@ object TeltaRiaImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia.EventType2) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
@@ -815,7 +815,7 @@ object TeltaRiaImpl_ResponseAdapter {
       var products: List<apollo.fragment.TeltaRia.Product>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           // ticketProvider is buffered because TicketProvider rewinds. It is not nullable, so a
           // missing provider is reported below.
           1 -> ticketProvider = TicketProvider.obj(true).fromJson(reader, customScalarAdapters)
@@ -844,7 +844,7 @@ object TeltaRiaImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TeltaRia) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("ticketProvider")
       TicketProvider.obj(true).toJson(writer, customScalarAdapters, value.ticketProvider)

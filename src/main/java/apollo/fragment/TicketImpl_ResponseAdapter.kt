@@ -9,10 +9,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import graphql.TicketStatus
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 object TicketImpl_ResponseAdapter {
 
@@ -34,7 +34,7 @@ object TicketImpl_ResponseAdapter {
   loop@      while(true) {
           // Any result other than 0 to 4 ends the loop.
           when(reader.selectName(RESPONSE_NAMES)) {
-              0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+              0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
 
 1 -> hasAttachment = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
@@ -80,7 +80,7 @@ object TicketImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.Ticket) {
       writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
                   writer.name("hasAttachment")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.hasAttachment)
                   writer.name("status")

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 object TicketProviderImpl_ResponseAdapter {
 
@@ -26,7 +26,7 @@ object TicketProviderImpl_ResponseAdapter {
 
   loop@      while(true) {
           when(reader.selectName(RESPONSE_NAMES)) {
-              0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+              0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
 
 1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
 
@@ -60,7 +60,7 @@ object TicketProviderImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TicketProvider) {
       writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
                   writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
                   writer.name("tag")

@@ -8,10 +8,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import errors.missingField
 import com.apollographql.apollo.api.json.JsonWriter
 import writers.OptionalFieldWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Response adapters for the TrackableSenderPopupInfo fragment and its nested SocialProfile; each
@@ -47,7 +47,7 @@ object TrackableSenderPopupInfoImpl_ResponseAdapter {
       // Any index outside 0..6 ends the loop. A name seen twice keeps its last value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> profileId = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> profileId = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> username = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> avatar = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -82,7 +82,7 @@ object TrackableSenderPopupInfoImpl_ResponseAdapter {
         value: apollo.fragment.TrackableSenderPopupInfo.SocialProfile
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.profileId)
+      IDAdapters.toJson(writer, customScalarAdapters, value.profileId)
       writer.name("username")
       StringAdapter.toJson(writer, customScalarAdapters, value.username)
       writer.name("firstName")
@@ -130,7 +130,7 @@ object TrackableSenderPopupInfoImpl_ResponseAdapter {
         while (true) {
             val selectName = reader.selectName(RESPONSE_NAMES)
             when (selectName) {
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> isInvitedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 3 -> isViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -161,7 +161,7 @@ object TrackableSenderPopupInfoImpl_ResponseAdapter {
         value: apollo.fragment.TrackableSenderPopupInfo
     ) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("isInvitedByViewer")

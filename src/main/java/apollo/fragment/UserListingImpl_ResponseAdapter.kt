@@ -8,11 +8,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import model.ListingStatus
 import util.ListFactory
+import com.dallaza.android.data.adapters.IDAdapters
 
 internal object UserListingImpl_ResponseAdapter {
 
@@ -43,7 +43,7 @@ internal object UserListingImpl_ResponseAdapter {
         // that list. Any other result ends the object, and a repeated key overwrites the earlier
         // value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> _hash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _status = ListingStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -96,7 +96,7 @@ internal object UserListingImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.UserListing) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("hash")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.hash)
       writer.name("status")

@@ -7,10 +7,10 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
+import com.dallaza.android.data.adapters.IDAdapters
 
 internal object VenueTileInfoImpl_ResponseAdapter {
 
@@ -24,7 +24,7 @@ internal object VenueTileInfoImpl_ResponseAdapter {
         // Branch numbers are indexes into RESPONSE_NAMES. Any other result ends the object, and a
         // repeated key keeps the last value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _amountOfActiveUpcomingEvents = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -47,7 +47,7 @@ internal object VenueTileInfoImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.VenueTileInfo) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("image")

@@ -21,13 +21,13 @@ import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.id.PublicUserId
 import com.dallaza.android.data.adapters.currencyAdapters
-import com.dallaza.android.data.adapters.idAdapters
 import com.dallaza.android.data.adapters.publicUserIdAdapters
 import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import java.time.LocalDate
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Response adapters for the Viewer fragment and its nested selections. Each nested object reads
@@ -263,7 +263,7 @@ object ViewerImpl_ResponseAdapter {
       // reaches a field.
       v@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> _publicId = publicUserIdAdapters.fromJson(reader, customScalarAdapters)
           // firstname is read with the non-null StringAdapter, while lastname and city accept
           // null.
@@ -347,7 +347,7 @@ object ViewerImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.Viewer) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("publicId")
       publicUserIdAdapters.toJson(writer, customScalarAdapters, value.publicId)

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 internal object AddArtistSocialLinkInput_InputAdapter : Adapter<AddArtistSocialLinkInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddArtistSocialLinkInput {
@@ -22,7 +22,7 @@ internal object AddArtistSocialLinkInput_InputAdapter : Adapter<AddArtistSocialL
     // Writes name/value pairs with no beginObject or endObject, so the caller must open and close
     // the object around this call.
     writer.name("artistId")
-    idAdapters.toJson(writer, customScalarAdapters, value.artistId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.artistId)
 
     writer.name("socialPlatform")
     // The enum goes through the response adapter, which writes its raw string.

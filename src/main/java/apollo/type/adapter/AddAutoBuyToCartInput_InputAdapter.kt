@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 internal object AddAutoBuyToCartInput_InputAdapter : Adapter<AddAutoBuyToCartInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddAutoBuyToCartInput {
@@ -33,7 +33,7 @@ internal object AddAutoBuyToCartInput_InputAdapter : Adapter<AddAutoBuyToCartInp
     BooleanAdapter.present().toJson(writer, customScalarAdapters, buyAtOnce)
 
     writer.name("eventTypeId")
-    idAdapters.toJson(writer, customScalarAdapters, value.eventTypeId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.eventTypeId)
 
     writer.name("expireSecondsBeforeStart")
     IntAdapter.toJson(writer, customScalarAdapters, value.expireSecondsBeforeStart)

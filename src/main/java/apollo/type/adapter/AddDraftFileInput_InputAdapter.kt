@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 internal object AddDraftFileInput_InputAdapter : Adapter<AddDraftFileInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddDraftFileInput {
@@ -21,7 +21,7 @@ internal object AddDraftFileInput_InputAdapter : Adapter<AddDraftFileInput> {
   ) {
     // Both keys are always written, and the writer must already be inside an open object.
     writer.name("draftId")
-    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.draftId)
 
     writer.name("externalFileId")
     StringAdapter.toJson(writer, customScalarAdapters, value.externalFileId)

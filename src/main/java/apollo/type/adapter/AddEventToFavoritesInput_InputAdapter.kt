@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 internal object AddEventToFavoritesInput_InputAdapter : Adapter<AddEventToFavoritesInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddEventToFavoritesInput {
@@ -22,7 +22,7 @@ internal object AddEventToFavoritesInput_InputAdapter : Adapter<AddEventToFavori
   ) {
     // eventId is always written.
     writer.name("eventId")
-    idAdapters.toJson(writer, customScalarAdapters, value.eventId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.eventId)
 
     val rsvpStatus = value.rsvpStatus
     // Only a Present value writes the key. An absent rsvpStatus leaves the key out entirely

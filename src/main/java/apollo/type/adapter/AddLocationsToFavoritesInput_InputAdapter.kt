@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.list
+import com.dallaza.android.data.adapters.IDAdapters
 
 internal object AddLocationsToFavoritesInput_InputAdapter : Adapter<AddLocationsToFavoritesInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddLocationsToFavoritesInput {
@@ -20,8 +20,8 @@ internal object AddLocationsToFavoritesInput_InputAdapter : Adapter<AddLocations
     `value`: AddLocationsToFavoritesInput
   ) {
     writer.name("locationIds")
-    // Each element goes through idAdapters, and the key is written even when the list is empty.
-    idAdapters.list().toJson(writer, customScalarAdapters, value.locationIds)
+    // Each element goes through IDAdapters, and the key is written even when the list is empty.
+    IDAdapters.list().toJson(writer, customScalarAdapters, value.locationIds)
 
   }
 }

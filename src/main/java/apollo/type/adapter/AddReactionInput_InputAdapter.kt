@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 internal object AddReactionInput_InputAdapter : Adapter<AddReactionInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddReactionInput {
@@ -25,7 +25,7 @@ internal object AddReactionInput_InputAdapter : Adapter<AddReactionInput> {
     StringAdapter.toJson(writer, customScalarAdapters, value.reaction)
 
     writer.name("subject")
-    idAdapters.toJson(writer, customScalarAdapters, value.subject)
+    IDAdapters.toJson(writer, customScalarAdapters, value.subject)
 
   }
 }

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.list
+import com.dallaza.android.data.adapters.IDAdapters
 
 internal object AddTagsToFavoritesInput_InputAdapter : Adapter<AddTagsToFavoritesInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddTagsToFavoritesInput {
@@ -20,8 +20,8 @@ internal object AddTagsToFavoritesInput_InputAdapter : Adapter<AddTagsToFavorite
     `value`: AddTagsToFavoritesInput
   ) {
     writer.name("tagIds")
-    // The key is always written, even for an empty list, and each tag id goes through idAdapters.
-    idAdapters.list().toJson(writer, customScalarAdapters, value.tagIds)
+    // The key is always written, even for an empty list, and each tag id goes through IDAdapters.
+    IDAdapters.list().toJson(writer, customScalarAdapters, value.tagIds)
 
   }
 }

@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 internal object AddTicketsToCartInput_InputAdapter : Adapter<AddTicketsToCartInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddTicketsToCartInput {
@@ -36,14 +36,14 @@ internal object AddTicketsToCartInput_InputAdapter : Adapter<AddTicketsToCartInp
     StringAdapter.toJson(writer, customScalarAdapters, value.listingHash)
 
     writer.name("listingId")
-    idAdapters.toJson(writer, customScalarAdapters, value.listingId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.listingId)
 
     val ticketIds = value.ticketIds
     // When Present, the id list is written under ticketIds, with each element going through
-    // idAdapters.
+    // IDAdapters.
     if(ticketIds is Optional.Present) {
       writer.name("ticketIds")
-      idAdapters.list().nullable().present().toJson(writer, customScalarAdapters, ticketIds)
+      IDAdapters.list().nullable().present().toJson(writer, customScalarAdapters, ticketIds)
     }
     
   }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * All three IDs are always written, since none is optional; each key therefore appears in every
@@ -14,13 +14,13 @@ import com.dallaza.android.data.adapters.idAdapters
 object AttachTicketInput_InputAdapter : Adapter<AttachTicketInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AttachTicketInput) {
     writer.name("attachedToTicketId")
-    idAdapters.toJson(writer, customScalarAdapters, value.attachedToTicketId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.attachedToTicketId)
 
     writer.name("draftId")
-    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.draftId)
 
     writer.name("ticketId")
-    idAdapters.toJson(writer, customScalarAdapters, value.ticketId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.ticketId)
   }
 
   /**

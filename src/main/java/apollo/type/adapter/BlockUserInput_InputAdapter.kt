@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 object BlockUserInput_InputAdapter : Adapter<BlockUserInput> {
   /**
@@ -13,7 +13,7 @@ object BlockUserInput_InputAdapter : Adapter<BlockUserInput> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: BlockUserInput) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
   }
 
   /**

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import util.InputOutputErrors
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object CaseOnHoldInput_InputAdapter : Adapter<CaseOnHoldInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -22,7 +22,7 @@ public object CaseOnHoldInput_InputAdapter : Adapter<CaseOnHoldInput> {
     `value`: CaseOnHoldInput
   ) {
     writer.name("caseId")
-    idAdapters.toJson(writer, customScalarAdapters, value.caseId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.caseId)
     writer.name("caseOnHoldUntil")
     // The period is sent as the raw string its enum adapter writes.
     CaseOnHoldTimePeriods_ResponseAdapter.toJson(writer, customScalarAdapters,

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import util.InputOutputErrors
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * This adapter is write-only. fromJson always throws because this type only appears in requests.
@@ -23,6 +23,6 @@ public object CaseReadInput_InputAdapter : Adapter<CaseReadInput> {
   ) {
     writer.name("caseId")
     // The case id is always written, through the shared id adapter.
-    idAdapters.toJson(writer, customScalarAdapters, value.caseId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.caseId)
   }
 }

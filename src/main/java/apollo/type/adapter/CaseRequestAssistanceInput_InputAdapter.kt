@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import util.InputOutputErrors
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Only toJson is usable. Reading this input from a response always throws.
@@ -23,6 +23,6 @@ public object CaseRequestAssistanceInput_InputAdapter : Adapter<CaseRequestAssis
   ) {
     // The key is "conversationId". It is written with no presence check, so it is always sent.
     writer.name("conversationId")
-    idAdapters.toJson(writer, customScalarAdapters, value.conversationId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.conversationId)
   }
 }

@@ -4,9 +4,9 @@ import adaptersupport.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.IDAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import types.CaseSolutionFoundInput
+import com.dallaza.android.data.adapters.IDAdapters
 
 object CaseSolutionFoundInput_InputAdapter : Adapter<CaseSolutionFoundInput> {
   /**
@@ -24,6 +24,6 @@ object CaseSolutionFoundInput_InputAdapter : Adapter<CaseSolutionFoundInput> {
     // conversationId has no Optional guard and is written on every call, so it must be set before
     // sending.
     writer.name("conversationId")
-    IDAdapter.toJson(writer, customScalarAdapters, value.conversationId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.conversationId)
   }
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import util.InputOutputErrors
 import com.apollographql.apollo.api.StringAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * This adapter is request-only, so fromJson always throws.
@@ -25,7 +25,7 @@ public object CaseSolvedInput_InputAdapter : Adapter<CaseSolvedInput> {
     // Writes "id" and then "message" with no presence checks, so both are always sent. The
     // enclosing object must already be open.
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("message")
     StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }

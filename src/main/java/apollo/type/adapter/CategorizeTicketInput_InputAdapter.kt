@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import util.InputOutputErrors
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object CategorizeTicketInput_InputAdapter : Adapter<CategorizeTicketInput> {
   /**
@@ -24,10 +24,10 @@ public object CategorizeTicketInput_InputAdapter : Adapter<CategorizeTicketInput
     // All three ids go through the same id adapter. They are always written, in this order:
     // eventId, eventTypeId, importedTicketId.
     writer.name("eventId")
-    idAdapters.toJson(writer, customScalarAdapters, value.eventId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.eventId)
     writer.name("eventTypeId")
-    idAdapters.toJson(writer, customScalarAdapters, value.eventTypeId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.eventTypeId)
     writer.name("importedTicketId")
-    idAdapters.toJson(writer, customScalarAdapters, value.importedTicketId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.importedTicketId)
   }
 }

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import helpers.InputOutputErrors
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Writes only field names and values, so the enclosing JSON object must already be open when this
@@ -24,7 +24,7 @@ object ChangeDateRangeForDraftInput_InputAdapter : Adapter<ChangeDateRangeForDra
     writer.name("dateRange")
     DateRangeInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.dateRange)
     writer.name("draftId")
-    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.draftId)
   }
 
   /**

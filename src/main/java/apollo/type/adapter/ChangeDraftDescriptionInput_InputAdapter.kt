@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import helpers.InputOutputErrors
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 object ChangeDraftDescriptionInput_InputAdapter : Adapter<ChangeDraftDescriptionInput> {
   override fun toJson(
@@ -25,7 +25,7 @@ object ChangeDraftDescriptionInput_InputAdapter : Adapter<ChangeDraftDescription
     }
     // draftId is required and always written after the optional field.
     writer.name("draftId")
-    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.draftId)
   }
 
   /**

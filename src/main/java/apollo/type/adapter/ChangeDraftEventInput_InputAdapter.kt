@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import helpers.InputOutputErrors
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 object ChangeDraftEventInput_InputAdapter : Adapter<ChangeDraftEventInput> {
   override fun toJson(
@@ -17,11 +17,11 @@ object ChangeDraftEventInput_InputAdapter : Adapter<ChangeDraftEventInput> {
     `value`: ChangeDraftEventInput,
   ) {
     writer.name("draftId")
-    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.draftId)
     writer.name("eventId")
     // The eventId key is written unconditionally; unlike the Present-guarded optional fields in
     // other inputs, no check skips it.
-    idAdapters.nullable().present().toJson(writer, customScalarAdapters, value.eventId)
+    IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.eventId)
   }
 
   /**

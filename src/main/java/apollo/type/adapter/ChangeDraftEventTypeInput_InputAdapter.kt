@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import helpers.InputOutputErrors
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 object ChangeDraftEventTypeInput_InputAdapter : Adapter<ChangeDraftEventTypeInput> {
   override fun toJson(
@@ -17,11 +17,11 @@ object ChangeDraftEventTypeInput_InputAdapter : Adapter<ChangeDraftEventTypeInpu
     `value`: ChangeDraftEventTypeInput,
   ) {
     writer.name("draftId")
-    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.draftId)
     writer.name("eventTypeId")
     // The eventTypeId key is written unconditionally; no Optional.Present check guards it, unlike
     // optional fields elsewhere.
-    idAdapters.nullable().present().toJson(writer, customScalarAdapters, value.eventTypeId)
+    IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.eventTypeId)
   }
 
   /**

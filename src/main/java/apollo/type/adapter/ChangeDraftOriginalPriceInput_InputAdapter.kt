@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import helpers.InputOutputErrors
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Both keys are always written; the original price object is delegated to the MoneyInput adapter.
@@ -19,7 +19,7 @@ object ChangeDraftOriginalPriceInput_InputAdapter : Adapter<ChangeDraftOriginalP
     `value`: ChangeDraftOriginalPriceInput,
   ) {
     writer.name("draftId")
-    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.draftId)
     writer.name("originalTicketPrice")
     MoneyInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.originalTicketPrice)
   }

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import output.RequiredFieldWriter
 import helpers.InputOutputErrors
 import com.apollographql.apollo.api.BooleanAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 object ChangeDraftTicketForSaleInput_InputAdapter : Adapter<ChangeDraftTicketForSaleInput> {
   override fun toJson(
@@ -17,14 +17,14 @@ object ChangeDraftTicketForSaleInput_InputAdapter : Adapter<ChangeDraftTicketFor
     `value`: ChangeDraftTicketForSaleInput,
   ) {
     writer.name("draftId")
-    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.draftId)
     // The forSale value itself is emitted by RequiredFieldWriter, not directly here.
     writer.name("forSale")
     // Writes forSale and then the "ticketId" field name
     RequiredFieldWriter.write(value.forSale, BooleanAdapter, writer, customScalarAdapters, "ticketId")
     // Relies on the call above having emitted the "ticketId" name. Writing a value without a name
     // first would break the object, so keep these two lines together and in this order.
-    idAdapters.toJson(writer, customScalarAdapters, value.ticketId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.ticketId)
   }
 
   /**

@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import helpers.InputOutputErrors
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 object ChangeDraftTicketSeatingInput_InputAdapter : Adapter<ChangeDraftTicketSeatingInput> {
   /**
@@ -22,7 +22,7 @@ object ChangeDraftTicketSeatingInput_InputAdapter : Adapter<ChangeDraftTicketSea
     `value`: ChangeDraftTicketSeatingInput,
   ) {
     writer.name("draftId")
-    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.draftId)
     if (value.entrance is Optional.Present) {
       writer.name("entrance")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.entrance)
@@ -41,7 +41,7 @@ object ChangeDraftTicketSeatingInput_InputAdapter : Adapter<ChangeDraftTicketSea
     }
     // ticketId is required and always written last, after any seating fields.
     writer.name("ticketId")
-    idAdapters.toJson(writer, customScalarAdapters, value.ticketId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.ticketId)
   }
 
   /**

@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import helpers.InputOutputErrors
 import com.apollographql.apollo.api.StringAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 object ChangeDraftToPrivateInput_InputAdapter : Adapter<ChangeDraftToPrivateInput> {
   override fun toJson(
@@ -16,7 +16,7 @@ object ChangeDraftToPrivateInput_InputAdapter : Adapter<ChangeDraftToPrivateInpu
     `value`: ChangeDraftToPrivateInput,
   ) {
     writer.name("draftId")
-    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.draftId)
     // email is a required key and is always written, with no Present check around it.
     writer.name("email")
     StringAdapter.toJson(writer, customScalarAdapters, value.email)

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import helpers.InputOutputErrors
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * draftId is the only field, so the object always holds exactly that one key.
@@ -18,7 +18,7 @@ object ChangeDraftToPublicInput_InputAdapter : Adapter<ChangeDraftToPublicInput>
     `value`: ChangeDraftToPublicInput,
   ) {
     writer.name("draftId")
-    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.draftId)
   }
 
   /**

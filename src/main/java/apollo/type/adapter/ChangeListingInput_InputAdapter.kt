@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import helpers.InputOutputErrors
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * listingId is the only required key. dateRange, description and price are each sent only when
@@ -32,7 +32,7 @@ object ChangeListingInput_InputAdapter : Adapter<ChangeListingInput> {
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
     writer.name("listingId")
-    idAdapters.toJson(writer, customScalarAdapters, value.listingId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.listingId)
     if (value.price is Optional.Present) {
       writer.name("price")
       // As with dateRange, the price object is delegated to the MoneyInput adapter and written

@@ -6,7 +6,7 @@ import util.InputOutputErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 object ChangeTicketIssuanceMethodInput_InputAdapter : Adapter<ChangeTicketIssuanceMethodInput> {
   override fun toJson(
@@ -17,8 +17,8 @@ object ChangeTicketIssuanceMethodInput_InputAdapter : Adapter<ChangeTicketIssuan
     // Both fields are required and written unconditionally. Key names must match the GraphQL input
     // field names exactly.
     writer.name("draftId")
-    // draftId goes through idAdapters, so it takes whatever ID encoding that adapter applies.
-    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+    // draftId goes through IDAdapters, so it takes whatever ID encoding that adapter applies.
+    IDAdapters.toJson(writer, customScalarAdapters, value.draftId)
     writer.name("ticketIssuanceMethod")
     TicketIssuanceMethod_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.ticketIssuanceMethod)

@@ -6,7 +6,7 @@ import util.InputOutputErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 object CloseCaseInput_InputAdapter : Adapter<CloseCaseInput> {
   override fun toJson(
@@ -14,9 +14,9 @@ object CloseCaseInput_InputAdapter : Adapter<CloseCaseInput> {
     customScalarAdapters: CustomScalarAdapters,
     value: CloseCaseInput
   ) {
-    // caseId is required and serialized through idAdapters, so it uses that adapter's ID encoding.
+    // caseId is required and serialized through IDAdapters, so it uses that adapter's ID encoding.
     writer.name("caseId")
-    idAdapters.toJson(writer, customScalarAdapters, value.caseId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.caseId)
   }
 
   /**

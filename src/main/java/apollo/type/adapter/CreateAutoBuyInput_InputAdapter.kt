@@ -5,11 +5,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object CreateAutoBuyInput_InputAdapter : Adapter<CreateAutoBuyInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -33,8 +33,8 @@ public object CreateAutoBuyInput_InputAdapter : Adapter<CreateAutoBuyInput> {
     // value.
     BooleanAdapter.present().toJson(writer, customScalarAdapters, buyAtOnce)
     writer.name("eventTypeId")
-    // IDs are written through idAdapters rather than a built-in ID adapter.
-    idAdapters.toJson(writer, customScalarAdapters, value.eventTypeId)
+    // IDs are written through IDAdapters rather than a built-in ID adapter.
+    IDAdapters.toJson(writer, customScalarAdapters, value.eventTypeId)
     writer.name("expireSecondsBeforeStart")
     IntAdapter.toJson(writer, customScalarAdapters, value.expireSecondsBeforeStart)
     writer.name("maximumPricePerTicket")

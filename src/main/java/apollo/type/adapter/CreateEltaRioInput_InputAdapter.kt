@@ -5,12 +5,12 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.IDAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import types.CreateTicketAlertInput
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 object CreateEltaRioInput_InputAdapter : Adapter<CreateTicketAlertInput> {
   /**
@@ -33,9 +33,9 @@ object CreateEltaRioInput_InputAdapter : Adapter<CreateTicketAlertInput> {
     }
     // eventId has no Optional guard, so it is written on every call.
     writer.name("eventId")
-    IDAdapter.toJson(writer, customScalarAdapters, value.eventId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.eventId)
     val `$eventTypeId` = value.eventTypeId
     writer.name("eventTypeId")
-    IDAdapter.nullable().present().toJson(writer, customScalarAdapters, `$eventTypeId`)
+    IDAdapters.nullable().present().toJson(writer, customScalarAdapters, `$eventTypeId`)
   }
 }

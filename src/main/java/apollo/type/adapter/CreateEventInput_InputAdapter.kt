@@ -7,11 +7,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object CreateEventInput_InputAdapter : Adapter<CreateEventInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -48,9 +48,9 @@ public object CreateEventInput_InputAdapter : Adapter<CreateEventInput> {
     }
     if (locationId is Optional.Present<*>) {
       writer.name("locationId")
-      // The nullable wrapper around idAdapters lets Present(null) be written as null instead of
-      // reaching idAdapters.
-      idAdapters.nullable().present().toJson(writer, customScalarAdapters,
+      // The nullable wrapper around IDAdapters lets Present(null) be written as null instead of
+      // reaching IDAdapters.
+      IDAdapters.nullable().present().toJson(writer, customScalarAdapters,
           locationId)
     }
     // startDate and title are required and always written. Together with the optional keys above,

@@ -6,12 +6,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object CreateMessageInput_InputAdapter : Adapter<CreateMessageInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -34,7 +34,7 @@ public object CreateMessageInput_InputAdapter : Adapter<CreateMessageInput> {
     }
     // caseId and message are required and always written after the optional attachments key.
     writer.name("caseId")
-    idAdapters.toJson(writer, customScalarAdapters, value.caseId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.caseId)
     writer.name("message")
     StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }

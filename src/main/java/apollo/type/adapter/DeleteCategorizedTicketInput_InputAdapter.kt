@@ -4,9 +4,9 @@ import adaptersupport.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.IDAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import types.DeleteCategorizedTicketInput
+import com.dallaza.android.data.adapters.IDAdapters
 
 object DeleteCategorizedTicketInput_InputAdapter : Adapter<DeleteCategorizedTicketInput> {
   /**
@@ -23,6 +23,6 @@ object DeleteCategorizedTicketInput_InputAdapter : Adapter<DeleteCategorizedTick
   ) {
     // ticketId is the only field. It is written on every call with no Optional check.
     writer.name("ticketId")
-    IDAdapter.toJson(writer, customScalarAdapters, value.ticketId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.ticketId)
   }
 }

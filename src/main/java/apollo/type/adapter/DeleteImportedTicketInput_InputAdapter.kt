@@ -4,9 +4,9 @@ import adaptersupport.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.IDAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import types.DeleteImportedTicketInput
+import com.dallaza.android.data.adapters.IDAdapters
 
 object DeleteImportedTicketInput_InputAdapter : Adapter<DeleteImportedTicketInput> {
   /**
@@ -23,6 +23,6 @@ object DeleteImportedTicketInput_InputAdapter : Adapter<DeleteImportedTicketInpu
   ) {
     // id is the only field. It is written on every call with no Optional check.
     writer.name("id")
-    IDAdapter.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object DetachTicketInput_InputAdapter : Adapter<DetachTicketInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -19,10 +19,10 @@ public object DetachTicketInput_InputAdapter : Adapter<DetachTicketInput> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: DetachTicketInput
   ) {
-    // Both draftId and ticketId are required, always written, and go through the same idAdapters.
+    // Both draftId and ticketId are required, always written, and go through the same IDAdapters.
     writer.name("draftId")
-    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.draftId)
     writer.name("ticketId")
-    idAdapters.toJson(writer, customScalarAdapters, value.ticketId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.ticketId)
   }
 }

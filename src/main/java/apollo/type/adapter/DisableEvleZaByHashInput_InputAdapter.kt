@@ -3,11 +3,11 @@ package apollo.type.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.DisableEvleZaByHashInput
 import com.apollographql.apollo.api.json.JsonWriter
 import support.InputTypeErrors
 import com.apollographql.apollo.api.StringAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 object DisableEvleZaByHashInput_InputAdapter : Adapter<DisableEvleZaByHashInput> {
     /**
@@ -38,7 +38,7 @@ object DisableEvleZaByHashInput_InputAdapter : Adapter<DisableEvleZaByHashInput>
             value.hash,
         )
         writer.name("eltaRioId")
-        idAdapters.toJson(
+        IDAdapters.toJson(
             writer,
             customScalarAdapters,
             value.eltaRioId,

@@ -3,10 +3,10 @@ package apollo.type.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.DisableEvleZaForEventInput
 import com.apollographql.apollo.api.json.JsonWriter
 import support.InputTypeErrors
+import com.dallaza.android.data.adapters.IDAdapters
 
 object DisableEvleZaForEventInput_InputAdapter : Adapter<DisableEvleZaForEventInput> {
     /**
@@ -28,9 +28,9 @@ object DisableEvleZaForEventInput_InputAdapter : Adapter<DisableEvleZaForEventIn
         customScalarAdapters: CustomScalarAdapters,
         value: DisableEvleZaForEventInput,
     ) {
-        // eventId is required and always written. How the ID is encoded is left to idAdapters.
+        // eventId is required and always written. How the ID is encoded is left to IDAdapters.
         writer.name("eventId")
-        idAdapters.toJson(
+        IDAdapters.toJson(
             writer,
             customScalarAdapters,
             value.eventId,

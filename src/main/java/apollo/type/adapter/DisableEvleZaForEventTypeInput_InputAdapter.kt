@@ -3,10 +3,10 @@ package apollo.type.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.DisableEvleZaForEventTypeInput
 import com.apollographql.apollo.api.json.JsonWriter
 import support.InputTypeErrors
+import com.dallaza.android.data.adapters.IDAdapters
 
 object DisableEvleZaForEventTypeInput_InputAdapter : Adapter<DisableEvleZaForEventTypeInput> {
     /**
@@ -28,10 +28,10 @@ object DisableEvleZaForEventTypeInput_InputAdapter : Adapter<DisableEvleZaForEve
         customScalarAdapters: CustomScalarAdapters,
         value: DisableEvleZaForEventTypeInput,
     ) {
-        // eventTypeId is the only key and is always written. Its encoding comes from idAdapters,
+        // eventTypeId is the only key and is always written. Its encoding comes from IDAdapters,
         // shared with the other ID fields.
         writer.name("eventTypeId")
-        idAdapters.toJson(
+        IDAdapters.toJson(
             writer,
             customScalarAdapters,
             value.eventTypeId,

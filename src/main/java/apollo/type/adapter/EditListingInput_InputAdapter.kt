@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.IDAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import types.EditListingInput
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.NullableStringAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 object EditListingInput_InputAdapter : Adapter<EditListingInput> {
   /**
@@ -40,7 +40,7 @@ object EditListingInput_InputAdapter : Adapter<EditListingInput> {
     // listingId has no Optional guard and is written on every call, whatever the optional fields
     // hold.
     writer.name("listingId")
-    IDAdapter.toJson(writer, customScalarAdapters, value.listingId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.listingId)
     val `$price` = value.price
     if (`$price` is Optional.Present) {
       writer.name("price")

@@ -3,10 +3,10 @@ package apollo.type.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import types.TicketAlertEventTypeStatusInput
 import com.apollographql.apollo.api.BooleanAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Input types are only ever serialized, so reading one always throws.
@@ -27,6 +27,6 @@ object EltaRioEventTypeStatus_InputAdapter : Adapter<TicketAlertEventTypeStatusI
         writer.name("active")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.active)
         writer.name("eventTypeId")
-        idAdapter.toJson(writer, customScalarAdapters, value.eventTypeId)
+        IDAdapters.toJson(writer, customScalarAdapters, value.eventTypeId)
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object EnableEvleZaForDatesInput_InputAdapter : Adapter<EnableEvleZaForDatesInput> {
   /**
@@ -28,6 +28,6 @@ public object EnableEvleZaForDatesInput_InputAdapter : Adapter<EnableEvleZaForDa
     DateRangeInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.dateRange)
     writer.name("eventId")
-    idAdapters.toJson(writer, customScalarAdapters, value.eventId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.eventId)
   }
 }

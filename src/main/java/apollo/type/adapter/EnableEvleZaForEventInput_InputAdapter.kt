@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object EnableEvleZaForEventInput_InputAdapter : Adapter<EnableEvleZaForEventInput>
     {
@@ -23,6 +23,6 @@ public object EnableEvleZaForEventInput_InputAdapter : Adapter<EnableEvleZaForEv
   ) {
     // eventId is the only field, always written, encoded through the shared id adapter.
     writer.name("eventId")
-    idAdapters.toJson(writer, customScalarAdapters, value.eventId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.eventId)
   }
 }

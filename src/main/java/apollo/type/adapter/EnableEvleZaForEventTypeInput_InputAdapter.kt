@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object EnableEvleZaForEventTypeInput_InputAdapter :
     Adapter<EnableEvleZaForEventTypeInput> {
@@ -35,6 +35,6 @@ public object EnableEvleZaForEventTypeInput_InputAdapter :
 
     // eventTypeId is required and always written.
     writer.name("eventTypeId")
-    idAdapters.toJson(writer, customScalarAdapters, value.eventTypeId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.eventTypeId)
   }
 }

@@ -4,9 +4,9 @@ import adaptersupport.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.IDAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import types.EnablePrimaryExternalTicketShopAlertInput
+import com.dallaza.android.data.adapters.IDAdapters
 
 object EnablePrimaryExternalTicketShopAlertInput_InputAdapter :
     Adapter<EnablePrimaryExternalTicketShopAlertInput> {
@@ -26,7 +26,7 @@ object EnablePrimaryExternalTicketShopAlertInput_InputAdapter :
     // externalPrimaryTicketShop is the only field. It is written on every call with no Optional
     // check.
     writer.name("externalPrimaryTicketShop")
-    IDAdapter.toJson(writer, customScalarAdapters,
+    IDAdapters.toJson(writer, customScalarAdapters,
         value.externalPrimaryTicketShop)
   }
 }

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object EventFilterInput_InputAdapter : Adapter<EventFilterInput> {
   /**
@@ -31,7 +31,7 @@ public object EventFilterInput_InputAdapter : Adapter<EventFilterInput> {
     // it holds null. Fields go out in alphabetical order.
     if(value.artist is Optional.Present) {
       writer.name("artist")
-      idAdapters.nullable().present().toJson(writer, customScalarAdapters, value.artist)
+      IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.artist)
     }
 
     if(value.category is Optional.Present) {
@@ -43,7 +43,7 @@ public object EventFilterInput_InputAdapter : Adapter<EventFilterInput> {
 
     if(value.city is Optional.Present) {
       writer.name("city")
-      idAdapters.nullable().present().toJson(writer, customScalarAdapters, value.city)
+      IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.city)
     }
 
     if(value.countryCode is Optional.Present) {
@@ -61,7 +61,7 @@ public object EventFilterInput_InputAdapter : Adapter<EventFilterInput> {
 
     if(value.locationId is Optional.Present) {
       writer.name("locationId")
-      idAdapters.nullable().present().toJson(writer, customScalarAdapters, value.locationId)
+      IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.locationId)
     }
 
     if(value.minimumAvailableEntranceTickets is Optional.Present) {
@@ -78,13 +78,13 @@ public object EventFilterInput_InputAdapter : Adapter<EventFilterInput> {
 
     if(value.organizer is Optional.Present) {
       writer.name("organizer")
-      idAdapters.nullable().present().toJson(writer, customScalarAdapters, value.organizer)
+      IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.organizer)
     }
 
     if(value.tags is Optional.Present) {
       writer.name("tags")
       // The list itself may be null, but each element goes through the non-null id adapter.
-      idAdapters.list().nullable().present().toJson(writer, customScalarAdapters,
+      IDAdapters.list().nullable().present().toJson(writer, customScalarAdapters,
           value.tags)
     }
   }

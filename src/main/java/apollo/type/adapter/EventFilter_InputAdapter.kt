@@ -12,12 +12,12 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import types.CountryCode
 import types.EventCategory
 import types.EventFilterInput
 import types.GeopointFilter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Serializes the event filter as GraphQL input. It writes name/value pairs only, so the caller
@@ -37,7 +37,7 @@ object EventFilter_InputAdapter : Adapter<EventFilterInput> {
             writer.name("artist")
             // The cast is unchecked because Optional's type argument is erased; the check above
             // only confirms the Present subtype.
-            idAdapter.nullable().present().toJson(writer, customScalarAdapters, value.artist as Optional.Present<ID?>)
+            IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.artist as Optional.Present<ID?>)
         }
         if (value.category is Optional.Present) {
             writer.name("category")
@@ -45,7 +45,7 @@ object EventFilter_InputAdapter : Adapter<EventFilterInput> {
         }
         if (value.city is Optional.Present) {
             writer.name("city")
-            idAdapter.nullable().present().toJson(writer, customScalarAdapters, value.city as Optional.Present<ID?>)
+            IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.city as Optional.Present<ID?>)
         }
         if (value.countryCode is Optional.Present) {
             writer.name("countryCode")
@@ -61,7 +61,7 @@ object EventFilter_InputAdapter : Adapter<EventFilterInput> {
         }
         if (value.locationId is Optional.Present) {
             writer.name("locationId")
-            idAdapter.nullable().present().toJson(writer, customScalarAdapters, value.locationId as Optional.Present<ID?>)
+            IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.locationId as Optional.Present<ID?>)
         }
         if (value.minimumAvailableEntranceTickets is Optional.Present) {
             writer.name("minimumAvailableEntranceTickets")
@@ -75,12 +75,12 @@ object EventFilter_InputAdapter : Adapter<EventFilterInput> {
         }
         if (value.organizer is Optional.Present) {
             writer.name("organizer")
-            idAdapter.nullable().present().toJson(writer, customScalarAdapters, value.organizer as Optional.Present<ID?>)
+            IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.organizer as Optional.Present<ID?>)
         }
         if (value.tags is Optional.Present) {
             writer.name("tags")
             // The list itself may be null, but every ID inside it must be non-null.
-            idAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.tags as Optional.Present<List<ID>?>)
+            IDAdapters.list().nullable().present().toJson(writer, customScalarAdapters, value.tags as Optional.Present<List<ID>?>)
         }
     }
 }

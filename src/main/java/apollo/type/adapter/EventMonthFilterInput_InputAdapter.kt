@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object EventMonthFilterInput_InputAdapter : Adapter<EventMonthFilterInput> {
   /**
@@ -28,7 +28,7 @@ public object EventMonthFilterInput_InputAdapter : Adapter<EventMonthFilterInput
     // of ids.
     if(value.ticketTypes is Optional.Present) {
       writer.name("ticketTypes")
-      idAdapters.list().nullable().present().toJson(writer, customScalarAdapters,
+      IDAdapters.list().nullable().present().toJson(writer, customScalarAdapters,
           value.ticketTypes)
     }
   }

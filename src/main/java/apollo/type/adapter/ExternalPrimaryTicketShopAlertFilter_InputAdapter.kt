@@ -4,9 +4,9 @@ import adapterutil.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import types.ExternalPrimaryTicketShopAlertFilterInput
+import com.dallaza.android.data.adapters.IDAdapters
 
 object ExternalPrimaryTicketShopAlertFilter_InputAdapter : Adapter<ExternalPrimaryTicketShopAlertFilterInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExternalPrimaryTicketShopAlertFilterInput {
@@ -15,10 +15,10 @@ object ExternalPrimaryTicketShopAlertFilter_InputAdapter : Adapter<ExternalPrima
     }
 
     /**
-     * eventId is required and always written. Its JSON form comes from idAdapter.
+     * eventId is required and always written. Its JSON form comes from IDAdapters.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExternalPrimaryTicketShopAlertFilterInput) {
         writer.name("eventId")
-        idAdapter.toJson(writer, customScalarAdapters, value.eventId)
+        IDAdapters.toJson(writer, customScalarAdapters, value.eventId)
     }
 }

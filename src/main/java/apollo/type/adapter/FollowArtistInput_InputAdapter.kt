@@ -9,8 +9,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import com.dallaza.android.data.adapters.idAdapters
 import util.InputOutputErrors
+import com.dallaza.android.data.adapters.IDAdapters
 
 object FollowArtistInput_InputAdapter : Adapter<FollowArtistInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FollowArtistInput =
@@ -28,12 +28,12 @@ object FollowArtistInput_InputAdapter : Adapter<FollowArtistInput> {
     // null for artistId.
     if (optional is Optional.Present) {
       writer.name("artistId")
-      idAdapters.nullable().present().toJson(writer, customScalarAdapters, optional)
+      IDAdapters.nullable().present().toJson(writer, customScalarAdapters, optional)
     }
     // artistsIds is also omitted when Absent, and its list is written without a nullable wrapper.
     if (artistsIds is Optional.Present) {
       writer.name("artistsIds")
-      idAdapters.list().present().toJson(writer, customScalarAdapters, artistsIds)
+      IDAdapters.list().present().toJson(writer, customScalarAdapters, artistsIds)
     }
   }
 }

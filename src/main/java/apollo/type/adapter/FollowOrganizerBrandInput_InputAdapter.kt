@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import util.InputOutputErrors
+import com.dallaza.android.data.adapters.IDAdapters
 
 object FollowOrganizerBrandInput_InputAdapter : Adapter<FollowOrganizerBrandInput> {
   /**
@@ -23,6 +23,6 @@ object FollowOrganizerBrandInput_InputAdapter : Adapter<FollowOrganizerBrandInpu
   ) {
     // This is the only field and it is not Optional, so every request carries organizerBrandId.
     writer.name("organizerBrandId")
-    idAdapters.toJson(writer, customScalarAdapters, value.organizerBrandId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.organizerBrandId)
   }
 }

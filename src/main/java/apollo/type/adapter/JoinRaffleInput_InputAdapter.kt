@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 object JoinRaffleInput_InputAdapter : Adapter<JoinRaffleInput> {
     /**
@@ -24,6 +24,6 @@ object JoinRaffleInput_InputAdapter : Adapter<JoinRaffleInput> {
         // be open. The name must come before its value.
         writer.name("raffleId")
         // raffleId is required, so it is always written.
-        idAdapters.toJson(writer, customScalarAdapters, value.raffleId)
+        IDAdapters.toJson(writer, customScalarAdapters, value.raffleId)
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 object LeaveRaffleInput_InputAdapter : Adapter<LeaveRaffleInput> {
     /**
@@ -24,6 +24,6 @@ object LeaveRaffleInput_InputAdapter : Adapter<LeaveRaffleInput> {
         // before its value.
         writer.name("raffleId")
         // raffleId is mandatory and is always emitted.
-        idAdapters.toJson(writer, customScalarAdapters, value.raffleId)
+        IDAdapters.toJson(writer, customScalarAdapters, value.raffleId)
     }
 }

@@ -13,11 +13,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.currencyAdapters
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 object ListingFilterInput_InputAdapter : Adapter<ListingFilterInput> {
     override fun toJson(
@@ -61,8 +61,8 @@ object ListingFilterInput_InputAdapter : Adapter<ListingFilterInput> {
         }
         if (ticketTypes is Optional.Present) {
           writer.name("ticketTypes")
-          // ticketTypes is a list, so each ID in it is written with idAdapters.
-          idAdapters.list().nullable().present().toJson(writer, customScalarAdapters,
+          // ticketTypes is a list, so each ID in it is written with IDAdapters.
+          IDAdapters.list().nullable().present().toJson(writer, customScalarAdapters,
             ticketTypes)
         }}
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 object MarkNotificationInboxMessageAsReadInput_InputAdapter :
     Adapter<MarkNotificationInboxMessageAsReadInput> {
@@ -24,7 +24,7 @@ object MarkNotificationInboxMessageAsReadInput_InputAdapter :
     `value`: MarkNotificationInboxMessageAsReadInput
   ) {
     writer.name("notificationInboxMessageId")
-    // The id's JSON form is whatever idAdapters emits for this type, not a plain string write.
-    idAdapters.toJson(writer, customScalarAdapters, value.notificationInboxMessageId)
+    // The id's JSON form is whatever IDAdapters emits for this type, not a plain string write.
+    IDAdapters.toJson(writer, customScalarAdapters, value.notificationInboxMessageId)
   }
 }

@@ -6,9 +6,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import writers.JsonValueWriter
 import com.apollographql.apollo.api.IntAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 object MarkTicketAsOpenedInput_InputAdapter : Adapter<MarkTicketAsOpenedInput> {
   /**
@@ -31,6 +31,6 @@ object MarkTicketAsOpenedInput_InputAdapter : Adapter<MarkTicketAsOpenedInput> {
         IntAdapter, writer, customScalarAdapters, "ticketId")
     // There is no name call before this line because "ticketId" was already written. Adding one
     // would emit the name twice.
-    idAdapters.toJson(writer, customScalarAdapters, value.ticketId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.ticketId)
   }
 }

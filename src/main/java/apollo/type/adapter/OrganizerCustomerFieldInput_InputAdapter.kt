@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 object OrganizerCustomerFieldInput_InputAdapter : Adapter<OrganizerCustomerFieldInput> {
   /**
@@ -23,8 +23,8 @@ object OrganizerCustomerFieldInput_InputAdapter : Adapter<OrganizerCustomerField
     `value`: OrganizerCustomerFieldInput
   ) {
     writer.name("name")
-    // name is serialized with idAdapters, not written as a plain string.
-    idAdapters.toJson(writer, customScalarAdapters, value.name)
+    // name is serialized with IDAdapters, not written as a plain string.
+    IDAdapters.toJson(writer, customScalarAdapters, value.name)
     writer.name("value")
     // Fields go out as name then value, and each writer.name is paired with exactly one value.
     StringAdapter.toJson(writer, customScalarAdapters, value.value)

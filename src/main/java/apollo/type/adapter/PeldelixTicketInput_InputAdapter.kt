@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 object PeldelixTicketInput_InputAdapter : Adapter<PeldelixTicketInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PeldelixTicketInput {
@@ -20,14 +20,14 @@ object PeldelixTicketInput_InputAdapter : Adapter<PeldelixTicketInput> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PeldelixTicketInput) {
     writer.name("categorizedTicketId")
-    idAdapters.toJson(writer, customScalarAdapters, value.categorizedTicketId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.categorizedTicketId)
 
     // eventId and eventTypeId share one adapter, so swapping their values still compiles; only the
     // key names keep them apart.
     writer.name("eventId")
-    idAdapters.toJson(writer, customScalarAdapters, value.eventId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.eventId)
 
     writer.name("eventTypeId")
-    idAdapters.toJson(writer, customScalarAdapters, value.eventTypeId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.eventTypeId)
   }
 }

@@ -7,12 +7,12 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 object PlaceOrganizerTicketOrderInput_InputAdapter : Adapter<PlaceOrganizerTicketOrderInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlaceOrganizerTicketOrderInput {
@@ -33,7 +33,7 @@ object PlaceOrganizerTicketOrderInput_InputAdapter : Adapter<PlaceOrganizerTicke
     val paymentMethodId = value.paymentMethodId
     if (paymentMethodId is Optional.Present) {
       writer.name("paymentMethodId")
-      idAdapters.nullable().present().toJson(writer, customScalarAdapters, paymentMethodId)
+      IDAdapters.nullable().present().toJson(writer, customScalarAdapters, paymentMethodId)
     }
 
     // Unlike paymentMethodId, this key is always written, whatever value the wrapped adapter
@@ -42,7 +42,7 @@ object PlaceOrganizerTicketOrderInput_InputAdapter : Adapter<PlaceOrganizerTicke
     OrganizerPersonalizationFieldInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.personalizationFields)
 
     writer.name("productId")
-    idAdapters.toJson(writer, customScalarAdapters, value.productId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.productId)
 
     writer.name("quantity")
     IntAdapter.toJson(writer, customScalarAdapters, value.quantity)

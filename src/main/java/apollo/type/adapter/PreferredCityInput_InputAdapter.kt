@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 object PreferredCityInput_InputAdapter : Adapter<PreferredCityInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreferredCityInput {
@@ -20,6 +20,6 @@ object PreferredCityInput_InputAdapter : Adapter<PreferredCityInput> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PreferredCityInput) {
     writer.name("cityId")
-    idAdapters.toJson(writer, customScalarAdapters, value.cityId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.cityId)
   }
 }

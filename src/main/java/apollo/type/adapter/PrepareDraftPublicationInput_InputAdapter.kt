@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 object PrepareDraftPublicationInput_InputAdapter : Adapter<PrepareDraftPublicationInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PrepareDraftPublicationInput {
@@ -20,6 +20,6 @@ object PrepareDraftPublicationInput_InputAdapter : Adapter<PrepareDraftPublicati
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PrepareDraftPublicationInput) {
     writer.name("draftId")
-    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.draftId)
   }
 }

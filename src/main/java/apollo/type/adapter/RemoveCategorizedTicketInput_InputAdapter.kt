@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Write-only adapter. Reading this input from JSON always throws IllegalStateException.
@@ -22,8 +22,8 @@ public object RemoveCategorizedTicketInput_InputAdapter : Adapter<RemoveCategori
     value: RemoveCategorizedTicketInput
   ) {
     writer.name("ticketId")
-    // The id is encoded by idAdapters, not the built-in StringAdapter, so its wire form follows
+    // The id is encoded by IDAdapters, not the built-in StringAdapter, so its wire form follows
     // that adapter.
-    idAdapters.toJson(writer, customScalarAdapters, value.ticketId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.ticketId)
   }
 }

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.list
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Write-only. fromJson always throws, and its message marks this as an input type.
@@ -23,7 +23,7 @@ public object RemoveCheckoutItemsInput_InputAdapter : Adapter<RemoveCheckoutItem
     value: RemoveCheckoutItemsInput
   ) {
     writer.name("ids")
-    // Each entry of ids is encoded through idAdapters. The key is written whatever the list holds.
-    idAdapters.list().toJson(writer, customScalarAdapters, value.ids)
+    // Each entry of ids is encoded through IDAdapters. The key is written whatever the list holds.
+    IDAdapters.list().toJson(writer, customScalarAdapters, value.ids)
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Write-only. Decoding this input from JSON always throws.
@@ -22,11 +22,11 @@ public object RemoveDraftFileInput_InputAdapter : Adapter<RemoveDraftFileInput> 
     value: RemoveDraftFileInput
   ) {
     // Both ids are required and written unconditionally, draftId before fileId. Each goes through
-    // idAdapters.
+    // IDAdapters.
     writer.name("draftId")
-    idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.draftId)
 
     writer.name("fileId")
-    idAdapters.toJson(writer, customScalarAdapters, value.fileId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.fileId)
   }
 }

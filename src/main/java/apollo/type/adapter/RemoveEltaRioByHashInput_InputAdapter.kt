@@ -5,9 +5,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import types.RemoveTicketAlertByHashInput
+import com.dallaza.android.data.adapters.IDAdapters
 
 object RemoveEltaRioByHashInput_InputAdapter : Adapter<RemoveTicketAlertByHashInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveTicketAlertByHashInput {
@@ -17,12 +17,12 @@ object RemoveEltaRioByHashInput_InputAdapter : Adapter<RemoveTicketAlertByHashIn
 
     /**
      * Both fields are required. hash is written as a plain string, and eltaRioId's JSON form
-     * comes from idAdapter.
+     * comes from IDAdapters.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveTicketAlertByHashInput) {
         writer.name("hash")
         StringAdapter.toJson(writer, customScalarAdapters, value.hash)
         writer.name("eltaRioId")
-        idAdapter.toJson(writer, customScalarAdapters, value.eltaRioId)
+        IDAdapters.toJson(writer, customScalarAdapters, value.eltaRioId)
     }
 }

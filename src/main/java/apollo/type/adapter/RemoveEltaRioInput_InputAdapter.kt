@@ -4,9 +4,9 @@ import adapterutil.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import types.RemoveTicketAlertInput
+import com.dallaza.android.data.adapters.IDAdapters
 
 object RemoveEltaRioInput_InputAdapter : Adapter<RemoveTicketAlertInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveTicketAlertInput {
@@ -15,11 +15,11 @@ object RemoveEltaRioInput_InputAdapter : Adapter<RemoveTicketAlertInput> {
     }
 
     /**
-     * eltaRioId is required and always written, in whatever JSON form idAdapter produces for
+     * eltaRioId is required and always written, in whatever JSON form IDAdapters produces for
      * an ID.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveTicketAlertInput) {
         writer.name("eltaRioId")
-        idAdapter.toJson(writer, customScalarAdapters, value.eltaRioId)
+        IDAdapters.toJson(writer, customScalarAdapters, value.eltaRioId)
     }
 }

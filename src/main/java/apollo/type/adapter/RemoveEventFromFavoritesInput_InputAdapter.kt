@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Serializes the event-removal input. fromJson always throws because the type is input-only.
@@ -22,7 +22,7 @@ public object RemoveEventFromFavoritesInput_InputAdapter : Adapter<RemoveEventFr
     value: RemoveEventFromFavoritesInput
   ) {
     writer.name("eventId")
-    // The event id is encoded by idAdapters, like every other id in these inputs.
-    idAdapters.toJson(writer, customScalarAdapters, value.eventId)
+    // The event id is encoded by IDAdapters, like every other id in these inputs.
+    IDAdapters.toJson(writer, customScalarAdapters, value.eventId)
   }
 }

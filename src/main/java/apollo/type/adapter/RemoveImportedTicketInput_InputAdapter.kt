@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Write-only. fromJson always throws.
@@ -24,6 +24,6 @@ public object RemoveImportedTicketInput_InputAdapter : Adapter<RemoveImportedTic
     // The wire key is "id", not the property name importedTicketId. Renaming the key changes the
     // field sent.
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.importedTicketId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.importedTicketId)
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Input-only adapter. fromJson always throws, and toJson writes a single listingId pair.
@@ -22,7 +22,7 @@ public object RemoveListingInput_InputAdapter : Adapter<RemoveListingInput> {
     value: RemoveListingInput
   ) {
     writer.name("listingId")
-    // Encoded through idAdapters. The writer must already be inside an object.
-    idAdapters.toJson(writer, customScalarAdapters, value.listingId)
+    // Encoded through IDAdapters. The writer must already be inside an object.
+    IDAdapters.toJson(writer, customScalarAdapters, value.listingId)
   }
 }

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.list
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Write-only input adapter. Reading it from JSON always throws.
@@ -23,8 +23,8 @@ public object RemoveLocationsFromFavoritesInput_InputAdapter : Adapter<RemoveLoc
     value: RemoveLocationsFromFavoritesInput
   ) {
     writer.name("locationIds")
-    // Every element of locationIds is encoded by idAdapters. The key is written whatever the list
+    // Every element of locationIds is encoded by IDAdapters. The key is written whatever the list
     // holds.
-    idAdapters.list().toJson(writer, customScalarAdapters, value.locationIds)
+    IDAdapters.list().toJson(writer, customScalarAdapters, value.locationIds)
   }
 }

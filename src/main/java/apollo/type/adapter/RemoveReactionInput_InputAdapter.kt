@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Write-only input adapter. fromJson always throws IllegalStateException.
@@ -23,11 +23,11 @@ public object RemoveReactionInput_InputAdapter : Adapter<RemoveReactionInput> {
     value: RemoveReactionInput
   ) {
     // Both fields are required. reaction is a plain string, and subject is an id encoded through
-    // idAdapters.
+    // IDAdapters.
     writer.name("reaction")
     StringAdapter.toJson(writer, customScalarAdapters, value.reaction)
 
     writer.name("subject")
-    idAdapters.toJson(writer, customScalarAdapters, value.subject)
+    IDAdapters.toJson(writer, customScalarAdapters, value.subject)
   }
 }

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.list
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Write-only. Decoding always throws.
@@ -23,8 +23,8 @@ public object RemoveTagsFromFavoriteInput_InputAdapter : Adapter<RemoveTagsFromF
     value: RemoveTagsFromFavoriteInput
   ) {
     writer.name("tagIds")
-    // Each tag id is written through idAdapters. tagIds is required, so the key is present even
+    // Each tag id is written through IDAdapters. tagIds is required, so the key is present even
     // for an empty list.
-    idAdapters.list().toJson(writer, customScalarAdapters, value.tagIds)
+    IDAdapters.list().toJson(writer, customScalarAdapters, value.tagIds)
   }
 }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Input-only. fromJson always throws, and toJson writes the single ticketId pair.
@@ -22,7 +22,7 @@ public object RemoveTicketFromSaleInput_InputAdapter : Adapter<RemoveTicketFromS
     value: RemoveTicketFromSaleInput
   ) {
     writer.name("ticketId")
-    // The id passes through idAdapters. No object braces are written here.
-    idAdapters.toJson(writer, customScalarAdapters, value.ticketId)
+    // The id passes through IDAdapters. No object braces are written here.
+    IDAdapters.toJson(writer, customScalarAdapters, value.ticketId)
   }
 }

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.StringAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Write-only input adapter. fromJson always throws.
@@ -22,10 +22,10 @@ public object ReportContentInput_InputAdapter : Adapter<ReportContentInput> {
     customScalarAdapters: CustomScalarAdapters,
     value: ReportContentInput
   ) {
-    // Both keys are always written: id through idAdapters, and reason as a plain string with no
+    // Both keys are always written: id through IDAdapters, and reason as a plain string with no
     // check on its text.
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("reason")
     StringAdapter.toJson(writer, customScalarAdapters, value.reason)

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Serializes ReportEventCancelledInput for sending only. eventId is always written;
@@ -30,6 +30,6 @@ public object ReportEventCancelledInput_InputAdapter : Adapter<ReportEventCancel
           `value`.additionalInformation)
     }
     writer.name("eventId")
-    idAdapters.toJson(writer, customScalarAdapters, `value`.eventId)
+    IDAdapters.toJson(writer, customScalarAdapters, `value`.eventId)
   }
 }

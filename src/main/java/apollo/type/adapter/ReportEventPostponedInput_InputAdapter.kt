@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Write-only adapter. eventId is always written; additionalInformation and newEventDate appear
@@ -33,7 +33,7 @@ public object ReportEventPostponedInput_InputAdapter : Adapter<ReportEventPostpo
           `value`.additionalInformation)
     }
     writer.name("eventId")
-    idAdapters.toJson(writer, customScalarAdapters, `value`.eventId)
+    IDAdapters.toJson(writer, customScalarAdapters, `value`.eventId)
     // Present(null) sends "newEventDate": null, while Absent omits the key. Non-null dates go
     // through JavaOffsetDateTimeAdapter.
     if (`value`.newEventDate is Optional.Present) {

@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
- * Sends only caseId, through the shared idAdapters, so that adapter's ID encoding applies here
+ * Sends only caseId, through the shared IDAdapters, so that adapter's ID encoding applies here
  * too.
  */
 public object ReportSellerCaseInput_InputAdapter : Adapter<ReportSellerCaseInput> {
@@ -23,6 +23,6 @@ public object ReportSellerCaseInput_InputAdapter : Adapter<ReportSellerCaseInput
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: ReportSellerCaseInput) {
     writer.name("caseId")
-    idAdapters.toJson(writer, customScalarAdapters, `value`.caseId)
+    IDAdapters.toJson(writer, customScalarAdapters, `value`.caseId)
   }
 }

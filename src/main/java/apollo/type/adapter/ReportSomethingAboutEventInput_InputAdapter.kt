@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Write-only adapter with no optional fields. The JSON object always carries exactly these two
@@ -24,7 +24,7 @@ public object ReportSomethingAboutEventInput_InputAdapter :
     // Both fields are required and written on every call. freetextUserInput goes through the
     // non-null StringAdapter, so it has no absent form.
     writer.name("eventId")
-    idAdapters.toJson(writer, customScalarAdapters, `value`.eventId)
+    IDAdapters.toJson(writer, customScalarAdapters, `value`.eventId)
     writer.name("freetextUserInput")
     StringAdapter.toJson(writer, customScalarAdapters, `value`.freetextUserInput)
   }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object ResellInput_InputAdapter : Adapter<ResellInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -19,6 +19,6 @@ public object ResellInput_InputAdapter : Adapter<ResellInput> {
     // tickets is written as a JSON array of IDs. An empty list still sends the key with [] rather
     // than omitting it.
     writer.name("tickets")
-    idAdapters.list().toJson(writer, customScalarAdapters, `value`.tickets)
+    IDAdapters.list().toJson(writer, customScalarAdapters, `value`.tickets)
   }
 }

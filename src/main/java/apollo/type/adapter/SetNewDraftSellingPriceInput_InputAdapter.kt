@@ -5,10 +5,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
- * Sends a single required draftId via idAdapters, so the JSON object always has exactly one key.
+ * Sends a single required draftId via IDAdapters, so the JSON object always has exactly one key.
  */
 public object SetNewDraftSellingPriceInput_InputAdapter :
     Adapter<SetNewDraftSellingPriceInput> {
@@ -23,6 +23,6 @@ public object SetNewDraftSellingPriceInput_InputAdapter :
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: SetNewDraftSellingPriceInput) {
     writer.name("draftId")
-    idAdapters.toJson(writer, customScalarAdapters, `value`.draftId)
+    IDAdapters.toJson(writer, customScalarAdapters, `value`.draftId)
   }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.present
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Write-only adapter for ShareTicketInput.
@@ -23,7 +23,7 @@ public object ShareTicketInput_InputAdapter : Adapter<ShareTicketInput> {
       `value`: ShareTicketInput) {
     // ticketId is always written first. username is optional and omitted when Absent.
     writer.name("ticketId")
-    idAdapters.toJson(writer, customScalarAdapters, `value`.ticketId)
+    IDAdapters.toJson(writer, customScalarAdapters, `value`.ticketId)
     // Present(null) still emits "username": null, which differs from leaving the key out.
     if (`value`.username is Optional.Present) {
       writer.name("username")

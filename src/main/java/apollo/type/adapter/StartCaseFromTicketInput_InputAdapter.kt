@@ -4,9 +4,9 @@ import checks.AdapterErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.StartCaseFromTicketInput
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object StartCaseFromTicketInput_InputAdapter : Adapter<StartCaseFromTicketInput> {
   /**
@@ -23,6 +23,6 @@ public object StartCaseFromTicketInput_InputAdapter : Adapter<StartCaseFromTicke
   ) {
     // Writes a bare name/value pair, so the caller must already have opened the enclosing object.
     writer.name("ticketId")
-        idAdapters.toJson(writer, customScalarAdapters, `value`.ticketId)
+        IDAdapters.toJson(writer, customScalarAdapters, `value`.ticketId)
   }
 }

@@ -4,10 +4,10 @@ import checks.AdapterErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.StartCaseInput
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object StartCaseInput_InputAdapter : Adapter<StartCaseInput> {
   /**
@@ -27,6 +27,6 @@ public object StartCaseInput_InputAdapter : Adapter<StartCaseInput> {
     writer.name("hash")
         StringAdapter.toJson(writer, customScalarAdapters, `value`.hash)
     writer.name("listingId")
-        idAdapters.toJson(writer, customScalarAdapters, `value`.listingId)
+        IDAdapters.toJson(writer, customScalarAdapters, `value`.listingId)
   }
 }

@@ -4,9 +4,9 @@ import checks.AdapterErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.StopSharingTicketInput
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object StopSharingTicketInput_InputAdapter : Adapter<StopSharingTicketInput> {
   /**
@@ -23,6 +23,6 @@ public object StopSharingTicketInput_InputAdapter : Adapter<StopSharingTicketInp
   ) {
     // ticketId is the only key and is always written. The caller opens and closes the object.
     writer.name("ticketId")
-        idAdapters.toJson(writer, customScalarAdapters, `value`.ticketId)
+        IDAdapters.toJson(writer, customScalarAdapters, `value`.ticketId)
   }
 }

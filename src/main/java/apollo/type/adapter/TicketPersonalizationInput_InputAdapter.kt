@@ -4,10 +4,10 @@ import app.graphql.TicketPersonalizationInput
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object TicketPersonalizationInput_InputAdapter : Adapter<TicketPersonalizationInput> {
   /**
@@ -26,9 +26,9 @@ public object TicketPersonalizationInput_InputAdapter : Adapter<TicketPersonaliz
     TicketPersonalizationFieldInput_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.personalizationFields)
 
     writer.name("ticketId")
-    // ticketId is serialized by the app's idAdapters, so its wire form follows that adapter rather
+    // ticketId is serialized by the app's IDAdapters, so its wire form follows that adapter rather
     // than a plain string.
-    idAdapters.toJson(writer, customScalarAdapters, value.ticketId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.ticketId)
   }
 
   private const val __TY__: String = "Input type used in output position"

@@ -4,9 +4,9 @@ import app.graphql.TicketStoredOnClientInput
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 public object TicketStoredOnClientInput_InputAdapter : Adapter<TicketStoredOnClientInput> {
   /**
@@ -26,8 +26,8 @@ public object TicketStoredOnClientInput_InputAdapter : Adapter<TicketStoredOnCli
     StringAdapter.toJson(writer, customScalarAdapters, value.checksum)
 
     writer.name("ticketId")
-    // ticketId is written by the app's idAdapters, matching the id encoding used elsewhere.
-    idAdapters.toJson(writer, customScalarAdapters, value.ticketId)
+    // ticketId is written by the app's IDAdapters, matching the id encoding used elsewhere.
+    IDAdapters.toJson(writer, customScalarAdapters, value.ticketId)
   }
 
   private const val __TY__: String = "Input type used in output position"

@@ -3,10 +3,10 @@ package apollo.type.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import types.TicketStoredOnClientInput
 import com.apollographql.apollo.api.StringAdapter
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Input types are only ever serialized, so reading one always throws.
@@ -27,6 +27,6 @@ object TicketStoredOnClient_InputAdapter : Adapter<TicketStoredOnClientInput> {
         writer.name("checksum")
         StringAdapter.toJson(writer, customScalarAdapters, value.checksum)
         writer.name("ticketId")
-        idAdapter.toJson(writer, customScalarAdapters, value.ticketId)
+        IDAdapters.toJson(writer, customScalarAdapters, value.ticketId)
     }
 }

@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import util.InputOutputErrors
+import com.dallaza.android.data.adapters.IDAdapters
 
 object UnblockUserInput_InputAdapter : Adapter<UnblockUserInput> {
 
@@ -19,6 +19,6 @@ object UnblockUserInput_InputAdapter : Adapter<UnblockUserInput> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnblockUserInput) {
     // id is required and written every time, with no Optional check.
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import util.InputOutputErrors
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
+import com.dallaza.android.data.adapters.IDAdapters
 
 object UnfollowArtistInput_InputAdapter : Adapter<UnfollowArtistInput> {
 
@@ -23,13 +23,13 @@ object UnfollowArtistInput_InputAdapter : Adapter<UnfollowArtistInput> {
     // produce a key.
     if (value.artistId is Optional.Present) {
       writer.name("artistId")
-      idAdapters.nullable().present().toJson(writer, customScalarAdapters, value.artistId)
+      IDAdapters.nullable().present().toJson(writer, customScalarAdapters, value.artistId)
     }
     // The two fields are independent: either, both or neither may be written, and with neither the
     // object gets no entries.
     if (value.artistsIds is Optional.Present) {
       writer.name("artistsIds")
-      idAdapters.list().present().toJson(writer, customScalarAdapters, value.artistsIds)
+      IDAdapters.list().present().toJson(writer, customScalarAdapters, value.artistsIds)
     }
   }
 }

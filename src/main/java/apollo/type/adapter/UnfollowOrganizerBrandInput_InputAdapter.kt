@@ -5,8 +5,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
 import util.InputOutputErrors
+import com.dallaza.android.data.adapters.IDAdapters
 
 object UnfollowOrganizerBrandInput_InputAdapter : Adapter<UnfollowOrganizerBrandInput> {
 
@@ -19,6 +19,6 @@ object UnfollowOrganizerBrandInput_InputAdapter : Adapter<UnfollowOrganizerBrand
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnfollowOrganizerBrandInput) {
     // organizerBrandId is required and written with no Optional check, so it must always be set.
     writer.name("organizerBrandId")
-    idAdapters.toJson(writer, customScalarAdapters, value.organizerBrandId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.organizerBrandId)
   }
 }
