@@ -4,6 +4,7 @@ import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowArtistMutation
 import com.apollographql.apollo.api.BooleanAdapter
+
 /**
  * Reads and writes the single isFollowedByViewer field of FollowArtistMutation.Artist2.
  */

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowArtistMutation
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+
 /**
  * Adapter for the mutation's top-level data object, which holds one followArtist field.
  */

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowArtistMutation
 import apollo.type.adapter.ArtistErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.StringAdapter
+
 object `FollowArtistMutation_ResponseAdapter$Error` : com.apollographql.apollo.api.Adapter<FollowArtistMutation.Error> {
   /**
    * The when branches depend on this order: index 0 is code, index 1 is message.

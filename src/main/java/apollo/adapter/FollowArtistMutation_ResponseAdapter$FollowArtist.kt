@@ -6,6 +6,7 @@ import apollo.FollowArtistMutation
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+
 /**
  * Adapter for the followArtist payload: a required artists list and an optional errors list.
  */

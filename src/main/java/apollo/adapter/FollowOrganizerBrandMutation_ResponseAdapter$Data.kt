@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowOrganizerBrandMutation
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+
 /**
  * Adapter for the top-level data of FollowOrganizerBrandMutation, holding one followOrganizerBrand
  * field.

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowOrganizerBrandMutation
 import apollo.type.adapter.OrganizerBrandErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.StringAdapter
+
 /**
  * Reads and writes the code/message pair of FollowOrganizerBrandMutation.Error. code is decoded by
  * OrganizerBrandErrorCode_ResponseAdapter into ErrorCodeType.

@@ -5,6 +5,7 @@ import apollo.FollowOrganizerBrandMutation
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+
 /**
  * Adapter for the followOrganizerBrand payload, which carries only an optional errors list.
  */
