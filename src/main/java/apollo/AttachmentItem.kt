@@ -1,6 +1,5 @@
 package apollo
 
-import validation.MissingFieldReporter
 import W6.c_2
 import apollo.GetConversationQuery
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * This has the same shape as the Attachment adapter but produces AttachmentItem. url is required,
@@ -31,7 +31,7 @@ object `GetConversationQuery_ResponseAdapter$Attachment1`: Adapter<GetConversati
             }
         }
         return GetConversationQuery.AttachmentItem(
-            url = url ?: MissingFieldReporter.missingField(reader, "url"),
+            url = url ?: missingField(reader, "url"),
             name = name,
             type = type,
         )

@@ -1,6 +1,5 @@
 package apollo
 
-import validation.MissingFieldReporter
 import W6.c_2
 import collections.SingletonListFactory
 import apollo.GetConversationQuery
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for a barcode holding one required string, formattedValue.
@@ -26,7 +26,7 @@ object `GetConversationQuery_ResponseAdapter$Barcode`: Adapter<GetConversationQu
         // If the key never appeared, missingField reports it rather than building a barcode with a
         // null value.
         return GetConversationQuery.Barcode(formattedValue = formattedValue
-            ?: MissingFieldReporter.missingField(reader, "formattedValue"))
+            ?: missingField(reader, "formattedValue"))
     }
 
     override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Barcode) {

@@ -1,6 +1,5 @@
 package apollo
 
-import validation.MissingFieldReporter
 import W6.c_2
 import apollo.GetConversationQuery
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for a buyer, where all three fields are required, including the boolean isViewer.
@@ -33,11 +33,11 @@ object `GetConversationQuery_ResponseAdapter$Buyer`: Adapter<GetConversationQuer
         // missing, since only null triggers the report.
         return GetConversationQuery.Buyer(
             avatarUrl = avatarUrl
-                ?: MissingFieldReporter.missingField(reader, "avatarUrl"),
+                ?: missingField(reader, "avatarUrl"),
             name = name
-                ?: MissingFieldReporter.missingField(reader, "name"),
+                ?: missingField(reader, "name"),
             isViewer = isViewer
-                ?: MissingFieldReporter.missingField(reader, "isViewer"),
+                ?: missingField(reader, "isViewer"),
         )
     }
 

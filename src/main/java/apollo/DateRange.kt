@@ -1,6 +1,5 @@
 package apollo
 
-import validation.MissingFieldReporter
 import W6.c_2
 import apollo.GetConversationQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import java.time.OffsetDateTime
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Produces DateRange2, where startDate is required and endDate may be null or absent.
@@ -31,7 +31,7 @@ object `GetConversationQuery_ResponseAdapter$DateRange`: Adapter<GetConversation
         // missingField reports it instead.
         return GetConversationQuery.DateRange2(
             startDate = startDate
-                ?: MissingFieldReporter.missingField(reader, "startDate"),
+                ?: missingField(reader, "startDate"),
             endDate = endDate,
         )
     }

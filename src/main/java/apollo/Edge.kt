@@ -1,6 +1,5 @@
 package apollo
 
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.events.support.ListFactory
 import apollo.GetEventTagsFromEventQuery
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * One element of the tags edges list. Unlike in Data, node is required here.
@@ -27,7 +27,7 @@ public object Edge : Adapter<GetEventTagsFromEventQuery.Edge> {
         }
         // A missing node is handed to MissingFieldReporter instead of being left null.
         return GetEventTagsFromEventQuery.Edge(
-                node = node ?: MissingFieldReporter.missingField(reader, "node")
+                node = node ?: missingField(reader, "node")
         )
     }
 

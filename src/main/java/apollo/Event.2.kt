@@ -1,6 +1,5 @@
 package apollo
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetOrganizerProductForCheckoutQuery
 import com.apollographql.apollo.api.Adapter
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import writers.RequiredFieldWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes GetOrganizerProductForCheckoutQuery.Event. Only location and endDate may stay
@@ -72,31 +72,31 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Event`: Adapter<GetO
         // Each required field still null is reported by name and then aborts the parse with an
         // NPE, checked in this order.
         if (id == null) {
-            MissingFieldReporter.missingField(reader, "id")
+            missingField(reader, "id")
             throw NullPointerException()
         }
         if (name == null) {
-            MissingFieldReporter.missingField(reader, "name")
+            missingField(reader, "name")
             throw NullPointerException()
         }
         if (slug == null) {
-            MissingFieldReporter.missingField(reader, "slug")
+            missingField(reader, "slug")
             throw NullPointerException()
         }
         if (startDate == null) {
-            MissingFieldReporter.missingField(reader, "startDate")
+            missingField(reader, "startDate")
             throw NullPointerException()
         }
         if (hasOngoingEventType == null) {
-            MissingFieldReporter.missingField(reader, "hasOngoingEventType")
+            missingField(reader, "hasOngoingEventType")
             throw NullPointerException()
         }
         if (isStartTimeUnknown == null) {
-            MissingFieldReporter.missingField(reader, "isStartTimeUnknown")
+            missingField(reader, "isStartTimeUnknown")
             throw NullPointerException()
         }
         if (timeZone == null) {
-            MissingFieldReporter.missingField(reader, "timeZone")
+            missingField(reader, "timeZone")
             throw NullPointerException()
         }
         return GetOrganizerProductForCheckoutQuery.Event(

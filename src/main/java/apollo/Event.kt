@@ -1,6 +1,5 @@
 package apollo
 
-import validation.MissingFieldReporter
 import W6.c_2
 import apollo.GetConversationQuery
 import apollo.fragment.EventDateInfo
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Produces Event2 from the event's own four fields plus the EventDateInfo fragment read from the
@@ -46,11 +46,11 @@ object `GetConversationQuery_ResponseAdapter$Event`: Adapter<GetConversationQuer
         
         return GetConversationQuery.Event2(
             typename = typename
-                ?: MissingFieldReporter.missingField(reader, "__typename"),
+                ?: missingField(reader, "__typename"),
             id = id
-                ?: MissingFieldReporter.missingField(reader, "id"),
+                ?: missingField(reader, "id"),
             name = name
-                ?: MissingFieldReporter.missingField(reader, "name"),
+                ?: missingField(reader, "name"),
             location = location,
             eventDateInfo = eventDateInfo,
         )

@@ -1,6 +1,5 @@
 package apollo
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetOrganizerProductForCheckoutQuery
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the short Event1 shape, which carries only id and slug, both required.
@@ -38,11 +38,11 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Event1`: Adapter<Get
         // A missing id or slug is reported by name and then aborts with an NPE, so no Event1 is
         // built from partial data.
         if (id == null) {
-            MissingFieldReporter.missingField(reader, "id")
+            missingField(reader, "id")
             throw NullPointerException()
         }
         if (slug == null) {
-            MissingFieldReporter.missingField(reader, "slug")
+            missingField(reader, "slug")
             throw NullPointerException()
         }
         return GetOrganizerProductForCheckoutQuery.Event1(

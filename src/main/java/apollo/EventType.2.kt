@@ -1,6 +1,5 @@
 package apollo
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetOrganizerProductForCheckoutQuery
 import com.apollographql.apollo.api.Adapter
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes EventType2. id, slug, title and event are required, while organizerProduct may
@@ -54,19 +54,19 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$EventType`: Adapter<
         // Required fields are checked in declaration order. The first one left null is reported,
         // and an NPE is thrown before any EventType2 is built.
         if (id == null) {
-            MissingFieldReporter.missingField(reader, "id")
+            missingField(reader, "id")
             throw NullPointerException()
         }
         if (slug == null) {
-            MissingFieldReporter.missingField(reader, "slug")
+            missingField(reader, "slug")
             throw NullPointerException()
         }
         if (title == null) {
-            MissingFieldReporter.missingField(reader, "title")
+            missingField(reader, "title")
             throw NullPointerException()
         }
         if (event == null) {
-            MissingFieldReporter.missingField(reader, "event")
+            missingField(reader, "event")
             throw NullPointerException()
         }
         return GetOrganizerProductForCheckoutQuery.EventType2(

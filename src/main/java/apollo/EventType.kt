@@ -1,6 +1,5 @@
 package apollo
 
-import validation.MissingFieldReporter
 import W6.c_2
 import apollo.GetConversationQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import java.time.OffsetDateTime
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Produces EventType2, where title, startDate and isOngoing are required and endDate is optional.
@@ -40,12 +40,12 @@ object `GetConversationQuery_ResponseAdapter$EventType`: Adapter<GetConversation
         // = null. Dropping isOngoing instead sends it to missingField.
         return GetConversationQuery.EventType2(
             title = title
-                ?: MissingFieldReporter.missingField(reader, "title"),
+                ?: missingField(reader, "title"),
             startDate = startDate
-                ?: MissingFieldReporter.missingField(reader, "startDate"),
+                ?: missingField(reader, "startDate"),
             endDate = endDate,
             isOngoing = isOngoing
-                ?: MissingFieldReporter.missingField(reader, "isOngoing"),
+                ?: missingField(reader, "isOngoing"),
         )
     }
 

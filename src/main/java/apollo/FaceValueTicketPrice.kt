@@ -1,6 +1,5 @@
 package apollo
 
-import support.MissingFieldReporter
 import json.JsonResponseWriter
 import apollo.GetDraftSellingPriceSuggestionAndProfitSharingQuery
 import apollo.fragment.MoneyImpl_ResponseAdapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object FaceValueTicketPrice :
     Adapter<GetDraftSellingPriceSuggestionAndProfitSharingQuery.FaceValueTicketPrice> {
@@ -31,7 +31,7 @@ object FaceValueTicketPrice :
 
         // Runs after the fragment read, so the whole object is consumed before a missing
         // __typename is reported.
-        if (__typename == null) MissingFieldReporter.report(reader, "__typename")
+        if (__typename == null) missingField(reader, "__typename")
 
         return GetDraftSellingPriceSuggestionAndProfitSharingQuery.FaceValueTicketPrice(
             __typename = __typename,

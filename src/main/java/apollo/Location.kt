@@ -1,6 +1,5 @@
 package apollo
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetOrganizerProductForCheckoutQuery
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for Location, whose four fields are all required. An NPE thrown here is not caught by
@@ -46,19 +46,19 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Location`: Adapter<G
         // The first of id, name, city and country still null is reported by name, then an NPE is
         // thrown.
         if (id == null) {
-            MissingFieldReporter.missingField(reader, "id")
+            missingField(reader, "id")
             throw NullPointerException()
         }
         if (name == null) {
-            MissingFieldReporter.missingField(reader, "name")
+            missingField(reader, "name")
             throw NullPointerException()
         }
         if (city == null) {
-            MissingFieldReporter.missingField(reader, "city")
+            missingField(reader, "city")
             throw NullPointerException()
         }
         if (country == null) {
-            MissingFieldReporter.missingField(reader, "country")
+            missingField(reader, "country")
             throw NullPointerException()
         }
         return GetOrganizerProductForCheckoutQuery.Location(

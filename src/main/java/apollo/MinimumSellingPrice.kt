@@ -1,6 +1,5 @@
 package apollo
 
-import support.MissingFieldReporter
 import json.JsonResponseWriter
 import apollo.GetDraftSellingPriceSuggestionAndProfitSharingQuery
 import apollo.fragment.MoneyImpl_ResponseAdapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object MinimumSellingPrice :
     Adapter<GetDraftSellingPriceSuggestionAndProfitSharingQuery.MinimumSellingPrice> {
@@ -30,7 +30,7 @@ object MinimumSellingPrice :
         val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
 
         // Reported after the fragment read, never before it.
-        if (__typename == null) MissingFieldReporter.report(reader, "__typename")
+        if (__typename == null) missingField(reader, "__typename")
 
         return GetDraftSellingPriceSuggestionAndProfitSharingQuery.MinimumSellingPrice(
             __typename = __typename,

@@ -1,6 +1,5 @@
 package apollo
 
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.events.support.ListFactory
 import apollo.GetEventTagsFromEventQuery
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the node inside each edge. Every instance carries the ThemingTag fragment, whatever
@@ -31,7 +31,7 @@ public object Node1 : Adapter<GetEventTagsFromEventQuery.ThemingNode> {
         // after the fragment has read the object.
         val themingTag = ThemingTagImpl_ResponseAdapter.ThemingTag.fromJson(reader, customScalarAdapters)
         return GetEventTagsFromEventQuery.ThemingNode(
-                __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 themingTag = themingTag
         )
     }

@@ -1,6 +1,5 @@
 package apollo
 
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.events.support.ListFactory
 import apollo.GetEventTagsFromEventQuery
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Fields of the Event inline fragment, read from the node object after Node has rewound it.
@@ -26,7 +26,7 @@ public object OnEvent : Adapter<GetEventTagsFromEventQuery.OnEvent> {
         }
         // Missing tags are passed to MissingFieldReporter instead of being left null.
         return GetEventTagsFromEventQuery.OnEvent(
-                tags = tags ?: MissingFieldReporter.missingField(reader, "tags")
+                tags = tags ?: missingField(reader, "tags")
         )
     }
 

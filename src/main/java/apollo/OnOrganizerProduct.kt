@@ -1,7 +1,5 @@
 package apollo
 
-import validation.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.GetOrganizerProductForCheckoutQuery
@@ -16,6 +14,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the organizer-product branch of the checkout query. Fields are matched by name,
@@ -62,12 +61,12 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OnOrganizerProduct` 
         // read it goes to MissingFieldReporter.missingField. name, orderPrice and
         // availablePaymentMethods may stay null.
         return GetOrganizerProductForCheckoutQuery.OnOrganizerProduct(
-                id = id ?: MissingFieldReporter.missingField(reader, "id"),
+                id = id ?: missingField(reader, "id"),
                 name = name,
-                maxQuantityPerOrder = maxQuantityPerOrder ?: MissingFieldReporter.missingField(reader, "maxQuantityPerOrder"),
-                displayPrice = displayPrice ?: MissingFieldReporter.missingField(reader, "displayPrice"),
-                shop = shop ?: MissingFieldReporter.missingField(reader, "shop"),
-                eventType = eventType ?: MissingFieldReporter.missingField(reader, "eventType"),
+                maxQuantityPerOrder = maxQuantityPerOrder ?: missingField(reader, "maxQuantityPerOrder"),
+                displayPrice = displayPrice ?: missingField(reader, "displayPrice"),
+                shop = shop ?: missingField(reader, "shop"),
+                eventType = eventType ?: missingField(reader, "eventType"),
                 orderPrice = orderPrice,
                 availablePaymentMethods = availablePaymentMethods,
         )

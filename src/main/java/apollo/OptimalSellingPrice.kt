@@ -1,6 +1,5 @@
 package apollo
 
-import support.MissingFieldReporter
 import json.JsonResponseWriter
 import apollo.GetDraftSellingPriceSuggestionAndProfitSharingQuery
 import apollo.fragment.MoneyImpl_ResponseAdapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object OptimalSellingPrice: Adapter<GetDraftSellingPriceSuggestionAndProfitSharingQuery.OptimalSellingPrice> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDraftSellingPriceSuggestionAndProfitSharingQuery.OptimalSellingPrice {
@@ -25,7 +25,7 @@ object OptimalSellingPrice: Adapter<GetDraftSellingPriceSuggestionAndProfitShari
         reader.rewind()
         val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
         // Checked after Money has read the object.
-        if (__typename == null) MissingFieldReporter.report(reader, "__typename")
+        if (__typename == null) missingField(reader, "__typename")
 
         return GetDraftSellingPriceSuggestionAndProfitSharingQuery.OptimalSellingPrice(
             __typename = __typename,

@@ -1,7 +1,5 @@
 package apollo
 
-import validation.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.GetOrganizerProductForCheckoutQuery
@@ -11,6 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Only id is selected; any other result from selectName ends the loop.
@@ -29,7 +28,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OrganizerProduct` : 
         // An object without id goes to MissingFieldReporter.missingField; there is no nullable
         // fallback for it.
         return GetOrganizerProductForCheckoutQuery.OrganizerProduct2(
-                id = id ?: MissingFieldReporter.missingField(reader, "id"),
+                id = id ?: missingField(reader, "id"),
         )
     }
 

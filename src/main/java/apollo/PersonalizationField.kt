@@ -2,8 +2,6 @@ package apollo
 
 import app.graphql.OrganizerPersonalizationFieldInputType
 
-import validation.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.GetOrganizerProductForCheckoutQuery
@@ -16,6 +14,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for one personalization field of the checkout query. All five fields are required.
@@ -51,11 +50,11 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$PersonalizationField
         // None of the five may be absent; each missing one goes to
         // MissingFieldReporter.missingField.
         return GetOrganizerProductForCheckoutQuery.PersonalizationField(
-                name = name ?: MissingFieldReporter.missingField(reader, "name"),
-                label = label ?: MissingFieldReporter.missingField(reader, "label"),
-                isRequired = isRequired ?: MissingFieldReporter.missingField(reader, "isRequired"),
-                choices = choices ?: MissingFieldReporter.missingField(reader, "choices"),
-                type = type ?: MissingFieldReporter.missingField(reader, "type"),
+                name = name ?: missingField(reader, "name"),
+                label = label ?: missingField(reader, "label"),
+                isRequired = isRequired ?: missingField(reader, "isRequired"),
+                choices = choices ?: missingField(reader, "choices"),
+                type = type ?: missingField(reader, "type"),
         )
     }
 

@@ -1,7 +1,5 @@
 package apollo
 
-import validation.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.GetOrganizerProductForCheckoutQuery
@@ -11,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$PriceWithoutFees` : Adapter<GetOrganizerProductForCheckoutQuery.PriceWithoutFees> {
     val RESPONSE_NAMES = listOf("__typename")
@@ -30,7 +29,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$PriceWithoutFees` : 
         val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
         // __typename is checked only after the Money fields have been read.
         return GetOrganizerProductForCheckoutQuery.PriceWithoutFees(
-                typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                typename ?: missingField(reader, "__typename"),
                 money,
         )
     }

@@ -1,6 +1,5 @@
 package apollo
 
-import validation.MissingFieldReporter
 import serialization.JsonWriter
 import graphql.OrganizerCustomerFieldType
 import apollo.GetOrganizerProductForCheckoutQuery
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for one required customer field. All three fields in RESPONSE_NAMES are required.
@@ -40,15 +40,15 @@ public object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$RequiredCusto
     // A missing or null field is reported by name before the throw, so the error can say which
     // field was absent.
     if (id == null) {
-      MissingFieldReporter.reportMissing(reader, "id")
+      missingField(reader, "id")
       throw NullPointerException()
     }
     if (label == null) {
-      MissingFieldReporter.reportMissing(reader, "label")
+      missingField(reader, "label")
       throw NullPointerException()
     }
     if (type == null) {
-      MissingFieldReporter.reportMissing(reader, "type")
+      missingField(reader, "type")
       throw NullPointerException()
     }
     return GetOrganizerProductForCheckoutQuery.RequiredCustomerField(

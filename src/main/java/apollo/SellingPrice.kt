@@ -1,6 +1,5 @@
 package apollo
 
-import support.MissingFieldReporter
 import json.JsonResponseWriter
 import apollo.GetDraftSellingPriceSuggestionAndProfitSharingQuery
 import apollo.fragment.MoneyImpl_ResponseAdapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object SellingPrice: Adapter<GetDraftSellingPriceSuggestionAndProfitSharingQuery.SellingPrice> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetDraftSellingPriceSuggestionAndProfitSharingQuery.SellingPrice {
@@ -25,7 +25,7 @@ object SellingPrice: Adapter<GetDraftSellingPriceSuggestionAndProfitSharingQuery
         reader.rewind()
         val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
         // Checked only after the fragment read.
-        if (__typename == null) MissingFieldReporter.report(reader, "__typename")
+        if (__typename == null) missingField(reader, "__typename")
 
         return GetDraftSellingPriceSuggestionAndProfitSharingQuery.SellingPrice(
             __typename = __typename,

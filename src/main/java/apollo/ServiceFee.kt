@@ -1,6 +1,5 @@
 package apollo
 
-import validation.MissingFieldReporter
 import serialization.JsonWriter
 import support.ListFactory
 import apollo.GetOrganizerProductForCheckoutQuery
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * The object carries only __typename itself. Every other field belongs to the Money fragment read
@@ -33,7 +33,7 @@ public object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$ServiceFee` :
     // This check comes after the fragment read, so a missing __typename is reported only once the
     // Money fragment has parsed.
     if (__typename == null) {
-      MissingFieldReporter.reportMissing(reader, "__typename")
+      missingField(reader, "__typename")
       throw NullPointerException()
     }
     return GetOrganizerProductForCheckoutQuery.ServiceFee(

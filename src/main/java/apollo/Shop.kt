@@ -1,6 +1,5 @@
 package apollo
 
-import validation.MissingFieldReporter
 import serialization.JsonWriter
 import apollo.GetOrganizerProductForCheckoutQuery
 import com.apollographql.apollo.api.Adapter
@@ -13,6 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * id, ticketProvider and personalizationFields are required. termsAndConditionsUrl and event may
@@ -52,15 +52,15 @@ public object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Shop` : Adapt
     // Only the non-nullable fields are checked. termsAndConditionsUrl and event stay null when the
     // response omits them.
     if (id == null) {
-      MissingFieldReporter.reportMissing(reader, "id")
+      missingField(reader, "id")
       throw NullPointerException()
     }
     if (ticketProvider == null) {
-      MissingFieldReporter.reportMissing(reader, "ticketProvider")
+      missingField(reader, "ticketProvider")
       throw NullPointerException()
     }
     if (personalizationFields == null) {
-      MissingFieldReporter.reportMissing(reader, "personalizationFields")
+      missingField(reader, "personalizationFields")
       throw NullPointerException()
     }
     return GetOrganizerProductForCheckoutQuery.Shop(

@@ -1,6 +1,5 @@
 package apollo
 
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.events.support.ListFactory
 import apollo.GetEventTagsFromEventQuery
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Wrapper holding the edges list, which is required but may be empty.
@@ -29,7 +29,7 @@ public object Tags : Adapter<GetEventTagsFromEventQuery.Tags> {
         // An absent edges key goes to MissingFieldReporter, while an empty array yields an empty
         // list.
         return GetEventTagsFromEventQuery.Tags(
-                edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+                edges = edges ?: missingField(reader, "edges")
         )
     }
 

@@ -1,6 +1,5 @@
 package apollo
 
-import validation.MissingFieldReporter
 import serialization.JsonWriter
 import support.ListFactory
 import apollo.GetOrganizerProductForCheckoutQuery
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Holds __typename plus the Money fragment, which is parsed from the same JSON object.
@@ -33,7 +33,7 @@ public object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$TransactionFe
     // The fragment is parsed before this check, so a missing __typename surfaces only after the
     // Money read succeeds.
     if (__typename == null) {
-      MissingFieldReporter.reportMissing(reader, "__typename")
+      missingField(reader, "__typename")
       throw NullPointerException()
     }
     return GetOrganizerProductForCheckoutQuery.TransactionFee(

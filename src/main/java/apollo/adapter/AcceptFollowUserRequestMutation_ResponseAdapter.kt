@@ -4,7 +4,7 @@ import apollo.AcceptFollowUserRequestMutation
 import apollo.fragment.SocialProfileImpl_ResponseAdapter
 import apollo.fragment.SocialViewerImpl_ResponseAdapter
 import apollo.type.adapter.AcceptFollowUserRequestErrorCode_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import app.graphql.AcceptFollowUserRequestErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object AcceptFollowUserRequestMutation_ResponseAdapter {
   /**
@@ -37,7 +38,7 @@ object AcceptFollowUserRequestMutation_ResponseAdapter {
       // A null here means acceptFollowUserRequest never appeared in the object, because the field
       // is required in Data.
       return AcceptFollowUserRequestMutation.Data(
-              acceptFollowUserRequest = acceptFollowUserRequest ?: MissingFieldReporter.missingField(reader, "acceptFollowUserRequest")
+              acceptFollowUserRequest = acceptFollowUserRequest ?: missingField(reader, "acceptFollowUserRequest")
       )
     }
 
@@ -78,9 +79,9 @@ object AcceptFollowUserRequestMutation_ResponseAdapter {
       // errors and viewer are required and checked; socialProfile stays null when it is absent or
       // JSON null.
       return AcceptFollowUserRequestMutation.AcceptFollowUserRequestPayload(
-              errors = errors ?: MissingFieldReporter.missingField(reader, "errors"),
+              errors = errors ?: missingField(reader, "errors"),
               socialProfile = socialProfile,
-              viewer = viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+              viewer = viewer ?: missingField(reader, "viewer")
       )
     }
 
@@ -120,8 +121,8 @@ object AcceptFollowUserRequestMutation_ResponseAdapter {
       }
 
       return AcceptFollowUserRequestMutation.Error(
-              code = code ?: MissingFieldReporter.missingField(reader, "code"),
-              message = message ?: MissingFieldReporter.missingField(reader, "message")
+              code = code ?: missingField(reader, "code"),
+              message = message ?: missingField(reader, "message")
       )
     }
 
@@ -162,7 +163,7 @@ object AcceptFollowUserRequestMutation_ResponseAdapter {
       // __typename is checked only after the fragment adapter has run, so a missing __typename is
       // reported after the fragment was already read.
       return AcceptFollowUserRequestMutation.SocialProfileWrapper(
-              typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+              typename = typename ?: missingField(reader, "__typename"),
               socialProfile = socialProfile
       )
     }
@@ -229,7 +230,7 @@ object AcceptFollowUserRequestMutation_ResponseAdapter {
       val socialViewer = SocialViewerImpl_ResponseAdapter.SocialViewer.fromJson(reader, customScalarAdapters)
 
       return AcceptFollowUserRequestMutation.Social(
-              typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+              typename = typename ?: missingField(reader, "__typename"),
               socialViewer = socialViewer
       )
     }

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.AcceptSharedTicketMutation
 import apollo.type.adapter.TicketErrorCode_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -14,6 +14,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import types.TicketErrorCode
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each nested adapter reads one selection level of the mutation response, and writes it back out
@@ -82,7 +83,7 @@ public object AcceptSharedTicketMutation_ResponseAdapter {
       // Ticket may stay null, but errors must be present even when the list is empty.
       return AcceptSharedTicketMutation.AcceptSharedTicketPayload(
         ticket = ticket,
-        errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+        errors = errors ?: missingField(reader, "errors")
       )
     }
 
@@ -119,8 +120,8 @@ public object AcceptSharedTicketMutation_ResponseAdapter {
       // A missing id or eventType is reported through MissingFieldReporter at the reader's current
       // position.
       return AcceptSharedTicketMutation.Ticket2(
-        id = id ?: MissingFieldReporter.missingField(reader, "id"),
-        eventType = eventType ?: MissingFieldReporter.missingField(reader, "eventType")
+        id = id ?: missingField(reader, "id"),
+        eventType = eventType ?: missingField(reader, "eventType")
       )
     }
 
@@ -151,7 +152,7 @@ public object AcceptSharedTicketMutation_ResponseAdapter {
       }
 
       return AcceptSharedTicketMutation.EventType2(
-        event = event ?: MissingFieldReporter.missingField(reader, "event")
+        event = event ?: missingField(reader, "event")
       )
     }
 
@@ -186,8 +187,8 @@ public object AcceptSharedTicketMutation_ResponseAdapter {
       }
 
       return AcceptSharedTicketMutation.Event2(
-        name = name ?: MissingFieldReporter.missingField(reader, "name"),
-        id = id ?: MissingFieldReporter.missingField(reader, "id")
+        name = name ?: missingField(reader, "name"),
+        id = id ?: missingField(reader, "id")
       )
     }
 
@@ -220,7 +221,7 @@ public object AcceptSharedTicketMutation_ResponseAdapter {
       // A null or absent code is treated as missing, so every Error element carries a
       // TicketErrorCode.
       return AcceptSharedTicketMutation.Error(
-        code = code ?: MissingFieldReporter.missingField(reader, "code")
+        code = code ?: missingField(reader, "code")
       )
     }
 

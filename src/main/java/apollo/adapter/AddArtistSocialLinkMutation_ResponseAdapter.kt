@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import app.graphql.ArtistErrorCode
 import serialization.JsonWriter
-import validation.missingField
+import com.apollographql.apollo.api.missingField
 
 object AddArtistSocialLinkMutation_ResponseAdapter {
   object AddArtistSocialLink : Adapter<AddArtistSocialLinkMutation.AddArtistSocialLinkPayload> {

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AddAutoBuyToCartMutation
 import apollo.fragment.AutoBuyError
@@ -13,6 +12,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each nested adapter reads one level of the mutation response. Fields are matched by name, so
@@ -37,7 +37,7 @@ object AddAutoBuyToCartMutation_ResponseAdapter {
       // A field that never appeared stays null here and is reported through MissingFieldReporter
       // instead of being passed on as null.
       return AddAutoBuyToCartMutation.Data(
-        addAutoBuyToCart = _addAutoBuyToCart ?: MissingFieldReporter.missingField(reader, "addAutoBuyToCart")
+        addAutoBuyToCart = _addAutoBuyToCart ?: missingField(reader, "addAutoBuyToCart")
       )
     }
 
@@ -71,8 +71,8 @@ object AddAutoBuyToCartMutation_ResponseAdapter {
       // An empty errors list is accepted; only an errors field that never appeared is reported
       // missing.
       return AddAutoBuyToCartMutation.AddAutoBuyToCartPayload(
-        viewer = _viewer ?: MissingFieldReporter.missingField(reader, "viewer"),
-        errors = _errors ?: MissingFieldReporter.missingField(reader, "errors")
+        viewer = _viewer ?: missingField(reader, "viewer"),
+        errors = _errors ?: missingField(reader, "errors")
       )
     }
 
@@ -102,7 +102,7 @@ object AddAutoBuyToCartMutation_ResponseAdapter {
         }
       }
       return AddAutoBuyToCartMutation.Viewer2(
-        id = _id ?: MissingFieldReporter.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 
@@ -135,7 +135,7 @@ object AddAutoBuyToCartMutation_ResponseAdapter {
       val _autoBuyError: AutoBuyError =
           AutoBuyErrorImpl_ResponseAdapter.AutoBuyError.fromJson(reader, customScalarAdapters)
       return AddAutoBuyToCartMutation.AutoBuyErrorEntry(
-        typeName = _typeName ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typeName = _typeName ?: missingField(reader, "__typename"),
         autoBuyError = _autoBuyError
       )
     }

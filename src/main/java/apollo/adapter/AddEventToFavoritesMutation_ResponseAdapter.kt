@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.AddEventToFavoritesErrorCode
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AddEventToFavoritesMutation
 import apollo.type.adapter.FavoriteErrorCode_ResponseAdapter
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object AddEventToFavoritesMutation_ResponseAdapter {
   object Data : Adapter<AddEventToFavoritesMutation.Data> {
@@ -26,7 +27,7 @@ object AddEventToFavoritesMutation_ResponseAdapter {
         }
       }
       return AddEventToFavoritesMutation.Data(
-        addEventToFavorites = _addEventToFavorites ?: MissingFieldReporter.missingField(reader,
+        addEventToFavorites = _addEventToFavorites ?: missingField(reader,
             "addEventToFavorites")
       )
     }
@@ -60,7 +61,7 @@ object AddEventToFavoritesMutation_ResponseAdapter {
       // An empty errors list is accepted; only an errors field that never appeared in the object
       // is reported missing.
       return AddEventToFavoritesMutation.AddEventToFavoritesPayload(
-        errors = _errors ?: MissingFieldReporter.missingField(reader, "errors")
+        errors = _errors ?: missingField(reader, "errors")
       )
     }
 
@@ -92,7 +93,7 @@ object AddEventToFavoritesMutation_ResponseAdapter {
       // code is required, so an error entry without it is reported rather than built with a null
       // code.
       return AddEventToFavoritesMutation.AddEventToFavoritesError(
-        code = _code ?: MissingFieldReporter.missingField(reader, "code")
+        code = _code ?: missingField(reader, "code")
       )
     }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import collections.ListFactory
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AddFileToDraftMutation
 import apollo.fragment.`DraftResponseImpl_ResponseAdapter$DraftResponse`
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename, then rewinds so the fragment adapter sees the whole object again. The caller
@@ -31,7 +32,7 @@ object `AddFileToDraftMutation_ResponseAdapter$AddFileToDraft` : Adapter<AddFile
         reader.rewind()
         val draftResponse = `DraftResponseImpl_ResponseAdapter$DraftResponse`.fromJson(reader, customScalarAdapters)
         return AddFileToDraftMutation.AddFileToDraftPayload(
-            typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            typename = typename ?: missingField(reader, "__typename"),
             draftResponse = draftResponse
         )
     }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ArrayLists
 import apollo.AddInsuranceToCartMutation
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object `AddInsuranceToCartMutation_ResponseAdapter$AddInsuranceToCart` : Adapter<AddInsuranceToCartMutation.AddInsuranceToCartPayload> {
     val RESPONSE_NAMES = ArrayLists.of("viewer", "errors")
@@ -30,8 +30,8 @@ object `AddInsuranceToCartMutation_ResponseAdapter$AddInsuranceToCart` : Adapter
         // Both fields are required. A key that was never matched goes to MissingFieldReporter
         // instead of becoming null.
         return AddInsuranceToCartMutation.AddInsuranceToCartPayload(
-            viewer = viewer ?: MissingFieldReporter.missingField(reader, "viewer"),
-            errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+            viewer = viewer ?: missingField(reader, "viewer"),
+            errors = errors ?: missingField(reader, "errors")
         )
     }
 

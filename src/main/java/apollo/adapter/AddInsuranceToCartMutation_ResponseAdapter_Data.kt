@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import collections.ListFactory
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AddInsuranceToCartMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object `AddInsuranceToCartMutation_ResponseAdapter$Data` : Adapter<AddInsuranceToCartMutation.Data> {
     val RESPONSE_NAMES = ListFactory.of("addInsuranceToCart")
@@ -25,7 +26,7 @@ object `AddInsuranceToCartMutation_ResponseAdapter$Data` : Adapter<AddInsuranceT
         // The missing-field check runs only after the loop, so the key may appear anywhere in the
         // object.
         return AddInsuranceToCartMutation.Data(
-            addInsuranceToCart = addInsuranceToCart ?: MissingFieldReporter.missingField(reader, "addInsuranceToCart")
+            addInsuranceToCart = addInsuranceToCart ?: missingField(reader, "addInsuranceToCart")
         )
     }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.AddInsuranceToCartErrorCode
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ArrayLists
 import apollo.AddInsuranceToCartMutation
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `AddInsuranceToCartMutation_ResponseAdapter$Error` : Adapter<AddInsuranceToCartMutation.AddInsuranceToCartError> {
     /**
@@ -33,8 +34,8 @@ object `AddInsuranceToCartMutation_ResponseAdapter$Error` : Adapter<AddInsurance
         // An error object lacking either key goes to MissingFieldReporter rather than yielding a
         // partial error.
         return AddInsuranceToCartMutation.AddInsuranceToCartError(
-            message = message ?: MissingFieldReporter.missingField(reader, "message"),
-            code = code ?: MissingFieldReporter.missingField(reader, "code")
+            message = message ?: missingField(reader, "message"),
+            code = code ?: missingField(reader, "code")
         )
     }
 

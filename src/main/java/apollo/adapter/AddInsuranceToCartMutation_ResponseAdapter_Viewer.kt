@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import collections.ListFactory
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AddInsuranceToCartMutation
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 object `AddInsuranceToCartMutation_ResponseAdapter$Viewer` : Adapter<AddInsuranceToCartMutation.AddInsuranceToCartViewer> {
     val RESPONSE_NAMES = ListFactory.of("id")
@@ -25,7 +26,7 @@ object `AddInsuranceToCartMutation_ResponseAdapter$Viewer` : Adapter<AddInsuranc
         }
         // A viewer without an id key goes to MissingFieldReporter, and there is no default ID.
         return AddInsuranceToCartMutation.AddInsuranceToCartViewer(
-            id = id ?: MissingFieldReporter.missingField(reader, "id")
+            id = id ?: missingField(reader, "id")
         )
     }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.events.support.ListFactory
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AddLocationsToFavoritesMutation
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 object AddLocationsToFavoritesMutation_ResponseAdapter {
   object Data : Adapter<AddLocationsToFavoritesMutation.Data> {
@@ -33,7 +34,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
       // If the key never appeared, the field is still null here, and MissingFieldReporter handles
       // it with the field name.
       return AddLocationsToFavoritesMutation.Data(
-        addLocationsToFavorites = _addLocationsToFavorites ?: MissingFieldReporter.missingField(reader, "addLocationsToFavorites")
+        addLocationsToFavorites = _addLocationsToFavorites ?: missingField(reader, "addLocationsToFavorites")
       )
     }
 
@@ -65,7 +66,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
         }
       }
       return AddLocationsToFavoritesMutation.AddLocationsToFavoritesPayload(
-        locations = _locations ?: MissingFieldReporter.missingField(reader, "locations")
+        locations = _locations ?: missingField(reader, "locations")
       )
     }
 
@@ -94,7 +95,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
         }
       }
       return AddLocationsToFavoritesMutation.Location2(
-        id = _id ?: MissingFieldReporter.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 

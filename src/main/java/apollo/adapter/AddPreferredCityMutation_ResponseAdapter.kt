@@ -2,7 +2,7 @@ package apollo.adapter
 
 import support.SingletonListFactory
 import app.graphql.PreferredCityErrorCode
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.AddPreferredCityMutation
@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * These adapters cover the AddPreferredCityMutation response, one per selection set. They nest as
@@ -48,8 +49,8 @@ object AddPreferredCityMutation_ResponseAdapter {
             // and goes to MissingFieldReporter.missingField with the key name instead of being
             // stored.
             return AddPreferredCityMutation.AddPreferredCityPayload(
-                    viewer = viewer ?: MissingFieldReporter.missingField(reader, "viewer"),
-                    errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+                    viewer = viewer ?: missingField(reader, "viewer"),
+                    errors = errors ?: missingField(reader, "errors")
             )
         }
 
@@ -80,7 +81,7 @@ object AddPreferredCityMutation_ResponseAdapter {
                 }
             }
             return AddPreferredCityMutation.Data(
-                    addPreferredCity = addPreferredCity ?: MissingFieldReporter.missingField(reader, "addPreferredCity")
+                    addPreferredCity = addPreferredCity ?: missingField(reader, "addPreferredCity")
 
             )
         }
@@ -109,7 +110,7 @@ object AddPreferredCityMutation_ResponseAdapter {
                 }
             }
             return AddPreferredCityMutation.Edge(
-                    node = node ?: MissingFieldReporter.missingField(reader, "node")
+                    node = node ?: missingField(reader, "node")
             )
         }
 
@@ -136,8 +137,8 @@ object AddPreferredCityMutation_ResponseAdapter {
                 }
             }
             return AddPreferredCityMutation.Error(
-                    code = code ?: MissingFieldReporter.missingField(reader, "code"),
-                    message = message ?: MissingFieldReporter.missingField(reader, "message")
+                    code = code ?: missingField(reader, "code"),
+                    message = message ?: missingField(reader, "message")
             )
         }
 
@@ -172,7 +173,7 @@ object AddPreferredCityMutation_ResponseAdapter {
             reader.rewind()
             val city = CityImpl_ResponseAdapter.City.fromJson(reader, customScalarAdapters)
             return AddPreferredCityMutation.Node(
-                    typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                    typename = typename ?: missingField(reader, "__typename"),
                     city = city
             )
         }
@@ -203,7 +204,7 @@ object AddPreferredCityMutation_ResponseAdapter {
                 }
             }
             return AddPreferredCityMutation.PreferredCities(
-                    edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+                    edges = edges ?: missingField(reader, "edges")
             )
         }
 
@@ -234,8 +235,8 @@ object AddPreferredCityMutation_ResponseAdapter {
                 }
             }
             return AddPreferredCityMutation.Viewer2(
-                    id = id ?: MissingFieldReporter.missingField(reader, "id"),
-                    preferredCities = preferredCities ?: MissingFieldReporter.missingField(reader, "preferredCities")
+                    id = id ?: missingField(reader, "id"),
+                    preferredCities = preferredCities ?: missingField(reader, "preferredCities")
             )
         }
 

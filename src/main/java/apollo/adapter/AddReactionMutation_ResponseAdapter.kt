@@ -3,7 +3,7 @@ package apollo.adapter
 import apollo.AddReactionMutation
 import apollo.fragment.ReactionImpl_ResponseAdapter
 import apollo.type.adapter.ReactionErrorCode_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import collect.Lists
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.ReactionErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * These adapters are paired: each toJson writes exactly the keys its fromJson reads.
@@ -36,7 +37,7 @@ object AddReactionMutation_ResponseAdapter {
       }
       val addReaction_ = _addReaction
       // addReaction is required. An absent key and an explicit null both reach this check.
-      if (addReaction_ == null) MissingFieldReporter.missingField(reader, "addReaction")
+      if (addReaction_ == null) missingField(reader, "addReaction")
       else  {
         return AddReactionMutation.Data(
           addReaction = addReaction_
@@ -70,7 +71,7 @@ object AddReactionMutation_ResponseAdapter {
       }
       val errors_ = _errors
       // Only errors is required here. An empty list is accepted.
-      if (errors_ == null) MissingFieldReporter.missingField(reader, "errors")
+      if (errors_ == null) missingField(reader, "errors")
       else  {
         return AddReactionMutation.AddReaction(
           errors = errors_,
@@ -104,10 +105,10 @@ object AddReactionMutation_ResponseAdapter {
       }
       val code_ = _code
       // code is checked first, so message is never reported when both are absent.
-      if (code_ == null) MissingFieldReporter.missingField(reader, "code")
+      if (code_ == null) missingField(reader, "code")
       else  {
         val message_ = _message
-        if (message_ == null) MissingFieldReporter.missingField(reader, "message")
+        if (message_ == null) missingField(reader, "message")
         else  {
           return AddReactionMutation.Error(
             code = code_,
@@ -146,7 +147,7 @@ object AddReactionMutation_ResponseAdapter {
       // This runs before the __typename check, so a missing reactions field is reported ahead of a
       // missing __typename.
       val onReactable = OnReactable.fromJson(reader, customScalarAdapters)
-      if (__typename == null) MissingFieldReporter.missingField(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       else  {
         return AddReactionMutation.Subject(
           __typename = __typename,
@@ -178,7 +179,7 @@ object AddReactionMutation_ResponseAdapter {
         }
       }
       val reactions_ = _reactions
-      if (reactions_ == null) MissingFieldReporter.missingField(reader, "reactions")
+      if (reactions_ == null) missingField(reader, "reactions")
       else  {
         return AddReactionMutation.OnReactable(
           reactions = reactions_
@@ -213,7 +214,7 @@ object AddReactionMutation_ResponseAdapter {
       // Parsed before the __typename check, so an error raised by the fragment adapter comes
       // first.
       val onReaction = ReactionImpl_ResponseAdapter.Reaction.fromJson(reader, customScalarAdapters)
-      if (__typename == null) MissingFieldReporter.missingField(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       else  {
         return AddReactionMutation.ReactionItem(
           __typename = __typename,

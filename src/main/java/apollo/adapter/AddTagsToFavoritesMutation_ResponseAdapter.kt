@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.AddTagsToFavoritesMutation
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,6 +10,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Every level of this result is required: the payload, its viewer and the viewer's id.
@@ -33,7 +34,7 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
       val addTagsToFavorites_ = _addTagsToFavorites
       // An absent key and an explicit null are reported the same way, through
       // MissingFieldReporter.
-      if (addTagsToFavorites_ == null) MissingFieldReporter.missingField(reader, "addTagsToFavorites")
+      if (addTagsToFavorites_ == null) missingField(reader, "addTagsToFavorites")
       else  {
         return AddTagsToFavoritesMutation.Data(
           addTagsToFavorites = addTagsToFavorites_
@@ -62,7 +63,7 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
         }
       }
       val viewer_ = _viewer
-      if (viewer_ == null) MissingFieldReporter.missingField(reader, "viewer")
+      if (viewer_ == null) missingField(reader, "viewer")
       else  {
         return AddTagsToFavoritesMutation.AddTagsToFavorites(
           viewer = viewer_
@@ -94,7 +95,7 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
       }
       val id_ = _id
       // A missing id stops the whole parse, not just this level.
-      if (id_ == null) MissingFieldReporter.missingField(reader, "id")
+      if (id_ == null) missingField(reader, "id")
       else  {
         return AddTagsToFavoritesMutation.Viewer2(
           id = id_

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.AddTicketsToCartMutation
 import apollo.type.adapter.PaymentMethodName_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import app.graphql.FormFieldNameEnum
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object AddTicketsToCartMutation_ResponseAdapter {
   object AddTicketsToCart : Adapter<AddTicketsToCartMutation.AddTicketsToCartPayload> {
@@ -48,18 +49,18 @@ object AddTicketsToCartMutation_ResponseAdapter {
       }
       // missingField never returns, so every field below is non-null
       if (viewer == null) {
-        MissingFieldReporter.missingField(reader, "viewer")
+        missingField(reader, "viewer")
       }
       // Counts are only checked for presence. No range is checked, and no relation between
       // requested and reserved counts is enforced here.
       if (numberOfRequestedTickets == null) {
-        MissingFieldReporter.missingField(reader, "numberOfRequestedTickets")
+        missingField(reader, "numberOfRequestedTickets")
       }
       if (numberOfReservedTickets == null) {
-        MissingFieldReporter.missingField(reader, "numberOfReservedTickets")
+        missingField(reader, "numberOfReservedTickets")
       }
       if (errors == null) {
-        MissingFieldReporter.missingField(reader, "errors")
+        missingField(reader, "errors")
       }
       return AddTicketsToCartMutation.AddTicketsToCartPayload(
           viewer = viewer,
@@ -153,7 +154,7 @@ object AddTicketsToCartMutation_ResponseAdapter {
       }
       // An empty message string is non-null and passes this check.
       if (message == null) {
-        MissingFieldReporter.missingField(reader, "message")
+        missingField(reader, "message")
       }
       return AddTicketsToCartMutation.AddTicketsToCartError(
           message = message
@@ -180,7 +181,7 @@ object AddTicketsToCartMutation_ResponseAdapter {
         }
       }
       if (name == null) {
-        MissingFieldReporter.missingField(reader, "name")
+        missingField(reader, "name")
       }
       return AddTicketsToCartMutation.AddTicketsToCartSelectedPaymentMethod(
           name = name

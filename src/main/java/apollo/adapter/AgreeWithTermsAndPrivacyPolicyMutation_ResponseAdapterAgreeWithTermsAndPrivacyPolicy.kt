@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AgreeWithTermsAndPrivacyPolicyMutation
 import com.apollographql.apollo.api.Adapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads a payload whose only field is a non-null list of errors. An empty list is kept as it is
@@ -31,7 +31,7 @@ object `AgreeWithTermsAndPrivacyPolicyMutation_ResponseAdapter$AgreeWithTermsAnd
     }
     // An absent "errors" key goes to MissingFieldReporter rather than giving a null list.
     return AgreeWithTermsAndPrivacyPolicyMutation.AgreeWithTermsAndPrivacyPolicyPayload(
-            _a ?: MissingFieldReporter.missingField(reader, "errors")
+            _a ?: missingField(reader, "errors")
         )
   }
 

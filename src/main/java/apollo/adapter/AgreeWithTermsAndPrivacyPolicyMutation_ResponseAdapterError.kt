@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.UserErrorCode
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AgreeWithTermsAndPrivacyPolicyMutation
 import apollo.type.adapter.UserErrorCode_ResponseAdapter
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * One user error, where both "code" and "message" are required.
@@ -37,8 +38,8 @@ object `AgreeWithTermsAndPrivacyPolicyMutation_ResponseAdapter$Error` : Adapter<
     // Keys may arrive in any order because each is stored by index. If either key is absent, it is
     // reported to MissingFieldReporter by name.
     return AgreeWithTermsAndPrivacyPolicyMutation.AgreeWithTermsAndPrivacyPolicyError(
-            _a ?: MissingFieldReporter.missingField(reader, "code"),
-            _b ?: MissingFieldReporter.missingField(reader, "message")
+            _a ?: missingField(reader, "code"),
+            _b ?: missingField(reader, "message")
         )
   }
 

@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ApplyTicketPersonalizationMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * personalizeTicket is required here. It has no nullable() wrapper, and an absent key goes to
@@ -27,7 +27,7 @@ object `ApplyTicketPersonalizationMutation_ResponseAdapter$Data` : Adapter<Apply
       }
     }
     return ApplyTicketPersonalizationMutation.Data(
-            _a ?: MissingFieldReporter.missingField(reader, "personalizeTicket")
+            _a ?: missingField(reader, "personalizeTicket")
         )
   }
 

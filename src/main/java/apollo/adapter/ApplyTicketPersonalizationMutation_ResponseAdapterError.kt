@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ApplyTicketPersonalizationMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Two required strings, with index 0 mapped to "field" and 1 to "message".
@@ -29,8 +29,8 @@ object `ApplyTicketPersonalizationMutation_ResponseAdapter$Error` : Adapter<Appl
       }
     }
     return ApplyTicketPersonalizationMutation.ApplyTicketPersonalizationError(
-            _a ?: MissingFieldReporter.missingField(reader, "field"),
-            _b ?: MissingFieldReporter.missingField(reader, "message")
+            _a ?: missingField(reader, "field"),
+            _b ?: missingField(reader, "message")
         )
   }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AttachTicketMutation
 import apollo.fragment.`DraftResponseImpl_ResponseAdapter$DraftResponse`
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Holds __typename plus the DraftResponse fragment, which is parsed from the same JSON object.
@@ -33,7 +33,7 @@ object `AttachTicketMutation_ResponseAdapter$AttachTicket` : Adapter<AttachTicke
     // The __typename check runs only after the fragment has parsed, so a missing typename is
     // reported at that point.
     return AttachTicketMutation.AttachTicket(
-            _a ?: MissingFieldReporter.missingField(reader, "__typename"),
+            _a ?: missingField(reader, "__typename"),
             draftResponse
         )
   }

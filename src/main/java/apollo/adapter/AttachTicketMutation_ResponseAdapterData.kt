@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AttachTicketMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object `AttachTicketMutation_ResponseAdapter$Data` : Adapter<AttachTicketMutation.Data> {
   val RESPONSE_NAMES: List<String> =
@@ -24,7 +24,7 @@ object `AttachTicketMutation_ResponseAdapter$Data` : Adapter<AttachTicketMutatio
       }
     }
     return AttachTicketMutation.Data(
-            _a ?: MissingFieldReporter.missingField(reader, "attachTicket")
+            _a ?: missingField(reader, "attachTicket")
         )
   }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.AuthClientMutation
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object AuthClientMutation_ResponseAdapter {
     object AuthenticateClientForToken : Adapter<AuthClientMutation.AuthenticateClientForToken> {
@@ -41,8 +42,8 @@ object AuthClientMutation_ResponseAdapter {
             // Both fields are required. A key that never appeared leaves its variable null, and
             // the code reaches missingField instead of building the object.
             return AuthClientMutation.AuthenticateClientForToken(
-                token = token ?: MissingFieldReporter.missingField(reader, "token"),
-                expiresAt = expiresAt ?: MissingFieldReporter.missingField(reader, "expiresAt"),
+                token = token ?: missingField(reader, "token"),
+                expiresAt = expiresAt ?: missingField(reader, "expiresAt"),
             )
         }
 

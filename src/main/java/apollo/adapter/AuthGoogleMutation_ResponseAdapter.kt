@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldErrors
-
 import lists.ListFactory
 
 import listutil.ListUtils
@@ -17,6 +15,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
 import helpers.WriterHelpers
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -53,9 +52,9 @@ public object AuthGoogleMutation_ResponseAdapter {
       // several are missing, apiAccessToken is reported before isNew, and isNew before
       // refreshToken.
       return AuthGoogleMutation.AuthenticateUserWithGoogle(
-        apiAccessToken = apiAccessToken ?: throw MissingFieldErrors.missingField(reader,"apiAccessToken"),
-        isNew = isNew ?: throw MissingFieldErrors.missingField(reader, "isNew"),
-        refreshToken = refreshToken ?: throw MissingFieldErrors.missingField(reader, "refreshToken")
+        apiAccessToken = apiAccessToken ?: throw missingField(reader,"apiAccessToken"),
+        isNew = isNew ?: throw missingField(reader, "isNew"),
+        refreshToken = refreshToken ?: throw missingField(reader, "refreshToken")
       )
     }
 
@@ -93,7 +92,7 @@ public object AuthGoogleMutation_ResponseAdapter {
       // This check runs after the fragment read, so an error from the fragment adapter surfaces
       // before a missing __typename does.
       if (__typename == null) {
-        throw MissingFieldErrors.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return AuthGoogleMutation.ApiAccessToken(
         __typename = __typename!!,
@@ -130,7 +129,7 @@ public object AuthGoogleMutation_ResponseAdapter {
       reader.rewind()
       val token = TokenImpl_ResponseAdapter.Token.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        throw MissingFieldErrors.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return AuthGoogleMutation.RefreshToken(
         __typename = __typename!!,

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.AuthenticateMutation
 import apollo.type.adapter.AuthenticateErrorCode_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableBooleanAdapter
@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import app.graphql.AuthenticateErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object AuthenticateMutation_ResponseAdapter {
 
@@ -46,7 +47,7 @@ object AuthenticateMutation_ResponseAdapter {
             )
 
             return AuthenticateMutation.AccessToken(
-                typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                typename = typename ?: missingField(reader, "__typename"),
                 token = token
             )
         }
@@ -177,7 +178,7 @@ object AuthenticateMutation_ResponseAdapter {
 
 
             return AuthenticateMutation.Data(
-                authenticate = authenticate ?: MissingFieldReporter.missingField(reader, "authenticate"),
+                authenticate = authenticate ?: missingField(reader, "authenticate"),
             )
         }
 
@@ -216,8 +217,8 @@ object AuthenticateMutation_ResponseAdapter {
 
             // code and message are both required. An error entry lacking either key is not built.
             return AuthenticateMutation.Error(
-                code = code ?: MissingFieldReporter.missingField(reader, "code"),
-                message = message ?: MissingFieldReporter.missingField(reader, "message")
+                code = code ?: missingField(reader, "code"),
+                message = message ?: missingField(reader, "message")
             )
         }
 
@@ -263,7 +264,7 @@ object AuthenticateMutation_ResponseAdapter {
             )
 
             return AuthenticateMutation.RefreshToken(
-                typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                typename = typename ?: missingField(reader, "__typename"),
                 token = token
             )
         }

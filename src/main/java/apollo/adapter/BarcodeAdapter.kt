@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import assertions.MissingFieldReporter
+
 import app.graphql.EventType3
 import apollo.GetMyEventTicketsQuery.Barcode
 import apollo.type.adapter.TicketBarcodeFormat_ResponseAdapter
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes one entry of a ticket's barcodes list. All three fields are required.
@@ -41,15 +42,15 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$Barcode` : Adapter<Barcode
     // These checks run after the loop because keys may arrive in any order. A field is only known
     // to be absent once the whole object has been read.
     if (format == null) {
-      MissingFieldReporter.missingField(reader, "format")
+      missingField(reader, "format")
     }
 
     if (value == null) {
-      MissingFieldReporter.missingField(reader, "value")
+      missingField(reader, "value")
     }
 
     if (formattedValue == null) {
-      MissingFieldReporter.missingField(reader, "formattedValue")
+      missingField(reader, "formattedValue")
     }
 
     return Barcode(

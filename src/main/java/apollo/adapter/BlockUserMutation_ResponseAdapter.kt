@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import app.graphql.BlockUserErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.BlockUserMutation
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Decoders for the blockUser mutation response. Every field here is required, so anything absent
@@ -34,7 +34,7 @@ object BlockUserMutation_ResponseAdapter {
         }
       }
       return BlockUserMutation.Data(
-        blockUser = blockUser ?: MissingFieldReporter.missingField(reader, "blockUser")
+        blockUser = blockUser ?: missingField(reader, "blockUser")
        )
     }
 
@@ -65,7 +65,7 @@ object BlockUserMutation_ResponseAdapter {
       // An empty errors array is kept as an empty list. Only an absent or null errors field is
       // reported missing.
       return BlockUserMutation.BlockUser(
-        errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+        errors = errors ?: missingField(reader, "errors")
        )
     }
 
@@ -104,8 +104,8 @@ object BlockUserMutation_ResponseAdapter {
       // Kotlin evaluates these arguments in order, so a missing code is reported before a missing
       // message.
       return BlockUserMutation.Error(
-        code = code ?: MissingFieldReporter.missingField(reader, "code"),
-        message = message ?: MissingFieldReporter.missingField(reader, "message")
+        code = code ?: missingField(reader, "code"),
+        message = message ?: missingField(reader, "message")
        )
     }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.BusinessQuery
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Decoders for the business query. Business and contact are optional, but every field inside a
@@ -112,11 +112,11 @@ object BusinessQuery_ResponseAdapter {
       // Only null triggers a report, so a present false is kept. For {"phoneNumber":"x"},
       // isChatSupportAvailable is reported first, then the other booleans in argument order.
       return BusinessQuery.Contact(
-        isChatSupportAvailable = isChatSupportAvailable ?: MissingFieldReporter.missingField(reader, "isChatSupportAvailable"),
-        isPhoneSupportAvailable = isPhoneSupportAvailable ?: MissingFieldReporter.missingField(reader, "isPhoneSupportAvailable"),
-        isWhatsappSupportAvailable = isWhatsappSupportAvailable ?: MissingFieldReporter.missingField(reader, "isWhatsappSupportAvailable"),
-        phoneNumber = phoneNumber ?: MissingFieldReporter.missingField(reader, "phoneNumber"),
-        hasNativeSpeakingSupportAgents = hasNativeSpeakingSupportAgents ?: MissingFieldReporter.missingField(reader, "hasNativeSpeakingSupportAgents")
+        isChatSupportAvailable = isChatSupportAvailable ?: missingField(reader, "isChatSupportAvailable"),
+        isPhoneSupportAvailable = isPhoneSupportAvailable ?: missingField(reader, "isPhoneSupportAvailable"),
+        isWhatsappSupportAvailable = isWhatsappSupportAvailable ?: missingField(reader, "isWhatsappSupportAvailable"),
+        phoneNumber = phoneNumber ?: missingField(reader, "phoneNumber"),
+        hasNativeSpeakingSupportAgents = hasNativeSpeakingSupportAgents ?: missingField(reader, "hasNativeSpeakingSupportAgents")
        )
     }
 

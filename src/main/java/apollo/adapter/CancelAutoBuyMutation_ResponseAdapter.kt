@@ -3,7 +3,7 @@ package apollo.adapter
 import apollo.CancelAutoBuyMutation
 import apollo.fragment.AutoBuyErrorImpl_ResponseAdapter
 import apollo.type.adapter.AutoBuyStatus_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -17,6 +17,7 @@ import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.AutoBuyStatus
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.SingletonListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the cancelAutoBuy mutation response. In each fromJson, a field is stored by its
@@ -42,7 +43,7 @@ object CancelAutoBuyMutation_ResponseAdapter {
             // cancelAutoBuy is required. If it never appeared, MissingFieldReporter.missingField
             // is called instead of building Data with a null result.
             return CancelAutoBuyMutation.Data(
-                cancelAutoBuy = cancelAutoBuy ?: MissingFieldReporter.missingField(reader, "cancelAutoBuy")
+                cancelAutoBuy = cancelAutoBuy ?: missingField(reader, "cancelAutoBuy")
             )
         }
         
@@ -86,8 +87,8 @@ object CancelAutoBuyMutation_ResponseAdapter {
             }
             return CancelAutoBuyMutation.CancelAutoBuyResult(
                 autoBuy = autoBuy,
-                errors = errors ?: MissingFieldReporter.missingField(reader, "errors"),
-                viewer = viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+                errors = errors ?: missingField(reader, "errors"),
+                viewer = viewer ?: missingField(reader, "viewer")
             )
         }
         
@@ -124,7 +125,7 @@ object CancelAutoBuyMutation_ResponseAdapter {
             val autoBuyError = AutoBuyErrorImpl_ResponseAdapter.AutoBuyError.fromJson(reader,
                 customScalarAdapters)
             return CancelAutoBuyMutation.Error(
-                typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                typename = typename ?: missingField(reader, "__typename"),
                 autoBuyError = autoBuyError
             )
         }
@@ -154,7 +155,7 @@ object CancelAutoBuyMutation_ResponseAdapter {
                 }
             }
             return CancelAutoBuyMutation.Viewer(
-                id = id ?: MissingFieldReporter.missingField(reader, "id")
+                id = id ?: missingField(reader, "id")
             )
         }
         
@@ -186,8 +187,8 @@ object CancelAutoBuyMutation_ResponseAdapter {
             // Both id and status are required. An AutoBuy object that lacks either one is
             // reported, not built.
             return CancelAutoBuyMutation.AutoBuy(
-                id = id ?: MissingFieldReporter.missingField(reader, "id"),
-                status = status ?: MissingFieldReporter.missingField(reader, "status")
+                id = id ?: missingField(reader, "id"),
+                status = status ?: missingField(reader, "status")
             )
         }
         

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.CancelCheckoutPaymentMutation
 import apollo.type.adapter.PaymentErrorCode_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.obj
 import app.graphql.PaymentErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.SingletonListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the cancelCheckoutPayment mutation response. Unlike the auto-buy result, the
@@ -77,7 +78,7 @@ object CancelCheckoutPaymentMutation_ResponseAdapter {
             }
             // cancelled is the only required field in this result. errors may stay null.
             return CancelCheckoutPaymentMutation.CancelCheckoutPaymentResult(
-                cancelled = cancelled ?: MissingFieldReporter.missingField(reader, "cancelled"),
+                cancelled = cancelled ?: missingField(reader, "cancelled"),
                 errors = errors
             )
         }
@@ -111,7 +112,7 @@ object CancelCheckoutPaymentMutation_ResponseAdapter {
             }
             // code is required in every error object that is not null.
             return CancelCheckoutPaymentMutation.Error(
-                code = code ?: MissingFieldReporter.missingField(reader, "code")
+                code = code ?: missingField(reader, "code")
             )
         }
         

@@ -10,11 +10,12 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import checks.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.SingletonListFactory
 import app.graphql.CategorizedTicketErrorCode
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 object CategorizeImportedTicketMutation_ResponseAdapter {
   object Data : Adapter<CategorizeImportedTicketMutation.Data> {
@@ -41,7 +42,7 @@ object CategorizeImportedTicketMutation_ResponseAdapter {
       // categorizeImportedTicket is required. If the loop ended without it, missingField is
       // reported instead of building Data.
       return CategorizeImportedTicketMutation.Data(
-        categorizeImportedTicket = _categorizeImportedTicket ?: MissingFieldReporter.missingField(reader, "categorizeImportedTicket")
+        categorizeImportedTicket = _categorizeImportedTicket ?: missingField(reader, "categorizeImportedTicket")
       )
     }
 
@@ -112,7 +113,7 @@ object CategorizeImportedTicketMutation_ResponseAdapter {
       // A ticket object without an id triggers missingField. A present ticket therefore always
       // carries an id.
       return CategorizeImportedTicketMutation.TicketRef(
-        id = _id ?: MissingFieldReporter.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 
@@ -143,8 +144,8 @@ object CategorizeImportedTicketMutation_ResponseAdapter {
       // Both code and message are required. Arguments are evaluated in order, so code is checked
       // before message.
       return CategorizeImportedTicketMutation.TicketError(
-        code = _code ?: MissingFieldReporter.missingField(reader, "code"),
-        message = _message ?: MissingFieldReporter.missingField(reader, "message")
+        code = _code ?: missingField(reader, "code"),
+        message = _message ?: missingField(reader, "message")
       )
     }
 

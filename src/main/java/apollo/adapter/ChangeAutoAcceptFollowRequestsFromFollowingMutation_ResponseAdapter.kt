@@ -11,9 +11,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import graphql.MissingFieldReporter
+
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object ChangeAutoAcceptFollowRequestsFromFollowingMutation_ResponseAdapter {
 
@@ -43,8 +44,8 @@ object ChangeAutoAcceptFollowRequestsFromFollowingMutation_ResponseAdapter {
             // Both fields are required. If either never appeared, MissingFieldReporter is called
             // instead of building the result with a null.
             return ChangeAutoAcceptFollowRequestsFromFollowingMutation.ChangeAutoAcceptFollowRequestsFromFollowing(
-                    errors = errors ?: MissingFieldReporter.missingField(reader, "errors"),
-                    viewer = viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+                    errors = errors ?: missingField(reader, "errors"),
+                    viewer = viewer ?: missingField(reader, "viewer")
             )
         }
 
@@ -72,7 +73,7 @@ object ChangeAutoAcceptFollowRequestsFromFollowingMutation_ResponseAdapter {
                 }
             }
             return ChangeAutoAcceptFollowRequestsFromFollowingMutation.Data(
-                    changeAutoAcceptFollowRequestsFromFollowing = changeAutoAcceptFollowRequestsFromFollowing ?: MissingFieldReporter.missingField(reader, "changeAutoAcceptFollowRequestsFromFollowing")
+                    changeAutoAcceptFollowRequestsFromFollowing = changeAutoAcceptFollowRequestsFromFollowing ?: missingField(reader, "changeAutoAcceptFollowRequestsFromFollowing")
             )
         }
 
@@ -102,8 +103,8 @@ object ChangeAutoAcceptFollowRequestsFromFollowingMutation_ResponseAdapter {
             // code and message are both required. A missing one goes to MissingFieldReporter
             // rather than being left null.
             return ChangeAutoAcceptFollowRequestsFromFollowingMutation.Error(
-                    code = code ?: MissingFieldReporter.missingField(reader, "code"),
-                    message = message ?: MissingFieldReporter.missingField(reader, "message")
+                    code = code ?: missingField(reader, "code"),
+                    message = message ?: missingField(reader, "message")
             )
         }
 
@@ -133,7 +134,7 @@ object ChangeAutoAcceptFollowRequestsFromFollowingMutation_ResponseAdapter {
             // check runs only after this read.
             val viewer = SocialViewerImpl_ResponseAdapter.SocialViewer.fromJson(reader, customScalarAdapters)
             return ChangeAutoAcceptFollowRequestsFromFollowingMutation.Social(
-                    typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                    typename = typename ?: missingField(reader, "__typename"),
                     viewer = viewer
             )
         }

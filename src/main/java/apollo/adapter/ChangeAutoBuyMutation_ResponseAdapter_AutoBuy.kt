@@ -6,8 +6,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes an autoBuy object as its __typename plus the AutoBuy fragment fields, all taken
@@ -33,7 +34,7 @@ object `ChangeAutoBuyMutation_ResponseAdapter$AutoBuy` : Adapter<ChangeAutoBuyMu
         val autoBuy = AutoBuyImpl_ResponseAdapter.AutoBuy.fromJson(reader, customScalarAdapters)
 
         return ChangeAutoBuyMutation.AutoBuyWrapper(
-                __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 autoBuy = autoBuy
         )
     }

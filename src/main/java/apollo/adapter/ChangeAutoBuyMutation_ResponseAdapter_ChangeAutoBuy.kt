@@ -7,8 +7,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps the changeAutoBuy payload. autoBuy may be null, but errors and viewer must be present.
@@ -37,8 +38,8 @@ object `ChangeAutoBuyMutation_ResponseAdapter$ChangeAutoBuy` : Adapter<ChangeAut
         // MissingFieldReporter, while autoBuy stays null.
         return ChangeAutoBuyMutation.ChangeAutoBuyPayload(
                 autoBuy = autoBuy,
-                errors = errors ?: MissingFieldReporter.missingField(reader, "errors"),
-                viewer = viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+                errors = errors ?: missingField(reader, "errors"),
+                viewer = viewer ?: missingField(reader, "viewer")
         )
     }
 

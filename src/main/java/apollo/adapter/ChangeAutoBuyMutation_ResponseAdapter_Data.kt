@@ -5,8 +5,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Top-level data for the mutation, holding the single required field changeAutoBuy.
@@ -27,7 +28,7 @@ object `ChangeAutoBuyMutation_ResponseAdapter$Data` : Adapter<ChangeAutoBuyMutat
         // If changeAutoBuy never appeared in the response, it is reported as missing instead of
         // becoming null.
         return ChangeAutoBuyMutation.Data(
-                changeAutoBuy = changeAutoBuy ?: MissingFieldReporter.missingField(reader, "changeAutoBuy")
+                changeAutoBuy = changeAutoBuy ?: missingField(reader, "changeAutoBuy")
         )
     }
 

@@ -6,8 +6,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads one element of the errors list as its __typename plus the AutoBuyError fragment fields
@@ -30,7 +31,7 @@ object `ChangeAutoBuyMutation_ResponseAdapter$Error` : Adapter<ChangeAutoBuyMuta
         // obj(true) for that reason.
         val autoBuyError = AutoBuyErrorImpl_ResponseAdapter.AutoBuyError.fromJson(reader, customScalarAdapters)
         return ChangeAutoBuyMutation.AutoBuyErrorItem(
-                __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 autoBuyError = autoBuyError
         )
     }

@@ -6,8 +6,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads the viewer object, whose only selected field is id.
@@ -28,7 +29,7 @@ object `ChangeAutoBuyMutation_ResponseAdapter$Viewer` : Adapter<ChangeAutoBuyMut
         // The JSON name is "id" while the property is viewerId. The missing-field report uses the
         // JSON name.
         return ChangeAutoBuyMutation.ViewerItem(
-                viewerId = viewerId ?: MissingFieldReporter.missingField(reader, "id")
+                viewerId = viewerId ?: missingField(reader, "id")
         )
     }
 

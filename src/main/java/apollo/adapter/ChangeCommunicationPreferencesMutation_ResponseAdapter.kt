@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.SingleItemLists
 import apollo.ChangeCommunicationPreferencesMutation
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object ChangeCommunicationPreferencesMutation_ResponseAdapter {
 
@@ -30,7 +30,7 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
       // A field that was never selected, or that was read as null, goes to MissingFieldReporter
       // with its name.
       return ChangeCommunicationPreferencesMutation.Data(
-        changeCommunicationPreferences = changeCommunicationPreferences ?: MissingFieldReporter.missingField(reader, "changeCommunicationPreferences")
+        changeCommunicationPreferences = changeCommunicationPreferences ?: missingField(reader, "changeCommunicationPreferences")
       )
     }
 
@@ -61,8 +61,8 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
       }
 
       return ChangeCommunicationPreferencesMutation.ConsentsPayload(
-        consents = consents ?: MissingFieldReporter.missingField(reader, "consents"),
-        errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+        consents = consents ?: missingField(reader, "consents"),
+        errors = errors ?: missingField(reader, "errors")
       )
     }
 
@@ -94,7 +94,7 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
       val userConsent = UserConsentImpl_ResponseAdapter.UserConsent.fromJson(reader, customScalarAdapters)
 
       return ChangeCommunicationPreferencesMutation.ConsentItem(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         userConsent = userConsent
       )
     }
@@ -122,7 +122,7 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
       }
 
       return ChangeCommunicationPreferencesMutation.ErrorItem(
-        message = message ?: MissingFieldReporter.missingField(reader, "message")
+        message = message ?: missingField(reader, "message")
       )
     }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import G0.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import Xu.ListFactory
 import apollo.ChangeDiscoveryByPhoneNumberMutation
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object `ChangeDiscoveryByPhoneNumberMutation_ResponseAdapter$ChangeDiscoveryByPhoneNumber` : Adapter<ChangeDiscoveryByPhoneNumberMutation.ChangeDiscoveryByPhoneNumber> {
   /**
@@ -33,8 +33,8 @@ object `ChangeDiscoveryByPhoneNumberMutation_ResponseAdapter$ChangeDiscoveryByPh
     // Both fields are required. One never seen leaves its variable null and goes to
     // MissingFieldReporter.missingField instead of into the result.
     return ChangeDiscoveryByPhoneNumberMutation.ChangeDiscoveryByPhoneNumber(
-      errors = errors ?: MissingFieldReporter.missingField(reader, "errors"),
-      viewer = viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+      errors = errors ?: missingField(reader, "errors"),
+      viewer = viewer ?: missingField(reader, "viewer")
     )
   }
 

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import Cv.SingletonListFactory
-import G0.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDiscoveryByPhoneNumberMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object `ChangeDiscoveryByPhoneNumberMutation_ResponseAdapter$Data` : Adapter<ChangeDiscoveryByPhoneNumberMutation.Data> {
   /**
@@ -30,7 +31,7 @@ object `ChangeDiscoveryByPhoneNumberMutation_ResponseAdapter$Data` : Adapter<Cha
     // A response without changeDiscoveryByPhoneNumber does not give a Data holding null; it is
     // passed to MissingFieldReporter.missingField.
     return ChangeDiscoveryByPhoneNumberMutation.Data(
-      changeDiscoveryByPhoneNumber = changeDiscoveryByPhoneNumber ?: MissingFieldReporter.missingField(reader,
+      changeDiscoveryByPhoneNumber = changeDiscoveryByPhoneNumber ?: missingField(reader,
           "changeDiscoveryByPhoneNumber")
     )
   }

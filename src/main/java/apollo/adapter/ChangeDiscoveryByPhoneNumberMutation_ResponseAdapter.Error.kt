@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import D5.ChangeDiscoveryByPhoneNumberErrorCode
-import G0.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import Xu.ListFactory
 import apollo.ChangeDiscoveryByPhoneNumberMutation
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `ChangeDiscoveryByPhoneNumberMutation_ResponseAdapter$Error` : Adapter<ChangeDiscoveryByPhoneNumberMutation.Error> {
   /**
@@ -32,8 +33,8 @@ object `ChangeDiscoveryByPhoneNumberMutation_ResponseAdapter$Error` : Adapter<Ch
     // code and message are both non-null. Either one missing is passed to
     // MissingFieldReporter.missingField.
     return ChangeDiscoveryByPhoneNumberMutation.Error(
-      code = code ?: MissingFieldReporter.missingField(reader, "code"),
-      message = message ?: MissingFieldReporter.missingField(reader, "message")
+      code = code ?: missingField(reader, "code"),
+      message = message ?: missingField(reader, "message")
     )
   }
 

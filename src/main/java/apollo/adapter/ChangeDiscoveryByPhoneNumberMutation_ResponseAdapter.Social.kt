@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import Cv.SingletonListFactory
-import G0.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDiscoveryByPhoneNumberMutation
 import apollo.fragment.SocialViewerImpl_ResponseAdapter
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `ChangeDiscoveryByPhoneNumberMutation_ResponseAdapter$Social` : Adapter<ChangeDiscoveryByPhoneNumberMutation.Social> {
   val RESPONSE_NAMES: List<String> = SingletonListFactory.listOf("__typename")
@@ -29,7 +30,7 @@ object `ChangeDiscoveryByPhoneNumberMutation_ResponseAdapter$Social` : Adapter<C
     // obj(true). The fragment adapter reads its fields from the object's start.
     val socialViewer = SocialViewerImpl_ResponseAdapter.SocialViewer.fromJson(reader, customScalarAdapters)
     return ChangeDiscoveryByPhoneNumberMutation.Social(
-      typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      typename = typename ?: missingField(reader, "__typename"),
       socialViewer = socialViewer
     )
   }

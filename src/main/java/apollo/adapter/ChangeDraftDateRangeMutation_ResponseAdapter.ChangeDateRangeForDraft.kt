@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import Cv.SingletonListFactory
-import G0.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDraftDateRangeMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `ChangeDraftDateRangeMutation_ResponseAdapter$ChangeDateRangeForDraft` : Adapter<ChangeDraftDateRangeMutation.ChangeDateRangeForDraft> {
   val RESPONSE_NAMES: List<String> = SingletonListFactory.listOf("__typename")
@@ -29,7 +30,7 @@ object `ChangeDraftDateRangeMutation_ResponseAdapter$ChangeDateRangeForDraft` : 
     // DraftResponse then reads the object from its start.
     val draftResponse = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader, customScalarAdapters)
     return ChangeDraftDateRangeMutation.ChangeDateRangeForDraft(
-      typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      typename = typename ?: missingField(reader, "__typename"),
       draftResponse = draftResponse
     )
   }

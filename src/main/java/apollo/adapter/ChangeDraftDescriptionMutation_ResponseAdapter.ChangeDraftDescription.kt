@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.events.support.ListFactory
 import apollo.ChangeDraftDescriptionMutation
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object `ChangeDraftDescriptionMutation_ResponseAdapter$ChangeDraftDescription` : Adapter<ChangeDraftDescriptionMutation.ChangeDraftDescriptionPayload> {
   public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
@@ -29,7 +29,7 @@ public object `ChangeDraftDescriptionMutation_ResponseAdapter$ChangeDraftDescrip
     // Checked only after the fragment has read the same object, so both reads see the whole
     // object.
     if (__typename == null) {
-      MissingFieldReporter.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
     return ChangeDraftDescriptionMutation.ChangeDraftDescriptionPayload(
         __typename = __typename,

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.events.support.ListFactory
 import apollo.ChangeDraftEventMutation
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object `ChangeDraftEventMutation_ResponseAdapter$ChangeDraftEvent` : Adapter<ChangeDraftEventMutation.ChangeDraftEventPayload> {
   public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
@@ -30,7 +30,7 @@ public object `ChangeDraftEventMutation_ResponseAdapter$ChangeDraftEvent` : Adap
     // A missing __typename is reported through the reader, and only after the fragment has been
     // parsed.
     if (__typename == null) {
-      MissingFieldReporter.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
     return ChangeDraftEventMutation.ChangeDraftEventPayload(
         __typename = __typename,

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.events.support.ListFactory
 import apollo.ChangeDraftEventTypeMutation
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * The payload is flat. __typename and the DraftResponse fragment fields share one JSON object.
@@ -32,7 +32,7 @@ public object `ChangeDraftEventTypeMutation_ResponseAdapter$ChangeDraftEventType
     // Runs after the fragment read, so a missing __typename is reported only once the whole object
     // has been parsed.
     if (__typename == null) {
-      MissingFieldReporter.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
     return ChangeDraftEventTypeMutation.ChangeDraftEventTypePayload(
         __typename = __typename,

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.events.support.ListFactory
 import apollo.ChangeDraftOriginalPriceMutation
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Combines __typename with the DraftResponse fragment. Both are taken from the same JSON object,
@@ -33,7 +33,7 @@ public object `ChangeDraftOriginalPriceMutation_ResponseAdapter$ChangeDraftOrigi
     // Only checked once the fragment has consumed the object. The reader is passed so the report
     // can refer to it.
     if (__typename == null) {
-      MissingFieldReporter.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
     return ChangeDraftOriginalPriceMutation.ChangeDraftOriginalPricePayload(
         __typename = __typename,

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDraftTicketForSaleMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object ChangeDraftTicketForSaleMutation_ResponseAdapter {
 
@@ -56,7 +56,7 @@ object ChangeDraftTicketForSaleMutation_ResponseAdapter {
       val draftResponse = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader,
           customScalarAdapters)
       return ChangeDraftTicketForSaleMutation.TicketForSaleChangeResult(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         draftResponse = draftResponse,
       )
     }

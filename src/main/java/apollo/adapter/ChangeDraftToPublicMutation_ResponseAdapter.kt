@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.events.support.ListFactory
-import app.errors.MissingFieldReporter
+
 import app.json.JsonWriter
 import apollo.ChangeDraftToPublicMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object ChangeDraftToPublicMutation_ResponseAdapter {
 
@@ -66,7 +67,7 @@ object ChangeDraftToPublicMutation_ResponseAdapter {
       // The __typename check runs after the fragment pass, so a missing __typename is reported
       // only once the fragment has been read.
       return ChangeDraftToPublicMutation.ChangeDraftToPublicResult(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         draftResponse = draftResponse
       )
     }

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.events.support.ListFactory
 import app.graphql.ListingErrorCode
-import app.errors.MissingFieldReporter
+
 import app.json.JsonWriter
 import collections.ArrayLists
 import apollo.ChangeListingMutation
@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object ChangeListingMutation_ResponseAdapter {
 
@@ -95,8 +96,8 @@ object ChangeListingMutation_ResponseAdapter {
       // Both fields are required. If a key was never read, its variable is still null and
       // MissingFieldReporter is called instead of building the error.
       return ChangeListingMutation.ListingError(
-        message = message ?: MissingFieldReporter.missingField(reader, "message"),
-        code = code ?: MissingFieldReporter.missingField(reader, "code")
+        message = message ?: missingField(reader, "message"),
+        code = code ?: missingField(reader, "code")
       )
     }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.events.support.ListFactory
-import app.errors.MissingFieldReporter
+
 import app.graphql.UserErrorCode
 import app.json.JsonWriter
 import collections.ArrayLists
@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object ChangePaymentMethodMutation_ResponseAdapter {
 
@@ -60,7 +61,7 @@ object ChangePaymentMethodMutation_ResponseAdapter {
       // If "errors" was never read, errors is still null and MissingFieldReporter is called. An
       // empty list [] is accepted as a valid value.
       return ChangePaymentMethodMutation.ChangePaymentMethodResult(
-        errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+        errors = errors ?: missingField(reader, "errors")
       )
     }
 
@@ -92,8 +93,8 @@ object ChangePaymentMethodMutation_ResponseAdapter {
       // Both fields are required. A key that was never read leaves its variable null and goes to
       // MissingFieldReporter.
       return ChangePaymentMethodMutation.PaymentMethodError(
-        code = code ?: MissingFieldReporter.missingField(reader, "code"),
-        message = message ?: MissingFieldReporter.missingField(reader, "message")
+        code = code ?: missingField(reader, "code"),
+        message = message ?: missingField(reader, "message")
       )
     }
 

@@ -8,8 +8,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each nested adapter matches JSON keys by name, so response fields may arrive in any order.
@@ -30,7 +31,7 @@ object ChangePlatformAccountDataMutation_ResponseAdapter {
             // If "errors" is absent, it goes to MissingFieldReporter instead of building the
             // object with a null list.
             return ChangePlatformAccountDataMutation.ChangePlatformAccountFields(
-                    errors = errors  ?: MissingFieldReporter.report(reader, "errors")
+                    errors = errors  ?: missingField(reader, "errors")
             )
         }
 
@@ -90,8 +91,8 @@ object ChangePlatformAccountDataMutation_ResponseAdapter {
             // Both message and field are required, and message is checked first when both are
             // absent.
             return ChangePlatformAccountDataMutation.Error(
-                    message = message  ?: MissingFieldReporter.report(reader, "message"),
-                    field = field  ?: MissingFieldReporter.report(reader, "field")
+                    message = message  ?: missingField(reader, "message"),
+                    field = field  ?: missingField(reader, "field")
             )
         }
 

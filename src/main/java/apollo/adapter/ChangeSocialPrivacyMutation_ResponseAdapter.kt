@@ -11,8 +11,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object ChangeSocialPrivacyMutation_ResponseAdapter {
     object ChangeSocialPrivacy: Adapter<ChangeSocialPrivacyMutation.ChangeSocialPrivacy> {
@@ -31,8 +32,8 @@ object ChangeSocialPrivacyMutation_ResponseAdapter {
             }
             // Both errors and viewer are required. An empty errors list still counts as present.
             return ChangeSocialPrivacyMutation.ChangeSocialPrivacy(
-                    errors = errors  ?: MissingFieldReporter.report(reader, "errors"),
-                    viewer = viewer  ?: MissingFieldReporter.report(reader, "viewer")
+                    errors = errors  ?: missingField(reader, "errors"),
+                    viewer = viewer  ?: missingField(reader, "viewer")
             )
         }
 
@@ -59,7 +60,7 @@ object ChangeSocialPrivacyMutation_ResponseAdapter {
             // changeSocialPrivacy has no nullable() wrapper, so an absent value goes to
             // MissingFieldReporter instead of becoming null.
             return ChangeSocialPrivacyMutation.Data(
-                    changeSocialPrivacy = changeSocialPrivacy  ?: MissingFieldReporter.report(reader, "changeSocialPrivacy")
+                    changeSocialPrivacy = changeSocialPrivacy  ?: missingField(reader, "changeSocialPrivacy")
             )
         }
 
@@ -86,8 +87,8 @@ object ChangeSocialPrivacyMutation_ResponseAdapter {
                 }
             }
             return ChangeSocialPrivacyMutation.Error(
-                    code = code  ?: MissingFieldReporter.report(reader, "code"),
-                    message = message  ?: MissingFieldReporter.report(reader, "message")
+                    code = code  ?: missingField(reader, "code"),
+                    message = message  ?: missingField(reader, "message")
             )
         }
 
@@ -125,7 +126,7 @@ object ChangeSocialPrivacyMutation_ResponseAdapter {
             // The __typename check comes after SocialViewer has read the object, so a missing
             // __typename is reported only once the fragment parse has returned.
             return ChangeSocialPrivacyMutation.Social(
-                    typename = typename  ?: MissingFieldReporter.report(reader, "__typename"),
+                    typename = typename  ?: missingField(reader, "__typename"),
                     socialViewer = socialViewer
             )
         }

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
-
 import serialization.JsonWriter
 
 import util.ListFactory
@@ -13,6 +11,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads the payload with two required fields, an error list and a viewer. Parsing throws unless
@@ -42,12 +41,12 @@ object ChangeSocialProfileBiographyMutation_ResponseAdapter_ChangeSocialProfileB
     val errors_ = _errors
     // An empty errors list is accepted. Only an absent field is reported and throws.
     if (errors_ == null) {
-      MissingFieldReporter.report(reader, "errors")
+      missingField(reader, "errors")
       throw NullPointerException()
     }
     val viewer_ = _viewer
     if (viewer_ == null) {
-      MissingFieldReporter.report(reader, "viewer")
+      missingField(reader, "viewer")
       throw NullPointerException()
     }
     return ChangeSocialProfileBiographyMutation.BiographyPayload(

@@ -2,8 +2,6 @@ package apollo.adapter
 
 import support.SingletonListFactory
 
-import validation.MissingFieldReporter
-
 import serialization.JsonWriter
 
 import apollo.ChangeSocialProfileBiographyMutation
@@ -12,6 +10,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Top-level data for the biography mutation. Its single field, changeSocialProfileBiography, is
@@ -38,7 +37,7 @@ object ChangeSocialProfileBiographyMutation_ResponseAdapter_Data : Adapter<Chang
     val changeSocialProfileBiography_ = _changeSocialProfileBiography
     // The absence is reported by name, then the throw ends parsing before any Data is built.
     if (changeSocialProfileBiography_ == null) {
-      MissingFieldReporter.report(reader, "changeSocialProfileBiography")
+      missingField(reader, "changeSocialProfileBiography")
       throw NullPointerException()
     }
     return ChangeSocialProfileBiographyMutation.Data(

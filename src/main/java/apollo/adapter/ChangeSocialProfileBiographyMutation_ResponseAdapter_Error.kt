@@ -2,8 +2,6 @@ package apollo.adapter
 
 import app.graphql.ChangeSocialProfileBiographyErrorCode
 
-import validation.MissingFieldReporter
-
 import serialization.JsonWriter
 
 import util.ListFactory
@@ -15,6 +13,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * One entry of the payload's errors list. Both code and message are required.
@@ -42,12 +41,12 @@ object ChangeSocialProfileBiographyMutation_ResponseAdapter_Error : Adapter<Chan
     // the throw.
     val code_ = _code
     if (code_ == null) {
-      MissingFieldReporter.report(reader, "code")
+      missingField(reader, "code")
       throw NullPointerException()
     }
     val message_ = _message
     if (message_ == null) {
-      MissingFieldReporter.report(reader, "message")
+      missingField(reader, "message")
       throw NullPointerException()
     }
     return ChangeSocialProfileBiographyMutation.BiographyError(

@@ -2,8 +2,6 @@ package apollo.adapter
 
 import support.SingletonListFactory
 
-import validation.MissingFieldReporter
-
 import serialization.JsonWriter
 
 import apollo.ChangeSocialProfileBiographyMutation
@@ -13,6 +11,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Holds __typename plus the SocialViewer fragment, both parsed from the same object.
@@ -40,7 +39,7 @@ object ChangeSocialProfileBiographyMutation_ResponseAdapter_Social : Adapter<Cha
     // The fragment is parsed before this check, so a missing __typename still throws after that
     // read.
     if (typename_ == null) {
-      MissingFieldReporter.report(reader, "__typename")
+      missingField(reader, "__typename")
       throw NullPointerException()
     }
     return ChangeSocialProfileBiographyMutation.Social(

@@ -2,8 +2,6 @@ package apollo.adapter
 
 import support.SingletonListFactory
 
-import validation.MissingFieldReporter
-
 import serialization.JsonWriter
 
 import apollo.ChangeTicketIssuanceMethodMutation
@@ -13,6 +11,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Combines __typename with the DraftResponse fragment, both read from one object.
@@ -38,7 +37,7 @@ object ChangeTicketIssuanceMethodMutation_ResponseAdapter_ChangeTicketIssuanceMe
     val typename_ = _typename
     // Because the fragment is read first, a missing __typename throws only after that read.
     if (typename_ == null) {
-      MissingFieldReporter.report(reader, "__typename")
+      missingField(reader, "__typename")
       throw NullPointerException()
     }
     return ChangeTicketIssuanceMethodMutation.MethodPayload(

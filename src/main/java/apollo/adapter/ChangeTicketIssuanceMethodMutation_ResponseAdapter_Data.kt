@@ -2,8 +2,6 @@ package apollo.adapter
 
 import support.SingletonListFactory
 
-import validation.MissingFieldReporter
-
 import serialization.JsonWriter
 
 import apollo.ChangeTicketIssuanceMethodMutation
@@ -12,6 +10,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Top-level data for the issuance-method mutation. Its single field, changeTicketIssuanceMethod,
@@ -37,7 +36,7 @@ object ChangeTicketIssuanceMethodMutation_ResponseAdapter_Data : Adapter<ChangeT
     val changeTicketIssuanceMethod_ = _changeTicketIssuanceMethod
     // The absence is reported by name, then the throw ends parsing without building Data.
     if (changeTicketIssuanceMethod_ == null) {
-      MissingFieldReporter.report(reader, "changeTicketIssuanceMethod")
+      missingField(reader, "changeTicketIssuanceMethod")
       throw NullPointerException()
     }
     return ChangeTicketIssuanceMethodMutation.Data(

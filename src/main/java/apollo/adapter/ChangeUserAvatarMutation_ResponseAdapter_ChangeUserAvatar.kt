@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListUtils
-import validation.FieldAssertions
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the avatar mutation payload. Its only field is a list of non-null error objects.
@@ -28,7 +28,7 @@ object `ChangeUserAvatarMutation_ResponseAdapter$ChangeUserAvatar` : Adapter<Cha
     // A missing "errors" key is not read as an empty list. It goes to FieldAssertions.missingField
     // instead.
     return ChangeUserAvatarMutation.ChangeUserAvatarPayload(
-        errors = errors ?: FieldAssertions.missingField(reader, "errors")
+        errors = errors ?: missingField(reader, "errors")
     )
   }
 

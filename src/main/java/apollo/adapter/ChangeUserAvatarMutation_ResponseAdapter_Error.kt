@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListUtils
-import validation.FieldAssertions
+import com.apollographql.apollo.api.missingField
 
 object `ChangeUserAvatarMutation_ResponseAdapter$Error` : Adapter<ChangeUserAvatarMutation.ChangeUserAvatarError> {
   val RESPONSE_NAMES: List<String> = ListUtils.listOf("message")
@@ -23,7 +23,7 @@ object `ChangeUserAvatarMutation_ResponseAdapter$Error` : Adapter<ChangeUserAvat
     // An error without "message" is rejected through FieldAssertions.missingField rather than
     // given a default.
     return ChangeUserAvatarMutation.ChangeUserAvatarError(
-        message = message ?: FieldAssertions.missingField(reader, "message")
+        message = message ?: missingField(reader, "message")
     )
   }
 

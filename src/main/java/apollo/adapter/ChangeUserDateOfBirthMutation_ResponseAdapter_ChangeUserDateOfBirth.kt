@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListUtils
-import validation.FieldAssertions
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the date-of-birth mutation payload. Its only field is a list of non-null error
@@ -29,7 +29,7 @@ object `ChangeUserDateOfBirthMutation_ResponseAdapter$ChangeUserDateOfBirth` : A
     // An absent "errors" key is not taken as an empty list. FieldAssertions.missingField handles
     // it.
     return ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthPayload(
-        errors = errors ?: FieldAssertions.missingField(reader, "errors")
+        errors = errors ?: missingField(reader, "errors")
     )
   }
 

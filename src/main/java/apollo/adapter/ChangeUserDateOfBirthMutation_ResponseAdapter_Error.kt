@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListUtils
-import validation.FieldAssertions
+import com.apollographql.apollo.api.missingField
 
 object `ChangeUserDateOfBirthMutation_ResponseAdapter$Error` : Adapter<ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthError> {
   val RESPONSE_NAMES: List<String> = ListUtils.listOf("message")
@@ -22,7 +22,7 @@ object `ChangeUserDateOfBirthMutation_ResponseAdapter$Error` : Adapter<ChangeUse
     }
     // A missing "message" goes to FieldAssertions.missingField. No default value is used.
     return ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthError(
-        message = message ?: FieldAssertions.missingField(reader, "message")
+        message = message ?: missingField(reader, "message")
     )
   }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeUserPreferenceMutation
 import apollo.fragment.UserConsentImpl_ResponseAdapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object ChangeUserPreferenceMutation_ResponseAdapter {
 
@@ -30,7 +30,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
       // A missing field is reported, then parsing fails with NullPointerException rather than
       // returning partial data.
       if (_changeUserPreference == null) {
-        MissingFieldReporter.report(reader, "changeUserPreference")
+        missingField(reader, "changeUserPreference")
         throw NullPointerException()
       }
       return ChangeUserPreferenceMutation.Data(
@@ -71,11 +71,11 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
       }
       // Both lists are required. An absent key fails here, while an empty list passes.
       if (_consents == null) {
-        MissingFieldReporter.report(reader, "consents")
+        missingField(reader, "consents")
         throw NullPointerException()
       }
       if (_errors == null) {
-        MissingFieldReporter.report(reader, "errors")
+        missingField(reader, "errors")
         throw NullPointerException()
       }
       return ChangeUserPreferenceMutation.ChangeUserPreferencePayload(
@@ -122,7 +122,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
       // Checked only after the fragment has been read, so a missing "__typename" is reported after
       // the fragment fields have been parsed.
       if (typename == null) {
-        MissingFieldReporter.report(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
       return ChangeUserPreferenceMutation.ChangeUserPreferenceConsent(
@@ -157,7 +157,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
         }
       }
       if (_message == null) {
-        MissingFieldReporter.report(reader, "message")
+        missingField(reader, "message")
         throw NullPointerException()
       }
       return ChangeUserPreferenceMutation.ChangeUserPreferenceError(

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import G0.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CheckForDuplicateEventsQuery
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 object CheckForDuplicateEventsQuery_ResponseAdapter_CheckForDuplicateEvents : Adapter<CheckForDuplicateEventsQuery.CheckForDuplicateEvents> {
   /**
@@ -34,8 +34,8 @@ object CheckForDuplicateEventsQuery_ResponseAdapter_CheckForDuplicateEvents : Ad
     // Both fields are required; if either never appeared, missingField is called instead of
     // building a partial result.
     return CheckForDuplicateEventsQuery.CheckForDuplicateEvents(
-      events = _events ?: MissingFieldReporter.missingField(reader, "events"),
-      hasStrictMatch = _hasStrictMatch ?: MissingFieldReporter.missingField(reader, "hasStrictMatch")
+      events = _events ?: missingField(reader, "events"),
+      hasStrictMatch = _hasStrictMatch ?: missingField(reader, "hasStrictMatch")
     )
   }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import G0.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CheckForDuplicateEventsQuery
 import com.apollographql.apollo.api.Adapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import support.ListFactory
+import com.apollographql.apollo.api.missingField
 
 object CheckForDuplicateEventsQuery_ResponseAdapter_Data : Adapter<CheckForDuplicateEventsQuery.Data> {
   val RESPONSE_NAMES: List<String> = ListFactory.of("checkForDuplicateEvents")
@@ -26,7 +26,7 @@ object CheckForDuplicateEventsQuery_ResponseAdapter_Data : Adapter<CheckForDupli
     // A response without checkForDuplicateEvents goes to missingField rather than yielding a Data
     // with a null field.
     return CheckForDuplicateEventsQuery.Data(
-      checkForDuplicateEvents = _checkForDuplicateEvents ?: MissingFieldReporter.missingField(reader, "checkForDuplicateEvents")
+      checkForDuplicateEvents = _checkForDuplicateEvents ?: missingField(reader, "checkForDuplicateEvents")
     )
   }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import G0.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CheckForDuplicateEventsQuery
 import apollo.fragment.EventDateInfoImpl_ResponseAdapter_EventDateInfo
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 object CheckForDuplicateEventsQuery_ResponseAdapter_Event : Adapter<CheckForDuplicateEventsQuery.Event> {
   /**
@@ -47,10 +47,10 @@ object CheckForDuplicateEventsQuery_ResponseAdapter_Event : Adapter<CheckForDupl
     reader.rewind()
     val _eventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader, customScalarAdapters)
     return CheckForDuplicateEventsQuery.Event(
-      __typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-      id = _id ?: MissingFieldReporter.missingField(reader, "id"),
-      name = _name ?: MissingFieldReporter.missingField(reader, "name"),
-      hasOngoingEventType = _hasOngoingEventType ?: MissingFieldReporter.missingField(reader, "hasOngoingEventType"),
+      __typename = _typename ?: missingField(reader, "__typename"),
+      id = _id ?: missingField(reader, "id"),
+      name = _name ?: missingField(reader, "name"),
+      hasOngoingEventType = _hasOngoingEventType ?: missingField(reader, "hasOngoingEventType"),
       location = _location,
       eventDateInfo = _eventDateInfo
     )

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import G0.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import support.ListFactory
 import apollo.CheckForDuplicateEventsQuery
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object CheckForDuplicateEventsQuery_ResponseAdapter_Location : Adapter<CheckForDuplicateEventsQuery.Location> {
   val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
@@ -27,7 +27,7 @@ object CheckForDuplicateEventsQuery_ResponseAdapter_Location : Adapter<CheckForD
     reader.rewind()
     val _location = LocationImpl_ResponseAdapter_Location.fromJson(reader, customScalarAdapters)
     return CheckForDuplicateEventsQuery.Location(
-      __typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      __typename = _typename ?: missingField(reader, "__typename"),
       location = _location
     )
   }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import G0.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import support.ListFactory
 import apollo.CheckUserCanRemoveAccountQuery
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object CheckUserCanRemoveAccountQuery_ResponseAdapter_CanRequestUserAccountRemoval : Adapter<CheckUserCanRemoveAccountQuery.CanRequestUserAccountRemoval> {
   val RESPONSE_NAMES: List<String> = ListFactory.of("errors")
@@ -26,7 +26,7 @@ object CheckUserCanRemoveAccountQuery_ResponseAdapter_CanRequestUserAccountRemov
     }
     // An errors key that never appeared goes to missingField instead of producing an empty list.
     return CheckUserCanRemoveAccountQuery.CanRequestUserAccountRemoval(
-      errors = _errors ?: MissingFieldReporter.missingField(reader, "errors")
+      errors = _errors ?: missingField(reader, "errors")
     )
   }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import G0.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import support.ListFactory
 import apollo.CheckUserCanRemoveAccountQuery
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object CheckUserCanRemoveAccountQuery_ResponseAdapter_Error : Adapter<CheckUserCanRemoveAccountQuery.Error> {
   /**
@@ -26,7 +26,7 @@ object CheckUserCanRemoveAccountQuery_ResponseAdapter_Error : Adapter<CheckUserC
     }
     // message is required; an error object without it goes to missingField.
     return CheckUserCanRemoveAccountQuery.Error(
-      message = _message ?: MissingFieldReporter.missingField(reader, "message")
+      message = _message ?: missingField(reader, "message")
     )
   }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import G0.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import support.ListFactory
 import apollo.CheckUserCanRemoveAccountQuery
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object CheckUserCanRemoveAccountQuery_ResponseAdapter_Viewer : Adapter<CheckUserCanRemoveAccountQuery.Viewer> {
   val RESPONSE_NAMES: List<String> = ListFactory.of("canRequestUserAccountRemoval")
@@ -25,7 +25,7 @@ object CheckUserCanRemoveAccountQuery_ResponseAdapter_Viewer : Adapter<CheckUser
     }
     // Unlike viewer in Data, this field is required, so an absent key goes to missingField.
     return CheckUserCanRemoveAccountQuery.Viewer(
-      canRequestUserAccountRemoval = _canRequestUserAccountRemoval ?: MissingFieldReporter.missingField(reader, "canRequestUserAccountRemoval")
+      canRequestUserAccountRemoval = _canRequestUserAccountRemoval ?: missingField(reader, "canRequestUserAccountRemoval")
     )
   }
 

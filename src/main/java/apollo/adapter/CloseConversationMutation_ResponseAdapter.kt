@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import lists.ListFactory
-import checks.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CloseConversationMutation
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Response adapters for CloseConversationMutation. Each nested object reads and writes one level
@@ -38,7 +39,7 @@ object CloseConversationMutation_ResponseAdapter {
             // If "closeCase" never appeared, the value goes to MissingFieldReporter instead of
             // building Data with a null field. If the name repeats, the last value read wins.
             return CloseConversationMutation.Data(closeCase = __closeCase
-                    ?: MissingFieldReporter.missingField(reader, "closeCase"))
+                    ?: missingField(reader, "closeCase"))
         }
 
         override fun toJson(
@@ -70,7 +71,7 @@ object CloseConversationMutation_ResponseAdapter {
                 }
             }
             return CloseConversationMutation.CloseCase(errors = __errors
-                    ?: MissingFieldReporter.missingField(reader, "errors"))
+                    ?: missingField(reader, "errors"))
         }
 
         override fun toJson(
@@ -100,7 +101,7 @@ object CloseConversationMutation_ResponseAdapter {
                 }
             }
             return CloseConversationMutation.CloseConversationError(message = __message
-                    ?: MissingFieldReporter.missingField(reader, "message"))
+                    ?: missingField(reader, "message"))
         }
 
         override fun toJson(

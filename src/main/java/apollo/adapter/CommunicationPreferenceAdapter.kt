@@ -2,12 +2,13 @@ package apollo.adapter
 
 import apollo.GetViewerCommunicationPreferencesQuery
 import apollo.fragment.UserConsentImpl_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename itself, then hands the same JSON object to the UserConsent fragment adapter, so
@@ -31,7 +32,7 @@ object `GetViewerCommunicationPreferencesQuery_ResponseAdapter$CommunicationPref
         // obj(true) for that reason.
         val userConsent = UserConsentImpl_ResponseAdapter.UserConsent.fromJson(reader, customScalarAdapters)
         return GetViewerCommunicationPreferencesQuery.CommunicationPreference(
-                __typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                __typename = typename ?: missingField(reader, "__typename"),
                 userConsent = userConsent
         )
     }

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.ConfirmSetupErrorCodeEnumHolder
-import checks.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
 import arrays.ArrayLists
@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Response adapters for ConfirmStripePaymentMethodSetupMutation. The payload carries a success
@@ -40,7 +41,7 @@ object ConfirmStripePaymentMethodSetupMutation_ResponseAdapter {
             }
             return ConfirmStripePaymentMethodSetupMutation.Data(confirmStripePaymentMethodSetup =
                     __confirmStripePaymentMethodSetup
-                            ?: MissingFieldReporter.missingField(reader, "confirmStripePaymentMethodSetup"))
+                            ?: missingField(reader, "confirmStripePaymentMethodSetup"))
         }
 
         override fun toJson(
@@ -81,8 +82,8 @@ object ConfirmStripePaymentMethodSetupMutation_ResponseAdapter {
             // Both fields are required. A false success is a real value; only an absent "success"
             // reaches MissingFieldReporter.
             return ConfirmStripePaymentMethodSetupMutation.ConfirmStripePayload(success =
-                    __success ?: MissingFieldReporter.missingField(reader, "success"),
-                    errors = __errors ?: MissingFieldReporter.missingField(reader, "errors"))
+                    __success ?: missingField(reader, "success"),
+                    errors = __errors ?: missingField(reader, "errors"))
         }
 
         override fun toJson(
@@ -125,8 +126,8 @@ object ConfirmStripePaymentMethodSetupMutation_ResponseAdapter {
             // Both code and message are required. A missing one is reported under its own field
             // name.
             return ConfirmStripePaymentMethodSetupMutation.ConfirmStripeError(code =
-                    __code ?: MissingFieldReporter.missingField(reader, "code"),
-                    message = __message ?: MissingFieldReporter.missingField(reader, "message"))
+                    __code ?: missingField(reader, "code"),
+                    message = __message ?: missingField(reader, "message"))
         }
 
         override fun toJson(

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import lists.ListFactory
-import checks.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ConnectFacebookAccountMutation
 import com.apollographql.apollo.api.Adapter
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Response adapters for ConnectFacebookAccountMutation. Here the top-level payload is optional,
@@ -75,7 +76,7 @@ object ConnectFacebookAccountMutation_ResponseAdapter {
             // The payload as a whole may be null, but once it is present its errors list is
             // required.
             return ConnectFacebookAccountMutation.ConnectFacebookPayload(errors =
-                    __errors ?: MissingFieldReporter.missingField(reader, "errors"))
+                    __errors ?: missingField(reader, "errors"))
         }
 
         override fun toJson(
@@ -104,7 +105,7 @@ object ConnectFacebookAccountMutation_ResponseAdapter {
                 }
             }
             return ConnectFacebookAccountMutation.ConnectFacebookError(message = __message
-                    ?: MissingFieldReporter.missingField(reader, "message"))
+                    ?: missingField(reader, "message"))
         }
 
         override fun toJson(

@@ -4,7 +4,7 @@ import apollo.CreateAutoBuyMutation
 import apollo.fragment.AutoBuyError
 import apollo.fragment.AutoBuyErrorImpl_ResponseAdapter
 import apollo.fragment.AutoBuyImpl_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each nested adapter reads fields matched by their index in RESPONSE_NAMES, so a list's order
@@ -39,7 +40,7 @@ public object CreateAutoBuyMutation_ResponseAdapter {
       }
 
       return CreateAutoBuyMutation.Data(
-        createAutoBuy = _createAutoBuy ?: MissingFieldReporter.missingField(reader, "createAutoBuy")
+        createAutoBuy = _createAutoBuy ?: missingField(reader, "createAutoBuy")
       )
     }
 
@@ -80,8 +81,8 @@ public object CreateAutoBuyMutation_ResponseAdapter {
       // autoBuy may stay null, but a missing errors or viewer is passed to MissingFieldReporter.
       return CreateAutoBuyMutation.CreateAutoBuyPayload(
         autoBuy = _autoBuy,
-        errors = _errors ?: MissingFieldReporter.missingField(reader, "errors"),
-        viewer = _viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+        errors = _errors ?: missingField(reader, "errors"),
+        viewer = _viewer ?: missingField(reader, "viewer")
       )
     }
 
@@ -120,7 +121,7 @@ public object CreateAutoBuyMutation_ResponseAdapter {
       val _autoBuyError: AutoBuyError = AutoBuyErrorImpl_ResponseAdapter.AutoBuyError.fromJson(reader, customScalarAdapters)
 
       return CreateAutoBuyMutation.ErrorItem(
-        typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = _typename ?: missingField(reader, "__typename"),
         autoBuyError = _autoBuyError
       )
     }
@@ -165,8 +166,8 @@ public object CreateAutoBuyMutation_ResponseAdapter {
       // Both the selection's own fields and the fragment data are kept, so event is parsed twice
       // from one object.
       return CreateAutoBuyMutation.AutoBuyNode(
-        typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-        event = _event ?: MissingFieldReporter.missingField(reader, "event"),
+        typename = _typename ?: missingField(reader, "__typename"),
+        event = _event ?: missingField(reader, "event"),
         autoBuy = _autoBuy
       )
     }
@@ -202,8 +203,8 @@ public object CreateAutoBuyMutation_ResponseAdapter {
       }
 
       return CreateAutoBuyMutation.EventItem(
-        id = _id ?: MissingFieldReporter.missingField(reader, "id"),
-        name = _name ?: MissingFieldReporter.missingField(reader, "name")
+        id = _id ?: missingField(reader, "id"),
+        name = _name ?: missingField(reader, "name")
       )
     }
 
@@ -230,7 +231,7 @@ public object CreateAutoBuyMutation_ResponseAdapter {
       }
 
       return CreateAutoBuyMutation.ViewerItem(
-        id = _id ?: MissingFieldReporter.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 

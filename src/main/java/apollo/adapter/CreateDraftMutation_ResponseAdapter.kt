@@ -3,7 +3,7 @@ package apollo.adapter
 import apollo.CreateDraftMutation
 import apollo.fragment.DraftResponse
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 public object CreateDraftMutation_ResponseAdapter {
   public object Data : Adapter<CreateDraftMutation.Data> {
@@ -64,7 +65,7 @@ public object CreateDraftMutation_ResponseAdapter {
       val _draftResponse: DraftResponse = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader, customScalarAdapters)
 
       return CreateDraftMutation.CreateDraftItem(
-        typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = _typename ?: missingField(reader, "__typename"),
         draftResponse = _draftResponse
       )
     }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldErrors
 import collections.ListUtils
 import apollo.CreateEltaRioMutation
 import com.apollographql.apollo.api.Adapter
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import java.io.IOException
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the createEltaRio payload. The surrounding object braces come from the
@@ -36,7 +36,7 @@ public object CreateEltaRioMutation_ResponseAdapter_CreateEltaRio : Adapter<Crea
         // errors has no nullable() wrapper, so an absent key goes to missingField. An absent or
         // null eltaRio stays null.
         return CreateEltaRioMutation.CreateEltaRio(
-            errors = errors ?: MissingFieldErrors.missingField(reader, "errors"),
+            errors = errors ?: missingField(reader, "errors"),
             eltaRio = eltaRio
         )
     }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldErrors
 import collections.ListUtils
 import apollo.CreateEltaRioMutation
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.json.JsonWriter
 import java.io.IOException
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps the dateRange object to DateRange2. startDate is required and endDate may be null.
@@ -33,7 +33,7 @@ public object CreateEltaRioMutation_ResponseAdapter_DateRange : Adapter<CreateEl
         // Only startDate is enforced: if it was never read it goes to missingField, while an
         // unread endDate is passed on as null.
         return CreateEltaRioMutation.DateRange2(
-            startDate = startDate ?: MissingFieldErrors.missingField(reader, "startDate"),
+            startDate = startDate ?: missingField(reader, "startDate"),
             endDate = endDate
         )
     }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldErrors
 import collections.ListUtils
 import apollo.CreateEltaRioMutation
 import com.apollographql.apollo.api.Adapter
@@ -12,6 +11,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import java.io.IOException
+import com.apollographql.apollo.api.missingField
 
 /**
  * The alert returned by the mutation. id and event are required; eventType and dateRange may be
@@ -49,8 +49,8 @@ public object CreateEltaRioMutation_ResponseAdapter_EltaRio :
     }
     // An absent id or event goes to missingField. eventType and dateRange pass through as null.
     return CreateEltaRioMutation.EltaRio(
-      id = id ?: MissingFieldErrors.missingField(reader, "id"),
-      event = event ?: MissingFieldErrors.missingField(reader, "event"),
+      id = id ?: missingField(reader, "id"),
+      event = event ?: missingField(reader, "event"),
       eventType = eventType,
       dateRange = dateRange
     )

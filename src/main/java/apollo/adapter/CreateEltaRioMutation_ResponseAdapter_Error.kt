@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldErrors
 import lists.ListFactory
 import apollo.CreateEltaRioMutation
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import java.io.IOException
+import com.apollographql.apollo.api.missingField
 
 /**
  * One entry of the payload's errors list. message is its only field.
@@ -27,7 +27,7 @@ public object CreateEltaRioMutation_ResponseAdapter_Error : Adapter<CreateEltaRi
         // The loop ends once selectName matches no listed name. If message was never read,
         // missingField is called instead of building an Error with null.
         return CreateEltaRioMutation.Error(
-            message = message ?: MissingFieldErrors.missingField(reader, "message")
+            message = message ?: missingField(reader, "message")
         )
     }
 

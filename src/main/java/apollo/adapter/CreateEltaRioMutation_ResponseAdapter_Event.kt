@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldErrors
 import collections.ListUtils
 import apollo.CreateEltaRioMutation
 import com.apollographql.apollo.api.Adapter
@@ -11,6 +10,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import java.io.IOException
+import com.apollographql.apollo.api.missingField
 
 /**
  * The event a ticket alert refers to. Both id and name are required.
@@ -34,8 +34,8 @@ public object CreateEltaRioMutation_ResponseAdapter_Event : Adapter<CreateEltaRi
     // Each unread field goes to missingField under its own key, so the reported name is the one
     // that was absent.
     return CreateEltaRioMutation.Event2(
-      id = id ?: MissingFieldErrors.missingField(reader, "id"),
-      name = name ?: MissingFieldErrors.missingField(reader, "name")
+      id = id ?: missingField(reader, "id"),
+      name = name ?: missingField(reader, "name")
     )
   }
 

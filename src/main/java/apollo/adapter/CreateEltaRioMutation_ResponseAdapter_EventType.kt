@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldErrors
 import collections.ListUtils
 import apollo.CreateEltaRioMutation
 import com.apollographql.apollo.api.Adapter
@@ -12,6 +11,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import java.io.IOException
+import com.apollographql.apollo.api.missingField
 
 /**
  * All three fields are required. None is wrapped in nullable(), so toJson never writes null for
@@ -39,9 +39,9 @@ public object CreateEltaRioMutation_ResponseAdapter_EventType : Adapter<CreateEl
         // Fields are checked in declaration order, so missingField reports the first absent one
         // among id, title and isOngoing.
         return CreateEltaRioMutation.EventType(
-            id = id ?: MissingFieldErrors.missingField(reader, "id"),
-            title = title ?: MissingFieldErrors.missingField(reader, "title"),
-            isOngoing = isOngoing ?: MissingFieldErrors.missingField(reader, "isOngoing")
+            id = id ?: missingField(reader, "id"),
+            title = title ?: missingField(reader, "title"),
+            isOngoing = isOngoing ?: missingField(reader, "isOngoing")
         )
     }
 

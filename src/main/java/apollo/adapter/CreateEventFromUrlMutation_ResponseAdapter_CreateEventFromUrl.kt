@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import parsing.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CreateEventFromUrlMutation
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Required fields are errors, isCreated and isMatched; event and extractedEventInfo stay null when
@@ -48,11 +48,11 @@ object `CreateEventFromUrlMutation_ResponseAdapter$CreateEventFromUrl` :
     }
     // A missing required field goes to MissingFieldReporter rather than becoming null.
     return CreateEventFromUrlMutation.CreateEventFromUrlPayload(
-      errors = errors ?: MissingFieldReporter.missingField(reader, "errors"),
+      errors = errors ?: missingField(reader, "errors"),
       event = event,
       extractedEventInfo = extractedEventInfo,
-      isCreated = isCreated ?: MissingFieldReporter.missingField(reader, "isCreated"),
-      isMatched = isMatched ?: MissingFieldReporter.missingField(reader, "isMatched")
+      isCreated = isCreated ?: missingField(reader, "isCreated"),
+      isMatched = isMatched ?: missingField(reader, "isMatched")
     )
   }
 

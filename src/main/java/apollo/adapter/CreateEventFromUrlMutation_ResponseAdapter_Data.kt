@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import parsing.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CreateEventFromUrlMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * The createEventFromUrl payload is required here.
@@ -27,7 +27,7 @@ object `CreateEventFromUrlMutation_ResponseAdapter$Data` : Adapter<CreateEventFr
     }
     // If the key never appeared, the result goes to MissingFieldReporter.
     return CreateEventFromUrlMutation.Data(
-      createEventFromUrl = createEventFromUrl ?: MissingFieldReporter.missingField(reader, "createEventFromUrl")
+      createEventFromUrl = createEventFromUrl ?: missingField(reader, "createEventFromUrl")
     )
   }
 

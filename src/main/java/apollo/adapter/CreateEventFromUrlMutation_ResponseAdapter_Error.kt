@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.CreateEventFromUrlErrorCode
-import parsing.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CreateEventFromUrlMutation
 import apollo.type.adapter.CreateEventFromUrlErrorCode_ResponseAdapter
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads one entry of the errors list. Both code and message are required.
@@ -31,8 +32,8 @@ object `CreateEventFromUrlMutation_ResponseAdapter$Error` : Adapter<CreateEventF
     }
     // An entry without code or message goes to MissingFieldReporter instead of being built.
     return CreateEventFromUrlMutation.Error(
-      code = code ?: MissingFieldReporter.missingField(reader, "code"),
-      message = message ?: MissingFieldReporter.missingField(reader, "message")
+      code = code ?: missingField(reader, "code"),
+      message = message ?: missingField(reader, "message")
     )
   }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import parsing.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CreateEventFromUrlMutation
 import apollo.fragment.EventImpl_ResponseAdapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `CreateEventFromUrlMutation_ResponseAdapter$Event` : Adapter<CreateEventFromUrlMutation.EventWrapper> {
 
@@ -33,7 +33,7 @@ object `CreateEventFromUrlMutation_ResponseAdapter$Event` : Adapter<CreateEventF
 
     // A missing __typename is reported only after the fragment fields have been read.
     return CreateEventFromUrlMutation.EventWrapper(
-      typeName = typeName ?: MissingFieldReporter.missingField(reader, "__typename"),
+      typeName = typeName ?: missingField(reader, "__typename"),
       event = event
     )
   }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import parsing.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CreateEventMutation
 import com.apollographql.apollo.api.Adapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Wraps only the new event's id, which is required.
@@ -30,7 +30,7 @@ object `CreateEventMutation_ResponseAdapter$Event` : Adapter<CreateEventMutation
     }
     // An object without id goes to MissingFieldReporter.
     return CreateEventMutation.EventIdWrapper(
-        id = id ?: MissingFieldReporter.missingField(reader, "id")
+        id = id ?: missingField(reader, "id")
     )
   }
 

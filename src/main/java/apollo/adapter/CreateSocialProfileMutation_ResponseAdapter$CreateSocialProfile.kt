@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import checks.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CreateSocialProfileMutation
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the createSocialProfile payload. Both errors and viewer are required, so an
@@ -38,8 +38,8 @@ object `CreateSocialProfileMutation_ResponseAdapter$CreateSocialProfile` : Adapt
     }
 
     return apollo.CreateSocialProfileMutation.CreateSocialProfile(
-        errors ?: MissingFieldReporter.missingField(reader, "errors"),
-        viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+        errors ?: missingField(reader, "errors"),
+        viewer ?: missingField(reader, "viewer")
     )
   }
 

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import support.ListFactory
-import checks.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CreateSocialProfileMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Top-level data of the mutation. Its single field, createSocialProfile, is required.
@@ -33,7 +34,7 @@ object `CreateSocialProfileMutation_ResponseAdapter$Data` : Adapter<CreateSocial
     }
 
     return apollo.CreateSocialProfileMutation.Data(
-        createSocialProfile ?: MissingFieldReporter.missingField(reader, "createSocialProfile")
+        createSocialProfile ?: missingField(reader, "createSocialProfile")
     )
   }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.CreateSocialProfileErrorCode
-import checks.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CreateSocialProfileMutation
 import apollo.type.adapter.CreateSocialProfileErrorCode_ResponseAdapter
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * One entry of the errors list. Code and message are both required, and each falls back to
@@ -37,8 +38,8 @@ object `CreateSocialProfileMutation_ResponseAdapter$Error` : Adapter<CreateSocia
     }
 
     return apollo.CreateSocialProfileMutation.Error(
-        code ?: MissingFieldReporter.missingField(reader, "code"),
-        message ?: MissingFieldReporter.missingField(reader, "message")
+        code ?: missingField(reader, "code"),
+        message ?: missingField(reader, "message")
     )
   }
 

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import support.ListFactory
-import checks.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CreateSocialProfileMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Holds __typename plus the SocialViewer fragment, both read from the same JSON object. Viewer
@@ -35,7 +36,7 @@ object `CreateSocialProfileMutation_ResponseAdapter$Social` : Adapter<CreateSoci
     val viewer = apollo.fragment.`SocialViewerImpl_ResponseAdapter$SocialViewer`.fromJson(reader, customScalarAdapters)
 
     return apollo.CreateSocialProfileMutation.Social(
-        typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename ?: missingField(reader, "__typename"),
         viewer
     )
   }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import checks.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CreateStripeVerificationClientSecretMutation
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * The three strings are optional and go to the constructor as read, possibly null. Only errors is
@@ -48,7 +48,7 @@ object `CreateStripeVerificationClientSecretMutation_ResponseAdapter$CreateStrip
         ephemeralKeySecret,
         clientSecret,
         sessionId,
-        errors ?: MissingFieldReporter.missingField(reader, "errors")
+        errors ?: missingField(reader, "errors")
     )
   }
 

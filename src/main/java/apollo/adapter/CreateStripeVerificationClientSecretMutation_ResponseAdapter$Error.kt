@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.MoneyMachineErrorCode
-import checks.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CreateStripeVerificationClientSecretMutation
 import apollo.type.adapter.MoneyMachineErrorCode_ResponseAdapter
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * One entry of the errors list. Unlike CreateSocialProfileMutation.Error, it also carries a
@@ -44,9 +45,9 @@ object `CreateStripeVerificationClientSecretMutation_ResponseAdapter$Error` : Ad
     }
 
     return apollo.CreateStripeVerificationClientSecretMutation.Error(
-        code ?: MissingFieldReporter.missingField(reader, "code"),
-        field ?: MissingFieldReporter.missingField(reader, "field"),
-        message ?: MissingFieldReporter.missingField(reader, "message")
+        code ?: missingField(reader, "code"),
+        field ?: missingField(reader, "field"),
+        message ?: missingField(reader, "message")
     )
   }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import assertions.MissingFieldReporter
+
 import apollo.GetMyEventTicketsQuery.DateRange2
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads a ticket's dateRange object. startDate is required and endDate may be null.
@@ -35,7 +36,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$DateRange` : Adapter<DateR
 
     // startDate is the only required field. Its adapter has no nullable() wrapper.
     if (startDate == null) {
-      MissingFieldReporter.missingField(reader, "startDate")
+      missingField(reader, "startDate")
     }
 
     return DateRange2(

@@ -1,12 +1,13 @@
 package apollo.adapter
 
 import apollo.DeleteCategorisedTicketMutation
-import assertions.MissingFieldErrors
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the mutation's top-level data, which holds only the deleteCategorizedTicket field.
@@ -26,7 +27,7 @@ object `DeleteCategorisedTicketMutation_ResponseAdapter$Data` : Adapter<DeleteCa
         // Checked only after the whole object is read, so key order in the response does not
         // matter.
         if (deleteCategorizedTicket == null) {
-            MissingFieldErrors.missingField(reader, "deleteCategorizedTicket")
+            missingField(reader, "deleteCategorizedTicket")
         }
         return DeleteCategorisedTicketMutation.Data(
             deleteCategorizedTicket = deleteCategorizedTicket

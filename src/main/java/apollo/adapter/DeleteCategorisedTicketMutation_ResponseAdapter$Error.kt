@@ -2,13 +2,14 @@ package apollo.adapter
 
 import apollo.DeleteCategorisedTicketMutation
 import apollo.type.adapter.CategorizedTicketErrorCode_ResponseAdapter
-import assertions.MissingFieldErrors
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import types.CategorizedTicketErrorCode
+import com.apollographql.apollo.api.missingField
 
 object `DeleteCategorisedTicketMutation_ResponseAdapter$Error` : Adapter<DeleteCategorisedTicketMutation.Error> {
 
@@ -29,10 +30,10 @@ object `DeleteCategorisedTicketMutation_ResponseAdapter$Error` : Adapter<DeleteC
             }
         }
         if (code == null) {
-            MissingFieldErrors.missingField(reader, "code")
+            missingField(reader, "code")
         }
         if (message == null) {
-            MissingFieldErrors.missingField(reader, "message")
+            missingField(reader, "message")
         }
         return DeleteCategorisedTicketMutation.Error(
             code = code,

@@ -1,12 +1,13 @@
 package apollo.adapter
 
 import app.json.ResponseJsonWriter
-import app.reporting.MissingFieldReporter
+
 import apollo.DeleteImportedTicketMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes only the object body. beginObject and endObject are left to the caller, as
@@ -28,7 +29,7 @@ object `DeleteImportedTicketMutation_ResponseAdapter$Data` : Adapter<DeleteImpor
         // The field is non-null, so its absence is reported before a NullPointerException aborts
         // parsing.
         if (removeImportedTicket == null) {
-            MissingFieldReporter.missingField(reader, "removeImportedTicket")
+            missingField(reader, "removeImportedTicket")
             throw NullPointerException()
         } else {
             return DeleteImportedTicketMutation.Data(removeImportedTicket)

@@ -1,12 +1,13 @@
 package apollo.adapter
 
 import app.json.ResponseJsonWriter
-import app.reporting.MissingFieldReporter
+
 import apollo.DeleteImportedTicketMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * This has the same shape as the Data adapter: one required field, "viewer", decoded through the
@@ -26,7 +27,7 @@ object `DeleteImportedTicketMutation_ResponseAdapter$RemoveImportedTicket` : Ada
         // A response without "viewer" is reported and then fails with NullPointerException. A
         // partial RemoveImportedTicket is never returned.
         if (viewer == null) {
-            MissingFieldReporter.missingField(reader, "viewer")
+            missingField(reader, "viewer")
             throw NullPointerException()
         } else {
             return DeleteImportedTicketMutation.RemoveImportedTicket(viewer)

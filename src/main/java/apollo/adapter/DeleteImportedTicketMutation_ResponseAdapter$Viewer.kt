@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import app.json.ResponseJsonWriter
-import app.reporting.MissingFieldReporter
+
 import apollo.DeleteImportedTicketMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * This is the leaf of the chain. The id is decoded by idAdapters into ID rather than kept as a raw
@@ -27,7 +28,7 @@ object `DeleteImportedTicketMutation_ResponseAdapter$Viewer` : Adapter<DeleteImp
         // A missing "id" reports the field name and throws, so a Viewer2 is never built without an
         // id.
         if (id == null) {
-            MissingFieldReporter.missingField(reader, "id")
+            missingField(reader, "id")
             throw NullPointerException()
         } else {
             return DeleteImportedTicketMutation.Viewer2(id)

@@ -1,12 +1,13 @@
 package apollo.adapter
 
 import app.json.ResponseJsonWriter
-import app.reporting.MissingFieldReporter
+
 import apollo.DeleteListingMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * This is one entry of RemoveListing.errors, and each entry carries a required message string.
@@ -25,7 +26,7 @@ object `DeleteListingMutation_ResponseAdapter$Error` : Adapter<DeleteListingMuta
         // A missing "message" is reported and throws NullPointerException. The exception
         // propagates out through the list adapter and the enclosing RemoveListing.
         if (message == null) {
-            MissingFieldReporter.missingField(reader, "message")
+            missingField(reader, "message")
             throw NullPointerException()
         } else {
             return DeleteListingMutation.Error(message)

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.ListingStatus
 import app.json.ResponseJsonWriter
-import app.reporting.MissingFieldReporter
+
 import apollo.DeleteListingMutation
 import apollo.type.adapter.ListingStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Both "id" and "status" are required. They may arrive in either order because each key is matched
@@ -33,10 +34,10 @@ object `DeleteListingMutation_ResponseAdapter$Listing` : Adapter<DeleteListingMu
                     // id is checked first, so when both fields are absent only "id" is reported
                     // before the throw.
                     if (id == null) {
-                        MissingFieldReporter.missingField(reader, "id")
+                        missingField(reader, "id")
                         throw NullPointerException()
                     } else if (status == null) {
-                        MissingFieldReporter.missingField(reader, "status")
+                        missingField(reader, "status")
                         throw NullPointerException()
                     } else {
                         return DeleteListingMutation.Listing(id, status)

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import collections.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DenyFollowUserRequestMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `DenyFollowUserRequestMutation_ResponseAdapter$Data` : Adapter<DenyFollowUserRequestMutation.Data> {
   /**
@@ -29,7 +30,7 @@ object `DenyFollowUserRequestMutation_ResponseAdapter$Data` : Adapter<DenyFollow
     // A denyFollowUserRequest that never appeared is passed to MissingFieldReporter and never
     // stored as null.
     return DenyFollowUserRequestMutation.Data(
-      denyFollowUserRequest = _denyFollowUserRequest ?: MissingFieldReporter.missingField(reader, "denyFollowUserRequest")
+      denyFollowUserRequest = _denyFollowUserRequest ?: missingField(reader, "denyFollowUserRequest")
     )
   }
 

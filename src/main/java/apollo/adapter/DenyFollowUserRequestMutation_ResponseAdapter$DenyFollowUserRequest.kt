@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DenyFollowUserRequestMutation
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import arrays.VarargListFactory
+import com.apollographql.apollo.api.missingField
 
 object `DenyFollowUserRequestMutation_ResponseAdapter$DenyFollowUserRequest` :
     Adapter<DenyFollowUserRequestMutation.DenyFollowUserRequestPayload> {
@@ -38,9 +38,9 @@ object `DenyFollowUserRequestMutation_ResponseAdapter$DenyFollowUserRequest` :
     // errors and viewer are required, while socialProfile has no missing-field check and stays
     // null when the key is absent.
     return DenyFollowUserRequestMutation.DenyFollowUserRequestPayload(
-      errors = _errors ?: MissingFieldReporter.missingField(reader, "errors"),
+      errors = _errors ?: missingField(reader, "errors"),
       socialProfile = _socialProfile,
-      viewer = _viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+      viewer = _viewer ?: missingField(reader, "viewer")
     )
   }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.DenyFollowUserRequestErrorCode
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DenyFollowUserRequestMutation
 import apollo.type.adapter.DenyFollowUserRequestErrorCode_ResponseAdapter
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import arrays.VarargListFactory
+import com.apollographql.apollo.api.missingField
 
 object `DenyFollowUserRequestMutation_ResponseAdapter$Error` : Adapter<DenyFollowUserRequestMutation.Error> {
   /**
@@ -31,8 +32,8 @@ object `DenyFollowUserRequestMutation_ResponseAdapter$Error` : Adapter<DenyFollo
     }
     // Both fields are required, and either one absent goes to MissingFieldReporter.
     return DenyFollowUserRequestMutation.Error(
-      code = _code ?: MissingFieldReporter.missingField(reader, "code"),
-      message = _message ?: MissingFieldReporter.missingField(reader, "message")
+      code = _code ?: missingField(reader, "code"),
+      message = _message ?: missingField(reader, "message")
     )
   }
 

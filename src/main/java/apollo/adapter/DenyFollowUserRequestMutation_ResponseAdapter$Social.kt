@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import collections.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DenyFollowUserRequestMutation
 import apollo.fragment.`SocialViewerImpl_ResponseAdapter$SocialViewer`
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `DenyFollowUserRequestMutation_ResponseAdapter$Social` : Adapter<DenyFollowUserRequestMutation.Social> {
   val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
@@ -31,7 +32,7 @@ object `DenyFollowUserRequestMutation_ResponseAdapter$Social` : Adapter<DenyFoll
     // __typename is checked only after the fragment read, so the fragment is parsed even when
     // __typename is absent.
     return DenyFollowUserRequestMutation.Social(
-      typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      typename = _typename ?: missingField(reader, "__typename"),
       socialViewer = socialViewer
     )
   }

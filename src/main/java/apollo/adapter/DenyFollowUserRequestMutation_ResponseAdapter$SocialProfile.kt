@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import collections.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DenyFollowUserRequestMutation
 import apollo.fragment.`SocialProfileImpl_ResponseAdapter$SocialProfile`
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `DenyFollowUserRequestMutation_ResponseAdapter$SocialProfile` : Adapter<DenyFollowUserRequestMutation.SocialProfileNode> {
   val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
@@ -31,7 +32,7 @@ object `DenyFollowUserRequestMutation_ResponseAdapter$SocialProfile` : Adapter<D
     // __typename is checked only after the fragment has read the object, so a missing name is
     // reported last.
     return DenyFollowUserRequestMutation.SocialProfileNode(
-      typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      typename = _typename ?: missingField(reader, "__typename"),
       socialProfile = socialProfile
     )
   }

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import collections.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DetachTicketMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `DetachTicketMutation_ResponseAdapter$Data` : Adapter<DetachTicketMutation.Data> {
   val RESPONSE_NAMES: List<String> = ListFactory.listOf("detachTicket")
@@ -24,7 +25,7 @@ object `DetachTicketMutation_ResponseAdapter$Data` : Adapter<DetachTicketMutatio
     }
     // detachTicket is required here and goes to MissingFieldReporter when absent.
     return DetachTicketMutation.Data(
-      detachTicket = _detachTicket ?: MissingFieldReporter.missingField(reader, "detachTicket")
+      detachTicket = _detachTicket ?: missingField(reader, "detachTicket")
     )
   }
 

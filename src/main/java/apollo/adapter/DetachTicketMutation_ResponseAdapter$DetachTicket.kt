@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import collections.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DetachTicketMutation
 import apollo.fragment.`DraftResponseImpl_ResponseAdapter$DraftResponse`
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads only __typename, then gives the whole object to the DraftResponse fragment adapter.
@@ -30,7 +31,7 @@ object `DetachTicketMutation_ResponseAdapter$DetachTicket` : Adapter<DetachTicke
     val draftResponse = `DraftResponseImpl_ResponseAdapter$DraftResponse`.fromJson(reader, customScalarAdapters)
     // A missing __typename is reported only after the fragment has been parsed.
     return DetachTicketMutation.DetachTicketPayload(
-      typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      typename = _typename ?: missingField(reader, "__typename"),
       draftResponse = draftResponse
     )
   }

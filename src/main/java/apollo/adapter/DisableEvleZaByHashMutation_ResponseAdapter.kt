@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.DisableEvleZaByHashMutation
 import apollo.type.adapter.DisableEvleZaByHashErrorCode_ResponseAdapter
-import checks.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.DisableErrorCode
+import com.apollographql.apollo.api.missingField
 
 object DisableEvleZaByHashMutation_ResponseAdapter {
     object Data : Adapter<DisableEvleZaByHashMutation.Data> {
@@ -33,7 +34,7 @@ object DisableEvleZaByHashMutation_ResponseAdapter {
             // Data as null.
             return DisableEvleZaByHashMutation.Data(
                 disableEvleZaByHash = disableEvleZaByHash
-                    ?: MissingFieldReporter.missingField(reader, "disableEvleZaByHash")
+                    ?: missingField(reader, "disableEvleZaByHash")
             )
         }
 
@@ -60,7 +61,7 @@ object DisableEvleZaByHashMutation_ResponseAdapter {
                 }
             }
             return DisableEvleZaByHashMutation.ErrorsPayload(
-                errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+                errors = errors ?: missingField(reader, "errors")
             )
         }
 
@@ -86,8 +87,8 @@ object DisableEvleZaByHashMutation_ResponseAdapter {
             }
             // Both fields are required. Whichever one is absent is reported under its own name.
             return DisableEvleZaByHashMutation.Error(
-                code = code ?: MissingFieldReporter.missingField(reader, "code"),
-                message = message ?: MissingFieldReporter.missingField(reader, "message")
+                code = code ?: missingField(reader, "code"),
+                message = message ?: missingField(reader, "message")
             )
         }
 

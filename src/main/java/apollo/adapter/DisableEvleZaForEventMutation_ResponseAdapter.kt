@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.DisableEvleZaForEventMutation
 import apollo.type.adapter.DisableEvleZaForEventErrorCode_ResponseAdapter
-import checks.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.DisableEvleZaForEventCode
+import com.apollographql.apollo.api.missingField
 
 object DisableEvleZaForEventMutation_ResponseAdapter {
     object Data : Adapter<DisableEvleZaForEventMutation.Data> {
@@ -32,7 +33,7 @@ object DisableEvleZaForEventMutation_ResponseAdapter {
             // MissingFieldReporter.missingField instead of building Data with null.
             return DisableEvleZaForEventMutation.Data(
                 disableEvleZaForEvent = disableEvleZaForEvent
-                    ?: MissingFieldReporter.missingField(reader, "disableEvleZaForEvent")
+                    ?: missingField(reader, "disableEvleZaForEvent")
             )
         }
 
@@ -60,7 +61,7 @@ object DisableEvleZaForEventMutation_ResponseAdapter {
                 }
             }
             return DisableEvleZaForEventMutation.ErrorsPayload(
-                errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+                errors = errors ?: missingField(reader, "errors")
             )
         }
 
@@ -88,8 +89,8 @@ object DisableEvleZaForEventMutation_ResponseAdapter {
             // code and message are both mandatory. A null for either is reported with that field's
             // name.
             return DisableEvleZaForEventMutation.Error(
-                code = code ?: MissingFieldReporter.missingField(reader, "code"),
-                message = message ?: MissingFieldReporter.missingField(reader, "message")
+                code = code ?: missingField(reader, "code"),
+                message = message ?: missingField(reader, "message")
             )
         }
 

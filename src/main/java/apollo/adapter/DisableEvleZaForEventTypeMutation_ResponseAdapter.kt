@@ -9,8 +9,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import assertions.MissingFieldReporter
+
 import jsonio.ResponseWriter
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -44,7 +45,7 @@ object DisableEvleZaForEventTypeMutation_ResponseAdapter {
       // being passed on as null.
       return DisableEvleZaForEventTypeMutation.Data(
           disableEvleZaForEventType = _disableEvleZaForEventType ?:
-              MissingFieldReporter.missingField(reader, "disableEvleZaForEventType")
+              missingField(reader, "disableEvleZaForEventType")
       )
     }
 
@@ -76,7 +77,7 @@ object DisableEvleZaForEventTypeMutation_ResponseAdapter {
         }
       }
       return DisableEvleZaForEventTypeMutation.ErrorsPayload(
-          errors = _errors ?: MissingFieldReporter.missingField(reader, "errors")
+          errors = _errors ?: missingField(reader, "errors")
       )
     }
 
@@ -112,8 +113,8 @@ object DisableEvleZaForEventTypeMutation_ResponseAdapter {
       // Both fields are required. The check runs after the loop, so the two fields may arrive in
       // either order.
       return DisableEvleZaForEventTypeMutation.Error(
-          code = _code ?: MissingFieldReporter.missingField(reader, "code"),
-          message = _message ?: MissingFieldReporter.missingField(reader, "message")
+          code = _code ?: missingField(reader, "code"),
+          message = _message ?: missingField(reader, "message")
       )
     }
 

@@ -2,12 +2,13 @@ package apollo.adapter
 
 import apollo.DisableExternalPrimaryTicketShopAlertMutation
 import apollo.fragment.`ExternalPrimaryTicketShopAlertImpl_ResponseAdapter$ExternalPrimaryTicketShopAlert`
-import assertions.MissingFieldErrors
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename and then the fragment's fields from the same JSON object, so callers wrap it
@@ -30,7 +31,7 @@ object `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$Alert` : A
         val alert = `ExternalPrimaryTicketShopAlertImpl_ResponseAdapter$ExternalPrimaryTicketShopAlert`.fromJson(reader, customScalarAdapters)
         // __typename is required, but the check runs only after both passes over the object.
         if (typename == null) {
-            MissingFieldErrors.missingField(reader, "__typename")
+            missingField(reader, "__typename")
         }
         return DisableExternalPrimaryTicketShopAlertMutation.Alert(
             typename = typename,

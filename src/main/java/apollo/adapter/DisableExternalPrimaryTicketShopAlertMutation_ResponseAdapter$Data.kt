@@ -1,12 +1,13 @@
 package apollo.adapter
 
 import apollo.DisableExternalPrimaryTicketShopAlertMutation
-import assertions.MissingFieldErrors
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Top-level data adapter for the disable mutation; its single payload field is required.
@@ -27,7 +28,7 @@ object `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$Data` : Ad
         }
         // Checked after the loop, so the field may appear anywhere among the object's keys.
         if (disableExternalPrimaryTicketShopAlert == null) {
-            MissingFieldErrors.missingField(reader, "disableExternalPrimaryTicketShopAlert")
+            missingField(reader, "disableExternalPrimaryTicketShopAlert")
         }
         return DisableExternalPrimaryTicketShopAlertMutation.Data(
             disableExternalPrimaryTicketShopAlert = disableExternalPrimaryTicketShopAlert

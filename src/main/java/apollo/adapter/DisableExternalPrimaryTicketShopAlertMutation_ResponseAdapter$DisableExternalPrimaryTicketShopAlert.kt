@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import apollo.DisableExternalPrimaryTicketShopAlertMutation
-import assertions.MissingFieldErrors
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$DisableExternalPrimaryTicketShopAlert` : Adapter<DisableExternalPrimaryTicketShopAlertMutation.DisableExternalPrimaryTicketShopAlert> {
 
@@ -26,7 +27,7 @@ object `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$DisableExt
             }
         }
         if (errors == null) {
-            MissingFieldErrors.missingField(reader, "errors")
+            missingField(reader, "errors")
         }
         return DisableExternalPrimaryTicketShopAlertMutation.DisableExternalPrimaryTicketShopAlert(
             alert = alert,

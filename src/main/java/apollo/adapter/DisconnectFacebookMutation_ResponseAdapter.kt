@@ -6,8 +6,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import assertions.MissingFieldReporter
+
 import jsonio.ResponseWriter
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -64,7 +65,7 @@ object DisconnectFacebookMutation_ResponseAdapter {
       // errors is required, so an absent field goes to MissingFieldReporter. An empty array still
       // gives an empty list.
       return DisconnectFacebookMutation.UnlinkFacebookAccount(
-          errors = _errors ?: MissingFieldReporter.missingField(reader, "errors")
+          errors = _errors ?: missingField(reader, "errors")
       )
     }
 
@@ -96,7 +97,7 @@ object DisconnectFacebookMutation_ResponseAdapter {
       // message is required, so a missing one goes to MissingFieldReporter instead of producing
       // null.
       return DisconnectFacebookMutation.Error(
-          message = _message ?: MissingFieldReporter.missingField(reader, "message")
+          message = _message ?: missingField(reader, "message")
       )
     }
 

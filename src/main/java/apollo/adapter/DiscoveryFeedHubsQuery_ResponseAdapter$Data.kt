@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DiscoveryFeedHubsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `DiscoveryFeedHubsQuery_ResponseAdapter$Data` : Adapter<DiscoveryFeedHubsQuery.Data> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscoveryFeedHubsQuery.Data {
@@ -21,7 +21,7 @@ object `DiscoveryFeedHubsQuery_ResponseAdapter$Data` : Adapter<DiscoveryFeedHubs
     }
     // An absent discovery goes to MissingFieldReporter.report instead of staying null.
     return DiscoveryFeedHubsQuery.Data(
-       discovery = _discovery ?: MissingFieldReporter.report(reader, "discovery")
+       discovery = _discovery ?: missingField(reader, "discovery")
     )
   }
 

@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DiscoveryFeedHubsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `DiscoveryFeedHubsQuery_ResponseAdapter$Discovery` : Adapter<DiscoveryFeedHubsQuery.Discovery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscoveryFeedHubsQuery.Discovery {
@@ -21,7 +21,7 @@ object `DiscoveryFeedHubsQuery_ResponseAdapter$Discovery` : Adapter<DiscoveryFee
     // Absent hubs go to MissingFieldReporter.report. An empty list is non-null and passes as
     // present.
     return DiscoveryFeedHubsQuery.Discovery(
-       hubs = _hubs ?: MissingFieldReporter.report(reader, "hubs")
+       hubs = _hubs ?: missingField(reader, "hubs")
     )
   }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DiscoveryFeedHubsQuery
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 object `DiscoveryFeedHubsQuery_ResponseAdapter$Hub` : Adapter<DiscoveryFeedHubsQuery.Hub> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscoveryFeedHubsQuery.Hub {
@@ -30,9 +30,9 @@ object `DiscoveryFeedHubsQuery_ResponseAdapter$Hub` : Adapter<DiscoveryFeedHubsQ
     // id, name and slug are required and go to MissingFieldReporter.report when absent. Only
     // unreadCount may stay null.
     return DiscoveryFeedHubsQuery.Hub(
-       id = _id ?: MissingFieldReporter.report(reader, "id"),
-       name = _name ?: MissingFieldReporter.report(reader, "name"),
-       slug = _slug ?: MissingFieldReporter.report(reader, "slug"),
+       id = _id ?: missingField(reader, "id"),
+       name = _name ?: missingField(reader, "name"),
+       slug = _slug ?: missingField(reader, "slug"),
        unreadCount = _unreadCount
     )
   }

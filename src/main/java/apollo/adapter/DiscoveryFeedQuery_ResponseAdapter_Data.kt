@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import support.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.DiscoveryFeedQuery
@@ -10,6 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the top-level response object. Only "discovery" is mapped, and its position in
@@ -30,7 +29,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Data` : Adapter<DiscoveryFeedQ
     // A response without "discovery" goes to MissingFieldReporter instead of building Data with a
     // null.
     return DiscoveryFeedQuery.Data(
-      discovery = discovery ?: MissingFieldReporter.missingField(reader, "discovery")
+      discovery = discovery ?: missingField(reader, "discovery")
     )
   }
 

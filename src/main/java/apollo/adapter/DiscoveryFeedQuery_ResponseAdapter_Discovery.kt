@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import support.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.DiscoveryFeedQuery
@@ -11,6 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 public object `DiscoveryFeedQuery_ResponseAdapter$Discovery` :
     Adapter<DiscoveryFeedQuery.Discovery> {
@@ -36,7 +35,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Discovery` :
       }
     }
     return DiscoveryFeedQuery.Discovery(
-      feed = feed ?: MissingFieldReporter.missingField(reader, "feed"),
+      feed = feed ?: missingField(reader, "feed"),
       nearestCity = nearestCity
     )
   }

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import support.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.DiscoveryFeedQuery
@@ -10,6 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 public object `DiscoveryFeedQuery_ResponseAdapter$Edge` : Adapter<DiscoveryFeedQuery.Edge> {
   public val RESPONSE_NAMES: List<String> = listOf("node")
@@ -28,7 +27,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Edge` : Adapter<DiscoveryFeedQ
     }
     // An edge with no "node" key is reported rather than built.
     return DiscoveryFeedQuery.Edge(
-      node = node ?: MissingFieldReporter.missingField(reader, "node")
+      node = node ?: missingField(reader, "node")
     )
   }
 

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import support.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.DiscoveryFeedQuery
@@ -11,6 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 public object `DiscoveryFeedQuery_ResponseAdapter$Feed` : Adapter<DiscoveryFeedQuery.Feed> {
   public val RESPONSE_NAMES: List<String> = listOf("pageInfo", "edges")
@@ -33,8 +32,8 @@ public object `DiscoveryFeedQuery_ResponseAdapter$Feed` : Adapter<DiscoveryFeedQ
       }
     }
     return DiscoveryFeedQuery.Feed(
-      pageInfo = pageInfo ?: MissingFieldReporter.missingField(reader, "pageInfo"),
-      edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+      pageInfo = pageInfo ?: missingField(reader, "pageInfo"),
+      edges = edges ?: missingField(reader, "edges")
     )
   }
 

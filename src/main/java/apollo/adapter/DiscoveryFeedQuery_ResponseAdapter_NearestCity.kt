@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import support.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.DiscoveryFeedQuery
@@ -11,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object `DiscoveryFeedQuery_ResponseAdapter$NearestCity` :
     Adapter<DiscoveryFeedQuery.NearestCity> {
@@ -31,7 +30,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$NearestCity` :
     reader.rewind()
     val _cityGeo = `CityGeoImpl_ResponseAdapter$CityGeo`.fromJson(reader, customScalarAdapters)
     return DiscoveryFeedQuery.NearestCity(
-      __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       cityGeo = _cityGeo)
   }
 

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import support.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.DiscoveryFeedQuery
@@ -11,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object `DiscoveryFeedQuery_ResponseAdapter$PageInfo` :
     Adapter<DiscoveryFeedQuery.PageInfoSelection> {
@@ -31,7 +30,7 @@ public object `DiscoveryFeedQuery_ResponseAdapter$PageInfo` :
     reader.rewind()
     val _pageInfo = `PageInfoImpl_ResponseAdapter$PageInfo`.fromJson(reader, customScalarAdapters)
     return DiscoveryFeedQuery.PageInfoSelection(
-      __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       pageInfo = _pageInfo)
   }
 

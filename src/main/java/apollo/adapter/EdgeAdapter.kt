@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import assertions.MissingFieldReporter
+
 import apollo.GetMyEventTicketsQuery.Edge
 import apollo.GetMyEventTicketsQuery.TicketNode
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 // Used for data.node.onEvent.tickets.edges
 public object `GetMyEventTicketsQuery_ResponseAdapter$Edge` : Adapter<Edge> {
@@ -29,7 +30,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$Edge` : Adapter<Edge> {
 
     // node has no nullable() wrapper, so every edge must carry a ticket object.
     if (node == null) {
-      MissingFieldReporter.missingField(reader, "node")
+      missingField(reader, "node")
     }
 
     return Edge(

@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.EnableEvleZaForDatesMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * The field enableEvleZaForDates decodes into the Payload model.
@@ -23,7 +23,7 @@ object `EnableEvleZaForDatesMutation_ResponseAdapter$Data` : Adapter<EnableEvleZ
     }
     // A missing payload goes to MissingFieldReporter.report instead of staying null.
     return EnableEvleZaForDatesMutation.Data(
-       enableEvleZaForDates = _enableEvleZaForDates ?: MissingFieldReporter.report(reader, "enableEvleZaForDates")
+       enableEvleZaForDates = _enableEvleZaForDates ?: missingField(reader, "enableEvleZaForDates")
     )
   }
 

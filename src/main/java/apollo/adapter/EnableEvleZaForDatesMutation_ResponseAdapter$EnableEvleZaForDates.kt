@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.EnableEvleZaForDatesMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * This adapter is named for the field but produces Payload. Its only field is the errors list.
@@ -24,7 +24,7 @@ object `EnableEvleZaForDatesMutation_ResponseAdapter$EnableEvleZaForDates` : Ada
     // errors must be present. An empty list is kept as is, while a missing one goes to
     // MissingFieldReporter.report.
     return EnableEvleZaForDatesMutation.Payload(
-       errors = _errors ?: MissingFieldReporter.report(reader, "errors")
+       errors = _errors ?: missingField(reader, "errors")
     )
   }
 

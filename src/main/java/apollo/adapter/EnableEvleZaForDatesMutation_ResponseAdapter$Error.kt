@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.EnableEvleZaForDatesMutation
 import apollo.type.adapter.EvleZaForDatesErrorCode_ResponseAdapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `EnableEvleZaForDatesMutation_ResponseAdapter$Error` : Adapter<EnableEvleZaForDatesMutation.Error> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EnableEvleZaForDatesMutation.Error {
@@ -25,8 +25,8 @@ object `EnableEvleZaForDatesMutation_ResponseAdapter$Error` : Adapter<EnableEvle
     }
     // Both code and message are required. Either one absent goes to MissingFieldReporter.report.
     return EnableEvleZaForDatesMutation.Error(
-       code = _code ?: MissingFieldReporter.report(reader, "code"),
-       message = _message ?: MissingFieldReporter.report(reader, "message")
+       code = _code ?: missingField(reader, "code"),
+       message = _message ?: missingField(reader, "message")
     )
   }
 

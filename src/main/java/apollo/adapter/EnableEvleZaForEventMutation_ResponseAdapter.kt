@@ -2,7 +2,7 @@ package apollo.adapter
 
 import collections.ListFactory
 import app.graphql.EnableEvleZaForEventErrorCode
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.MultiListFactory
 import apollo.EnableEvleZaForEventMutation
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 @Suppress(
   "RedundantExplicitType",
@@ -47,7 +48,7 @@ object EnableEvleZaForEventMutation_ResponseAdapter {
       // A field that never appeared is still null here and is passed to missingField instead of
       // the constructor.
       return EnableEvleZaForEventMutation.Data(
-        enableEvleZaForEvent = enableEvleZaForEvent ?: MissingFieldReporter.missingField(reader, "enableEvleZaForEvent")
+        enableEvleZaForEvent = enableEvleZaForEvent ?: missingField(reader, "enableEvleZaForEvent")
       )
     }
 
@@ -74,7 +75,7 @@ object EnableEvleZaForEventMutation_ResponseAdapter {
       }
 
       return EnableEvleZaForEventMutation.Payload(
-        errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+        errors = errors ?: missingField(reader, "errors")
       )
     }
 
@@ -111,8 +112,8 @@ object EnableEvleZaForEventMutation_ResponseAdapter {
       // Both fields are required; code is checked before message, so when both are absent code is
       // reported first.
       return EnableEvleZaForEventMutation.Error(
-        code = code ?: MissingFieldReporter.missingField(reader, "code"),
-        message = message ?: MissingFieldReporter.missingField(reader, "message")
+        code = code ?: missingField(reader, "code"),
+        message = message ?: missingField(reader, "message")
       )
     }
 

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import collections.ListFactory
 import app.graphql.EnableEvleZaForEventTypeErrorCode
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.MultiListFactory
 import apollo.EnableEvleZaForEventTypeMutation
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 @Suppress(
   "RedundantExplicitType",
@@ -46,7 +47,7 @@ object EnableEvleZaForEventTypeMutation_ResponseAdapter {
 
       // If the key never appeared the variable is still null and missingField receives it instead.
       return EnableEvleZaForEventTypeMutation.Data(
-        enableEvleZaForEventType = enableEvleZaForEventType ?: MissingFieldReporter.missingField(reader, "enableEvleZaForEventType")
+        enableEvleZaForEventType = enableEvleZaForEventType ?: missingField(reader, "enableEvleZaForEventType")
       )
     }
 
@@ -75,7 +76,7 @@ object EnableEvleZaForEventTypeMutation_ResponseAdapter {
       }
 
       return EnableEvleZaForEventTypeMutation.Payload(
-        errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+        errors = errors ?: missingField(reader, "errors")
       )
     }
 
@@ -110,8 +111,8 @@ object EnableEvleZaForEventTypeMutation_ResponseAdapter {
 
       // Neither field is optional; code is checked before message.
       return EnableEvleZaForEventTypeMutation.Error(
-        code = code ?: MissingFieldReporter.missingField(reader, "code"),
-        message = message ?: MissingFieldReporter.missingField(reader, "message")
+        code = code ?: missingField(reader, "code"),
+        message = message ?: missingField(reader, "message")
       )
     }
 

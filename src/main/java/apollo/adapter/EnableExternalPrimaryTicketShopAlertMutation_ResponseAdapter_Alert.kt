@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldErrors
 import apollo.EnableExternalPrimaryTicketShopAlertMutation
 import apollo.fragment.ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketShopAlert
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import java.io.IOException
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename first, then rewinds and hands the same JSON object to the fragment adapter. One
@@ -33,7 +33,7 @@ object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Alert : Adap
         val alert = ExternalPrimaryTicketShopAlertImpl_ResponseAdapter_ExternalPrimaryTicketShopAlert.fromJson(reader, customScalarAdapters)
 
         return EnableExternalPrimaryTicketShopAlertMutation.Alert(
-            __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             alert = alert
         )
     }

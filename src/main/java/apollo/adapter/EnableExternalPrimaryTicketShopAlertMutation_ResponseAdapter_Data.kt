@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldErrors
 import apollo.EnableExternalPrimaryTicketShopAlertMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import java.io.IOException
+import com.apollographql.apollo.api.missingField
 
 object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Data :
         Adapter<EnableExternalPrimaryTicketShopAlertMutation.Data> {
@@ -42,7 +42,7 @@ object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_Data :
         // MissingFieldErrors.missingField instead of building Data.
         return EnableExternalPrimaryTicketShopAlertMutation.Data(
             enableExternalPrimaryTicketShopAlert = enableExternalPrimaryTicketShopAlert
-                ?: MissingFieldErrors.missingField(reader, "enableExternalPrimaryTicketShopAlert")
+                ?: missingField(reader, "enableExternalPrimaryTicketShopAlert")
         )
     }
 

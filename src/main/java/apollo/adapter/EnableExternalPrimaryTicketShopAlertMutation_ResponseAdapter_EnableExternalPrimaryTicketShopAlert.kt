@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldErrors
 import apollo.EnableExternalPrimaryTicketShopAlertMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import java.io.IOException
+import com.apollographql.apollo.api.missingField
 
 object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_EnableExternalPrimaryTicketShopAlert :
         Adapter
@@ -50,7 +50,7 @@ object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_EnableExtern
         // MissingFieldErrors.missingField instead.
         return EnableExternalPrimaryTicketShopAlertMutation.EnableExternalPrimaryTicketShopAlert(
             alert = alert,
-            errors = errors ?: MissingFieldErrors.missingField(reader, "errors"),
+            errors = errors ?: missingField(reader, "errors"),
         )
     }
 

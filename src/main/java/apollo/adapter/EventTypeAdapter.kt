@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import assertions.MissingFieldReporter
+
 import apollo.GetMyEventTicketsQuery.EventType2
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.nullable
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads the eventType object nested in each ticket. id, title and startDate are required; only
@@ -46,16 +47,16 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$EventType` : Adapter<Event
     }
 
     if (id == null) {
-      MissingFieldReporter.missingField(reader, "id")
+      missingField(reader, "id")
     }
 
     if (title == null) {
-      MissingFieldReporter.missingField(reader, "title")
+      missingField(reader, "title")
     }
 
     // No check follows for endDate. An absent or null endDate reaches EventType2 as null.
     if (startDate == null) {
-      MissingFieldReporter.missingField(reader, "startDate")
+      missingField(reader, "startDate")
     }
 
     return EventType2(

@@ -1,9 +1,9 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowArtistMutation
 import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the single isFollowedByViewer field of FollowArtistMutation.Artist2.
@@ -26,7 +26,7 @@ object `FollowArtistMutation_ResponseAdapter$Artist` : com.apollographql.apollo.
 
     // An absent field leaves the local null. If the reporter returns, the !! below throws.
     if (isFollowedByViewer == null) {
-      MissingFieldReporter.reportMissingField(reader, "isFollowedByViewer")
+      missingField(reader, "isFollowedByViewer")
     }
 
     return FollowArtistMutation.Artist2(

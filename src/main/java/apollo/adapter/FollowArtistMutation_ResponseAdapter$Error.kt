@@ -1,11 +1,12 @@
 package apollo.adapter
 
 import app.graphql.ArtistErrorCode
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowArtistMutation
 import apollo.type.adapter.ArtistErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.missingField
 
 object `FollowArtistMutation_ResponseAdapter$Error` : com.apollographql.apollo.api.Adapter<FollowArtistMutation.Error> {
   /**
@@ -30,11 +31,11 @@ object `FollowArtistMutation_ResponseAdapter$Error` : com.apollographql.apollo.a
     // Both fields are required and are checked code first, then message. If reporting returns, the
     // !! in the constructor throws for any field still null.
     if (code == null) {
-      MissingFieldReporter.reportMissingField(reader, "code")
+      missingField(reader, "code")
     }
 
     if (message == null) {
-      MissingFieldReporter.reportMissingField(reader, "message")
+      missingField(reader, "message")
     }
 
     return FollowArtistMutation.Error(

@@ -1,9 +1,9 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowArtistMutation
 import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the followArtist payload: a required artists list and an optional errors list.
@@ -29,7 +29,7 @@ object `FollowArtistMutation_ResponseAdapter$FollowArtist` : com.apollographql.a
 
     // Only artists is required. An absent errors key leaves errors null without a report.
     if (artists == null) {
-      MissingFieldReporter.reportMissingField(reader, "artists")
+      missingField(reader, "artists")
     }
 
     return FollowArtistMutation.FollowArtist(

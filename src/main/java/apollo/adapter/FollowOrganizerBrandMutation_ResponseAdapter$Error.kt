@@ -1,11 +1,12 @@
 package apollo.adapter
 
 import app.graphql.ErrorCodeType
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowOrganizerBrandMutation
 import apollo.type.adapter.OrganizerBrandErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the code/message pair of FollowOrganizerBrandMutation.Error. code is decoded by
@@ -33,11 +34,11 @@ object `FollowOrganizerBrandMutation_ResponseAdapter$Error` :
     // Both fields are required, and each null is reported, code before message. If reporting
     // returns, the !! in the constructor throws.
     if (code == null) {
-      MissingFieldReporter.reportMissingField(reader, "code")
+      missingField(reader, "code")
     }
 
     if (message == null) {
-      MissingFieldReporter.reportMissingField(reader, "message")
+      missingField(reader, "message")
     }
 
     return FollowOrganizerBrandMutation.Error(

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.FollowUserErrorCode
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowUserMutation
 import apollo.fragment.SocialProfileImpl_ResponseAdapter
@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for each selection level of the follow mutation's response. Each one reads fields by
@@ -36,7 +37,7 @@ object FollowUserMutation_ResponseAdapter {
             }
             // A missing followUser goes to MissingFieldReporter instead of leaving a null in Data.
             return FollowUserMutation.Data(
-                followUser = _followUser ?: MissingFieldReporter.missingField(reader, "followUser")
+                followUser = _followUser ?: missingField(reader, "followUser")
             )
         }
 
@@ -66,9 +67,9 @@ object FollowUserMutation_ResponseAdapter {
             // errors and viewer are required, and an empty errors list still counts as present.
             // socialProfile may be absent and then stays null.
             return FollowUserMutation.FollowUserSelection(
-                errors = _errors ?: MissingFieldReporter.missingField(reader, "errors"),
+                errors = _errors ?: missingField(reader, "errors"),
                 socialProfile = _socialProfile,
-                viewer = _viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+                viewer = _viewer ?: missingField(reader, "viewer")
             )
         }
 
@@ -103,7 +104,7 @@ object FollowUserMutation_ResponseAdapter {
             // After the rewind the fragment adapter sees the whole object, __typename included.
             val socialProfile = SocialProfileImpl_ResponseAdapter.SocialProfile.fromJson(reader, customScalarAdapters)
             return FollowUserMutation.FollowUserSocialProfile(
-                typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                typename = __typename ?: missingField(reader, "__typename"),
                 socialProfile = socialProfile,
             )
         }
@@ -135,7 +136,7 @@ object FollowUserMutation_ResponseAdapter {
             reader.rewind()
             val socialViewer = SocialViewerImpl_ResponseAdapter.SocialViewer.fromJson(reader, customScalarAdapters)
             return FollowUserMutation.FollowUserSocial(
-                typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                typename = __typename ?: missingField(reader, "__typename"),
                 socialViewer = socialViewer,
             )
         }
@@ -166,8 +167,8 @@ object FollowUserMutation_ResponseAdapter {
             }
             // Both code and message are required in every error entry.
             return FollowUserMutation.FollowUserError(
-                code = _code ?: MissingFieldReporter.missingField(reader, "code"),
-                message = _message ?: MissingFieldReporter.missingField(reader, "message")
+                code = _code ?: missingField(reader, "code"),
+                message = _message ?: missingField(reader, "message")
             )
         }
 

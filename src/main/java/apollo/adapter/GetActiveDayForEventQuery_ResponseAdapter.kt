@@ -12,8 +12,9 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "UNCHECKED_CAST")
 object GetActiveDayForEventQuery_ResponseAdapter {
@@ -59,7 +60,7 @@ object GetActiveDayForEventQuery_ResponseAdapter {
       // id starts as null and is set only by branch 0, so a response without "id" reaches the
       // reporter before the constructor runs.
       if (id == null) {
-        MissingFieldReporter.missingField(reader, "id")
+        missingField(reader, "id")
       }
       return GetActiveDayForEventQuery.EventType(
         id = id
@@ -92,10 +93,10 @@ object GetActiveDayForEventQuery_ResponseAdapter {
       // The checks run after the loop, so fields may arrive in any order and only absence is
       // reported.
       if (date == null) {
-        MissingFieldReporter.missingField(reader, "date")
+        missingField(reader, "date")
       }
       if (timeslots == null) {
-        MissingFieldReporter.missingField(reader, "timeslots")
+        missingField(reader, "timeslots")
       }
       return GetActiveDayForEventQuery.ActiveDayForEvent(
         date = date,
@@ -130,10 +131,10 @@ object GetActiveDayForEventQuery_ResponseAdapter {
         }
       }
       if (time == null) {
-        MissingFieldReporter.missingField(reader, "time")
+        missingField(reader, "time")
       }
       if (ticketTypes == null) {
-        MissingFieldReporter.missingField(reader, "ticketTypes")
+        missingField(reader, "ticketTypes")
       }
       return GetActiveDayForEventQuery.Timeslot(
         time = time,
@@ -164,10 +165,10 @@ object GetActiveDayForEventQuery_ResponseAdapter {
         }
       }
       if (title == null) {
-        MissingFieldReporter.missingField(reader, "title")
+        missingField(reader, "title")
       }
       if (eventType == null) {
-        MissingFieldReporter.missingField(reader, "eventType")
+        missingField(reader, "eventType")
       }
       return GetActiveDayForEventQuery.TicketType(
         title = title,

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import graphql.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetActiveDraftPriceDistributionQuery
 import apollo.fragment.ListingPriceDistributionImpl_ResponseAdapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object GetActiveDraftPriceDistributionQuery_ResponseAdapter {
   /**
@@ -129,7 +129,7 @@ object GetActiveDraftPriceDistributionQuery_ResponseAdapter {
       // __typename is required. If the key never appeared, MissingFieldReporter is called instead
       // of passing null on.
       return GetActiveDraftPriceDistributionQuery.PriceDistribution(__typename = typename
-          ?: MissingFieldReporter.missingField(reader, "__typename"),
+          ?: missingField(reader, "__typename"),
           listingPriceDistribution = listingPriceDistribution)
     }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import graphql.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetActiveDraftQuery
 import apollo.fragment.DraftImpl_ResponseAdapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object GetActiveDraftQuery_ResponseAdapter {
   /**
@@ -93,7 +93,7 @@ object GetActiveDraftQuery_ResponseAdapter {
       // A missing __typename goes to MissingFieldReporter instead of becoming null. An absent
       // activeDraft or viewer stays null.
       return GetActiveDraftQuery.ActiveDraft(__typename = typename
-          ?: MissingFieldReporter.missingField(reader, "__typename"), draft = draft)
+          ?: missingField(reader, "__typename"), draft = draft)
     }
 
     override

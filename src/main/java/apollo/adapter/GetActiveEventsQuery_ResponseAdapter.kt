@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
 import arrays.ArrayListFactory
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object GetActiveEventsQuery_ResponseAdapter {
   public object Data : Adapter<GetActiveEventsQuery.Data> {
@@ -69,8 +69,8 @@ public object GetActiveEventsQuery_ResponseAdapter {
       // Both fields are required: an absent key is handed to MissingFieldReporter.report together
       // with the reader.
       return GetActiveEventsQuery.ActiveEvents(
-        pageInfo = _pageInfo ?: MissingFieldReporter.report(reader, "pageInfo"),
-        edges = _edges ?: MissingFieldReporter.report(reader, "edges")
+        pageInfo = _pageInfo ?: missingField(reader, "pageInfo"),
+        edges = _edges ?: missingField(reader, "edges")
       )
     }
 
@@ -107,7 +107,7 @@ public object GetActiveEventsQuery_ResponseAdapter {
       // __typename is only checked after the fragment has been parsed, so a missing typename is
       // reported after that read.
       return GetActiveEventsQuery.PageInfoSelection(
-        __typename = __typename ?: MissingFieldReporter.report(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo
       )
     }
@@ -139,7 +139,7 @@ public object GetActiveEventsQuery_ResponseAdapter {
       }
       // node is required, and a missing key goes to MissingFieldReporter.report.
       return GetActiveEventsQuery.Edge(
-        node = _node ?: MissingFieldReporter.report(reader, "node")
+        node = _node ?: missingField(reader, "node")
       )
     }
 
@@ -172,7 +172,7 @@ public object GetActiveEventsQuery_ResponseAdapter {
       val tallaLorInfo = TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.fromJson(reader, customScalarAdapters)
 
       return GetActiveEventsQuery.Node(
-        __typename = __typename ?: MissingFieldReporter.report(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         tallaLorInfo = tallaLorInfo
       )
     }

@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetArtistInfoQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object `GetArtistInfoQuery_ResponseAdapter$Edge` : Adapter<GetArtistInfoQuery.Edge> {
   val RESPONSE_NAMES = listOf("node")
@@ -23,7 +23,7 @@ object `GetArtistInfoQuery_ResponseAdapter$Edge` : Adapter<GetArtistInfoQuery.Ed
     }
     // node is required. If the key never appeared, it is reported before the Edge is built.
     if (node == null) {
-      MissingFieldReporter.report(reader, "node")
+      missingField(reader, "node")
     }
 
     return GetArtistInfoQuery.Edge(

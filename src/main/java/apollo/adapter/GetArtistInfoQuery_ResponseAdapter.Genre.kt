@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetArtistInfoQuery
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Parses one genre. The artist adapter reads it with obj(false) because nothing here calls
@@ -31,10 +31,10 @@ object `GetArtistInfoQuery_ResponseAdapter$Genre` : Adapter<GetArtistInfoQuery.G
     // Both fields are required. If report() returns instead of throwing, the !! below fails with a
     // NullPointerException.
     if (id == null) {
-      MissingFieldReporter.report(reader, "id")
+      missingField(reader, "id")
     }
     if (name == null) {
-      MissingFieldReporter.report(reader, "name")
+      missingField(reader, "name")
     }
 
     return GetArtistInfoQuery.Genre(

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetArtistInfoQuery
 import apollo.fragment.`EventConnectionFieldsImpl_ResponseAdapter$EventConnectionFields`
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `GetArtistInfoQuery_ResponseAdapter$Nearby` : Adapter<GetArtistInfoQuery.Nearby> {
   val RESPONSE_NAMES = listOf("__typename")
@@ -25,7 +25,7 @@ object `GetArtistInfoQuery_ResponseAdapter$Nearby` : Adapter<GetArtistInfoQuery.
     reader.rewind()
     val _fields = `EventConnectionFieldsImpl_ResponseAdapter$EventConnectionFields`.fromJson(reader, customScalarAdapters)
     if (typename == null) {
-      MissingFieldReporter.report(reader, "__typename")
+      missingField(reader, "__typename")
     }
 
     return GetArtistInfoQuery.Nearby(

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetArtistInfoQuery
 import apollo.fragment.`ArtistTileInfoImpl_ResponseAdapter$ArtistTileInfo`
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads a similar artist's node: __typename plus the ArtistTileInfo fragment, which always applies
@@ -29,7 +29,7 @@ object `GetArtistInfoQuery_ResponseAdapter$Node1` : Adapter<GetArtistInfoQuery.E
     reader.rewind()
     val _info = `ArtistTileInfoImpl_ResponseAdapter$ArtistTileInfo`.fromJson(reader, customScalarAdapters)
     if (typename == null) {
-      MissingFieldReporter.report(reader, "__typename")
+      missingField(reader, "__typename")
     }
 
     return GetArtistInfoQuery.EdgeNode(

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetArtistInfoQuery
 import com.apollographql.apollo.api.Adapter
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 object `GetArtistInfoQuery_ResponseAdapter$OnArtist` : Adapter<GetArtistInfoQuery.OnArtist> {
   /**
@@ -55,31 +55,31 @@ object `GetArtistInfoQuery_ResponseAdapter$OnArtist` : Adapter<GetArtistInfoQuer
     // Fields are checked after the loop, so the order in which keys arrive does not matter. A
     // repeated key keeps its last value.
     if (id == null) {
-      MissingFieldReporter.report(reader, "id")
+      missingField(reader, "id")
     }
     if (name == null) {
-      MissingFieldReporter.report(reader, "name")
+      missingField(reader, "name")
     }
     if (avatar == null) {
-      MissingFieldReporter.report(reader, "avatar")
+      missingField(reader, "avatar")
     }
     if (numberOfUpcomingEvents == null) {
-      MissingFieldReporter.report(reader, "numberOfUpcomingEvents")
+      missingField(reader, "numberOfUpcomingEvents")
     }
     if (isFollowedByViewer == null) {
-      MissingFieldReporter.report(reader, "isFollowedByViewer")
+      missingField(reader, "isFollowedByViewer")
     }
     if (followerCount == null) {
-      MissingFieldReporter.report(reader, "followerCount")
+      missingField(reader, "followerCount")
     }
     if (genres == null) {
-      MissingFieldReporter.report(reader, "genres")
+      missingField(reader, "genres")
     }
     if (socialLinks == null) {
-      MissingFieldReporter.report(reader, "socialLinks")
+      missingField(reader, "socialLinks")
     }
     if (similars == null) {
-      MissingFieldReporter.report(reader, "similars")
+      missingField(reader, "similars")
     }
 
     // If report() returns rather than throws, the first !! on a null field raises a

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetArtistInfoQuery
 import com.apollographql.apollo.api.Adapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Wraps the list of similar-artist edges. An empty list is valid; only a missing key is reported.
@@ -26,7 +26,7 @@ object `GetArtistInfoQuery_ResponseAdapter$Similars` : Adapter<GetArtistInfoQuer
       }
     }
     if (edges == null) {
-      MissingFieldReporter.report(reader, "edges")
+      missingField(reader, "edges")
     }
 
     return GetArtistInfoQuery.Similars(

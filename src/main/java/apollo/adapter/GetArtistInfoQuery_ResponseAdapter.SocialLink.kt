@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetArtistInfoQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * All three strings are required and each is read with StringAdapter.
@@ -32,13 +32,13 @@ object `GetArtistInfoQuery_ResponseAdapter$SocialLink` : Adapter<GetArtistInfoQu
     // Each missing field is reported separately, in list order, before the object is built. The !!
     // below runs only if every report returns.
     if (iconUrl == null) {
-      MissingFieldReporter.report(reader, "iconUrl")
+      missingField(reader, "iconUrl")
     }
     if (platformName == null) {
-      MissingFieldReporter.report(reader, "platformName")
+      missingField(reader, "platformName")
     }
     if (url == null) {
-      MissingFieldReporter.report(reader, "url")
+      missingField(reader, "url")
     }
 
     return GetArtistInfoQuery.SocialLink(

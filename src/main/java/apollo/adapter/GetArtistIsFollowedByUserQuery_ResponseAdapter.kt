@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetArtistIsFollowedByUserQuery
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object GetArtistIsFollowedByUserQuery_ResponseAdapter {
   public object Data : Adapter<GetArtistIsFollowedByUserQuery.Data> {
@@ -99,7 +99,7 @@ public object GetArtistIsFollowedByUserQuery_ResponseAdapter {
       // The JSON key "isFollowedByViewer" maps to the property followedByViewer. Renaming one does
       // not rename the other, so both this line and toJson must change together.
       return GetArtistIsFollowedByUserQuery.OnArtist(
-        followedByViewer = _isFollowedByViewer ?: MissingFieldReporter.report(reader, "isFollowedByViewer")
+        followedByViewer = _isFollowedByViewer ?: missingField(reader, "isFollowedByViewer")
       )
     }
 

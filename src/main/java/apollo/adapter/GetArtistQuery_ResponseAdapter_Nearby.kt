@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import fielderrors.MissingFieldErrors
-
 import listfactory.ListFactory
 
 import apollo.GetArtistQuery
@@ -13,6 +11,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object GetArtistQuery_ResponseAdapter_Nearby : Adapter<GetArtistQuery.Nearby> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistQuery.Nearby {
@@ -27,7 +26,7 @@ object GetArtistQuery_ResponseAdapter_Nearby : Adapter<GetArtistQuery.Nearby> {
       val connection = EventConnectionImpl_ResponseAdapter_EventConnection.fromJson(reader, customScalarAdapters)
       // The missing __typename is reported only after the fragment has been read.
       if (__typename == null) {
-        MissingFieldErrors.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return GetArtistQuery.Nearby(
           __typename = __typename,

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import fielderrors.MissingFieldErrors
-
 import listutils.ListUtils
 
 import intfields.IntFieldWriter
@@ -18,6 +16,7 @@ import com.dallaza.android.data.adapters.idAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 
 import booleanfields.BooleanFieldWriter
+import com.apollographql.apollo.api.missingField
 
 object GetArtistQuery_ResponseAdapter_OnArtist : Adapter<GetArtistQuery.OnArtist> {
     @Suppress("UNCHECKED_CAST")
@@ -53,23 +52,23 @@ object GetArtistQuery_ResponseAdapter_OnArtist : Adapter<GetArtistQuery.OnArtist
       }
       // avatar and events are not checked here and may stay null.
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
 
       if (name == null) {
-        MissingFieldErrors.missingField(reader, "name")
+        missingField(reader, "name")
       }
 
       if (numberOfUpcomingEvents == null) {
-        MissingFieldErrors.missingField(reader, "numberOfUpcomingEvents")
+        missingField(reader, "numberOfUpcomingEvents")
       }
 
       if (isFollowedByViewer == null) {
-        MissingFieldErrors.missingField(reader, "isFollowedByViewer")
+        missingField(reader, "isFollowedByViewer")
       }
 
       if (uri == null) {
-        MissingFieldErrors.missingField(reader, "uri")
+        missingField(reader, "uri")
       }
 
       return GetArtistQuery.OnArtist(

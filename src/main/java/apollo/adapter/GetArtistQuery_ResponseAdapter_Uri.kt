@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import fielderrors.MissingFieldErrors
-
 import listfactory.ListFactory
 
 import apollo.GetArtistQuery
@@ -13,6 +11,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object GetArtistQuery_ResponseAdapter_Uri : Adapter<GetArtistQuery.Uri2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistQuery.Uri2 {
@@ -26,7 +25,7 @@ object GetArtistQuery_ResponseAdapter_Uri : Adapter<GetArtistQuery.Uri2> {
       val uri = UriImpl_ResponseAdapter_Uri.fromJson(reader, customScalarAdapters)
       // The missing __typename is reported only after the fragment has been read.
       if (__typename == null) {
-        MissingFieldErrors.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return GetArtistQuery.Uri2(

@@ -11,10 +11,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import support.ListFactory
 import util.Lists
+import com.apollographql.apollo.api.missingField
 
 object GetArtistSocialPostsQuery_ResponseAdapter {
   object Data : Adapter<GetArtistSocialPostsQuery.Data> {
@@ -63,7 +64,7 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
         }
       }
       return GetArtistSocialPostsQuery.Edge(
-          node = node ?: MissingFieldReporter.missingField(reader, "node")
+          node = node ?: missingField(reader, "node")
       )
     }
 
@@ -148,7 +149,7 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
       // __typename is checked only after the fragment has been read, so an error inside the
       // SocialPost read surfaces before a missing typename does.
       return GetArtistSocialPostsQuery.PostNode(
-          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           socialPost = socialPost
       )
     }
@@ -184,7 +185,7 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
         }
       }
       return GetArtistSocialPostsQuery.OnArtist(
-          posts = posts ?: MissingFieldReporter.missingField(reader, "posts")
+          posts = posts ?: missingField(reader, "posts")
       )
     }
 
@@ -217,7 +218,7 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
       reader.rewind()
       val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
       return GetArtistSocialPostsQuery.PostsPage(
-          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           pageInfo = pageInfo
       )
     }
@@ -255,8 +256,8 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
         }
       }
       return GetArtistSocialPostsQuery.Posts(
-          edges = edges ?: MissingFieldReporter.missingField(reader, "edges"),
-          pageInfo = pageInfo ?: MissingFieldReporter.missingField(reader, "pageInfo")
+          edges = edges ?: missingField(reader, "edges"),
+          pageInfo = pageInfo ?: missingField(reader, "pageInfo")
       )
     }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetArtistsByGenresQuery
 import apollo.fragment.`ArtistConnectionImpl_ResponseAdapter$ArtistConnection`
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads the object twice: once for __typename, then, after rewind, for the fragment fields.
@@ -31,7 +31,7 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Artists` : Adapter<GetArtistsByG
     val artistConnection0 = `ArtistConnectionImpl_ResponseAdapter$ArtistConnection`.fromJson(reader, customScalarAdapters)
 
     return GetArtistsByGenresQuery.Artists(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         artistConnection0 = artistConnection0
     )
   }

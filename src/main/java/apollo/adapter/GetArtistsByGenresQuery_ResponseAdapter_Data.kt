@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetArtistsByGenresQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object `GetArtistsByGenresQuery_ResponseAdapter$Data` : Adapter<GetArtistsByGenresQuery.Data> {
   val RESPONSE_NAMES = listOf("tags")
@@ -26,7 +26,7 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Data` : Adapter<GetArtistsByGenr
     // An absent tags key leaves tags null and sends it to missingField; a repeated key keeps the
     // last value read.
     return GetArtistsByGenresQuery.Data(
-        tags = tags ?: MissingFieldReporter.missingField(reader, "tags")
+        tags = tags ?: missingField(reader, "tags")
     )
   }
 

@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetArtistsByGenresQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object `GetArtistsByGenresQuery_ResponseAdapter$Edge` : Adapter<GetArtistsByGenresQuery.Edge> {
   /**
@@ -28,7 +28,7 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Edge` : Adapter<GetArtistsByGenr
     // With no node key, node stays null and goes to missingField; a repeated key keeps the last
     // value.
     return GetArtistsByGenresQuery.Edge(
-        node = node ?: MissingFieldReporter.missingField(reader, "node")
+        node = node ?: missingField(reader, "node")
     )
   }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetArtistsByGenresQuery
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 object `GetArtistsByGenresQuery_ResponseAdapter$Node` : Adapter<GetArtistsByGenresQuery.Node> {
   /**
@@ -38,9 +38,9 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Node` : Adapter<GetArtistsByGenr
     // All three keys are required; any left null goes to missingField, checked in the order id,
     // name, artists.
     return GetArtistsByGenresQuery.Node(
-        id = id ?: MissingFieldReporter.missingField(reader, "id"),
-        name = name ?: MissingFieldReporter.missingField(reader, "name"),
-        artists = artists ?: MissingFieldReporter.missingField(reader, "artists")
+        id = id ?: missingField(reader, "id"),
+        name = name ?: missingField(reader, "name"),
+        artists = artists ?: missingField(reader, "artists")
     )
   }
 

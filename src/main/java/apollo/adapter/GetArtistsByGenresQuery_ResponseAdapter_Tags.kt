@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetArtistsByGenresQuery
 import com.apollographql.apollo.api.Adapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object `GetArtistsByGenresQuery_ResponseAdapter$Tags` : Adapter<GetArtistsByGenresQuery.Tags> {
   val RESPONSE_NAMES = listOf("edges")
@@ -26,7 +26,7 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Tags` : Adapter<GetArtistsByGenr
 
     // Only a missing edges key reaches missingField.
     return GetArtistsByGenresQuery.Tags(
-        edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+        edges = edges ?: missingField(reader, "edges")
     )
   }
 

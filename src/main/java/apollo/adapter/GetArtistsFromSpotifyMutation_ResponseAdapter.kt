@@ -15,7 +15,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.ConnectSpotifyArtistsCode
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 object GetArtistsFromSpotifyMutation_ResponseAdapter {
   object Data: Adapter<GetArtistsFromSpotifyMutation.Data> {
@@ -65,7 +65,7 @@ object GetArtistsFromSpotifyMutation_ResponseAdapter {
       // followedArtists is required: if it is absent, MissingFieldReporter handles it rather than
       // an empty list being used. errors may stay null.
       return GetArtistsFromSpotifyMutation.ConnectSpotifyArtists(followedArtists =
-          _followedArtists ?: MissingFieldReporter.missingField(reader, "followedArtists"), errors = _errors)
+          _followedArtists ?: missingField(reader, "followedArtists"), errors = _errors)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
@@ -113,14 +113,14 @@ object GetArtistsFromSpotifyMutation_ResponseAdapter {
       // Every field is required; the first absent one is passed to MissingFieldReporter with its
       // JSON name.
       return GetArtistsFromSpotifyMutation.FollowedArtist(
-          id = _id ?: MissingFieldReporter.missingField(reader, "id"),
-          name = _name ?: MissingFieldReporter.missingField(reader, "name"),
-          isFollowedByViewer = _isFollowedByViewer ?: MissingFieldReporter.missingField(reader,
+          id = _id ?: missingField(reader, "id"),
+          name = _name ?: missingField(reader, "name"),
+          isFollowedByViewer = _isFollowedByViewer ?: missingField(reader,
               "isFollowedByViewer"),
-          numberOfUpcomingEvents = _numberOfUpcomingEvents ?: MissingFieldReporter.missingField(reader,
+          numberOfUpcomingEvents = _numberOfUpcomingEvents ?: missingField(reader,
               "numberOfUpcomingEvents"),
-          followerCount = _followerCount ?: MissingFieldReporter.missingField(reader, "followerCount"),
-          avatar = _avatar ?: MissingFieldReporter.missingField(reader, "avatar"))
+          followerCount = _followerCount ?: missingField(reader, "followerCount"),
+          avatar = _avatar ?: missingField(reader, "avatar"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
@@ -163,9 +163,9 @@ object GetArtistsFromSpotifyMutation_ResponseAdapter {
         }
       }
       return GetArtistsFromSpotifyMutation.SpotifyError(
-          code = _code ?: MissingFieldReporter.missingField(reader, "code"),
-          field = _field ?: MissingFieldReporter.missingField(reader, "field"),
-          message = _message ?: MissingFieldReporter.missingField(reader, "message"))
+          code = _code ?: missingField(reader, "code"),
+          field = _field ?: missingField(reader, "field"),
+          message = _message ?: missingField(reader, "message"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:

@@ -2,13 +2,14 @@ package apollo.adapter
 
 import apollo.GetArtistsInEventQuery
 import apollo.fragment.ArtistConnectionImpl_ResponseAdapter
-import checks.MissingFieldReporter
+
 import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `GetArtistsInEventQuery_ResponseAdapter$Artists` : Adapter<GetArtistsInEventQuery.Artists> {
   val RESPONSE_NAMES = ListFactory.of("__typename")
@@ -32,7 +33,7 @@ object `GetArtistsInEventQuery_ResponseAdapter$Artists` : Adapter<GetArtistsInEv
 
     // An absent __typename is passed to MissingFieldReporter rather than stored as null.
     return GetArtistsInEventQuery.Artists(
-        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         artistConnection = artistConnection
     )
   }

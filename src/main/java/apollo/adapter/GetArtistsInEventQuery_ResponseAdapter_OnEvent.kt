@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import apollo.GetArtistsInEventQuery
-import checks.MissingFieldReporter
+
 import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `GetArtistsInEventQuery_ResponseAdapter$OnEvent` : Adapter<GetArtistsInEventQuery.OnEvent> {
   val RESPONSE_NAMES = ListFactory.of("artists")
@@ -26,7 +27,7 @@ object `GetArtistsInEventQuery_ResponseAdapter$OnEvent` : Adapter<GetArtistsInEv
       }
     }
     return GetArtistsInEventQuery.OnEvent(
-        artists = artists ?: MissingFieldReporter.missingField(reader, "artists")
+        artists = artists ?: missingField(reader, "artists")
     )
   }
 

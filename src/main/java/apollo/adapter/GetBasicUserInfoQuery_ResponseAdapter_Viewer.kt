@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.GetBasicUserInfoQuery
 import arrays.ArrayListFactory
-import checks.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,6 +12,7 @@ import com.dallaza.android.core.model.id.PublicUserId
 import com.dallaza.android.data.adapters.idAdapters
 import com.dallaza.android.data.adapters.publicUserIdAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `GetBasicUserInfoQuery_ResponseAdapter$Viewer` : Adapter<GetBasicUserInfoQuery.Viewer2> {
   /**
@@ -44,9 +45,9 @@ object `GetBasicUserInfoQuery_ResponseAdapter$Viewer` : Adapter<GetBasicUserInfo
     // id, publicId and firstname are required, and a missing one goes to MissingFieldReporter.
     // lastname and avatar stay null when absent.
     return GetBasicUserInfoQuery.Viewer2(
-        id = id ?: MissingFieldReporter.missingField(reader, "id"),
-        publicId = publicId ?: MissingFieldReporter.missingField(reader, "publicId"),
-        firstname = firstname ?: MissingFieldReporter.missingField(reader, "firstname"),
+        id = id ?: missingField(reader, "id"),
+        publicId = publicId ?: missingField(reader, "publicId"),
+        firstname = firstname ?: missingField(reader, "firstname"),
         lastname = lastname,
         avatar = avatar
     )

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import support.SingletonListFactory
 import util.ListFactory
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * These adapters parse and write the browse response. Each nested object has its own adapter, and
@@ -56,17 +56,17 @@ object GetBrowseContentQuery_ResponseAdapter {
       // first missing one in that order is the one reported.
       val __categories = _categories
       if (__categories == null) {
-        MissingFieldReporter.missingField(reader, "categories")
+        missingField(reader, "categories")
         throw NullPointerException()
       }
       val __collections = _collections
       if (__collections == null) {
-        MissingFieldReporter.missingField(reader, "collections")
+        missingField(reader, "collections")
         throw NullPointerException()
       }
       val __genres = _genres
       if (__genres == null) {
-        MissingFieldReporter.missingField(reader, "genres")
+        missingField(reader, "genres")
         throw NullPointerException()
       }
       return GetBrowseContentQuery.Browse(
@@ -115,7 +115,7 @@ object GetBrowseContentQuery_ResponseAdapter {
       }
       val __edges = _edges
       if (__edges == null) {
-        MissingFieldReporter.missingField(reader, "edges")
+        missingField(reader, "edges")
         throw NullPointerException()
       }
       return GetBrowseContentQuery.Categories(
@@ -151,7 +151,7 @@ object GetBrowseContentQuery_ResponseAdapter {
       }
       val __edges = _edges
       if (__edges == null) {
-        MissingFieldReporter.missingField(reader, "edges")
+        missingField(reader, "edges")
         throw NullPointerException()
       }
       return GetBrowseContentQuery.Collections2(
@@ -187,7 +187,7 @@ object GetBrowseContentQuery_ResponseAdapter {
       }
       val __browse = _browse
       if (__browse == null) {
-        MissingFieldReporter.missingField(reader, "browse")
+        missingField(reader, "browse")
         throw NullPointerException()
       }
       return GetBrowseContentQuery.Data(
@@ -226,7 +226,7 @@ object GetBrowseContentQuery_ResponseAdapter {
       }
       val __node = _node
       if (__node == null) {
-        MissingFieldReporter.missingField(reader, "node")
+        missingField(reader, "node")
         throw NullPointerException()
       }
       return GetBrowseContentQuery.CategoryEdge(
@@ -260,7 +260,7 @@ object GetBrowseContentQuery_ResponseAdapter {
       }
       val __node = _node
       if (__node == null) {
-        MissingFieldReporter.missingField(reader, "node")
+        missingField(reader, "node")
         throw NullPointerException()
       }
       return GetBrowseContentQuery.CollectionEdge(
@@ -294,7 +294,7 @@ object GetBrowseContentQuery_ResponseAdapter {
       }
       val __node = _node
       if (__node == null) {
-        MissingFieldReporter.missingField(reader, "node")
+        missingField(reader, "node")
         throw NullPointerException()
       }
       return GetBrowseContentQuery.GenreEdge(
@@ -328,7 +328,7 @@ object GetBrowseContentQuery_ResponseAdapter {
       }
       val __edges = _edges
       if (__edges == null) {
-        MissingFieldReporter.missingField(reader, "edges")
+        missingField(reader, "edges")
         throw NullPointerException()
       }
       return GetBrowseContentQuery.Genres(
@@ -374,7 +374,7 @@ object GetBrowseContentQuery_ResponseAdapter {
       // fully read before the missing-field error is raised.
       val __typename = _typename
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
       return GetBrowseContentQuery.CategoryNode(
@@ -416,7 +416,7 @@ object GetBrowseContentQuery_ResponseAdapter {
           customScalarAdapters)
       val __typename = _typename
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
       return GetBrowseContentQuery.CollectionNode(
@@ -455,7 +455,7 @@ object GetBrowseContentQuery_ResponseAdapter {
           BrowseGenreFieldsImpl_ResponseAdapter.BrowseGenreFields.fromJson(reader, customScalarAdapters)
       val __typename = _typename
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
       return GetBrowseContentQuery.GenreNode(

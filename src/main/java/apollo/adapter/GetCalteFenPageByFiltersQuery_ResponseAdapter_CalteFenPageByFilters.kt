@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import Cv.ListFactory
-import G0.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetCalteFenPageByFiltersQuery
 import apollo.fragment.`CalteFenPageInfoImpl_ResponseAdapter$CalteFenPageInfo`
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object `GetCalteFenPageByFiltersQuery_ResponseAdapter$CalteFenPageByFilters` :
     Adapter<GetCalteFenPageByFiltersQuery.CalteFenPageByFilters> {
@@ -37,7 +38,7 @@ public object `GetCalteFenPageByFiltersQuery_ResponseAdapter$CalteFenPageByFilte
     // A missing __typename always throws, since NullPointerException follows even if the report
     // returns.
     if (__typename_ == null) {
-      MissingFieldReporter.missingField(reader, "__typename")
+      missingField(reader, "__typename")
       throw NullPointerException()
     }
     return GetCalteFenPageByFiltersQuery.CalteFenPageByFilters(

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import Cv.ListFactory
-import G0.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetCalteFenPageByPathQuery
 import apollo.fragment.`CalteFenPageInfoImpl_ResponseAdapter$CalteFenPageInfo`
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object `GetCalteFenPageByPathQuery_ResponseAdapter$CalteFenPageByPath` : Adapter<GetCalteFenPageByPathQuery.CalteFenPageByPath> {
   /**
@@ -31,7 +32,7 @@ public object `GetCalteFenPageByPathQuery_ResponseAdapter$CalteFenPageByPath` : 
     val calteFenPageInfo = `CalteFenPageInfoImpl_ResponseAdapter$CalteFenPageInfo`.fromJson(reader, customScalarAdapters)
     // Absence of __typename always ends in an exception, even if the report itself returns.
     if (__typename_ == null) {
-      MissingFieldReporter.missingField(reader, "__typename")
+      missingField(reader, "__typename")
       throw NullPointerException()
     }
     return GetCalteFenPageByPathQuery.CalteFenPageByPath(

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldErrors
 import lists.ListUtils
 import apollo.GetCartExpiredStateQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `GetCartExpiredStateQuery_ResponseAdapter$Cart` : Adapter<GetCartExpiredStateQuery.Cart> {
   /**
@@ -37,10 +37,10 @@ object `GetCartExpiredStateQuery_ResponseAdapter$Cart` : Adapter<GetCartExpiredS
     // A field that never appeared, or came back null, leaves its variable null and throws here, so
     // both fields are required.
     if (id == null) {
-      throw MissingFieldErrors.missingField(reader, "id")
+      throw missingField(reader, "id")
     }
     if (expiresAt == null) {
-      throw MissingFieldErrors.missingField(reader, "expiresAt")
+      throw missingField(reader, "expiresAt")
     }
 
     return GetCartExpiredStateQuery.Cart(

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.possibleTypes
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import support.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each object reads and writes one level of the response and hands nested objects to the adapter
@@ -69,7 +69,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             // The edge's node is required, so a missing node is reported rather than given a
             // default.
             return GetCategorizedEventTypesQuery.Edge(
-                node = node ?: MissingFieldReporter.missingField(reader, "node")
+                node = node ?: missingField(reader, "node")
             )
         }
 
@@ -95,7 +95,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
                 }
             }
             return GetCategorizedEventTypesQuery.EntranceGroupEdge(
-                node = node ?: MissingFieldReporter.missingField(reader, "node")
+                node = node ?: missingField(reader, "node")
             )
         }
 
@@ -120,7 +120,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
                 }
             }
             return GetCategorizedEventTypesQuery.EventTypeEdge(
-                node = node ?: MissingFieldReporter.missingField(reader, "node")
+                node = node ?: missingField(reader, "node")
             )
         }
 
@@ -145,7 +145,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
                 }
             }
             return GetCategorizedEventTypesQuery.NonEntranceTypeEdge(
-                node = node ?: MissingFieldReporter.missingField(reader, "node")
+                node = node ?: missingField(reader, "node")
             )
         }
 
@@ -174,7 +174,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
                 }
             }
             return GetCategorizedEventTypesQuery.NonEntranceGroupEdge(
-                node = node ?: MissingFieldReporter.missingField(reader, "node")
+                node = node ?: missingField(reader, "node")
             )
         }
 
@@ -203,7 +203,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
                 }
             }
             return GetCategorizedEventTypesQuery.GroupEventTypeEdge(
-                node = node ?: MissingFieldReporter.missingField(reader, "node")
+                node = node ?: missingField(reader, "node")
             )
         }
 
@@ -233,7 +233,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
                 }
             }
             return GetCategorizedEventTypesQuery.EntranceTypesWithGroup(
-                edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+                edges = edges ?: missingField(reader, "edges")
             )
         }
 
@@ -267,7 +267,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
                 }
             }
             return GetCategorizedEventTypesQuery.EntranceTypesWithoutGroup(
-                edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+                edges = edges ?: missingField(reader, "edges")
             )
         }
 
@@ -300,7 +300,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
                 }
             }
             return GetCategorizedEventTypesQuery.EventTypesConnection(
-                edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+                edges = edges ?: missingField(reader, "edges")
             )
         }
 
@@ -333,7 +333,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
                 }
             }
             return GetCategorizedEventTypesQuery.GroupEventTypesConnection(
-                edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+                edges = edges ?: missingField(reader, "edges")
             )
         }
 
@@ -366,7 +366,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
                 }
             }
             return GetCategorizedEventTypesQuery.NonEntranceTypesWithGroup(
-                edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+                edges = edges ?: missingField(reader, "edges")
             )
         }
 
@@ -400,7 +400,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
                 }
             }
             return GetCategorizedEventTypesQuery.NonEntranceTypesWithoutGroup(
-                edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+                edges = edges ?: missingField(reader, "edges")
             )
         }
 
@@ -440,7 +440,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             val eventTypeFields = EventTypeFieldsImpl_ResponseAdapter.EventTypeFields.fromJson(reader, customScalarAdapters)
 
             return GetCategorizedEventTypesQuery.EventTypeNode(
-                typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                typename = typename ?: missingField(reader, "__typename"),
                 eventTypeFields = eventTypeFields
             )
         }
@@ -481,9 +481,9 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             // id, name and eventTypes are all required. Any absent key goes to
             // MissingFieldReporter under its response name.
             return GetCategorizedEventTypesQuery.EntranceGroupNode(
-                id = id ?: MissingFieldReporter.missingField(reader, "id"),
-                name = name ?: MissingFieldReporter.missingField(reader, "name"),
-                eventTypes = eventTypes ?: MissingFieldReporter.missingField(reader, "eventTypes")
+                id = id ?: missingField(reader, "id"),
+                name = name ?: missingField(reader, "name"),
+                eventTypes = eventTypes ?: missingField(reader, "eventTypes")
             )
         }
 
@@ -516,7 +516,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             val eventTypeFields = EventTypeFieldsImpl_ResponseAdapter.EventTypeFields.fromJson(reader, customScalarAdapters)
 
             return GetCategorizedEventTypesQuery.EntranceTypeNode(
-                typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                typename = typename ?: missingField(reader, "__typename"),
                 eventTypeFields = eventTypeFields
             )
         }
@@ -550,7 +550,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             val eventTypeFields = EventTypeFieldsImpl_ResponseAdapter.EventTypeFields.fromJson(reader, customScalarAdapters)
 
             return GetCategorizedEventTypesQuery.NonEntranceTypeNode(
-                typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                typename = typename ?: missingField(reader, "__typename"),
                 eventTypeFields = eventTypeFields
             )
         }
@@ -587,9 +587,9 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             // The required fields are the same as in Node2; only the eventTypes connection type
             // differs.
             return GetCategorizedEventTypesQuery.NonEntranceGroupNode(
-                id = id ?: MissingFieldReporter.missingField(reader, "id"),
-                name = name ?: MissingFieldReporter.missingField(reader, "name"),
-                eventTypes = eventTypes ?: MissingFieldReporter.missingField(reader, "eventTypes")
+                id = id ?: missingField(reader, "id"),
+                name = name ?: missingField(reader, "name"),
+                eventTypes = eventTypes ?: missingField(reader, "eventTypes")
             )
         }
 
@@ -626,7 +626,7 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             val eventTypeFields = EventTypeFieldsImpl_ResponseAdapter.EventTypeFields.fromJson(reader, customScalarAdapters)
 
             return GetCategorizedEventTypesQuery.GroupEventTypeNode(
-                typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                typename = typename ?: missingField(reader, "__typename"),
                 eventTypeFields = eventTypeFields
             )
         }
@@ -740,11 +740,11 @@ object GetCategorizedEventTypesQuery_ResponseAdapter {
             // Only the two WithoutGroup fields can end up null. name and both WithGroup fields
             // must be present.
             return GetCategorizedEventTypesQuery.OnEvent(
-                name = name ?: MissingFieldReporter.missingField(reader, "name"),
+                name = name ?: missingField(reader, "name"),
                 entranceTypesWithoutGroup = entranceTypesWithoutGroup,
-                entranceTypesWithGroup = entranceTypesWithGroup ?: MissingFieldReporter.missingField(reader, "entranceTypesWithGroup"),
+                entranceTypesWithGroup = entranceTypesWithGroup ?: missingField(reader, "entranceTypesWithGroup"),
                 nonEntranceTypesWithoutGroup = nonEntranceTypesWithoutGroup,
-                nonEntranceTypesWithGroup = nonEntranceTypesWithGroup ?: MissingFieldReporter.missingField(reader, "nonEntranceTypesWithGroup")
+                nonEntranceTypesWithGroup = nonEntranceTypesWithGroup ?: missingField(reader, "nonEntranceTypesWithGroup")
             )
         }
 

@@ -1,12 +1,12 @@
 package apollo.adapter.GetCheckoutPriceBreakdownQuery_ResponseAdapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetCheckoutPriceBreakdownQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the checkout object of GetCheckoutPriceBreakdownQuery.
@@ -26,7 +26,7 @@ public object Checkout : Adapter<GetCheckoutPriceBreakdownQuery.Checkout2> {
     }
     // A missing priceBreakdown goes to MissingFieldReporter, since Checkout2 requires it.
     return GetCheckoutPriceBreakdownQuery.Checkout2(
-      priceBreakdown = _priceBreakdown ?: MissingFieldReporter.missingField(reader, "priceBreakdown")
+      priceBreakdown = _priceBreakdown ?: missingField(reader, "priceBreakdown")
     )
   }
 

@@ -1,6 +1,5 @@
 package apollo.adapter.GetCheckoutPriceBreakdownQuery_ResponseAdapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetCheckoutPriceBreakdownQuery
 import apollo.fragment.ListingPriceBreakdownImpl_ResponseAdapter.ListingPriceBreakdown as ListingPriceBreakdownImpl
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename, then rewinds and hands the same object to the ListingPriceBreakdown fragment
@@ -29,7 +29,7 @@ public object PriceBreakdown : Adapter<GetCheckoutPriceBreakdownQuery.PriceBreak
     reader.rewind()
     val breakdown = ListingPriceBreakdownImpl.fromJson(reader, customScalarAdapters)
     return GetCheckoutPriceBreakdownQuery.PriceBreakdown(
-      __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       breakdown = breakdown
     )
   }

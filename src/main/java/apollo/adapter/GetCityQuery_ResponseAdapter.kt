@@ -5,13 +5,14 @@ import apollo.fragment.City
 import apollo.fragment.CityImpl_ResponseAdapter
 import apollo.fragment.VenueTileInfo
 import apollo.fragment.VenueTileInfoImpl_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each adapter matches keys by position in its RESPONSE_NAMES, so reordering a list changes which
@@ -121,7 +122,7 @@ object GetCityQuery_ResponseAdapter {
          // walked.
          val city: City = CityImpl_ResponseAdapter.City.fromJson(reader, customScalarAdapters)
          return GetCityQuery.OnCity(
-            typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            typename = _typename ?: missingField(reader, "__typename"),
             popularLocations = _popularLocations,
             city = city
             )
@@ -162,7 +163,7 @@ object GetCityQuery_ResponseAdapter {
          // above only needs __typename.
          val venueTileInfo: VenueTileInfo = VenueTileInfoImpl_ResponseAdapter.VenueTileInfo.fromJson(reader, customScalarAdapters)
          return GetCityQuery.PopularLocation(
-            typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            typename = _typename ?: missingField(reader, "__typename"),
             venueTileInfo = venueTileInfo
          )
       }

@@ -1,12 +1,13 @@
 package apollo.adapter
 
 import apollo.GetContentPageQuery
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object GetContentPageQuery_ResponseAdapter {
    object Data : Adapter<GetContentPageQuery.Data> {
@@ -53,8 +54,8 @@ object GetContentPageQuery_ResponseAdapter {
                0 -> _slug = Adapters.a.fromJson(reader, customScalarAdapters)
                1 -> _content = Adapters.c(Content, false).fromJson(reader, customScalarAdapters)
                else -> return GetContentPageQuery.PageBySlug(
-                   slug = _slug ?: MissingFieldReporter.missingField(reader, "slug"),
-                   content = _content ?: MissingFieldReporter.missingField(reader, "content")
+                   slug = _slug ?: missingField(reader, "slug"),
+                   content = _content ?: missingField(reader, "content")
                )
             }
          }
@@ -93,8 +94,8 @@ object GetContentPageQuery_ResponseAdapter {
                0 -> _title = Adapters.a.fromJson(reader, customScalarAdapters)
                1 -> _content = Adapters.a.fromJson(reader, customScalarAdapters)
                else -> return GetContentPageQuery.Content(
-                   title = _title ?: MissingFieldReporter.missingField(reader, "title"),
-                   content = _content ?: MissingFieldReporter.missingField(reader, "content")
+                   title = _title ?: missingField(reader, "title"),
+                   content = _content ?: missingField(reader, "content")
                )
             }
          }

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
 import support.ListFactory
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 object `GetConversationQuery_ResponseAdapter$PriceBuyerPaid` : Adapter<GetConversationQuery.PriceBuyerPaid> {
     val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
@@ -32,7 +32,7 @@ object `GetConversationQuery_ResponseAdapter$PriceBuyerPaid` : Adapter<GetConver
         // This check runs after the fragment is parsed, so a missing __typename is only reported
         // once the money fields have been read.
         if (typename == null) {
-            MissingFieldReporter.report(reader, "__typename")
+            missingField(reader, "__typename")
             throw NullPointerException()
         }
         return GetConversationQuery.PriceBuyerPaid(typename, money)

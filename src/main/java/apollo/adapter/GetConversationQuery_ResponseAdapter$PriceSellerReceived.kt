@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
 import support.ListFactory
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 object `GetConversationQuery_ResponseAdapter$PriceSellerReceived` : Adapter<GetConversationQuery.PriceSellerReceived> {
     val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
@@ -32,7 +32,7 @@ object `GetConversationQuery_ResponseAdapter$PriceSellerReceived` : Adapter<GetC
         // This check runs after the money fragment, so a missing __typename fails only after the
         // fragment's own fields were read.
         if (typename == null) {
-            MissingFieldReporter.report(reader, "__typename")
+            missingField(reader, "__typename")
             throw NullPointerException()
         }
         return GetConversationQuery.PriceSellerReceived(typename, money)

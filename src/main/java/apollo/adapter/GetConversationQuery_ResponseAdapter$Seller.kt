@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 object `GetConversationQuery_ResponseAdapter$Seller` : Adapter<GetConversationQuery.Seller> {
     /**
@@ -32,16 +32,16 @@ object `GetConversationQuery_ResponseAdapter$Seller` : Adapter<GetConversationQu
         // All three fields are required. The checks run in this order, and the first absent field
         // is reported before the throw ends parsing, so any later gaps go unreported.
         if (avatarUrl == null) {
-            MissingFieldReporter.report(reader, "avatarUrl")
+            missingField(reader, "avatarUrl")
             throw NullPointerException()
         }
         if (name == null) {
-            MissingFieldReporter.report(reader, "name")
+            missingField(reader, "name")
             throw NullPointerException()
         }
         // false is a valid isViewer. Only a field that never appeared leaves this null.
         if (isViewer == null) {
-            MissingFieldReporter.report(reader, "isViewer")
+            missingField(reader, "isViewer")
             throw NullPointerException()
         }
         return GetConversationQuery.Seller(avatarUrl, name, isViewer)

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import java.io.IOException
 import java.time.OffsetDateTime
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 object `GetConversationQuery_ResponseAdapter$Ticket` : Adapter<GetConversationQuery.Ticket2> {
     /**
@@ -44,16 +44,16 @@ object `GetConversationQuery_ResponseAdapter$Ticket` : Adapter<GetConversationQu
         // event, eventType and barcodes are required and checked in this order. Only the first
         // missing one is reported before the throw.
         if (event == null) {
-            MissingFieldReporter.report(reader, "event")
+            missingField(reader, "event")
             throw NullPointerException()
         }
         if (eventType == null) {
-            MissingFieldReporter.report(reader, "eventType")
+            missingField(reader, "eventType")
             throw NullPointerException()
         }
         // An empty barcodes list passes this check. Only a list that was never read fails.
         if (barcodes == null) {
-            MissingFieldReporter.report(reader, "barcodes")
+            missingField(reader, "barcodes")
             throw NullPointerException()
         }
         return GetConversationQuery.Ticket2(event, eventType, barcodes, boughtAt, dateRange)

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 object `GetConversationQuery_ResponseAdapter$User` : Adapter<GetConversationQuery.User> {
     /**
@@ -33,17 +33,17 @@ object `GetConversationQuery_ResponseAdapter$User` : Adapter<GetConversationQuer
         // The fields are checked in list order. The first absent one is reported and the throw
         // stops parsing, so later gaps are not reported.
         if (name == null) {
-            MissingFieldReporter.report(reader, "name")
+            missingField(reader, "name")
             throw NullPointerException()
         }
         if (avatarUrl == null) {
-            MissingFieldReporter.report(reader, "avatarUrl")
+            missingField(reader, "avatarUrl")
             throw NullPointerException()
         }
         // A false isViewer passes. Only a field that never appeared in the object leaves this
         // null.
         if (isViewer == null) {
-            MissingFieldReporter.report(reader, "isViewer")
+            missingField(reader, "isViewer")
             throw NullPointerException()
         }
         return GetConversationQuery.User(name, avatarUrl, isViewer)

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.GetConversationQuery
 import apollo.fragment.LocationImpl_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -15,6 +15,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 object GetConversationQuery_ResponseAdapter {
 
@@ -42,7 +43,7 @@ object GetConversationQuery_ResponseAdapter {
             val location = LocationImpl_ResponseAdapter.Location.fromJson(reader, customScalarAdapters)
 
             return GetConversationQuery.Location2(
-                typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                typename = typename ?: missingField(reader, "__typename"),
                 location = location
             )
         }
@@ -129,10 +130,10 @@ object GetConversationQuery_ResponseAdapter {
             // All four fields are required; any still null after the loop is passed to
             // MissingFieldReporter instead of being stored as null.
             return GetConversationQuery.OnAutomatedMessage(
-                id = id ?: MissingFieldReporter.missingField(reader, "id"),
-                text = text ?: MissingFieldReporter.missingField(reader, "text"),
-                createdAt = createdAt ?: MissingFieldReporter.missingField(reader, "createdAt"),
-                read = read ?: MissingFieldReporter.missingField(reader, "read")
+                id = id ?: missingField(reader, "id"),
+                text = text ?: missingField(reader, "text"),
+                createdAt = createdAt ?: missingField(reader, "createdAt"),
+                read = read ?: missingField(reader, "read")
             )
         }
 

@@ -2,8 +2,6 @@ package apollo.adapter
 
 import model.CaseStatus
 
-import checks.FieldAssertions
-
 import output.ResponseJsonWriter
 
 import lists.ListUtils
@@ -19,6 +17,7 @@ import com.apollographql.apollo.api.json.JsonReader
 
 import java.io.IOException
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the case variant of a conversation. Field names and the branch numbers in
@@ -102,63 +101,63 @@ object `GetConversationQuery_ResponseAdapter$OnCase` : Adapter<GetConversationQu
           // reported. The throw ends the branch even if missingField returns. It also lets Kotlin
           // smart-cast each local to non-null for the constructor.
           if (hash == null) {
-            FieldAssertions.missingField(reader, "hash")
+            missingField(reader, "hash")
             throw NullPointerException()
           }
           if (isRelatedToTalriTroTickets == null) {
-            FieldAssertions.missingField(reader, "isRelatedToTalriTroTickets")
+            missingField(reader, "isRelatedToTalriTroTickets")
             throw NullPointerException()
           }
           if (seller == null) {
-            FieldAssertions.missingField(reader, "seller")
+            missingField(reader, "seller")
             throw NullPointerException()
           }
           if (buyer == null) {
-            FieldAssertions.missingField(reader, "buyer")
+            missingField(reader, "buyer")
             throw NullPointerException()
           }
           if (canReportSeller == null) {
-            FieldAssertions.missingField(reader, "canReportSeller")
+            missingField(reader, "canReportSeller")
             throw NullPointerException()
           }
           if (caseCanBeClosed == null) {
-            FieldAssertions.missingField(reader, "caseCanBeClosed")
+            missingField(reader, "caseCanBeClosed")
             throw NullPointerException()
           }
           if (assistanceCanBeRequestedAt == null) {
-            FieldAssertions.missingField(reader, "assistanceCanBeRequestedAt")
+            missingField(reader, "assistanceCanBeRequestedAt")
             throw NullPointerException()
           }
           if (status == null) {
-            FieldAssertions.missingField(reader, "status")
+            missingField(reader, "status")
             throw NullPointerException()
           }
           if (isSelfService == null) {
-            FieldAssertions.missingField(reader, "isSelfService")
+            missingField(reader, "isSelfService")
             throw NullPointerException()
           }
           if (canBeSetOnHold == null) {
-            FieldAssertions.missingField(reader, "canBeSetOnHold")
+            missingField(reader, "canBeSetOnHold")
             throw NullPointerException()
           }
           if (tickets == null) {
-            FieldAssertions.missingField(reader, "tickets")
+            missingField(reader, "tickets")
             throw NullPointerException()
           }
           if (price == null) {
-            FieldAssertions.missingField(reader, "price")
+            missingField(reader, "price")
             throw NullPointerException()
           }
           if (priceBuyerPaid == null) {
-            FieldAssertions.missingField(reader, "priceBuyerPaid")
+            missingField(reader, "priceBuyerPaid")
             throw NullPointerException()
           }
           if (priceSellerReceived == null) {
-            FieldAssertions.missingField(reader, "priceSellerReceived")
+            missingField(reader, "priceSellerReceived")
             throw NullPointerException()
           }
           if (messages == null) {
-            FieldAssertions.missingField(reader, "messages")
+            missingField(reader, "messages")
             throw NullPointerException()
           }
           // reminderCanBeSentAt and talriTroAction pass through as read and may be null.

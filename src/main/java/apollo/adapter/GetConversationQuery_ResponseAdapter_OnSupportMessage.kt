@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import checks.FieldAssertions
-
 import output.ResponseJsonWriter
 
 import lists.ListUtils
@@ -18,6 +16,7 @@ import com.dallaza.android.data.adapters.idAdapters
 
 import java.io.IOException
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the support-message variant. As in the case adapter, each name's position in
@@ -60,27 +59,27 @@ object `GetConversationQuery_ResponseAdapter$OnSupportMessage` : Adapter<GetConv
           // attachments is the only field with no check, so it stays null if absent. A selectName
           // result outside 0..6 ends the object.
           if (id == null) {
-            FieldAssertions.missingField(reader, "id")
+            missingField(reader, "id")
             throw NullPointerException()
           }
           if (createdAt == null) {
-            FieldAssertions.missingField(reader, "createdAt")
+            missingField(reader, "createdAt")
             throw NullPointerException()
           }
           if (text == null) {
-            FieldAssertions.missingField(reader, "text")
+            missingField(reader, "text")
             throw NullPointerException()
           }
           if (read == null) {
-            FieldAssertions.missingField(reader, "read")
+            missingField(reader, "read")
             throw NullPointerException()
           }
           if (avatar == null) {
-            FieldAssertions.missingField(reader, "avatar")
+            missingField(reader, "avatar")
             throw NullPointerException()
           }
           if (name == null) {
-            FieldAssertions.missingField(reader, "name")
+            missingField(reader, "name")
             throw NullPointerException()
           }
           return GetConversationQuery.OnSupportMessage(

@@ -2,8 +2,6 @@ package apollo.adapter
 
 import model.CaseRole
 
-import checks.FieldAssertions
-
 import output.ResponseJsonWriter
 
 import lists.ListUtils
@@ -21,6 +19,7 @@ import com.dallaza.android.data.adapters.idAdapters
 
 import java.io.IOException
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the user-message variant. RESPONSE_NAMES positions are the branch numbers in
@@ -64,27 +63,27 @@ object `GetConversationQuery_ResponseAdapter$OnUserMessage` : Adapter<GetConvers
           // Every field except attachments is required, and only the first missing one is
           // reported. The throw ends the branch and lets each local smart-cast to non-null.
           if (id == null) {
-            FieldAssertions.missingField(reader, "id")
+            missingField(reader, "id")
             throw NullPointerException()
           }
           if (read == null) {
-            FieldAssertions.missingField(reader, "read")
+            missingField(reader, "read")
             throw NullPointerException()
           }
           if (createdAt == null) {
-            FieldAssertions.missingField(reader, "createdAt")
+            missingField(reader, "createdAt")
             throw NullPointerException()
           }
           if (text == null) {
-            FieldAssertions.missingField(reader, "text")
+            missingField(reader, "text")
             throw NullPointerException()
           }
           if (role == null) {
-            FieldAssertions.missingField(reader, "role")
+            missingField(reader, "role")
             throw NullPointerException()
           }
           if (user == null) {
-            FieldAssertions.missingField(reader, "user")
+            missingField(reader, "user")
             throw NullPointerException()
           }
           return GetConversationQuery.OnUserMessage(

@@ -2,8 +2,6 @@ package apollo.adapter
 
 import support.ListFactory
 
-import checks.FieldAssertions
-
 import output.ResponseJsonWriter
 
 import apollo.GetConversationQuery
@@ -16,6 +14,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 
 import java.io.IOException
+import com.apollographql.apollo.api.missingField
 
 object `GetConversationQuery_ResponseAdapter$Price` : Adapter<GetConversationQuery.Price> {
 
@@ -38,7 +37,7 @@ object `GetConversationQuery_ResponseAdapter$Price` : Adapter<GetConversationQue
     val moneyImpl: Money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
     // This is checked only after the fragment has been parsed.
     if (__typename == null) {
-      FieldAssertions.missingField(reader, "__typename")
+      missingField(reader, "__typename")
       throw NullPointerException()
     }
     return GetConversationQuery.Price(

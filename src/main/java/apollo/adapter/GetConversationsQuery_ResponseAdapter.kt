@@ -14,9 +14,10 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import fields.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each nested adapter reads or writes the inside of one response object. obj(...) opens and closes
@@ -69,7 +70,7 @@ object GetConversationsQuery_ResponseAdapter {
 
             // conversations is required. If the object ends without it,
             // MissingFieldReporter.report is called instead of building a Viewer2 with null.
-            return GetConversationsQuery.Viewer2(_conversations ?: MissingFieldReporter.report(reader, "conversations"))
+            return GetConversationsQuery.Viewer2(_conversations ?: missingField(reader, "conversations"))
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationsQuery.Viewer2) {
@@ -100,8 +101,8 @@ object GetConversationsQuery_ResponseAdapter {
             }
 
             return GetConversationsQuery.Conversations(
-                _pageInfo ?: MissingFieldReporter.report(reader, "pageInfo"),
-                _edges ?: MissingFieldReporter.report(reader, "edges")
+                _pageInfo ?: missingField(reader, "pageInfo"),
+                _edges ?: missingField(reader, "edges")
             )
         }
 
@@ -132,7 +133,7 @@ object GetConversationsQuery_ResponseAdapter {
             // two passes share no state.
             val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
 
-            return GetConversationsQuery.ConversationPageInfo(__typename ?: MissingFieldReporter.report(reader, "__typename"),pageInfo )
+            return GetConversationsQuery.ConversationPageInfo(__typename ?: missingField(reader, "__typename"),pageInfo )
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationsQuery.ConversationPageInfo) {
@@ -157,7 +158,7 @@ object GetConversationsQuery_ResponseAdapter {
                 }
             }
 
-            return GetConversationsQuery.Edge(_node ?: MissingFieldReporter.report(reader, "node"))
+            return GetConversationsQuery.Edge(_node ?: missingField(reader, "node"))
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationsQuery.Edge) {
@@ -197,10 +198,10 @@ object GetConversationsQuery_ResponseAdapter {
             // reported. Arguments are evaluated left to right, so when several are missing, id is
             // checked first.
             return GetConversationsQuery.Node(
-                _id ?: MissingFieldReporter.report(reader, "id"),
-                _isRelatedToTalriTroTickets ?: MissingFieldReporter.report(reader, "isRelatedToTalriTroTickets"),
-                _otherUser ?: MissingFieldReporter.report(reader, "otherUser"),
-                _event ?: MissingFieldReporter.report(reader, "event")
+                _id ?: missingField(reader, "id"),
+                _isRelatedToTalriTroTickets ?: missingField(reader, "isRelatedToTalriTroTickets"),
+                _otherUser ?: missingField(reader, "otherUser"),
+                _event ?: missingField(reader, "event")
             )
         }
 
@@ -229,7 +230,7 @@ object GetConversationsQuery_ResponseAdapter {
                 }
             }
 
-            return GetConversationsQuery.OtherUser(_name ?: MissingFieldReporter.report(reader, "name"))
+            return GetConversationsQuery.OtherUser(_name ?: missingField(reader, "name"))
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationsQuery.OtherUser) {
@@ -263,8 +264,8 @@ object GetConversationsQuery_ResponseAdapter {
             val eventDateInfo = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader, customScalarAdapters)
 
             return GetConversationsQuery.Event2(
-                __typename ?: MissingFieldReporter.report(reader, "__typename"),
-                _name ?: MissingFieldReporter.report(reader, "name"),
+                __typename ?: missingField(reader, "__typename"),
+                _name ?: missingField(reader, "name"),
                 _location,
                 eventDateInfo
             )
@@ -299,8 +300,8 @@ object GetConversationsQuery_ResponseAdapter {
             }
 
             return GetConversationsQuery.Location2(
-                _name ?: MissingFieldReporter.report(reader, "name"),
-                _city ?: MissingFieldReporter.report(reader, "city")
+                _name ?: missingField(reader, "name"),
+                _city ?: missingField(reader, "city")
             )
         }
 
@@ -325,7 +326,7 @@ object GetConversationsQuery_ResponseAdapter {
                 }
             }
 
-            return GetConversationsQuery.City2(_name ?: MissingFieldReporter.report(reader, "name"))
+            return GetConversationsQuery.City2(_name ?: missingField(reader, "name"))
         }
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationsQuery.City2) {

@@ -5,7 +5,7 @@ import apollo.fragment.CityImpl_ResponseAdapter
 import apollo.fragment.CountryImpl_ResponseAdapter
 import apollo.fragment.EventConnectionFieldsImpl_ResponseAdapter
 import apollo.fragment.VenueTileInfoImpl_ResponseAdapter
-import assertions.missingField
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object GetCountryQuery_ResponseAdapter {
   /**

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import fieldchecks.MissingFieldReporter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import apollo.fragment.`AutoBuyConfigurationImpl_ResponseAdapter$AutoBuyConfiguration`
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename itself and leaves every other field of the same object to the
@@ -40,7 +40,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyConfiguration` :
     // A missing __typename is reported only after the fragment has already been parsed.
     return GetEventAutoBuyDataQuery.AutoBuyConfigurationHolder(
       __typename = __typename
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "__typename"
         ),
       autoBuyConfiguration = autoBuyConfiguration

@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import fieldchecks.MissingFieldReporter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Parses the edges list. Each element goes through the Edge1 adapter and becomes an
@@ -38,7 +38,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyEntranceTypes` :
     // edges is not defaulted: if it is still null after the scan, MissingFieldReporter is called.
     return GetEventAutoBuyDataQuery.AutoBuyEntranceTypes(
       edges = edges
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "edges"
         )
     )

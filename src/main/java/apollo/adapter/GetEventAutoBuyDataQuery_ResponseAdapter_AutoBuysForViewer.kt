@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import fieldchecks.MissingFieldReporter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Parses the viewer's edges list. Each element goes through the Edge adapter and becomes an
@@ -36,7 +36,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuysForViewer` :
     // edges is required: if it is still null after the scan, MissingFieldReporter is called.
     return GetEventAutoBuyDataQuery.AutoBuysForViewer(
       edges = edges
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "edges"
         )
     )

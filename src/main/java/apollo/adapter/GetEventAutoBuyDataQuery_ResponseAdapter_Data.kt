@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import fieldchecks.MissingFieldReporter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Top-level result: node may be null, but viewerAutoBuyEligibility may not.
@@ -44,7 +44,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Data` : Adapter<GetEventAutoBuy
     return GetEventAutoBuyDataQuery.Data(
       node = node,
       viewerAutoBuyEligibility = viewerAutoBuyEligibility
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "viewerAutoBuyEligibility"
         )
     )

@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import fieldchecks.MissingFieldReporter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * One element of autoBuysForViewer.edges, whose node is an AutoBuyNode parsed by the Node1
@@ -35,7 +35,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Edge` : Adapter<GetEventAutoBuy
     // node is required: if it is still null after the scan, MissingFieldReporter is called.
     return GetEventAutoBuyDataQuery.AutoBuyEdge(
       node = node
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "node"
         )
     )

@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import fieldchecks.MissingFieldReporter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * One element of autoBuyEntranceTypes.edges, whose node is an EntranceTypeNode parsed by the Node2
@@ -37,7 +37,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Edge1` :
     // node is required: if it is still null after the scan, MissingFieldReporter is called.
     return GetEventAutoBuyDataQuery.EntranceTypeEdge(
       node = node
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "node"
         )
     )

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import fieldchecks.MissingFieldReporter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import apollo.fragment.`AutoBuyImpl_ResponseAdapter$AutoBuy`
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * One auto-buy node: __typename is read here, and the rest of the object is read by the AutoBuy
@@ -36,7 +36,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Node1` : Adapter<GetEventAutoBu
     // The fragment is parsed before a missing __typename is reported.
     return GetEventAutoBuyDataQuery.AutoBuyNode(
       __typename = __typename
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "__typename"
         ), autoBuy = autoBuy
     )

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import fieldchecks.MissingFieldReporter
 import fieldwriting.NamedFieldWriter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Entrance-type node. id, title, startDate and autoBuyCount are required; autoBuyConfiguration may
@@ -56,16 +56,16 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Node2` :
     // autoBuyConfiguration is passed through as read.
     return GetEventAutoBuyDataQuery.EntranceTypeNode(
       id = id
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "id"
         ), title = title
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "title"
         ), startDate = startDate
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "startDate"
         ), autoBuyCount = autoBuyCount
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "autoBuyCount"
         ), autoBuyConfiguration = autoBuyConfiguration
     )

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import fieldchecks.MissingFieldReporter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import apollo.fragment.`NoticeImpl_ResponseAdapter$Notice`
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * One notice: __typename is read here, and the rest of the object is read by the Notice fragment
@@ -36,7 +36,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Notice` : Adapter<GetEventAutoB
     // A missing __typename is reported only after the notice fragment has been parsed.
     return GetEventAutoBuyDataQuery.NoticeNode(
       __typename = __typename
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "__typename"
         ), notice = notice
     )

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import fieldchecks.MissingFieldReporter
 import jsonwriting.JsonWriter
 import valuewriting.FieldValueWriter
 import apollo.GetEventAutoBuyDataQuery
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Event-only fields, read once the node's typename check passes. id and autoBuyEnabled are
@@ -55,10 +55,10 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$OnEvent` : Adapter<GetEventAuto
     // autoBuysForViewer and autoBuyEntranceTypes stay null instead.
     return GetEventAutoBuyDataQuery.EventFields(
       id = id
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "id"
         ), autoBuyEnabled = autoBuyEnabled
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "autoBuyEnabled"
         ), autoBuysForViewer = autoBuysForViewer, autoBuyEntranceTypes = autoBuyEntranceTypes
     )

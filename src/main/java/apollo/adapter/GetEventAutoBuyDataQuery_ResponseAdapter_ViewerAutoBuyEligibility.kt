@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import fieldchecks.MissingFieldReporter
 import jsonwriting.JsonWriter
 import valuewriting.FieldValueWriter
 import apollo.GetEventAutoBuyDataQuery
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads isEligible and notices, and both are required.
@@ -41,10 +41,10 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$ViewerAutoBuyEligibility` :
     // neither is defaulted.
     return GetEventAutoBuyDataQuery.ViewerAutoBuyEligibility(
       isEligible = isEligible
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "isEligible"
         ), notices = notices
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "notices"
         )
     )

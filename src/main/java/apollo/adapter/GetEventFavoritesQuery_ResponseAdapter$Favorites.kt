@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventFavoritesQuery
 import apollo.fragment.EventFavorites
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename and then hands the same object to the EventFavorites fragment adapter.
@@ -37,7 +37,7 @@ public object `GetEventFavoritesQuery_ResponseAdapter$Favorites` : Adapter<GetEv
 
         // Checked after the fragment read, so a missing __typename is only reported once both
         // passes are done.
-        if (__typename == null) MissingFieldReporter.missingField(reader, "__typename")
+        if (__typename == null) missingField(reader, "__typename")
 
         return GetEventFavoritesQuery.Favorites(
             __typename = __typename,

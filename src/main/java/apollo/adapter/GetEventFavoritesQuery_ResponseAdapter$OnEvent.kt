@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventFavoritesQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Holds the fields selected on Event. "favorites" is the only one.
@@ -28,7 +28,7 @@ public object `GetEventFavoritesQuery_ResponseAdapter$OnEvent` : Adapter<GetEven
 
         // A null here means the "favorites" key never appeared. The reporter is called before
         // OnEvent is built.
-        if (_favorites == null) MissingFieldReporter.missingField(reader, "favorites")
+        if (_favorites == null) missingField(reader, "favorites")
 
         return GetEventFavoritesQuery.OnEvent(
             favorites = _favorites

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
 import W6.c_2
 import apollo.GetEventMonthsQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads one active day; both fields are required and neither has a default.
@@ -37,8 +37,8 @@ object `GetEventMonthsQuery_ResponseAdapter$ActiveDay`: Adapter<GetEventMonthsQu
         // A field absent from the JSON goes to reportMissingField rather than to a default such as
         // zero.
         return GetEventMonthsQuery.ActiveDay(
-                date = _date ?: MissingFieldReporter.reportMissingField(reader, "date"),
-                availableTicketsCount = _availableTicketsCount ?: MissingFieldReporter.reportMissingField(reader, "availableTicketsCount")
+                date = _date ?: missingField(reader, "date"),
+                availableTicketsCount = _availableTicketsCount ?: missingField(reader, "availableTicketsCount")
         )
     }
 

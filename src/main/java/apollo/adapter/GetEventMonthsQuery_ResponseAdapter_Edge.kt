@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
 import W6.c_2
 import apollo.GetEventMonthsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * One edge of the months connection; its node is required.
@@ -28,7 +28,7 @@ object `GetEventMonthsQuery_ResponseAdapter$Edge`: Adapter<GetEventMonthsQuery.E
         // A missing node goes to reportMissingField, so the month under each edge is never
         // optional.
         return GetEventMonthsQuery.Edge(
-                node = _node ?: MissingFieldReporter.reportMissingField(reader, "node")
+                node = _node ?: missingField(reader, "node")
         )
     }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
 import W6.c_2
 import apollo.GetEventMonthsQuery
 import com.apollographql.apollo.api.Adapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object `GetEventMonthsQuery_ResponseAdapter$Months`: Adapter<GetEventMonthsQuery.Months> {
     /**
@@ -33,8 +33,8 @@ object `GetEventMonthsQuery_ResponseAdapter$Months`: Adapter<GetEventMonthsQuery
 
         // Both pageInfo and edges must be present; a missing one goes to reportMissingField.
         return GetEventMonthsQuery.Months(
-                pageInfo = _pageInfo ?: MissingFieldReporter.reportMissingField(reader, "pageInfo"),
-                edges = _edges ?: MissingFieldReporter.reportMissingField(reader, "edges")
+                pageInfo = _pageInfo ?: missingField(reader, "pageInfo"),
+                edges = _edges ?: missingField(reader, "edges")
         )
     }
 

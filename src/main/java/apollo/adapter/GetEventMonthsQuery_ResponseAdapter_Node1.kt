@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
 import W6.c_2
 import apollo.GetEventMonthsQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads one month, made up of its id, first day and list of active days, all of them required.
@@ -42,9 +42,9 @@ object `GetEventMonthsQuery_ResponseAdapter$Node1`: Adapter<GetEventMonthsQuery.
         // If any of the three fields is missing, it is passed to reportMissingField; none is
         // defaulted.
         return GetEventMonthsQuery.EdgeNode(
-                id = _id ?: MissingFieldReporter.reportMissingField(reader, "id"),
-                firstDayOfMonth = _firstDayOfMonth ?: MissingFieldReporter.reportMissingField(reader, "firstDayOfMonth"),
-                activeDays = _activeDays ?: MissingFieldReporter.reportMissingField(reader, "activeDays")
+                id = _id ?: missingField(reader, "id"),
+                firstDayOfMonth = _firstDayOfMonth ?: missingField(reader, "firstDayOfMonth"),
+                activeDays = _activeDays ?: missingField(reader, "activeDays")
         )
     }
 

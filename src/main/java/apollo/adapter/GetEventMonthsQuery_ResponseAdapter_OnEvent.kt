@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
 import W6.c_2
 import apollo.GetEventMonthsQuery
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Fields of the Event fragment, read from the same object after Node rewinds the reader.
@@ -34,8 +34,8 @@ object `GetEventMonthsQuery_ResponseAdapter$OnEvent`: Adapter<GetEventMonthsQuer
 
         // Both id and ticketingStructure are required once the Event fragment applies.
         return GetEventMonthsQuery.OnEvent(
-                id = _id ?: MissingFieldReporter.reportMissingField(reader, "id"),
-                ticketingStructure = _ticketingStructure ?: MissingFieldReporter.reportMissingField(reader, "ticketingStructure")
+                id = _id ?: missingField(reader, "id"),
+                ticketingStructure = _ticketingStructure ?: missingField(reader, "ticketingStructure")
         )
     }
 

@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
 import W6.c_2
 import apollo.GetEventMonthsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Fields of the MonthlyStructure fragment, read after TicketingStructure rewinds to the object
@@ -29,7 +29,7 @@ object `GetEventMonthsQuery_ResponseAdapter$OnMonthlyStructure`: Adapter<GetEven
 
         // months is required whenever this fragment is read.
         return GetEventMonthsQuery.OnMonthlyStructure(
-                months = _months ?: MissingFieldReporter.reportMissingField(reader, "months")
+                months = _months ?: missingField(reader, "months")
         )
     }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
 import W6.c_2
 import apollo.GetEventMonthsQuery
 import apollo.fragment.`PageInfoImpl_ResponseAdapter$PageInfo`
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Page info whose fields come from the PageInfo fragment on every read, with no type condition.
@@ -33,7 +33,7 @@ object `GetEventMonthsQuery_ResponseAdapter$PageInfo`: Adapter<GetEventMonthsQue
         // __typename is checked only after the fragment is read, so a fragment error surfaces
         // before a missing __typename.
         return GetEventMonthsQuery.MonthsPageInfo(
-                typename = __typename ?: MissingFieldReporter.reportMissingField(reader, "__typename"),
+                typename = __typename ?: missingField(reader, "__typename"),
                 pageInfo = pageInfo
         )
     }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventProfitShareQuery
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 public object `GetEventProfitShareQuery_ResponseAdapter$OnEvent` : Adapter<GetEventProfitShareQuery.OnEvent> {
 
@@ -36,8 +36,8 @@ public object `GetEventProfitShareQuery_ResponseAdapter$OnEvent` : Adapter<GetEv
 
         // Both fields are checked only after the whole object is read, so their order in the
         // response does not matter.
-        if (id == null) MissingFieldReporter.missingField(reader, "id")
-        if (profitSharePercentageForSeller == null) MissingFieldReporter.missingField(reader, "profitSharePercentageForSeller")
+        if (id == null) missingField(reader, "id")
+        if (profitSharePercentageForSeller == null) missingField(reader, "profitSharePercentageForSeller")
 
         return GetEventProfitShareQuery.OnEvent(
             id = id,

@@ -3,7 +3,7 @@ package apollo.adapter
 import apollo.GetEventSocialPostsQuery
 import apollo.fragment.PageInfoImpl_ResponseAdapter.PageInfo as PageInfoAdapter
 import apollo.fragment.SocialPostImpl_ResponseAdapter.SocialPost as SocialPostAdapter
-import assertions.missingField
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 public object GetEventSocialPostsQuery_ResponseAdapter {
   public object Data : Adapter<GetEventSocialPostsQuery.Data> {

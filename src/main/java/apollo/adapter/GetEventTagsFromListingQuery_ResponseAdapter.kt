@@ -2,8 +2,6 @@ package apollo.adapter
 
 import app.events.support.ListFactory
 
-import validation.MissingFieldReporter
-
 import W6.c_2
 
 import apollo.GetEventTagsFromListingQuery
@@ -13,6 +11,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Responses nest as Data, then Listing, Event2, Tags, a list of Edge, and finally ThemingNode.
@@ -69,7 +68,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
       // A node that is absent or null fails the whole response. The field is reported by name
       // before the exception is thrown.
       if (_node == null) {
-        MissingFieldReporter.report(reader, "node")
+        missingField(reader, "node")
         throw NullPointerException()
       }
       return GetEventTagsFromListingQuery.Edge(
@@ -101,7 +100,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
         }
       }
       if (_tags == null) {
-        MissingFieldReporter.report(reader, "tags")
+        missingField(reader, "tags")
         throw NullPointerException()
       }
       return GetEventTagsFromListingQuery.Event2(
@@ -133,7 +132,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
         }
       }
       if (_event == null) {
-        MissingFieldReporter.report(reader, "event")
+        missingField(reader, "event")
         throw NullPointerException()
       }
       return GetEventTagsFromListingQuery.Listing(
@@ -176,7 +175,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
       // This check runs after the fragment read. An error thrown while reading the fragment
       // therefore surfaces before a missing __typename is reported.
       if (_typename == null) {
-        MissingFieldReporter.report(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
       return GetEventTagsFromListingQuery.ThemingNode(
@@ -216,7 +215,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
         }
       }
       if (_edges == null) {
-        MissingFieldReporter.report(reader, "edges")
+        missingField(reader, "edges")
         throw NullPointerException()
       }
       return GetEventTagsFromListingQuery.Tags(

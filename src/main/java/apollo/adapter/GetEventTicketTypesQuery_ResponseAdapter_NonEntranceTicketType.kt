@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
 import util.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventTicketTypesQuery
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 object `GetEventTicketTypesQuery_ResponseAdapter$NonEntranceTicketType`: Adapter<GetEventTicketTypesQuery.NonEntranceTicketType> {
     /**
@@ -34,8 +34,8 @@ object `GetEventTicketTypesQuery_ResponseAdapter$NonEntranceTicketType`: Adapter
         // id and title are non-null in the result. When one never arrived,
         // MissingFieldReporter.missingField is called with its name.
         return GetEventTicketTypesQuery.NonEntranceTicketType(
-            id = _id ?: MissingFieldReporter.missingField(reader, "id"),
-            title = _title ?: MissingFieldReporter.missingField(reader, "title")
+            id = _id ?: missingField(reader, "id"),
+            title = _title ?: missingField(reader, "title")
         )
     }
 

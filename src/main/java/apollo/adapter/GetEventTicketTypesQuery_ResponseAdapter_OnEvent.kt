@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
 import util.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventTicketTypesQuery
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads the Event fragment from the same object Node already read, after Node rewinds it to the
@@ -35,8 +35,8 @@ object `GetEventTicketTypesQuery_ResponseAdapter$OnEvent`: Adapter<GetEventTicke
         // Both id and ticketingStructure are required. An absent one is passed by name to
         // MissingFieldReporter.missingField.
         return GetEventTicketTypesQuery.OnEvent(
-            id = _id ?: MissingFieldReporter.missingField(reader, "id"),
-            ticketingStructure = _ticketingStructure ?: MissingFieldReporter.missingField(reader, "ticketingStructure")
+            id = _id ?: missingField(reader, "id"),
+            ticketingStructure = _ticketingStructure ?: missingField(reader, "ticketingStructure")
         )
     }
 

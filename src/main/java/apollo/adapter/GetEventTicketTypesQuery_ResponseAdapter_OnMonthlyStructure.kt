@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
 import util.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventTicketTypesQuery
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads the MonthlyStructure fragment after TicketingStructure rewinds. Both ticket type lists are
@@ -38,8 +38,8 @@ object `GetEventTicketTypesQuery_ResponseAdapter$OnMonthlyStructure`: Adapter<Ge
         // An empty array gives an empty list and passes. Only an absent key goes to
         // MissingFieldReporter.missingField.
         return GetEventTicketTypesQuery.OnMonthlyStructure(
-            entranceTicketTypes = _entranceTicketTypes ?: MissingFieldReporter.missingField(reader, "entranceTicketTypes"),
-            nonEntranceTicketTypes = _nonEntranceTicketTypes ?: MissingFieldReporter.missingField(reader, "nonEntranceTicketTypes")
+            entranceTicketTypes = _entranceTicketTypes ?: missingField(reader, "entranceTicketTypes"),
+            nonEntranceTicketTypes = _nonEntranceTicketTypes ?: missingField(reader, "nonEntranceTicketTypes")
         )
     }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.events.support.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventTicketingStructureQuery
 import com.apollographql.apollo.api.Adapter
@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 object GetEventTicketingStructureQuery_ResponseAdapter {
   object Data : Adapter<GetEventTicketingStructureQuery.Data> {
@@ -124,7 +125,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
       // ticketingStructure is required. When it is absent, MissingFieldReporter.missingField is
       // called instead of passing null.
       return GetEventTicketingStructureQuery.OnEvent(
-        ticketingStructure = _ticketingStructure ?: MissingFieldReporter.missingField(reader,
+        ticketingStructure = _ticketingStructure ?: missingField(reader,
             "ticketingStructure")
       )
     }
@@ -203,7 +204,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
       }
 
       return GetEventTicketingStructureQuery.OnMonthlyStructure(
-        months = _months ?: MissingFieldReporter.missingField(reader, "months")
+        months = _months ?: missingField(reader, "months")
       )
     }
 
@@ -234,7 +235,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
 
       // An absent edges field is reported, while an empty list passes.
       return GetEventTicketingStructureQuery.Months(
-        edges = _edges ?: MissingFieldReporter.missingField(reader, "edges")
+        edges = _edges ?: missingField(reader, "edges")
       )
     }
 
@@ -264,7 +265,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
       }
 
       return GetEventTicketingStructureQuery.Edge(
-        node = _node ?: MissingFieldReporter.missingField(reader, "node")
+        node = _node ?: missingField(reader, "node")
       )
     }
 
@@ -295,7 +296,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
 
       // Every edge node must carry an id. An absent id is reported through MissingFieldReporter.
       return GetEventTicketingStructureQuery.Node1(
-        id = _id ?: MissingFieldReporter.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 

@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import W6.c_2
 import apollo.GetEventTypeAutoBuyMaxPriceQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * @see   GetEventTypeAutoBuyMaxPriceQuery.AutoBuyConfiguration2
@@ -33,7 +33,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$AutoBuyConfiguration` :
     // An absent maximumPrice goes through MissingFieldReporter instead of reaching the constructor
     // as null.
     return GetEventTypeAutoBuyMaxPriceQuery.AutoBuyConfiguration2(
-      maximumPrice = __maximumPrice ?: MissingFieldReporter.missingField(reader, "maximumPrice")
+      maximumPrice = __maximumPrice ?: missingField(reader, "maximumPrice")
     )
   }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import W6.c_2
 import apollo.GetEventTypeAutoBuyMaxPriceQuery
 import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * @see   GetEventTypeAutoBuyMaxPriceQuery.MaximumPrice
@@ -31,7 +31,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$MaximumPrice` : Adapter
     val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
     // This check runs after the fragment read, so a missing __typename is reported only once the
     // reader has gone through the object again.
-    val typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename")
+    val typename = __typename ?: missingField(reader, "__typename")
     return GetEventTypeAutoBuyMaxPriceQuery.MaximumPrice(
       typename = typename, money = money)
   }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import W6.c_2
 import apollo.GetEventTypeAutoBuyMaxPriceQuery
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * @see   GetEventTypeAutoBuyMaxPriceQuery.OnEventType
@@ -38,7 +38,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$OnEventType` : Adapter<
     // id is required and goes through MissingFieldReporter when absent. autoBuyConfiguration has
     // no such check and stays null if its key is missing.
     return GetEventTypeAutoBuyMaxPriceQuery.OnEventType(
-      id = __id ?: MissingFieldReporter.missingField(reader, "id"),
+      id = __id ?: missingField(reader, "id"),
       autoBuyConfiguration = __autoBuyConfiguration
     )
   }

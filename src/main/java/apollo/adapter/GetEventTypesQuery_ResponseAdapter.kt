@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import support.missingField
+
 import apollo.GetEventTypesQuery
 import apollo.fragment.EventTypeImpl_ResponseAdapter
 import apollo.fragment.PageInfoImpl_ResponseAdapter
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object GetEventTypesQuery_ResponseAdapter {
 
@@ -125,7 +126,7 @@ object GetEventTypesQuery_ResponseAdapter {
             // A missing __typename is only reported after the fragment adapter has parsed the
             // object.
             return GetEventTypesQuery.PageInfoNode(
-                typename = _typename ?: reader.missingField("__typename"),
+                typename = _typename ?: missingField(reader, "__typename"),
                 pageInfo = _pageInfo
             )
         }
@@ -163,7 +164,7 @@ object GetEventTypesQuery_ResponseAdapter {
             }
             // "node" is required; its absence is reported through missingField.
             return GetEventTypesQuery.Edge(
-                node = _node ?: reader.missingField("node")
+                node = _node ?: missingField(reader, "node")
             )
         }
 
@@ -200,7 +201,7 @@ object GetEventTypesQuery_ResponseAdapter {
             reader.rewind()
             val _eventType = EventTypeImpl_ResponseAdapter.EventType.fromJson(reader, customScalarAdapters)
             return GetEventTypesQuery.EventTypeNode(
-                typename = _typename ?: reader.missingField("__typename"),
+                typename = _typename ?: missingField(reader, "__typename"),
                 eventType = _eventType
             )
         }
@@ -279,8 +280,8 @@ object GetEventTypesQuery_ResponseAdapter {
             // Both fields are required. If both are absent, pageInfo is the one reported, because
             // it is checked first.
             return GetEventTypesQuery.Types(
-                pageInfo = _pageInfo ?: reader.missingField("pageInfo"),
-                edges = _edges ?: reader.missingField("edges")
+                pageInfo = _pageInfo ?: missingField(reader, "pageInfo"),
+                edges = _edges ?: missingField(reader, "edges")
             )
         }
 

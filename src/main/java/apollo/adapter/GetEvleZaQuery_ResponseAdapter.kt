@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.GetEvleZaQuery
-import assertions.MissingFieldErrors
+
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -16,6 +16,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.IDAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 object GetEvleZaQuery_ResponseAdapter {
     /**
@@ -58,10 +59,10 @@ object GetEvleZaQuery_ResponseAdapter {
             // Only id and event are required. eventType and dateRange may be absent or JSON null
             // and then stay null without any error.
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
             if (event == null) {
-                MissingFieldErrors.missingField(reader, "event")
+                missingField(reader, "event")
             }
             // Whatever missingField does, these !! operators still fail on a null, so a partially
             // filled alert is never returned.
@@ -113,7 +114,7 @@ object GetEvleZaQuery_ResponseAdapter {
             // name is the only field of City and is required. An empty string is accepted, because
             // only null is checked.
             if (name == null) {
-                MissingFieldErrors.missingField(reader, "name")
+                missingField(reader, "name")
             }
             return GetEvleZaQuery.City(
                 name!!,
@@ -195,7 +196,7 @@ object GetEvleZaQuery_ResponseAdapter {
             }
 
             if (startDate == null) {
-                MissingFieldErrors.missingField(reader, "startDate")
+                missingField(reader, "startDate")
             }
             return GetEvleZaQuery.DateRange(
                 startDate!!,
@@ -256,20 +257,20 @@ object GetEvleZaQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
             if (name == null) {
-                MissingFieldErrors.missingField(reader, "name")
+                missingField(reader, "name")
             }
             if (startDate == null) {
-                MissingFieldErrors.missingField(reader, "startDate")
+                missingField(reader, "startDate")
             }
             if (hasOngoingEventType == null) {
-                MissingFieldErrors.missingField(reader, "hasOngoingEventType")
+                missingField(reader, "hasOngoingEventType")
             }
             // Only null triggers this check, so a count of 0 is accepted as a real value.
             if (availableEntranceTicketsCount == null) {
-                MissingFieldErrors.missingField(reader, "availableEntranceTicketsCount")
+                missingField(reader, "availableEntranceTicketsCount")
             }
             return GetEvleZaQuery.Event(
                 id!!,
@@ -331,13 +332,13 @@ object GetEvleZaQuery_ResponseAdapter {
             // All three EventType fields are required. A present eventType with any of them null
             // fails the whole alert, even though ActiveEltaRio.eventType is nullable.
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
             if (title == null) {
-                MissingFieldErrors.missingField(reader, "title")
+                missingField(reader, "title")
             }
             if (isOngoing == null) {
-                MissingFieldErrors.missingField(reader, "isOngoing")
+                missingField(reader, "isOngoing")
             }
             return GetEvleZaQuery.EventType(
                 id!!,
@@ -385,10 +386,10 @@ object GetEvleZaQuery_ResponseAdapter {
             }
 
             if (name == null) {
-                MissingFieldErrors.missingField(reader, "name")
+                missingField(reader, "name")
             }
             if (city == null) {
-                MissingFieldErrors.missingField(reader, "city")
+                missingField(reader, "city")
             }
             return GetEvleZaQuery.Location(
                 name!!,
@@ -431,7 +432,7 @@ object GetEvleZaQuery_ResponseAdapter {
             // Only an absent or null array reaches this check. An empty array passes and yields a
             // Viewer with no alerts.
             if (activeEvleZa == null) {
-                MissingFieldErrors.missingField(reader, "activeEvleZa")
+                missingField(reader, "activeEvleZa")
             }
             return GetEvleZaQuery.Viewer(
                 activeEvleZa!!,

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.missingField
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetExchangeableCurrenciesQuery
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.currencyAdapters
 import java.util.Currency
+import com.apollographql.apollo.api.missingField
 
 object GetExchangeableCurrenciesQuery_ResponseAdapter {
 
@@ -36,7 +36,7 @@ object GetExchangeableCurrenciesQuery_ResponseAdapter {
       // The list is required; if the key is absent, missingField is reached instead of returning a
       // null list.
       return GetExchangeableCurrenciesQuery.Data(
-        exchangeableCurrencies = _exchangeableCurrencies ?: reader.missingField("exchangeableCurrencies")
+        exchangeableCurrencies = _exchangeableCurrencies ?: missingField(reader, "exchangeableCurrencies")
       )
     }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldErrors
 import collections.ListFactory
 import apollo.GetExternalPrimaryTicketShopAlertsQuery
 import com.apollographql.apollo.api.Adapters
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Edge` : Adapter<GetExternalPrimaryTicketShopAlertsQuery.Edge> {
   val RESPONSE_NAMES = ListFactory.of(
@@ -29,7 +29,7 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Edge` : Adapter<
 
     // Node has no nullable wrapper, so a response without a "node" key throws here.
     if (node == null) {
-      throw MissingFieldErrors.missingField(reader, "node")
+      throw missingField(reader, "node")
     }
 
     return GetExternalPrimaryTicketShopAlertsQuery.Edge(

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldErrors
 import collections.ListFactory
 import apollo.GetExternalPrimaryTicketShopAlertsQuery
 import com.apollographql.apollo.api.Adapters
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$ExternalPrimaryTicketShopAlerts` : Adapter<GetExternalPrimaryTicketShopAlertsQuery.ExternalPrimaryTicketShopAlerts> {
   /**
@@ -32,7 +32,7 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$ExternalPrimaryT
 
     // An empty edges array passes this check and gives an empty list; an absent key throws.
     if (edges == null) {
-      throw MissingFieldErrors.missingField(reader, "edges")
+      throw missingField(reader, "edges")
     }
 
     return GetExternalPrimaryTicketShopAlertsQuery.ExternalPrimaryTicketShopAlerts(

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldErrors
 import collections.ListFactory
 import apollo.GetExternalPrimaryTicketShopAlertsQuery
 import apollo.fragment.`ExternalPrimaryTicketShopAlertImpl_ResponseAdapter$ExternalPrimaryTicketShopAlert`
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Node` : Adapter<GetExternalPrimaryTicketShopAlertsQuery.Node> {
   val RESPONSE_NAMES = ListFactory.of(
@@ -35,7 +35,7 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Node` : Adapter<
     // This check runs after the fragment parse, so a fragment error surfaces before a missing
     // __typename.
     if (__typename == null) {
-      throw MissingFieldErrors.missingField(reader, "__typename")
+      throw missingField(reader, "__typename")
     }
     return GetExternalPrimaryTicketShopAlertsQuery.Node(
         typename = __typename,

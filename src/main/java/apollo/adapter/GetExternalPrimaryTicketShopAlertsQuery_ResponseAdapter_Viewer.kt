@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldErrors
 import collections.ListFactory
 import apollo.GetExternalPrimaryTicketShopAlertsQuery
 import com.apollographql.apollo.api.Adapters
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Viewer` : Adapter<GetExternalPrimaryTicketShopAlertsQuery.Viewer> {
   val RESPONSE_NAMES = ListFactory.of(
@@ -30,7 +30,7 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Viewer` : Adapte
     // A response without externalPrimaryTicketShopAlerts fails here rather than yielding a Viewer
     // with nothing in it.
     if (externalPrimaryTicketShopAlerts == null) {
-      throw MissingFieldErrors.missingField(reader, "externalPrimaryTicketShopAlerts")
+      throw missingField(reader, "externalPrimaryTicketShopAlerts")
     }
 
     return GetExternalPrimaryTicketShopAlertsQuery.Viewer(

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetExternalPrimaryTicketShopsQuery
 import apollo.fragment.ExternalPrimaryTicketShopImpl_ResponseAdapter
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object GetExternalPrimaryTicketShopsQuery_ResponseAdapter {
     object Data : Adapter<GetExternalPrimaryTicketShopsQuery.Data> {
@@ -91,7 +91,7 @@ object GetExternalPrimaryTicketShopsQuery_ResponseAdapter {
                 }
             }
             // Only an absent field is reported. An empty list counts as present and is kept as is.
-            if (externalPrimaryTicketShops == null) MissingFieldReporter.report(reader, "externalPrimaryTicketShops")
+            if (externalPrimaryTicketShops == null) missingField(reader, "externalPrimaryTicketShops")
             return GetExternalPrimaryTicketShopsQuery.OnEvent(
                 externalPrimaryTicketShops = externalPrimaryTicketShops
             )
@@ -120,7 +120,7 @@ object GetExternalPrimaryTicketShopsQuery_ResponseAdapter {
             val shop = ExternalPrimaryTicketShopImpl_ResponseAdapter.ExternalPrimaryTicketShop.fromJson(reader, customScalarAdapters)
             // Unlike Node, a missing __typename here goes to MissingFieldReporter. The check runs
             // only after the fragment has been read.
-            if (__typename == null) MissingFieldReporter.report(reader, "__typename")
+            if (__typename == null) missingField(reader, "__typename")
             return GetExternalPrimaryTicketShopsQuery.ExternalPrimaryTicketShopItem(
                 __typename = __typename,
                 shop = shop

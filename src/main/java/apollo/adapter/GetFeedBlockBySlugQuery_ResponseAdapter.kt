@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFeedBlockBySlugQuery
 import apollo.fragment.EventConnectionFieldsImpl_ResponseAdapter
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 object GetFeedBlockBySlugQuery_ResponseAdapter {
     object Data : Adapter<GetFeedBlockBySlugQuery.Data> {
@@ -110,10 +110,10 @@ object GetFeedBlockBySlugQuery_ResponseAdapter {
             }
             // Each required field is checked separately. With id and title both missing, both are
             // reported, id first, and then the block is built with whatever values were read.
-            if (id == null) MissingFieldReporter.report(reader, "id")
-            if (name == null) MissingFieldReporter.report(reader, "name")
-            if (title == null) MissingFieldReporter.report(reader, "title")
-            if (events == null) MissingFieldReporter.report(reader, "events")
+            if (id == null) missingField(reader, "id")
+            if (name == null) missingField(reader, "name")
+            if (title == null) missingField(reader, "title")
+            if (events == null) missingField(reader, "events")
             return GetFeedBlockBySlugQuery.OnEventBlock(
                 id = id,
                 name = name,
@@ -153,7 +153,7 @@ object GetFeedBlockBySlugQuery_ResponseAdapter {
             reader.rewind()
             val eventConnectionFields = EventConnectionFieldsImpl_ResponseAdapter.EventConnectionFields.fromJson(reader, customScalarAdapters)
             // A missing __typename is reported only after the fragment read has finished.
-            if (__typename == null) MissingFieldReporter.report(reader, "__typename")
+            if (__typename == null) missingField(reader, "__typename")
             return GetFeedBlockBySlugQuery.EventsItem(
                 __typename = __typename,
                 eventConnectionFields = eventConnectionFields

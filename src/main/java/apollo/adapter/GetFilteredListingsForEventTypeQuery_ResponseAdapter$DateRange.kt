@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.GetFilteredListingsForEventTypeQuery
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for a listing's date range. startDate is required and endDate may be null.
@@ -35,7 +35,7 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$DateRange` :
 
     // A missing startDate goes to MissingFieldReporter. A missing or null endDate stays null.
     return GetFilteredListingsForEventTypeQuery.DateRange2(
-      startDate = startDate ?: MissingFieldReporter.report(reader, "startDate"),
+      startDate = startDate ?: missingField(reader, "startDate"),
       endDate = endDate
     )
   }

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import support.ListFactory
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFilteredListingsForEventTypeQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * One element of the listings edges array, wrapping a required listing node.
@@ -30,7 +31,7 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Edge` : Adap
     // Unlike Data.node, this node is required. If it is absent, it is reported rather than stored
     // as null.
     return GetFilteredListingsForEventTypeQuery.ListingEdge(
-      node = node ?: MissingFieldReporter.report(reader, "node")
+      node = node ?: missingField(reader, "node")
     )
   }
 

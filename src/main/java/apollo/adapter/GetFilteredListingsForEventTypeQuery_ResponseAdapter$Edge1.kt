@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import support.ListFactory
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFilteredListingsForEventTypeQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * One element of a listing's tickets edges array, wrapping a required ticket node.
@@ -30,7 +31,7 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Edge1` : Ada
 
     // A missing node is reported rather than producing an edge with a null ticket.
     return GetFilteredListingsForEventTypeQuery.TicketEdge(
-      node = node ?: MissingFieldReporter.report(reader, "node")
+      node = node ?: missingField(reader, "node")
     )
   }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.GetFilteredListingsForEventTypeQuery
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Paginated listings connection made of pageInfo and the list of edges, both required.
@@ -35,8 +35,8 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Listings` : 
     }
 
     return GetFilteredListingsForEventTypeQuery.Listings(
-      pageInfo = pageInfo ?: MissingFieldReporter.report(reader, "pageInfo"),
-      edges = edges ?: MissingFieldReporter.report(reader, "edges")
+      pageInfo = pageInfo ?: missingField(reader, "pageInfo"),
+      edges = edges ?: missingField(reader, "edges")
     )
   }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.GetFilteredListingsForEventTypeQuery
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads one listing. id, price and tickets are required. hash, seller, description, dateRange and
@@ -61,11 +61,11 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Node1` : Ada
     // Required fields fall back to MissingFieldReporter only when their key never appeared, since
     // their adapters return non-null values.
     return GetFilteredListingsForEventTypeQuery.Listing(
-      id = id ?: MissingFieldReporter.report(reader, "id"),
+      id = id ?: missingField(reader, "id"),
       hash = hash,
       seller = seller,
-      price = price ?: MissingFieldReporter.report(reader, "price"),
-      tickets = tickets ?: MissingFieldReporter.report(reader, "tickets"),
+      price = price ?: missingField(reader, "price"),
+      tickets = tickets ?: missingField(reader, "tickets"),
       description = description,
       dateRange = dateRange,
       organizerResale = organizerResale

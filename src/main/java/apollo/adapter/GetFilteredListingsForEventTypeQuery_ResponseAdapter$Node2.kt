@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.TicketStatus2
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.GetFilteredListingsForEventTypeQuery
@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads one ticket with a required id and status and an optional seating.
@@ -44,8 +45,8 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Node2` : Ada
     // A missing id or status is reported through MissingFieldReporter. A missing seating stays
     // null.
     return GetFilteredListingsForEventTypeQuery.Ticket2(
-      id = id ?: MissingFieldReporter.report(reader, "id"),
-      status = status ?: MissingFieldReporter.report(reader, "status"),
+      id = id ?: missingField(reader, "id"),
+      status = status ?: missingField(reader, "status"),
       seating = seating
     )
   }

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import support.ListFactory
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFilteredListingsForEventTypeQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * These fields are read only when the node's typename satisfies the EventType condition in the
@@ -32,7 +33,7 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$OnEventType`
     // listings is required even though onEventType itself is optional. A missing listings is
     // reported, not turned into null.
     return GetFilteredListingsForEventTypeQuery.OnEventType(
-      listings = listings ?: MissingFieldReporter.report(reader, "listings")
+      listings = listings ?: missingField(reader, "listings")
     )
   }
 

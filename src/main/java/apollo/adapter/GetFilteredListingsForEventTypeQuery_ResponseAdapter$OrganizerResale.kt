@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import support.ListFactory
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFilteredListingsForEventTypeQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Organizer resale details for a listing. The object is optional in Node1, but once present its
@@ -31,7 +32,7 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$OrganizerRes
     }
 
     return GetFilteredListingsForEventTypeQuery.OrganizerResale2(
-      name = name ?: MissingFieldReporter.report(reader, "name")
+      name = name ?: missingField(reader, "name")
     )
   }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.GetFilteredListingsForEventTypeQuery
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Pagination state for the listings connection.
@@ -34,7 +34,7 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$PageInfo` : 
     // Only a missing hasNextPage is reported. A missing or null endCursor is kept as null.
     return GetFilteredListingsForEventTypeQuery.PageInfo2(
       endCursor = endCursor,
-      hasNextPage = hasNextPage ?: MissingFieldReporter.report(reader, "hasNextPage")
+      hasNextPage = hasNextPage ?: missingField(reader, "hasNextPage")
     )
   }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.GetFilteredListingsForEventTypeQuery
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Price of a listing, made of two money amounts that are both required.
@@ -34,8 +34,8 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Price` : Ada
 
     // Neither amount is nullable, so a missing key is reported through MissingFieldReporter.
     return GetFilteredListingsForEventTypeQuery.Price(
-      totalPrice = totalPrice ?: MissingFieldReporter.report(reader, "totalPrice"),
-      sellerTotalPriceWithTransactionFee = sellerTotalPriceWithTransactionFee ?: MissingFieldReporter.report(reader, "sellerTotalPriceWithTransactionFee")
+      totalPrice = totalPrice ?: missingField(reader, "totalPrice"),
+      sellerTotalPriceWithTransactionFee = sellerTotalPriceWithTransactionFee ?: missingField(reader, "sellerTotalPriceWithTransactionFee")
     )
   }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import support.ListFactory
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFilteredListingsForEventTypeQuery
 import apollo.fragment.`SeatingImpl_ResponseAdapter$Seating`
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Seating of a ticket, made of its __typename and the Seating fragment read from the same object.
@@ -34,7 +35,7 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Seating` : A
     // __typename is checked only after the fragment is parsed, so a fragment error surfaces before
     // a missing-typename report.
     return GetFilteredListingsForEventTypeQuery.SeatingField(
-      typeName = typeName ?: MissingFieldReporter.report(reader, "__typename"),
+      typeName = typeName ?: missingField(reader, "__typename"),
       seating = seating
     )
   }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.GetFilteredListingsForEventTypeQuery
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Listing seller. The whole seller may be null in Node1, but name, avatarUrl and isViewer are all
@@ -38,9 +38,9 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Seller` : Ad
 
     // Missing keys go to MissingFieldReporter, and no field defaults to an empty string or false.
     return GetFilteredListingsForEventTypeQuery.Seller(
-      name = name ?: MissingFieldReporter.report(reader, "name"),
-      avatarUrl = avatarUrl ?: MissingFieldReporter.report(reader, "avatarUrl"),
-      isViewer = isViewer ?: MissingFieldReporter.report(reader, "isViewer")
+      name = name ?: missingField(reader, "name"),
+      avatarUrl = avatarUrl ?: missingField(reader, "avatarUrl"),
+      isViewer = isViewer ?: missingField(reader, "isViewer")
     )
   }
 

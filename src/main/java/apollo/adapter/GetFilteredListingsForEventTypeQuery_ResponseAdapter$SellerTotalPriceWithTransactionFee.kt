@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import support.ListFactory
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFilteredListingsForEventTypeQuery
 import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Seller-side amount with transaction fee, made of its __typename and the Money fragment parsed
@@ -35,7 +36,7 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$SellerTotalP
 
     // __typename is checked only after the Money fragment has been parsed.
     return GetFilteredListingsForEventTypeQuery.SellerTotalPriceWithTransactionFee(
-      typeName = typeName ?: MissingFieldReporter.report(reader, "__typename"),
+      typeName = typeName ?: missingField(reader, "__typename"),
       money = money
     )
   }

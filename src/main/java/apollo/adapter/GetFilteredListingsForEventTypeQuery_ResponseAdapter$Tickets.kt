@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import support.ListFactory
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFilteredListingsForEventTypeQuery
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Ticket connection of a listing, where only the edges list is selected.
@@ -31,7 +32,7 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Tickets` : A
 
     // A missing edges key is reported, and the list is never replaced with an empty default.
     return GetFilteredListingsForEventTypeQuery.Tickets(
-      edges = edges ?: MissingFieldReporter.report(reader, "edges")
+      edges = edges ?: missingField(reader, "edges")
     )
   }
 

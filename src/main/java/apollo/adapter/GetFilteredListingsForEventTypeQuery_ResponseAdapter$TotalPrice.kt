@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import support.ListFactory
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFilteredListingsForEventTypeQuery
 import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Total price of a listing, made of its __typename and the Money fragment from the same object.
@@ -33,7 +34,7 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$TotalPrice` 
 
     // __typename is checked only after Money has been parsed.
     return GetFilteredListingsForEventTypeQuery.TotalPrice(
-      typeName = typeName ?: MissingFieldReporter.report(reader, "__typename"),
+      typeName = typeName ?: missingField(reader, "__typename"),
       money = money
     )
   }

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import app.events.support.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowSuggestionsQuery
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `GetFollowSuggestionsQuery_ResponseAdapter$Edge` : Adapter<GetFollowSuggestionsQuery.FollowSuggestionEdge> {
   val RESPONSE_NAMES: List<String> = ListFactory.listOf("node")
@@ -26,7 +27,7 @@ object `GetFollowSuggestionsQuery_ResponseAdapter$Edge` : Adapter<GetFollowSugge
     // If the object has no "node" key, the reader goes to MissingFieldReporter rather than
     // building an edge with a null node.
     return GetFollowSuggestionsQuery.FollowSuggestionEdge(
-        node = node ?: MissingFieldReporter.missingField(reader, "node")
+        node = node ?: missingField(reader, "node")
     )
   }
 

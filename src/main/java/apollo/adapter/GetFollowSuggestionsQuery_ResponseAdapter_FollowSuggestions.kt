@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import app.events.support.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowSuggestionsQuery
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `GetFollowSuggestionsQuery_ResponseAdapter$FollowSuggestions` : Adapter<GetFollowSuggestionsQuery.FollowSuggestions> {
   val RESPONSE_NAMES: List<String> = ListFactory.listOf("edges")
@@ -26,7 +27,7 @@ object `GetFollowSuggestionsQuery_ResponseAdapter$FollowSuggestions` : Adapter<G
     // Only an absent "edges" key reaches MissingFieldReporter. Unlike viewer in Data, edges has no
     // nullable wrapper.
     return GetFollowSuggestionsQuery.FollowSuggestions(
-        edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+        edges = edges ?: missingField(reader, "edges")
     )
   }
 

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import app.events.support.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowSuggestionsQuery
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `GetFollowSuggestionsQuery_ResponseAdapter$Viewer` : Adapter<GetFollowSuggestionsQuery.FollowSuggestionsViewer> {
   val RESPONSE_NAMES: List<String> = ListFactory.listOf("followSuggestions")
@@ -29,7 +30,7 @@ object `GetFollowSuggestionsQuery_ResponseAdapter$Viewer` : Adapter<GetFollowSug
 
     // An absent "followSuggestions" goes to MissingFieldReporter and is never stored as null.
     return GetFollowSuggestionsQuery.FollowSuggestionsViewer(
-        followSuggestions = followSuggestions ?: MissingFieldReporter.missingField(reader, "followSuggestions")
+        followSuggestions = followSuggestions ?: missingField(reader, "followSuggestions")
     )
   }
 

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import app.events.support.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowedArtistsCountQuery
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `GetFollowedArtistsCountQuery_ResponseAdapter$Viewer` : Adapter<GetFollowedArtistsCountQuery.FollowedArtistsViewer> {
   val RESPONSE_NAMES: List<String> = ListFactory.listOf("followedArtists")
@@ -29,7 +30,7 @@ object `GetFollowedArtistsCountQuery_ResponseAdapter$Viewer` : Adapter<GetFollow
     // An absent "followedArtists" goes to MissingFieldReporter, while a missing totalCount inside
     // it is allowed.
     return GetFollowedArtistsCountQuery.FollowedArtistsViewer(
-        followedArtists = followedArtists ?: MissingFieldReporter.missingField(reader, "followedArtists")
+        followedArtists = followedArtists ?: missingField(reader, "followedArtists")
     )
   }
 

@@ -6,8 +6,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import errors.missingField
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object GetFollowedArtistsQuery_ResponseAdapter {
   object Data : Adapter<GetFollowedArtistsQuery.Data> {

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import Cv.ListFactory
-import G0.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetImportedFileQuery
 import apollo.fragment.`ImportedFileImpl_ResponseAdapter$ImportedFile`
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object `GetImportedFileQuery_ResponseAdapter$ImportedFile` :
     Adapter<GetImportedFileQuery.ImportedFile> {
@@ -36,7 +37,7 @@ public object `GetImportedFileQuery_ResponseAdapter$ImportedFile` :
         `ImportedFileImpl_ResponseAdapter$ImportedFile`.fromJson(reader, customScalarAdapters)
     // A missing __typename always throws, even if the report returns.
     if (__typename_ == null) {
-      MissingFieldReporter.missingField(reader, "__typename")
+      missingField(reader, "__typename")
       throw NullPointerException()
     }
     return GetImportedFileQuery.ImportedFile(

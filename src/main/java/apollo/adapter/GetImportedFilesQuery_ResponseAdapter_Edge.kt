@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.GetImportedFilesQuery
@@ -10,6 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each edge must carry a node. The node is read through a buffered obj(true) wrapper because the
@@ -34,7 +33,7 @@ internal object `GetImportedFilesQuery_ResponseAdapter$Edge` : Adapter<GetImport
         }
 
         return GetImportedFilesQuery.Edge(
-            node = node ?: MissingFieldReporter.missingField(reader, "node")
+            node = node ?: missingField(reader, "node")
         )
     }
 

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.GetImportedFilesQuery
@@ -11,6 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Both pageInfo and edges are required. Only pageInfo is buffered, because its adapter rewinds the
@@ -40,10 +39,10 @@ internal object `GetImportedFilesQuery_ResponseAdapter$ImportedFiles` : Adapter<
 
         // pageInfo is checked before edges, so when both are absent the missing pageInfo is
         // reported first.
-        val pageInfo2 = pageInfo ?: MissingFieldReporter.missingField(reader, "pageInfo")
+        val pageInfo2 = pageInfo ?: missingField(reader, "pageInfo")
         return GetImportedFilesQuery.ImportedFiles(
             pageInfo = pageInfo2,
-            edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+            edges = edges ?: missingField(reader, "edges")
         )
     }
 

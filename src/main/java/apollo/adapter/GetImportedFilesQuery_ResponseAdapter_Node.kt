@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.GetImportedFilesQuery
@@ -11,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename, then rewinds so the ImportedFile fragment adapter can read the same object
@@ -39,7 +38,7 @@ internal object `GetImportedFilesQuery_ResponseAdapter$Node` : Adapter<GetImport
             customScalarAdapters
         )
         return GetImportedFilesQuery.Node(
-            typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            typename = typename ?: missingField(reader, "__typename"),
             importedFile = importedFile
         )
     }

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.GetImportedFilesQuery
@@ -11,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Mirrors the Node adapter. It reads __typename, rewinds, and lets the PageInfo fragment adapter
@@ -38,7 +37,7 @@ internal object `GetImportedFilesQuery_ResponseAdapter$PageInfo` : Adapter<GetIm
             customScalarAdapters
         )
         return GetImportedFilesQuery.PageInfoData(
-            typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            typename = typename ?: missingField(reader, "__typename"),
             pageInfo = pageInfo
         )
     }

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.GetImportedFilesQuery
@@ -10,6 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads the viewer object, which must contain importedFiles.
@@ -32,7 +31,7 @@ internal object `GetImportedFilesQuery_ResponseAdapter$Viewer` : Adapter<GetImpo
         }
 
         return GetImportedFilesQuery.Viewer2(
-            importedFiles = importedFiles ?: MissingFieldReporter.missingField(reader, "importedFiles")
+            importedFiles = importedFiles ?: missingField(reader, "importedFiles")
         )
     }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import assertions.MissingFieldReporter
+
 import apollo.GetIncomingFollowRequestsCountQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for the nested response viewer → social → incomingFollowRequests → totalCount. Viewer
@@ -60,7 +61,7 @@ object GetIncomingFollowRequestsCountQuery_ResponseAdapter {
       // If totalCount never appeared, MissingFieldReporter is called instead of falling back to
       // zero.
       return GetIncomingFollowRequestsCountQuery.IncomingFollowRequests(
-          totalCount = _totalCount ?: MissingFieldReporter.missingField(reader, "totalCount")
+          totalCount = _totalCount ?: missingField(reader, "totalCount")
       )
     }
 
@@ -85,7 +86,7 @@ object GetIncomingFollowRequestsCountQuery_ResponseAdapter {
       }
       // An absent incomingFollowRequests is passed to MissingFieldReporter, just as totalCount is.
       return GetIncomingFollowRequestsCountQuery.Social(
-          incomingFollowRequests = _incomingFollowRequests ?: MissingFieldReporter.missingField(reader, "incomingFollowRequests")
+          incomingFollowRequests = _incomingFollowRequests ?: missingField(reader, "incomingFollowRequests")
       )
     }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import reporting.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetKycFieldsQuery
 import apollo.fragment.KnowYourCustomerFieldGroupImpl_ResponseAdapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * One adapter per nested object of the GetKycFieldsQuery response. Each one reads its fields by
@@ -55,7 +55,7 @@ object GetKycFieldsQuery_ResponseAdapter {
             // A missing "knowYourCustomer" is reported rather than left null, unlike "viewer" in
             // Data, which may be absent.
             return GetKycFieldsQuery.Viewer2(
-                _knowYourCustomer ?: MissingFieldReporter.missingField(reader, "knowYourCustomer")
+                _knowYourCustomer ?: missingField(reader, "knowYourCustomer")
             )
         }
 
@@ -123,7 +123,7 @@ object GetKycFieldsQuery_ResponseAdapter {
             // the fragment comes first.
             val fieldGroup = KnowYourCustomerFieldGroupImpl_ResponseAdapter.KnowYourCustomerFieldGroup.fromJson(reader, customScalarAdapters)
             return GetKycFieldsQuery.BasicFields(
-                typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                typename = typename ?: missingField(reader, "__typename"),
                 fieldGroup = fieldGroup
             )
         }
@@ -155,7 +155,7 @@ object GetKycFieldsQuery_ResponseAdapter {
             // "__typename" is reported.
             val fieldGroup = KnowYourCustomerFieldGroupImpl_ResponseAdapter.KnowYourCustomerFieldGroup.fromJson(reader, customScalarAdapters)
             return GetKycFieldsQuery.IdentityDocument(
-                typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                typename = typename ?: missingField(reader, "__typename"),
                 fieldGroup = fieldGroup
             )
         }
@@ -184,7 +184,7 @@ object GetKycFieldsQuery_ResponseAdapter {
             // "__typename" is reported.
             val fieldGroup = KnowYourCustomerFieldGroupImpl_ResponseAdapter.KnowYourCustomerFieldGroup.fromJson(reader, customScalarAdapters)
             return GetKycFieldsQuery.AdditionalDocument(
-                typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                typename = typename ?: missingField(reader, "__typename"),
                 fieldGroup = fieldGroup
             )
         }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.reportMissingField
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingPriceBreakdownQuery
 import apollo.fragment.ListingPriceBreakdownImpl_ResponseAdapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * GetListingPriceBreakdownQuery_ResponseAdapter contains the ResponseAdapters that map json to the [GetListingPriceBreakdownQuery] types and back.
@@ -80,7 +80,7 @@ public object GetListingPriceBreakdownQuery_ResponseAdapter {
       // A missing __typename is reported only after the fragment has been parsed, so a failure
       // inside the fragment surfaces first.
       return GetListingPriceBreakdownQuery.Breakdown(
-        typename = typename ?: reportMissingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         listingPriceBreakdown = listingPriceBreakdown
       )
     }
@@ -120,7 +120,7 @@ public object GetListingPriceBreakdownQuery_ResponseAdapter {
       // breakdown is required. If no branch 0 was hit, reportMissingField is called with the
       // reader.
       return GetListingPriceBreakdownQuery.Price(
-        breakdown = breakdown ?: reportMissingField(reader, "breakdown")
+        breakdown = breakdown ?: missingField(reader, "breakdown")
       )
     }
 
@@ -154,7 +154,7 @@ public object GetListingPriceBreakdownQuery_ResponseAdapter {
       }
       // price is required. An absent "price" goes to reportMissingField.
       return GetListingPriceBreakdownQuery.Listing(
-        price = price ?: reportMissingField(reader, "price")
+        price = price ?: missingField(reader, "price")
       )
     }
 

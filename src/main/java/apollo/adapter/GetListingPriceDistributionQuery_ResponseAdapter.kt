@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.reportMissingField
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingPriceDistributionQuery
 import apollo.fragment.ListingPriceDistributionImpl_ResponseAdapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * GetListingPriceDistributionQuery_ResponseAdapter contains the ResponseAdapters that map json to the [GetListingPriceDistributionQuery] types and back.
@@ -80,7 +80,7 @@ public object GetListingPriceDistributionQuery_ResponseAdapter {
       // A missing __typename is reported only after the fragment has been parsed, so a failure
       // inside the fragment surfaces first.
       return GetListingPriceDistributionQuery.Distribution(
-        typename = typename ?: reportMissingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         listingPriceDistribution = listingPriceDistribution
       )
     }
@@ -120,7 +120,7 @@ public object GetListingPriceDistributionQuery_ResponseAdapter {
       // distribution is required. If no branch 0 was hit, reportMissingField is called with the
       // reader.
       return GetListingPriceDistributionQuery.Price(
-        distribution = distribution ?: reportMissingField(reader, "distribution")
+        distribution = distribution ?: missingField(reader, "distribution")
       )
     }
 
@@ -155,7 +155,7 @@ public object GetListingPriceDistributionQuery_ResponseAdapter {
       // price is required. An absent "price" goes to reportMissingField rather than leaving the
       // field null.
       return GetListingPriceDistributionQuery.Listing(
-        price = price ?: reportMissingField(reader, "price")
+        price = price ?: missingField(reader, "price")
       )
     }
 

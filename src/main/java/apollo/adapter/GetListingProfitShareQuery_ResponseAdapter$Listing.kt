@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import G0.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import Xu.VarargListFactory
 import apollo.GetListingProfitShareQuery
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.DoubleAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 object `GetListingProfitShareQuery_ResponseAdapter$Listing` : Adapter<GetListingProfitShareQuery.Listing> {
     /**
@@ -31,8 +31,8 @@ object `GetListingProfitShareQuery_ResponseAdapter$Listing` : Adapter<GetListing
         // Both fields are required; if either never appeared, missingField reports it through the
         // reader and parsing fails.
         return GetListingProfitShareQuery.Listing(
-            id = id ?: throw MissingFieldReporter.missingField(reader, "id"),
-            profitSharePercentageForSeller = profitSharePercentageForSeller ?: throw MissingFieldReporter.missingField(reader, "profitSharePercentageForSeller")
+            id = id ?: throw missingField(reader, "id"),
+            profitSharePercentageForSeller = profitSharePercentageForSeller ?: throw missingField(reader, "profitSharePercentageForSeller")
         )
     }
 

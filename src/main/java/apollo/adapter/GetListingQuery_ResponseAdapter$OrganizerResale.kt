@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Splits one JSON object into __typename and the OrganizerResale fragment. Both are read from the
@@ -35,7 +35,7 @@ object `GetListingQuery_ResponseAdapter$OrganizerResale` : Adapter<GetListingQue
         val organizerResale = OrganizerResaleImpl_ResponseAdapter.OrganizerResale.fromJson(reader,
             customScalarAdapters)
         return GetListingQuery.ListingOrganizerResale(
-            __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             organizerResale = organizerResale
         )
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads one price object twice: first for __typename, then again for the Money fragment.
@@ -33,7 +33,7 @@ object `GetListingQuery_ResponseAdapter$OriginalPrice` : Adapter<GetListingQuery
         // object so rewind() can restart it.
         val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
         return GetListingQuery.OriginalPrice(
-            __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             money = money
         )
     }

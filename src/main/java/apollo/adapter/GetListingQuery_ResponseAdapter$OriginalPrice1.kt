@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Same layout as the OriginalPrice adapter, but it builds PreferredOriginalPrice.
@@ -34,7 +34,7 @@ object `GetListingQuery_ResponseAdapter$OriginalPrice1` : Adapter<GetListingQuer
         // PriceInPreferredCurrency supplies.
         val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
         return GetListingQuery.PreferredOriginalPrice(
-            __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             money = money
         )
     }

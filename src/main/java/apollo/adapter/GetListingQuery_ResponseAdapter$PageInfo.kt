@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename, then replays the same object through the PageInfo fragment.
@@ -33,7 +33,7 @@ object `GetListingQuery_ResponseAdapter$PageInfo` : Adapter<GetListingQuery.Tick
         // rewindable, which obj(true) provides.
         val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
         return GetListingQuery.TicketsPageInfo(
-            __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             pageInfo = pageInfo
         )
     }

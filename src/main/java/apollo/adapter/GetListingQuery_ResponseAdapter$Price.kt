@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * All three prices are required. A response lacking any of them does not produce a ListingPrice
@@ -45,9 +45,9 @@ object `GetListingQuery_ResponseAdapter$Price` : Adapter<GetListingQuery.Listing
         // A value still null here was never present. Its name is handed to MissingFieldReporter
         // instead.
         return GetListingQuery.ListingPrice(
-            originalPrice = originalPrice ?: MissingFieldReporter.missingField(reader, "originalPrice"),
-            sellerPrice = sellerPrice ?: MissingFieldReporter.missingField(reader, "sellerPrice"),
-            totalPrice = totalPrice ?: MissingFieldReporter.missingField(reader, "totalPrice")
+            originalPrice = originalPrice ?: missingField(reader, "originalPrice"),
+            sellerPrice = sellerPrice ?: missingField(reader, "sellerPrice"),
+            totalPrice = totalPrice ?: missingField(reader, "totalPrice")
         )
     }
 

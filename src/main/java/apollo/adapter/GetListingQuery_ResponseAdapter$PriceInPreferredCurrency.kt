@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Same three required prices as ListingPrice, but it builds the Preferred* types through the
@@ -45,9 +45,9 @@ object `GetListingQuery_ResponseAdapter$PriceInPreferredCurrency` : Adapter<GetL
         // Each field absent from the response goes to MissingFieldReporter under its JSON name
         // rather than becoming null.
         return GetListingQuery.PreferredPrice(
-            originalPrice = originalPrice ?: MissingFieldReporter.missingField(reader, "originalPrice"),
-            sellerPrice = sellerPrice ?: MissingFieldReporter.missingField(reader, "sellerPrice"),
-            totalPrice = totalPrice ?: MissingFieldReporter.missingField(reader, "totalPrice")
+            originalPrice = originalPrice ?: missingField(reader, "originalPrice"),
+            sellerPrice = sellerPrice ?: missingField(reader, "sellerPrice"),
+            totalPrice = totalPrice ?: missingField(reader, "totalPrice")
         )
     }
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename, then rewinds so the SealedEventInformation fragment can read the same object
@@ -37,7 +37,7 @@ object `GetListingQuery_ResponseAdapter$SealedTicketingInformation` : Adapter<Ge
             SealedEventInformationImpl_ResponseAdapter.SealedEventInformation.fromJson(reader,
             customScalarAdapters)
         return GetListingQuery.SealedTicketing(
-            __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             sealedEventInformation = sealedEventInformation
         )
     }

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads one object twice: first for __typename, then through the Seating fragment.
@@ -33,7 +33,7 @@ object `GetListingQuery_ResponseAdapter$Seating` : Adapter<GetListingQuery.NodeS
         // buffered object to restart.
         val seating = SeatingImpl_ResponseAdapter.Seating.fromJson(reader, customScalarAdapters)
         return GetListingQuery.NodeSeating(
-            __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             seating = seating
         )
     }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import apollo.fragment.`BundledTicketsImpl_ResponseAdapter$BundledTickets`
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename itself, then hands the whole object to the bundled-tickets fragment adapter.
@@ -37,7 +37,7 @@ object `GetListingQuery_ResponseAdapter$BundledTickets` : Adapter<GetListingQuer
         // Checked only after the fragment parse, so a missing __typename is reported once that
         // second read has finished.
         if (__typename == null) {
-            MissingFieldReporter.missingField(reader, "__typename")
+            missingField(reader, "__typename")
         }
 
         return GetListingQuery.BundledTicketsWrapper(

@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `GetListingQuery_ResponseAdapter$BuyerWarning` : Adapter<GetListingQuery.BuyerWarning> {
 
@@ -28,7 +28,7 @@ object `GetListingQuery_ResponseAdapter$BuyerWarning` : Adapter<GetListingQuery.
         }
 
         if (message == null) {
-            MissingFieldReporter.missingField(reader, "message")
+            missingField(reader, "message")
         }
 
         return GetListingQuery.BuyerWarning(

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import apollo.fragment.`CheckoutImpl_ResponseAdapter$Checkout`
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Same pattern as the bundled-tickets wrapper: __typename is read here, then the checkout fragment
@@ -35,7 +35,7 @@ object `GetListingQuery_ResponseAdapter$Checkout` : Adapter<GetListingQuery.View
         val _checkout = `CheckoutImpl_ResponseAdapter$Checkout`.fromJson(reader, customScalarAdapters)
 
         if (__typename == null) {
-            MissingFieldReporter.missingField(reader, "__typename")
+            missingField(reader, "__typename")
         }
 
         return GetListingQuery.ViewerCheckout(

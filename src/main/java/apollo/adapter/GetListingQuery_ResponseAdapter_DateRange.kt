@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 object `GetListingQuery_ResponseAdapter$DateRange` : Adapter<GetListingQuery.DateRange2> {
 
@@ -34,7 +34,7 @@ object `GetListingQuery_ResponseAdapter$DateRange` : Adapter<GetListingQuery.Dat
         }
 
         if (startDate == null) {
-            MissingFieldReporter.missingField(reader, "startDate")
+            missingField(reader, "startDate")
         }
 
         return GetListingQuery.DateRange2(

@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * One edge wraps a single required node, read through the Node adapter without buffering.
@@ -29,7 +29,7 @@ object `GetListingQuery_ResponseAdapter$Edge` : Adapter<GetListingQuery.TicketEd
         // The adapter on the node key has no nullable wrapper, so node stays null here only when
         // the key never appeared.
         if (node == null) {
-            MissingFieldReporter.missingField(reader, "node")
+            missingField(reader, "node")
         }
 
         return GetListingQuery.TicketEdge(

@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Tag-edge counterpart of the ticket-edge adapter: one required node read through Node1.
@@ -26,7 +26,7 @@ object `GetListingQuery_ResponseAdapter$Edge1` : Adapter<GetListingQuery.TagEdge
         }
 
         if (node == null) {
-            MissingFieldReporter.missingField(reader, "node")
+            missingField(reader, "node")
         }
 
         return GetListingQuery.TagEdge(

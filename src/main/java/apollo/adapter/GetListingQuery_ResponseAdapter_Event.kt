@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import apollo.type.TicketIssuanceMethod
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps eight event fields. id, name, tags and availableTicketIssuanceMethods are required; the
@@ -63,19 +63,19 @@ object `GetListingQuery_ResponseAdapter$Event` : Adapter<GetListingQuery.Event2>
         }
 
         if (id == null) {
-            MissingFieldReporter.missingField(reader, "id")
+            missingField(reader, "id")
         }
 
         if (name == null) {
-            MissingFieldReporter.missingField(reader, "name")
+            missingField(reader, "name")
         }
 
         if (tags == null) {
-            MissingFieldReporter.missingField(reader, "tags")
+            missingField(reader, "tags")
         }
 
         if (availableTicketIssuanceMethods == null) {
-            MissingFieldReporter.missingField(reader, "availableTicketIssuanceMethods")
+            missingField(reader, "availableTicketIssuanceMethods")
         }
 
         return GetListingQuery.Event2(

@@ -7,10 +7,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+
 import util.ListFactory
 import apollo.GetListingQuery
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps the event-type object of a listing to EventType2 and back, one JSON key per constructor
@@ -57,19 +58,19 @@ public object GetListingQuery_ResponseAdapter_EventType : Adapter<GetListingQuer
         // These checks run only after the loop has consumed the whole object. endDate,
         // bundledTickets and buyerWarning are never checked and may stay null.
         if (id == null) {
-          throw MissingFieldReporter.missingField(reader, "id")
+          throw missingField(reader, "id")
         }
         if (title == null) {
-          throw MissingFieldReporter.missingField(reader, "title")
+          throw missingField(reader, "title")
         }
         if (slug == null) {
-          throw MissingFieldReporter.missingField(reader, "slug")
+          throw missingField(reader, "slug")
         }
         if (availableTicketsCount == null) {
-          throw MissingFieldReporter.missingField(reader, "availableTicketsCount")
+          throw missingField(reader, "availableTicketsCount")
         }
         if (startDate == null) {
-          throw MissingFieldReporter.missingField(reader, "startDate")
+          throw missingField(reader, "startDate")
         }
         return GetListingQuery.EventType2(
           id = id,

@@ -10,8 +10,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the listing itself. Its nested eventType is handled by
@@ -89,40 +90,40 @@ public object GetListingQuery_ResponseAdapter_Listing : Adapter<GetListingQuery.
         // the one reported. hash, description, seller, dateRange and organizerResale may be null
         // in the result.
         if (id == null) {
-          throw MissingFieldReporter.missingField(reader, "id")
+          throw missingField(reader, "id")
         }
         if (status == null) {
-          throw MissingFieldReporter.missingField(reader, "status")
+          throw missingField(reader, "status")
         }
         if (isSecureSwapAvailable == null) {
-          throw MissingFieldReporter.missingField(reader, "isSecureSwapAvailable")
+          throw missingField(reader, "isSecureSwapAvailable")
         }
         if (ticketsHaveAttachments == null) {
-          throw MissingFieldReporter.missingField(reader, "ticketsHaveAttachments")
+          throw missingField(reader, "ticketsHaveAttachments")
         }
         if (numberOfTicketsStillForSale == null) {
-          throw MissingFieldReporter.missingField(reader, "numberOfTicketsStillForSale")
+          throw missingField(reader, "numberOfTicketsStillForSale")
         }
         if (uri == null) {
-          throw MissingFieldReporter.missingField(reader, "uri")
+          throw missingField(reader, "uri")
         }
         if (price == null) {
-          throw MissingFieldReporter.missingField(reader, "price")
+          throw missingField(reader, "price")
         }
         if (priceInPreferredCurrency == null) {
-          throw MissingFieldReporter.missingField(reader, "priceInPreferredCurrency")
+          throw missingField(reader, "priceInPreferredCurrency")
         }
         if (tickets == null) {
-          throw MissingFieldReporter.missingField(reader, "tickets")
+          throw missingField(reader, "tickets")
         }
         if (event == null) {
-          throw MissingFieldReporter.missingField(reader, "event")
+          throw missingField(reader, "event")
         }
         if (eventType == null) {
-          throw MissingFieldReporter.missingField(reader, "eventType")
+          throw missingField(reader, "eventType")
         }
         if (hasTicketTransfer == null) {
-          throw MissingFieldReporter.missingField(reader, "hasTicketTransfer")
+          throw missingField(reader, "hasTicketTransfer")
         }
         return GetListingQuery.Listing(
           id = id,

@@ -7,8 +7,9 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+
 import lists.SingletonListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads only __typename itself. All other location fields come from the location fragment, which
@@ -35,7 +36,7 @@ public object GetListingQuery_ResponseAdapter_Location : Adapter<GetListingQuery
         // This check runs after the fragment parse, so an error raised inside the fragment adapter
         // surfaces before a missing __typename is reported.
         if (__typename == null) {
-          throw MissingFieldReporter.missingField(reader, "__typename")
+          throw missingField(reader, "__typename")
         }
         return GetListingQuery.EventLocation(
           __typename = __typename,

@@ -10,8 +10,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for a ticket node. id and status must be present, while seating may be absent or null.
@@ -41,10 +42,10 @@ public object GetListingQuery_ResponseAdapter_Node : Adapter<GetListingQuery.Tic
         }
         // Validation waits until every key has been read. seating is never checked.
         if (id == null) {
-          throw MissingFieldReporter.missingField(reader, "id")
+          throw missingField(reader, "id")
         }
         if (status == null) {
-          throw MissingFieldReporter.missingField(reader, "status")
+          throw missingField(reader, "status")
         }
         return GetListingQuery.TicketNode(
           id = id,

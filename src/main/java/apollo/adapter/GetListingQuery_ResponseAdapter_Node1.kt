@@ -6,8 +6,9 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+
 import lists.SingletonListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for a tag node whose only field, name, is required.
@@ -27,7 +28,7 @@ public object GetListingQuery_ResponseAdapter_Node1 : Adapter<GetListingQuery.Ta
         }
         // Only null is rejected here, so an empty name still passes this check.
         if (name == null) {
-          throw MissingFieldReporter.missingField(reader, "name")
+          throw missingField(reader, "name")
         }
         return GetListingQuery.TagNode(
           name = name

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import apollo.fragment.ListingSellerImpl_ResponseAdapter_ListingSeller
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename itself and hands the remaining seller fields to the ListingSeller fragment
@@ -29,7 +29,7 @@ object GetListingQuery_ResponseAdapter_Seller : Adapter<GetListingQuery.Seller> 
         val listingSeller = ListingSellerImpl_ResponseAdapter_ListingSeller.fromJson(reader, customScalarAdapters) 
         // __typename is required: a missing value is reported, then parsing fails.
         if (typename == null) {
-            MissingFieldReporter.report(reader, "__typename") 
+            missingField(reader, "__typename") 
             throw NullPointerException()
         }
         return GetListingQuery.Seller(

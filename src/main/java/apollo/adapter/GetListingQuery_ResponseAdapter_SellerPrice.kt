@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import apollo.fragment.MoneyImpl_ResponseAdapter_Money
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * The Money fragment adapter supplies the price fields; this adapter adds only __typename.
@@ -29,7 +29,7 @@ object GetListingQuery_ResponseAdapter_SellerPrice : Adapter<GetListingQuery.Sel
         // Checked after the fragment read, so a missing __typename still fails, just after Money
         // has parsed.
         if (typename == null) {
-            MissingFieldReporter.report(reader, "__typename") 
+            missingField(reader, "__typename") 
             throw NullPointerException()
         }
         return GetListingQuery.SellerPrice(

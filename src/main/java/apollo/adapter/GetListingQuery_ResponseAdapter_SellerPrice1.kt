@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import apollo.fragment.MoneyImpl_ResponseAdapter_Money
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Same layout as the SellerPrice adapter, but builds PreferredSellerPrice.
@@ -29,7 +29,7 @@ object GetListingQuery_ResponseAdapter_SellerPrice1 : Adapter<GetListingQuery.Pr
         // A null __typename is reported through MissingFieldReporter, then NullPointerException is
         // thrown.
         if (typename == null) {
-            MissingFieldReporter.report(reader, "__typename") 
+            missingField(reader, "__typename") 
             throw NullPointerException()
         }
         return GetListingQuery.PreferredSellerPrice(

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import com.apollographql.apollo.api.Adapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Tag edges arrive as a required list of non-null Edge1 objects, with no __typename or fragment.
@@ -26,7 +26,7 @@ object GetListingQuery_ResponseAdapter_Tags : Adapter<GetListingQuery.EventTags>
         }
         // An empty list passes; only an absent edges field fails here.
         if (edges == null) {
-            MissingFieldReporter.report(reader, "edges") 
+            missingField(reader, "edges") 
             throw NullPointerException()
         }
         return GetListingQuery.EventTags(

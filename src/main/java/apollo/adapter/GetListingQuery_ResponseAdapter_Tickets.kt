@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import com.apollographql.apollo.api.Adapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Both pageInfo and edges are required; their order in the JSON does not matter.
@@ -28,11 +28,11 @@ object GetListingQuery_ResponseAdapter_Tickets : Adapter<GetListingQuery.Listing
         }
         // pageInfo is checked first, so when both are absent only pageInfo is reported.
         if (pageInfo == null) {
-            MissingFieldReporter.report(reader, "pageInfo") 
+            missingField(reader, "pageInfo") 
             throw NullPointerException()
         }
         if (edges == null) {
-            MissingFieldReporter.report(reader, "edges") 
+            missingField(reader, "edges") 
             throw NullPointerException()
         }
         return GetListingQuery.ListingTickets(

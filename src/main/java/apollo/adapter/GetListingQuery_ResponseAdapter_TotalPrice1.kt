@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import apollo.fragment.MoneyImpl_ResponseAdapter_Money
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Same shape as the TotalPrice adapter, producing PreferredTotalPrice.
@@ -28,7 +28,7 @@ object GetListingQuery_ResponseAdapter_TotalPrice1 : Adapter<GetListingQuery.Pre
         val money = MoneyImpl_ResponseAdapter_Money.fromJson(reader, customScalarAdapters) 
         // The Money fragment has already parsed by this point; a missing __typename still aborts.
         if (typename == null) {
-            MissingFieldReporter.report(reader, "__typename") 
+            missingField(reader, "__typename") 
             throw NullPointerException()
         }
         return GetListingQuery.PreferredTotalPrice(

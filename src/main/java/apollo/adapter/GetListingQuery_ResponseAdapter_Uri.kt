@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import apollo.fragment.UriImpl_ResponseAdapter_Uri
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Combines __typename with the Uri fragment's fields into ListingUri.
@@ -28,7 +28,7 @@ object GetListingQuery_ResponseAdapter_Uri : Adapter<GetListingQuery.ListingUri>
         val uri = UriImpl_ResponseAdapter_Uri.fromJson(reader, customScalarAdapters) 
         // A required field: missing __typename is reported, then NullPointerException is thrown.
         if (typename == null) {
-            MissingFieldReporter.report(reader, "__typename") 
+            missingField(reader, "__typename") 
             throw NullPointerException()
         }
         return GetListingQuery.ListingUri(

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingQuery
 import apollo.fragment.EventWarningImpl_ResponseAdapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the fields of one warning object; the surrounding braces come from whichever
@@ -34,7 +34,7 @@ public object GetListingQuery_ResponseAdapter_Warning : Adapter<GetListingQuery.
     val eventWarning = EventWarningImpl_ResponseAdapter.EventWarning.fromJson(reader, customScalarAdapters)
 
     return GetListingQuery.EventWarningField(
-      __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       eventWarning = eventWarning
     )
   }

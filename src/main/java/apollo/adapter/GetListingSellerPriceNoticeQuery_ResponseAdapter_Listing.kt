@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingSellerPriceNoticeQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object GetListingSellerPriceNoticeQuery_ResponseAdapter_Listing :
@@ -27,7 +27,7 @@ public object GetListingSellerPriceNoticeQuery_ResponseAdapter_Listing :
     // price is required. If the key is absent, it is reported through MissingFieldReporter instead
     // of falling back to a default.
     return GetListingSellerPriceNoticeQuery.Listing(
-      price = price ?: MissingFieldReporter.missingField(reader, "price")
+      price = price ?: missingField(reader, "price")
     )
   }
 

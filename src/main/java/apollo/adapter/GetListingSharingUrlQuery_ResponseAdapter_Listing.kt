@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingSharingUrlQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object GetListingSharingUrlQuery_ResponseAdapter_Listing :
@@ -27,7 +27,7 @@ public object GetListingSharingUrlQuery_ResponseAdapter_Listing :
     }
     // uri is required. If the key is absent, it is reported through MissingFieldReporter.
     return GetListingSharingUrlQuery.Listing(
-      uri = uri ?: MissingFieldReporter.missingField(reader, "uri")
+      uri = uri ?: missingField(reader, "uri")
     )
   }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingSharingUrlQuery
 import apollo.fragment.UriImpl_ResponseAdapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object GetListingSharingUrlQuery_ResponseAdapter_Uri : Adapter<GetListingSharingUrlQuery.Uri> {
@@ -34,7 +34,7 @@ public object GetListingSharingUrlQuery_ResponseAdapter_Uri : Adapter<GetListing
     // __typename is checked after the fragment pass, so a missing one is reported only once the
     // fragment has read the object.
     return GetListingSharingUrlQuery.Uri(
-      __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       uri = uri
     )
   }

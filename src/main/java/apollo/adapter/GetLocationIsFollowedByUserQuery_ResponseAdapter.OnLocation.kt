@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetLocationIsFollowedByUserQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the `isFollowedByViewer` field of [GetLocationIsFollowedByUserQuery.OnLocation].
@@ -27,7 +27,7 @@ object `GetLocationIsFollowedByUserQuery_ResponseAdapter$OnLocation` : Adapter<G
     // If the name never appears, MissingFieldReporter.missingField is used in place of the missing
     // value.
     return GetLocationIsFollowedByUserQuery.OnLocation(
-      isFollowedByViewer = isFollowedByViewer ?: MissingFieldReporter.missingField(reader, "isFollowedByViewer")
+      isFollowedByViewer = isFollowedByViewer ?: missingField(reader, "isFollowedByViewer")
     )
   }
 

@@ -12,8 +12,9 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+
 import writing.RequiredFieldWriter
+import com.apollographql.apollo.api.missingField
 
 object GetMonthlyCalendarEltaRioForEventQuery_ResponseAdapter {
   object Data : Adapter<GetMonthlyCalendarEltaRioForEventQuery.Data> {
@@ -62,7 +63,7 @@ object GetMonthlyCalendarEltaRioForEventQuery_ResponseAdapter {
       }
       // startDate is required and goes to MissingFieldReporter when absent. endDate may stay null.
       return GetMonthlyCalendarEltaRioForEventQuery.DateRange2(
-      startDate = startDate ?: MissingFieldReporter.report(reader, "startDate"),
+      startDate = startDate ?: missingField(reader, "startDate"),
       endDate = endDate
       )
     }
@@ -154,8 +155,8 @@ object GetMonthlyCalendarEltaRioForEventQuery_ResponseAdapter {
       // name and startDate are required. A missing endDate or eltaRio gives a null value
       // rather than a failure.
       return GetMonthlyCalendarEltaRioForEventQuery.OnEvent(
-      name = name ?: MissingFieldReporter.report(reader, "name"),
-      startDate = startDate ?: MissingFieldReporter.report(reader, "startDate"),
+      name = name ?: missingField(reader, "name"),
+      startDate = startDate ?: missingField(reader, "startDate"),
       endDate = endDate,
       eltaRio = eltaRio
       )
@@ -195,7 +196,7 @@ object GetMonthlyCalendarEltaRioForEventQuery_ResponseAdapter {
       }
       // isEnabled is required. An absent dateRange yields null.
       return GetMonthlyCalendarEltaRioForEventQuery.EltaRio2(
-      isEnabled = isEnabled ?: MissingFieldReporter.report(reader, "isEnabled"),
+      isEnabled = isEnabled ?: missingField(reader, "isEnabled"),
       dateRange = dateRange
       )
     }

@@ -15,7 +15,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.AnyAdapter
 import app.graphql.EventStatus
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each nested adapter maps one selection set of GetMyEventsQuery to and from JSON. Reading
@@ -59,7 +59,7 @@ object GetMyEventsQuery_ResponseAdapter {
                         // node is required, but the check waits until the object has ended, so
                         // node may come before or after any other name.
                         if (node == null) {
-                            MissingFieldReporter.missingField(reader, "node")
+                            missingField(reader, "node")
                         }
                         return GetMyEventsQuery.Edge(node = node)
                     }
@@ -92,7 +92,7 @@ object GetMyEventsQuery_ResponseAdapter {
             reader.rewind()
             val location = LocationImpl_ResponseAdapter.Location.fromJson(reader, customScalarAdapters)
             if (typename == null) {
-                MissingFieldReporter.missingField(reader, "__typename")
+                missingField(reader, "__typename")
             }
             return GetMyEventsQuery.LocationHolder(__typename = typename, location = location)
         }
@@ -124,10 +124,10 @@ object GetMyEventsQuery_ResponseAdapter {
             }
             // Only null is reported, so an empty edges array passes both checks.
             if (pageInfo == null) {
-                MissingFieldReporter.missingField(reader, "pageInfo")
+                missingField(reader, "pageInfo")
             }
             if (edges == null) {
-                MissingFieldReporter.missingField(reader, "edges")
+                missingField(reader, "edges")
             }
             return GetMyEventsQuery.MyEvents(pageInfo = pageInfo, edges = edges)
         }
@@ -190,22 +190,22 @@ object GetMyEventsQuery_ResponseAdapter {
             // Only the first six fields are required. location, sealedTicketingInformation and
             // imageUrl may end up null without any report.
             if (typename == null) {
-                MissingFieldReporter.missingField(reader, "__typename")
+                missingField(reader, "__typename")
             }
             if (id == null) {
-                MissingFieldReporter.missingField(reader, "id")
+                missingField(reader, "id")
             }
             if (name == null) {
-                MissingFieldReporter.missingField(reader, "name")
+                missingField(reader, "name")
             }
             if (uri == null) {
-                MissingFieldReporter.missingField(reader, "uri")
+                missingField(reader, "uri")
             }
             if (hasOngoingEventType == null) {
-                MissingFieldReporter.missingField(reader, "hasOngoingEventType")
+                missingField(reader, "hasOngoingEventType")
             }
             if (status == null) {
-                MissingFieldReporter.missingField(reader, "status")
+                missingField(reader, "status")
             }
             return GetMyEventsQuery.Node(
                 __typename = typename,
@@ -267,7 +267,7 @@ object GetMyEventsQuery_ResponseAdapter {
             reader.rewind()
             val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
             if (typename == null) {
-                MissingFieldReporter.missingField(reader, "__typename")
+                missingField(reader, "__typename")
             }
             return GetMyEventsQuery.PageInfoHolder(__typename = typename, pageInfo = pageInfo)
         }
@@ -295,7 +295,7 @@ object GetMyEventsQuery_ResponseAdapter {
             val sealedEventInformation =
                 SealedEventInformationImpl_ResponseAdapter.SealedEventInformation.fromJson(reader, customScalarAdapters)
             if (typename == null) {
-                MissingFieldReporter.missingField(reader, "__typename")
+                missingField(reader, "__typename")
             }
             return GetMyEventsQuery.SealedTicketingInformation(__typename = typename, sealedEventInformation = sealedEventInformation)
         }
@@ -322,7 +322,7 @@ object GetMyEventsQuery_ResponseAdapter {
             reader.rewind()
             val uri = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
             if (typename == null) {
-                MissingFieldReporter.missingField(reader, "__typename")
+                missingField(reader, "__typename")
             }
             return GetMyEventsQuery.UriHolder(__typename = typename, uri = uri)
         }
@@ -352,7 +352,7 @@ object GetMyEventsQuery_ResponseAdapter {
                 }
             }
             if (id == null) {
-                MissingFieldReporter.missingField(reader, "id")
+                missingField(reader, "id")
             }
             return GetMyEventsQuery.Viewer2(id = id, myEvents = myEvents)
         }

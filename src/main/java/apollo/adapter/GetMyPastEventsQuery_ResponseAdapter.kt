@@ -3,7 +3,7 @@ package apollo.adapter
 import collections.ListFactory
 import arrays.ArrayConversions
 import app.graphql.EventStatus
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetMyPastEventsQuery
 import apollo.fragment.EventDateInfoImpl_ResponseAdapter
@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps the GetMyPastEventsQuery response between JSON and the generated model, one nested adapter
@@ -98,8 +99,8 @@ object GetMyPastEventsQuery_ResponseAdapter {
       }
       // An empty edges array is a valid value. Only an absent key reaches MissingFieldReporter.
       return GetMyPastEventsQuery.MyEventsConnection(
-        pageInfo = pageInfo ?: MissingFieldReporter.missingField(reader, "pageInfo"),
-        edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+        pageInfo = pageInfo ?: missingField(reader, "pageInfo"),
+        edges = edges ?: missingField(reader, "edges")
       )
     }
 
@@ -133,7 +134,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
       val pageInfo0 = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
 
       return GetMyPastEventsQuery.PageInfoHolder(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo0
       )
     }
@@ -165,7 +166,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
         }
       }
       return GetMyPastEventsQuery.Edge(
-        node = node ?: MissingFieldReporter.missingField(reader, "node")
+        node = node ?: missingField(reader, "node")
       )
     }
 
@@ -228,13 +229,13 @@ object GetMyPastEventsQuery_ResponseAdapter {
       // Every required field that stayed null is passed to MissingFieldReporter rather than stored
       // as null. Only location and imageUrl may stay null.
       return GetMyPastEventsQuery.EventNode(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-        id = id ?: MissingFieldReporter.missingField(reader, "id"),
-        name = name ?: MissingFieldReporter.missingField(reader, "name"),
-        status = status ?: MissingFieldReporter.missingField(reader, "status"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        id = id ?: missingField(reader, "id"),
+        name = name ?: missingField(reader, "name"),
+        status = status ?: missingField(reader, "status"),
         location = location,
         imageUrl = imageUrl,
-        tickets = tickets ?: MissingFieldReporter.missingField(reader, "tickets"),
+        tickets = tickets ?: missingField(reader, "tickets"),
         eventDateInfo = eventDateInfo0
       )
     }
@@ -282,7 +283,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
       val location0 = LocationImpl_ResponseAdapter.Location.fromJson(reader, customScalarAdapters)
 
       return GetMyPastEventsQuery.NodeLocation(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         location = location0
       )
     }
@@ -313,7 +314,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
         }
       }
       return GetMyPastEventsQuery.TicketConnection(
-        edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+        edges = edges ?: missingField(reader, "edges")
       )
     }
 
@@ -338,7 +339,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
         }
       }
       return GetMyPastEventsQuery.TicketEdge(
-        node = node ?: MissingFieldReporter.missingField(reader, "node")
+        node = node ?: missingField(reader, "node")
       )
     }
 
@@ -367,7 +368,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
         }
       }
       return GetMyPastEventsQuery.TicketNode(
-        id = id ?: MissingFieldReporter.missingField(reader, "id")
+        id = id ?: missingField(reader, "id")
       )
     }
 

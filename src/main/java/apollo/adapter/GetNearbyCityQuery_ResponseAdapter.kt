@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.reportMissing
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNearbyCityQuery
 import apollo.fragment.CityGeoImpl_ResponseAdapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 public object GetNearbyCityQuery_ResponseAdapter {
 
@@ -33,7 +33,7 @@ public object GetNearbyCityQuery_ResponseAdapter {
 
       // A response without "nearby" fails here rather than building Data with a null field.
       return GetNearbyCityQuery.Data(
-              nearby = _nearby ?: reportMissing(reader, "nearby")
+              nearby = _nearby ?: missingField(reader, "nearby")
       )
     }
 
@@ -106,7 +106,7 @@ public object GetNearbyCityQuery_ResponseAdapter {
       val _geo = CityGeoImpl_ResponseAdapter.CityGeo.fromJson(reader, customScalarAdapters)
 
       return GetNearbyCityQuery.NearestCity(
-              __typename = _typename ?: reportMissing(reader, "__typename"),
+              __typename = _typename ?: missingField(reader, "__typename"),
         geo = _geo
       )
     }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.reportMissing
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNearbyPopularCitiesQuery
 import apollo.fragment.CityImpl_ResponseAdapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 public object GetNearbyPopularCitiesQuery_ResponseAdapter {
 
@@ -33,7 +33,7 @@ public object GetNearbyPopularCitiesQuery_ResponseAdapter {
 
       // A response without "nearby" fails here rather than building Data with a null field.
       return GetNearbyPopularCitiesQuery.Data(
-              nearby = _nearby ?: reportMissing(reader, "nearby")
+              nearby = _nearby ?: missingField(reader, "nearby")
       )
     }
 
@@ -67,7 +67,7 @@ public object GetNearbyPopularCitiesQuery_ResponseAdapter {
       }
 
       return GetNearbyPopularCitiesQuery.Nearby(
-              popularCities = _popularCities ?: reportMissing(reader, "popularCities")
+              popularCities = _popularCities ?: missingField(reader, "popularCities")
       )
     }
 
@@ -108,7 +108,7 @@ public object GetNearbyPopularCitiesQuery_ResponseAdapter {
       val _city = CityImpl_ResponseAdapter.City.fromJson(reader, customScalarAdapters)
 
       return GetNearbyPopularCitiesQuery.PopularCity(
-              __typename = _typename ?: reportMissing(reader, "__typename"),
+              __typename = _typename ?: missingField(reader, "__typename"),
         city = _city
       )
     }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNorveNiaQuery
 import com.apollographql.apollo.api.Adapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads an object whose only known field is "edges", a required list; an empty list is accepted as
@@ -32,7 +32,7 @@ object GetNorveNiaQuery_ResponseAdapter_ArtistLand : Adapter<GetNorveNiaQuery.Ar
     // If "edges" never appeared, MissingFieldReporter.missingField handles it instead of building
     // ArtistLand from a null list.
     return GetNorveNiaQuery.ArtistLand(
-      edges = _edges ?: MissingFieldReporter.missingField(reader, "edges")
+      edges = _edges ?: missingField(reader, "edges")
     )
   }
 

@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNorveNiaQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Root adapter of the response. obj(false) reads artistLand unbuffered because nothing in
@@ -29,7 +29,7 @@ object GetNorveNiaQuery_ResponseAdapter_Data : Adapter<GetNorveNiaQuery.Data> {
     }
 
     return GetNorveNiaQuery.Data(
-      artistLand = _artistLand ?: MissingFieldReporter.missingField(reader, "artistLand")
+      artistLand = _artistLand ?: missingField(reader, "artistLand")
     )
   }
 

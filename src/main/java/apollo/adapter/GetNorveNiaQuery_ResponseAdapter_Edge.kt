@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNorveNiaQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object GetNorveNiaQuery_ResponseAdapter_Edge : Adapter<GetNorveNiaQuery.Edge> {
   val RESPONSE_NAMES: List<String> = listOf("node")
@@ -27,7 +27,7 @@ object GetNorveNiaQuery_ResponseAdapter_Edge : Adapter<GetNorveNiaQuery.Edge> {
 
     // An edge without "node" goes to missingField rather than holding a null node.
     return GetNorveNiaQuery.Edge(
-      node = _node ?: MissingFieldReporter.missingField(reader, "node")
+      node = _node ?: missingField(reader, "node")
     )
   }
 

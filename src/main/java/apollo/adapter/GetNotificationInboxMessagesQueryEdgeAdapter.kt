@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import lists.ListFactory
-import parsing.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNotificationInboxMessagesQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * One connection edge. Its single field, node, is required.
@@ -26,7 +27,7 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Edge` : Adapter<GetNot
     // An absent node goes to MissingFieldReporter.report with its JSON name instead of being
     // stored as null.
     return GetNotificationInboxMessagesQuery.Edge(
-      node = node ?: MissingFieldReporter.report(reader, "node")
+      node = node ?: missingField(reader, "node")
     )
   }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import parsing.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import builders.ListBuilders
 import apollo.GetNotificationInboxMessagesQuery
@@ -13,6 +12,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
 import fields.RequiredFieldWriter
+import com.apollographql.apollo.api.missingField
 
 object `GetNotificationInboxMessagesQuery_ResponseAdapter$Node` : Adapter<GetNotificationInboxMessagesQuery.Node> {
   /**
@@ -39,11 +39,11 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Node` : Adapter<GetNot
       }
     }
     return GetNotificationInboxMessagesQuery.Node(
-      id = id ?: MissingFieldReporter.report(reader, "id"),
-      title = title ?: MissingFieldReporter.report(reader, "title"),
-      previewMessage = previewMessage ?: MissingFieldReporter.report(reader, "previewMessage"),
-      isRead = isRead ?: MissingFieldReporter.report(reader, "isRead"),
-      receivedAt = receivedAt ?: MissingFieldReporter.report(reader, "receivedAt")
+      id = id ?: missingField(reader, "id"),
+      title = title ?: missingField(reader, "title"),
+      previewMessage = previewMessage ?: missingField(reader, "previewMessage"),
+      isRead = isRead ?: missingField(reader, "isRead"),
+      receivedAt = receivedAt ?: missingField(reader, "receivedAt")
     )
   }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import parsing.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import builders.ListBuilders
 import apollo.GetNotificationInboxMessagesQuery
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * One page of inbox messages: pageInfo and the list of edges, both required.
@@ -30,8 +30,8 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$NotificationInboxMessa
       }
     }
     return GetNotificationInboxMessagesQuery.NotificationInboxMessages(
-      pageInfo = pageInfo ?: MissingFieldReporter.report(reader, "pageInfo"),
-      edges = edges ?: MissingFieldReporter.report(reader, "edges")
+      pageInfo = pageInfo ?: missingField(reader, "pageInfo"),
+      edges = edges ?: missingField(reader, "edges")
     )
   }
 

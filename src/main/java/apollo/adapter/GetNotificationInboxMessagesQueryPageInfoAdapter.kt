@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import lists.ListFactory
-import parsing.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNotificationInboxMessagesQuery
 import apollo.fragment.`PageInfoImpl_ResponseAdapter$PageInfo`
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `GetNotificationInboxMessagesQuery_ResponseAdapter$PageInfo` : Adapter<GetNotificationInboxMessagesQuery.PageInfo2> {
   /**
@@ -32,7 +33,7 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$PageInfo` : Adapter<Ge
     reader.rewind()
     val pageInfo = `PageInfoImpl_ResponseAdapter$PageInfo`.fromJson(reader, customScalarAdapters)
     return GetNotificationInboxMessagesQuery.PageInfo2(
-      typename = typename ?: MissingFieldReporter.report(reader, "__typename"),
+      typename = typename ?: missingField(reader, "__typename"),
       pageInfo = pageInfo
     )
   }

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import lists.ListFactory
-import parsing.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNotificationInboxMessagesQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Viewer holds the inbox connection. notificationInboxMessages is required.
@@ -28,7 +29,7 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Viewer` : Adapter<GetN
     // An absent notificationInboxMessages goes to MissingFieldReporter.report with its JSON name
     // instead of leaving the field null.
     return GetNotificationInboxMessagesQuery.Viewer2(
-      notificationInboxMessages = notificationInboxMessages ?: MissingFieldReporter.report(reader, "notificationInboxMessages")
+      notificationInboxMessages = notificationInboxMessages ?: missingField(reader, "notificationInboxMessages")
     )
   }
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each object here reads or writes one level of the query result, from the root Data down to the
@@ -104,7 +104,7 @@ object GetOrganizerBrandIsFollowedByUserQuery_ResponseAdapter {
       // A missing or null isFollowedByViewer is first reported to MissingFieldReporter, then
       // aborts parsing with NullPointerException.
       if (isFollowedByViewer == null) {
-        MissingFieldReporter.missingField(reader, "isFollowedByViewer")
+        missingField(reader, "isFollowedByViewer")
         throw NullPointerException()
       }
 

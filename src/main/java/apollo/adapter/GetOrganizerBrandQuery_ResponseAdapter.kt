@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 object GetOrganizerBrandQuery_ResponseAdapter {
   object Data :
@@ -106,22 +106,22 @@ object GetOrganizerBrandQuery_ResponseAdapter {
       // Required fields are checked in list order, so only the first missing one is reported
       // before the NullPointerException. brandColor has no check and may stay null.
       if (name == null) {
-        MissingFieldReporter.missingField(reader, "name")
+        missingField(reader, "name")
         throw NullPointerException()
       }
 
       if (logoUrl == null) {
-        MissingFieldReporter.missingField(reader, "logoUrl")
+        missingField(reader, "logoUrl")
         throw NullPointerException()
       }
 
       if (followerCount == null) {
-        MissingFieldReporter.missingField(reader, "followerCount")
+        missingField(reader, "followerCount")
         throw NullPointerException()
       }
 
       if (isFollowedByViewer == null) {
-        MissingFieldReporter.missingField(reader, "isFollowedByViewer")
+        missingField(reader, "isFollowedByViewer")
         throw NullPointerException()
       }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import Cv.ListFactory
-import G0.MissingFieldReporter
+
 import W6.c_2
 import Xu.ArrayLists
 import apollo.GetOrganizerBrandSocialPostsQuery
@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
 
@@ -72,7 +73,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       // Unlike Data.node, an edge's node is not nullable, so its absence is reported through
       // missingField.
       return GetOrganizerBrandSocialPostsQuery.Edge(
-        node = node ?: MissingFieldReporter.missingField(reader, "node"),
+        node = node ?: missingField(reader, "node"),
       )
     }
 
@@ -167,7 +168,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       // The missing-typename check runs only after the fragment has been parsed, so the fragment
       // adapter's own errors surface first.
       return GetOrganizerBrandSocialPostsQuery.SocialPostNode(
-        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         socialPost = socialPost,
       )
     }
@@ -201,7 +202,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       }
       // posts is required once the OrganizerBrand condition matched.
       return GetOrganizerBrandSocialPostsQuery.OnOrganizerBrand(
-        posts = posts ?: MissingFieldReporter.missingField(reader, "posts"),
+        posts = posts ?: missingField(reader, "posts"),
       )
     }
 
@@ -234,7 +235,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       reader.rewind()
       val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
       return GetOrganizerBrandSocialPostsQuery.PageInfoHolder(
-        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo,
       )
     }
@@ -276,8 +277,8 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       // Both fields are required. An absent key, or a null left unset, goes to missingField
       // instead of yielding a partial Posts.
       return GetOrganizerBrandSocialPostsQuery.Posts(
-        edges = edges ?: MissingFieldReporter.missingField(reader, "edges"),
-        pageInfo = pageInfo ?: MissingFieldReporter.missingField(reader, "pageInfo"),
+        edges = edges ?: missingField(reader, "edges"),
+        pageInfo = pageInfo ?: missingField(reader, "pageInfo"),
       )
     }
 

@@ -13,8 +13,9 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each adapter reads one JSON object into a query model and writes it back with the same field
@@ -54,16 +55,16 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
       // Missing required fields are reported only after the whole object has been read, so every
       // absent field is checked, not just the first.
       if (id == null) {
-        MissingFieldReporter.report(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        MissingFieldReporter.report(reader, "name")
+        missingField(reader, "name")
       }
       if (isDefault == null) {
-        MissingFieldReporter.report(reader, "isDefault")
+        missingField(reader, "isDefault")
       }
       if (requiredCustomerFields == null) {
-        MissingFieldReporter.report(reader, "requiredCustomerFields")
+        missingField(reader, "requiredCustomerFields")
       }
       return GetOrganizerProductForCheckoutQuery.AvailablePaymentMethod(
         id = id, name = name, isDefault = isDefault, requiredCustomerFields = requiredCustomerFields
@@ -104,10 +105,10 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
         }
       }
       if (label == null) {
-        MissingFieldReporter.report(reader, "label")
+        missingField(reader, "label")
       }
       if (value == null) {
-        MissingFieldReporter.report(reader, "value")
+        missingField(reader, "value")
       }
       return GetOrganizerProductForCheckoutQuery.Choice(
         label = label, value = value
@@ -142,10 +143,10 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
         }
       }
       if (id == null) {
-        MissingFieldReporter.report(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        MissingFieldReporter.report(reader, "name")
+        missingField(reader, "name")
       }
       return GetOrganizerProductForCheckoutQuery.City2(
         id = id, name = name
@@ -183,7 +184,7 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
       // key.
       val country = CountryImpl_ResponseAdapter.Country.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        MissingFieldReporter.report(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return GetOrganizerProductForCheckoutQuery.Country2(
         __typename = __typename, country = country
@@ -245,7 +246,7 @@ object GetOrganizerProductForCheckoutQuery_ResponseAdapter {
       reader.rewind()
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        MissingFieldReporter.report(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return GetOrganizerProductForCheckoutQuery.DisplayPrice(
         __typename = __typename, money = money

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import support.ListFactory
-import reporting.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetOutgoingFollowRequestsQuery
 import apollo.fragment.SocialProfileImpl_ResponseAdapter
@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import java.time.OffsetDateTime
 import util.ListConverter
+import com.apollographql.apollo.api.missingField
 
 @Suppress(
   "NAME_SHADOWING",
@@ -98,7 +99,7 @@ public object GetOutgoingFollowRequestsQuery_ResponseAdapter {
       // outgoingFollowRequests has no nullable() wrapper, so a missing value is reported instead
       // of becoming null.
       return GetOutgoingFollowRequestsQuery.Social(
-        outgoingFollowRequests = outgoingFollowRequests ?: MissingFieldReporter.missingField(reader, "outgoingFollowRequests")
+        outgoingFollowRequests = outgoingFollowRequests ?: missingField(reader, "outgoingFollowRequests")
       )
     }
 
@@ -125,7 +126,7 @@ public object GetOutgoingFollowRequestsQuery_ResponseAdapter {
         }
       }
       return GetOutgoingFollowRequestsQuery.OutgoingFollowRequests(
-        edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+        edges = edges ?: missingField(reader, "edges")
       )
     }
 
@@ -165,8 +166,8 @@ public object GetOutgoingFollowRequestsQuery_ResponseAdapter {
       // Either field being absent goes to MissingFieldReporter rather than building an Edge with a
       // null.
       return GetOutgoingFollowRequestsQuery.Edge(
-        createdAt = createdAt ?: MissingFieldReporter.missingField(reader, "createdAt"),
-        node = node ?: MissingFieldReporter.missingField(reader, "node")
+        createdAt = createdAt ?: missingField(reader, "createdAt"),
+        node = node ?: missingField(reader, "node")
       )
     }
 
@@ -201,7 +202,7 @@ public object GetOutgoingFollowRequestsQuery_ResponseAdapter {
       val socialProfile = SocialProfileImpl_ResponseAdapter.SocialProfile.fromJson(reader,
           customScalarAdapters)
       return GetOutgoingFollowRequestsQuery.Node(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         socialProfile = socialProfile
       )
     }

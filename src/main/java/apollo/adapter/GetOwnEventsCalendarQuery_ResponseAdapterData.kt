@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetOwnEventsCalendarQuery
 import apollo.fragment.EventImpl_ResponseAdapter
@@ -8,6 +7,7 @@ import apollo.fragment.PageInfoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object GetOwnEventsCalendarQuery_ResponseAdapter {
   /**
@@ -48,7 +48,7 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
       // node is required. If the key never appeared, MissingFieldReporter is called in place of a
       // value.
       return GetOwnEventsCalendarQuery.Edge(
-        node = _node ?: MissingFieldReporter.missingField(reader, "node")
+        node = _node ?: missingField(reader, "node")
       )
     }
 
@@ -83,8 +83,8 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
       // Both fields are required, so an absent one is passed to MissingFieldReporter instead of
       // being left null.
       return GetOwnEventsCalendarQuery.FavoriteEvents(
-        pageInfo = _pageInfo ?: MissingFieldReporter.missingField(reader, "pageInfo"),
-        edges = _edges ?: MissingFieldReporter.missingField(reader, "edges")
+        pageInfo = _pageInfo ?: missingField(reader, "pageInfo"),
+        edges = _edges ?: missingField(reader, "edges")
       )
     }
 
@@ -116,7 +116,7 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
       // the fields already consumed.
       val event = EventImpl_ResponseAdapter.Event.fromJson(reader, customScalarAdapters)
       return GetOwnEventsCalendarQuery.Node(
-        typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = _typename ?: missingField(reader, "__typename"),
         event = event
       )
     }
@@ -147,7 +147,7 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
       // that already supplied __typename.
       val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
       return GetOwnEventsCalendarQuery.PageInfoNode(
-        typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = _typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo
       )
     }
@@ -173,7 +173,7 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
       }
       // favoriteEvents is required, and an absent key goes to MissingFieldReporter.
       return GetOwnEventsCalendarQuery.Viewer2(
-        favoriteEvents = _favoriteEvents ?: MissingFieldReporter.missingField(reader, "favoriteEvents")
+        favoriteEvents = _favoriteEvents ?: missingField(reader, "favoriteEvents")
       )
     }
 

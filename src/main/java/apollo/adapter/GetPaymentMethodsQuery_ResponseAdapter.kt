@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import lists.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPaymentMethodsQuery
 import apollo.fragment.PaymentMethod
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for the GetPaymentMethodsQuery response, one per selected object. Each adapter reads
@@ -57,7 +58,7 @@ object GetPaymentMethodsQuery_ResponseAdapter {
       // supportedPaymentMethods is the one required field of Checkout. If it is still null after
       // the loop, no Checkout is returned and NullPointerException follows the report.
       if (_supportedPaymentMethods == null) {
-        MissingFieldReporter.missingField(reader, "supportedPaymentMethods")
+        missingField(reader, "supportedPaymentMethods")
         throw NullPointerException()
       }
       return GetPaymentMethodsQuery.Checkout(
@@ -91,7 +92,7 @@ object GetPaymentMethodsQuery_ResponseAdapter {
       // adapter surfaces ahead of a missing __typename.
       PaymentMethod_paymentMethod = PaymentMethodImpl_ResponseAdapter.PaymentMethod.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
       return GetPaymentMethodsQuery.SupportedPaymentMethod(

@@ -3,7 +3,7 @@ package apollo.adapter
 import lists.ListFactory
 import arrays.ArrayLists
 import app.graphql.PaymentStatus
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPaymentStatusQuery
 import apollo.fragment.PaymentCompletedScreen
@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object GetPaymentStatusQuery_ResponseAdapter {
 
@@ -28,7 +29,7 @@ object GetPaymentStatusQuery_ResponseAdapter {
       // getPaymentStatus is required, so a response without it ends in NullPointerException after
       // the report rather than in a Data with a null field.
       if (_getPaymentStatus == null) {
-        MissingFieldReporter.missingField(reader, "getPaymentStatus")
+        missingField(reader, "getPaymentStatus")
         throw NullPointerException()
       }
       return GetPaymentStatusQuery.Data(
@@ -68,7 +69,7 @@ object GetPaymentStatusQuery_ResponseAdapter {
       // Only status is required. redirectPaymentUrl, checkoutContainsTickets and completed stay
       // null when their keys are absent.
       if (_status == null) {
-        MissingFieldReporter.missingField(reader, "status")
+        missingField(reader, "status")
         throw NullPointerException()
       }
       return GetPaymentStatusQuery.GetPaymentStatus(
@@ -121,7 +122,7 @@ object GetPaymentStatusQuery_ResponseAdapter {
       // first.
       PaymentCompletedScreen_screen = PaymentCompletedScreenImpl_ResponseAdapter.PaymentCompletedScreen.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
       return GetPaymentStatusQuery.Completed(

@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPayoutFormQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `GetPayoutFormQuery_ResponseAdapter$Option` : Adapter<GetPayoutFormQuery.Option> {
     /**
@@ -29,10 +29,10 @@ object `GetPayoutFormQuery_ResponseAdapter$Option` : Adapter<GetPayoutFormQuery.
         // The check waits until the loop has consumed the whole object, because keys may arrive in
         // any order. displayValue is checked before value.
         if (displayValue == null) {
-            MissingFieldReporter.missingField(reader, "displayValue")
+            missingField(reader, "displayValue")
         }
         if (value == null) {
-            MissingFieldReporter.missingField(reader, "value")
+            missingField(reader, "value")
         }
         return GetPayoutFormQuery.Option(displayValue, value)
     }

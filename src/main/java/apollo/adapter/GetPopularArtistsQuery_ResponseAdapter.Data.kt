@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPopularArtistsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for Data of Query GetPopularArtists
@@ -27,7 +27,7 @@ object `GetPopularArtistsQuery_ResponseAdapter$Data` : Adapter<GetPopularArtists
         // The presence check runs after the loop because the key could appear anywhere in the
         // object.
         if (recommendedArtists == null) {
-            MissingFieldReporter.missingField(reader, "recommendedArtists")
+            missingField(reader, "recommendedArtists")
         }
         return GetPopularArtistsQuery.Data(recommendedArtists)
     }

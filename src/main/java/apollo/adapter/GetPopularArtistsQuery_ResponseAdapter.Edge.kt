@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPopularArtistsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object `GetPopularArtistsQuery_ResponseAdapter$Edge` : Adapter<GetPopularArtistsQuery.ArtistEdge> {
     val RESPONSE_NAMES = listOf("node")
@@ -23,7 +23,7 @@ object `GetPopularArtistsQuery_ResponseAdapter$Edge` : Adapter<GetPopularArtists
         }
         // An edge without a node is reported as a missing field.
         if (node == null) {
-            MissingFieldReporter.missingField(reader, "node")
+            missingField(reader, "node")
         }
         return GetPopularArtistsQuery.ArtistEdge(node)
     }

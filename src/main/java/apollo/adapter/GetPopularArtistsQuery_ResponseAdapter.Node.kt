@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPopularArtistsQuery
 import apollo.fragment.ArtistTileInfo
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `GetPopularArtistsQuery_ResponseAdapter$Node` : Adapter<GetPopularArtistsQuery.ArtistNode> {
     val RESPONSE_NAMES = listOf("__typename")
@@ -33,7 +33,7 @@ object `GetPopularArtistsQuery_ResponseAdapter$Node` : Adapter<GetPopularArtists
         // The typename check runs after the fragment read. Both reads have then consumed the
         // object.
         if (typename == null) {
-            MissingFieldReporter.missingField(reader, "__typename")
+            missingField(reader, "__typename")
         }
         return GetPopularArtistsQuery.ArtistNode(
                 typename = typename,

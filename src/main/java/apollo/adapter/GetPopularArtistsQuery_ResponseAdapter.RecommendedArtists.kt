@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPopularArtistsQuery
 import com.apollographql.apollo.api.Adapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object `GetPopularArtistsQuery_ResponseAdapter$RecommendedArtists` : Adapter<GetPopularArtistsQuery.RecommendedArtists> {
     val RESPONSE_NAMES = listOf("edges")
@@ -24,7 +24,7 @@ object `GetPopularArtistsQuery_ResponseAdapter$RecommendedArtists` : Adapter<Get
         }
         // An absent "edges" key is reported after the whole object has been read.
         if (edges == null) {
-            MissingFieldReporter.missingField(reader, "edges")
+            missingField(reader, "edges")
         }
         return GetPopularArtistsQuery.RecommendedArtists(edges)
     }

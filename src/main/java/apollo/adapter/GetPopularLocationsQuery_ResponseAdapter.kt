@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPopularLocationsQuery
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object GetPopularLocationsQuery_ResponseAdapter {
 
@@ -28,7 +28,7 @@ object GetPopularLocationsQuery_ResponseAdapter {
       }
 
       return GetPopularLocationsQuery.LocationCity(
-        _name ?: MissingFieldReporter.missingField(reader, "name")
+        _name ?: missingField(reader, "name")
       )
     }
 
@@ -64,7 +64,7 @@ object GetPopularLocationsQuery_ResponseAdapter {
       val country = apollo.fragment.CountryImpl_ResponseAdapter.Country.fromJson(reader, customScalarAdapters)
 
       return GetPopularLocationsQuery.NearbyCountry(
-        _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        _typename ?: missingField(reader, "__typename"),
         country
       )
     }
@@ -96,7 +96,7 @@ object GetPopularLocationsQuery_ResponseAdapter {
       }
 
       return GetPopularLocationsQuery.Data(
-        _nearby ?: MissingFieldReporter.missingField(reader, "nearby")
+        _nearby ?: missingField(reader, "nearby")
       )
     }
 
@@ -124,7 +124,7 @@ object GetPopularLocationsQuery_ResponseAdapter {
       }
 
       return GetPopularLocationsQuery.Nearby(
-        _popularLocations ?: MissingFieldReporter.missingField(reader, "popularLocations")
+        _popularLocations ?: missingField(reader, "popularLocations")
       )
     }
 
@@ -172,9 +172,9 @@ object GetPopularLocationsQuery_ResponseAdapter {
       // StringAdapter and the object adapters never yield null, so a null here means the field
       // never appeared and MissingFieldReporter handles it.
       return GetPopularLocationsQuery.PopularLocation(
-        _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-        _city ?: MissingFieldReporter.missingField(reader, "city"),
-        _country ?: MissingFieldReporter.missingField(reader, "country"),
+        _typename ?: missingField(reader, "__typename"),
+        _city ?: missingField(reader, "city"),
+        _country ?: missingField(reader, "country"),
         venueTileInfo
       )
     }

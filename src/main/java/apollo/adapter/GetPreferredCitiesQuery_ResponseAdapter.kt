@@ -11,8 +11,9 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object GetPreferredCitiesQuery_ResponseAdapter {
     object Data : Adapter<GetPreferredCitiesQuery.Data> {
@@ -56,8 +57,8 @@ object GetPreferredCitiesQuery_ResponseAdapter {
             // Both fields are non-null; if either never appeared, the loop ends with it still null
             // and missingField is called instead of building a Viewer2.
             return GetPreferredCitiesQuery.Viewer2(
-                id = id ?: MissingFieldReporter.missingField(reader, "id"),
-                preferredCities = preferredCities ?: MissingFieldReporter.missingField(reader, "preferredCities")
+                id = id ?: missingField(reader, "id"),
+                preferredCities = preferredCities ?: missingField(reader, "preferredCities")
             )
         }
 
@@ -84,7 +85,7 @@ object GetPreferredCitiesQuery_ResponseAdapter {
                 }
             }
             return GetPreferredCitiesQuery.PreferredCities(
-                edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+                edges = edges ?: missingField(reader, "edges")
             )
         }
 
@@ -110,7 +111,7 @@ object GetPreferredCitiesQuery_ResponseAdapter {
                 }
             }
             return GetPreferredCitiesQuery.CityEdge(
-                node = node ?: MissingFieldReporter.missingField(reader, "node")
+                node = node ?: missingField(reader, "node")
             )
         }
 
@@ -138,7 +139,7 @@ object GetPreferredCitiesQuery_ResponseAdapter {
             // only those after __typename.
             val city = CityImpl_ResponseAdapter.City.fromJson(reader, customScalarAdapters)
             return GetPreferredCitiesQuery.CityNode(
-                typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                typename = typename ?: missingField(reader, "__typename"),
                 city = city
             )
         }

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each nested adapter reads only the names in its RESPONSE_NAMES. The index returned by selectName
@@ -76,7 +76,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       }
       // Unlike Data, an Edge requires its node, so an absent one goes to MissingFieldReporter.
       return GetProfileEventsQuery.Edge(
-        node = node ?: MissingFieldReporter.report(
+        node = node ?: missingField(
           reader,
           "node"
         )
@@ -130,8 +130,8 @@ object GetProfileEventsQuery_ResponseAdapter {
       // edges and pageInfo must be present. totalCount may stay null and is passed through without
       // a report.
       return GetProfileEventsQuery.Events(
-        edges = edges ?: MissingFieldReporter.report(reader, "edges"),
-        pageInfo = pageInfo ?: MissingFieldReporter.report(reader, "pageInfo"),
+        edges = edges ?: missingField(reader, "edges"),
+        pageInfo = pageInfo ?: missingField(reader, "pageInfo"),
         totalCount = totalCount
       )
     }
@@ -246,7 +246,7 @@ object GetProfileEventsQuery_ResponseAdapter {
 
       // A missing __typename is reported only after the fragment has been parsed.
       return GetProfileEventsQuery.Node1(
-        typename = typename ?: MissingFieldReporter.report(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         info = info
       )
     }
@@ -286,7 +286,7 @@ object GetProfileEventsQuery_ResponseAdapter {
         }
       }
       return GetProfileEventsQuery.OnSocialProfile(
-        events = events ?: MissingFieldReporter.report(
+        events = events ?: missingField(
           reader,
           "events"
         )
@@ -332,7 +332,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
 
       return GetProfileEventsQuery.PageInfoHolder(
-        typename = typename ?: MissingFieldReporter.report(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo
       )
     }

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 object GetProfileFollowersQuery_ResponseAdapter {
 
@@ -74,7 +74,7 @@ object GetProfileFollowersQuery_ResponseAdapter {
         }
       }
       return GetProfileFollowersQuery.OnSocialProfile(
-        followers = followers ?: MissingFieldReporter.missingField(reader, "followers")
+        followers = followers ?: missingField(reader, "followers")
       )
     }
 
@@ -110,9 +110,9 @@ object GetProfileFollowersQuery_ResponseAdapter {
       // All three fields are required. Any that stayed null after the loop goes to
       // MissingFieldReporter.missingField instead of producing a partial object.
       return GetProfileFollowersQuery.Followers(
-        edges = edges ?: MissingFieldReporter.missingField(reader, "edges"),
-        pageInfo = pageInfo ?: MissingFieldReporter.missingField(reader, "pageInfo"),
-        totalCount = totalCount ?: MissingFieldReporter.missingField(reader, "totalCount")
+        edges = edges ?: missingField(reader, "edges"),
+        pageInfo = pageInfo ?: missingField(reader, "pageInfo"),
+        totalCount = totalCount ?: missingField(reader, "totalCount")
       )
     }
 
@@ -143,7 +143,7 @@ object GetProfileFollowersQuery_ResponseAdapter {
         }
       }
       return GetProfileFollowersQuery.Edge(
-        node = node ?: MissingFieldReporter.missingField(reader, "node")
+        node = node ?: missingField(reader, "node")
       )
     }
 
@@ -173,7 +173,7 @@ object GetProfileFollowersQuery_ResponseAdapter {
       reader.rewind()
       val socialProfileTileInfo = SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.fromJson(reader, customScalarAdapters)
       return GetProfileFollowersQuery.EdgeNode(
-        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         socialProfileTileInfo = socialProfileTileInfo
       )
     }
@@ -203,7 +203,7 @@ object GetProfileFollowersQuery_ResponseAdapter {
       reader.rewind()
       val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
       return GetProfileFollowersQuery.FollowersPageInfo(
-        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo
       )
     }

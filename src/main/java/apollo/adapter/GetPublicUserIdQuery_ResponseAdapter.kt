@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.missingField
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPublicUserIdQuery
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.PublicUserId
 import com.dallaza.android.data.adapters.publicUserIdAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * The viewer may be null, but a present viewer must carry publicId.

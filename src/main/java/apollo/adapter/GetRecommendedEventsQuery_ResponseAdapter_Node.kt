@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.missingField
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.listOfOne
 import apollo.GetRecommendedEventsQuery
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 internal object `GetRecommendedEventsQuery_ResponseAdapter$Node`: Adapter<GetRecommendedEventsQuery.Node> {
   /**

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.missingField
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetResolvedAliasQuery
 import arrays.listOfItems
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 public object `GetResolvedAliasQuery_ResponseAdapter$Alias` : Adapter<GetResolvedAliasQuery.Alias> {
   /**

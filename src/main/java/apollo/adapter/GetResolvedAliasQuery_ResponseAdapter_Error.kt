@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.AliasErrorCode
-import assertions.missingField
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetResolvedAliasQuery
 import apollo.type.adapter.AliasErrorCode_ResponseAdapter
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object `GetResolvedAliasQuery_ResponseAdapter$Error` : Adapter<GetResolvedAliasQuery.Error> {
   /**

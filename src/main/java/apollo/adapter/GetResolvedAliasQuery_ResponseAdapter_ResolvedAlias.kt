@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.missingField
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.listOfOne
 import apollo.GetResolvedAliasQuery
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 internal object `GetResolvedAliasQuery_ResponseAdapter$ResolvedAlias`: Adapter<GetResolvedAliasQuery.ResolvedAlias> {
   /**

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import lists.ListFactory
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetRisingEventsQuery
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes only the fields of one city object. The Adapters.obj wrapper that calls this
@@ -29,7 +30,7 @@ object `GetRisingEventsQuery_ResponseAdapter$City`: Adapter<GetRisingEventsQuery
 		}
 		
 		if (name == null) {
-		MissingFieldReporter.reportMissing(reader, "name")
+		missingField(reader, "name")
 		throw NullPointerException()
 	}
  		

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import lists.ListFactory
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetRisingEventsQuery
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Top-level result. Because nearby is required, a response without it fails the whole parse.
@@ -28,7 +29,7 @@ object `GetRisingEventsQuery_ResponseAdapter$Data`: Adapter<GetRisingEventsQuery
 		// Reports the absent field on the reader and then throws NullPointerException, so no
 		// partial Data is returned.
 		if (nearby == null) {
-		MissingFieldReporter.reportMissing(reader, "nearby")
+		missingField(reader, "nearby")
 		throw NullPointerException()
 	}
  		

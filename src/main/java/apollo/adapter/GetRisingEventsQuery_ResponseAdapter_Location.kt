@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetRisingEventsQuery
 import com.apollographql.apollo.api.Adapters
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import arrays.ArrayLists
+import com.apollographql.apollo.api.missingField
 
 object `GetRisingEventsQuery_ResponseAdapter$Location`: Adapter<GetRisingEventsQuery.Location2> {
 	/**
@@ -31,11 +31,11 @@ object `GetRisingEventsQuery_ResponseAdapter$Location`: Adapter<GetRisingEventsQ
 		// Both fields are required. name is checked first, so when both are absent only name is
 		// reported before the throw.
 		if (name == null) {
-		MissingFieldReporter.reportMissing(reader, "name")
+		missingField(reader, "name")
 		throw NullPointerException()
 	}
  		if (city == null) {
-		MissingFieldReporter.reportMissing(reader, "city")
+		missingField(reader, "city")
 		throw NullPointerException()
 	}
  		

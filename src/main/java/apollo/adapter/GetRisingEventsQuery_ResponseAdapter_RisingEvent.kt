@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetRisingEventsQuery
 import apollo.fragment.`EventDateInfoImpl_ResponseAdapter$EventDateInfo`
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import arrays.ArrayLists
+import com.apollographql.apollo.api.missingField
 
 object `GetRisingEventsQuery_ResponseAdapter$RisingEvent`: Adapter<GetRisingEventsQuery.RisingEvent> {
 	/**
@@ -59,27 +59,27 @@ object `GetRisingEventsQuery_ResponseAdapter$RisingEvent`: Adapter<GetRisingEven
     // The checks run in RESPONSE_NAMES order, so the first absent required field is the one
     // reported.
     if (typename == null) {
-      MissingFieldReporter.reportMissing(reader, "__typename")
+      missingField(reader, "__typename")
       throw NullPointerException()
     }
     if (id == null) {
-      MissingFieldReporter.reportMissing(reader, "id")
+      missingField(reader, "id")
       throw NullPointerException()
     }
     if (name == null) {
-      MissingFieldReporter.reportMissing(reader, "name")
+      missingField(reader, "name")
       throw NullPointerException()
     }
     if (hasOngoingEventType == null) {
-      MissingFieldReporter.reportMissing(reader, "hasOngoingEventType")
+      missingField(reader, "hasOngoingEventType")
       throw NullPointerException()
     }
     if (availableTicketsCount == null) {
-      MissingFieldReporter.reportMissing(reader, "availableTicketsCount")
+      missingField(reader, "availableTicketsCount")
       throw NullPointerException()
     }
     if (favorites == null) {
-      MissingFieldReporter.reportMissing(reader, "favorites")
+      missingField(reader, "favorites")
       throw NullPointerException()
     }
 

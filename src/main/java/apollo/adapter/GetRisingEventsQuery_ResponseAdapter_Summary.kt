@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetRisingEventsQuery
 import com.apollographql.apollo.api.Adapters
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import arrays.ArrayLists
+import com.apollographql.apollo.api.missingField
 
 object `GetRisingEventsQuery_ResponseAdapter$Summary`: Adapter<GetRisingEventsQuery.Summary> {
 	/**
@@ -32,11 +32,11 @@ object `GetRisingEventsQuery_ResponseAdapter$Summary`: Adapter<GetRisingEventsQu
 		// Both fields are required. avatars is checked first, so it is the one reported when both
 		// are absent.
 		if (avatars == null) {
-		MissingFieldReporter.reportMissing(reader, "avatars")
+		missingField(reader, "avatars")
 		throw NullPointerException()
 	}
  		if (message == null) {
-		MissingFieldReporter.reportMissing(reader, "message")
+		missingField(reader, "message")
 		throw NullPointerException()
 	}
  		

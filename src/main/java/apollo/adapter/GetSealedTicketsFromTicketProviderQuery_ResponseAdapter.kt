@@ -3,7 +3,7 @@ package apollo.adapter
 import apollo.GetSealedTicketsFromTicketProviderQuery
 import apollo.fragment.EventDateInfoImpl_ResponseAdapter
 import apollo.fragment.MoneyImpl_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * These adapters convert each selection of GetSealedTicketsFromTicketProviderQuery between JSON
@@ -44,7 +45,7 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       // A required field that never arrived is handed to MissingFieldReporter with its name
       // instead of being left null.
       return GetSealedTicketsFromTicketProviderQuery.City(
-          name = name ?: MissingFieldReporter.missingField(reader, "name")
+          name = name ?: missingField(reader, "name")
       )
     }
 
@@ -113,9 +114,9 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       val eventDateInfo = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader, customScalarAdapters)
 
       return GetSealedTicketsFromTicketProviderQuery.Event(
-          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-          id = id ?: MissingFieldReporter.missingField(reader, "id"),
-          name = name ?: MissingFieldReporter.missingField(reader, "name"),
+          __typename = __typename ?: missingField(reader, "__typename"),
+          id = id ?: missingField(reader, "id"),
+          name = name ?: missingField(reader, "name"),
           location = location,
           organizerResale = organizerResale,
           eventDateInfo = eventDateInfo
@@ -160,9 +161,9 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       }
 
       return GetSealedTicketsFromTicketProviderQuery.EventType(
-          id = id ?: MissingFieldReporter.missingField(reader, "id"),
-          title = title ?: MissingFieldReporter.missingField(reader, "title"),
-          event = event ?: MissingFieldReporter.missingField(reader, "event")
+          id = id ?: missingField(reader, "id"),
+          title = title ?: missingField(reader, "title"),
+          event = event ?: missingField(reader, "event")
       )
     }
 
@@ -207,7 +208,7 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
           ticketPrice = ticketPrice,
           additionalTicketInformation = additionalTicketInformation,
           eventType = eventType,
-          tickets = tickets ?: MissingFieldReporter.missingField(reader, "tickets")
+          tickets = tickets ?: missingField(reader, "tickets")
       )
     }
 
@@ -241,8 +242,8 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       }
 
       return GetSealedTicketsFromTicketProviderQuery.Location(
-          name = name ?: MissingFieldReporter.missingField(reader, "name"),
-          city = city ?: MissingFieldReporter.missingField(reader, "city")
+          name = name ?: missingField(reader, "name"),
+          city = city ?: missingField(reader, "city")
       )
     }
 
@@ -268,7 +269,7 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       }
 
       return GetSealedTicketsFromTicketProviderQuery.OrganizerResale(
-          name = name ?: MissingFieldReporter.missingField(reader, "name")
+          name = name ?: missingField(reader, "name")
       )
     }
 
@@ -321,7 +322,7 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
 
       return GetSealedTicketsFromTicketProviderQuery.SealedTicketsFromTicketProvider(
           groupsOfTicketsThatAreSellableTogether = groupsOfTicketsThatAreSellableTogether
-              ?: MissingFieldReporter.missingField(reader, "groupsOfTicketsThatAreSellableTogether")
+              ?: missingField(reader, "groupsOfTicketsThatAreSellableTogether")
       )
     }
 
@@ -349,8 +350,8 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       // Both ticket fields are required strings. An absent one is reported by name instead of
       // defaulting to empty.
       return GetSealedTicketsFromTicketProviderQuery.Ticket(
-          externalTicketId = externalTicketId ?: MissingFieldReporter.missingField(reader, "externalTicketId"),
-          ticketDisplayName = ticketDisplayName ?: MissingFieldReporter.missingField(reader, "ticketDisplayName")
+          externalTicketId = externalTicketId ?: missingField(reader, "externalTicketId"),
+          ticketDisplayName = ticketDisplayName ?: missingField(reader, "ticketDisplayName")
       )
     }
 
@@ -381,7 +382,7 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
 
       return GetSealedTicketsFromTicketProviderQuery.TicketPrice(
-          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           money = money
       )
     }

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import apollo.GetSharedTicketQuery
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the three-field user object read as acceptedBy. SharedBy has the same fields but its
@@ -37,13 +38,13 @@ object GetSharedTicketQuery_ResponseAdapter_AcceptedBy : Adapter<GetSharedTicket
         }
         // All three fields are required, and each absent one is reported by name.
         if (name == null) {
-            MissingFieldReporter.report(reader, "name")
+            missingField(reader, "name")
         }
         if (avatarUrl == null) {
-            MissingFieldReporter.report(reader, "avatarUrl")
+            missingField(reader, "avatarUrl")
         }
         if (isViewer == null) {
-            MissingFieldReporter.report(reader, "isViewer")
+            missingField(reader, "isViewer")
         }
         return GetSharedTicketQuery.AcceptedBy(name, avatarUrl, isViewer)
     }

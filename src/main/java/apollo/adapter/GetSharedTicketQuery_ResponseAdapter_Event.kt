@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import apollo.GetSharedTicketQuery
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import singletons.SingletonListFactory
+import com.apollographql.apollo.api.missingField
 
 object GetSharedTicketQuery_ResponseAdapter_Event : Adapter<GetSharedTicketQuery.Event2> {
 
@@ -26,7 +27,7 @@ object GetSharedTicketQuery_ResponseAdapter_Event : Adapter<GetSharedTicketQuery
         }
         // name is required, so its absence is reported by name.
         if (name == null) {
-            MissingFieldReporter.report(reader, "name")
+            missingField(reader, "name")
         }
         return GetSharedTicketQuery.Event2(name)
     }

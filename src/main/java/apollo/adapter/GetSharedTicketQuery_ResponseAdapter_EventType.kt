@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import apollo.GetSharedTicketQuery
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
+import com.apollographql.apollo.api.missingField
 
 object GetSharedTicketQuery_ResponseAdapter_EventType : Adapter<GetSharedTicketQuery.EventType2> {
 
@@ -29,10 +30,10 @@ object GetSharedTicketQuery_ResponseAdapter_EventType : Adapter<GetSharedTicketQ
         }
         // Both fields are required, and each absent one is reported by name.
         if (title == null) {
-            MissingFieldReporter.report(reader, "title")
+            missingField(reader, "title")
         }
         if (event == null) {
-            MissingFieldReporter.report(reader, "event")
+            missingField(reader, "event")
         }
         return GetSharedTicketQuery.EventType2(title, event)
     }

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import apollo.GetSharedTicketQuery
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Has the same three fields as the AcceptedBy adapter but is kept separate, so edits to one do not
@@ -36,13 +37,13 @@ object GetSharedTicketQuery_ResponseAdapter_SharedBy : Adapter<GetSharedTicketQu
         }
         // Every field is required, and missing ones are reported by name.
         if (name == null) {
-            MissingFieldReporter.report(reader, "name")
+            missingField(reader, "name")
         }
         if (avatarUrl == null) {
-            MissingFieldReporter.report(reader, "avatarUrl")
+            missingField(reader, "avatarUrl")
         }
         if (isViewer == null) {
-            MissingFieldReporter.report(reader, "isViewer")
+            missingField(reader, "isViewer")
         }
         return GetSharedTicketQuery.SharedBy(name, avatarUrl, isViewer)
     }

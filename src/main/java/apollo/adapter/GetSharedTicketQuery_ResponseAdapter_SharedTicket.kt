@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.GetSharedTicketQuery
 import apollo.type.adapter.SharedTicketStatus_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,6 +12,7 @@ import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
 import app.graphql.SharedTicketStatus
+import com.apollographql.apollo.api.missingField
 
 object GetSharedTicketQuery_ResponseAdapter_SharedTicket : Adapter<GetSharedTicketQuery.SharedTicket> {
 
@@ -43,16 +44,16 @@ object GetSharedTicketQuery_ResponseAdapter_SharedTicket : Adapter<GetSharedTick
         }
         // id, status, sharedBy and eventType are required. acceptedBy has no check here.
         if (id == null) {
-            MissingFieldReporter.report(reader, "id")
+            missingField(reader, "id")
         }
         if (status == null) {
-            MissingFieldReporter.report(reader, "status")
+            missingField(reader, "status")
         }
         if (sharedBy == null) {
-            MissingFieldReporter.report(reader, "sharedBy")
+            missingField(reader, "sharedBy")
         }
         if (eventType == null) {
-            MissingFieldReporter.report(reader, "eventType")
+            missingField(reader, "eventType")
         }
         return GetSharedTicketQuery.SharedTicket(id, status, sharedBy, acceptedBy, eventType)
     }

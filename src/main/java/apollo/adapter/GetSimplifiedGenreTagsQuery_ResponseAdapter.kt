@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetSimplifiedGenreTagsQuery
 import com.apollographql.apollo.api.Adapter
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Response adapters for GetSimplifiedGenreTagsQuery, nested as Data → Tags → Edge → Node to mirror
@@ -36,7 +36,7 @@ object GetSimplifiedGenreTagsQuery_ResponseAdapter {
             // "tags" is required, so if it never appeared it goes to MissingFieldReporter instead
             // of being left null.
             return GetSimplifiedGenreTagsQuery.Data(
-                    tags = __tags ?: MissingFieldReporter.missingField(reader, "tags")
+                    tags = __tags ?: missingField(reader, "tags")
             )
         }
 
@@ -58,7 +58,7 @@ object GetSimplifiedGenreTagsQuery_ResponseAdapter {
             }
             // Each edge must carry a node; an absent one is reported, not defaulted.
             return GetSimplifiedGenreTagsQuery.Edge(
-                    node = __node ?: MissingFieldReporter.missingField(reader, "node")
+                    node = __node ?: missingField(reader, "node")
             )
         }
 
@@ -91,10 +91,10 @@ object GetSimplifiedGenreTagsQuery_ResponseAdapter {
             // Any field left null after the loop is reported by name. Fields never fall back to a
             // default value.
             return GetSimplifiedGenreTagsQuery.Node(
-                    id = __id ?: MissingFieldReporter.missingField(reader, "id"),
-                    name = __name ?: MissingFieldReporter.missingField(reader, "name"),
-                    displayName = __displayName ?: MissingFieldReporter.missingField(reader, "displayName"),
-                    isFollowedByViewer = __isFollowedByViewer ?: MissingFieldReporter.missingField(reader, "isFollowedByViewer")
+                    id = __id ?: missingField(reader, "id"),
+                    name = __name ?: missingField(reader, "name"),
+                    displayName = __displayName ?: missingField(reader, "displayName"),
+                    isFollowedByViewer = __isFollowedByViewer ?: missingField(reader, "isFollowedByViewer")
             )
         }
 
@@ -127,7 +127,7 @@ object GetSimplifiedGenreTagsQuery_ResponseAdapter {
                 }
             }
             return GetSimplifiedGenreTagsQuery.Tags(
-                    edges = __edges ?: MissingFieldReporter.missingField(reader, "edges")
+                    edges = __edges ?: missingField(reader, "edges")
             )
         }
 

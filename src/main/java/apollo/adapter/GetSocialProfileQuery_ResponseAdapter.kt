@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetSocialProfileQuery
 import apollo.fragment.SocialProfileImpl_ResponseAdapter
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.missingField
 
 object GetSocialProfileQuery_ResponseAdapter {
     object Data : Adapter<GetSocialProfileQuery.Data> {
@@ -95,7 +95,7 @@ object GetSocialProfileQuery_ResponseAdapter {
             reader.rewind()
             val socialProfile = SocialProfileImpl_ResponseAdapter.SocialProfile.fromJson(reader, customScalarAdapters)
             return GetSocialProfileQuery.OnSocialProfileFragment(
-                    typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                    typename = __typename ?: missingField(reader, "__typename"),
                     socialProfile = socialProfile
             )
         }

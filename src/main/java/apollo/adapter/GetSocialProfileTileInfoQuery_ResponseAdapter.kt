@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import lists.ListFactory
-import reporting.MissingFieldReporter
+
 import apollo.GetSocialProfileTileInfoQuery
 import apollo.fragment.SocialProfileTileInfoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for the node query. A node carries the SocialProfile fields only when its __typename
@@ -113,7 +114,7 @@ object GetSocialProfileTileInfoQuery_ResponseAdapter {
       val socialProfileTileInfo = SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.fromJson(reader, customScalarAdapters)
       // A missing __typename is handed to the reporter only after the fragment is read, rather
       // than thrown here. If the reporter returns, the result carries a null __typename.
-      if (__typename == null) MissingFieldReporter.reportMissing(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       return GetSocialProfileTileInfoQuery.OnSocialProfileTileInfo(__typename, socialProfileTileInfo)
     }
 

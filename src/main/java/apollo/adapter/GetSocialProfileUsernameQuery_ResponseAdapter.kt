@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import lists.ListFactory
-import reporting.MissingFieldReporter
+
 import apollo.GetSocialProfileUsernameQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for viewer.social.username, where each level may be null.
@@ -91,7 +92,7 @@ public object GetSocialProfileUsernameQuery_ResponseAdapter {
       }
       // A missing username is sent to MissingFieldReporter rather than thrown here. If that
       // returns, Social is built with a null username.
-      if (username == null) MissingFieldReporter.reportMissing(reader, "username")
+      if (username == null) missingField(reader, "username")
       return GetSocialProfileUsernameQuery.Social(username)
     }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import lists.ListFactory
-import reporting.MissingFieldReporter
+
 import apollo.GetSoldListingAdditionalInfoQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object GetSoldListingAdditionalInfoQuery_ResponseAdapter {
   object Data : Adapter<GetSoldListingAdditionalInfoQuery.Data> {
@@ -94,7 +95,7 @@ object GetSoldListingAdditionalInfoQuery_ResponseAdapter {
       }
       // Absence is reported rather than thrown. If the reporter returns, Listing holds a null
       // hasTicketTransfer.
-      if (hasTicketTransfer == null) MissingFieldReporter.reportMissing(reader, "hasTicketTransfer")
+      if (hasTicketTransfer == null) missingField(reader, "hasTicketTransfer")
       return GetSoldListingAdditionalInfoQuery.Listing(hasTicketTransfer)
     }
 

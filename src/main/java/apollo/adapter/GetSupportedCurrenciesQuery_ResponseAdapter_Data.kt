@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import lists.ListFactory
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetSupportedCurrenciesQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the top-level data of the supported-currencies query.
@@ -33,7 +34,7 @@ object `GetSupportedCurrenciesQuery_ResponseAdapter$Data` :
     // The outer object is required. If its key never appeared, missingField is used in place of a
     // value.
     return GetSupportedCurrenciesQuery.Data(
-      supportedCurrencies = _supportedCurrencies ?: MissingFieldReporter.missingField(reader, "supportedCurrencies")
+      supportedCurrencies = _supportedCurrencies ?: missingField(reader, "supportedCurrencies")
     )
   }
 

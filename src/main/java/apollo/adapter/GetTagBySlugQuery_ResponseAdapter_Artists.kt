@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import support.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads an artists connection. edges is required, and the list adapter passes each element through
@@ -33,7 +34,7 @@ object GetTagBySlugQuery_ResponseAdapter_Artists :
     // A missing edges field is reported and then ends parsing with NullPointerException. An empty
     // list is accepted.
     if (edges == null) {
-      MissingFieldReporter.report(reader,"edges")
+      missingField(reader,"edges")
       throw NullPointerException()
     }
     return GetTagBySlugQuery.ArtistsConnection(

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import support.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * An Asset holds one required url object, which the Url adapter parses inside its own begin/end
@@ -29,7 +30,7 @@ object GetTagBySlugQuery_ResponseAdapter_Asset : Adapter<GetTagBySlugQuery.Asset
     // A missing url is reported by name and then NullPointerException stops parsing, so no Asset
     // is built without a url.
     if (url == null) {
-      MissingFieldReporter.report(reader,"url")
+      missingField(reader,"url")
       throw NullPointerException()
     }
     return GetTagBySlugQuery.Asset(

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.GetTagBySlugQuery
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import java.time.LocalDate
+import com.apollographql.apollo.api.missingField
 
 object GetTagBySlugQuery_ResponseAdapter_Day : Adapter<GetTagBySlugQuery.Day> {
   /**
@@ -33,11 +33,11 @@ object GetTagBySlugQuery_ResponseAdapter_Day : Adapter<GetTagBySlugQuery.Day> {
     // Both fields are required. label is checked first, so when both are missing only label is
     // reported.
     if (label == null) {
-      MissingFieldReporter.report(reader,"label")
+      missingField(reader,"label")
       throw NullPointerException()
     }
     if (date == null) {
-      MissingFieldReporter.report(reader,"date")
+      missingField(reader,"date")
       throw NullPointerException()
     }
     return GetTagBySlugQuery.Day(

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import support.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Edge of the highlighted events. node is required.
@@ -30,7 +31,7 @@ object GetTagBySlugQuery_ResponseAdapter_Edge : Adapter<GetTagBySlugQuery.EventE
     }
     // A missing node is reported and then ends parsing with NullPointerException.
     if (node == null) {
-      MissingFieldReporter.report(reader,"node")
+      missingField(reader,"node")
       throw NullPointerException()
     }
     return GetTagBySlugQuery.EventEdge(

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import support.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Connection of highlighted events. edges is required but may be empty, and each element is parsed
@@ -34,7 +35,7 @@ object GetTagBySlugQuery_ResponseAdapter_HighlightedEvents :
     }
     // A missing edges field is reported and then ends parsing with NullPointerException.
     if (edges == null) {
-      MissingFieldReporter.report(reader,"edges")
+      missingField(reader,"edges")
       throw NullPointerException()
     }
     return GetTagBySlugQuery.HighlightedEvents(

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import support.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import apollo.fragment.TallaLorInfoImpl_ResponseAdapter
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Event node made of __typename plus the TallaLorInfo fragment, both read from the same JSON
@@ -35,7 +36,7 @@ object GetTagBySlugQuery_ResponseAdapter_Node : Adapter<GetTagBySlugQuery.EventN
     val tallaLorInfo = TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.fromJson(reader, customScalarAdapters)
 
     if (typename == null) {
-      MissingFieldReporter.report(reader,"__typename")
+      missingField(reader,"__typename")
       throw NullPointerException()
     }
     return GetTagBySlugQuery.EventNode(

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import support.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import apollo.fragment.ArtistTileInfoImpl_ResponseAdapter
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Artist node made of __typename plus the ArtistTileInfo fragment, both read from the same JSON
@@ -35,7 +36,7 @@ object GetTagBySlugQuery_ResponseAdapter_Node1 : Adapter<GetTagBySlugQuery.Artis
     val artistTileInfo = ArtistTileInfoImpl_ResponseAdapter.ArtistTileInfo.fromJson(reader, customScalarAdapters)
 
     if (typename == null) {
-      MissingFieldReporter.report(reader,"__typename")
+      missingField(reader,"__typename")
       throw NullPointerException()
     }
     return GetTagBySlugQuery.ArtistNode(

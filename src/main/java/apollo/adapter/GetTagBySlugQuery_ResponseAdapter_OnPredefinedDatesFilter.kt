@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import support.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads the fields of the PredefinedDatesFilter fragment. Config calls it after rewinding, on the
@@ -35,7 +36,7 @@ object GetTagBySlugQuery_ResponseAdapter_OnPredefinedDatesFilter :
     // days is required but may be an empty list. A missing field is reported and then ends parsing
     // with NullPointerException.
     if (days == null) {
-      MissingFieldReporter.report(reader,"days")
+      missingField(reader,"days")
       throw NullPointerException()
     }
     return GetTagBySlugQuery.OnPredefinedDatesFilter(

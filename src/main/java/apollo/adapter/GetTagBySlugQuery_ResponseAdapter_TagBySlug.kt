@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.ProfileTypeEnum
 import app.graphql.TagTheme
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import serialization.RequiredFieldWriter
 import util.ListFactory
@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Tag looked up by slug. subtitle and theme are the only nullable fields, and every other field
@@ -81,47 +82,47 @@ object GetTagBySlugQuery_ResponseAdapter_TagBySlug : Adapter<GetTagBySlugQuery.T
     // The checks run in declaration order and stop at the first missing required field, so only
     // that field is reported before NullPointerException.
     if (id == null) {
-      MissingFieldReporter.report(reader,"id")
+      missingField(reader,"id")
       throw NullPointerException()
     }
     if (name == null) {
-      MissingFieldReporter.report(reader,"name")
+      missingField(reader,"name")
       throw NullPointerException()
     }
     if (slug == null) {
-      MissingFieldReporter.report(reader,"slug")
+      missingField(reader,"slug")
       throw NullPointerException()
     }
     if (displayName == null) {
-      MissingFieldReporter.report(reader,"displayName")
+      missingField(reader,"displayName")
       throw NullPointerException()
     }
     if (type == null) {
-      MissingFieldReporter.report(reader,"type")
+      missingField(reader,"type")
       throw NullPointerException()
     }
     if (isHighlighted == null) {
-      MissingFieldReporter.report(reader,"isHighlighted")
+      missingField(reader,"isHighlighted")
       throw NullPointerException()
     }
     if (isFollowedByViewer == null) {
-      MissingFieldReporter.report(reader,"isFollowedByViewer")
+      missingField(reader,"isFollowedByViewer")
       throw NullPointerException()
     }
     if (highlightedEvents == null) {
-      MissingFieldReporter.report(reader,"highlightedEvents")
+      missingField(reader,"highlightedEvents")
       throw NullPointerException()
     }
     if (artists == null) {
-      MissingFieldReporter.report(reader,"artists")
+      missingField(reader,"artists")
       throw NullPointerException()
     }
     if (assets == null) {
-      MissingFieldReporter.report(reader,"assets")
+      missingField(reader,"assets")
       throw NullPointerException()
     }
     if (filters == null) {
-      MissingFieldReporter.report(reader,"filters")
+      missingField(reader,"filters")
       throw NullPointerException()
     }
     return GetTagBySlugQuery.TagBySlug(

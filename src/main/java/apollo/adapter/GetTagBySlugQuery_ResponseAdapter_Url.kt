@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.GetTagBySlugQuery
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * A Url carries two required strings, url and path.
@@ -32,11 +32,11 @@ object GetTagBySlugQuery_ResponseAdapter_Url : Adapter<GetTagBySlugQuery.Url> {
     // url is checked before path, so when both are missing only url is reported before
     // NullPointerException.
     if (url == null) {
-      MissingFieldReporter.report(reader,"url")
+      missingField(reader,"url")
       throw NullPointerException()
     }
     if (path == null) {
-      MissingFieldReporter.report(reader,"path")
+      missingField(reader,"path")
       throw NullPointerException()
     }
     return GetTagBySlugQuery.Url(

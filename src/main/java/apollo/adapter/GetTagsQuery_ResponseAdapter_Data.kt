@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import lists.ListFactory
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the top-level data of the tags query.
@@ -28,7 +29,7 @@ object `GetTagsQuery_ResponseAdapter$Data` : Adapter<GetTagsQuery.Data> {
     }
     // "tags" is required. If the key never appeared, missingField is used in place of a value.
     return GetTagsQuery.Data(
-      tags = _tags ?: MissingFieldReporter.missingField(reader, "tags")
+      tags = _tags ?: missingField(reader, "tags")
     )
   }
 

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import lists.ListFactory
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Represents one edge of the tags connection, wrapping a single required node.
@@ -31,7 +32,7 @@ object `GetTagsQuery_ResponseAdapter$Edge` : Adapter<GetTagsQuery.Edge> {
     }
     // An edge without "node" goes to missingField.
     return GetTagsQuery.Edge(
-      node = _node ?: MissingFieldReporter.missingField(reader, "node")
+      node = _node ?: missingField(reader, "node")
     )
   }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import lists.ListFactory
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagsQuery
 import apollo.fragment.`GenreTagImpl_ResponseAdapter$GenreTag`
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * A node is its __typename plus the genre-tag fragment, both taken from the same JSON object.
@@ -33,7 +34,7 @@ object `GetTagsQuery_ResponseAdapter$Node` : Adapter<GetTagsQuery.Node> {
     reader.rewind()
     val genreTag = `GenreTagImpl_ResponseAdapter$GenreTag`.fromJson(reader, customScalarAdapters)
     return GetTagsQuery.Node(
-      typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      typename = _typename ?: missingField(reader, "__typename"),
       genreTag = genreTag
     )
   }

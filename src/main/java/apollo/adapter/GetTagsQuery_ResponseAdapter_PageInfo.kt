@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagsQuery
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import writers.RequiredFieldWriter
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Represents the page info of the tags connection.
@@ -36,7 +36,7 @@ object `GetTagsQuery_ResponseAdapter$PageInfo` : Adapter<GetTagsQuery.PageInfo2>
     }
     // hasNextPage is required. endCursor may stay null when absent.
     return GetTagsQuery.PageInfo2(
-      hasNextPage = _hasNextPage ?: MissingFieldReporter.missingField(reader, "hasNextPage"),
+      hasNextPage = _hasNextPage ?: missingField(reader, "hasNextPage"),
       endCursor = _endCursor
     )
   }

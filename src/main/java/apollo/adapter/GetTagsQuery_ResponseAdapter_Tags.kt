@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagsQuery
 import com.apollographql.apollo.api.Adapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Represents the tags connection, made of required page info and a required list of edges.
@@ -34,8 +34,8 @@ object `GetTagsQuery_ResponseAdapter$Tags` : Adapter<GetTagsQuery.Tags> {
     // Both fields are checked only after the loop, so their order in the JSON does not matter.
     // Either absent field goes to missingField.
     return GetTagsQuery.Tags(
-      pageInfo = _pageInfo ?: MissingFieldReporter.missingField(reader, "pageInfo"),
-      edges = _edges ?: MissingFieldReporter.missingField(reader, "edges")
+      pageInfo = _pageInfo ?: missingField(reader, "pageInfo"),
+      edges = _edges ?: missingField(reader, "edges")
     )
   }
 

@@ -1,12 +1,13 @@
 package apollo.adapter
 
 import apollo.GetTermsAgreedQuery
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * The viewer's terms flag is required. If it is missing, it goes to MissingFieldReporter instead
@@ -23,7 +24,7 @@ object `GetTermsAgreedQuery_ResponseAdapter$Viewer` : Adapter<GetTermsAgreedQuer
                hasAgreedToLatestTermsAndPrivacyPolicy = BooleanAdapter.fromJson(reader, customScalarAdapters)
             else ->
                return GetTermsAgreedQuery.Viewer2(
-                  hasAgreedToLatestTermsAndPrivacyPolicy = hasAgreedToLatestTermsAndPrivacyPolicy ?: MissingFieldReporter.report(reader, "hasAgreedToLatestTermsAndPrivacyPolicy"),
+                  hasAgreedToLatestTermsAndPrivacyPolicy = hasAgreedToLatestTermsAndPrivacyPolicy ?: missingField(reader, "hasAgreedToLatestTermsAndPrivacyPolicy"),
                )
          }
       }

@@ -20,9 +20,10 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 object GetTicketDetailsQuery_ResponseAdapter {
   object Data : Adapter<GetTicketDetailsQuery.Data> {
@@ -169,20 +170,20 @@ object GetTicketDetailsQuery_ResponseAdapter {
       // MissingFieldReporter. Nullable fields keep whatever was read, or null if the key never
       // appeared.
       return GetTicketDetailsQuery.OnTicket(
-        id = _id ?: MissingFieldReporter.missingField(reader, "id"),
-        event = _event ?: MissingFieldReporter.missingField(reader, "event"),
+        id = _id ?: missingField(reader, "id"),
+        event = _event ?: missingField(reader, "event"),
         dateRange = _dateRange,
-        eventType = _eventType ?: MissingFieldReporter.missingField(reader, "eventType"),
-        ticketSharing = _ticketSharing ?: MissingFieldReporter.missingField(reader,
+        eventType = _eventType ?: missingField(reader, "eventType"),
+        ticketSharing = _ticketSharing ?: missingField(reader,
             "ticketSharing"),
         pricePaid = _pricePaid,
         seller = _seller,
         boughtAt = _boughtAt,
-        ticketSource = _ticketSource ?: MissingFieldReporter.missingField(reader,
+        ticketSource = _ticketSource ?: missingField(reader,
             "ticketSource"),
         seating = _seating,
         isRepersonalizationAllowed = _isRepersonalizationAllowed
-            ?: MissingFieldReporter.missingField(reader, "isRepersonalizationAllowed")
+            ?: missingField(reader, "isRepersonalizationAllowed")
       )
     }
 
@@ -266,10 +267,10 @@ object GetTicketDetailsQuery_ResponseAdapter {
       // eventDateInfo is always present, because the fragment adapter reads it from the same
       // object. location is the only optional field.
       return GetTicketDetailsQuery.Event(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-        id = id ?: MissingFieldReporter.missingField(reader, "id"),
-        name = name ?: MissingFieldReporter.missingField(reader, "name"),
-        hasOngoingEventType = hasOngoingEventType ?: MissingFieldReporter.missingField(reader,
+        __typename = __typename ?: missingField(reader, "__typename"),
+        id = id ?: missingField(reader, "id"),
+        name = name ?: missingField(reader, "name"),
+        hasOngoingEventType = hasOngoingEventType ?: missingField(reader,
             "hasOngoingEventType"),
         location = location,
         eventDateInfo = eventDateInfo
@@ -322,9 +323,9 @@ object GetTicketDetailsQuery_ResponseAdapter {
         }
       }
       return GetTicketDetailsQuery.Location(
-        id = id ?: MissingFieldReporter.missingField(reader, "id"),
-        name = name ?: MissingFieldReporter.missingField(reader, "name"),
-        city = city ?: MissingFieldReporter.missingField(reader, "city")
+        id = id ?: missingField(reader, "id"),
+        name = name ?: missingField(reader, "name"),
+        city = city ?: missingField(reader, "city")
       )
     }
 
@@ -355,7 +356,7 @@ object GetTicketDetailsQuery_ResponseAdapter {
         }
       }
       return GetTicketDetailsQuery.City(
-        name = name ?: MissingFieldReporter.missingField(reader, "name")
+        name = name ?: missingField(reader, "name")
       )
     }
 
@@ -392,7 +393,7 @@ object GetTicketDetailsQuery_ResponseAdapter {
         }
       }
       return GetTicketDetailsQuery.TicketItem(
-        startDate = startDate ?: MissingFieldReporter.missingField(reader, "startDate"),
+        startDate = startDate ?: missingField(reader, "startDate"),
         endDate = endDate
       )
     }
@@ -431,7 +432,7 @@ object GetTicketDetailsQuery_ResponseAdapter {
       reader.rewind()
       val seating = SeatingImpl_ResponseAdapter.Seating.fromJson(reader, customScalarAdapters)
       return GetTicketDetailsQuery.Seating(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         seating = seating
       )
     }
@@ -464,7 +465,7 @@ object GetTicketDetailsQuery_ResponseAdapter {
       reader.rewind()
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
       return GetTicketDetailsQuery.PricePaid(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         money = money
       )
     }
@@ -509,9 +510,9 @@ object GetTicketDetailsQuery_ResponseAdapter {
         }
       }
       return GetTicketDetailsQuery.EventType(
-        id = id ?: MissingFieldReporter.missingField(reader, "id"),
-        title = title ?: MissingFieldReporter.missingField(reader, "title"),
-        startDate = startDate ?: MissingFieldReporter.missingField(reader, "startDate"),
+        id = id ?: missingField(reader, "id"),
+        title = title ?: missingField(reader, "title"),
+        startDate = startDate ?: missingField(reader, "startDate"),
         endDate = endDate
       )
     }
@@ -590,7 +591,7 @@ object GetTicketDetailsQuery_ResponseAdapter {
       val ticketSharing = TicketSharingImpl_ResponseAdapter.TicketSharing.fromJson(reader,
           customScalarAdapters)
       return GetTicketDetailsQuery.TicketSharing(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         ticketSharing = ticketSharing
       )
     }

@@ -6,7 +6,7 @@ import apollo.fragment.MoneyImpl_ResponseAdapter
 import apollo.fragment.PageInfoImpl_ResponseAdapter
 import apollo.fragment.SeatingImpl_ResponseAdapter
 import apollo.fragment.TicketSharingImpl_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -23,6 +23,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object GetTicketGroupForEventQuery_ResponseAdapter {
 
@@ -84,7 +85,7 @@ object GetTicketGroupForEventQuery_ResponseAdapter {
             val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
             // __typename must be present. Without it, MissingFieldReporter decides what happens
             // instead of a null being stored.
-            return GetTicketGroupForEventQuery.PageInfo(__typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            return GetTicketGroupForEventQuery.PageInfo(__typename = __typename ?: missingField(reader, "__typename"),
                 pageInfo = pageInfo
             )
         }
@@ -122,7 +123,7 @@ object GetTicketGroupForEventQuery_ResponseAdapter {
             // return to the object's first field.
             reader.rewind()
             val seating = SeatingImpl_ResponseAdapter.Seating.fromJson(reader, customScalarAdapters)
-            return GetTicketGroupForEventQuery.Seating(__typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            return GetTicketGroupForEventQuery.Seating(__typename = __typename ?: missingField(reader, "__typename"),
                 seating = seating
             )
         }
@@ -157,7 +158,7 @@ object GetTicketGroupForEventQuery_ResponseAdapter {
             // Needs the buffering from TicketSharing.obj(true) at line 413.
             reader.rewind()
             val ticketSharing = TicketSharingImpl_ResponseAdapter.TicketSharing.fromJson(reader, customScalarAdapters)
-            return GetTicketGroupForEventQuery.TicketSharing(__typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            return GetTicketGroupForEventQuery.TicketSharing(__typename = __typename ?: missingField(reader, "__typename"),
                 ticketSharing = ticketSharing
             )
         }
@@ -199,8 +200,8 @@ object GetTicketGroupForEventQuery_ResponseAdapter {
             }
             // Both pageInfo and edges are required, even though either could be absent from the
             // JSON.
-            return GetTicketGroupForEventQuery.Tickets(pageInfo = _pageInfo ?: MissingFieldReporter.missingField(reader, "pageInfo"),
-                edges = _edges ?: MissingFieldReporter.missingField(reader, "edges")
+            return GetTicketGroupForEventQuery.Tickets(pageInfo = _pageInfo ?: missingField(reader, "pageInfo"),
+                edges = _edges ?: missingField(reader, "edges")
             )
         }
 
@@ -235,7 +236,7 @@ object GetTicketGroupForEventQuery_ResponseAdapter {
             // Needs the buffering from PricePaid.obj(true) at line 418.
             reader.rewind()
             val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
-            return GetTicketGroupForEventQuery.PricePaid(__typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            return GetTicketGroupForEventQuery.PricePaid(__typename = __typename ?: missingField(reader, "__typename"),
                 money = money
             )
         }
@@ -310,8 +311,8 @@ object GetTicketGroupForEventQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            return GetTicketGroupForEventQuery.EventType(title = _title ?: MissingFieldReporter.missingField(reader, "title"),
-                startDate = _startDate ?: MissingFieldReporter.missingField(reader, "startDate"),
+            return GetTicketGroupForEventQuery.EventType(title = _title ?: missingField(reader, "title"),
+                startDate = _startDate ?: missingField(reader, "startDate"),
                 endDate = _endDate
             )
         }
@@ -401,7 +402,7 @@ object GetTicketGroupForEventQuery_ResponseAdapter {
                     else -> break
                 }
             }
-            return GetTicketGroupForEventQuery.Edge(node = _node ?: MissingFieldReporter.missingField(reader, "node")
+            return GetTicketGroupForEventQuery.Edge(node = _node ?: missingField(reader, "node")
             )
         }
 
@@ -466,15 +467,15 @@ object GetTicketGroupForEventQuery_ResponseAdapter {
                 }
             }
             // IDs are read and written through idAdapters, both here and in OnEvent.
-            return GetTicketGroupForEventQuery.Node1(id = _id ?: MissingFieldReporter.missingField(reader, "id"),
-                eventType = _eventType ?: MissingFieldReporter.missingField(reader, "eventType"),
-                ticketSharing = _ticketSharing ?: MissingFieldReporter.missingField(reader, "ticketSharing"),
+            return GetTicketGroupForEventQuery.Node1(id = _id ?: missingField(reader, "id"),
+                eventType = _eventType ?: missingField(reader, "eventType"),
+                ticketSharing = _ticketSharing ?: missingField(reader, "ticketSharing"),
                 downloadUrl = _downloadUrl,
                 seating = _seating,
                 seller = _seller,
                 boughtAt = _boughtAt,
                 pricePaid = _pricePaid,
-                isRepersonalizationAllowed = _isRepersonalizationAllowed ?: MissingFieldReporter.missingField(reader, "isRepersonalizationAllowed")
+                isRepersonalizationAllowed = _isRepersonalizationAllowed ?: missingField(reader, "isRepersonalizationAllowed")
             )
         }
 
@@ -546,10 +547,10 @@ object GetTicketGroupForEventQuery_ResponseAdapter {
             val eventDateInfo = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader, customScalarAdapters)
             // Required fields are checked only after the fragment has been read, so a missing one
             // still costs a full fragment parse before it is reported.
-            return GetTicketGroupForEventQuery.OnEvent(__typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-                id = id ?: MissingFieldReporter.missingField(reader, "id"),
-                name = name ?: MissingFieldReporter.missingField(reader, "name"),
-                tickets = tickets ?: MissingFieldReporter.missingField(reader, "tickets"),
+            return GetTicketGroupForEventQuery.OnEvent(__typename = __typename ?: missingField(reader, "__typename"),
+                id = id ?: missingField(reader, "id"),
+                name = name ?: missingField(reader, "name"),
+                tickets = tickets ?: missingField(reader, "tickets"),
                 eventDateInfo = eventDateInfo
             )
         }

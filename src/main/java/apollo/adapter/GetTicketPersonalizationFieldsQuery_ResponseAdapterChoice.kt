@@ -1,12 +1,13 @@
 package apollo.adapter
 
 import apollo.GetTicketPersonalizationFieldsQuery
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * A selectable option with a display label and a submitted value. Both are required strings.
@@ -25,8 +26,8 @@ object `GetTicketPersonalizationFieldsQuery_ResponseAdapter$Choice` : Adapter<Ge
                value = StringAdapter.fromJson(reader, customScalarAdapters)
             else ->
                return GetTicketPersonalizationFieldsQuery.Choice(
-                  label = label ?: MissingFieldReporter.report(reader, "label"),
-                  value = value ?: MissingFieldReporter.report(reader, "value"),
+                  label = label ?: missingField(reader, "label"),
+                  value = value ?: missingField(reader, "value"),
                )
          }
       }

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import apollo.GetTicketPersonalizationFieldsQuery
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Fields present only when the node is a Ticket. They are parsed from the same rewound object as
@@ -24,7 +25,7 @@ object `GetTicketPersonalizationFieldsQuery_ResponseAdapter$OnTicket` : Adapter<
                personalizationFields = `GetTicketPersonalizationFieldsQuery_ResponseAdapter$PersonalizationField`.obj(false).list().fromJson(reader, customScalarAdapters)
             else ->
                return GetTicketPersonalizationFieldsQuery.OnTicket(
-                  personalizationFields = personalizationFields ?: MissingFieldReporter.report(reader, "personalizationFields"),
+                  personalizationFields = personalizationFields ?: missingField(reader, "personalizationFields"),
                )
          }
       }

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.GetTicketPersonalizationFieldsQuery
 import apollo.type.adapter.TicketPersonalizationInputFieldType_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.TicketPersonalizationInputFieldType
+import com.apollographql.apollo.api.missingField
 
 /**
  * One personalisation input field. Every field is required except helperText, which may be null or
@@ -45,12 +46,12 @@ object `GetTicketPersonalizationFieldsQuery_ResponseAdapter$PersonalizationField
                type = TicketPersonalizationInputFieldType_ResponseAdapter.fromJson(reader, customScalarAdapters)
             else ->
                return GetTicketPersonalizationFieldsQuery.PersonalizationField(
-                  name = name ?: MissingFieldReporter.report(reader, "name"),
-                  label = label ?: MissingFieldReporter.report(reader, "label"),
-                  isRequired = isRequired ?: MissingFieldReporter.report(reader, "isRequired"),
+                  name = name ?: missingField(reader, "name"),
+                  label = label ?: missingField(reader, "label"),
+                  isRequired = isRequired ?: missingField(reader, "isRequired"),
                   helperText = helperText,
-                  choices = choices ?: MissingFieldReporter.report(reader, "choices"),
-                  type = type ?: MissingFieldReporter.report(reader, "type"),
+                  choices = choices ?: missingField(reader, "choices"),
+                  type = type ?: missingField(reader, "type"),
                )
          }
       }

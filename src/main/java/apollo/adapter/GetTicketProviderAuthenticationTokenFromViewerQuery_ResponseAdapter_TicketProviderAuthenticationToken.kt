@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import app.events.json.JsonWriter
-import app.events.reader.MissingFieldReporter
+
 import apollo.GetTicketProviderAuthenticationTokenFromViewerQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_TicketProviderAuthenticationToken : Adapter<GetTicketProviderAuthenticationTokenFromViewerQuery.TicketProviderAuthenticationToken>
     {
@@ -30,7 +31,7 @@ object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Ticke
     // Only hasToken is required. A missing hasToken is passed to MissingFieldReporter, while a
     // missing remoteAuthenticationUrl simply stays null.
     return GetTicketProviderAuthenticationTokenFromViewerQuery.TicketProviderAuthenticationToken(hasToken
-        ?: MissingFieldReporter.missingField(reader, "hasToken"),
+        ?: missingField(reader, "hasToken"),
         remoteAuthenticationUrl)
   }
 

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import app.events.json.JsonWriter
-import app.events.reader.MissingFieldReporter
+
 import app.events.support.ListFactory
 import apollo.GetTicketProviderAuthenticationTokenFromViewerQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps the viewer object, whose only selected field is ticketProviderAuthenticationToken.
@@ -30,7 +31,7 @@ object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Viewe
     // Unlike viewer in Data, this field is required. If the key never appears,
     // MissingFieldReporter receives its name instead of null being passed on.
     return GetTicketProviderAuthenticationTokenFromViewerQuery.Viewer2(ticketProviderAuthenticationToken
-        ?: MissingFieldReporter.missingField(reader, "ticketProviderAuthenticationToken"))
+        ?: missingField(reader, "ticketProviderAuthenticationToken"))
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.events.json.JsonWriter
-import app.events.reader.MissingFieldReporter
+
 import app.events.support.ListFactory
 import apollo.GetTrackableSenderQuery
 import apollo.fragment.TrackableSenderPopupInfoImpl_ResponseAdapter_TrackableSenderPopupInfo
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object GetTrackableSenderQuery_ResponseAdapter_TrackableSender : Adapter<GetTrackableSenderQuery.TrackableSender>
     {
@@ -27,7 +28,7 @@ object GetTrackableSenderQuery_ResponseAdapter_TrackableSender : Adapter<GetTrac
     reader.rewind()
     val _TrackableSenderPopupInfo = TrackableSenderPopupInfoImpl_ResponseAdapter_TrackableSenderPopupInfo.fromJson(reader, customScalarAdapters)
     // The __typename check runs only after the fragment has already been parsed.
-    return GetTrackableSenderQuery.TrackableSender(typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+    return GetTrackableSenderQuery.TrackableSender(typename ?: missingField(reader, "__typename"),
         _TrackableSenderPopupInfo)
   }
 

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.GetUserCalendarQuery
 import apollo.fragment.EventImpl_ResponseAdapter
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object GetUserCalendarQuery_ResponseAdapter {
   object Data : Adapter<GetUserCalendarQuery.Data> {
@@ -36,7 +37,7 @@ object GetUserCalendarQuery_ResponseAdapter {
       // A key that never appeared leaves its variable null, and missingField is called instead of
       // building Data with a null.
       return GetUserCalendarQuery.Data(
-        favoritedEventsFromUser = favoritedEventsFromUser ?: MissingFieldReporter.missingField(reader, "favoritedEventsFromUser")
+        favoritedEventsFromUser = favoritedEventsFromUser ?: missingField(reader, "favoritedEventsFromUser")
       )
     }
 
@@ -70,8 +71,8 @@ object GetUserCalendarQuery_ResponseAdapter {
         }
       }
       return GetUserCalendarQuery.FavoritedEventsFromUser(
-        user = user ?: MissingFieldReporter.missingField(reader, "user"),
-        events = events ?: MissingFieldReporter.missingField(reader, "events")
+        user = user ?: missingField(reader, "user"),
+        events = events ?: missingField(reader, "events")
       )
     }
 
@@ -105,8 +106,8 @@ object GetUserCalendarQuery_ResponseAdapter {
         }
       }
       return GetUserCalendarQuery.User(
-        name = name ?: MissingFieldReporter.missingField(reader, "name"),
-        isViewer = isViewer ?: MissingFieldReporter.missingField(reader, "isViewer")
+        name = name ?: missingField(reader, "name"),
+        isViewer = isViewer ?: missingField(reader, "isViewer")
       )
     }
 
@@ -145,8 +146,8 @@ object GetUserCalendarQuery_ResponseAdapter {
         }
       }
       return GetUserCalendarQuery.Events(
-        pageInfo = pageInfo ?: MissingFieldReporter.missingField(reader, "pageInfo"),
-        edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+        pageInfo = pageInfo ?: missingField(reader, "pageInfo"),
+        edges = edges ?: missingField(reader, "edges")
       )
     }
 
@@ -184,7 +185,7 @@ object GetUserCalendarQuery_ResponseAdapter {
           apollo.fragment.PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader,
           customScalarAdapters)
       return GetUserCalendarQuery.PageInfoSelection(
-        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo
       )
     }
@@ -219,7 +220,7 @@ object GetUserCalendarQuery_ResponseAdapter {
         }
       }
       return GetUserCalendarQuery.Edge(
-        node = node ?: MissingFieldReporter.missingField(reader, "node")
+        node = node ?: missingField(reader, "node")
       )
     }
 
@@ -252,7 +253,7 @@ object GetUserCalendarQuery_ResponseAdapter {
       // JSON object.
       val event = EventImpl_ResponseAdapter.Event.fromJson(reader, customScalarAdapters)
       return GetUserCalendarQuery.Node(
-        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         event = event
       )
     }

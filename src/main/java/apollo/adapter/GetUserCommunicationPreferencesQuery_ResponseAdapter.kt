@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import G0.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetUserCommunicationPreferencesQuery
 import apollo.fragment.UserConsentImpl_ResponseAdapter
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each nested adapter reads only the names in its RESPONSE_NAMES. Any other selectName result ends
@@ -34,7 +34,7 @@ object GetUserCommunicationPreferencesQuery_ResponseAdapter  {
       // A response without userCommunicationPreferences goes to MissingFieldReporter instead of
       // becoming null.
       return GetUserCommunicationPreferencesQuery.Data(
-        userCommunicationPreferences = userCommunicationPreferences ?: MissingFieldReporter.missingField(reader, "userCommunicationPreferences")
+        userCommunicationPreferences = userCommunicationPreferences ?: missingField(reader, "userCommunicationPreferences")
       )
     }
 
@@ -63,7 +63,7 @@ object GetUserCommunicationPreferencesQuery_ResponseAdapter  {
         }
       }
       return GetUserCommunicationPreferencesQuery.UserCommunicationPreferences(
-        consents = consents ?: MissingFieldReporter.missingField(reader, "consents")
+        consents = consents ?: missingField(reader, "consents")
       )
     }
 
@@ -95,7 +95,7 @@ object GetUserCommunicationPreferencesQuery_ResponseAdapter  {
       reader.rewind()
       val userConsent = UserConsentImpl_ResponseAdapter.UserConsent.fromJson(reader, customScalarAdapters)
       return GetUserCommunicationPreferencesQuery.Consent(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         userConsent = userConsent
       )
     }

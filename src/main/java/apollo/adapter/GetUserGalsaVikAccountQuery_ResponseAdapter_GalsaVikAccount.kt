@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.MissingFieldReporter
 import apollo.GetUserGalsaVikAccountQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Both fields are required in the model, so a key that never appears goes to MissingFieldReporter
@@ -35,9 +35,9 @@ object `GetUserGalsaVikAccountQuery_ResponseAdapter$GalsaVikAccount` :
       }
     }
     return GetUserGalsaVikAccountQuery.GalsaVikAccount(
-        countryCode = countryCode ?: MissingFieldReporter.missingField(reader, "countryCode"),
+        countryCode = countryCode ?: missingField(reader, "countryCode"),
         identityFields =
-            identityFields ?: MissingFieldReporter.missingField(reader, "identityFields"))
+            identityFields ?: missingField(reader, "identityFields"))
   }
 
   override fun toJson(

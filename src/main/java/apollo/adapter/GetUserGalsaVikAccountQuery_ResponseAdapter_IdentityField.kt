@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.MissingFieldReporter
 import apollo.GetUserGalsaVikAccountQuery
 import apollo.fragment.`IdentityFieldImpl_ResponseAdapter$IdentityField`
 import com.apollographql.apollo.api.Adapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `GetUserGalsaVikAccountQuery_ResponseAdapter$IdentityField` :
     Adapter<GetUserGalsaVikAccountQuery.IdentityFieldNode> {
@@ -27,7 +27,7 @@ object `GetUserGalsaVikAccountQuery_ResponseAdapter$IdentityField` :
     reader.rewind()
     val identityField = `IdentityFieldImpl_ResponseAdapter$IdentityField`.fromJson(reader, customScalarAdapters)
     return GetUserGalsaVikAccountQuery.IdentityFieldNode(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         identityField = identityField)
   }
 

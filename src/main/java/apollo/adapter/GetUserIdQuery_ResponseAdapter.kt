@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import G0.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetUserIdQuery
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * ID values are read and written only through idAdapters.
@@ -59,7 +59,7 @@ object GetUserIdQuery_ResponseAdapter  {
       }
       // Unlike viewer, id is required, so a Viewer2 without it goes to MissingFieldReporter.
       return GetUserIdQuery.Viewer2(
-        id = id ?: MissingFieldReporter.missingField(reader, "id")
+        id = id ?: missingField(reader, "id")
       )
     }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import G0.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetUserListingQuery
 import apollo.fragment.UserListingImpl_ResponseAdapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object GetUserListingQuery_ResponseAdapter  {
   object Data : Adapter<GetUserListingQuery.Data> {
@@ -61,7 +61,7 @@ object GetUserListingQuery_ResponseAdapter  {
       reader.rewind()
       val userListing = UserListingImpl_ResponseAdapter.UserListing.fromJson(reader, customScalarAdapters)
       return GetUserListingQuery.Listing(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         userListing = userListing
       )
     }

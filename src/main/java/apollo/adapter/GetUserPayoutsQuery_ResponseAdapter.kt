@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.MissingFieldReporter
 import apollo.GetUserPayoutsQuery
 import apollo.fragment.PayoutImpl_ResponseAdapter
 import apollo.fragment.PageInfoImpl_ResponseAdapter
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each adapter loops on selectName over its RESPONSE_NAMES. The index it returns picks the field,
@@ -100,11 +100,11 @@ object GetUserPayoutsQuery_ResponseAdapter {
                         // edges and pageInfo are both required. A missing key is reported by name,
                         // and then the whole parse fails with a NullPointerException.
                         if (edges == null) {
-                            MissingFieldReporter.report(reader, "edges")
+                            missingField(reader, "edges")
                             throw NullPointerException()
                         }
                         if (pageInfo == null) {
-                            MissingFieldReporter.report(reader, "pageInfo")
+                            missingField(reader, "pageInfo")
                             throw NullPointerException()
                         }
 
@@ -146,7 +146,7 @@ object GetUserPayoutsQuery_ResponseAdapter {
                         // node is required. If the edge object has no node key, the parse fails
                         // here instead of producing an Edge with no node.
                         if (node == null) {
-                            MissingFieldReporter.report(reader, "node")
+                            missingField(reader, "node")
                             throw NullPointerException()
                         }
 
@@ -190,7 +190,7 @@ object GetUserPayoutsQuery_ResponseAdapter {
                         // therefore fails after the fragment adapter has already gone through the
                         // object.
                         if (typename == null) {
-                            MissingFieldReporter.report(reader, "__typename")
+                            missingField(reader, "__typename")
                             throw NullPointerException()
                         }
 
@@ -233,7 +233,7 @@ object GetUserPayoutsQuery_ResponseAdapter {
                         val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
 
                         if (typename == null) {
-                            MissingFieldReporter.report(reader, "__typename")
+                            missingField(reader, "__typename")
                             throw NullPointerException()
                         }
 

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each adapter reads an object's fields in any order, matching names against RESPONSE_NAMES, and
@@ -47,7 +47,7 @@ object GetUserQuery_ResponseAdapter {
             // The check runs after the loop, so it does not depend on where "edges" appears in the
             // object. An empty JSON array gives an empty list, not null, so it is not reported.
             if (edges == null) {
-                MissingFieldReporter.report(reader, ("edges"))
+                missingField(reader, ("edges"))
             }
 
             return GetUserQuery.CurrentListings(edges)
@@ -108,7 +108,7 @@ object GetUserQuery_ResponseAdapter {
             }
 
             if (node == null) {
-                MissingFieldReporter.report(reader, ("node"))
+                missingField(reader, ("node"))
             }
 
             return GetUserQuery.CurrentListingEdge(node)
@@ -137,7 +137,7 @@ object GetUserQuery_ResponseAdapter {
             }
 
             if (node == null) {
-                MissingFieldReporter.report(reader, ("node"))
+                missingField(reader, ("node"))
             }
 
             return GetUserQuery.PastListingEdge(node)
@@ -168,7 +168,7 @@ object GetUserQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                MissingFieldReporter.report(reader, ("id"))
+                missingField(reader, ("id"))
             }
 
             return GetUserQuery.EventRef(id)
@@ -197,7 +197,7 @@ object GetUserQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                MissingFieldReporter.report(reader, ("id"))
+                missingField(reader, ("id"))
             }
 
             return GetUserQuery.ListingNode(id)
@@ -226,7 +226,7 @@ object GetUserQuery_ResponseAdapter {
             }
 
             if (event == null) {
-                MissingFieldReporter.report(reader, ("event"))
+                missingField(reader, ("event"))
             }
 
             return GetUserQuery.PastListingNode(event)
@@ -256,7 +256,7 @@ object GetUserQuery_ResponseAdapter {
             }
 
             if (edges == null) {
-                MissingFieldReporter.report(reader, ("edges"))
+                missingField(reader, ("edges"))
             }
 
             return GetUserQuery.PastListings(edges)
@@ -305,13 +305,13 @@ object GetUserQuery_ResponseAdapter {
             // The checks run after both passes, so the fragment has already been read when a
             // missing field is reported.
             if (typename == null) {
-                MissingFieldReporter.report(reader, ("__typename"))
+                missingField(reader, ("__typename"))
             }
             if (currentListings == null) {
-                MissingFieldReporter.report(reader, ("currentListings"))
+                missingField(reader, ("currentListings"))
             }
             if (pastListings == null) {
-                MissingFieldReporter.report(reader, ("pastListings"))
+                missingField(reader, ("pastListings"))
             }
 
             return GetUserQuery.ViewerData(typename, currentListings, pastListings, viewerImpl)

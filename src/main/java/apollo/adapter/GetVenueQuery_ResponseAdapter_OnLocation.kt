@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.MissingFieldReporter
 import apollo.GetVenueQuery
 import apollo.fragment.`LocationImpl_ResponseAdapter$Location`
 import com.apollographql.apollo.api.Adapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Pairs __typename with the Location fragment's fields, both read from the same JSON object.
@@ -28,7 +28,7 @@ object `GetVenueQuery_ResponseAdapter$OnLocation` : Adapter<GetVenueQuery.OnLoca
     reader.rewind()
     val location = `LocationImpl_ResponseAdapter$Location`.fromJson(reader, customScalarAdapters)
     return GetVenueQuery.OnLocation(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         location = location)
   }
 

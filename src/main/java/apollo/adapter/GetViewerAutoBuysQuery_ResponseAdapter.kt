@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetViewerAutoBuysQuery
 import apollo.fragment.AutoBuyImpl_ResponseAdapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object GetViewerAutoBuysQuery_ResponseAdapter {
   object Data : Adapter<GetViewerAutoBuysQuery.Data> {
@@ -49,7 +49,7 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
       // The null check runs only after the loop, so a field is reported missing only once the
       // whole object has been scanned.
       return GetViewerAutoBuysQuery.Viewer2(
-        autoBuys = autoBuys ?: MissingFieldReporter.missingField(reader, "autoBuys")
+        autoBuys = autoBuys ?: missingField(reader, "autoBuys")
       )
     }
 
@@ -70,7 +70,7 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
         }
       }
       return GetViewerAutoBuysQuery.AutoBuysConnection(
-        edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+        edges = edges ?: missingField(reader, "edges")
       )
     }
 
@@ -91,7 +91,7 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
         }
       }
       return GetViewerAutoBuysQuery.Edge(
-        node = node ?: MissingFieldReporter.missingField(reader, "node")
+        node = node ?: missingField(reader, "node")
       )
     }
 
@@ -127,8 +127,8 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
       // fields. typename and event are kept from the first pass.
       val autoBuy = AutoBuyImpl_ResponseAdapter.AutoBuy.fromJson(reader, customScalarAdapters)
       return GetViewerAutoBuysQuery.Node(
-        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"), 
-        event = event ?: MissingFieldReporter.missingField(reader, "event"), 
+        typename = typename ?: missingField(reader, "__typename"), 
+        event = event ?: missingField(reader, "event"), 
         autoBuy = autoBuy
       )
     }
@@ -161,7 +161,7 @@ object GetViewerAutoBuysQuery_ResponseAdapter {
       // the first pass.
       val tallaLorInfo = TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.fromJson(reader, customScalarAdapters)
       return GetViewerAutoBuysQuery.Event2(
-        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"), 
+        typename = typename ?: missingField(reader, "__typename"), 
         tallaLorInfo = tallaLorInfo
       )
     }

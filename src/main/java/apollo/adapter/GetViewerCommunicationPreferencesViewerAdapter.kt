@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import apollo.GetViewerCommunicationPreferencesQuery
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * communicationPreferences is required. An absent key goes to MissingFieldReporter rather than
@@ -28,7 +29,7 @@ object `GetViewerCommunicationPreferencesQuery_ResponseAdapter$Viewer` : Adapter
             }
         }
         return GetViewerCommunicationPreferencesQuery.CommunicationPreferencesViewer(
-                communicationPreferences = communicationPreferences ?: MissingFieldReporter.missingField(reader, "communicationPreferences")
+                communicationPreferences = communicationPreferences ?: missingField(reader, "communicationPreferences")
         )
     }
 

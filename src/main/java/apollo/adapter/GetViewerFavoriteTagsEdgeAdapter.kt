@@ -1,12 +1,13 @@
 package apollo.adapter
 
 import apollo.GetViewerFavoriteTagsQuery
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * One edge of the favorite tags list. node is required, so an edge without it is reported by name
@@ -26,7 +27,7 @@ object `GetViewerFavoriteTagsQuery_ResponseAdapter$Edge` : Adapter<GetViewerFavo
             }
         }
         return GetViewerFavoriteTagsQuery.Edge(
-                node = node ?: MissingFieldReporter.missingField(reader, "node")
+                node = node ?: missingField(reader, "node")
         )
     }
 

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import apollo.GetViewerFavoriteTagsQuery
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Wraps the edges list. edges is required, while an empty array is a valid empty list and not a
@@ -27,7 +28,7 @@ object `GetViewerFavoriteTagsQuery_ResponseAdapter$FavoriteTags` : Adapter<GetVi
             }
         }
         return GetViewerFavoriteTagsQuery.FavoriteTags(
-                edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+                edges = edges ?: missingField(reader, "edges")
         )
     }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.GetViewerFavoriteTagsQuery
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * All three fields are required, and each absent one is reported by its own name. id goes through
@@ -35,9 +36,9 @@ object `GetViewerFavoriteTagsQuery_ResponseAdapter$Node` : Adapter<GetViewerFavo
             }
         }
         return GetViewerFavoriteTagsQuery.Node(
-                id = id ?: MissingFieldReporter.missingField(reader, "id"),
-                name = name ?: MissingFieldReporter.missingField(reader, "name"),
-                displayName = displayName ?: MissingFieldReporter.missingField(reader, "displayName")
+                id = id ?: missingField(reader, "id"),
+                name = name ?: missingField(reader, "name"),
+                displayName = displayName ?: missingField(reader, "displayName")
         )
     }
 

@@ -1,12 +1,13 @@
 package apollo.adapter
 
 import apollo.GetViewerFavoriteTagsQuery
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * favoriteTags is required inside a viewer. The viewer itself may still be null one level up, in
@@ -26,7 +27,7 @@ object `GetViewerFavoriteTagsQuery_ResponseAdapter$Viewer` : Adapter<GetViewerFa
             }
         }
         return GetViewerFavoriteTagsQuery.FavoriteTagsViewer(
-                favoriteTags = favoriteTags ?: MissingFieldReporter.missingField(reader, "favoriteTags")
+                favoriteTags = favoriteTags ?: missingField(reader, "favoriteTags")
         )
     }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetViewerSavedPaymentMethodsQuery
 import apollo.fragment.SavedPaymentMethodFieldsImpl_ResponseAdapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for the GetViewerSavedPaymentMethodsQuery response. Each nested object has its own
@@ -57,8 +57,8 @@ public object GetViewerSavedPaymentMethodsQuery_ResponseAdapter {
       // id and savedPaymentMethods are required. If either was never read, MissingFieldReporter
       // reports it by name instead of a Viewer2 being built.
       return GetViewerSavedPaymentMethodsQuery.Viewer2(
-        id = _id ?: MissingFieldReporter.missingField(reader, "id"),
-        savedPaymentMethods = _savedPaymentMethods ?: MissingFieldReporter.missingField(reader, "savedPaymentMethods")
+        id = _id ?: missingField(reader, "id"),
+        savedPaymentMethods = _savedPaymentMethods ?: missingField(reader, "savedPaymentMethods")
       )
     }
 
@@ -88,7 +88,7 @@ public object GetViewerSavedPaymentMethodsQuery_ResponseAdapter {
       reader.rewind()
       val savedPaymentMethodFields = SavedPaymentMethodFieldsImpl_ResponseAdapter.SavedPaymentMethodFields.fromJson(reader, customScalarAdapters)
       // A missing __typename is reported only after the fragment has been parsed.
-      val __typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename")
+      val __typename = _typename ?: missingField(reader, "__typename")
       return GetViewerSavedPaymentMethodsQuery.SavedPaymentMethod(
         __typename = __typename,
         savedPaymentMethodFields = savedPaymentMethodFields

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetViewerSocialProfileQuery
 import apollo.fragment.SocialViewerImpl_ResponseAdapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object GetViewerSocialProfileQuery_ResponseAdapter {
   public object Data : Adapter<GetViewerSocialProfileQuery.Data> {
@@ -76,7 +76,7 @@ public object GetViewerSocialProfileQuery_ResponseAdapter {
       val socialViewer = SocialViewerImpl_ResponseAdapter.SocialViewer.fromJson(reader, customScalarAdapters)
       // This check runs after the fragment parse, so a missing __typename surfaces only once the
       // fragment has been read.
-      val __typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename")
+      val __typename = _typename ?: missingField(reader, "__typename")
       return GetViewerSocialProfileQuery.Social(
         __typename = __typename,
         socialViewer = socialViewer

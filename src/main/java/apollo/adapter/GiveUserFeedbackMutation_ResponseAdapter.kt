@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 object GiveUserFeedbackMutation_ResponseAdapter {
   object GiveUserFeedback : Adapter<GiveUserFeedbackMutation.GiveUserFeedback> {
@@ -64,7 +64,7 @@ object GiveUserFeedbackMutation_ResponseAdapter {
       }
       // The reporter is reached only when no message was assigned during the loop.
       return GiveUserFeedbackMutation.Error(
-        message = _message ?: MissingFieldReporter.missingField(reader, "message")
+        message = _message ?: missingField(reader, "message")
       )
     }
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 object InvalidateAccessTokenMutation_ResponseAdapter {
   object InvalidateAccessToken : Adapter<InvalidateAccessTokenMutation.InvalidateAccessToken> {
@@ -31,7 +31,7 @@ object InvalidateAccessTokenMutation_ResponseAdapter {
       // and the missing-field reporter is called; no false default is supplied.
       return InvalidateAccessTokenMutation.InvalidateAccessToken(
         successfullyLoggedOut = _successfullyLoggedOut
-            ?: MissingFieldReporter.missingField(reader, "successfullyLoggedOut")
+            ?: missingField(reader, "successfullyLoggedOut")
       )
     }
 
@@ -66,7 +66,7 @@ object InvalidateAccessTokenMutation_ResponseAdapter {
       // the reporter.
       return InvalidateAccessTokenMutation.Data(
         invalidateAccessToken = _invalidateAccessToken
-            ?: MissingFieldReporter.missingField(reader, "invalidateAccessToken")
+            ?: missingField(reader, "invalidateAccessToken")
       )
     }
 

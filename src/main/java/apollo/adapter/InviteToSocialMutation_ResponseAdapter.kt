@@ -3,7 +3,7 @@ package apollo.adapter
 import lists.ListFactory
 import arrays.ArrayConversions
 import app.graphql.ErrorCodeEnum
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.InviteToSocialMutation
 import apollo.type.adapter.InviteToSocialErrorCode_ResponseAdapter
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object InviteToSocialMutation_ResponseAdapter {
   object InviteToSocial : Adapter<InviteToSocialMutation.InviteToSocialPayload> {
@@ -30,7 +31,7 @@ object InviteToSocialMutation_ResponseAdapter {
       }
       // errors is required here, so an absent key reaches the reporter instead of yielding null.
       return InviteToSocialMutation.InviteToSocialPayload(
-        errors = _errors ?: MissingFieldReporter.missingField(reader, "errors")
+        errors = _errors ?: missingField(reader, "errors")
       )
     }
 
@@ -72,8 +73,8 @@ object InviteToSocialMutation_ResponseAdapter {
       // Arguments are evaluated left to right, so when both fields are missing the reporter sees
       // code first.
       return InviteToSocialMutation.Error(
-        code = _code ?: MissingFieldReporter.missingField(reader, "code"),
-        message = _message ?: MissingFieldReporter.missingField(reader, "message")
+        code = _code ?: missingField(reader, "code"),
+        message = _message ?: missingField(reader, "message")
       )
     }
 
@@ -109,7 +110,7 @@ object InviteToSocialMutation_ResponseAdapter {
       // inviteToSocial is required, so an absent key reaches the reporter rather than leaving Data
       // half built.
       return InviteToSocialMutation.Data(
-        inviteToSocial = _inviteToSocial ?: MissingFieldReporter.missingField(reader, "inviteToSocial")
+        inviteToSocial = _inviteToSocial ?: missingField(reader, "inviteToSocial")
       )
     }
 

@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import assertions.missingField
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.JoinRaffleMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps a city object to City2. Only "name" is read, and it is required.

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.missingField
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.JoinRaffleMutation
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads a date range where startDate is required and endDate is optional.

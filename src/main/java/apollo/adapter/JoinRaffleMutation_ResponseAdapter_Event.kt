@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.missingField
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.JoinRaffleMutation
 import apollo.fragment.EventDateInfoImpl_ResponseAdapter
@@ -13,6 +12,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Event fields plus the EventDateInfo fragment, which is read from the same JSON object after a

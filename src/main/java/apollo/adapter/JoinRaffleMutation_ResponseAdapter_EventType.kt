@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.missingField
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.JoinRaffleMutation
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
@@ -13,6 +12,7 @@ import com.apollographql.apollo.api.nullable
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapter
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Event type shown with the listing. endDate is its only optional field.

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.missingField
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.JoinRaffleMutation
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Mutation result: an optional raffle alongside a required errors list.

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.missingField
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.JoinRaffleMutation
 import apollo.type.adapter.ListingStatus_ResponseAdapter
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapter
 import app.graphql.ListingStatus2
+import com.apollographql.apollo.api.missingField
 
 /**
  * The listing behind the raffle. hash, description and seller may be null, and every other field

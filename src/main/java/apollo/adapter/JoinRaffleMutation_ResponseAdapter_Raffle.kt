@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.missingField
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.JoinRaffleMutation
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Raffle state: a URL, four timestamps and the listing, all required.

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import util.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.LeaveRaffleMutation
 import apollo.type.adapter.TicketRaffleCode_ResponseAdapter
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each fromJson reads one object's fields in the order they arrive. The `when` index is the
@@ -46,7 +46,7 @@ object LeaveRaffleMutation_ResponseAdapter {
             // A required field absent from the response goes to MissingFieldReporter instead of
             // being left null.
             return LeaveRaffleMutation.Data(
-                leaveRaffle = leaveRaffle ?: MissingFieldReporter.report(reader, "leaveRaffle"),
+                leaveRaffle = leaveRaffle ?: missingField(reader, "leaveRaffle"),
             )
         }
 
@@ -85,8 +85,8 @@ object LeaveRaffleMutation_ResponseAdapter {
                 }
             }
             return LeaveRaffleMutation.Error(
-                code = code ?: MissingFieldReporter.report(reader, "code"),
-                message = message ?: MissingFieldReporter.report(reader, "message"),
+                code = code ?: missingField(reader, "code"),
+                message = message ?: missingField(reader, "message"),
             )
         }
 
@@ -124,8 +124,8 @@ object LeaveRaffleMutation_ResponseAdapter {
                 }
             }
             return LeaveRaffleMutation.Event(
-                id = id ?: MissingFieldReporter.report(reader, "id"),
-                name = name ?: MissingFieldReporter.report(reader, "name"),
+                id = id ?: missingField(reader, "id"),
+                name = name ?: missingField(reader, "name"),
             )
         }
 
@@ -169,7 +169,7 @@ object LeaveRaffleMutation_ResponseAdapter {
             }
             // An empty errors list is valid and is kept as is. Only a missing list is reported.
             return LeaveRaffleMutation.LeaveRaffle(
-                errors = errors ?: MissingFieldReporter.report(reader, "errors"),
+                errors = errors ?: missingField(reader, "errors"),
                 raffle = raffle,
             )
         }
@@ -205,7 +205,7 @@ object LeaveRaffleMutation_ResponseAdapter {
                 }
             }
             return LeaveRaffleMutation.Listing(
-                event = event ?: MissingFieldReporter.report(reader, "event"),
+                event = event ?: missingField(reader, "event"),
             )
         }
 
@@ -237,7 +237,7 @@ object LeaveRaffleMutation_ResponseAdapter {
                 }
             }
             return LeaveRaffleMutation.Raffle(
-                listing = listing ?: MissingFieldReporter.report(reader, "listing"),
+                listing = listing ?: missingField(reader, "listing"),
             )
         }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import assertions.MissingFieldReporter
+
 import apollo.GetMyEventTicketsQuery.Listing
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 // Used for data.node.onEvent.tickets.edges.node.listing
 public object `GetMyEventTicketsQuery_ResponseAdapter$Listing` : Adapter<Listing> {
@@ -37,7 +38,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$Listing` : Adapter<Listing
 
     // id is the only required field of a listing.
     if (id == null) {
-      MissingFieldReporter.missingField(reader, "id")
+      missingField(reader, "id")
     }
 
     return Listing(

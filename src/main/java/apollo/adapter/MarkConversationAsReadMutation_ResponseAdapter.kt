@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
-import util.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 object MarkConversationAsReadMutation_ResponseAdapter {
 
@@ -72,7 +72,7 @@ object MarkConversationAsReadMutation_ResponseAdapter {
                 }
             }
             return MarkConversationAsReadMutation.Error(
-                message = message ?: MissingFieldReporter.report(reader, "message"),
+                message = message ?: missingField(reader, "message"),
             )
         }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import lists.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.MarkConversationAsSolvedMutation
 import com.apollographql.apollo.api.Adapter
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object MarkConversationAsSolvedMutation_ResponseAdapter {
     object Data : Adapter<MarkConversationAsSolvedMutation.Data> {
@@ -80,7 +81,7 @@ object MarkConversationAsSolvedMutation_ResponseAdapter {
                     // MissingFieldReporter.report instead of building an Error with a null
                     // message.
                     0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
-                    else -> return MarkConversationAsSolvedMutation.Error(message ?: MissingFieldReporter.report(reader, "message"))
+                    else -> return MarkConversationAsSolvedMutation.Error(message ?: missingField(reader, "message"))
                 }
             }
         }

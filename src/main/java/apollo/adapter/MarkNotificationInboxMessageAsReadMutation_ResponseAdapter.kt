@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import lists.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.MarkNotificationInboxMessageAsReadMutation
 import apollo.fragment.CallToActionImpl_ResponseAdapter
@@ -16,6 +16,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.idAdapters
 import serialization.RequiredFieldWriter
 import arrays.ArrayListFactory
+import com.apollographql.apollo.api.missingField
 
 object MarkNotificationInboxMessageAsReadMutation_ResponseAdapter {
     object CallToAction : Adapter<MarkNotificationInboxMessageAsReadMutation.CallToActionSelection> {
@@ -32,7 +33,7 @@ object MarkNotificationInboxMessageAsReadMutation_ResponseAdapter {
             // reader, which is why this adapter is wrapped in obj(true) by its callers.
             reader.rewind()
             val action = CallToActionImpl_ResponseAdapter.CallToAction.fromJson(reader, customScalarAdapters)
-            return MarkNotificationInboxMessageAsReadMutation.CallToActionSelection(typename ?: MissingFieldReporter.report(reader, "__typename"), action)
+            return MarkNotificationInboxMessageAsReadMutation.CallToActionSelection(typename ?: missingField(reader, "__typename"), action)
         }
 
         override fun toJson(
@@ -58,7 +59,7 @@ object MarkNotificationInboxMessageAsReadMutation_ResponseAdapter {
                     // There is no nullable() here, so a missing result ends in
                     // MissingFieldReporter.report when Data is built.
                     0 -> markNotificationInboxMessageAsRead = MarkNotificationInboxMessageAsRead.obj(false).fromJson(reader, customScalarAdapters)
-                    else -> return MarkNotificationInboxMessageAsReadMutation.Data(markNotificationInboxMessageAsRead ?: MissingFieldReporter.report(reader, "markNotificationInboxMessageAsRead"))
+                    else -> return MarkNotificationInboxMessageAsReadMutation.Data(markNotificationInboxMessageAsRead ?: missingField(reader, "markNotificationInboxMessageAsRead"))
                 }
             }
         }
@@ -127,11 +128,11 @@ object MarkNotificationInboxMessageAsReadMutation_ResponseAdapter {
                     // leaves it null with no report.
                     5 -> callToAction = CallToAction.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> return MarkNotificationInboxMessageAsReadMutation.NotificationInboxMessage(
-                        id ?: MissingFieldReporter.report(reader, "id"),
-                        title ?: MissingFieldReporter.report(reader, "title"),
-                        message ?: MissingFieldReporter.report(reader, "message"),
-                        time ?: MissingFieldReporter.report(reader, "receivedAt"),
-                        isRead ?: MissingFieldReporter.report(reader, "isRead"),
+                        id ?: missingField(reader, "id"),
+                        title ?: missingField(reader, "title"),
+                        message ?: missingField(reader, "message"),
+                        time ?: missingField(reader, "receivedAt"),
+                        isRead ?: missingField(reader, "isRead"),
                         callToAction,
                     )
                 }

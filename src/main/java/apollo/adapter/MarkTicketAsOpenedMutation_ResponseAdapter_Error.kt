@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.ErrorCode2
-import parsing.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.MarkTicketAsOpenedMutation
 import apollo.type.adapter.TicketErrorCode_ResponseAdapter
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object MarkTicketAsOpenedMutation_ResponseAdapter_Error : Adapter<MarkTicketAsOpenedMutation.MarkTicketAsOpenedError> {
   /**
@@ -31,10 +32,10 @@ object MarkTicketAsOpenedMutation_ResponseAdapter_Error : Adapter<MarkTicketAsOp
     // Both fields are required. If report returns, the !! below throws rather than building an
     // error with a null field.
     if (code == null) {
-      MissingFieldReporter.report(reader, "code")
+      missingField(reader, "code")
     }
     if (message == null) {
-      MissingFieldReporter.report(reader, "message")
+      missingField(reader, "message")
     }
     return MarkTicketAsOpenedMutation.MarkTicketAsOpenedError(
       code = code!!,

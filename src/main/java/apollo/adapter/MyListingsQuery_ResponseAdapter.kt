@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+
 import apollo.MyListingsQuery
 import apollo.fragment.MyListingItemFieldsImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveEmptyParenthesesFromAnnotationEntry", "LocalVariableName", "RemoveRedundantQualifierName",
@@ -72,11 +73,11 @@ object MyListingsQuery_ResponseAdapter {
       // Every required field follows the same rule: report the missing name to
       // MissingFieldReporter, then throw, so no partial Viewer2 is ever built.
       if (myListings == null) {
-        MissingFieldReporter.reportMissing(reader, "myListings")
+        missingField(reader, "myListings")
         throw NullPointerException()
       }
       if (pastListings == null) {
-        MissingFieldReporter.reportMissing(reader, "pastListings")
+        missingField(reader, "pastListings")
         throw NullPointerException()
       }
       return MyListingsQuery.Viewer2(
@@ -111,7 +112,7 @@ object MyListingsQuery_ResponseAdapter {
         }
       }
       if (edges == null) {
-        MissingFieldReporter.reportMissing(reader, "edges")
+        missingField(reader, "edges")
         throw NullPointerException()
       }
       return MyListingsQuery.MyListingsConnection(
@@ -141,7 +142,7 @@ object MyListingsQuery_ResponseAdapter {
         }
       }
       if (node == null) {
-        MissingFieldReporter.reportMissing(reader, "node")
+        missingField(reader, "node")
         throw NullPointerException()
       }
       return MyListingsQuery.Edge(
@@ -178,7 +179,7 @@ object MyListingsQuery_ResponseAdapter {
       // This check runs after the fragment read, so a fragment that fails to parse throws before a
       // missing __typename is reported.
       if (__typename == null) {
-        MissingFieldReporter.reportMissing(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
       return MyListingsQuery.ListingNode(
@@ -212,7 +213,7 @@ object MyListingsQuery_ResponseAdapter {
         }
       }
       if (edges == null) {
-        MissingFieldReporter.reportMissing(reader, "edges")
+        missingField(reader, "edges")
         throw NullPointerException()
       }
       return MyListingsQuery.PastListingsConnection(
@@ -241,7 +242,7 @@ object MyListingsQuery_ResponseAdapter {
         }
       }
       if (node == null) {
-        MissingFieldReporter.reportMissing(reader, "node")
+        missingField(reader, "node")
         throw NullPointerException()
       }
       return MyListingsQuery.PastListingsEdge(
@@ -269,7 +270,7 @@ object MyListingsQuery_ResponseAdapter {
         }
       }
       if (event == null) {
-        MissingFieldReporter.reportMissing(reader, "event")
+        missingField(reader, "event")
         throw NullPointerException()
       }
       return MyListingsQuery.EventNode(
@@ -299,7 +300,7 @@ object MyListingsQuery_ResponseAdapter {
         }
       }
       if (eventId == null) {
-        MissingFieldReporter.reportMissing(reader, "id")
+        missingField(reader, "id")
         throw NullPointerException()
       }
       return MyListingsQuery.Event2(

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.MyPastListingsQuery
 import apollo.fragment.MyListingItemFieldsImpl_ResponseAdapter
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object MyPastListingsQuery_ResponseAdapter {
 
@@ -62,7 +62,7 @@ object MyPastListingsQuery_ResponseAdapter {
       // Unlike viewer, myListings is required. If it is absent, the missing field is reported
       // instead of null being passed on.
       return MyPastListingsQuery.Viewer2(
-        myListings = myListings ?: MissingFieldReporter.missingField(reader, "myListings"),
+        myListings = myListings ?: missingField(reader, "myListings"),
       )
     }
 
@@ -89,7 +89,7 @@ object MyPastListingsQuery_ResponseAdapter {
       }
       // An empty edges list is kept as it is. Only an absent edges key is reported.
       return MyPastListingsQuery.MyListings(
-        edges = edges ?: MissingFieldReporter.missingField(reader, "edges"),
+        edges = edges ?: missingField(reader, "edges"),
       )
     }
 
@@ -116,7 +116,7 @@ object MyPastListingsQuery_ResponseAdapter {
         }
       }
       return MyPastListingsQuery.Edge(
-        node = node ?: MissingFieldReporter.missingField(reader, "node"),
+        node = node ?: missingField(reader, "node"),
       )
     }
 
@@ -148,7 +148,7 @@ object MyPastListingsQuery_ResponseAdapter {
       // that Edge asks for.
       val myListingItemFields = MyListingItemFieldsImpl_ResponseAdapter.MyListingItemFields.fromJson(reader, customScalarAdapters)
       return MyPastListingsQuery.Node(
-        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         myListingItemFields = myListingItemFields
       )
     }

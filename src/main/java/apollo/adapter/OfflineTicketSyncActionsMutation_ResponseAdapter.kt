@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import report.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import support.ListFactory
 import apollo.OfflineTicketSyncActionsMutation
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for the offlineTicketSyncActions response. Each ticket entry carries __typename plus
@@ -67,15 +67,15 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
         }
       }
       if (toDownload == null) {
-        MissingFieldReporter.report(reader, "toDownload")
+        missingField(reader, "toDownload")
         throw NullPointerException()
       }
       if (toUpdate == null) {
-        MissingFieldReporter.report(reader, "toUpdate")
+        missingField(reader, "toUpdate")
         throw NullPointerException()
       }
       if (toRemove == null) {
-        MissingFieldReporter.report(reader, "toRemove")
+        missingField(reader, "toRemove")
         throw NullPointerException()
       }
       return OfflineTicketSyncActionsMutation.OfflineTicketSyncActions(
@@ -118,7 +118,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
       // The fragment is parsed before __typename is checked, so an error inside the fragment
       // surfaces before a missing __typename is reported.
       return if (typename == null) {
-        MissingFieldReporter.report(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       } else {
         OfflineTicketSyncActionsMutation.ToDownload(typename, fragment)
@@ -150,7 +150,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
       reader.rewind()
       val fragment = OfflineTicketImpl_ResponseAdapter.OfflineTicket.fromJson(reader, customScalarAdapters)
       return if (typename == null) {
-        MissingFieldReporter.report(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       } else {
         OfflineTicketSyncActionsMutation.ToUpdate(typename, fragment)
@@ -180,7 +180,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
       reader.rewind()
       val fragment = OfflineTicketImpl_ResponseAdapter.OfflineTicket.fromJson(reader, customScalarAdapters)
       return if (typename == null) {
-        MissingFieldReporter.report(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       } else {
         OfflineTicketSyncActionsMutation.ToRemove(typename, fragment)

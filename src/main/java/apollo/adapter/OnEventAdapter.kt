@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import assertions.MissingFieldReporter
+
 import apollo.GetMyEventTicketsQuery.OnEvent
 import apollo.GetMyEventTicketsQuery.Tickets
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 // Used for data.node.onEvent
 public object `GetMyEventTicketsQuery_ResponseAdapter$OnEvent` : Adapter<OnEvent> {
@@ -30,7 +31,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$OnEvent` : Adapter<OnEvent
     }
 
     if (tickets == null) {
-      MissingFieldReporter.missingField(reader, "tickets")
+      missingField(reader, "tickets")
     }
 
     return OnEvent(

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import assertions.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Pairs __typename with the PageInfo fragment, which is read from the same JSON object.
@@ -34,7 +34,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$PageInfo` : Adapter<Ticket
 
     // This check runs only after the fragment read, so __typename absence is reported last.
     if (typename == null) {
-      MissingFieldReporter.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
 
     return TicketsPageInfo(

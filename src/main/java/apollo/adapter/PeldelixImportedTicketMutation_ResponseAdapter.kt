@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.PeldelixImportedTicketMutation
 import apollo.type.adapter.CategorizedTicketErrorCode_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import app.graphql.CategorizedTicketErrorCode
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,6 +15,7 @@ import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import support.SingletonLists
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for the peldelixImportedTicket mutation response. Each object reads and writes one
@@ -46,7 +47,7 @@ public object PeldelixImportedTicketMutation_ResponseAdapter {
             // MissingFieldReporter instead of into Data.
             return PeldelixImportedTicketMutation.Data(
                 _peldelixImportedTicket
-                    ?: MissingFieldReporter.missingField(reader, "peldelixImportedTicket")
+                    ?: missingField(reader, "peldelixImportedTicket")
             )
         }
 
@@ -84,8 +85,8 @@ public object PeldelixImportedTicketMutation_ResponseAdapter {
                 }
             }
             return PeldelixImportedTicketMutation.Error(
-                _code ?: MissingFieldReporter.missingField(reader, "code"),
-                _message ?: MissingFieldReporter.missingField(reader, "message")
+                _code ?: missingField(reader, "code"),
+                _message ?: missingField(reader, "message")
             )
         }
 
@@ -165,7 +166,7 @@ public object PeldelixImportedTicketMutation_ResponseAdapter {
                 }
             }
             return PeldelixImportedTicketMutation.Ticket2(
-                _id ?: MissingFieldReporter.missingField(reader, "id")
+                _id ?: missingField(reader, "id")
             )
         }
 

@@ -9,10 +9,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.PlaceOrganizerTicketOrderMutation
 import apollo.type.adapter.OrderErrorCode_ResponseAdapter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each adapter reads fields by their position in its RESPONSE_NAMES and writes them back in that
@@ -116,7 +117,7 @@ object PlaceOrganizerTicketOrderMutation_ResponseAdapter {
       // id is the only field of Order and it is required: without it missingField is called
       // instead of an Order being built.
       return PlaceOrganizerTicketOrderMutation.Order(
-          id = id ?: MissingFieldReporter.missingField(reader, "id")
+          id = id ?: missingField(reader, "id")
       )
     }
 
@@ -150,9 +151,9 @@ object PlaceOrganizerTicketOrderMutation_ResponseAdapter {
       // Unlike the enclosing object, every Error field is required, so code, message and field
       // must all be present.
       return PlaceOrganizerTicketOrderMutation.Error(
-          code = code ?: MissingFieldReporter.missingField(reader, "code"),
-          message = message ?: MissingFieldReporter.missingField(reader, "message"),
-          field = field ?: MissingFieldReporter.missingField(reader, "field")
+          code = code ?: missingField(reader, "code"),
+          message = message ?: missingField(reader, "message"),
+          field = field ?: missingField(reader, "field")
       )
     }
 

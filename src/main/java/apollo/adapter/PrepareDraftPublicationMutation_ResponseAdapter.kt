@@ -5,10 +5,11 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.PrepareDraftPublicationMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
+import com.apollographql.apollo.api.missingField
 
 object PrepareDraftPublicationMutation_ResponseAdapter {
   object Data : Adapter<PrepareDraftPublicationMutation.Data> {
@@ -68,7 +69,7 @@ object PrepareDraftPublicationMutation_ResponseAdapter {
       // The fragment is parsed before __typename is checked, so a missing __typename is reported
       // only once the fragment read has finished.
       return PrepareDraftPublicationMutation.PrepareDraftPublication(
-          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           draftResponse = fragment
       )
     }

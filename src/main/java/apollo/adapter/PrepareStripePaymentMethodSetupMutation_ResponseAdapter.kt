@@ -5,13 +5,14 @@ import arrays.ArrayLists
 import apollo.PrepareStripePaymentMethodSetupMutation
 import apollo.type.adapter.PrepareStripePaymentMethodSetupErrorCode_ResponseAdapter
 import app.graphql.ErrorCode4
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.BooleanExpressions
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Response adapters for this mutation. Each nested adapter reads fields by name, in any order, and
@@ -35,7 +36,7 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
             }
             // The field is non-null in the result, so its absence is an error rather than a null.
             if (__prepareStripePaymentMethodSetup == null) {
-                MissingFieldReporter.report(reader, "prepareStripePaymentMethodSetup")
+                missingField(reader, "prepareStripePaymentMethodSetup")
                 // Reached only if report returns normally, so no Data is ever built without the
                 // field.
                 throw NullPointerException()
@@ -76,11 +77,11 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
             }
             // Both code and message are required. Either one missing fails the whole Error.
             if (__code == null) {
-                MissingFieldReporter.report(reader, "code")
+                missingField(reader, "code")
                 throw NullPointerException()
             }
             if (__message == null) {
-                MissingFieldReporter.report(reader, "message")
+                missingField(reader, "message")
                 throw NullPointerException()
             }
             return PrepareStripePaymentMethodSetupMutation.Error(code = __code, message = __message)
@@ -116,7 +117,7 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
                 }
             }
             if (__publishableKey == null) {
-                MissingFieldReporter.report(reader, "publishableKey")
+                missingField(reader, "publishableKey")
                 throw NullPointerException()
             }
             return PrepareStripePaymentMethodSetupMutation.OnStripePaymentPlatform(publishableKey = __publishableKey)
@@ -212,7 +213,7 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
             }
             // errors is the only required field here. An empty list is accepted.
             if (__errors == null) {
-                MissingFieldReporter.report(reader, "errors")
+                missingField(reader, "errors")
                 throw NullPointerException()
             }
             return PrepareStripePaymentMethodSetupMutation.PrepareStripePaymentMethodSetup(

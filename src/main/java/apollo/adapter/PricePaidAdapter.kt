@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import assertions.MissingFieldReporter
+
 import apollo.GetMyEventTicketsQuery.PricePaid
 import apollo.fragment.MoneyImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object `GetMyEventTicketsQuery_ResponseAdapter$PricePaid` : Adapter<PricePaid> {
   public val RESPONSE_NAMES: List<String> = listOf(
@@ -34,7 +35,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$PricePaid` : Adapter<Price
 
     // This check runs only after Money has been read from the rewound object.
     if (typename == null) {
-      MissingFieldReporter.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
 
     return PricePaid(

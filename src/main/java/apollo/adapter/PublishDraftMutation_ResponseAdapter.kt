@@ -4,12 +4,13 @@ import collections.ListFactory
 import apollo.PublishDraftMutation
 import apollo.fragment.DraftResponse
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object PublishDraftMutation_ResponseAdapter {
 
@@ -57,7 +58,7 @@ object PublishDraftMutation_ResponseAdapter {
             // This check runs after the fragment read, so a missing __typename is reported only
             // once the whole object has been consumed.
             if (__typename == null) {
-                MissingFieldReporter.report(reader, "__typename")
+                missingField(reader, "__typename")
                 throw NullPointerException()
             }
             return PublishDraftMutation.PublishDraft(

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.RefreshAccessTokenMutation
 import apollo.fragment.TokenImpl_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import support.SingletonLists
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for the refreshAccessToken mutation. Both tokens carry __typename plus the fields of
@@ -41,7 +42,7 @@ public object RefreshAccessTokenMutation_ResponseAdapter {
             // before this call.
             val token = TokenImpl_ResponseAdapter.Token.fromJson(reader, customScalarAdapters)
             return RefreshAccessTokenMutation.ApiAccessToken(
-                _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                _typename ?: missingField(reader, "__typename"),
                 token
             )
         }
@@ -115,8 +116,8 @@ public object RefreshAccessTokenMutation_ResponseAdapter {
             // Both tokens are required. If either is absent it is reported as missing, and a
             // result with only one token is never built.
             return RefreshAccessTokenMutation.RefreshAccessToken(
-                _apiAccessToken ?: MissingFieldReporter.missingField(reader, "apiAccessToken"),
-                _refreshToken ?: MissingFieldReporter.missingField(reader, "refreshToken")
+                _apiAccessToken ?: missingField(reader, "apiAccessToken"),
+                _refreshToken ?: missingField(reader, "refreshToken")
             )
         }
 
@@ -157,7 +158,7 @@ public object RefreshAccessTokenMutation_ResponseAdapter {
             // __typename is checked only after the fragment read, so a missing __typename is
             // reported even when the token fields parsed.
             return RefreshAccessTokenMutation.RefreshToken(
-                _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                _typename ?: missingField(reader, "__typename"),
                 token
             )
         }

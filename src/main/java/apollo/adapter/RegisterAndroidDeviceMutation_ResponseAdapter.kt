@@ -1,9 +1,9 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps the response shape {"registerAndroidDevice": {"viewer": {"id": ...}}} to and from the
@@ -27,7 +27,7 @@ object RegisterAndroidDeviceMutation_ResponseAdapter {
       // A response without this field never yields a null here; the absence is handed to
       // MissingFieldReporter instead.
       return apollo.RegisterAndroidDeviceMutation.Data(
-        registerAndroidDevice = _registerAndroidDevice ?: MissingFieldReporter.missingField(reader, "registerAndroidDevice")
+        registerAndroidDevice = _registerAndroidDevice ?: missingField(reader, "registerAndroidDevice")
       )
     }
 
@@ -51,7 +51,7 @@ object RegisterAndroidDeviceMutation_ResponseAdapter {
         }
       }
       return apollo.RegisterAndroidDeviceMutation.RegisterAndroidDevice(
-        viewer = _viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+        viewer = _viewer ?: missingField(reader, "viewer")
       )
     }
 
@@ -75,7 +75,7 @@ object RegisterAndroidDeviceMutation_ResponseAdapter {
         }
       }
       return apollo.RegisterAndroidDeviceMutation.Viewer(
-        id = _id ?: MissingFieldReporter.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 

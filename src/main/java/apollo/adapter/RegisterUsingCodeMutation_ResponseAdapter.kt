@@ -1,7 +1,7 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps registerUserUsingCode, whose result can carry an access token, a refresh token and a list
@@ -28,7 +28,7 @@ object RegisterUsingCodeMutation_ResponseAdapter {
       // so the token fields sit beside __typename.
       val result_token = apollo.fragment.TokenImpl_ResponseAdapter.Token.fromJson(reader, customScalarAdapters)
       return apollo.RegisterUsingCodeMutation.ApiAccessToken(
-        typeName = result_typeName ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typeName = result_typeName ?: missingField(reader, "__typename"),
         token = result_token
       )
     }
@@ -84,7 +84,7 @@ object RegisterUsingCodeMutation_ResponseAdapter {
       // again after the rewind.
       val result_registrationError = apollo.fragment.RegistrationErrorImpl_ResponseAdapter.RegistrationError.fromJson(reader, customScalarAdapters)
       return apollo.RegisterUsingCodeMutation.Error(
-        typeName = result_typeName ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typeName = result_typeName ?: missingField(reader, "__typename"),
         registrationError = result_registrationError
       )
     }
@@ -111,7 +111,7 @@ object RegisterUsingCodeMutation_ResponseAdapter {
       reader.rewind()
       val result_token = apollo.fragment.TokenImpl_ResponseAdapter.Token.fromJson(reader, customScalarAdapters)
       return apollo.RegisterUsingCodeMutation.RefreshToken(
-        typeName = result_typeName ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typeName = result_typeName ?: missingField(reader, "__typename"),
         token = result_token
       )
     }

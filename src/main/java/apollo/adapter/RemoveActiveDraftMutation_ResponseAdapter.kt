@@ -2,12 +2,13 @@ package apollo.adapter
 
 import apollo.RemoveActiveDraftMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters that read and write the RemoveActiveDraftMutation response, one object per level of the
@@ -83,7 +84,7 @@ public object RemoveActiveDraftMutation_ResponseAdapter {
             val __draftResponse = DraftResponseImpl_ResponseAdapter.DraftResponse.fromJson(reader, customScalarAdapters)
 
             return RemoveActiveDraftMutation.RemoveActiveDraft(
-                typeName = typeName ?: MissingFieldReporter.missingField(reader, "__typename"),
+                typeName = typeName ?: missingField(reader, "__typename"),
                 draftResponse = __draftResponse
             )
         }

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import apollo.RemoveAndroidDeviceMutation
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for the RemoveAndroidDeviceMutation response, nested as Data, then the payload, then
@@ -46,7 +47,7 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
             return RemoveAndroidDeviceMutation.Data(
                 removeAndroidDevice =
                     _removeAndroidDevice
-                        ?: MissingFieldReporter.missingField(reader, "removeAndroidDevice"),
+                        ?: missingField(reader, "removeAndroidDevice"),
             )
         }
 
@@ -85,7 +86,7 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
                 }
             }
             return RemoveAndroidDeviceMutation.RemoveAndroidDevicePayload(
-                viewer = _viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+                viewer = _viewer ?: missingField(reader, "viewer")
             )
         }
 
@@ -123,7 +124,7 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
             }
             // An object such as {"viewer": {}} reaches MissingFieldReporter for "id" rather than
             // getting a default ID.
-            return RemoveAndroidDeviceMutation.Viewer2(id = _id ?: MissingFieldReporter.missingField(reader, "id"))
+            return RemoveAndroidDeviceMutation.Viewer2(id = _id ?: missingField(reader, "id"))
         }
 
         override fun toJson(

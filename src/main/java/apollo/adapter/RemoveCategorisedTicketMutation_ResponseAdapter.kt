@@ -2,13 +2,14 @@ package apollo.adapter
 
 import apollo.RemoveCategorisedTicketMutation
 import apollo.type.adapter.CategorizedTicketErrorCode_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.CategorizedTicketErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for the RemoveCategorisedTicketMutation response. The payload reports failure through
@@ -40,7 +41,7 @@ public object RemoveCategorisedTicketMutation_ResponseAdapter {
             return RemoveCategorisedTicketMutation.Data(
                 removeCategorizedTicket =
                     _removeCategorizedTicket
-                            ?: MissingFieldReporter.missingField(reader, "removeCategorizedTicket"),
+                            ?: missingField(reader, "removeCategorizedTicket"),
             )
         }
 
@@ -86,8 +87,8 @@ public object RemoveCategorisedTicketMutation_ResponseAdapter {
             // Once an error object is present, both code and message are required, and either one
             // missing is reported rather than left null.
             return RemoveCategorisedTicketMutation.Error(
-                code = _code ?: MissingFieldReporter.missingField(reader, "code"),
-                message = _message ?: MissingFieldReporter.missingField(reader, "message"),
+                code = _code ?: missingField(reader, "code"),
+                message = _message ?: missingField(reader, "message"),
             )
         }
 

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.UserErrorCode
 import collections.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveCheckoutItemsMutation
 import apollo.type.adapter.UserErrorCode_ResponseAdapter
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `RemoveCheckoutItemsMutation_ResponseAdapter$Error` : Adapter<RemoveCheckoutItemsMutation.Error> {
   val RESPONSE_NAMES: List<String> = ListFactory.of("code", "message")
@@ -29,8 +30,8 @@ object `RemoveCheckoutItemsMutation_ResponseAdapter$Error` : Adapter<RemoveCheck
     // Both fields are required. A key that never appears leaves its variable null and goes to
     // MissingFieldReporter.missingField instead of reaching the constructor.
     return RemoveCheckoutItemsMutation.Error(
-      code = code ?: MissingFieldReporter.missingField(reader, "code"),
-      message = message ?: MissingFieldReporter.missingField(reader, "message")
+      code = code ?: missingField(reader, "code"),
+      message = message ?: missingField(reader, "message")
     )
   }
   

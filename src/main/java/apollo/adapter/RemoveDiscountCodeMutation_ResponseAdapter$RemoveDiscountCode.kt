@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import lists.SingletonListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveDiscountCodeMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `RemoveDiscountCodeMutation_ResponseAdapter$RemoveDiscountCode` : Adapter<RemoveDiscountCodeMutation.RemoveDiscountCodePayload> {
   val RESPONSE_NAMES: List<String> = SingletonListFactory.of("errors")
@@ -25,7 +26,7 @@ object `RemoveDiscountCodeMutation_ResponseAdapter$RemoveDiscountCode` : Adapter
     // errors is required, unlike removeDiscountCode in Data, which may stay null. An absent key
     // goes to MissingFieldReporter.missingField.
     return RemoveDiscountCodeMutation.RemoveDiscountCodePayload(
-      errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+      errors = errors ?: missingField(reader, "errors")
     )
   }
   

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import lists.SingletonListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveDraftFileMutation
 import apollo.fragment.`DraftResponseImpl_ResponseAdapter$DraftResponse`
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * The payload is __typename plus the DraftResponse fragment, and both are read from the same JSON
@@ -31,7 +32,7 @@ object `RemoveDraftFileMutation_ResponseAdapter$RemoveDraftFile` : Adapter<Remov
     val draftResponse = `DraftResponseImpl_ResponseAdapter$DraftResponse`.fromJson(reader, customScalarAdapters)
     // __typename is checked only after the fragment has been read.
     return RemoveDraftFileMutation.RemoveDraftFilePayload(
-      typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      typename = typename ?: missingField(reader, "__typename"),
       draftResponse = draftResponse
     )
   }

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import app.graphql.AddEventToFavoritesErrorCode
-import assertions.missingField
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveEventsFromFavoritesMutation
 import apollo.type.adapter.FavoriteErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * A type adapter for [apollo.RemoveEventsFromFavoritesMutation.Error]

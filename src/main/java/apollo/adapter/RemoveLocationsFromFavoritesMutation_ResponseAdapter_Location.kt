@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.missingField
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveLocationsFromFavoritesMutation
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * A type adapter for [apollo.RemoveLocationsFromFavoritesMutation.Location2]

@@ -4,7 +4,7 @@ import apollo.RemoveReactionMutation
 import apollo.fragment.ReactionImpl_ResponseAdapter
 import apollo.type.adapter.ReactionErrorCode_ResponseAdapter
 import arrays.ArrayListFactory
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
 import app.graphql.ReactionErrorCode
+import com.apollographql.apollo.api.missingField
 
 object RemoveReactionMutation_ResponseAdapter {
     object Data: Adapter<RemoveReactionMutation.Data> {
@@ -37,7 +38,7 @@ object RemoveReactionMutation_ResponseAdapter {
                 }
             }
             // The null check waits until the loop ends, because fields may arrive in any order.
-            if (removeReaction == null) MissingFieldReporter.missingField(reader, "removeReaction")
+            if (removeReaction == null) missingField(reader, "removeReaction")
             return RemoveReactionMutation.Data(
                 removeReaction = removeReaction
             )
@@ -78,8 +79,8 @@ object RemoveReactionMutation_ResponseAdapter {
                     else -> break
                 }
             }
-            if (code == null) MissingFieldReporter.missingField(reader, "code")
-            if (message == null) MissingFieldReporter.missingField(reader, "message")
+            if (code == null) missingField(reader, "code")
+            if (message == null) missingField(reader, "message")
             return RemoveReactionMutation.Error(
                 code = code,
                 message = message
@@ -116,7 +117,7 @@ object RemoveReactionMutation_ResponseAdapter {
                     else -> break
                 }
             }
-            if (reactions == null) MissingFieldReporter.missingField(reader, "reactions")
+            if (reactions == null) missingField(reader, "reactions")
             return RemoveReactionMutation.OnReactable(
                 reactions = reactions
             )
@@ -158,7 +159,7 @@ object RemoveReactionMutation_ResponseAdapter {
             val reaction = ReactionImpl_ResponseAdapter.Reaction.fromJson(reader, customScalarAdapters)
             // The __typename check runs only after the fragment read, since it depends only on the
             // first pass.
-            if (__typename == null) MissingFieldReporter.missingField(reader, "__typename")
+            if (__typename == null) missingField(reader, "__typename")
             return RemoveReactionMutation.Reaction2(
                 __typename = __typename,
                 reaction = reaction
@@ -205,7 +206,7 @@ object RemoveReactionMutation_ResponseAdapter {
                 }
             }
             // Only errors is required; subject may be missing.
-            if (errors == null) MissingFieldReporter.missingField(reader, "errors")
+            if (errors == null) missingField(reader, "errors")
             return RemoveReactionMutation.RemoveReactionPayload(
                 errors = errors,
                 subject = subject
@@ -249,7 +250,7 @@ object RemoveReactionMutation_ResponseAdapter {
             reader.rewind()
             val onReactable = OnReactable.fromJson(reader,
                 customScalarAdapters)
-            if (__typename == null) MissingFieldReporter.missingField(reader, "__typename")
+            if (__typename == null) missingField(reader, "__typename")
             return RemoveReactionMutation.Subject(
                 __typename = __typename,
                 onReactable = onReactable

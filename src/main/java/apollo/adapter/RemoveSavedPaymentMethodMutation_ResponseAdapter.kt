@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import collections.ListFactory
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveSavedPaymentMethodMutation
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each nested adapter reads and writes its fields as if the enclosing JSON object is already open.
@@ -35,7 +36,7 @@ object RemoveSavedPaymentMethodMutation_ResponseAdapter {
       // If the field is absent, it is passed to MissingFieldReporter instead of leaving the
       // non-null property null.
       return RemoveSavedPaymentMethodMutation.Data(
-        removeSavedPaymentMethod = removeSavedPaymentMethod ?: MissingFieldReporter.missingField(reader, "removeSavedPaymentMethod")
+        removeSavedPaymentMethod = removeSavedPaymentMethod ?: missingField(reader, "removeSavedPaymentMethod")
       )
     }
 
@@ -63,7 +64,7 @@ object RemoveSavedPaymentMethodMutation_ResponseAdapter {
         }
       }
       return RemoveSavedPaymentMethodMutation.RemoveSavedPaymentMethodField(
-        viewer = viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+        viewer = viewer ?: missingField(reader, "viewer")
       )
     }
 
@@ -89,7 +90,7 @@ object RemoveSavedPaymentMethodMutation_ResponseAdapter {
         }
       }
       return RemoveSavedPaymentMethodMutation.Viewer2(
-        id = id ?: MissingFieldReporter.missingField(reader, "id")
+        id = id ?: missingField(reader, "id")
       )
     }
 

@@ -3,7 +3,7 @@ package apollo.adapter
 import collections.ListFactory
 import arrays.VarargListFactory
 import app.graphql.ErrorCode3
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveSocialProfileMutation
 import apollo.type.adapter.RemoveSocialProfileErrorCode_ResponseAdapter
@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object RemoveSocialProfileMutation_ResponseAdapter {
 
@@ -30,7 +31,7 @@ object RemoveSocialProfileMutation_ResponseAdapter {
         }
       }
       return RemoveSocialProfileMutation.Data(
-        removeSocialProfile = removeSocialProfile ?: MissingFieldReporter.missingField(reader, "removeSocialProfile")
+        removeSocialProfile = removeSocialProfile ?: missingField(reader, "removeSocialProfile")
       )
     }
 
@@ -56,7 +57,7 @@ object RemoveSocialProfileMutation_ResponseAdapter {
         }
       }
       return RemoveSocialProfileMutation.RemoveSocialProfileField(
-        errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+        errors = errors ?: missingField(reader, "errors")
       )
     }
 
@@ -92,8 +93,8 @@ object RemoveSocialProfileMutation_ResponseAdapter {
       }
       // code and message are checked separately, so a missing one is reported by its own name.
       return RemoveSocialProfileMutation.Error(
-        code = code ?: MissingFieldReporter.missingField(reader, "code"),
-        message = message ?: MissingFieldReporter.missingField(reader, "message")
+        code = code ?: missingField(reader, "code"),
+        message = message ?: missingField(reader, "message")
       )
     }
 

@@ -7,9 +7,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import support.ListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Writes to and reads from the GraphQL wire format. Does not contain any mapping logic between
@@ -44,7 +45,7 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
             // Required field. An absent or unread value is reported against the reader before
             // failing, so a Data is never built without it.
             if (removeTagsFromFavorites == null) {
-                MissingFieldReporter.report(reader, "removeTagsFromFavorites")
+                missingField(reader, "removeTagsFromFavorites")
                 throw NullPointerException()
             }
             return RemoveTagsFromFavoritesMutation.Data(removeTagsFromFavorites = removeTagsFromFavorites)
@@ -81,7 +82,7 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
             // Required, like removeTagsFromFavorites. A response lacking viewer fails here rather
             // than producing a partial result.
             if (viewer == null) {
-                MissingFieldReporter.report(reader, "viewer")
+                missingField(reader, "viewer")
                 throw NullPointerException()
             }
             return RemoveTagsFromFavoritesMutation.RemoveTagsFromFavoritesField(viewer = viewer)
@@ -117,7 +118,7 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
             }
             // A viewer object without id fails the whole parse, not just this field.
             if (id == null) {
-                MissingFieldReporter.report(reader, "id")
+                missingField(reader, "id")
                 throw NullPointerException()
             }
             return RemoveTagsFromFavoritesMutation.Viewer2(id = id)

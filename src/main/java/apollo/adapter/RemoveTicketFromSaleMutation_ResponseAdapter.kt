@@ -6,10 +6,11 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import support.ListFactory
 import util.ArrayListFactory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Writes to and reads from the GraphQL wire format. Does not contain any mapping logic between
@@ -128,7 +129,7 @@ object RemoveTicketFromSaleMutation_ResponseAdapter {
             // Checked only after the fragment is parsed, so a failure inside the fragment surfaces
             // before a missing __typename does.
             if (typename == null) {
-                MissingFieldReporter.report(reader, "__typename")
+                missingField(reader, "__typename")
                 throw NullPointerException()
             }
 
@@ -170,7 +171,7 @@ object RemoveTicketFromSaleMutation_ResponseAdapter {
             // message is required even though each Error in the list is itself nullable. A null
             // entry is fine, but an entry without message is not.
             if (message == null) {
-                MissingFieldReporter.report(reader, "message")
+                missingField(reader, "message")
                 throw NullPointerException()
             }
             return RemoveTicketFromSaleMutation.Error(message = message)

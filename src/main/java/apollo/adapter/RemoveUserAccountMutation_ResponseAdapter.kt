@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import reporting.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 object RemoveUserAccountMutation_ResponseAdapter {
   object Data : Adapter<RemoveUserAccountMutation.Data> {
@@ -28,7 +28,7 @@ object RemoveUserAccountMutation_ResponseAdapter {
       // reader and the field name in place of a value.
       return RemoveUserAccountMutation.Data(
           requestUserAccountRemoval = requestUserAccountRemoval
-        ?: MissingFieldReporter.missingField(reader,
+        ?: missingField(reader,
               "requestUserAccountRemoval"))
     }
 
@@ -59,7 +59,7 @@ object RemoveUserAccountMutation_ResponseAdapter {
       // absent list goes to MissingFieldReporter.missingField instead.
       return RemoveUserAccountMutation.RequestUserAccountRemoval(
           deleted = deleted,
-          errors = errors ?: MissingFieldReporter.missingField(reader, "errors"))
+          errors = errors ?: missingField(reader, "errors"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
@@ -92,7 +92,7 @@ object RemoveUserAccountMutation_ResponseAdapter {
         }
       }
       return RemoveUserAccountMutation.Error(
-          message = message ?: MissingFieldReporter.missingField(reader, "message"))
+          message = message ?: missingField(reader, "message"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:

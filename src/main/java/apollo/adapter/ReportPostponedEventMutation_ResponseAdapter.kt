@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import reporting.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 object ReportPostponedEventMutation_ResponseAdapter {
   object Data : Adapter<ReportPostponedEventMutation.Data> {
@@ -58,7 +58,7 @@ object ReportPostponedEventMutation_ResponseAdapter {
       // id is required: if no "id" key was read, MissingFieldReporter.missingField gets the reader
       // and "id" in place of a value.
       return ReportPostponedEventMutation.Event2(
-          id = id ?: MissingFieldReporter.missingField(reader, "id"))
+          id = id ?: missingField(reader, "id"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RequestCaseAssistanceMutation
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Parsing and writing for the requestCaseAssistance mutation result. Each fromJson expects the
@@ -111,7 +111,7 @@ object RequestCaseAssistanceMutation_ResponseAdapter {
             // message is required. When it never arrived, the reporter is asked instead of a
             // default being substituted.
             return RequestCaseAssistanceMutation.Error(
-                message = message ?: MissingFieldReporter.missingField(reader, "message")
+                message = message ?: missingField(reader, "message")
             )
         }
 

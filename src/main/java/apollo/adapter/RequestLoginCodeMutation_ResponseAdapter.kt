@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.ErrorCode
 import app.graphql.LoginCodeWarningCode
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RequestLoginCodeMutation
 import apollo.type.adapter.LoginCodeErrorCode_ResponseAdapter
@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Parsing and writing for the sendLoginCode mutation result. The same positional RESPONSE_NAMES
@@ -85,8 +86,8 @@ object RequestLoginCodeMutation_ResponseAdapter {
             // "warnings": []} yields two empty lists and no report. Arguments are evaluated in
             // order, so when both keys are absent, "errors" is reported first.
             return RequestLoginCodeMutation.SendLoginCode(
-                errors ?: MissingFieldReporter.missingField(reader, "errors"),
-                warnings ?: MissingFieldReporter.missingField(reader, "warnings")
+                errors ?: missingField(reader, "errors"),
+                warnings ?: missingField(reader, "warnings")
             )
         }
 
@@ -134,8 +135,8 @@ object RequestLoginCodeMutation_ResponseAdapter {
             }
             // code is checked before message, so when both are absent the report names "code".
             return RequestLoginCodeMutation.Error(
-                code = code ?: MissingFieldReporter.missingField(reader, "code"),
-                message = message ?: MissingFieldReporter.missingField(reader, "message")
+                code = code ?: missingField(reader, "code"),
+                message = message ?: missingField(reader, "message")
             )
         }
 
@@ -179,8 +180,8 @@ object RequestLoginCodeMutation_ResponseAdapter {
                 }
             }
             return RequestLoginCodeMutation.Warning(
-                code = code ?: MissingFieldReporter.missingField(reader, "code"),
-                message = message ?: MissingFieldReporter.missingField(reader, "message")
+                code = code ?: missingField(reader, "code"),
+                message = message ?: missingField(reader, "message")
             )
         }
 

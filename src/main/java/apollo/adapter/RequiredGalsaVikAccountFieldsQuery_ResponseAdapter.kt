@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.RequiredGalsaVikAccountFieldsQuery
 import apollo.fragment.IdentityFieldImpl_ResponseAdapter
-import assertions.missingField
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import jsonwriter.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object RequiredGalsaVikAccountFieldsQuery_ResponseAdapter {
    /**

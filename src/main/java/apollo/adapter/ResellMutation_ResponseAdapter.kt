@@ -2,7 +2,7 @@ package apollo.adapter
 
 import apollo.ResellMutation
 import apollo.type.adapter.DraftErrorCode_ResponseAdapter
-import assertions.missingField
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -14,6 +14,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.DraftErrorCode
 import jsonwriter.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object ResellMutation_ResponseAdapter {
    /**

@@ -2,13 +2,14 @@ package apollo.adapter
 
 import collections.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
-import assertions.MissingFieldReporter
+
 import apollo.ResetPaymentMethodMutation
 import apollo.fragment.UserErrorImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each nested adapter reads and writes one object level of the ResetPaymentMethodMutation
@@ -59,7 +60,7 @@ object ResetPaymentMethodMutation_ResponseAdapter   {
             }
 
             return ResetPaymentMethodMutation.ResetPaymentMethodPayload(
-                errors  = _errors ?: MissingFieldReporter.report(reader, "errors")
+                errors  = _errors ?: missingField(reader, "errors")
             )
         }
 
@@ -88,7 +89,7 @@ object ResetPaymentMethodMutation_ResponseAdapter   {
 
             // A missing __typename is reported only after the fragment has read the whole object.
             return ResetPaymentMethodMutation.ResetError(
-                __typename = __typename ?: MissingFieldReporter.report(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 error = error
             )
         }

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import collections.ListFactory
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory as ListFactoryUtil
 import apollo.SavePayoutMethodMutation
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object SavePayoutMethodMutation_ResponseAdapter   {
     object Data : Adapter<SavePayoutMethodMutation.Data> {
@@ -27,7 +28,7 @@ object SavePayoutMethodMutation_ResponseAdapter   {
             }
 
             return SavePayoutMethodMutation.Data(
-                savePayoutMethod  = _savePayoutMethod ?: MissingFieldReporter.report(reader, "savePayoutMethod")
+                savePayoutMethod  = _savePayoutMethod ?: missingField(reader, "savePayoutMethod")
             )
         }
 
@@ -53,7 +54,7 @@ object SavePayoutMethodMutation_ResponseAdapter   {
             }
 
             return SavePayoutMethodMutation.SavePayoutMethodPayload(
-                errors  = _errors ?: MissingFieldReporter.report(reader, "errors")
+                errors  = _errors ?: missingField(reader, "errors")
             )
         }
 
@@ -88,8 +89,8 @@ object SavePayoutMethodMutation_ResponseAdapter   {
             // whole object has been read.
             return SavePayoutMethodMutation.SavePayoutError(
                 field  = _field,
-                message  = _message ?: MissingFieldReporter.report(reader, "message"),
-                code  = _code ?: MissingFieldReporter.report(reader, "code")
+                message  = _message ?: missingField(reader, "message"),
+                code  = _code ?: missingField(reader, "code")
             )
         }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import assertions.MissingFieldReporter
+
 import apollo.SearchQuery
 import apollo.fragment.SearchFieldsImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object SearchQuery_ResponseAdapter {
 
@@ -27,7 +28,7 @@ object SearchQuery_ResponseAdapter {
         }
       }
       if (search == null) {
-        MissingFieldReporter.missingField(reader, "search")
+        missingField(reader, "search")
       }
       return SearchQuery.Data(search)
     }
@@ -60,7 +61,7 @@ object SearchQuery_ResponseAdapter {
       val searchFields = SearchFieldsImpl_ResponseAdapter.SearchFields.fromJson(reader,
           customScalarAdapters)
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       // If the reporter returns, __typename!! still throws, so Search2 never gets a null type
       // name.

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import assertions.MissingFieldReporter
+
 import apollo.GetMyEventTicketsQuery.SeatingInfo
 import apollo.fragment.SeatingImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object `GetMyEventTicketsQuery_ResponseAdapter$Seating` : Adapter<SeatingInfo> {
   public val RESPONSE_NAMES: List<String> = listOf(
@@ -38,7 +39,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$Seating` : Adapter<Seating
 
     // __typename is required and checked only after the fragment has been read.
     if (typename == null) {
-      MissingFieldReporter.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
 
     return SeatingInfo(

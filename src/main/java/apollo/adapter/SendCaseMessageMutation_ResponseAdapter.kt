@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import assertions.MissingFieldReporter
+
 import apollo.SendCaseMessageMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object SendCaseMessageMutation_ResponseAdapter {
 
@@ -90,7 +91,7 @@ object SendCaseMessageMutation_ResponseAdapter {
       // message is required. If the reporter returns, message!! still throws rather than building
       // an Error with a null message.
       if (message == null) {
-        MissingFieldReporter.missingField(reader, "message")
+        missingField(reader, "message")
       }
       return SendCaseMessageMutation.Error(message!!)
     }

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.UserErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
-import assertions.MissingFieldReporter
+
 import apollo.SendUserPhoneVerificationCodeMutation
 import apollo.fragment.ViewerImpl_ResponseAdapter
 import apollo.type.adapter.UserErrorCode_ResponseAdapter
@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object SendUserPhoneVerificationCodeMutation_ResponseAdapter {
 
@@ -65,10 +66,10 @@ object SendUserPhoneVerificationCodeMutation_ResponseAdapter {
       // Both checks run before either !!, so missing fields reach the reporter in the order code,
       // message, unless the reporter throws first.
       if (code == null) {
-        MissingFieldReporter.missingField(reader, "code")
+        missingField(reader, "code")
       }
       if (message == null) {
-        MissingFieldReporter.missingField(reader, "message")
+        missingField(reader, "message")
       }
       return SendUserPhoneVerificationCodeMutation.Error(code!!, message!!)
     }
@@ -108,10 +109,10 @@ object SendUserPhoneVerificationCodeMutation_ResponseAdapter {
       // viewer and errors are both required. Absent keys leave them null, and the !! below throws
       // if the reporter returns.
       if (viewer == null) {
-        MissingFieldReporter.missingField(reader, "viewer")
+        missingField(reader, "viewer")
       }
       if (errors == null) {
-        MissingFieldReporter.missingField(reader, "errors")
+        missingField(reader, "errors")
       }
       return
           SendUserPhoneVerificationCodeMutation.SendUserPhoneVerificationCode(viewer!!, errors!!)
@@ -149,7 +150,7 @@ object SendUserPhoneVerificationCodeMutation_ResponseAdapter {
       // This check comes after the fragment read, so a missing __typename is only reported once
       // the fragment has been parsed.
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return
           SendUserPhoneVerificationCodeMutation.SendUserPhoneVerificationCodeViewer(__typename!!,

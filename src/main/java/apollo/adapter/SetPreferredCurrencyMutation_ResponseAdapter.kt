@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import D5.UserErrorCode
-import G0.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,6 +13,7 @@ import com.dallaza.android.core.model.Currency
 import com.dallaza.android.data.adapters.currencyAdapters
 import apollo.SetPreferredCurrencyMutation
 import apollo.type.adapter.UserErrorCode_ResponseAdapter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Converts the currency mutation's JSON response to the generated model classes and back. Each
@@ -37,7 +38,7 @@ object SetPreferredCurrencyMutation_ResponseAdapter {
       // A required key that never showed up is reported first. The NullPointerException then
       // aborts parsing of the whole response.
       if (_changeUserPreferredCurrency == null) {
-        MissingFieldReporter.reportMissing(reader, "changeUserPreferredCurrency")
+        missingField(reader, "changeUserPreferredCurrency")
         throw NullPointerException()
       }
       return SetPreferredCurrencyMutation.Data(
@@ -75,11 +76,11 @@ object SetPreferredCurrencyMutation_ResponseAdapter {
       }
       // viewer is checked before errors, so when both are absent only "viewer" is reported.
       if (_viewer == null) {
-        MissingFieldReporter.reportMissing(reader, "viewer")
+        missingField(reader, "viewer")
         throw NullPointerException()
       }
       if (_errors == null) {
-        MissingFieldReporter.reportMissing(reader, "errors")
+        missingField(reader, "errors")
         throw NullPointerException()
       }
       return SetPreferredCurrencyMutation.ChangeUserPreferredCurrency(
@@ -117,7 +118,7 @@ object SetPreferredCurrencyMutation_ResponseAdapter {
         }
       }
       if (_preferredCurrency == null) {
-        MissingFieldReporter.reportMissing(reader, "preferredCurrency")
+        missingField(reader, "preferredCurrency")
         throw NullPointerException()
       }
       return SetPreferredCurrencyMutation.Viewer2(
@@ -156,11 +157,11 @@ object SetPreferredCurrencyMutation_ResponseAdapter {
         }
       }
       if (_code == null) {
-        MissingFieldReporter.reportMissing(reader, "code")
+        missingField(reader, "code")
         throw NullPointerException()
       }
       if (_message == null) {
-        MissingFieldReporter.reportMissing(reader, "message")
+        missingField(reader, "message")
         throw NullPointerException()
       }
       return SetPreferredCurrencyMutation.Error(

@@ -7,9 +7,10 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import G0.MissingFieldReporter
+
 import apollo.SetUserCountryMutation
 import apollo.fragment.ViewerImpl_ResponseAdapter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Converts the country mutation's JSON response to the generated model classes and back.
@@ -62,7 +63,7 @@ object SetUserCountryMutation_ResponseAdapter {
         }
       }
       if (_viewer == null) {
-        MissingFieldReporter.reportMissing(reader, "viewer")
+        missingField(reader, "viewer")
         throw NullPointerException()
       }
       return SetUserCountryMutation.ChangeUserCountry(
@@ -105,7 +106,7 @@ object SetUserCountryMutation_ResponseAdapter {
       // This check runs only after the fragment read, so the fragment adapter runs even when
       // __typename is missing.
       if (__typename == null) {
-        MissingFieldReporter.reportMissing(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
       return SetUserCountryMutation.ViewerNode(

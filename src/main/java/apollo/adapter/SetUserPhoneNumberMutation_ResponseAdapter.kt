@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.SetUserPhoneNumberMutation
 import apollo.fragment.ViewerImpl_ResponseAdapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object SetUserPhoneNumberMutation_ResponseAdapter {
 
@@ -67,7 +67,7 @@ object SetUserPhoneNumberMutation_ResponseAdapter {
       // viewer is required. If its key is missing, MissingFieldReporter handles it instead of null
       // being passed on.
       return SetUserPhoneNumberMutation.ChangeUserPhone(
-          viewer = _viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+          viewer = _viewer ?: missingField(reader, "viewer")
       )    }
 
     override fun toJson(
@@ -98,7 +98,7 @@ object SetUserPhoneNumberMutation_ResponseAdapter {
       // reported only after this call returns.
       val viewer = ViewerImpl_ResponseAdapter.Viewer.fromJson(reader, customScalarAdapters)
       return SetUserPhoneNumberMutation.ViewerNode(
-          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           viewer = viewer
       )    }
 

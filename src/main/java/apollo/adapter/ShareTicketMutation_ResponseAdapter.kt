@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.ErrorCode2
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ShareTicketMutation
 import apollo.type.adapter.TicketErrorCode_ResponseAdapter
@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object ShareTicketMutation_ResponseAdapter {
 
@@ -68,7 +69,7 @@ object ShareTicketMutation_ResponseAdapter {
       }
       return ShareTicketMutation.ShareTicketPayload(
         shareLink = _shareLink,
-        errors = _errors ?: MissingFieldReporter.missingField(reader, "errors")
+        errors = _errors ?: missingField(reader, "errors")
       )
     }
 
@@ -106,9 +107,9 @@ object ShareTicketMutation_ResponseAdapter {
       // All three error fields are required. Arguments are evaluated in order, so missing fields
       // are reported as code, then field, then message.
       return ShareTicketMutation.ShareTicketError(
-        code = _code ?: MissingFieldReporter.missingField(reader, "code"),
-        field = _field ?: MissingFieldReporter.missingField(reader, "field"),
-        message = _message ?: MissingFieldReporter.missingField(reader, "message")
+        code = _code ?: missingField(reader, "code"),
+        field = _field ?: missingField(reader, "field"),
+        message = _message ?: missingField(reader, "message")
       )
     }
 

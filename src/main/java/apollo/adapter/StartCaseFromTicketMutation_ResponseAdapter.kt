@@ -10,7 +10,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Field-level adapters for the StartCaseFromTicket mutation response. Each one reads and writes
@@ -40,7 +40,7 @@ object StartCaseFromTicketMutation_ResponseAdapter {
             // An absent or null id goes to MissingFieldReporter.report rather than producing a
             // case with no id.
             return StartCaseFromTicketMutation.StartCaseFromTicketCase(
-                id = id ?: MissingFieldReporter.report(reader, "id")
+                id = id ?: missingField(reader, "id")
             )
         }
 
@@ -104,7 +104,7 @@ object StartCaseFromTicketMutation_ResponseAdapter {
                 }
             }
             return StartCaseFromTicketMutation.StartCaseFromTicketError(
-                message = message ?: MissingFieldReporter.report(reader, "message")
+                message = message ?: missingField(reader, "message")
             )
         }
 

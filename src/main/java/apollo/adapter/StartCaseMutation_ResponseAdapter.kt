@@ -10,7 +10,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Field-level adapters for the StartCase mutation response. Object braces are handled by the
@@ -36,7 +36,7 @@ object StartCaseMutation_ResponseAdapter {
             // A missing or null id goes to MissingFieldReporter.report instead of building a case
             // without one.
             return StartCaseMutation.StartCaseCase(
-                id = id ?: MissingFieldReporter.report(reader, "id")
+                id = id ?: missingField(reader, "id")
             )
         }
 
@@ -97,7 +97,7 @@ object StartCaseMutation_ResponseAdapter {
             // A missing or null message goes to MissingFieldReporter.report, so an error entry is
             // never built without its text.
             return StartCaseMutation.StartCaseError(
-                message = message ?: MissingFieldReporter.report(reader, "message")
+                message = message ?: missingField(reader, "message")
             )
         }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import parsing.MissingFieldReporter
 import apollo.StartCheckoutPaymentMutation
 import apollo.fragment.`PaymentErrorImpl_ResponseAdapter$PaymentError`
 import W6.c_2
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * One payment error entry. It reads __typename itself, then hands the same JSON object to the
@@ -39,7 +39,7 @@ object `StartCheckoutPaymentMutation_ResponseAdapter$Error` : Adapter<StartCheck
 
         // A missing __typename goes to MissingFieldReporter rather than becoming null.
         return StartCheckoutPaymentMutation.StartCheckoutPaymentError(
-            typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            typename = typename ?: missingField(reader, "__typename"),
             paymentError = fragmentInstance,
         )
     }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import parsing.MissingFieldReporter
 import apollo.StartDraftWithClosedLoopTicketsMutation
 import apollo.fragment.`DraftImpl_ResponseAdapter$Draft`
 import W6.c_2
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Draft entry. __typename is read here, then the same object is read again by the Draft fragment
@@ -39,7 +39,7 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Draft` : Adapter
 
         // A missing __typename is passed to MissingFieldReporter instead of being left null.
         return StartDraftWithClosedLoopTicketsMutation.DraftEntry(
-            typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            typename = typename ?: missingField(reader, "__typename"),
             draft = fragmentInstance,
         )
     }

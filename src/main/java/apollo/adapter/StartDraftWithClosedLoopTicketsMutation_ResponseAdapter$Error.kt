@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import parsing.MissingFieldReporter
 import W6.c_2
 import apollo.StartDraftWithClosedLoopTicketsMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * One error entry holding only a message. It reads no fragment, so it never rewinds the reader.
@@ -31,7 +31,7 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Error` : Adapter
 
         // A missing message goes to MissingFieldReporter rather than leaving message null.
         return StartDraftWithClosedLoopTicketsMutation.ErrorMessage(
-            message = message ?: MissingFieldReporter.missingField(reader, "message"),
+            message = message ?: missingField(reader, "message"),
         )
     }
 

@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import parsing.MissingFieldReporter
 import W6.c_2
 import apollo.StartDraftWithClosedLoopTicketsMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Wraps startDraftWithSealedTickets, which is required here, unlike the optional fields in the
@@ -33,7 +33,7 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$SealedTicketing`
         // If startDraftWithSealedTickets never appeared, MissingFieldReporter is called instead of
         // building the data with null.
         return StartDraftWithClosedLoopTicketsMutation.SealedTicketingData(
-            startDraftWithSealedTickets = startDraftWithSealedTickets ?: MissingFieldReporter.missingField(reader, "startDraftWithSealedTickets"),
+            startDraftWithSealedTickets = startDraftWithSealedTickets ?: missingField(reader, "startDraftWithSealedTickets"),
         )
     }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.events.support.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StartUserEmailVerificationMutation
 import apollo.fragment.StartUserEmailVerificationResponseImpl_ResponseAdapter
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Response adapters for StartUserEmailVerificationMutation. Each fromJson reads the fields of one
@@ -62,7 +63,7 @@ object StartUserEmailVerificationMutation_ResponseAdapter {
       val startUserEmailVerificationResponse = StartUserEmailVerificationResponseImpl_ResponseAdapter.StartUserEmailVerificationResponse.fromJson(reader, customScalarAdapters)
       // A missing __typename is reported through MissingFieldReporter and is never stored as null.
       return StartUserEmailVerificationMutation.StartUserEmailVerificationPayload(
-        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"), 
+        typename = typename ?: missingField(reader, "__typename"), 
         startUserEmailVerificationResponse = startUserEmailVerificationResponse
       )
     }

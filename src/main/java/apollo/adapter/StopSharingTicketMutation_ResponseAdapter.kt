@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import app.events.support.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StopSharingTicketMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Response adapters for StopSharingTicketMutation. The payload holds a required list of errors,
@@ -55,7 +56,7 @@ object StopSharingTicketMutation_ResponseAdapter {
       }
       // A missing message is reported through MissingFieldReporter and is never left null.
       return StopSharingTicketMutation.StopSharingTicketError(
-        message = message ?: MissingFieldReporter.missingField(reader, "message")
+        message = message ?: missingField(reader, "message")
       )
     }
 
@@ -80,7 +81,7 @@ object StopSharingTicketMutation_ResponseAdapter {
       }
       // Only an absent errors key is reported as missing. An empty list passes as a valid value.
       return StopSharingTicketMutation.StopSharingTicketPayload(
-        errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+        errors = errors ?: missingField(reader, "errors")
       )
     }
 

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import app.events.support.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StoreReferralCodeMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Response adapters for StoreReferralCodeMutation, with three nested levels: referral is nullable,
@@ -55,7 +56,7 @@ object StoreReferralCodeMutation_ResponseAdapter {
       // A missing storeReferralCode is reported through MissingFieldReporter and is never stored
       // as null.
       return StoreReferralCodeMutation.StoreReferralCodeReferral(
-        storeReferralCode = storeReferralCode ?: MissingFieldReporter.missingField(reader, "storeReferralCode")
+        storeReferralCode = storeReferralCode ?: missingField(reader, "storeReferralCode")
       )
     }
 
@@ -79,7 +80,7 @@ object StoreReferralCodeMutation_ResponseAdapter {
       }
       // A success of false is kept as false, and only an absent field is reported as missing.
       return StoreReferralCodeMutation.StoreReferralCodeResult(
-        success = success ?: MissingFieldReporter.missingField(reader, "success")
+        success = success ?: missingField(reader, "success")
       )
     }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.TicketProviderAuthenticationTokenCode
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import arrays.ArrayListFactory
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Error: Adapter<StoreTicketProviderAuthenticationTokenForUserMutation.Error> {
   /**
@@ -32,8 +33,8 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Err
     // Both fields are required, so a missing one goes to MissingFieldReporter rather than getting
     // a default. An empty message is non-null and counts as present.
     return StoreTicketProviderAuthenticationTokenForUserMutation.Error(
-      code = _code ?: MissingFieldReporter.missingField(reader, "code"),
-      message = _message ?: MissingFieldReporter.missingField(reader, "message")
+      code = _code ?: missingField(reader, "code"),
+      message = _message ?: missingField(reader, "message")
     )
   }
 

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import lists.ListFactory
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_SealedTicketing: Adapter<StoreTicketProviderAuthenticationTokenForUserMutation.SealedTicketing> {
   /**
@@ -27,7 +28,7 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Sea
     // Unlike sealedTicketing in Data, this field is required. If the key never appeared, the null
     // goes to MissingFieldReporter with the field name.
     return StoreTicketProviderAuthenticationTokenForUserMutation.SealedTicketing(
-      storeTicketProviderAuthenticationToken = _storeTicketProviderAuthenticationToken ?: MissingFieldReporter.missingField(reader, "storeTicketProviderAuthenticationToken")
+      storeTicketProviderAuthenticationToken = _storeTicketProviderAuthenticationToken ?: missingField(reader, "storeTicketProviderAuthenticationToken")
     )
   }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import arrays.ArrayListFactory
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_StoreTicketProviderAuthenticationToken: Adapter<StoreTicketProviderAuthenticationTokenForUserMutation.StoreTicketProviderAuthenticationToken> {
   /**
@@ -28,8 +28,8 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Sto
     // Both keys must appear. An empty errors list is non-null and passes. Only a key that never
     // appeared leaves null here and reaches MissingFieldReporter.
     return StoreTicketProviderAuthenticationTokenForUserMutation.StoreTicketProviderAuthenticationToken(
-      viewer = _viewer ?: MissingFieldReporter.missingField(reader, "viewer"),
-      errors = _errors ?: MissingFieldReporter.missingField(reader, "errors")
+      viewer = _viewer ?: missingField(reader, "viewer"),
+      errors = _errors ?: missingField(reader, "errors")
     )
   }
 

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import lists.ListFactory
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_TicketProviderAuthenticationToken: Adapter<StoreTicketProviderAuthenticationTokenForUserMutation.TicketProviderAuthenticationToken> {
   val RESPONSE_NAMES: List<String> = ListFactory.listOf("hasToken")
@@ -25,7 +26,7 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Tic
     // A false hasToken is a present value and is kept. Only a null result goes to
     // MissingFieldReporter.
     return StoreTicketProviderAuthenticationTokenForUserMutation.TicketProviderAuthenticationToken(
-      hasToken = _hasToken ?: MissingFieldReporter.missingField(reader, "hasToken")
+      hasToken = _hasToken ?: missingField(reader, "hasToken")
     )
   }
 

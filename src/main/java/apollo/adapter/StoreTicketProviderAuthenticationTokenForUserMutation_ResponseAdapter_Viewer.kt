@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import lists.ListFactory
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * This adapter produces Viewer2, not a type named Viewer. The
@@ -27,7 +28,7 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Vie
     // ticketProviderAuthenticationToken is required. If the key never appeared, the null goes to
     // MissingFieldReporter with that name.
     return StoreTicketProviderAuthenticationTokenForUserMutation.Viewer2(
-      ticketProviderAuthenticationToken = _ticketProviderAuthenticationToken ?: MissingFieldReporter.missingField(reader, "ticketProviderAuthenticationToken")
+      ticketProviderAuthenticationToken = _ticketProviderAuthenticationToken ?: missingField(reader, "ticketProviderAuthenticationToken")
     )
   }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.ContactSyncAlgorithm
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.SyncContactsConfigurationQuery
 import apollo.type.adapter.ContactSyncAlgorithm_ResponseAdapter
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 public object SyncContactsConfigurationQuery_ResponseAdapter {
   public object Data : Adapter<SyncContactsConfigurationQuery.Data> {
@@ -37,7 +38,7 @@ public object SyncContactsConfigurationQuery_ResponseAdapter {
       
       // An absent field goes to MissingFieldReporter rather than becoming null.
       return SyncContactsConfigurationQuery.Data(
-        syncContactsConfiguration = syncContactsConfiguration ?: MissingFieldReporter.missingField(reader, "syncContactsConfiguration")
+        syncContactsConfiguration = syncContactsConfiguration ?: missingField(reader, "syncContactsConfiguration")
       )
     }
 
@@ -70,8 +71,8 @@ public object SyncContactsConfigurationQuery_ResponseAdapter {
       }
       
       return SyncContactsConfigurationQuery.SyncContactsConfiguration(
-        algorithm = algorithm ?: MissingFieldReporter.missingField(reader, "algorithm"),
-        salt = salt ?: MissingFieldReporter.missingField(reader, "salt")
+        algorithm = algorithm ?: missingField(reader, "algorithm"),
+        salt = salt ?: missingField(reader, "salt")
       )
     }
 

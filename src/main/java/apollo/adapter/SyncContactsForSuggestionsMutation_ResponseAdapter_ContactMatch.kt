@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import checks.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.SyncContactsForSuggestionsMutation.ContactMatch
@@ -16,6 +14,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 object SyncContactsForSuggestionsMutation_ResponseAdapter_ContactMatch : Adapter<ContactMatch> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContactMatch {
@@ -39,9 +38,9 @@ object SyncContactsForSuggestionsMutation_ResponseAdapter_ContactMatch : Adapter
     // socialProfile is the only optional field. The other three raise missingField when they never
     // arrived.
     return ContactMatch(
-      userId = _userId ?: MissingFieldReporter.missingField(reader, "userId"),
-      phoneNumberHash = _phoneNumberHash ?: MissingFieldReporter.missingField(reader, "phoneNumberHash"),
-      isInvitedByViewer = _isInvitedByViewer ?: MissingFieldReporter.missingField(reader, "isInvitedByViewer"),
+      userId = _userId ?: missingField(reader, "userId"),
+      phoneNumberHash = _phoneNumberHash ?: missingField(reader, "phoneNumberHash"),
+      isInvitedByViewer = _isInvitedByViewer ?: missingField(reader, "isInvitedByViewer"),
       socialProfile = _socialProfile
     )
   }

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import checks.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.SyncContactsForSuggestionsMutation.Data
@@ -11,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object SyncContactsForSuggestionsMutation_ResponseAdapter_Data : Adapter<Data> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Data {
@@ -26,7 +25,7 @@ object SyncContactsForSuggestionsMutation_ResponseAdapter_Data : Adapter<Data> {
     // A response without syncContactsForSuggestions fails through missingField instead of yielding
     // a partial Data.
     return Data(
-      syncContactsForSuggestions = _syncContactsForSuggestions ?: MissingFieldReporter.missingField(reader, "syncContactsForSuggestions")
+      syncContactsForSuggestions = _syncContactsForSuggestions ?: missingField(reader, "syncContactsForSuggestions")
     )
   }
 

@@ -2,8 +2,6 @@ package apollo.adapter
 
 import app.graphql.SyncContactsForSuggestionsErrorCode
 
-import checks.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.SyncContactsForSuggestionsMutation.Error
@@ -13,6 +11,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object SyncContactsForSuggestionsMutation_ResponseAdapter_Error : Adapter<Error> {
   /**
@@ -30,8 +29,8 @@ object SyncContactsForSuggestionsMutation_ResponseAdapter_Error : Adapter<Error>
       }
     }
     return Error(
-      code = _code ?: MissingFieldReporter.missingField(reader, "code"),
-      message = _message ?: MissingFieldReporter.missingField(reader, "message")
+      code = _code ?: missingField(reader, "code"),
+      message = _message ?: missingField(reader, "message")
     )
   }
 

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import checks.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.SyncContactsForSuggestionsMutation.SocialProfile2
@@ -11,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object SyncContactsForSuggestionsMutation_ResponseAdapter_SocialProfile : Adapter<SocialProfile2> {
   /**
@@ -29,7 +28,7 @@ object SyncContactsForSuggestionsMutation_ResponseAdapter_SocialProfile : Adapte
     reader.rewind()
     val _socialProfileTileInfo = SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.fromJson(reader, customScalarAdapters)
     return SocialProfile2(
-      typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      typename = _typename ?: missingField(reader, "__typename"),
       socialProfileTileInfo = _socialProfileTileInfo
     )
   }

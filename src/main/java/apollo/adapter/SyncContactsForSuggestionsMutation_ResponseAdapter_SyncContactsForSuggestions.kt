@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import checks.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.SyncContactsForSuggestionsMutation.ContactMatch
@@ -14,6 +12,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object SyncContactsForSuggestionsMutation_ResponseAdapter_SyncContactsForSuggestions : Adapter<SyncContactsForSuggestions> {
   /**
@@ -35,9 +34,9 @@ object SyncContactsForSuggestionsMutation_ResponseAdapter_SyncContactsForSuggest
       }
     }
     return SyncContactsForSuggestions(
-      errors = _errors ?: MissingFieldReporter.missingField(reader, "errors"),
-      contactMatches = _contactMatches ?: MissingFieldReporter.missingField(reader, "contactMatches"),
-      viewer = _viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+      errors = _errors ?: missingField(reader, "errors"),
+      contactMatches = _contactMatches ?: missingField(reader, "contactMatches"),
+      viewer = _viewer ?: missingField(reader, "viewer")
     )
   }
 

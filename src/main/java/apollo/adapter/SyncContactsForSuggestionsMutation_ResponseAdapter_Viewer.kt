@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import checks.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.SyncContactsForSuggestionsMutation.Viewer2
@@ -10,6 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object SyncContactsForSuggestionsMutation_ResponseAdapter_Viewer : Adapter<Viewer2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Viewer2 {
@@ -23,7 +22,7 @@ object SyncContactsForSuggestionsMutation_ResponseAdapter_Viewer : Adapter<Viewe
     // The elvis tests for null, not false, so a false hasSocialProfile is kept. Only an absent
     // field raises missingField.
     return Viewer2(
-      hasSocialProfile = _hasSocialProfile ?: MissingFieldReporter.missingField(reader, "hasSocialProfile")
+      hasSocialProfile = _hasSocialProfile ?: missingField(reader, "hasSocialProfile")
     )
   }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import assertions.MissingFieldReporter
+
 import app.graphql.LockReason
 import app.graphql.NotificationType
 import app.graphql.TicketKind
@@ -33,6 +33,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads one ticket, the node of each edge. Fields whose adapters lack a nullable() wrapper are
@@ -194,68 +195,68 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$Node1` : Adapter<TicketNod
     // These checks cover exactly the fields whose adapters lack a nullable wrapper. Moving a field
     // between the two groups means adding or removing its check here.
     if (id == null) {
-      MissingFieldReporter.missingField(reader, "id")
+      missingField(reader, "id")
     }
 
     if (status == null) {
-      MissingFieldReporter.missingField(reader, "status")
+      missingField(reader, "status")
     }
 
     if (isResold == null) {
-      MissingFieldReporter.missingField(reader, "isResold")
+      missingField(reader, "isResold")
     }
 
     if (isSellable == null) {
-      MissingFieldReporter.missingField(reader, "isSellable")
+      missingField(reader, "isSellable")
     }
 
     if (isListedForResell == null) {
-      MissingFieldReporter.missingField(reader, "isListedForResell")
+      missingField(reader, "isListedForResell")
     }
 
     if (needsPersonalization == null) {
-      MissingFieldReporter.missingField(reader, "needsPersonalization")
+      missingField(reader, "needsPersonalization")
     }
 
     if (isRepersonalizationAllowed == null) {
-      MissingFieldReporter.missingField(reader, "isRepersonalizationAllowed")
+      missingField(reader, "isRepersonalizationAllowed")
     }
 
     if (isSecureSwapped == null) {
-      MissingFieldReporter.missingField(reader, "isSecureSwapped")
+      missingField(reader, "isSecureSwapped")
     }
 
     if (hasAttachment == null) {
-      MissingFieldReporter.missingField(reader, "hasAttachment")
+      missingField(reader, "hasAttachment")
     }
 
     if (displayTicket == null) {
-      MissingFieldReporter.missingField(reader, "displayTicket")
+      missingField(reader, "displayTicket")
     }
 
     if (barcodes == null) {
-      MissingFieldReporter.missingField(reader, "barcodes")
+      missingField(reader, "barcodes")
     }
 
     if (isShareable == null) {
-      MissingFieldReporter.missingField(reader, "isShareable")
+      missingField(reader, "isShareable")
     }
 
     if (ticketSharing == null) {
-      MissingFieldReporter.missingField(reader, "ticketSharing")
+      missingField(reader, "ticketSharing")
     }
 
 
     if (ticketSource == null) {
-      MissingFieldReporter.missingField(reader, "ticketSource")
+      missingField(reader, "ticketSource")
     }
 
     if (eventType == null) {
-      MissingFieldReporter.missingField(reader, "eventType")
+      missingField(reader, "eventType")
     }
 
     if (isTalriTro == null) {
-      MissingFieldReporter.missingField(reader, "isTalriTro")
+      missingField(reader, "isTalriTro")
     }
 
     return TicketNode(

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import assertions.MissingFieldReporter
+
 import apollo.GetMyEventTicketsQuery.TicketSharingInfo
 import apollo.fragment.TicketSharingImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object `GetMyEventTicketsQuery_ResponseAdapter$TicketSharing` : Adapter<TicketSharingInfo> {
   public val RESPONSE_NAMES: List<String> = listOf(
@@ -35,7 +36,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$TicketSharing` : Adapter<T
 
     // __typename is required even though the fragment has already read the object.
     if (typename == null) {
-      MissingFieldReporter.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
 
     return TicketSharingInfo(

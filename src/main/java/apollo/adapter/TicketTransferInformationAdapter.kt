@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import assertions.MissingFieldReporter
+
 import apollo.GetMyEventTicketsQuery.TicketTransferInformation
 import apollo.GetMyEventTicketsQuery.TransferUrl
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * transferUrl may be null or absent. transferUrlClicked is required.
@@ -38,7 +39,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$TicketTransferInformation`
     // Only transferUrlClicked is checked. BooleanAdapter returns a non-null type, so null here
     // means the key never appeared.
     if (transferUrlClicked == null) {
-      MissingFieldReporter.missingField(reader, "transferUrlClicked")
+      missingField(reader, "transferUrlClicked")
     }
 
     return TicketTransferInformation(

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import assertions.MissingFieldReporter
+
 import apollo.GetMyEventTicketsQuery.Edge
 import apollo.GetMyEventTicketsQuery.Tickets
 import apollo.GetMyEventTicketsQuery.TicketsPageInfo
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * The ticket connection of an Event: pageInfo plus the list of edges. Both are required.
@@ -38,11 +39,11 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$Tickets` : Adapter<Tickets
 
     // Absence is only known once the loop has read the whole object, so the checks come after it.
     if (pageInfo == null) {
-      MissingFieldReporter.missingField(reader, "pageInfo")
+      missingField(reader, "pageInfo")
     }
 
     if (edges == null) {
-      MissingFieldReporter.missingField(reader, "edges")
+      missingField(reader, "edges")
     }
 
     return Tickets(

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import collections.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.TrackableUrlOpenedMutation
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * The loop ends on the first result other than 0, the position of "trackableUrlOpened" in
@@ -26,7 +27,7 @@ object TrackableUrlOpenedMutation_ResponseAdapter_Data : Adapter<TrackableUrlOpe
     }
     // A field never seen stays null and goes to MissingFieldReporter.
     return TrackableUrlOpenedMutation.Data(
-      trackableUrlOpened = _trackableUrlOpened ?: MissingFieldReporter.reportMissing(reader, "trackableUrlOpened")
+      trackableUrlOpened = _trackableUrlOpened ?: missingField(reader, "trackableUrlOpened")
     )
   }
 

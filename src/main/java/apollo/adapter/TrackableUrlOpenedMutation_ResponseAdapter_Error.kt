@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import collections.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.TrackableUrlOpenedMutation
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object TrackableUrlOpenedMutation_ResponseAdapter_Error : Adapter<TrackableUrlOpenedMutation.Error> {
   /**
@@ -24,7 +25,7 @@ object TrackableUrlOpenedMutation_ResponseAdapter_Error : Adapter<TrackableUrlOp
       }
     }
     return TrackableUrlOpenedMutation.Error(
-      message = _message ?: MissingFieldReporter.reportMissing(reader, "message")
+      message = _message ?: missingField(reader, "message")
     )
   }
 

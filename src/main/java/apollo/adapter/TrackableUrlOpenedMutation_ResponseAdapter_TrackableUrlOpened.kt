@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import collections.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.TrackableUrlOpenedMutation
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Holds the "errors" list of the mutation result. Each element goes through
@@ -27,7 +28,7 @@ object TrackableUrlOpenedMutation_ResponseAdapter_TrackableUrlOpened : Adapter<T
     // If "errors" never appeared, the null goes to MissingFieldReporter and no result is built
     // with a null list.
     return TrackableUrlOpenedMutation.TrackableUrlOpened(
-      errors = _errors ?: MissingFieldReporter.reportMissing(reader, "errors")
+      errors = _errors ?: missingField(reader, "errors")
     )
   }
 

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import assertions.MissingFieldReporter
+
 import apollo.GetMyEventTicketsQuery.TransferUrl
 import apollo.fragment.UriImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object `GetMyEventTicketsQuery_ResponseAdapter$TransferUrl` : Adapter<TransferUrl> {
   public val RESPONSE_NAMES: List<String> = listOf(
@@ -31,7 +32,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$TransferUrl` : Adapter<Tra
 
     // __typename is required and checked only after the Uri read.
     if (typename == null) {
-      MissingFieldReporter.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
 
 

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import collections.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UnblockUserMutation
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object UnblockUserMutation_ResponseAdapter_Data : Adapter<UnblockUserMutation.Data> {
   val RESPONSE_NAMES = ListFactory.of("unblockUser")
@@ -23,7 +24,7 @@ object UnblockUserMutation_ResponseAdapter_Data : Adapter<UnblockUserMutation.Da
       }
     }
     return UnblockUserMutation.Data(
-      unblockUser = _unblockUser ?: MissingFieldReporter.reportMissing(reader, "unblockUser")
+      unblockUser = _unblockUser ?: missingField(reader, "unblockUser")
     )
   }
 

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.UnblockUserErrorCode
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import util.VarargListFactory
 import apollo.UnblockUserMutation
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object UnblockUserMutation_ResponseAdapter_Error : Adapter<UnblockUserMutation.Error> {
   /**
@@ -31,8 +32,8 @@ object UnblockUserMutation_ResponseAdapter_Error : Adapter<UnblockUserMutation.E
     // Both fields are required. Either one absent is passed to MissingFieldReporter, with "code"
     // checked before "message".
     return UnblockUserMutation.Error(
-      code = _code ?: MissingFieldReporter.reportMissing(reader, "code"),
-      message = _message ?: MissingFieldReporter.reportMissing(reader, "message")
+      code = _code ?: missingField(reader, "code"),
+      message = _message ?: missingField(reader, "message")
     )
   }
 

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import collections.ListFactory
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UnblockUserMutation
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Holds the "errors" list returned by unblockUser. Reading and writing both use
@@ -27,7 +28,7 @@ object UnblockUserMutation_ResponseAdapter_UnblockUser : Adapter<UnblockUserMuta
     // A missing "errors" key leaves the variable null, and MissingFieldReporter receives it
     // instead of a constructed result.
     return UnblockUserMutation.UnblockUser(
-      errors = _errors ?: MissingFieldReporter.reportMissing(reader, "errors")
+      errors = _errors ?: missingField(reader, "errors")
     )
   }
 

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import app.events.support.ListFactory
-import reporting.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UndoFollowUserRequestMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the mutation's top-level data, which holds the single undoFollowUserRequest field.
@@ -26,7 +27,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Data` : Adapter<UndoFollow
       // An absent undoFollowUserRequest goes to MissingFieldReporter rather than leaving null in
       // Data.
       return UndoFollowUserRequestMutation.Data(
-        undoFollowUserRequest = undoFollowUserRequest ?: MissingFieldReporter.report(reader, "undoFollowUserRequest")
+        undoFollowUserRequest = undoFollowUserRequest ?: missingField(reader, "undoFollowUserRequest")
       )
     }
 

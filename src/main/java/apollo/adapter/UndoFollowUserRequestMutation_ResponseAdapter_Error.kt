@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.UndoFollowUserRequestErrorCode
-import reporting.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.UndoFollowUserRequestMutation
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for one entry of the payload's errors list: a code and a message.
@@ -30,8 +31,8 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Error` : Adapter<UndoFollo
       // Both fields are required. Either one missing is passed to MissingFieldReporter with its
       // own name.
       return UndoFollowUserRequestMutation.Error(
-        code = code ?: MissingFieldReporter.report(reader, "code"),
-        message = message ?: MissingFieldReporter.report(reader, "message")
+        code = code ?: missingField(reader, "code"),
+        message = message ?: missingField(reader, "message")
       )
     }
 

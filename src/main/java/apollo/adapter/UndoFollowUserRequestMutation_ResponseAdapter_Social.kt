@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.events.support.ListFactory
-import reporting.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UndoFollowUserRequestMutation
 import apollo.fragment.`SocialViewerImpl_ResponseAdapter$SocialViewer`
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `UndoFollowUserRequestMutation_ResponseAdapter$Social` : Adapter<UndoFollowUserRequestMutation.Social> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UndoFollowUserRequestMutation.Social {
@@ -27,7 +28,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Social` : Adapter<UndoFoll
       // rewind would leave the fragment reading from where the __typename pass stopped.
       val socialViewer = `SocialViewerImpl_ResponseAdapter$SocialViewer`.fromJson(reader, customScalarAdapters)
       return UndoFollowUserRequestMutation.Social(
-        typename = typename ?: MissingFieldReporter.report(reader, RESPONSE_NAMES[0]),
+        typename = typename ?: missingField(reader, RESPONSE_NAMES[0]),
         socialViewer = socialViewer
       )
     }

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.events.support.ListFactory
-import reporting.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UndoFollowUserRequestMutation
 import apollo.fragment.`SocialProfileImpl_ResponseAdapter$SocialProfile`
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `UndoFollowUserRequestMutation_ResponseAdapter$SocialProfile` : Adapter<UndoFollowUserRequestMutation.SocialProfile2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UndoFollowUserRequestMutation.SocialProfile2 {
@@ -26,7 +27,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$SocialProfile` : Adapter<U
       // rewind, the profile fragment would see only what the __typename pass left unread.
       val socialProfile = `SocialProfileImpl_ResponseAdapter$SocialProfile`.fromJson(reader, customScalarAdapters)
       return UndoFollowUserRequestMutation.SocialProfile2(
-        typename = typename ?: MissingFieldReporter.report(reader, RESPONSE_NAMES[0]),
+        typename = typename ?: missingField(reader, RESPONSE_NAMES[0]),
         socialProfile = socialProfile
       )
     }

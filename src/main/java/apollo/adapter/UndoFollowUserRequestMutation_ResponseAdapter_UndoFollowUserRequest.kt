@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import reporting.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.UndoFollowUserRequestMutation
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the mutation's payload: an errors list, an optional socialProfile and a viewer.
@@ -31,9 +31,9 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$UndoFollowUserRequest` : A
       // errors and viewer are required and go to MissingFieldReporter when absent. socialProfile
       // is not checked and may stay null.
       return UndoFollowUserRequestMutation.UndoFollowUserRequestPayload(
-        errors = errors ?: MissingFieldReporter.report(reader, "errors"),
+        errors = errors ?: missingField(reader, "errors"),
         socialProfile = socialProfile,
-        viewer = viewer ?: MissingFieldReporter.report(reader, "viewer")
+        viewer = viewer ?: missingField(reader, "viewer")
       )
     }
 

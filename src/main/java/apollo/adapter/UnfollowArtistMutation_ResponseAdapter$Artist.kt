@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import apollo.UnfollowArtistMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for one Artist entry; it reads and writes only isFollowedByViewer.
@@ -26,7 +26,7 @@ object `UnfollowArtistMutation_ResponseAdapter$Artist` : Adapter<UnfollowArtistM
     // A missing isFollowedByViewer is passed to MissingFieldReporter.missingField, and its result
     // is used instead of null.
     return UnfollowArtistMutation.Artist(
-      isFollowedByViewer = _isFollowedByViewer ?: MissingFieldReporter.missingField(reader, "isFollowedByViewer")
+      isFollowedByViewer = _isFollowedByViewer ?: missingField(reader, "isFollowedByViewer")
     )
   }
 

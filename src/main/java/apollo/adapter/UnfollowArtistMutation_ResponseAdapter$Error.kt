@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.ArtistErrorCode
-import validation.MissingFieldReporter
+
 import apollo.UnfollowArtistMutation
 import apollo.type.adapter.ArtistErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `UnfollowArtistMutation_ResponseAdapter$Error` : Adapter<UnfollowArtistMutation.Error> {
   /**
@@ -33,8 +34,8 @@ object `UnfollowArtistMutation_ResponseAdapter$Error` : Adapter<UnfollowArtistMu
     // Both fields are required. Whichever one never appeared is passed by name to
     // MissingFieldReporter.missingField.
     return UnfollowArtistMutation.Error(
-      code = _code ?: MissingFieldReporter.missingField(reader, "code"),
-      message = _message ?: MissingFieldReporter.missingField(reader, "message")
+      code = _code ?: missingField(reader, "code"),
+      message = _message ?: missingField(reader, "message")
     )
   }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import apollo.UnfollowArtistMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object `UnfollowArtistMutation_ResponseAdapter$UnfollowArtist` : Adapter<UnfollowArtistMutation.UnfollowArtistPayload> {
   val RESPONSE_NAMES = listOf(
@@ -32,7 +32,7 @@ object `UnfollowArtistMutation_ResponseAdapter$UnfollowArtist` : Adapter<Unfollo
     }
     // artists is required. errors may be absent and then stays null.
     return UnfollowArtistMutation.UnfollowArtistPayload(
-      artists = _artists ?: MissingFieldReporter.missingField(reader, "artists"),
+      artists = _artists ?: missingField(reader, "artists"),
       errors = _errors
     )
   }

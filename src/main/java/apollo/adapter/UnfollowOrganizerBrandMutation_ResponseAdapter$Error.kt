@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.ErrorCodeType
-import validation.MissingFieldReporter
+
 import apollo.UnfollowOrganizerBrandMutation
 import apollo.type.adapter.OrganizerBrandErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `UnfollowOrganizerBrandMutation_ResponseAdapter$Error` : Adapter<UnfollowOrganizerBrandMutation.Error> {
   /**
@@ -33,8 +34,8 @@ object `UnfollowOrganizerBrandMutation_ResponseAdapter$Error` : Adapter<Unfollow
     // Both fields are required. Whichever one never appeared is passed by name to
     // MissingFieldReporter.missingField, whose result is used in place of null.
     return UnfollowOrganizerBrandMutation.Error(
-      code = _code ?: MissingFieldReporter.missingField(reader, "code"),
-      message = _message ?: MissingFieldReporter.missingField(reader, "message")
+      code = _code ?: missingField(reader, "code"),
+      message = _message ?: missingField(reader, "message")
     )
   }
 

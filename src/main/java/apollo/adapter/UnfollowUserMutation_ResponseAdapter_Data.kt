@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import support.ListFactory
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UnfollowUserMutation
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the top-level mutation data, whose only field is unfollowUser.
@@ -32,7 +33,7 @@ public object UnfollowUserMutation_ResponseAdapter_Data : Adapter<UnfollowUserMu
     }
 
     if(unfollowUser == null) {
-      MissingFieldReporter.missingField(reader, "unfollowUser")
+      missingField(reader, "unfollowUser")
     }
 
     return UnfollowUserMutation.Data(

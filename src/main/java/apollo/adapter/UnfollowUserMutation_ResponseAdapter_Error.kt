@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.UnfollowUserErrorCode
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.UnfollowUserMutation
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object UnfollowUserMutation_ResponseAdapter_Error : Adapter<UnfollowUserMutation.Error> {
   /**
@@ -33,11 +34,11 @@ public object UnfollowUserMutation_ResponseAdapter_Error : Adapter<UnfollowUserM
 
     // Both checks run after the loop, so the keys may arrive in either order.
     if(code == null) {
-      MissingFieldReporter.missingField(reader, "code")
+      missingField(reader, "code")
     }
 
     if(message == null) {
-      MissingFieldReporter.missingField(reader, "message")
+      missingField(reader, "message")
     }
 
     return UnfollowUserMutation.Error(

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import support.ListFactory
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UnfollowUserMutation
 import apollo.fragment.SocialViewerImpl_ResponseAdapter
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object UnfollowUserMutation_ResponseAdapter_Social : Adapter<UnfollowUserMutation.Social> {
   /**
@@ -33,7 +34,7 @@ public object UnfollowUserMutation_ResponseAdapter_Social : Adapter<UnfollowUser
     val socialViewer = SocialViewerImpl_ResponseAdapter.SocialViewer.fromJson(reader, customScalarAdapters)
 
     if(typename == null) {
-      MissingFieldReporter.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
 
     return UnfollowUserMutation.Social(

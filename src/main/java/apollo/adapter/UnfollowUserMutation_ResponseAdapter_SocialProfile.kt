@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import support.ListFactory
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UnfollowUserMutation
 import apollo.fragment.SocialProfileImpl_ResponseAdapter
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapts UnfollowUserMutation.Profile as __typename plus the SocialProfile fragment.
@@ -33,7 +34,7 @@ public object UnfollowUserMutation_ResponseAdapter_SocialProfile : Adapter<Unfol
     val socialProfile = SocialProfileImpl_ResponseAdapter.SocialProfile.fromJson(reader, customScalarAdapters)
 
     if(typename == null) {
-      MissingFieldReporter.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
 
     return UnfollowUserMutation.Profile(

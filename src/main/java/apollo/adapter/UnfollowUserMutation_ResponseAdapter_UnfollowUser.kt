@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.UnfollowUserMutation
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object UnfollowUserMutation_ResponseAdapter_UnfollowUser : Adapter<UnfollowUserMutation.UnfollowUserPayload> {
   /**
@@ -33,11 +33,11 @@ public object UnfollowUserMutation_ResponseAdapter_UnfollowUser : Adapter<Unfoll
 
     // Only errors and viewer are checked, so socialProfile may stay null when absent.
     if(errors == null) {
-      MissingFieldReporter.missingField(reader, "errors")
+      missingField(reader, "errors")
     }
 
     if(viewer == null) {
-      MissingFieldReporter.missingField(reader, "viewer")
+      missingField(reader, "viewer")
     }
 
     return UnfollowUserMutation.UnfollowUserPayload(

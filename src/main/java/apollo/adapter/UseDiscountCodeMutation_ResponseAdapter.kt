@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import arrays.ArrayToList
-import assertions.MissingFieldReporter
+
 import app.graphql.UserErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * JSON adapters for the UseDiscountCodeMutation response.
@@ -71,7 +72,7 @@ public object UseDiscountCodeMutation_ResponseAdapter {
       // Checked only after the loop, so "errors" may appear anywhere in the object. An absent
       // "errors" is reported by name before the payload is built.
       if (errors == null) {
-        MissingFieldReporter.missingField(reader, "errors")
+        missingField(reader, "errors")
       }
       return UseDiscountCodeMutation.UseDiscountCodePayload(
         errors = errors
@@ -114,10 +115,10 @@ public object UseDiscountCodeMutation_ResponseAdapter {
       // Each required field is checked separately, so the report names the exact field that was
       // absent.
       if (code == null) {
-        MissingFieldReporter.missingField(reader, "code")
+        missingField(reader, "code")
       }
       if (message == null) {
-        MissingFieldReporter.missingField(reader, "message")
+        missingField(reader, "message")
       }
       return UseDiscountCodeMutation.UseDiscountCodeError(
         code = code,

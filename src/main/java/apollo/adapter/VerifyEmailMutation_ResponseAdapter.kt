@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import arrays.ArrayToList
-import assertions.MissingFieldReporter
+
 import app.graphql.EmailVerificationErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import writers.RequiredFieldWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * JSON adapters for the VerifyEmailMutation response.
@@ -86,10 +87,10 @@ public object VerifyEmailMutation_ResponseAdapter {
       // Only shouldSkipConfirmation and errors are required. email and redirectTo stay null when
       // absent, without a report.
       if (shouldSkipConfirmation == null) {
-        MissingFieldReporter.missingField(reader, "shouldSkipConfirmation")
+        missingField(reader, "shouldSkipConfirmation")
       }
       if (errors == null) {
-        MissingFieldReporter.missingField(reader, "errors")
+        missingField(reader, "errors")
       }
       // The !! on shouldSkipConfirmation comes after the check above, so an absent flag is
       // reported by name first. Reaching !! with null throws a NullPointerException.
@@ -142,7 +143,7 @@ public object VerifyEmailMutation_ResponseAdapter {
       }
       // url is required; an absent "url" is reported before RedirectTo is built.
       if (url == null) {
-        MissingFieldReporter.missingField(reader, "url")
+        missingField(reader, "url")
       }
       return VerifyEmailMutation.RedirectTo(
         url = url
@@ -189,13 +190,13 @@ public object VerifyEmailMutation_ResponseAdapter {
       // All three error fields are required, and each is reported under its own name, so the
       // report says which one was absent.
       if (code == null) {
-        MissingFieldReporter.missingField(reader, "code")
+        missingField(reader, "code")
       }
       if (field == null) {
-        MissingFieldReporter.missingField(reader, "field")
+        missingField(reader, "field")
       }
       if (message == null) {
-        MissingFieldReporter.missingField(reader, "message")
+        missingField(reader, "message")
       }
       return VerifyEmailMutation.VerifyEmailError(
         code = code,

@@ -3,13 +3,14 @@ package apollo.adapter
 import apollo.VerifyUserPhoneMutation
 import apollo.type.adapter.UserErrorCode_ResponseAdapter
 import arrays.ArrayListFactory
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.UserErrorCode
+import com.apollographql.apollo.api.missingField
 
 object `VerifyUserPhoneMutation_ResponseAdapter$Error` :
         Adapter<VerifyUserPhoneMutation.VerifyUserPhoneError> {
@@ -37,8 +38,8 @@ object `VerifyUserPhoneMutation_ResponseAdapter$Error` :
         // or came in a different order, goes to missingField instead of building the error with
         // null.
         return VerifyUserPhoneMutation.VerifyUserPhoneError(
-                code = code ?: MissingFieldReporter.missingField(reader, "code"),
-                message = message ?: MissingFieldReporter.missingField(reader, "message")
+                code = code ?: missingField(reader, "code"),
+                message = message ?: missingField(reader, "message")
         )
     }
 

@@ -2,13 +2,14 @@ package apollo.adapter
 
 import apollo.VerifyUserPhoneMutation
 import arrays.ArrayListFactory
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `VerifyUserPhoneMutation_ResponseAdapter$VerifyUserPhone` :
         Adapter<VerifyUserPhoneMutation.VerifyUserPhonePayload> {
@@ -37,8 +38,8 @@ object `VerifyUserPhoneMutation_ResponseAdapter$VerifyUserPhone` :
         }
         // Both fields are required, so an absent key ends up in missingField rather than a null.
         return VerifyUserPhoneMutation.VerifyUserPhonePayload(
-                viewer = viewer ?: MissingFieldReporter.missingField(reader, "viewer"),
-                errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+                viewer = viewer ?: missingField(reader, "viewer"),
+                errors = errors ?: missingField(reader, "errors")
         )
     }
 

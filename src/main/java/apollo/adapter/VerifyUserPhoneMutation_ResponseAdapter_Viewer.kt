@@ -2,13 +2,14 @@ package apollo.adapter
 
 import apollo.VerifyUserPhoneMutation
 import apollo.fragment.ViewerImpl_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
+import com.apollographql.apollo.api.missingField
 
 object `VerifyUserPhoneMutation_ResponseAdapter$Viewer` :
         Adapter<VerifyUserPhoneMutation.ViewerData> {
@@ -32,7 +33,7 @@ object `VerifyUserPhoneMutation_ResponseAdapter$Viewer` :
         val viewer = ViewerImpl_ResponseAdapter.Viewer.fromJson(reader, customScalarAdapters)
         // A missing __typename is reported only after the fragment read has run.
         return VerifyUserPhoneMutation.ViewerData(
-                __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 viewer = viewer
         )
     }

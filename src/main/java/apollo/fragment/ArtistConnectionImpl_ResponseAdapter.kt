@@ -10,8 +10,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for the ArtistConnection fragment: the connection, its edges, each edge's node, and
@@ -46,11 +47,11 @@ object ArtistConnectionImpl_ResponseAdapter {
             // repeats, its last value wins.
             val __edges = _edges
             if (__edges == null) {
-                MissingFieldErrors.reportMissing(reader, "edges")
+                missingField(reader, "edges")
             }
             val __pageInfo = _pageInfo
             if (__pageInfo == null) {
-                MissingFieldErrors.reportMissing(reader, "pageInfo")
+                missingField(reader, "pageInfo")
             }
             return apollo.fragment.ArtistConnection(
                 edges = __edges,
@@ -83,7 +84,7 @@ object ArtistConnectionImpl_ResponseAdapter {
             }
             val __node = _node
             if (__node == null) {
-                MissingFieldErrors.reportMissing(reader, "node")
+                missingField(reader, "node")
             }
             return apollo.fragment.ArtistConnection.Edge(
                 node = __node
@@ -135,32 +136,32 @@ object ArtistConnectionImpl_ResponseAdapter {
             // listed here is the one reported.
             val __id = _id
             if (__id == null) {
-                MissingFieldErrors.reportMissing(reader, "id")
+                missingField(reader, "id")
             }
 
             val __name = _name
             if (__name == null) {
-                MissingFieldErrors.reportMissing(reader, "name")
+                missingField(reader, "name")
             }
 
             val __avatar = _avatar
             if (__avatar == null) {
-                MissingFieldErrors.reportMissing(reader, "avatar")
+                missingField(reader, "avatar")
             }
 
             val __numberOfUpcomingEvents = _numberOfUpcomingEvents
             if (__numberOfUpcomingEvents == null) {
-                MissingFieldErrors.reportMissing(reader, "numberOfUpcomingEvents")
+                missingField(reader, "numberOfUpcomingEvents")
             }
 
             val __followerCount = _followerCount
             if (__followerCount == null) {
-                MissingFieldErrors.reportMissing(reader, "followerCount")
+                missingField(reader, "followerCount")
             }
 
             val __isFollowedByViewer = _isFollowedByViewer
             if (__isFollowedByViewer == null) {
-                MissingFieldErrors.reportMissing(reader, "isFollowedByViewer")
+                missingField(reader, "isFollowedByViewer")
             }
 
             return apollo.fragment.ArtistConnection.Node(
@@ -213,7 +214,7 @@ object ArtistConnectionImpl_ResponseAdapter {
             // Checked only after the fragment read, so an error inside the fragment surfaces
             // before a missing __typename.
             if (__typename == null) {
-                MissingFieldErrors.reportMissing(reader, "__typename")
+                missingField(reader, "__typename")
             }
             return apollo.fragment.ArtistConnection.PageInfoHolder(
                 __typename = __typename,

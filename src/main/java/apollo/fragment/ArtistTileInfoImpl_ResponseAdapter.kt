@@ -8,8 +8,9 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the ArtistTileInfo fragment. It reads and writes all fields as one flat object.
@@ -53,27 +54,27 @@ object ArtistTileInfoImpl_ResponseAdapter {
             // non-null values. Missing fields are reported in this order.
             val __id = _id
             if (__id == null) {
-                MissingFieldErrors.reportMissing(reader, "id")
+                missingField(reader, "id")
             }
             val __name = _name
             if (__name == null) {
-                MissingFieldErrors.reportMissing(reader, "name")
+                missingField(reader, "name")
             }
             val __avatar = _avatar
             if (__avatar == null) {
-                MissingFieldErrors.reportMissing(reader, "avatar")
+                missingField(reader, "avatar")
             }
             val __numberOfUpcomingEvents = _numberOfUpcomingEvents
             if (__numberOfUpcomingEvents == null) {
-                MissingFieldErrors.reportMissing(reader, "numberOfUpcomingEvents")
+                missingField(reader, "numberOfUpcomingEvents")
             }
             val __followerCount = _followerCount
             if (__followerCount == null) {
-                MissingFieldErrors.reportMissing(reader, "followerCount")
+                missingField(reader, "followerCount")
             }
             val __isFollowedByViewer = _isFollowedByViewer
             if (__isFollowedByViewer == null) {
-                MissingFieldErrors.reportMissing(reader, "isFollowedByViewer")
+                missingField(reader, "isFollowedByViewer")
             }
             return apollo.fragment.ArtistTileInfo(
                 id = __id,

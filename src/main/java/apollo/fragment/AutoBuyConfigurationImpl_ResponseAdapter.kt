@@ -10,8 +10,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
-import errors.MissingFieldErrors
+
 import app.graphql.PaymentMethodType2
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -56,19 +57,19 @@ public object AutoBuyConfigurationImpl_ResponseAdapter {
       // These checks run only after the whole object has been read, so where a field sits in the
       // JSON does not affect them.
       if (__maximumAmountOfTickets == null) {
-        MissingFieldErrors.reportMissingField(reader, "maximumAmountOfTickets")
+        missingField(reader, "maximumAmountOfTickets")
       }
       if (__maximumPrice == null) {
-        MissingFieldErrors.reportMissingField(reader, "maximumPrice")
+        missingField(reader, "maximumPrice")
       }
       if (__minimumPrice == null) {
-        MissingFieldErrors.reportMissingField(reader, "minimumPrice")
+        missingField(reader, "minimumPrice")
       }
       if (__serviceFeeInformation == null) {
-        MissingFieldErrors.reportMissingField(reader, "serviceFeeInformation")
+        missingField(reader, "serviceFeeInformation")
       }
       if (__paymentMethods == null) {
-        MissingFieldErrors.reportMissingField(reader, "paymentMethods")
+        missingField(reader, "paymentMethods")
       }
       return apollo.fragment.AutoBuyConfiguration(
         maximumAmountOfTickets = __maximumAmountOfTickets,
@@ -136,7 +137,7 @@ public object AutoBuyConfigurationImpl_ResponseAdapter {
       // This check runs after Money is read, so a missing __typename is only reported once that
       // parse has succeeded.
       if (___typename == null) {
-        MissingFieldErrors.reportMissingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return apollo.fragment.AutoBuyConfiguration.MaximumPrice(__typename = ___typename, money = money)
     }
@@ -173,7 +174,7 @@ public object AutoBuyConfigurationImpl_ResponseAdapter {
       reader.rewind()
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
       if (___typename == null) {
-        MissingFieldErrors.reportMissingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return apollo.fragment.AutoBuyConfiguration.MinimumPrice(__typename = ___typename, money = money)
     }
@@ -209,10 +210,10 @@ public object AutoBuyConfigurationImpl_ResponseAdapter {
         }
       }
       if (name == null) {
-        MissingFieldErrors.reportMissingField(reader, "name")
+        missingField(reader, "name")
       }
       if (title == null) {
-        MissingFieldErrors.reportMissingField(reader, "title")
+        missingField(reader, "title")
       }
       return apollo.fragment.AutoBuyConfiguration.PaymentMethod2(name = name, title = title, description =
           description)

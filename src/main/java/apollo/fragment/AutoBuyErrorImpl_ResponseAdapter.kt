@@ -6,8 +6,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import errors.MissingFieldErrors
+
 import app.graphql.AutoBuyErrorCode
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -36,10 +37,10 @@ public object AutoBuyErrorImpl_ResponseAdapter {
       // reportMissingField never returns normally, so a missing field can never reach
       // AutoBuyError.
       if (code == null) {
-        MissingFieldErrors.reportMissingField(reader, "code")
+        missingField(reader, "code")
       }
       if (message == null) {
-        MissingFieldErrors.reportMissingField(reader, "message")
+        missingField(reader, "message")
       }
       return apollo.fragment.AutoBuyError(code = code, message = message)
     }

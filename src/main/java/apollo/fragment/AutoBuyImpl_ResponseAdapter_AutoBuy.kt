@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.AutoBuyStatus
 import app.graphql.PaymentMethodType2
@@ -18,6 +17,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the AutoBuy fragment. Of its eleven fields, only paymentMethod and eventType
@@ -85,39 +85,39 @@ object AutoBuyImpl_ResponseAdapter_AutoBuy : Adapter<AutoBuy> {
     // Each required field that is absent is first reported by name, and then parsing aborts with
     // NullPointerException.
     if (id == null) {
-      MissingFieldReporter.missingField(reader, "id")
+      missingField(reader, "id")
       throw NullPointerException()
     }
     if (amount == null) {
-      MissingFieldReporter.missingField(reader, "amount")
+      missingField(reader, "amount")
       throw NullPointerException()
     }
     if (buyAtOnce == null) {
-      MissingFieldReporter.missingField(reader, "buyAtOnce")
+      missingField(reader, "buyAtOnce")
       throw NullPointerException()
     }
     if (remainingAmount == null) {
-      MissingFieldReporter.missingField(reader, "remainingAmount")
+      missingField(reader, "remainingAmount")
       throw NullPointerException()
     }
     if (maximumPricePerTicket == null) {
-      MissingFieldReporter.missingField(reader, "maximumPricePerTicket")
+      missingField(reader, "maximumPricePerTicket")
       throw NullPointerException()
     }
     if (status == null) {
-      MissingFieldReporter.missingField(reader, "status")
+      missingField(reader, "status")
       throw NullPointerException()
     }
     if (createdAt == null) {
-      MissingFieldReporter.missingField(reader, "createdAt")
+      missingField(reader, "createdAt")
       throw NullPointerException()
     }
     if (expireSecondsBeforeStart == null) {
-      MissingFieldReporter.missingField(reader, "expireSecondsBeforeStart")
+      missingField(reader, "expireSecondsBeforeStart")
       throw NullPointerException()
     }
     if (event == null) {
-      MissingFieldReporter.missingField(reader, "event")
+      missingField(reader, "event")
       throw NullPointerException()
     }
     return AutoBuy(

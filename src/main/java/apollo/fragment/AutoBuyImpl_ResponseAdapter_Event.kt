@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads the event object, which carries only an id.
@@ -29,7 +29,7 @@ object AutoBuyImpl_ResponseAdapter_Event : Adapter<AutoBuy.Event2> {
     }
     // A missing or null id is reported and then fails with NullPointerException.
     if (id == null) {
-      MissingFieldReporter.missingField(reader, "id")
+      missingField(reader, "id")
       throw NullPointerException()
     }
     return AutoBuy.Event2(

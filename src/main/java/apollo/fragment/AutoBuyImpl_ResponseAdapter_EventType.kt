@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads the eventType object. The caller wraps it in nullable(), but once it is present, both id
@@ -35,11 +35,11 @@ object AutoBuyImpl_ResponseAdapter_EventType : Adapter<AutoBuy.EventType2> {
     // If either field is absent, it is reported by name and parsing aborts with
     // NullPointerException. id is checked first.
     if (id == null) {
-      MissingFieldReporter.missingField(reader, "id")
+      missingField(reader, "id")
       throw NullPointerException()
     }
     if (title == null) {
-      MissingFieldReporter.missingField(reader, "title")
+      missingField(reader, "title")
       throw NullPointerException()
     }
     return AutoBuy.EventType2(

@@ -1,12 +1,12 @@
 package apollo.fragment
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
+import com.apollographql.apollo.api.missingField
 
 object AutoBuyImpl_ResponseAdapter_MaximumPricePerTicket : Adapter<AutoBuy.MaximumPricePerTicket>
     {
@@ -30,7 +30,7 @@ object AutoBuyImpl_ResponseAdapter_MaximumPricePerTicket : Adapter<AutoBuy.Maxim
     // This is checked only after Money is parsed, so a Money failure surfaces before a missing
     // __typename does.
     if (__typename == null) {
-      MissingFieldReporter.missingField(reader, "__typename")
+      missingField(reader, "__typename")
       throw NullPointerException()
     }
     return AutoBuy.MaximumPricePerTicket(

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Converts the BrowseCategoryFields fragment to and from JSON, with one adapter for each object
@@ -42,16 +42,16 @@ public object BrowseCategoryFieldsImpl_ResponseAdapter {
       // Any field absent from the response stays null, and each one is reported by name before the
       // fragment is built.
       if (id == null) {
-        MissingFieldReporter.reportMissing(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        MissingFieldReporter.reportMissing(reader, "name")
+        missingField(reader, "name")
       }
       if (slug == null) {
-        MissingFieldReporter.reportMissing(reader, "slug")
+        missingField(reader, "slug")
       }
       if (coverImageUrl == null) {
-        MissingFieldReporter.reportMissing(reader, "coverImageUrl")
+        missingField(reader, "coverImageUrl")
       }
       return apollo.fragment.BrowseCategoryFields(
         id = id,
@@ -91,7 +91,7 @@ public object BrowseCategoryFieldsImpl_ResponseAdapter {
         }
       }
       if (url == null) {
-        MissingFieldReporter.reportMissing(reader, "url")
+        missingField(reader, "url")
       }
       return apollo.fragment.BrowseCategoryFields.CoverImageUrl(
         url = url

@@ -7,9 +7,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
+
 import app.graphql.AssetType
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each nested adapter reads one JSON object level of the collection fragment: collection to assets
@@ -44,8 +45,8 @@ object BrowseCollectionFieldsImpl_ResponseAdapter {
       // Every field is required. A key never read leaves its variable null and goes to
       // missingField instead of a default.
       return apollo.fragment.BrowseCollectionFields.Asset(
-          type = type ?: MissingFieldErrors.missingField(reader, "type"),
-          url = url ?: MissingFieldErrors.missingField(reader, "url")
+          type = type ?: missingField(reader, "type"),
+          url = url ?: missingField(reader, "url")
       )
     }
 
@@ -93,11 +94,11 @@ object BrowseCollectionFieldsImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.BrowseCollectionFields(
-          id = id ?: MissingFieldErrors.missingField(reader, "id"),
-          displayName = displayName ?: MissingFieldErrors.missingField(reader, "displayName"),
-          slug = slug ?: MissingFieldErrors.missingField(reader, "slug"),
-          assets = assets ?: MissingFieldErrors.missingField(reader, "assets"),
-          events = events ?: MissingFieldErrors.missingField(reader, "events")
+          id = id ?: missingField(reader, "id"),
+          displayName = displayName ?: missingField(reader, "displayName"),
+          slug = slug ?: missingField(reader, "slug"),
+          assets = assets ?: missingField(reader, "assets"),
+          events = events ?: missingField(reader, "events")
       )
     }
 
@@ -139,7 +140,7 @@ object BrowseCollectionFieldsImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.BrowseCollectionFields.Edge(
-          node = node ?: MissingFieldErrors.missingField(reader, "node")
+          node = node ?: missingField(reader, "node")
       )
     }
 
@@ -168,7 +169,7 @@ object BrowseCollectionFieldsImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.BrowseCollectionFields.Events(
-          edges = edges ?: MissingFieldErrors.missingField(reader, "edges")
+          edges = edges ?: missingField(reader, "edges")
       )
     }
 
@@ -202,7 +203,7 @@ object BrowseCollectionFieldsImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.BrowseCollectionFields.Node(
-          id = id ?: MissingFieldErrors.missingField(reader, "id")
+          id = id ?: missingField(reader, "id")
       )
     }
 
@@ -232,7 +233,7 @@ object BrowseCollectionFieldsImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.BrowseCollectionFields.Url(
-          url = url ?: MissingFieldErrors.missingField(reader, "url")
+          url = url ?: missingField(reader, "url")
       )
     }
 

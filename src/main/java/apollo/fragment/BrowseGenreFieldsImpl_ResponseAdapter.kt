@@ -6,8 +6,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object BrowseGenreFieldsImpl_ResponseAdapter {
 
@@ -34,9 +35,9 @@ object BrowseGenreFieldsImpl_ResponseAdapter {
       // A key never seen leaves its variable null and is reported through missingField, not
       // defaulted.
       return apollo.fragment.BrowseGenreFields(
-          id = id ?: MissingFieldErrors.missingField(reader, "id"),
-          displayName = displayName ?: MissingFieldErrors.missingField(reader, "displayName"),
-          slug = slug ?: MissingFieldErrors.missingField(reader, "slug")
+          id = id ?: missingField(reader, "id"),
+          displayName = displayName ?: missingField(reader, "displayName"),
+          slug = slug ?: missingField(reader, "slug")
       )
     }
 

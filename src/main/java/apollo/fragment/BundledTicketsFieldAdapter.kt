@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the bundledTickets selection: __typename plus the BundledTickets fragment's fields,
@@ -32,7 +32,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$BundledTickets` : Adapter<EventTypeF
     // StringAdapter never returns null, so typename is null here only when the key was absent. The
     // check runs after the fragment read.
     if (typename == null) {
-      MissingFieldErrors.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
     return EventTypeFields.BundledTicketsField(
       typename = typename,

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object BundledTicketsImpl_ResponseAdapter {
   object BundledTickets : Adapter<apollo.fragment.BundledTickets> {
@@ -25,7 +25,7 @@ object BundledTicketsImpl_ResponseAdapter {
       }
       // The amount is required, so a missing field is reported rather than built as null.
       if (amount == null) {
-        MissingFieldErrors.missingField(reader, "amount")
+        missingField(reader, "amount")
       }
       return apollo.fragment.BundledTickets(
         amount = amount

@@ -1,12 +1,13 @@
 package apollo.fragment
 
 import apollo.fragment.CallToAction.CallToActionUri
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object CallToActionImpl_ResponseAdapter {
   public object CallToAction : Adapter<apollo.fragment.CallToAction> {
@@ -33,13 +34,13 @@ public object CallToActionImpl_ResponseAdapter {
       // Every field is required. The constructor takes non-null values, so these checks are what
       // let the nullable locals reach it.
       if (shouldOpenInExternalBrowser == null) {
-        MissingFieldErrors.missingField(reader, "shouldOpenInExternalBrowser")
+        missingField(reader, "shouldOpenInExternalBrowser")
       }
       if (text == null) {
-        MissingFieldErrors.missingField(reader, "text")
+        missingField(reader, "text")
       }
       if (uri == null) {
-        MissingFieldErrors.missingField(reader, "uri")
+        missingField(reader, "uri")
       }
       return apollo.fragment.CallToAction(
         shouldOpenInExternalBrowser = shouldOpenInExternalBrowser,
@@ -86,7 +87,7 @@ public object CallToActionImpl_ResponseAdapter {
       val uri = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
       // This check runs only after the fragment has been read.
       if (__typename == null) {
-        MissingFieldErrors.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return CallToActionUri(
         __typename = __typename,

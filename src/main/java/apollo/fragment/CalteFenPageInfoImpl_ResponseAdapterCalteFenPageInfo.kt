@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Top-level page adapter. city, country and period may be null. Every other field must be present,
@@ -95,21 +95,21 @@ public object `CalteFenPageInfoImpl_ResponseAdapter$CalteFenPageInfo` : Adapter<
     // An empty JSON list counts as present and passes through as an empty list. Only a key that
     // never appeared counts as missing.
     return CalteFenPageInfo(
-      title = title ?: MissingFieldReporter.missingField(reader, "title"),
-      subtitle = subtitle ?: MissingFieldReporter.missingField(reader, "subtitle"),
-      description = description ?: MissingFieldReporter.missingField(reader, "description"),
-      image = image ?: MissingFieldReporter.missingField(reader, "image"),
-      eventsTitle = eventsTitle ?: MissingFieldReporter.missingField(reader, "eventsTitle"),
-      trendingEventsTitle = trendingEventsTitle ?: MissingFieldReporter.missingField(reader, "trendingEventsTitle"),
-      trendingEvents = trendingEvents ?: MissingFieldReporter.missingField(reader, "trendingEvents"),
-      category = category ?: MissingFieldReporter.missingField(reader, "category"),
+      title = title ?: missingField(reader, "title"),
+      subtitle = subtitle ?: missingField(reader, "subtitle"),
+      description = description ?: missingField(reader, "description"),
+      image = image ?: missingField(reader, "image"),
+      eventsTitle = eventsTitle ?: missingField(reader, "eventsTitle"),
+      trendingEventsTitle = trendingEventsTitle ?: missingField(reader, "trendingEventsTitle"),
+      trendingEvents = trendingEvents ?: missingField(reader, "trendingEvents"),
+      category = category ?: missingField(reader, "category"),
       city = city,
       country = country,
-      dateRange = dateRange ?: MissingFieldReporter.missingField(reader, "dateRange"),
+      dateRange = dateRange ?: missingField(reader, "dateRange"),
       period = period,
-      genres = genres ?: MissingFieldReporter.missingField(reader, "genres"),
-      filtersCaption = filtersCaption ?: MissingFieldReporter.missingField(reader, "filtersCaption"),
-      filters = filters ?: MissingFieldReporter.missingField(reader, "filters")
+      genres = genres ?: missingField(reader, "genres"),
+      filtersCaption = filtersCaption ?: missingField(reader, "filtersCaption"),
+      filters = filters ?: missingField(reader, "filters")
     )
   }
 

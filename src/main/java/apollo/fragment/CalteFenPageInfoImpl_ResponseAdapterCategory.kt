@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps the category object, whose only field is the required slug. Reading stops when selectName
@@ -24,7 +24,7 @@ public object `CalteFenPageInfoImpl_ResponseAdapter$Category` : Adapter<CalteFen
     }
     // If no "slug" key appeared, the name goes to MissingFieldReporter instead of becoming null.
     return CalteFenPageInfo.Category(
-      slug = slug ?: MissingFieldReporter.missingField(reader, "slug")
+      slug = slug ?: missingField(reader, "slug")
     )
   }
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps a city where both name and id are required. id is read and written by idAdapters, so its
@@ -29,8 +29,8 @@ public object `CalteFenPageInfoImpl_ResponseAdapter$City` : Adapter<CalteFenPage
       }
     }
     return CalteFenPageInfo.City(
-      name = name ?: MissingFieldReporter.missingField(reader, "name"),
-      id = id ?: MissingFieldReporter.missingField(reader, "id")
+      name = name ?: missingField(reader, "name"),
+      id = id ?: missingField(reader, "id")
     )
   }
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import geo.CountryCode
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps a country from its slug and code. Both are required.
@@ -30,8 +30,8 @@ public object `CalteFenPageInfoImpl_ResponseAdapter$Country` : Adapter<CalteFenP
     // If either key never appeared, that field's name is passed to MissingFieldReporter together
     // with the reader.
     return CalteFenPageInfo.Country(
-      slug = slug ?: MissingFieldReporter.missingField(reader, "slug"),
-      code = code ?: MissingFieldReporter.missingField(reader, "code")
+      slug = slug ?: missingField(reader, "slug"),
+      code = code ?: missingField(reader, "code")
     )
   }
 

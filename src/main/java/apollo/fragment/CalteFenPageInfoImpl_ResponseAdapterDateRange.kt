@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps a date range where only startDate is required.
@@ -30,7 +30,7 @@ public object `CalteFenPageInfoImpl_ResponseAdapter$DateRange` : Adapter<CalteFe
       }
     }
     return CalteFenPageInfo.DateRange(
-      startDate = startDate ?: MissingFieldReporter.missingField(reader, "startDate"),
+      startDate = startDate ?: missingField(reader, "startDate"),
       endDate = endDate
     )
   }

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Genre holds its __typename plus the GenreTag fragment parsed from the same JSON object.
@@ -27,7 +27,7 @@ public object `CalteFenPageInfoImpl_ResponseAdapter$Genre` : Adapter<CalteFenPag
     val genreTag = `GenreTagImpl_ResponseAdapter$GenreTag`.fromJson(reader, customScalarAdapters)
     // A missing __typename is reported only after genreTag has been parsed.
     return CalteFenPageInfo.Genre(
-      __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       genreTag = genreTag
     )
   }

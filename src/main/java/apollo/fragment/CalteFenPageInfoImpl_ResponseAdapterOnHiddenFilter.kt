@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Fields of the HiddenFilter inline fragment. The Filter adapter calls this after rewinding to the
@@ -29,8 +29,8 @@ public object `CalteFenPageInfoImpl_ResponseAdapter$OnHiddenFilter` : Adapter<Ca
     }
     // name and selected are both required.
     return CalteFenPageInfo.OnHiddenFilter(
-      name = name ?: MissingFieldReporter.missingField(reader, "name"),
-      selected = selected ?: MissingFieldReporter.missingField(reader, "selected")
+      name = name ?: missingField(reader, "name"),
+      selected = selected ?: missingField(reader, "selected")
     )
   }
 

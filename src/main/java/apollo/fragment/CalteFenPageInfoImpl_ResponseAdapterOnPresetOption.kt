@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Fields of the PresetOption inline fragment, read by the Option adapter from the start of the
@@ -26,8 +26,8 @@ public object `CalteFenPageInfoImpl_ResponseAdapter$OnPresetOption` : Adapter<Ca
     }
     // value and label are both required.
     return CalteFenPageInfo.OnPresetOption(
-      value = value ?: MissingFieldReporter.missingField(reader, "value"),
-      label = label ?: MissingFieldReporter.missingField(reader, "label")
+      value = value ?: missingField(reader, "value"),
+      label = label ?: missingField(reader, "label")
     )
   }
 

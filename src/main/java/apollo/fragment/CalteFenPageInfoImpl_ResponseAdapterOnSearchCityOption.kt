@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Fields of the SearchCityOption inline fragment. Only a label is carried, and it is required.
@@ -22,7 +22,7 @@ public object `CalteFenPageInfoImpl_ResponseAdapter$OnSearchCityOption` : Adapte
       }
     }
     return CalteFenPageInfo.OnSearchCityOption(
-      label = label ?: MissingFieldReporter.missingField(reader, "label")
+      label = label ?: missingField(reader, "label")
     )
   }
 

@@ -9,8 +9,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+
 import writers.RequiredFieldWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Fields of the SelectFilter inline fragment. inactiveLabel may be null, while name, label,
@@ -47,12 +48,12 @@ public object `CalteFenPageInfoImpl_ResponseAdapter$OnSelectFilter` : Adapter<Ca
       }
     }
     return CalteFenPageInfo.OnSelectFilter(
-      name = name ?: MissingFieldReporter.missingField(reader, "name"),
-      label = label ?: MissingFieldReporter.missingField(reader, "label"),
+      name = name ?: missingField(reader, "name"),
+      label = label ?: missingField(reader, "label"),
       inactiveLabel = inactiveLabel,
-      selected = selected ?: MissingFieldReporter.missingField(reader, "selected"),
-      multiple = multiple ?: MissingFieldReporter.missingField(reader, "multiple"),
-      options = options ?: MissingFieldReporter.missingField(reader, "options")
+      selected = selected ?: missingField(reader, "selected"),
+      multiple = multiple ?: missingField(reader, "multiple"),
+      options = options ?: missingField(reader, "options")
     )
   }
 

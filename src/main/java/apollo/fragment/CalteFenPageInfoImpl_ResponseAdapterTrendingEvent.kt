@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * A trending event is its __typename plus the TallaLorInfo fragment read from the same JSON
@@ -28,7 +28,7 @@ public object `CalteFenPageInfoImpl_ResponseAdapter$TrendingEvent` : Adapter<Cal
     val tallaLorInfo = `TallaLorInfoImpl_ResponseAdapter$TallaLorInfo`.fromJson(reader,
         customScalarAdapters)
     return CalteFenPageInfo.TrendingEvent(
-      __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       tallaLorInfo = tallaLorInfo
     )
   }

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.PaymentPlatformName
 import com.apollographql.apollo.api.Adapter
@@ -15,6 +14,7 @@ import com.dallaza.android.data.adapters.idAdapters
 import apollo.type.adapter.PaymentPlatformName_ResponseAdapter
 import optionalwriters.OptionalFieldWriter
 import fieldwriters.FieldWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each adapter reads or writes the fields of one object. toJson never opens or closes that object,
@@ -43,7 +43,7 @@ public object CheckoutImpl_ResponseAdapter {
       // reported after the fragment read succeeds.
       val checkoutListing = CheckoutListingImpl_ResponseAdapter.CheckoutListing.fromJson(reader, customScalarAdapters)
       if (typename == null) {
-        MissingFieldErrors.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return Checkout.Listing(
@@ -123,28 +123,28 @@ public object CheckoutImpl_ResponseAdapter {
       // Each required field is checked separately, so the reported name is the first one found
       // missing, in list order.
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (quantity == null) {
-        MissingFieldErrors.missingField(reader, "quantity")
+        missingField(reader, "quantity")
       }
       if (title == null) {
-        MissingFieldErrors.missingField(reader, "title")
+        missingField(reader, "title")
       }
       if (isMandatory == null) {
-        MissingFieldErrors.missingField(reader, "isMandatory")
+        missingField(reader, "isMandatory")
       }
       if (totalPriceWithFees == null) {
-        MissingFieldErrors.missingField(reader, "totalPriceWithFees")
+        missingField(reader, "totalPriceWithFees")
       }
       if (totalPriceWithFeesInPreferredCurrency == null) {
-        MissingFieldErrors.missingField(reader, "totalPriceWithFeesInPreferredCurrency")
+        missingField(reader, "totalPriceWithFeesInPreferredCurrency")
       }
       if (totalPrice == null) {
-        MissingFieldErrors.missingField(reader, "totalPrice")
+        missingField(reader, "totalPrice")
       }
       if (totalPriceInPreferredCurrency == null) {
-        MissingFieldErrors.missingField(reader, "totalPriceInPreferredCurrency")
+        missingField(reader, "totalPriceInPreferredCurrency")
       }
 
       return Checkout.OnCheckoutInsuranceRow(
@@ -212,13 +212,13 @@ public object CheckoutImpl_ResponseAdapter {
         }
       }
       if (quotedPrice == null) {
-        MissingFieldErrors.missingField(reader, "quotedPrice")
+        missingField(reader, "quotedPrice")
       }
       if (quotedPriceInPreferredCurrency == null) {
-        MissingFieldErrors.missingField(reader, "quotedPriceInPreferredCurrency")
+        missingField(reader, "quotedPriceInPreferredCurrency")
       }
       if (disclaimer == null) {
-        MissingFieldErrors.missingField(reader, "disclaimer")
+        missingField(reader, "disclaimer")
       }
 
       return Checkout.InsuranceOption(
@@ -264,7 +264,7 @@ public object CheckoutImpl_ResponseAdapter {
       reader.rewind()
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
       if (typename == null) {
-        MissingFieldErrors.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       return Checkout.GenericPriceInPreferredCurrency(
@@ -303,7 +303,7 @@ public object CheckoutImpl_ResponseAdapter {
         }
       }
       if (name == null) {
-        MissingFieldErrors.missingField(reader, "name")
+        missingField(reader, "name")
       }
 
       return Checkout.OnAdyenPaymentPlatform(
@@ -341,7 +341,7 @@ public object CheckoutImpl_ResponseAdapter {
       reader.rewind()
       val notice = NoticeImpl_ResponseAdapter.Notice.fromJson(reader, customScalarAdapters)
       if (typename == null) {
-        MissingFieldErrors.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
 
       // The notice is passed by position, so it must stay the second constructor parameter.
@@ -383,13 +383,13 @@ public object CheckoutImpl_ResponseAdapter {
         }
       }
       if (url == null) {
-        MissingFieldErrors.missingField(reader, "url")
+        missingField(reader, "url")
       }
       if (text == null) {
-        MissingFieldErrors.missingField(reader, "text")
+        missingField(reader, "text")
       }
       if (placeholder == null) {
-        MissingFieldErrors.missingField(reader, "placeholder")
+        missingField(reader, "placeholder")
       }
 
       return Checkout.Link(

@@ -4,9 +4,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each toJson writes bare fields with no beginObject, so the caller must have opened the enclosing
@@ -32,7 +33,7 @@ object CheckoutImpl_ResponseAdapter {
       // After the rewind, the Money adapter reads this same object from its start.
       val moneyRtn = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
       return Checkout.TotalPriceWithFeesInPreferredCurrency1(
-        typename = typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         money = moneyRtn
       )
     }
@@ -68,7 +69,7 @@ object CheckoutImpl_ResponseAdapter {
       // whole object.
       val uriRtn = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
       return Checkout.Uri2(
-        typename = typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         uri = uriRtn
       )
     }
@@ -99,7 +100,7 @@ object CheckoutImpl_ResponseAdapter {
         }
       }
       return Checkout.Url(
-        url = url ?: MissingFieldErrors.missingField(reader, "url")
+        url = url ?: missingField(reader, "url")
       )
     }
 

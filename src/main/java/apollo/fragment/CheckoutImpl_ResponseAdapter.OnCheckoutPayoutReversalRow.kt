@@ -1,9 +1,9 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the payout reversal row. The JSON key "id" maps to the property rowId in both
@@ -49,22 +49,22 @@ public object OnCheckoutPayoutReversalRow : com.apollographql.apollo.api.Adapter
         // whole row. When it passes, check also smart-casts the local to non-null for the
         // constructor below.
         check(rowId != null) {
-            MissingFieldReporter.missingField(reader, "id")
+            missingField(reader, "id")
         }
         check(quantity != null) {
-            MissingFieldReporter.missingField(reader, "quantity")
+            missingField(reader, "quantity")
         }
         check(title != null) {
-            MissingFieldReporter.missingField(reader, "title")
+            missingField(reader, "title")
         }
         check(isMandatory != null) {
-          MissingFieldReporter.missingField(reader, "isMandatory")
+          missingField(reader, "isMandatory")
         }
         check(totalPrice != null) {
-            MissingFieldReporter.missingField(reader, "totalPrice")
+            missingField(reader, "totalPrice")
         }
         check(totalPriceInPreferredCurrency != null) {
-            MissingFieldReporter.missingField(reader, "totalPriceInPreferredCurrency")
+            missingField(reader, "totalPriceInPreferredCurrency")
         }
         return Checkout.OnCheckoutPayoutReversalRow(
             rowId = rowId,

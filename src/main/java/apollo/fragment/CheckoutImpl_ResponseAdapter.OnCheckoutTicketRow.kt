@@ -1,10 +1,10 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Ticket row adapter. As with the payout row, "id" is stored as rowId. All nine fields are
@@ -59,31 +59,31 @@ public object OnCheckoutTicketRow : com.apollographql.apollo.api.Adapter<Checkou
         // These checks run only after the loop ends, so a missing field is reported once all of
         // the row's keys have been read.
         check(rowId != null) {
-            MissingFieldReporter.missingField(reader, "id")
+            missingField(reader, "id")
         }
         check(title != null) {
-            MissingFieldReporter.missingField(reader, "title")
+            missingField(reader, "title")
         }
         check(eventType != null) {
-            MissingFieldReporter.missingField(reader, "eventType")
+            missingField(reader, "eventType")
         }
         check(isSecureSwap != null) {
-            MissingFieldReporter.missingField(reader, "isSecureSwap")
+            missingField(reader, "isSecureSwap")
         }
         check(totalPrice != null) {
-            MissingFieldReporter.missingField(reader, "totalPrice")
+            missingField(reader, "totalPrice")
         }
         check(totalPriceInPreferredCurrency != null) {
-            MissingFieldReporter.missingField(reader, "totalPriceInPreferredCurrency")
+            missingField(reader, "totalPriceInPreferredCurrency")
         }
         check(totalPriceWithFees != null) {
-            MissingFieldReporter.missingField(reader, "totalPriceWithFees")
+            missingField(reader, "totalPriceWithFees")
         }
         check(totalPriceWithFeesInPreferredCurrency != null) {
-            MissingFieldReporter.missingField(reader, "totalPriceWithFeesInPreferredCurrency")
+            missingField(reader, "totalPriceWithFeesInPreferredCurrency")
         }
         check(ticketGroups != null) {
-            MissingFieldReporter.missingField(reader, "ticketGroups")
+            missingField(reader, "ticketGroups")
         }
         return Checkout.OnCheckoutTicketRow(
             rowId = rowId,

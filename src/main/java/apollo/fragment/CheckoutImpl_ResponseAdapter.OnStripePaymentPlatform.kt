@@ -1,9 +1,10 @@
 package apollo.fragment
 
 import apollo.type.adapter.PaymentPlatformName_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.PaymentPlatformName
+import com.apollographql.apollo.api.missingField
 
 /**
  * Stripe platform fragment with a single required field, name.
@@ -25,7 +26,7 @@ public object OnStripePaymentPlatform : com.apollographql.apollo.api.Adapter<Che
         }
         // A missing or null name fails the read. There is no default platform.
         check(name != null) {
-            MissingFieldReporter.missingField(reader, "name")
+            missingField(reader, "name")
         }
         return Checkout.OnStripePaymentPlatform(
             name = name

@@ -1,10 +1,10 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Only title, callToActionLabel and notices are required. intro, footer and reservationCountdown
@@ -45,13 +45,13 @@ public object Overview : com.apollographql.apollo.api.Adapter<Checkout.Overview>
         // intro, footer and reservationCountdown are not checked, so leaving them out of the input
         // has the same effect as sending null.
         check(title != null) {
-            MissingFieldReporter.missingField(reader, "title")
+            missingField(reader, "title")
         }
         check(callToActionLabel != null) {
-            MissingFieldReporter.missingField(reader, "callToActionLabel")
+            missingField(reader, "callToActionLabel")
         }
         check(notices != null) {
-            MissingFieldReporter.missingField(reader, "notices")
+            missingField(reader, "notices")
         }
         return Checkout.Overview(
             title = title,

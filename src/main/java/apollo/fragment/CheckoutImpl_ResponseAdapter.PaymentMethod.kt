@@ -1,7 +1,7 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * This adapter is named PaymentMethod but reads and writes Checkout.PaymentMethodScreen.
@@ -30,7 +30,7 @@ public object PaymentMethod : com.apollographql.apollo.api.Adapter<Checkout.Paym
         }
         // Only title is required. intro and footer stay null when absent or null in the input.
         check(title != null) {
-            MissingFieldReporter.missingField(reader, "title")
+            missingField(reader, "title")
         }
         return Checkout.PaymentMethodScreen(
             title = title,

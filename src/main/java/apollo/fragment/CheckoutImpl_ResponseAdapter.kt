@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.Assertions
+import com.apollographql.apollo.api.missingField
 
 /**
  * These adapters read and write only the fields inside a JSON object, and the obj() wrapper opens
@@ -102,20 +102,20 @@ object CheckoutImpl_ResponseAdapter {
       }
       return apollo.fragment.Checkout(
         allowDiscountCodes = _allowDiscountCodes ?:
-            Assertions.missingField(reader, "allowDiscountCodes"),
+            missingField(reader, "allowDiscountCodes"),
         reservationExpiresInSeconds = _reservationExpiresInSeconds,
-        screens = _screens ?: Assertions.missingField(reader, "screens"),
-        totalPrice = _totalPrice ?: Assertions.missingField(reader, "totalPrice"),
+        screens = _screens ?: missingField(reader, "screens"),
+        totalPrice = _totalPrice ?: missingField(reader, "totalPrice"),
         totalPriceInPreferredCurrency = _totalPriceInPreferredCurrency ?:
-            Assertions.missingField(reader, "totalPriceInPreferredCurrency"),
+            missingField(reader, "totalPriceInPreferredCurrency"),
         sellerPriceNoticeInPreferredCurrency = _sellerPriceNoticeInPreferredCurrency,
         selectedPaymentMethod = _selectedPaymentMethod,
-        rows = _rows ?: Assertions.missingField(reader, "rows"),
+        rows = _rows ?: missingField(reader, "rows"),
         insuranceOptions = _insuranceOptions ?:
-            Assertions.missingField(reader, "insuranceOptions"),
-        payment = _payment ?: Assertions.missingField(reader, "payment"),
+            missingField(reader, "insuranceOptions"),
+        payment = _payment ?: missingField(reader, "payment"),
         discountCode = _discountCode,
-        paymentPlatform = _paymentPlatform ?: Assertions.missingField(reader, "paymentPlatform"),
+        paymentPlatform = _paymentPlatform ?: missingField(reader, "paymentPlatform"),
       )
     }
 
@@ -182,8 +182,8 @@ object CheckoutImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.Checkout.Disclaimer(
-        links = _links ?: Assertions.missingField(reader, "links"),
-        text = _text ?: Assertions.missingField(reader, "text"),
+        links = _links ?: missingField(reader, "links"),
+        text = _text ?: missingField(reader, "text"),
       )
     }
 
@@ -219,7 +219,7 @@ object CheckoutImpl_ResponseAdapter {
       // nested object.
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
       return apollo.fragment.Checkout.DiscountAmount(
-        __typename = _typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         money = money,
       )
     }
@@ -254,7 +254,7 @@ object CheckoutImpl_ResponseAdapter {
       reader.rewind()
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
       return apollo.fragment.Checkout.DiscountAmountInPreferredCurrency(
-        __typename = _typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         money = money,
       )
     }
@@ -299,10 +299,10 @@ object CheckoutImpl_ResponseAdapter {
       // All three fields are required, so a discount code object missing any of them fails. This
       // holds even though discountCode itself may be null in Checkout.
       return apollo.fragment.Checkout.DiscountCode(
-        code = _code ?: Assertions.missingField(reader, "code"),
-        discountAmount = _discountAmount ?: Assertions.missingField(reader, "discountAmount"),
+        code = _code ?: missingField(reader, "code"),
+        discountAmount = _discountAmount ?: missingField(reader, "discountAmount"),
         discountAmountInPreferredCurrency = _discountAmountInPreferredCurrency ?:
-            Assertions.missingField(reader, "discountAmountInPreferredCurrency"),
+            missingField(reader, "discountAmountInPreferredCurrency"),
       )
     }
 
@@ -342,7 +342,7 @@ object CheckoutImpl_ResponseAdapter {
           CheckoutEventTypeImpl_ResponseAdapter.CheckoutEventType.fromJson(reader,
           customScalarAdapters)
       return apollo.fragment.Checkout.EventType(
-        __typename = _typename ?: Assertions.missingField(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         checkoutEventType = checkoutEventType,
       )
     }

@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `CheckoutImpl_ResponseAdapter$Screens` : Adapter<Checkout.Screens> {
   /**
@@ -34,13 +35,13 @@ object `CheckoutImpl_ResponseAdapter$Screens` : Adapter<Checkout.Screens> {
     // All three screens are required. A screen that is absent is reported only after the whole
     // object has been read.
     if (overview == null) {
-      MissingFieldErrors.missingField(reader, "overview")
+      missingField(reader, "overview")
     }
     if (paymentMethod == null) {
-      MissingFieldErrors.missingField(reader, "paymentMethod")
+      missingField(reader, "paymentMethod")
     }
     if (summary == null) {
-      MissingFieldErrors.missingField(reader, "summary")
+      missingField(reader, "summary")
     }
     return Checkout.Screens(
         overview = overview,

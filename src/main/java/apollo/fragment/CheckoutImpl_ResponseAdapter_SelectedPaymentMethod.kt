@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `CheckoutImpl_ResponseAdapter$SelectedPaymentMethod` : Adapter<Checkout.SelectedPaymentMethod>
     {
@@ -29,7 +30,7 @@ object `CheckoutImpl_ResponseAdapter$SelectedPaymentMethod` : Adapter<Checkout.S
     val paymentMethod = `PaymentMethodImpl_ResponseAdapter$PaymentMethod`.fromJson(reader, customScalarAdapters)
     // This runs after the fragment pass, so that pass happens even when __typename is absent.
     if (typename == null) {
-      MissingFieldErrors.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
     return Checkout.SelectedPaymentMethod(
         typename = typename,

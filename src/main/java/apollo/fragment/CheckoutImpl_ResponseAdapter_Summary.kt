@@ -5,8 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `CheckoutImpl_ResponseAdapter$Summary` : Adapter<Checkout.Summary> {
   /**
@@ -34,10 +35,10 @@ object `CheckoutImpl_ResponseAdapter$Summary` : Adapter<Checkout.Summary> {
     // The required strings are checked after the loop, so every field is read before a missing one
     // is reported.
     if (title == null) {
-      MissingFieldErrors.missingField(reader, "title")
+      missingField(reader, "title")
     }
     if (callToActionLabel == null) {
-      MissingFieldErrors.missingField(reader, "callToActionLabel")
+      missingField(reader, "callToActionLabel")
     }
     return Checkout.Summary(
         title = title,

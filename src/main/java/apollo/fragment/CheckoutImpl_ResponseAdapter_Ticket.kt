@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `CheckoutImpl_ResponseAdapter$Ticket` : Adapter<Checkout.TicketEntry> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -28,7 +29,7 @@ object `CheckoutImpl_ResponseAdapter$Ticket` : Adapter<Checkout.TicketEntry> {
     reader.rewind()
     val ticket = `TicketImpl_ResponseAdapter$Ticket`.fromJson(reader, customScalarAdapters)
     if (typename == null) {
-      MissingFieldErrors.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
     return Checkout.TicketEntry(
         typename = typename,

@@ -5,8 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `CheckoutImpl_ResponseAdapter$TicketGroup` : Adapter<Checkout.TicketGroup> {
   /**
@@ -40,16 +41,16 @@ object `CheckoutImpl_ResponseAdapter$TicketGroup` : Adapter<Checkout.TicketGroup
     // All four fields are required. Absent ones are reported only after the whole object has been
     // consumed.
     if (listing == null) {
-      MissingFieldErrors.missingField(reader, "listing")
+      missingField(reader, "listing")
     }
     if (tickets == null) {
-      MissingFieldErrors.missingField(reader, "tickets")
+      missingField(reader, "tickets")
     }
     if (price == null) {
-      MissingFieldErrors.missingField(reader, "price")
+      missingField(reader, "price")
     }
     if (priceInPreferredCurrency == null) {
-      MissingFieldErrors.missingField(reader, "priceInPreferredCurrency")
+      missingField(reader, "priceInPreferredCurrency")
     }
     return Checkout.TicketGroup(
         listing = listing,

@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `CheckoutImpl_ResponseAdapter$TotalPrice2` : Adapter<Checkout.TotalPrice2> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -29,7 +30,7 @@ object `CheckoutImpl_ResponseAdapter$TotalPrice2` : Adapter<Checkout.TotalPrice2
     // Checked after the Money pass, so a missing __typename is reported only once both passes have
     // run.
     if (typename == null) {
-      MissingFieldErrors.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
     return Checkout.TotalPrice2(
         typename = typename,

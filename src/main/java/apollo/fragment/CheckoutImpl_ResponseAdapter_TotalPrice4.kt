@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.missingField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 public object `CheckoutImpl_ResponseAdapter$TotalPrice4` : Adapter<Checkout.TotalPrice4> {
   /**

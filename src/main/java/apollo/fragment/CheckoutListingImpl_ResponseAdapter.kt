@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -14,6 +13,7 @@ import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters that read and write the CheckoutListing fragment and its nested objects. Each nested
@@ -54,17 +54,17 @@ object CheckoutListingImpl_ResponseAdapter {
       // JSON name and then fails the whole read. description, seller, dateRange and
       // organizerResale may stay null.
       if (_id == null) {
-        MissingFieldReporter.missingField(reader, "id")
+        missingField(reader, "id")
         throw NullPointerException()
       }
 
       if (price == null) {
-        MissingFieldReporter.missingField(reader, "price")
+        missingField(reader, "price")
         throw NullPointerException()
       }
 
       if (hasTicketTransfer == null) {
-        MissingFieldReporter.missingField(reader, "hasTicketTransfer")
+        missingField(reader, "hasTicketTransfer")
         throw NullPointerException()
       }
 
@@ -137,12 +137,12 @@ object CheckoutListingImpl_ResponseAdapter {
       // Both name and avatarUrl are required whenever seller is present. seller itself may be null
       // in the parent.
       if (name == null) {
-        MissingFieldReporter.missingField(reader, "name")
+        missingField(reader, "name")
         throw NullPointerException()
       }
 
       if (avatarUrl == null) {
-        MissingFieldReporter.missingField(reader, "avatarUrl")
+        missingField(reader, "avatarUrl")
         throw NullPointerException()
       }
 
@@ -190,12 +190,12 @@ object CheckoutListingImpl_ResponseAdapter {
       }
       // Both prices are required. A listing read fails if either is missing.
       if (sellerPrice == null) {
-        MissingFieldReporter.missingField(reader, "sellerPrice")
+        missingField(reader, "sellerPrice")
         throw NullPointerException()
       }
 
       if (originalPriceInPreferredCurrency == null) {
-        MissingFieldReporter.missingField(reader, "originalPriceInPreferredCurrency")
+        missingField(reader, "originalPriceInPreferredCurrency")
         throw NullPointerException()
       }
 
@@ -239,7 +239,7 @@ object CheckoutListingImpl_ResponseAdapter {
       }
       // A missing startDate fails the read even though endDate alone would have parsed.
       if (startDate == null) {
-        MissingFieldReporter.missingField(reader, "startDate")
+        missingField(reader, "startDate")
         throw NullPointerException()
       }
 
@@ -281,12 +281,12 @@ object CheckoutListingImpl_ResponseAdapter {
       // Both fields are required whenever organizerResale is present. The parent may still be
       // null.
       if (name == null) {
-        MissingFieldReporter.missingField(reader, "name")
+        missingField(reader, "name")
         throw NullPointerException()
       }
 
       if (termsAndConditionsUrl == null) {
-        MissingFieldReporter.missingField(reader, "termsAndConditionsUrl")
+        missingField(reader, "termsAndConditionsUrl")
         throw NullPointerException()
       }
 
@@ -329,7 +329,7 @@ object CheckoutListingImpl_ResponseAdapter {
       // first even when __typename is also missing.
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
 
@@ -371,7 +371,7 @@ object CheckoutListingImpl_ResponseAdapter {
       reader.rewind()
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
 

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableDoubleAdapter
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object CityGeoImpl_ResponseAdapter {
   object CityGeo : Adapter<apollo.fragment.CityGeo> {
@@ -42,10 +42,10 @@ object CityGeoImpl_ResponseAdapter {
       // The constructor takes id and name as non-null, so these checks must not return normally on
       // a null; geoInfo alone may stay null.
       if (id == null) {
-        MissingFieldReporter.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        MissingFieldReporter.missingField(reader, "name")
+        missingField(reader, "name")
       }
       return apollo.fragment.CityGeo(
         id = id,

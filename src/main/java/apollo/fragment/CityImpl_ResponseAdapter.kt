@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object CityImpl_ResponseAdapter {
   object City : Adapter<apollo.fragment.City> {
@@ -46,16 +46,16 @@ object CityImpl_ResponseAdapter {
       // Only imageUrl and geoInfo may be absent; the non-null constructor arguments rely on these
       // checks not returning for a null.
       if (id == null) {
-        MissingFieldReporter.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        MissingFieldReporter.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (slug == null) {
-        MissingFieldReporter.missingField(reader, "slug")
+        missingField(reader, "slug")
       }
       if (country == null) {
-        MissingFieldReporter.missingField(reader, "country")
+        missingField(reader, "country")
       }
       return apollo.fragment.City(
         id = id,
@@ -109,7 +109,7 @@ object CityImpl_ResponseAdapter {
       // Checked after the fragment read, so an error there comes up before a missing __typename is
       // reported.
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return apollo.fragment.City.CityCountry(
         __typename = __typename,
@@ -149,7 +149,7 @@ object CityImpl_ResponseAdapter {
       reader.rewind()
       val geoInfo = GeoInfoImpl_ResponseAdapter.GeoInfo.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return apollo.fragment.City.CityGeoInfo(
         __typename = __typename,

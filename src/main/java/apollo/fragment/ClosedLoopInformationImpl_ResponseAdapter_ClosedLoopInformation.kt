@@ -5,8 +5,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `ClosedLoopInformationImpl_ResponseAdapter$ClosedLoopInformation` : Adapter<ClosedLoopInformation> {
   /**
@@ -34,7 +35,7 @@ object `ClosedLoopInformationImpl_ResponseAdapter$ClosedLoopInformation` : Adapt
     }
     // A missing ticketProvider is reported through missingField instead of producing an object.
     return ClosedLoopInformation(
-        ticketProvider = _ticketProvider ?: MissingFieldErrors.missingField(reader, "ticketProvider"),
+        ticketProvider = _ticketProvider ?: missingField(reader, "ticketProvider"),
         findYourTicketsUrl = _findYourTicketsUrl
     )
   }

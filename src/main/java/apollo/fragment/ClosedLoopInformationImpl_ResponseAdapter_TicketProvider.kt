@@ -4,9 +4,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
+import com.apollographql.apollo.api.missingField
 
 object `ClosedLoopInformationImpl_ResponseAdapter$TicketProvider` : Adapter<ClosedLoopInformation.TicketProvider> {
   /**
@@ -28,7 +29,7 @@ object `ClosedLoopInformationImpl_ResponseAdapter$TicketProvider` : Adapter<Clos
     }
     // A missing tag is reported through missingField; tag is never left null.
     return ClosedLoopInformation.TicketProvider(
-        tag = _tag ?: MissingFieldErrors.missingField(reader, "tag")
+        tag = _tag ?: missingField(reader, "tag")
     )
   }
 

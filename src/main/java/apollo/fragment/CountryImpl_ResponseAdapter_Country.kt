@@ -2,12 +2,13 @@ package apollo.fragment
 
 import graphql.CountryCode
 import apollo.type.adapter.CountryCode_ResponseAdapter
-import assertions.missingField
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `CountryImpl_ResponseAdapter$Country` : Adapter<Country> {
     /**

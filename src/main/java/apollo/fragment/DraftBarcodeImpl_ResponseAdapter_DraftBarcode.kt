@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.missingField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `DraftBarcodeImpl_ResponseAdapter$DraftBarcode` : Adapter<DraftBarcode> {
     /**

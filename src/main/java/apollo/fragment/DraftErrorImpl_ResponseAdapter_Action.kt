@@ -2,12 +2,13 @@ package apollo.fragment
 
 import app.graphql.ErrorActionStyle
 import apollo.type.adapter.Variant_ResponseAdapter
-import assertions.missingField
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `DraftErrorImpl_ResponseAdapter$Action` : Adapter<DraftError.Action> {
     /**

@@ -2,7 +2,7 @@ package apollo.fragment
 
 import app.graphql.DraftErrorCode
 import apollo.type.adapter.DraftErrorCode_ResponseAdapter
-import assertions.missingField
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `DraftErrorImpl_ResponseAdapter$DraftError` : Adapter<DraftError> {
     /**

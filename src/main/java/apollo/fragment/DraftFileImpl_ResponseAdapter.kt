@@ -2,7 +2,7 @@ package apollo.fragment
 
 import apollo.type.adapter.DraftFileSource_ResponseAdapter
 import apollo.type.adapter.DraftFileState_ResponseAdapter
-import assertions.missingField
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -16,6 +16,7 @@ import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.DraftFileSource
 import app.graphql.DraftFileState
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object DraftFileImpl_ResponseAdapter {
     object DraftFile : Adapter<apollo.fragment.DraftFile> {

@@ -8,8 +8,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import G0.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * These adapters cover the Draft fragment and its nested selections. Each one reads fields by name
@@ -65,7 +66,7 @@ public object DraftImpl_ResponseAdapter {
       // Only id, draftId, ticketUrl and ticketPages go through missingField; the other six may
       // stay null. Arguments are evaluated left to right, so when several are absent, id is
       // checked first, then draftId, ticketUrl and ticketPages.
-      return apollo.fragment.Draft(id = id ?: MissingFieldReporter.missingField(reader, "id"), draftId = draftId ?: MissingFieldReporter.missingField(reader, "draftId"), ticketUrl = ticketUrl ?: MissingFieldReporter.missingField(reader, "ticketUrl"), onMonthlyStructure = onMonthlyStructure, ticketPages = ticketPages ?: MissingFieldReporter.missingField(reader, "ticketPages"), minimumSellingPrice = minimumSellingPrice, originalTicketPrice = originalTicketPrice, optimalSellingPrice = optimalSellingPrice, qualities = qualities, organizerResale = organizerResale)
+      return apollo.fragment.Draft(id = id ?: missingField(reader, "id"), draftId = draftId ?: missingField(reader, "draftId"), ticketUrl = ticketUrl ?: missingField(reader, "ticketUrl"), onMonthlyStructure = onMonthlyStructure, ticketPages = ticketPages ?: missingField(reader, "ticketPages"), minimumSellingPrice = minimumSellingPrice, originalTicketPrice = originalTicketPrice, optimalSellingPrice = optimalSellingPrice, qualities = qualities, organizerResale = organizerResale)
     }
 
     /**
@@ -117,7 +118,7 @@ public object DraftImpl_ResponseAdapter {
         }
       }
       // Only an absent edges value is reported here; an empty list is accepted as it is.
-      return apollo.fragment.Draft.TicketPages(edges ?: MissingFieldReporter.missingField(reader, "edges"))
+      return apollo.fragment.Draft.TicketPages(edges ?: missingField(reader, "edges"))
     }
 
     public override fun toJson(
@@ -147,7 +148,7 @@ public object DraftImpl_ResponseAdapter {
       }
       // Every edge needs a node. A single edge without one is reported, even if the rest of the
       // list is complete.
-      return apollo.fragment.Draft.Edge(node ?: MissingFieldReporter.missingField(reader, "node"))
+      return apollo.fragment.Draft.Edge(node ?: missingField(reader, "node"))
     }
 
     public override fun toJson(
@@ -183,7 +184,7 @@ public object DraftImpl_ResponseAdapter {
       // next line.
       val draftFile = DraftFileImpl_ResponseAdapter.DraftFile.fromJson(reader, customScalarAdapters)
 
-      return apollo.fragment.Draft.Node2(__typename ?: MissingFieldReporter.missingField(reader, "__typename"), draftFile)
+      return apollo.fragment.Draft.Node2(__typename ?: missingField(reader, "__typename"), draftFile)
     }
 
     public override fun toJson(
@@ -214,7 +215,7 @@ public object DraftImpl_ResponseAdapter {
           else -> break
         }
       }
-      return apollo.fragment.Draft.OnMonthlyStructure(months ?: MissingFieldReporter.missingField(reader, "months"))
+      return apollo.fragment.Draft.OnMonthlyStructure(months ?: missingField(reader, "months"))
     }
 
     public override fun toJson(
@@ -239,7 +240,7 @@ public object DraftImpl_ResponseAdapter {
           else -> break
         }
       }
-      return apollo.fragment.Draft.Months(edges ?: MissingFieldReporter.missingField(reader, "edges"))
+      return apollo.fragment.Draft.Months(edges ?: missingField(reader, "edges"))
     }
 
     public override fun toJson(
@@ -264,7 +265,7 @@ public object DraftImpl_ResponseAdapter {
           else -> break
         }
       }
-      return apollo.fragment.Draft.Node1(id ?: MissingFieldReporter.missingField(reader, "id"))
+      return apollo.fragment.Draft.Node1(id ?: missingField(reader, "id"))
     }
 
     public override fun toJson(
@@ -293,7 +294,7 @@ public object DraftImpl_ResponseAdapter {
         }
       }
       // id is required, while maximumAllowedPrice may stay null.
-      return apollo.fragment.Draft.Node(id = id ?: MissingFieldReporter.missingField(reader, "id"), maximumAllowedPrice = maximumAllowedPrice)
+      return apollo.fragment.Draft.Node(id = id ?: missingField(reader, "id"), maximumAllowedPrice = maximumAllowedPrice)
     }
 
     public override fun toJson(
@@ -326,7 +327,7 @@ public object DraftImpl_ResponseAdapter {
       // __typename rather than under a key of their own.
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
 
-      return apollo.fragment.Draft.MinimumSellingPrice(__typename ?: MissingFieldReporter.missingField(reader, "__typename"), money)
+      return apollo.fragment.Draft.MinimumSellingPrice(__typename ?: missingField(reader, "__typename"), money)
     }
 
     public override fun toJson(
@@ -359,7 +360,7 @@ public object DraftImpl_ResponseAdapter {
       reader.rewind()
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
 
-      return apollo.fragment.Draft.OriginalTicketPrice(__typename ?: MissingFieldReporter.missingField(reader, "__typename"), money)
+      return apollo.fragment.Draft.OriginalTicketPrice(__typename ?: missingField(reader, "__typename"), money)
     }
 
     public override fun toJson(
@@ -390,7 +391,7 @@ public object DraftImpl_ResponseAdapter {
       reader.rewind()
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
 
-      return apollo.fragment.Draft.OptimalSellingPrice(__typename ?: MissingFieldReporter.missingField(reader, "__typename"), money)
+      return apollo.fragment.Draft.OptimalSellingPrice(__typename ?: missingField(reader, "__typename"), money)
     }
 
     public override fun toJson(
@@ -422,7 +423,7 @@ public object DraftImpl_ResponseAdapter {
       }
       // Both fields are required. name is checked before termsAndConditionsUrl because arguments
       // are evaluated left to right.
-      return apollo.fragment.Draft.OrganizerResale2(name = name ?: MissingFieldReporter.missingField(reader, "name"), termsAndConditionsUrl = termsAndConditionsUrl ?: MissingFieldReporter.missingField(reader, "termsAndConditionsUrl"))
+      return apollo.fragment.Draft.OrganizerResale2(name = name ?: missingField(reader, "name"), termsAndConditionsUrl = termsAndConditionsUrl ?: missingField(reader, "termsAndConditionsUrl"))
     }
 
     public override fun toJson(

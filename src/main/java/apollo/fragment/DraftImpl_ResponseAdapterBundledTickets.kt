@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Combines this object's __typename with the BundledTickets fragment, whose fields sit in the same
@@ -29,7 +29,7 @@ object DraftImpl_ResponseAdapterBundledTickets : Adapter<Draft.BundledTickets2> 
         // Read the fragment's fields again from the start of the same object
         val bundledTickets0 = BundledTicketsImpl_ResponseAdapterBundledTickets.fromJson(reader, customScalarAdapters)
         return Draft.BundledTickets2(
-                typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                typename = _typename ?: missingField(reader, "__typename"),
                 bundledTickets = bundledTickets0
             )
     }

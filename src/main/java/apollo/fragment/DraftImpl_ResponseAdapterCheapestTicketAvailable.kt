@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Combines this object's __typename with the Money fragment, whose fields sit in the same JSON
@@ -29,7 +29,7 @@ object DraftImpl_ResponseAdapterCheapestTicketAvailable : Adapter<Draft.Cheapest
         // Read the fragment's fields again from the start of the same object
         val money0 = MoneyImpl_ResponseAdapterMoney.fromJson(reader, customScalarAdapters)
         return Draft.CheapestTicketAvailable(
-                typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                typename = _typename ?: missingField(reader, "__typename"),
                 money = money0
             )
     }

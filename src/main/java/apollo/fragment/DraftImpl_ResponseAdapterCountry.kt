@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Only name is read or written. No __typename is kept for this object.
@@ -23,7 +23,7 @@ object DraftImpl_ResponseAdapterCountry : Adapter<Draft.Country2> {
         }
         // An absent name is handed to MissingFieldReporter with the key "name".
         return Draft.Country2(
-                name = _name ?: MissingFieldReporter.missingField(reader, "name")
+                name = _name ?: missingField(reader, "name")
             )
     }
 

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * startDate is required, while endDate may be null or absent, as in an open-ended range.
@@ -28,7 +28,7 @@ object DraftImpl_ResponseAdapterDateRange : Adapter<Draft.DateRange2> {
             }
         }
         return Draft.DateRange2(
-                startDate = _startDate ?: MissingFieldReporter.missingField(reader, "startDate"),
+                startDate = _startDate ?: missingField(reader, "startDate"),
                 endDate = _endDate
             )
     }

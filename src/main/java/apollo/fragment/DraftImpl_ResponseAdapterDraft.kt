@@ -6,7 +6,7 @@ import types.TicketIssuanceMethod
 import apollo.type.adapter.DraftEventSource_ResponseAdapter
 import apollo.type.adapter.OriginalTicketPriceSourceType_ResponseAdapter
 import apollo.type.adapter.TicketIssuanceMethod_ResponseAdapter
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -18,6 +18,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads the Draft fragment key by key in whatever order the keys arrive. A repeated key overwrites
@@ -89,19 +90,19 @@ object DraftImpl_ResponseAdapterDraft : Adapter<Draft> {
         // originalTicketPriceSource, files, state, isPrivateListingAllowed), an absence is passed
         // to MissingFieldReporter with the key name. The optional ones simply remain null.
         return Draft(
-                id = _id ?: MissingFieldReporter.missingField(reader, "id"),
-                isPotentialRisk = _isPotentialRisk ?: MissingFieldReporter.missingField(reader, "isPotentialRisk"),
+                id = _id ?: missingField(reader, "id"),
+                isPotentialRisk = _isPotentialRisk ?: missingField(reader, "isPotentialRisk"),
                 sellingPrice = _sellingPrice,
                 originalTicketPrice = _originalTicketPrice,
-                originalTicketPriceSource = _originalTicketPriceSource ?: MissingFieldReporter.missingField(reader, "originalTicketPriceSource"),
+                originalTicketPriceSource = _originalTicketPriceSource ?: missingField(reader, "originalTicketPriceSource"),
                 description = _description,
                 isDescriptionRequired = _isDescriptionRequired,
                 isAttachmentRequired = _isAttachmentRequired,
                 knownBuyerEmail = _knownBuyerEmail,
                 event = _event,
                 eventType = _eventType,
-                files = _files ?: MissingFieldReporter.missingField(reader, "files"),
-                state = _state ?: MissingFieldReporter.missingField(reader, "state"),
+                files = _files ?: missingField(reader, "files"),
+                state = _state ?: missingField(reader, "state"),
                 sellingPriceSuggestion = _sellingPriceSuggestion,
                 listing = _listing,
                 dateRange = _dateRange,
@@ -110,7 +111,7 @@ object DraftImpl_ResponseAdapterDraft : Adapter<Draft> {
                 talriTroEmailAddress = _talriTroEmailAddress,
                 ticketIssuanceMethod = _ticketIssuanceMethod,
                 eventSource = _eventSource,
-                isPrivateListingAllowed = _isPrivateListingAllowed ?: MissingFieldReporter.missingField(reader, "isPrivateListingAllowed")
+                isPrivateListingAllowed = _isPrivateListingAllowed ?: missingField(reader, "isPrivateListingAllowed")
             )
     }
 

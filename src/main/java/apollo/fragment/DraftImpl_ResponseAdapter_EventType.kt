@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
@@ -15,6 +14,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the event object of a Draft. Nine fields are required, while endDate,
@@ -89,22 +89,22 @@ object DraftImpl_ResponseAdapter_EventType : Adapter<Draft.EventType2> {
     // A required field that never appeared is still null here, so it goes to missingField with its
     // name. The four nullable fields pass through as null.
     return Draft.EventType2(
-        id = id ?: MissingFieldReporter.missingField(reader, "id"),
-        title = title ?: MissingFieldReporter.missingField(reader, "title"),
-        startDate = startDate ?: MissingFieldReporter.missingField(reader, "startDate"),
+        id = id ?: missingField(reader, "id"),
+        title = title ?: missingField(reader, "title"),
+        startDate = startDate ?: missingField(reader, "startDate"),
         endDate = endDate,
-        seatingOptions = seatingOptions ?: MissingFieldReporter.missingField(reader, "seatingOptions"),
+        seatingOptions = seatingOptions ?: missingField(reader, "seatingOptions"),
         bundledTickets = bundledTickets,
         uploadWarning = uploadWarning,
-        isRaffleEnabled = isRaffleEnabled ?: MissingFieldReporter.missingField(reader,
+        isRaffleEnabled = isRaffleEnabled ?: missingField(reader,
             "isRaffleEnabled"),
-        isOngoing = isOngoing ?: MissingFieldReporter.missingField(reader, "isOngoing"),
-        availableTicketsCount = availableTicketsCount ?: MissingFieldReporter.missingField(reader,
+        isOngoing = isOngoing ?: missingField(reader, "isOngoing"),
+        availableTicketsCount = availableTicketsCount ?: missingField(reader,
             "availableTicketsCount"),
-        soldTicketsCount = soldTicketsCount ?: MissingFieldReporter.missingField(reader,
+        soldTicketsCount = soldTicketsCount ?: missingField(reader,
             "soldTicketsCount"),
         originalTicketPrice = originalTicketPrice,
-        evleZaCount = evleZaCount ?: MissingFieldReporter.missingField(reader,
+        evleZaCount = evleZaCount ?: missingField(reader,
             "evleZaCount")
     )
   }

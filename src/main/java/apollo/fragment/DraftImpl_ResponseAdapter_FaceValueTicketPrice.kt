@@ -1,12 +1,13 @@
 package apollo.fragment
 
 import support.ListFactory
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Holds __typename plus the Money fragment, whose fields sit in this same JSON object rather than
@@ -32,7 +33,7 @@ object DraftImpl_ResponseAdapter_FaceValueTicketPrice : Adapter<Draft.FaceValueT
     // sees every field again.
     val money = MoneyImpl_ResponseAdapter_Money.fromJson(reader, customScalarAdapters)
     return Draft.FaceValueTicketPrice(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         money = money
     )
   }

@@ -1,13 +1,14 @@
 package apollo.fragment
 
 import support.ListFactory
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Wraps the file edges of a Draft. edges is required but may be an empty list.
@@ -30,7 +31,7 @@ object DraftImpl_ResponseAdapter_Files : Adapter<Draft.Files> {
       }
     }
     return Draft.Files(
-        edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+        edges = edges ?: missingField(reader, "edges")
     )
   }
 

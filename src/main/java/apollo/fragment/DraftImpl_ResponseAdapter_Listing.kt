@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * id is required, and hash may be null.
@@ -33,7 +33,7 @@ object DraftImpl_ResponseAdapter_Listing : Adapter<Draft.Listing> {
       }
     }
     return Draft.Listing(
-        id = id ?: MissingFieldReporter.missingField(reader, "id"),
+        id = id ?: missingField(reader, "id"),
         hash = hash
     )
   }

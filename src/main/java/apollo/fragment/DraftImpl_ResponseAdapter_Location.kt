@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * All three fields are required. Any field that never appears ends in missingField with its name.
@@ -40,10 +40,10 @@ object DraftImpl_ResponseAdapter_Location : Adapter<Draft.Location2> {
     }
     // A duplicated key is read again, and its later value is the one kept.
     return Draft.Location2(
-        name = name ?: MissingFieldReporter.missingField(reader, "name"),
-        supportsAttachments = supportsAttachments ?: MissingFieldReporter.missingField(reader,
+        name = name ?: missingField(reader, "name"),
+        supportsAttachments = supportsAttachments ?: missingField(reader,
             "supportsAttachments"),
-        city = city ?: MissingFieldReporter.missingField(reader, "city")
+        city = city ?: missingField(reader, "city")
     )
   }
 

@@ -1,12 +1,13 @@
 package apollo.fragment
 
 import support.ListFactory
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Holds __typename plus the Money fragment. Both are read from one JSON object, not a nested one.
@@ -31,7 +32,7 @@ object DraftImpl_ResponseAdapter_MaximumAllowedPrice : Adapter<Draft.MaximumAllo
     // __typename is taken first.
     val money = MoneyImpl_ResponseAdapter_Money.fromJson(reader, customScalarAdapters)
     return Draft.MaximumAllowedPrice(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         money = money
     )
   }

@@ -1,12 +1,13 @@
 package apollo.fragment
 
 import support.ListFactory
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Holds __typename plus the Money fragment, with the fragment's fields in the same JSON object.
@@ -31,7 +32,7 @@ object DraftImpl_ResponseAdapter_MaximumSellingPrice : Adapter<Draft.MaximumSell
     // __typename.
     val money = MoneyImpl_ResponseAdapter_Money.fromJson(reader, customScalarAdapters)
     return Draft.MaximumSellingPrice(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         money = money
     )
   }

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 // Adapter used to write and read instances of [Draft.Types]
 object DraftImpl_ResponseAdapter_Types : Adapter<Draft.Types> {
@@ -31,7 +31,7 @@ object DraftImpl_ResponseAdapter_Types : Adapter<Draft.Types> {
     // An empty edges list is accepted. Only an absent field throws, and only once the loop has
     // finished.
     if (edges == null) {
-      throw MissingFieldErrors.missingField(reader, "edges")
+      throw missingField(reader, "edges")
     }
     return Draft.Types(
       edges = edges

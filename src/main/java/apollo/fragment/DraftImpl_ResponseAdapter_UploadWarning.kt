@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 // Adapter used to write and read instances of [Draft.UploadWarning]
 object DraftImpl_ResponseAdapter_UploadWarning : Adapter<Draft.UploadWarning> {
@@ -31,7 +31,7 @@ object DraftImpl_ResponseAdapter_UploadWarning : Adapter<Draft.UploadWarning> {
     val typename = _typename
     // The __typename check runs only after the fragment has already been parsed.
     if (typename == null) {
-      throw MissingFieldErrors.missingField(reader, "__typename")
+      throw missingField(reader, "__typename")
     }
     return Draft.UploadWarning(
       typename = typename,

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 // Adapter used to write and read instances of [Draft.UploadWarning1]
 object DraftImpl_ResponseAdapter_UploadWarning1 : Adapter<Draft.UploadWarning1> {
@@ -29,7 +29,7 @@ object DraftImpl_ResponseAdapter_UploadWarning1 : Adapter<Draft.UploadWarning1> 
 
     val typename = _typename
     if (typename == null) {
-      throw MissingFieldErrors.missingField(reader, "__typename")
+      throw missingField(reader, "__typename")
     }
     return Draft.UploadWarning1(
       typename = typename,

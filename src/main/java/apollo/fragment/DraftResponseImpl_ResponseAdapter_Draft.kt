@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 // Adapter used to write and read instances of [DraftResponse.TypedDraft]
 object DraftResponseImpl_ResponseAdapter_Draft : Adapter<DraftResponse.TypedDraft> {
@@ -29,7 +29,7 @@ object DraftResponseImpl_ResponseAdapter_Draft : Adapter<DraftResponse.TypedDraf
 
     val typename = _typename
     if (typename == null) {
-      throw MissingFieldErrors.missingField(reader, "__typename")
+      throw missingField(reader, "__typename")
     }
     return DraftResponse.TypedDraft(
       typename = typename,

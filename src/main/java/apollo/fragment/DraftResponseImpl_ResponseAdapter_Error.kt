@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 // Adapter used to write and read instances of [DraftResponse.TypedError]
 object DraftResponseImpl_ResponseAdapter_Error : Adapter<DraftResponse.TypedError> {
@@ -30,7 +30,7 @@ object DraftResponseImpl_ResponseAdapter_Error : Adapter<DraftResponse.TypedErro
     val typename = _typename
     // A missing __typename throws only after the DraftError fragment has already been parsed.
     if (typename == null) {
-      throw MissingFieldErrors.missingField(reader, "__typename")
+      throw missingField(reader, "__typename")
     }
     return DraftResponse.TypedError(
       typename = typename,

@@ -5,8 +5,9 @@ import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the DraftState fragment. All eleven fields are required, and each nested object
@@ -56,17 +57,17 @@ object DraftStateImpl_ResponseAdapterDraftState : Adapter<DraftState> {
         // A field that never appeared, or was read as null, goes to
         // MissingFieldErrors.missingField with its response name instead of reaching DraftState.
         return DraftState(
-            valid = _valid ?: MissingFieldErrors.missingField(reader, "valid"),
-            readyToPublish = _readyToPublish ?: MissingFieldErrors.missingField(reader, "readyToPublish"),
-            event = _event ?: MissingFieldErrors.missingField(reader, "event"),
-            tickets = _tickets ?: MissingFieldErrors.missingField(reader, "tickets"),
-            originalPrice = _originalPrice ?: MissingFieldErrors.missingField(reader, "originalPrice"),
-            sellingPrice = _sellingPrice ?: MissingFieldErrors.missingField(reader, "sellingPrice"),
-            personalInformation = _personalInformation ?: MissingFieldErrors.missingField(reader, "personalInformation"),
-            phoneNumber = _phoneNumber ?: MissingFieldErrors.missingField(reader, "phoneNumber"),
-            payout = _payout ?: MissingFieldErrors.missingField(reader, "payout"),
-            verification = _verification ?: MissingFieldErrors.missingField(reader, "verification"),
-            ticketIssuanceMethod = _ticketIssuanceMethod ?: MissingFieldErrors.missingField(reader, "ticketIssuanceMethod")
+            valid = _valid ?: missingField(reader, "valid"),
+            readyToPublish = _readyToPublish ?: missingField(reader, "readyToPublish"),
+            event = _event ?: missingField(reader, "event"),
+            tickets = _tickets ?: missingField(reader, "tickets"),
+            originalPrice = _originalPrice ?: missingField(reader, "originalPrice"),
+            sellingPrice = _sellingPrice ?: missingField(reader, "sellingPrice"),
+            personalInformation = _personalInformation ?: missingField(reader, "personalInformation"),
+            phoneNumber = _phoneNumber ?: missingField(reader, "phoneNumber"),
+            payout = _payout ?: missingField(reader, "payout"),
+            verification = _verification ?: missingField(reader, "verification"),
+            ticketIssuanceMethod = _ticketIssuanceMethod ?: missingField(reader, "ticketIssuanceMethod")
         )
     }
 

@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object DraftStateImpl_ResponseAdapterPayout : Adapter<DraftState.Payout2> {
 
@@ -28,7 +29,7 @@ object DraftStateImpl_ResponseAdapterPayout : Adapter<DraftState.Payout2> {
         val draftstateunit = DraftStateUnitImpl_ResponseAdapterDraftStateUnit.fromJson(reader, customScalarAdapters)
 
         return DraftState.Payout2(
-            _typename = _typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+            _typename = _typename ?: missingField(reader, "__typename"),
             draftStateUnit = draftstateunit
         )
     }

@@ -13,7 +13,7 @@ import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
 import json.ResponseWriter
 import types.DraftTicketErrorType
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 internal object DraftTicketErrorImpl_ResponseAdapter {
   object DraftTicketError : Adapter<apollo.fragment.DraftTicketError> {
@@ -45,8 +45,8 @@ internal object DraftTicketErrorImpl_ResponseAdapter {
       // type and message are required: if either key never appeared, MissingFieldReporter is
       // called with its name instead of building the object.
       return apollo.fragment.DraftTicketError(
-        type = _type ?: MissingFieldReporter.missingField(reader, "type"),
-        message = _message ?: MissingFieldReporter.missingField(reader, "message"),
+        type = _type ?: missingField(reader, "type"),
+        message = _message ?: missingField(reader, "message"),
         suggestedEvent = _suggestedEvent,
         suggestedEventType = _suggestedEventType,
       )
@@ -89,8 +89,8 @@ internal object DraftTicketErrorImpl_ResponseAdapter {
       // id and name are required here even though the whole suggestedEvent object is nullable in
       // the parent.
       return apollo.fragment.DraftTicketError.SuggestedEvent(
-        id = _id ?: MissingFieldReporter.missingField(reader, "id"),
-        name = _name ?: MissingFieldReporter.missingField(reader, "name"),
+        id = _id ?: missingField(reader, "id"),
+        name = _name ?: missingField(reader, "name"),
       )
     }
 
@@ -127,9 +127,9 @@ internal object DraftTicketErrorImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.DraftTicketError.SuggestedEventType(
-        id = _id ?: MissingFieldReporter.missingField(reader, "id"),
-        title = _title ?: MissingFieldReporter.missingField(reader, "title"),
-        startDate = _startDate ?: MissingFieldReporter.missingField(reader, "startDate"),
+        id = _id ?: missingField(reader, "id"),
+        title = _title ?: missingField(reader, "title"),
+        startDate = _startDate ?: missingField(reader, "startDate"),
         endDate = _endDate,
       )
     }

@@ -23,8 +23,8 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
-import assertions.MissingFieldReporter
 
 /**
  * Adapters for the DraftTicket fragment. Each nested wrapper pairs its own __typename with a
@@ -51,7 +51,7 @@ object DraftTicketImpl_ResponseAdapter {
       // If __typename never appeared, the reader is handed to MissingFieldReporter instead of
       // building the wrapper.
       return apollo.fragment.DraftTicket.Barcode(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         barcode = barcode)
     }
 
@@ -86,7 +86,7 @@ object DraftTicketImpl_ResponseAdapter {
       reader.rewind()
       val ticketError = DraftTicketErrorImpl_ResponseAdapter.DraftTicketError.fromJson(reader, customScalarAdapters)
       return apollo.fragment.DraftTicket.Error(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         ticketError = ticketError)
     }
 
@@ -119,7 +119,7 @@ object DraftTicketImpl_ResponseAdapter {
       reader.rewind()
       val seating = DraftTicketSeatingImpl_ResponseAdapter.DraftTicketSeating.fromJson(reader, customScalarAdapters)
       return apollo.fragment.DraftTicket.Seating(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         seating = seating)
     }
 
@@ -199,20 +199,20 @@ object DraftTicketImpl_ResponseAdapter {
       // id, state, pageNumber, ticketNumber, barcodes and errors go to MissingFieldReporter when
       // never set. Every other field may stay null.
       return apollo.fragment.DraftTicket(
-        id = id ?: MissingFieldReporter.missingField(reader, "id"),
-        state = state ?: MissingFieldReporter.missingField(reader, "state"),
+        id = id ?: missingField(reader, "id"),
+        state = state ?: missingField(reader, "state"),
         thumbnailUrl = thumbnailUrl,
         fullUrl = fullUrl,
-        pageNumber = pageNumber ?: MissingFieldReporter.missingField(reader, "pageNumber"),
-        ticketNumber = ticketNumber ?: MissingFieldReporter.missingField(reader, "ticketNumber"),
+        pageNumber = pageNumber ?: missingField(reader, "pageNumber"),
+        ticketNumber = ticketNumber ?: missingField(reader, "ticketNumber"),
         number = number,
         isForSale = isForSale,
         ticketType = ticketType,
         isValid = isValid,
         attachedTo = attachedTo,
-        barcodes = barcodes ?: MissingFieldReporter.missingField(reader, "barcodes"),
+        barcodes = barcodes ?: missingField(reader, "barcodes"),
         seating = seating,
-        errors = errors ?: MissingFieldReporter.missingField(reader, "errors"))
+        errors = errors ?: missingField(reader, "errors"))
     }
 
     override fun toJson(

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads a single isEnabled flag. No fragment is merged, so there is no rewind, and EventTypeFields
@@ -27,7 +27,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$EltaRio` : Adapter<EventTypeFields.E
     }
     // BooleanAdapter never returns null, so isEnabled is null here only when the key was absent.
     if (isEnabled == null) {
-      MissingFieldErrors.missingField(reader, "isEnabled")
+      missingField(reader, "isEnabled")
     }
     return EventTypeFields.EltaRioField(
       isEnabled = isEnabled

@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 public object `EventConnectionFieldsImpl_ResponseAdapter$Country` : Adapter<EventConnectionFields.CountryField> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -25,7 +26,7 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$Country` : Adapter<Even
     val country_0 =
         `CountryImpl_ResponseAdapter$Country`.fromJson(reader, customScalarAdapters)
     if (typename_0 == null) {
-      MissingFieldErrors.missingField(
+      missingField(
           reader,
           "__typename"
       )

@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 public object `EventConnectionFieldsImpl_ResponseAdapter$Edge` : Adapter<EventConnectionFields.Edge>
     {
@@ -24,7 +25,7 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$Edge` : Adapter<EventCo
     }
     // An absent node key is an error, so an Edge never holds a null node.
     if (node_0 == null) {
-      MissingFieldErrors.missingField(reader, "node")
+      missingField(reader, "node")
       throw NullPointerException()
     }
     return EventConnectionFields.Edge(node_0)

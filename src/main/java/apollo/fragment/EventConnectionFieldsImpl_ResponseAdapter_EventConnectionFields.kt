@@ -5,8 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 public object `EventConnectionFieldsImpl_ResponseAdapter$EventConnectionFields` :
     Adapter<EventConnectionFields> {
@@ -32,11 +33,11 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$EventConnectionFields` 
     }
     // The checks run in this order, so when both keys are absent only edges is reported.
     if (edges_0 == null) {
-      MissingFieldErrors.missingField(reader, "edges")
+      missingField(reader, "edges")
       throw NullPointerException()
     }
     if (pageInfo_0 == null) {
-      MissingFieldErrors.missingField(reader, "pageInfo")
+      missingField(reader, "pageInfo")
       throw NullPointerException()
     }
     return EventConnectionFields(edges_0, pageInfo_0)

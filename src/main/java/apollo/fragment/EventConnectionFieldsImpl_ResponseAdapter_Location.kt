@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 public object `EventConnectionFieldsImpl_ResponseAdapter$Location` : Adapter<EventConnectionFields.LocationField>
     {
@@ -28,7 +29,7 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$Location` : Adapter<Eve
     // This is checked after the fragment read, so a fragment failure surfaces before a missing
     // __typename.
     if (typename_0 == null) {
-      MissingFieldErrors.missingField(
+      missingField(
           reader,
           "__typename"
       )

@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 public object `EventConnectionFieldsImpl_ResponseAdapter$LowestPrice` : Adapter<EventConnectionFields.LowestPrice>
     {
@@ -27,7 +28,7 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$LowestPrice` : Adapter<
     // A null lowestPrice is handled by nullable() in Node, but an object that is present must
     // still carry __typename.
     if (typename_0 == null) {
-      MissingFieldErrors.missingField(
+      missingField(
           reader,
           "__typename"
       )

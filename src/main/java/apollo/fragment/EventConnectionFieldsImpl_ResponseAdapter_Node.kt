@@ -15,11 +15,12 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
+
 import events.EventCategory
 import app.graphql.EventStatus
 import intfields.FieldWriter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 public object `EventConnectionFieldsImpl_ResponseAdapter$Node` : Adapter<EventConnectionFields.Node> {
   /**
@@ -80,39 +81,39 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$Node` : Adapter<EventCo
     // The fragment is read before these checks, so its errors come first. Among the checks, the
     // first missing field in this order is the one reported.
     if (typename_0 == null) {
-      MissingFieldErrors.missingField(reader, "__typename")
+      missingField(reader, "__typename")
       throw NullPointerException()
     }
     if (id_0 == null) {
-      MissingFieldErrors.missingField(reader, "id")
+      missingField(reader, "id")
       throw NullPointerException()
     }
     if (name_0 == null) {
-      MissingFieldErrors.missingField(reader, "name")
+      missingField(reader, "name")
       throw NullPointerException()
     }
     if (status_0 == null) {
-      MissingFieldErrors.missingField(reader, "status")
+      missingField(reader, "status")
       throw NullPointerException()
     }
     if (country_0 == null) {
-      MissingFieldErrors.missingField(reader, "country")
+      missingField(reader, "country")
       throw NullPointerException()
     }
     if (hasOngoingEventType_0 == null) {
-      MissingFieldErrors.missingField(reader, "hasOngoingEventType")
+      missingField(reader, "hasOngoingEventType")
       throw NullPointerException()
     }
     if (availableTicketsCount_0 == null) {
-      MissingFieldErrors.missingField(reader, "availableTicketsCount")
+      missingField(reader, "availableTicketsCount")
       throw NullPointerException()
     }
     if (availableEntranceTicketsCount_0 == null) {
-      MissingFieldErrors.missingField(reader, "availableEntranceTicketsCount")
+      missingField(reader, "availableEntranceTicketsCount")
       throw NullPointerException()
     }
     if (favorites_0 == null) {
-      MissingFieldErrors.missingField(reader, "favorites")
+      missingField(reader, "favorites")
       throw NullPointerException()
     }
     // eventDateInfo comes from the fragment read, not from RESPONSE_NAMES.

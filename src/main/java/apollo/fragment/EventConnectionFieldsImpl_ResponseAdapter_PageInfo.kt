@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 public object `EventConnectionFieldsImpl_ResponseAdapter$PageInfo` : Adapter<EventConnectionFields.PageInfoField>
     {
@@ -28,7 +29,7 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$PageInfo` : Adapter<Eve
     // The throw makes typename_0 non-null for the constructor. The fragment has already been read
     // by this point.
     if (typename_0 == null) {
-      MissingFieldErrors.missingField(
+      missingField(
           reader,
           "__typename"
       )

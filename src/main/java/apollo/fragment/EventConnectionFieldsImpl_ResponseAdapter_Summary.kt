@@ -5,8 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 public object `EventConnectionFieldsImpl_ResponseAdapter$Summary` : Adapter<EventConnectionFields.Summary>
     {
@@ -27,11 +28,11 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$Summary` : Adapter<Even
     // Both fields are required. Avatars is checked first, so it is the one reported when both are
     // missing.
     if (avatars_0 == null) {
-      MissingFieldErrors.missingField(reader, "avatars")
+      missingField(reader, "avatars")
       throw NullPointerException()
     }
     if (message_0 == null) {
-      MissingFieldErrors.missingField(reader, "message")
+      missingField(reader, "message")
       throw NullPointerException()
     }
     return EventConnectionFields.Summary(avatars_0, message_0)

@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes one edge object that holds a single required node.
@@ -26,7 +27,7 @@ public object EventConnectionImpl_ResponseAdapter_Edge : Adapter<EventConnection
 
     // An absent node fails here instead of producing an edge.
     return EventConnection.Edge(
-      node = node ?: MissingFieldErrors.missingField(reader, "node")
+      node = node ?: missingField(reader, "node")
     )
   }
 

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object EventConnectionImpl_ResponseAdapter_EventConnection : Adapter<EventConnection> {
   /**
@@ -31,8 +31,8 @@ public object EventConnectionImpl_ResponseAdapter_EventConnection : Adapter<Even
 
     // An empty edges list is accepted; only an absent one fails.
     return EventConnection(
-      edges = edges ?: MissingFieldErrors.missingField(reader, "edges"),
-		pageInfo = pageInfo ?: MissingFieldErrors.missingField(reader, "pageInfo")
+      edges = edges ?: missingField(reader, "edges"),
+		pageInfo = pageInfo ?: missingField(reader, "pageInfo")
 	)
   }
 

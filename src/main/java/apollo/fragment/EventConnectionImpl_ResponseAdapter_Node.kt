@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object EventConnectionImpl_ResponseAdapter_Node : Adapter<EventConnection.Node> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -23,7 +23,7 @@ public object EventConnectionImpl_ResponseAdapter_Node : Adapter<EventConnection
     val event = EventImpl_ResponseAdapter_Event.fromJson(reader, customScalarAdapters)
 
     return EventConnection.Node(
-      typename = typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+      typename = typename ?: missingField(reader, "__typename"),
 
 		event = event
 	)

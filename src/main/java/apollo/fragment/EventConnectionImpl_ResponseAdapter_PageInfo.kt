@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Same shape as the node adapter: it reads __typename first, then the page info fragment reads the
@@ -28,7 +28,7 @@ public object EventConnectionImpl_ResponseAdapter_PageInfo : Adapter<EventConnec
         val pageInfo = PageInfoImpl_ResponseAdapter_PageInfo.fromJson(reader, customScalarAdapters)
 
         return EventConnection.PageInfoField(
-            typename = typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+            typename = typename ?: missingField(reader, "__typename"),
 
             pageInfo = pageInfo
         )

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapters
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 public object EventDateInfoImpl_ResponseAdapter_EventDateInfo : Adapter<EventDateInfo> {
   /**
@@ -40,10 +40,10 @@ public object EventDateInfoImpl_ResponseAdapter_EventDateInfo : Adapter<EventDat
 
     // Only endDate may be absent or null. Every other missing field fails through missingField.
     return EventDateInfo(
-      startDate = startDate ?: MissingFieldErrors.missingField(reader, "startDate"),
+      startDate = startDate ?: missingField(reader, "startDate"),
       endDate = endDate,
-      isStartTimeUnknown = isStartTimeUnknown ?: MissingFieldErrors.missingField(reader, "isStartTimeUnknown"),
-      timeZone = timeZone ?: MissingFieldErrors.missingField(reader, "timeZone")
+      isStartTimeUnknown = isStartTimeUnknown ?: missingField(reader, "isStartTimeUnknown"),
+      timeZone = timeZone ?: missingField(reader, "timeZone")
 	)
   }
 

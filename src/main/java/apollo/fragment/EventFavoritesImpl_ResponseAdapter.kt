@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for the EventFavorites fragment and its nested objects. Each fromJson collects fields
@@ -33,7 +33,7 @@ object EventFavoritesImpl_ResponseAdapter {
       }
 
       return apollo.fragment.EventFavorites.InterestedEdge(
-          node = node ?: MissingFieldReporter.missingField(reader, "node")
+          node = node ?: missingField(reader, "node")
       )
     }
 
@@ -64,7 +64,7 @@ object EventFavoritesImpl_ResponseAdapter {
       }
 
       return apollo.fragment.EventFavorites.AttendingEdge(
-          node = node ?: MissingFieldReporter.missingField(reader, "node")
+          node = node ?: missingField(reader, "node")
       )
     }
 
@@ -114,9 +114,9 @@ object EventFavoritesImpl_ResponseAdapter {
       return apollo.fragment.EventFavorites(
           summary = summary,
           totalInterestedCount = totalInterestedCount
-              ?: MissingFieldReporter.missingField(reader, "totalInterestedCount"),
+              ?: missingField(reader, "totalInterestedCount"),
           totalAttendingCount = totalAttendingCount
-              ?: MissingFieldReporter.missingField(reader, "totalAttendingCount"),
+              ?: missingField(reader, "totalAttendingCount"),
           profilesInterested = profilesInterested,
           profileAttending = profileAttending
       )
@@ -165,7 +165,7 @@ object EventFavoritesImpl_ResponseAdapter {
           reader, customScalarAdapters)
 
       return apollo.fragment.EventFavorites.InterestedNode(
-          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           socialProfileTileInfo = socialProfileTileInfo
       )
     }
@@ -206,7 +206,7 @@ object EventFavoritesImpl_ResponseAdapter {
           reader, customScalarAdapters)
 
       return apollo.fragment.EventFavorites.AttendingNode(
-          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           socialProfileTileInfo = socialProfileTileInfo
       )
     }
@@ -242,7 +242,7 @@ object EventFavoritesImpl_ResponseAdapter {
       }
 
       return apollo.fragment.EventFavorites.ProfileAttending(
-          edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+          edges = edges ?: missingField(reader, "edges")
       )
     }
 
@@ -273,7 +273,7 @@ object EventFavoritesImpl_ResponseAdapter {
       }
 
       return apollo.fragment.EventFavorites.ProfilesInterested(
-          edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+          edges = edges ?: missingField(reader, "edges")
       )
     }
 
@@ -307,8 +307,8 @@ object EventFavoritesImpl_ResponseAdapter {
       // summary itself may be null in EventFavorites, but when present it must carry both avatars
       // and message.
       return apollo.fragment.EventFavorites.Summary(
-          avatars = avatars ?: MissingFieldReporter.missingField(reader, "avatars"),
-          message = message ?: MissingFieldReporter.missingField(reader, "message")
+          avatars = avatars ?: missingField(reader, "avatars"),
+          message = message ?: missingField(reader, "message")
       )
     }
 

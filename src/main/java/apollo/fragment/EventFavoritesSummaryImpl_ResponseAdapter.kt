@@ -7,8 +7,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object EventFavoritesSummaryImpl_ResponseAdapter {
     object EventFavoritesSummary : Adapter<apollo.fragment.EventFavoritesSummary> {
@@ -33,7 +34,7 @@ object EventFavoritesSummaryImpl_ResponseAdapter {
             // An absent favorites field goes to the missing-field reporter instead of becoming
             // null.
             return apollo.fragment.EventFavoritesSummary(
-                favorites = favorites ?: MissingFieldReporter.missingField(reader, "favorites")
+                favorites = favorites ?: missingField(reader, "favorites")
             )
         }
 
@@ -98,8 +99,8 @@ object EventFavoritesSummaryImpl_ResponseAdapter {
             // Both fields are required. An empty avatars list still counts as present; only an
             // absent field is reported.
             return apollo.fragment.EventFavoritesSummary.Summary(
-                avatars = avatars ?: MissingFieldReporter.missingField(reader, "avatars"),
-                message = message ?: MissingFieldReporter.missingField(reader, "message")
+                avatars = avatars ?: missingField(reader, "avatars"),
+                message = message ?: missingField(reader, "message")
             )
         }
 

@@ -1,7 +1,7 @@
 package apollo.fragment
 
 import apollo.type.adapter.ExternalPrimaryTicketShopState_ResponseAdapter
-import assertions.missingField
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.EventState
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each nested adapter maps one selection of the event; those with only a __typename name also read

@@ -6,8 +6,6 @@ import app.graphql.EventStatus
 import app.graphql.RsvpStatus
 import graphql.TicketIssuanceMethod
 
-import validation.missingField
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.type.adapter.EventCancellationReason_ResponseAdapter
@@ -30,6 +28,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * This holder groups the adapter for the Event fragment. The nested-type adapters it references,

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object EventImpl_ResponseAdapter_Country : Adapter<Event.Country2> {
   /**
@@ -30,7 +30,7 @@ public object EventImpl_ResponseAdapter_Country : Adapter<Event.Country2> {
 
       // A missing __typename fails here instead of producing a null typename.
       return Event.Country2(
-        typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         country = country
       )
     

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object EventImpl_ResponseAdapter_CreateListingUri : Adapter<Event.CreateListingUri> {
   /**
@@ -30,7 +30,7 @@ public object EventImpl_ResponseAdapter_CreateListingUri : Adapter<Event.CreateL
 
       // An absent __typename is reported through missingField, never passed on as null.
       return Event.CreateListingUri(
-        typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         uri = uri
       )
     

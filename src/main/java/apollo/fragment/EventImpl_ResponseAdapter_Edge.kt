@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object EventImpl_ResponseAdapter_Edge : Adapter<Event.Edge> {
   public val RESPONSE_NAMES: List<String> = listOf("node")
@@ -22,7 +22,7 @@ public object EventImpl_ResponseAdapter_Edge : Adapter<Event.Edge> {
 
       // node stays null when the field is absent, and missingField reports it here.
       return Event.Edge(
-        node = node ?: MissingFieldErrors.missingField(reader, "node")
+        node = node ?: missingField(reader, "node")
       )
     
   }

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object EventImpl_ResponseAdapter_Edge1 : Adapter<Event.Edge1> {
   public val RESPONSE_NAMES: List<String> = listOf("node")
@@ -22,7 +22,7 @@ public object EventImpl_ResponseAdapter_Edge1 : Adapter<Event.Edge1> {
 
       // A missing node field fails through missingField rather than yielding null.
       return Event.Edge1(
-        node = node ?: MissingFieldErrors.missingField(reader, "node")
+        node = node ?: missingField(reader, "node")
       )
     
   }

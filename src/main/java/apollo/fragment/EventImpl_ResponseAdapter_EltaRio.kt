@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 object EventImpl_ResponseAdapter_EltaRio : Adapter<Event.EltaRio2> {
     val RESPONSE_NAMES = listOf(
@@ -25,7 +25,7 @@ object EventImpl_ResponseAdapter_EltaRio : Adapter<Event.EltaRio2> {
 
         // isEnabled stays null when the key is absent, and that case is reported here before
         // construction.
-        if (isEnabled == null) MissingFieldReporter.missingField(reader, "isEnabled")
+        if (isEnabled == null) missingField(reader, "isEnabled")
 
         return Event.EltaRio2(
                 isEnabled = isEnabled

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 object EventImpl_ResponseAdapter_PageInfo : Adapter<Event.PageInfo2> {
     val RESPONSE_NAMES = listOf(
@@ -27,7 +27,7 @@ object EventImpl_ResponseAdapter_PageInfo : Adapter<Event.PageInfo2> {
         // This depends on the rewind above; without it the adapter would start where the typename
         // pass stopped.
         val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
-        if (typename == null) MissingFieldReporter.missingField(reader, "__typename")
+        if (typename == null) missingField(reader, "__typename")
 
         return Event.PageInfo2(
                 typename = typename,

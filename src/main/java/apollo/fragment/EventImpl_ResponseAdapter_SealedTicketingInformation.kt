@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Holds __typename plus the SealedEventInformation fragment, both parsed from the same JSON
@@ -30,7 +30,7 @@ object EventImpl_ResponseAdapter_SealedTicketingInformation : Adapter<Event.Seal
         // Parses the object a second time from its start, because the typename loop has already
         // read through it.
         val sealedEventInformation = SealedEventInformationImpl_ResponseAdapter.SealedEventInformation.fromJson(reader, customScalarAdapters)
-        if (typename == null) MissingFieldReporter.missingField(reader, "__typename")
+        if (typename == null) missingField(reader, "__typename")
 
         return Event.SealedTicketingInformation(
                 typename = typename,

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 object EventImpl_ResponseAdapter_ShopUrl : Adapter<Event.ShopUrl> {
     val RESPONSE_NAMES = listOf(
@@ -24,7 +24,7 @@ object EventImpl_ResponseAdapter_ShopUrl : Adapter<Event.ShopUrl> {
         }
 
         // A missing url is reported only after the loop has finished with the object.
-        if (url == null) MissingFieldReporter.missingField(reader, "url")
+        if (url == null) missingField(reader, "url")
 
         return Event.ShopUrl(
                 url = url

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 object EventImpl_ResponseAdapter_Summary : Adapter<Event.Summary> {
     val RESPONSE_NAMES = listOf(
@@ -28,8 +28,8 @@ object EventImpl_ResponseAdapter_Summary : Adapter<Event.Summary> {
 
         // Both fields are checked after the loop, so their order in the JSON doesn't matter.
         // avatars is reported before message.
-        if (avatars == null) MissingFieldReporter.missingField(reader, "avatars")
-        if (message == null) MissingFieldReporter.missingField(reader, "message")
+        if (avatars == null) missingField(reader, "avatars")
+        if (message == null) missingField(reader, "message")
 
         return Event.Summary(
                 avatars = avatars,

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 object EventImpl_ResponseAdapter_Tags : Adapter<Event.Tags> {
     val RESPONSE_NAMES = listOf(
@@ -24,7 +24,7 @@ object EventImpl_ResponseAdapter_Tags : Adapter<Event.Tags> {
         }
 
         // If the edges key is absent, edges stays null and is reported here before construction.
-        if (edges == null) MissingFieldReporter.missingField(reader, "edges")
+        if (edges == null) missingField(reader, "edges")
 
         return Event.Tags(
                 edges = edges

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Two passes over one JSON object: first for __typename, then, after the rewind, for the
@@ -29,7 +29,7 @@ object EventImpl_ResponseAdapter_TeltaRia : Adapter<Event.TeltaRia2> {
         reader.rewind()
         val teltaRia = TeltaRiaImpl_ResponseAdapter.TeltaRia.fromJson(reader, customScalarAdapters)
         // Checked only after the fragment parse, so an error inside that parse is raised first.
-        if (typename == null) MissingFieldReporter.missingField(reader, "__typename")
+        if (typename == null) missingField(reader, "__typename")
 
         return Event.TeltaRia2(
                 typename = typename,

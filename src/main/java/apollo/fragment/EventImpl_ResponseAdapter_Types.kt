@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 object EventImpl_ResponseAdapter_Types : Adapter<Event.Types> {
     val RESPONSE_NAMES = listOf(
@@ -28,8 +28,8 @@ object EventImpl_ResponseAdapter_Types : Adapter<Event.Types> {
 
         // Both keys are checked after the loop, in list order, whatever order they appeared in the
         // JSON.
-        if (pageInfo == null) MissingFieldReporter.missingField(reader, "pageInfo")
-        if (edges == null) MissingFieldReporter.missingField(reader, "edges")
+        if (pageInfo == null) missingField(reader, "pageInfo")
+        if (edges == null) missingField(reader, "edges")
 
         return Event.Types(
                 pageInfo = pageInfo,

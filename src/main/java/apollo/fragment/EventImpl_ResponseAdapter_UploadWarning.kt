@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Holds __typename and the EventUploadWarning fragment, both read from one JSON object in two
@@ -30,7 +30,7 @@ object EventImpl_ResponseAdapter_UploadWarning : Adapter<Event.UploadWarning> {
         // This needs the rewind above; otherwise it would begin after the fields the typename pass
         // consumed.
         val eventUploadWarning = EventUploadWarningImpl_ResponseAdapter.EventUploadWarning.fromJson(reader, customScalarAdapters)
-        if (typename == null) MissingFieldReporter.missingField(reader, "__typename")
+        if (typename == null) missingField(reader, "__typename")
 
         return Event.UploadWarning(
                 typename = typename,

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.missingField
 
 object EventImpl_ResponseAdapter_Uri : Adapter<Event.Uri2> {
     val RESPONSE_NAMES = listOf(
@@ -27,7 +27,7 @@ object EventImpl_ResponseAdapter_Uri : Adapter<Event.Uri2> {
         // A second pass over the same object, from its start, for the Uri fragment's fields.
         val uri = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
         // Reported after the fragment parse, so an error thrown there comes first.
-        if (typename == null) MissingFieldReporter.missingField(reader, "__typename")
+        if (typename == null) missingField(reader, "__typename")
 
         return Event.Uri2(
                 typename = typename,

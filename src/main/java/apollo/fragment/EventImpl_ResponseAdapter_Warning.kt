@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads a flat object in two passes: first the __typename field, then the fields of the
@@ -26,7 +26,7 @@ object EventImpl_ResponseAdapter_Warning : Adapter<Event.Warning> {
     reader.rewind()
     val eventWarning = EventWarningImpl_ResponseAdapter_EventWarning.fromJson(reader, customScalarAdapters)
     // A missing __typename is reported only after the fragment has been read.
-    val typename: String = __typename ?: MissingFieldErrors.missingField(reader, "__typename")
+    val typename: String = __typename ?: missingField(reader, "__typename")
     return Event.Warning(
           typename,
           eventWarning

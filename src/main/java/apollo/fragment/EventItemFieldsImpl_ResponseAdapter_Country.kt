@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import errors.MissingFieldErrors
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads a `__typename` and then builds the country fragment from the same JSON object, so the
@@ -34,7 +34,7 @@ object EventItemFieldsImpl_ResponseAdapter_Country : Adapter<EventItemFields.Cou
         // A missing `__typename` fails through `MissingFieldErrors`. The fragment result is passed
         // through without a check.
         return EventItemFields.Country(
-        	typename = _typename ?: MissingFieldErrors.missingField(reader,"__typename"),
+        	typename = _typename ?: missingField(reader,"__typename"),
         	country = _country
         )
     }

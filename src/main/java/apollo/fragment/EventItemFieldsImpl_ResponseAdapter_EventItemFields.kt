@@ -16,10 +16,11 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapter
-import errors.MissingFieldErrors
+
 import java.time.OffsetDateTime
 import types.EventCategory
 import types.EventStatus
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each `when` index below is the position of a name in RESPONSE_NAMES. Reordering or inserting a
@@ -95,20 +96,20 @@ object EventItemFieldsImpl_ResponseAdapter_EventItemFields :
         // An absent required key is reported by name through `MissingFieldErrors`. Absent optional
         // keys stay null.
         return EventItemFields(
-        	id = _id ?: MissingFieldErrors.missingField(reader,"id"),
-        	name = _name ?: MissingFieldErrors.missingField(reader,"name"),
+        	id = _id ?: missingField(reader,"id"),
+        	name = _name ?: missingField(reader,"name"),
         	description = _description,
-        	country = _country ?: MissingFieldErrors.missingField(reader,"country"),
+        	country = _country ?: missingField(reader,"country"),
         	location = _location,
         	imageUrl = _imageUrl,
-        	startDate = _startDate ?: MissingFieldErrors.missingField(reader,"startDate"),
+        	startDate = _startDate ?: missingField(reader,"startDate"),
         	endDate = _endDate,
         	category = _category,
-        	availableTicketsCount = _availableTicketsCount ?: MissingFieldErrors.missingField(reader,"availableTicketsCount"),
-        	availableEntranceTicketsCount = _availableEntranceTicketsCount ?: MissingFieldErrors.missingField(reader,"availableEntranceTicketsCount"),
+        	availableTicketsCount = _availableTicketsCount ?: missingField(reader,"availableTicketsCount"),
+        	availableEntranceTicketsCount = _availableEntranceTicketsCount ?: missingField(reader,"availableEntranceTicketsCount"),
         	lowestPrice = _lowestPrice,
         	maximumPercentage = _maximumPercentage,
-        	status = _status ?: MissingFieldErrors.missingField(reader,"status"),
+        	status = _status ?: missingField(reader,"status"),
         	warning = _warning
         )
     }

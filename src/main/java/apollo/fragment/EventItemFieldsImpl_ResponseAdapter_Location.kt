@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import errors.MissingFieldErrors
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads a `__typename` and then builds the location fragment from the same JSON object, so the
@@ -33,7 +33,7 @@ object EventItemFieldsImpl_ResponseAdapter_Location : Adapter<EventItemFields.Lo
         // A missing `__typename` fails. A JSON null for the whole location is handled by the
         // caller's `nullable()`.
         return EventItemFields.Location(
-        	typename = _typename ?: MissingFieldErrors.missingField(reader,"__typename"),
+        	typename = _typename ?: missingField(reader,"__typename"),
         	location = _location
         )
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import errors.MissingFieldErrors
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads a `__typename` and then builds the money fragment from the same JSON object, so the object
@@ -33,7 +33,7 @@ object EventItemFieldsImpl_ResponseAdapter_LowestPrice : Adapter<EventItemFields
         // A missing `__typename` fails through `MissingFieldErrors`. The money fragment is passed
         // through without a check.
         return EventItemFields.LowestPrice(
-        	typename = _typename ?: MissingFieldErrors.missingField(reader,"__typename"),
+        	typename = _typename ?: missingField(reader,"__typename"),
         	money = _money
         )
     }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import errors.MissingFieldErrors
+import com.apollographql.apollo.api.missingField
 
 /**
  * This adapter reads keys once and never rewinds, so callers can wrap it with `obj(false)`.
@@ -29,8 +29,8 @@ object EventItemFieldsImpl_ResponseAdapter_Url : Adapter<EventItemFields.Url> {
         }
         // Both fields are required, and either one missing fails with its name.
         return EventItemFields.Url(
-        	text = _text ?: MissingFieldErrors.missingField(reader,"text"),
-        	url = _url ?: MissingFieldErrors.missingField(reader,"url")
+        	text = _text ?: missingField(reader,"text"),
+        	url = _url ?: missingField(reader,"url")
         )
     }
 

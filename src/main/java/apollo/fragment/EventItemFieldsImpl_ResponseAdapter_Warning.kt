@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import errors.MissingFieldErrors
+import com.apollographql.apollo.api.missingField
 
 /**
  * Title and message are required, and url is optional. The adapter never rewinds the reader.
@@ -37,8 +37,8 @@ object EventItemFieldsImpl_ResponseAdapter_Warning : Adapter<EventItemFields.War
         // A missing title or message fails through `MissingFieldErrors`. An absent url key leaves
         // url null.
         return EventItemFields.Warning(
-        	title = _title ?: MissingFieldErrors.missingField(reader,"title"),
-        	message = _message ?: MissingFieldErrors.missingField(reader,"message"),
+        	title = _title ?: missingField(reader,"title"),
+        	message = _message ?: missingField(reader,"message"),
         	url = _url
         )
     }

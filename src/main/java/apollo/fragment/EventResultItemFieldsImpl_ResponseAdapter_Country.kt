@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename first, then rewinds so the Country fragment adapter reads its own fields from
@@ -27,7 +27,7 @@ object EventResultItemFieldsImpl_ResponseAdapter_Country : Adapter<EventResultIt
     reader.rewind()
     val country = CountryImpl_ResponseAdapter_Country.fromJson(reader, customScalarAdapters)
     // A missing __typename is reported only after the fragment has been read.
-    val typename: String = __typename ?: MissingFieldErrors.missingField(reader, "__typename")
+    val typename: String = __typename ?: missingField(reader, "__typename")
     return EventResultItemFields.Country2(
           typename,
           country

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 object EventResultItemFieldsImpl_ResponseAdapter_EventResultItemFields :
     Adapter<EventResultItemFields> {
@@ -60,15 +60,15 @@ object EventResultItemFieldsImpl_ResponseAdapter_EventResultItemFields :
     // Absent required fields fail here with the field's name. endDate, locationName and cityName
     // stay null when absent.
     return EventResultItemFields(
-      id = id ?: MissingFieldErrors.missingField(reader, "id"),
-      name = name ?: MissingFieldErrors.missingField(reader, "name"),
-      startDate = startDate ?: MissingFieldErrors.missingField(reader, "startDate"),
+      id = id ?: missingField(reader, "id"),
+      name = name ?: missingField(reader, "name"),
+      startDate = startDate ?: missingField(reader, "startDate"),
       endDate = endDate,
       locationName = locationName,
       cityName = cityName,
-      country = country ?: MissingFieldErrors.missingField(reader, "country"),
-      isVerified = isVerified ?: MissingFieldErrors.missingField(reader, "isVerified"),
-      hasOngoingEventType = hasOngoingEventType ?: MissingFieldErrors.missingField(reader, "hasOngoingEventType")
+      country = country ?: missingField(reader, "country"),
+      isVerified = isVerified ?: missingField(reader, "isVerified"),
+      hasOngoingEventType = hasOngoingEventType ?: missingField(reader, "hasOngoingEventType")
     )
   }
 

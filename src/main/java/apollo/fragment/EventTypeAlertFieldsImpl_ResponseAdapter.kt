@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 public object EventTypeAlertFieldsImpl_ResponseAdapter {
   public object EventTypeAlertFields : Adapter<apollo.fragment.EventTypeAlertFields> {
@@ -50,11 +50,11 @@ public object EventTypeAlertFieldsImpl_ResponseAdapter {
       // A missing id, title, startDate or isOngoing goes to MissingFieldReporter. endDate and
       // eltaRio stay null when absent.
       return apollo.fragment.EventTypeAlertFields(
-        id = id ?: MissingFieldReporter.report(reader, "id"),
-        title = title ?: MissingFieldReporter.report(reader, "title"),
-        startDate = startDate ?: MissingFieldReporter.report(reader, "startDate"),
+        id = id ?: missingField(reader, "id"),
+        title = title ?: missingField(reader, "title"),
+        startDate = startDate ?: missingField(reader, "startDate"),
         endDate = endDate,
-        isOngoing = isOngoing ?: MissingFieldReporter.report(reader, "isOngoing"),
+        isOngoing = isOngoing ?: missingField(reader, "isOngoing"),
         eltaRio = eltaRio
       )
     }
@@ -106,7 +106,7 @@ public object EventTypeAlertFieldsImpl_ResponseAdapter {
       }
       // Only isEnabled is required; a dateRange that never appeared stays null.
       return apollo.fragment.EventTypeAlertFields.EltaRio(
-        isEnabled = isEnabled ?: MissingFieldReporter.report(reader, "isEnabled"),
+        isEnabled = isEnabled ?: missingField(reader, "isEnabled"),
         dateRange = dateRange
       )
     }
@@ -146,7 +146,7 @@ public object EventTypeAlertFieldsImpl_ResponseAdapter {
       // startDate is required and is reported when missing; endDate may be absent and stays null.
       return apollo.fragment.EventTypeAlertFields.DateRange(
         endDate = endDate,
-        startDate = startDate ?: MissingFieldReporter.report(reader, "startDate")
+        startDate = startDate ?: missingField(reader, "startDate")
       )
     }
 

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -15,6 +14,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the EventTypeFields fragment. Nested objects that merge a fragment are wrapped with
@@ -120,26 +120,26 @@ object `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields` : Adapter<EventType
     // five price fields, organizerProduct, bundledTickets, uploadWarning and eltaRio may stay
     // null.
     return EventTypeFields(
-      id = id ?: MissingFieldErrors.missingField(reader, "id"),
-      title = title ?: MissingFieldErrors.missingField(reader, "title"),
-      availableTicketsCount = availableTicketsCount ?: MissingFieldErrors.missingField(reader, "availableTicketsCount"),
-      soldTicketsCount = soldTicketsCount ?: MissingFieldErrors.missingField(reader, "soldTicketsCount"),
-      evleZaCount = evleZaCount ?: MissingFieldErrors.missingField(reader, "evleZaCount"),
-      startDate = startDate ?: MissingFieldErrors.missingField(reader, "startDate"),
+      id = id ?: missingField(reader, "id"),
+      title = title ?: missingField(reader, "title"),
+      availableTicketsCount = availableTicketsCount ?: missingField(reader, "availableTicketsCount"),
+      soldTicketsCount = soldTicketsCount ?: missingField(reader, "soldTicketsCount"),
+      evleZaCount = evleZaCount ?: missingField(reader, "evleZaCount"),
+      startDate = startDate ?: missingField(reader, "startDate"),
       endDate = endDate,
-      isSellingBlocked = isSellingBlocked ?: MissingFieldErrors.missingField(reader, "isSellingBlocked"),
-      isOngoing = isOngoing ?: MissingFieldErrors.missingField(reader, "isOngoing"),
-      notices = notices ?: MissingFieldErrors.missingField(reader, "notices"),
-      uri = uri ?: MissingFieldErrors.missingField(reader, "uri"),
+      isSellingBlocked = isSellingBlocked ?: missingField(reader, "isSellingBlocked"),
+      isOngoing = isOngoing ?: missingField(reader, "isOngoing"),
+      notices = notices ?: missingField(reader, "notices"),
+      uri = uri ?: missingField(reader, "uri"),
       originalTicketPrice = originalTicketPrice,
       lowestPrice = lowestPrice,
       lowestSellingPrice = lowestSellingPrice,
       suggestedPrice = suggestedPrice,
       maximumAllowedPrice = maximumAllowedPrice,
-      isExpired = isExpired ?: MissingFieldErrors.missingField(reader, "isExpired"),
+      isExpired = isExpired ?: missingField(reader, "isExpired"),
       organizerProduct = organizerProduct,
       bundledTickets = bundledTickets,
-      seatingOptions = seatingOptions ?: MissingFieldErrors.missingField(reader, "seatingOptions"),
+      seatingOptions = seatingOptions ?: missingField(reader, "seatingOptions"),
       uploadWarning = uploadWarning,
       eltaRio = eltaRio
     )

@@ -1,12 +1,13 @@
 package apollo.fragment
 
 import apollo.fragment.EventType.BundledTicketsData
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename itself, then rewinds and lets the BundledTickets fragment adapter parse the
@@ -30,7 +31,7 @@ object `EventTypeImpl_ResponseAdapter$BundledTickets` : Adapter<BundledTicketsDa
         // bundledTickets comes only from the second pass; a missing __typename goes to
         // missingField.
         return BundledTicketsData(
-            __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             bundledTickets = bundledTickets
         )
     }

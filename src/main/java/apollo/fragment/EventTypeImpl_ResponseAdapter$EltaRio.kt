@@ -1,12 +1,13 @@
 package apollo.fragment
 
 import apollo.fragment.EventType.EltaRioData
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * A single-pass adapter with no __typename and no rewind(). This is why the call site can use
@@ -26,7 +27,7 @@ object `EventTypeImpl_ResponseAdapter$EltaRio` : Adapter<EltaRioData> {
         // A missing isEnabled goes to missingField. The whole eltaRio object may still be
         // null, through the nullable() wrapper at the call site.
         return EltaRioData(
-            isEnabled = isEnabled ?: MissingFieldReporter.missingField(reader, "isEnabled")
+            isEnabled = isEnabled ?: missingField(reader, "isEnabled")
         )
     }
 

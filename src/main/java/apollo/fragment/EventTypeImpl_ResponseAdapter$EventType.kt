@@ -12,7 +12,7 @@ import apollo.fragment.EventType.SuggestedPriceData
 import apollo.fragment.EventType.EltaRioData
 import apollo.fragment.EventType.UploadWarningData
 import apollo.fragment.EventType.UriData
-import assertions.MissingFieldReporter
+
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -27,6 +27,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.EventIdAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the EventType fragment. Every field starts as null. After the loop, required fields
@@ -113,28 +114,28 @@ object `EventTypeImpl_ResponseAdapter$EventType` : Adapter<EventType> {
         // Required fields pass the field name to missingField when they were never read. The nine
         // nullable fields pass through as read.
         return EventType(
-            id = id ?: MissingFieldReporter.missingField(reader, "id"),
-            title = title ?: MissingFieldReporter.missingField(reader, "title"),
-            slug = slug ?: MissingFieldReporter.missingField(reader, "slug"),
+            id = id ?: missingField(reader, "id"),
+            title = title ?: missingField(reader, "title"),
+            slug = slug ?: missingField(reader, "slug"),
             availableTicketsCount = availableTicketsCount
-                ?: MissingFieldReporter.missingField(reader, "availableTicketsCount"),
-            soldTicketsCount = soldTicketsCount ?: MissingFieldReporter.missingField(reader, "soldTicketsCount"),
-            evleZaCount = evleZaCount ?: MissingFieldReporter.missingField(reader, "evleZaCount"),
-            startDate = startDate ?: MissingFieldReporter.missingField(reader, "startDate"),
+                ?: missingField(reader, "availableTicketsCount"),
+            soldTicketsCount = soldTicketsCount ?: missingField(reader, "soldTicketsCount"),
+            evleZaCount = evleZaCount ?: missingField(reader, "evleZaCount"),
+            startDate = startDate ?: missingField(reader, "startDate"),
             endDate = endDate,
-            isSellingBlocked = isSellingBlocked ?: MissingFieldReporter.missingField(reader, "isSellingBlocked"),
-            isOngoing = isOngoing ?: MissingFieldReporter.missingField(reader, "isOngoing"),
-            notices = notices ?: MissingFieldReporter.missingField(reader, "notices"),
-            uri = uri ?: MissingFieldReporter.missingField(reader, "uri"),
+            isSellingBlocked = isSellingBlocked ?: missingField(reader, "isSellingBlocked"),
+            isOngoing = isOngoing ?: missingField(reader, "isOngoing"),
+            notices = notices ?: missingField(reader, "notices"),
+            uri = uri ?: missingField(reader, "uri"),
             originalTicketPrice = originalTicketPrice,
             lowestPrice = lowestPrice,
             lowestSellingPrice = lowestSellingPrice,
             suggestedPrice = suggestedPrice,
             maximumAllowedPrice = maximumAllowedPrice,
-            isExpired = isExpired ?: MissingFieldReporter.missingField(reader, "isExpired"),
+            isExpired = isExpired ?: missingField(reader, "isExpired"),
             organizerProduct = organizerProduct,
             bundledTickets = bundledTickets,
-            seatingOptions = seatingOptions ?: MissingFieldReporter.missingField(reader, "seatingOptions"),
+            seatingOptions = seatingOptions ?: missingField(reader, "seatingOptions"),
             uploadWarning = uploadWarning,
             eltaRio = eltaRio
         )

@@ -1,12 +1,13 @@
 package apollo.fragment
 
 import apollo.fragment.EventType.LowestPriceData
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename, then rewinds so the Money fragment adapter can parse the same object again.
@@ -28,7 +29,7 @@ object `EventTypeImpl_ResponseAdapter$LowestPrice` : Adapter<LowestPriceData> {
 
         // money always comes from the second pass; __typename alone can trigger missingField.
         return LowestPriceData(
-            __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             money = money
         )
     }

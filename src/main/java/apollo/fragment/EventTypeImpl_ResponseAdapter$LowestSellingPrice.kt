@@ -1,12 +1,13 @@
 package apollo.fragment
 
 import apollo.fragment.EventType.LowestSellingPriceData
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Same two-pass read as the other price wrappers: __typename first, then rewind() and the Money
@@ -28,7 +29,7 @@ object `EventTypeImpl_ResponseAdapter$LowestSellingPrice` : Adapter<LowestSellin
 
         // Only __typename is checked here; money comes from the Money adapter.
         return LowestSellingPriceData(
-            __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             money = money
         )
     }

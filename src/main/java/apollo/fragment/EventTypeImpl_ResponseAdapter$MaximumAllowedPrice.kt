@@ -1,12 +1,13 @@
 package apollo.fragment
 
 import apollo.fragment.EventType.MaximumAllowedPriceData
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename, then rewinds and hands the same object to the Money adapter. The call site
@@ -29,7 +30,7 @@ object `EventTypeImpl_ResponseAdapter$MaximumAllowedPrice` : Adapter<MaximumAllo
 
         // A missing __typename goes to missingField; money is whatever the second pass returned.
         return MaximumAllowedPriceData(
-            __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             money = money
         )
     }

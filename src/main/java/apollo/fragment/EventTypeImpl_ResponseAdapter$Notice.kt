@@ -1,12 +1,13 @@
 package apollo.fragment
 
 import apollo.fragment.EventType.NoticeData
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for one item of the notices list. It reads __typename, then rewinds so the Notice
@@ -29,7 +30,7 @@ object `EventTypeImpl_ResponseAdapter$Notice` : Adapter<NoticeData> {
 
         // Only __typename can be reported missing; notice comes entirely from the second pass.
         return NoticeData(
-            __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             notice = notice
         )
     }

@@ -1,12 +1,13 @@
 package apollo.fragment
 
 import apollo.fragment.EventType.OrganizerProductData
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename, then rewinds and lets the OrganizerProduct fragment adapter parse the same
@@ -30,7 +31,7 @@ object `EventTypeImpl_ResponseAdapter$OrganizerProduct` : Adapter<OrganizerProdu
 
         // __typename is checked here; organizerProduct comes from the second pass.
         return OrganizerProductData(
-            __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             organizerProduct = organizerProduct
         )
     }

@@ -1,12 +1,13 @@
 package apollo.fragment
 
 import apollo.fragment.EventType.OriginalTicketPriceData
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Two-pass read: __typename first, then rewind() and the Money adapter over the same object. The
@@ -29,7 +30,7 @@ object `EventTypeImpl_ResponseAdapter$OriginalTicketPrice` : Adapter<OriginalTic
 
         // A missing __typename goes to missingField; money comes from the second pass.
         return OriginalTicketPriceData(
-            __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             money = money
         )
     }

@@ -1,12 +1,13 @@
 package apollo.fragment
 
 import apollo.fragment.EventType.SeatingOptionsData
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename, then rewinds so the SeatingOptions fragment adapter parses the same object.
@@ -29,7 +30,7 @@ object `EventTypeImpl_ResponseAdapter$SeatingOptions` : Adapter<SeatingOptionsDa
 
         // Only __typename can be reported missing; seatingOptions comes from the second pass.
         return SeatingOptionsData(
-            __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             seatingOptions = seatingOptions
         )
     }

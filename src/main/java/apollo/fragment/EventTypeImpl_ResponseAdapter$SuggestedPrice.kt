@@ -1,12 +1,13 @@
 package apollo.fragment
 
 import apollo.fragment.EventType.SuggestedPriceData
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename, then rewinds and passes the same object to the Money adapter. rewind() works
@@ -28,7 +29,7 @@ object `EventTypeImpl_ResponseAdapter$SuggestedPrice` : Adapter<SuggestedPriceDa
 
         // money comes from the second pass; __typename alone is checked here.
         return SuggestedPriceData(
-            __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             money = money
         )
     }

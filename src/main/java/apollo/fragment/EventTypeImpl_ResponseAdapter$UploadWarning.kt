@@ -1,12 +1,13 @@
 package apollo.fragment
 
 import apollo.fragment.EventType.UploadWarningData
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename, then rewinds so the EventTypeUploadWarning fragment adapter parses the same
@@ -29,7 +30,7 @@ object `EventTypeImpl_ResponseAdapter$UploadWarning` : Adapter<UploadWarningData
 
         // Only __typename is checked here; eventTypeUploadWarning comes from the second pass.
         return UploadWarningData(
-            __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            __typename = __typename ?: missingField(reader, "__typename"),
             eventTypeUploadWarning = eventTypeUploadWarning
         )
     }

@@ -1,12 +1,13 @@
 package apollo.fragment
 
 import apollo.fragment.EventType.UriData
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * A single-pass adapter that reads only trackingUrl, with no rewind(). This is why the call site
@@ -25,7 +26,7 @@ object `EventTypeImpl_ResponseAdapter$Uri` : Adapter<UriData> {
 
         // trackingUrl is required; if it was never read, missingField is called with its name.
         return UriData(
-            trackingUrl = trackingUrl ?: MissingFieldReporter.missingField(reader, "trackingUrl")
+            trackingUrl = trackingUrl ?: missingField(reader, "trackingUrl")
         )
     }
 

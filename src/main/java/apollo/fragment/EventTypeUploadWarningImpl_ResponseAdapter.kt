@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.EventTypeWarningPosition
 import apollo.type.adapter.EventTypeUploadWarningPosition_ResponseAdapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object EventTypeUploadWarningImpl_ResponseAdapter {
   public object EventTypeUploadWarning : Adapter<apollo.fragment.EventTypeUploadWarning> {
@@ -34,7 +34,7 @@ public object EventTypeUploadWarningImpl_ResponseAdapter {
       // A missing message goes to MissingFieldReporter. A missing position stays null, which the
       // nullable field allows.
       return apollo.fragment.EventTypeUploadWarning(
-        message = message ?: MissingFieldReporter.report(reader, "message"),
+        message = message ?: missingField(reader, "message"),
         position = position
       )
     }

@@ -1,13 +1,14 @@
 package apollo.fragment
 
 import apollo.type.adapter.EventUploadWarningPosition_ResponseAdapter
-import assertions.missingField
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.EventWarningPosition
+import com.apollographql.apollo.api.missingField
 
 /**
  * Two-level nesting: the outer object groups the adapters, and the inner EventUploadWarning

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.missingField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object EventVideoImpl_ResponseAdapter {
   object EventVideo : Adapter<apollo.fragment.EventVideo> {

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.missingField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object EventWarningImpl_ResponseAdapter {
   object EventWarning : Adapter<apollo.fragment.EventWarning> {

@@ -1,7 +1,7 @@
 package apollo.fragment
 
 import app.graphql.ExternalPrimaryTicketShopAlertState
-import assertions.missingField
+
 import apollo.type.adapter.ExternalPrimaryTicketShopAlertState_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the alert fragment's object, where all three fields are required.

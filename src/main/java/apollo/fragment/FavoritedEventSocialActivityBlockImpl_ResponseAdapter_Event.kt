@@ -1,12 +1,12 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads an event entry of the block: only __typename directly, and everything else through the
@@ -35,7 +35,7 @@ object FavoritedEventSocialActivityBlockImpl_ResponseAdapter_Event : Adapter<Fav
         customScalarAdapters)
 
     return FavoritedEventSocialActivityBlock.Event2(
-      typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      typename = typename ?: missingField(reader, "__typename"),
       tallaLorInfo = tallaLorInfo
     )
   }

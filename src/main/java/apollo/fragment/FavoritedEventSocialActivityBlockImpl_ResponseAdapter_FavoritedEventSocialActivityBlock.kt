@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -14,6 +13,7 @@ import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the whole block. All nine fields are required, so an absent key goes to
@@ -66,15 +66,15 @@ object FavoritedEventSocialActivityBlockImpl_ResponseAdapter_FavoritedEventSocia
     }
 
     return FavoritedEventSocialActivityBlock(
-      id = id ?: MissingFieldReporter.missingField(reader, "id"),
-      description = description ?: MissingFieldReporter.missingField(reader, "description"),
-      dateTime = dateTime ?: MissingFieldReporter.missingField(reader, "dateTime"),
-      link = link ?: MissingFieldReporter.missingField(reader, "link"),
-      image = image ?: MissingFieldReporter.missingField(reader, "image"),
-      isNewForViewer = isNewForViewer ?: MissingFieldReporter.missingField(reader, "isNewForViewer"),
-      reactions = reactions ?: MissingFieldReporter.missingField(reader, "reactions"),
-      socialProfile = socialProfile ?: MissingFieldReporter.missingField(reader, "socialProfile"),
-      event = event ?: MissingFieldReporter.missingField(reader, "event")
+      id = id ?: missingField(reader, "id"),
+      description = description ?: missingField(reader, "description"),
+      dateTime = dateTime ?: missingField(reader, "dateTime"),
+      link = link ?: missingField(reader, "link"),
+      image = image ?: missingField(reader, "image"),
+      isNewForViewer = isNewForViewer ?: missingField(reader, "isNewForViewer"),
+      reactions = reactions ?: missingField(reader, "reactions"),
+      socialProfile = socialProfile ?: missingField(reader, "socialProfile"),
+      event = event ?: missingField(reader, "event")
     )
   }
 

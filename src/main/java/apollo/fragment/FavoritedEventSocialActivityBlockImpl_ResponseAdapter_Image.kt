@@ -1,12 +1,12 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads the image object. url is its only field and is required.
@@ -29,7 +29,7 @@ object FavoritedEventSocialActivityBlockImpl_ResponseAdapter_Image : Adapter<Fav
     }
 
     return FavoritedEventSocialActivityBlock.Image2(
-      url = url ?: MissingFieldReporter.missingField(reader, "url")
+      url = url ?: missingField(reader, "url")
     )
   }
 

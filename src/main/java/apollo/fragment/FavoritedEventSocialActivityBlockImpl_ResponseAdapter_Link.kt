@@ -1,12 +1,12 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads the link object. It has a single required url field and no fragment, so no rewind is
@@ -29,7 +29,7 @@ object FavoritedEventSocialActivityBlockImpl_ResponseAdapter_Link : Adapter<Favo
     }
 
     return FavoritedEventSocialActivityBlock.Link(
-      url = url ?: MissingFieldReporter.missingField(reader, "url")
+      url = url ?: missingField(reader, "url")
     )
   }
 

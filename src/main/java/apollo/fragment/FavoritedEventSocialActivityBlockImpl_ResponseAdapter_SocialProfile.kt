@@ -1,12 +1,12 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object FavoritedEventSocialActivityBlockImpl_ResponseAdapter_SocialProfile : Adapter<FavoritedEventSocialActivityBlock.SocialProfile2> {
@@ -36,7 +36,7 @@ object FavoritedEventSocialActivityBlockImpl_ResponseAdapter_SocialProfile : Ada
         customScalarAdapters)
 
     return FavoritedEventSocialActivityBlock.SocialProfile2(
-      typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      typename = typename ?: missingField(reader, "__typename"),
       socialProfileTileInfo = socialProfileTileInfo
     )
   }

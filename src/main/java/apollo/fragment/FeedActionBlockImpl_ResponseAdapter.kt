@@ -1,7 +1,5 @@
 package apollo.fragment
 
-import checks.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import app.graphql.BlockStatus
@@ -22,6 +20,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 object FeedActionBlockImpl_ResponseAdapter {
 
@@ -83,14 +82,14 @@ object FeedActionBlockImpl_ResponseAdapter {
 
             // The remaining fields are required. The checks run only after the whole object is
             // read, so a field that arrives late still counts.
-            if (id == null) MissingFieldReporter.missingField(reader, "id")
-            if (name == null) MissingFieldReporter.missingField(reader, "name")
-            if (title == null) MissingFieldReporter.missingField(reader, "title")
-            if (status == null) MissingFieldReporter.missingField(reader, "status")
-            if (isDismissible == null) MissingFieldReporter.missingField(reader, "isDismissible")
-            if (layout == null) MissingFieldReporter.missingField(reader, "layout")
-            if (layoutVariant == null) MissingFieldReporter.missingField(reader, "layoutVariant")
-            if (isInverted == null) MissingFieldReporter.missingField(reader, "isInverted")
+            if (id == null) missingField(reader, "id")
+            if (name == null) missingField(reader, "name")
+            if (title == null) missingField(reader, "title")
+            if (status == null) missingField(reader, "status")
+            if (isDismissible == null) missingField(reader, "isDismissible")
+            if (layout == null) missingField(reader, "layout")
+            if (layoutVariant == null) missingField(reader, "layoutVariant")
+            if (isInverted == null) missingField(reader, "isInverted")
 
             return apollo.fragment.FeedActionBlock(
                 id = id,
@@ -156,7 +155,7 @@ object FeedActionBlockImpl_ResponseAdapter {
                 }
             }
 
-            if (url == null) MissingFieldReporter.missingField(reader, "url")
+            if (url == null) missingField(reader, "url")
 
             return apollo.fragment.FeedActionBlock.ImageUrl(url = url)
         }
@@ -187,8 +186,8 @@ object FeedActionBlockImpl_ResponseAdapter {
                 }
             }
 
-            if (text == null) MissingFieldReporter.missingField(reader, "text")
-            if (uri == null) MissingFieldReporter.missingField(reader, "uri")
+            if (text == null) missingField(reader, "text")
+            if (uri == null) missingField(reader, "uri")
 
             return apollo.fragment.FeedActionBlock.Action(text = text, uri = uri)
         }
@@ -228,7 +227,7 @@ object FeedActionBlockImpl_ResponseAdapter {
 
             // __typename is checked after the second pass, so a missing typename is reported only
             // once the fragment fields have been read.
-            if (typename == null) MissingFieldReporter.missingField(reader, "__typename")
+            if (typename == null) missingField(reader, "__typename")
 
             return apollo.fragment.FeedActionBlock.TypedUri(
                 __typename = typename,

@@ -13,10 +13,11 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
+
 import app.graphql.BlockStatus
 import app.graphql.LayoutType
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object FeedArtistBlockImpl_ResponseAdapter {
     object Artists : Adapter<apollo.fragment.FeedArtistBlock.Artists> {
@@ -35,7 +36,7 @@ object FeedArtistBlockImpl_ResponseAdapter {
             // An absent "edges" key is reported as missing. An empty array still yields an empty
             // list.
             return apollo.fragment.FeedArtistBlock.Artists(
-                    edges = edges ?: MissingFieldErrors.missingField(reader, "edges")
+                    edges = edges ?: missingField(reader, "edges")
             )
         }
 
@@ -74,7 +75,7 @@ object FeedArtistBlockImpl_ResponseAdapter {
             // An absent "node" key is reported as missing even though Node is read through a
             // buffered adapter.
             return apollo.fragment.FeedArtistBlock.Edge(
-                    node = node ?: MissingFieldErrors.missingField(reader, "node")
+                    node = node ?: missingField(reader, "node")
             )
         }
 
@@ -110,7 +111,7 @@ object FeedArtistBlockImpl_ResponseAdapter {
             reader.rewind()
             val uri1 = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
             return apollo.fragment.FeedArtistBlock.ExpandContentUrl(
-                typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+                typename = __typename ?: missingField(reader, "__typename"),
                 uri = uri1
             )
         }
@@ -166,15 +167,15 @@ object FeedArtistBlockImpl_ResponseAdapter {
             // subtitle and expandContentUrl are the only fields allowed to stay null. Every other
             // absent field goes to MissingFieldErrors.missingField.
             return apollo.fragment.FeedArtistBlock(
-                    id = id ?: MissingFieldErrors.missingField(reader, "id"),
-                    name = name ?: MissingFieldErrors.missingField(reader, "name"),
-                    title = title ?: MissingFieldErrors.missingField(reader, "title"),
+                    id = id ?: missingField(reader, "id"),
+                    name = name ?: missingField(reader, "name"),
+                    title = title ?: missingField(reader, "title"),
                     subtitle = subtitle,
-                    layout = layout ?: MissingFieldErrors.missingField(reader, "layout"),
-                    status = status ?: MissingFieldErrors.missingField(reader, "status"),
+                    layout = layout ?: missingField(reader, "layout"),
+                    status = status ?: missingField(reader, "status"),
                     expandContentUrl = expandContentUrl,
-                    shouldExpandContent = shouldExpandContent ?: MissingFieldErrors.missingField(reader, "shouldExpandContent"),
-                    artists = artists ?: MissingFieldErrors.missingField(reader, "artists")
+                    shouldExpandContent = shouldExpandContent ?: missingField(reader, "shouldExpandContent"),
+                    artists = artists ?: missingField(reader, "artists")
             )
         }
 
@@ -236,7 +237,7 @@ object FeedArtistBlockImpl_ResponseAdapter {
             reader.rewind()
             val artistTileInfo1 = ArtistTileInfoImpl_ResponseAdapter.ArtistTileInfo.fromJson(reader, customScalarAdapters)
             return apollo.fragment.FeedArtistBlock.Node(
-                typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+                typename = __typename ?: missingField(reader, "__typename"),
                 artistTileInfo = artistTileInfo1
             )
         }

@@ -16,7 +16,7 @@ import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.BlockStatus
 import app.graphql.LayoutType
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldErrors
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -63,15 +63,15 @@ object FeedCityBlockImpl_ResponseAdapter {
       // Every non-null field still unset after the loop is reported through missingField. subtitle
       // and expandContentUrl may stay null.
       return apollo.fragment.FeedCityBlock(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        name = name ?: MissingFieldErrors.missingField(reader, "name"),
-        title = title ?: MissingFieldErrors.missingField(reader, "title"),
+        id = id ?: missingField(reader, "id"),
+        name = name ?: missingField(reader, "name"),
+        title = title ?: missingField(reader, "title"),
         subtitle = subtitle,
-        layout = layout ?: MissingFieldErrors.missingField(reader, "layout"),
-        status = status ?: MissingFieldErrors.missingField(reader, "status"),
+        layout = layout ?: missingField(reader, "layout"),
+        status = status ?: missingField(reader, "status"),
         expandContentUrl = expandContentUrl,
-        shouldExpandContent = shouldExpandContent ?: MissingFieldErrors.missingField(reader, "shouldExpandContent"),
-        cities = cities ?: MissingFieldErrors.missingField(reader, "cities")
+        shouldExpandContent = shouldExpandContent ?: missingField(reader, "shouldExpandContent"),
+        cities = cities ?: missingField(reader, "cities")
       )
     }
 
@@ -118,7 +118,7 @@ object FeedCityBlockImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.FeedCityBlock.Cities(
-        edges = edges ?: MissingFieldErrors.missingField(reader, "edges")
+        edges = edges ?: missingField(reader, "edges")
       )
     }
 
@@ -143,7 +143,7 @@ object FeedCityBlockImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.FeedCityBlock.Edge(
-        node = node ?: MissingFieldErrors.missingField(reader, "node")
+        node = node ?: missingField(reader, "node")
       )
     }
 
@@ -173,7 +173,7 @@ object FeedCityBlockImpl_ResponseAdapter {
       // City then parses the same fields again from the start, so __typename is seen twice.
       val city = CityImpl_ResponseAdapter.City.fromJson(reader, customScalarAdapters)
       return apollo.fragment.FeedCityBlock.Node(
-        typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        typename ?: missingField(reader, "__typename"),
         city
         )
     }
@@ -203,7 +203,7 @@ object FeedCityBlockImpl_ResponseAdapter {
       reader.rewind()
       val uri = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
       return apollo.fragment.FeedCityBlock.ExpandContentUrl(
-        typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        typename ?: missingField(reader, "__typename"),
         uri
         )
     }

@@ -1,7 +1,7 @@
 package apollo.fragment
 
 import arrays.ArrayListFactory
-import errors.MissingFieldErrors
+
 import app.graphql.BlockStatus
 import app.graphql.LayoutType
 import app.graphql.LayoutVariant
@@ -21,6 +21,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 object FeedEventBlockImpl_ResponseAdapter {
   object FeedEventBlock : Adapter<apollo.fragment.FeedEventBlock> {
@@ -72,31 +73,31 @@ object FeedEventBlockImpl_ResponseAdapter {
       // Only fields the model declares non-null are checked here. subtitle, expandContentUrl and
       // theme may stay null, whether they were absent or explicitly null.
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        MissingFieldErrors.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (title == null) {
-        MissingFieldErrors.missingField(reader, "title")
+        missingField(reader, "title")
       }
       if (layout == null) {
-        MissingFieldErrors.missingField(reader, "layout")
+        missingField(reader, "layout")
       }
       if (layoutVariant == null) {
-        MissingFieldErrors.missingField(reader, "layoutVariant")
+        missingField(reader, "layoutVariant")
       }
       if (status == null) {
-        MissingFieldErrors.missingField(reader, "status")
+        missingField(reader, "status")
       }
       if (shouldExpandContent == null) {
-        MissingFieldErrors.missingField(reader, "shouldExpandContent")
+        missingField(reader, "shouldExpandContent")
       }
       if (allowsReceivingFeedback == null) {
-        MissingFieldErrors.missingField(reader, "allowsReceivingFeedback")
+        missingField(reader, "allowsReceivingFeedback")
       }
       if (events == null) {
-        MissingFieldErrors.missingField(reader, "events")
+        missingField(reader, "events")
       }
       return apollo.fragment.FeedEventBlock(
         id = id,
@@ -187,7 +188,7 @@ object FeedEventBlockImpl_ResponseAdapter {
       // This check runs after the fragment is parsed, so a failure inside Uri parsing is reported
       // before a missing __typename.
       if (__typename == null) {
-        MissingFieldErrors.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return apollo.fragment.FeedEventBlock.ExpandContentUrl(
         __typename = __typename,
@@ -223,7 +224,7 @@ object FeedEventBlockImpl_ResponseAdapter {
         }
       }
       if (edges == null) {
-        MissingFieldErrors.missingField(reader, "edges")
+        missingField(reader, "edges")
       }
       return apollo.fragment.FeedEventBlock.Events(
         edges = edges
@@ -255,7 +256,7 @@ object FeedEventBlockImpl_ResponseAdapter {
         }
       }
       if (node == null) {
-        MissingFieldErrors.missingField(reader, "node")
+        missingField(reader, "node")
       }
       return apollo.fragment.FeedEventBlock.Edge(
         node = node
@@ -294,7 +295,7 @@ object FeedEventBlockImpl_ResponseAdapter {
       // Reads from the start of the object again, after __typename has already been consumed once.
       val tallaLorInfo = TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        MissingFieldErrors.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return apollo.fragment.FeedEventBlock.Node(
         __typename = __typename,
@@ -333,7 +334,7 @@ object FeedEventBlockImpl_ResponseAdapter {
       reader.rewind()
       val theme = ThemeImpl_ResponseAdapter.Theme.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        MissingFieldErrors.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return apollo.fragment.FeedEventBlock.ThemeInfo(
         __typename = __typename,

@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for one edge of the links list. The edge has a single field, node, and that field is
@@ -25,7 +26,7 @@ object `FeedLinkBlockImpl_ResponseAdapter$Edge` : Adapter<FeedLinkBlock.Edge> {
         // If the object had no node, missingField reports it before the edge is built.
         val node = _node
         if (node == null) {
-            MissingFieldErrors.missingField(reader, "node")
+            missingField(reader, "node")
         }
         return FeedLinkBlock.Edge(
             node = node

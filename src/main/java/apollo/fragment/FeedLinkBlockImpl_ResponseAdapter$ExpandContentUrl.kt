@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter that joins the __typename field with the Uri fragment fields. Both are read from the
@@ -30,7 +31,7 @@ object `FeedLinkBlockImpl_ResponseAdapter$ExpandContentUrl` : Adapter<FeedLinkBl
         // This check runs only after the Uri read, so the object has been read twice before a
         // missing __typename is reported.
         if (typename == null) {
-            MissingFieldErrors.missingField(reader, "__typename")
+            missingField(reader, "__typename")
         }
         return FeedLinkBlock.ExpandContentUrl(
             typename = typename,

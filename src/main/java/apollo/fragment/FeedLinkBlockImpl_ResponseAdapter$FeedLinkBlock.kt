@@ -10,8 +10,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the whole link block. subtitle and expandContentUrl may stay null. The other seven
@@ -51,25 +52,25 @@ object `FeedLinkBlockImpl_ResponseAdapter$FeedLinkBlock` : Adapter<FeedLinkBlock
         // The required fields are checked in RESPONSE_NAMES order. subtitle and expandContentUrl
         // are skipped because null is a valid value for them.
         if (id == null) {
-            MissingFieldErrors.missingField(reader, "id")
+            missingField(reader, "id")
         }
         if (name == null) {
-            MissingFieldErrors.missingField(reader, "name")
+            missingField(reader, "name")
         }
         if (title == null) {
-            MissingFieldErrors.missingField(reader, "title")
+            missingField(reader, "title")
         }
         if (layout == null) {
-            MissingFieldErrors.missingField(reader, "layout")
+            missingField(reader, "layout")
         }
         if (status == null) {
-            MissingFieldErrors.missingField(reader, "status")
+            missingField(reader, "status")
         }
         if (shouldExpandContent == null) {
-            MissingFieldErrors.missingField(reader, "shouldExpandContent")
+            missingField(reader, "shouldExpandContent")
         }
         if (links == null) {
-            MissingFieldErrors.missingField(reader, "links")
+            missingField(reader, "links")
         }
         return FeedLinkBlock(
             id = id,

@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the connection object that holds the edges list. edges is required.
@@ -24,7 +25,7 @@ object `FeedLinkBlockImpl_ResponseAdapter$Links` : Adapter<FeedLinkBlock.Links> 
         val edges = _edges
         // An empty edges list passes this check. Only an absent edges field is reported.
         if (edges == null) {
-            MissingFieldErrors.missingField(reader, "edges")
+            missingField(reader, "edges")
         }
         return FeedLinkBlock.Links(
             edges = edges

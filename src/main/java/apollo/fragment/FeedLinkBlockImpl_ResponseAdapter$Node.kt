@@ -10,8 +10,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for one linked item inside an edge. subtitle is the only field allowed to stay null.
@@ -47,22 +48,22 @@ object `FeedLinkBlockImpl_ResponseAdapter$Node` : Adapter<FeedLinkBlock.Node> {
         // Six fields are checked, in RESPONSE_NAMES order. subtitle is left out so that a null
         // value is accepted.
         if (id == null) {
-            MissingFieldErrors.missingField(reader, "id")
+            missingField(reader, "id")
         }
         if (title == null) {
-            MissingFieldErrors.missingField(reader, "title")
+            missingField(reader, "title")
         }
         if (category == null) {
-            MissingFieldErrors.missingField(reader, "category")
+            missingField(reader, "category")
         }
         if (status == null) {
-            MissingFieldErrors.missingField(reader, "status")
+            missingField(reader, "status")
         }
         if (url == null) {
-            MissingFieldErrors.missingField(reader, "url")
+            missingField(reader, "url")
         }
         if (imageUrl == null) {
-            MissingFieldErrors.missingField(reader, "imageUrl")
+            missingField(reader, "imageUrl")
         }
         return FeedLinkBlock.Node(
             id = id,

@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for a node's link. It has the same shape as the ImageUrl adapter but is a separate type.
@@ -23,7 +24,7 @@ object `FeedLinkBlockImpl_ResponseAdapter$Url` : Adapter<FeedLinkBlock.Url> {
         val url = _url
         // An absent url has no default value. missingField reports it.
         if (url == null) {
-            MissingFieldErrors.missingField(reader, "url")
+            missingField(reader, "url")
         }
         return FeedLinkBlock.Url(
             url = url

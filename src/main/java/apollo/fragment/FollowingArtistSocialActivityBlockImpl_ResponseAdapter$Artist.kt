@@ -1,12 +1,12 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * @see FollowingArtistSocialActivityBlock.Artist2
@@ -36,7 +36,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Artist` : Adapter
     val artistTileInfo_1 =
         `ArtistTileInfoImpl_ResponseAdapter$ArtistTileInfo`.fromJson(reader, customScalarAdapters)
     return FollowingArtistSocialActivityBlock.Artist2(__typename = _typename
-        ?: MissingFieldReporter.missingField(reader, "__typename"),
+        ?: missingField(reader, "__typename"),
         artistTileInfo = artistTileInfo_1)
   }
 

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
@@ -11,6 +10,7 @@ import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * @see FollowingArtistSocialActivityBlock
@@ -74,15 +74,15 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$FollowingArtistSo
     // Every field except img goes to MissingFieldReporter under its own name when absent; for
     // example, a response without reactions is reported as "reactions".
     return FollowingArtistSocialActivityBlock(
-        id = _id ?: MissingFieldReporter.missingField(reader, "id"),
-        description = _description ?: MissingFieldReporter.missingField(reader, "description"),
-        dateTime = _dateTime ?: MissingFieldReporter.missingField(reader, "dateTime"),
-        link = _link ?: MissingFieldReporter.missingField(reader, "link"),
+        id = _id ?: missingField(reader, "id"),
+        description = _description ?: missingField(reader, "description"),
+        dateTime = _dateTime ?: missingField(reader, "dateTime"),
+        link = _link ?: missingField(reader, "link"),
         img = _img,
-        isNewForViewer = _isNewForViewer ?: MissingFieldReporter.missingField(reader, "isNewForViewer"),
-        reactions = _reactions ?: MissingFieldReporter.missingField(reader, "reactions"),
-        socialProfile = _socialProfile ?: MissingFieldReporter.missingField(reader, "socialProfile"),
-        artist = _artist ?: MissingFieldReporter.missingField(reader, "artist")
+        isNewForViewer = _isNewForViewer ?: missingField(reader, "isNewForViewer"),
+        reactions = _reactions ?: missingField(reader, "reactions"),
+        socialProfile = _socialProfile ?: missingField(reader, "socialProfile"),
+        artist = _artist ?: missingField(reader, "artist")
     )
   }
 

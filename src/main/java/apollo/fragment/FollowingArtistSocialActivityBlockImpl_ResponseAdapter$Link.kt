@@ -1,12 +1,12 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * @see FollowingArtistSocialActivityBlock.Link
@@ -30,7 +30,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Link` : Adapter<F
       }
     }
     return FollowingArtistSocialActivityBlock.Link(
-        url = _url ?: MissingFieldReporter.missingField(reader, "url")
+        url = _url ?: missingField(reader, "url")
     )
   }
 

@@ -1,12 +1,12 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * @see FollowingArtistSocialActivityBlock.ReactionRef
@@ -35,7 +35,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Reaction` : Adapt
     // The __typename check runs after the fragment has already been parsed, and a missing
     // __typename is still reported.
     return FollowingArtistSocialActivityBlock.ReactionRef(__typename = _typename
-        ?: MissingFieldReporter.missingField(reader, "__typename"),
+        ?: missingField(reader, "__typename"),
         reaction = reaction_1)
   }
 

@@ -1,12 +1,12 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * @see FollowingArtistSocialActivityBlock.SocialProfile2
@@ -37,7 +37,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$SocialProfile` : 
     // __typename stays required: even when the fragment has parsed, a missing value is reported to
     // MissingFieldReporter.
     return FollowingArtistSocialActivityBlock.SocialProfile2(__typename = _typename
-        ?: MissingFieldReporter.missingField(reader, "__typename"),
+        ?: missingField(reader, "__typename"),
         socialProfileTileInfo = socialProfileTileInfo_1)
   }
 

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -13,6 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
         "RemoveExplicitTypeArguments")
@@ -41,7 +41,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
       reader.rewind()
       val socialProfileTileInfo = SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.fromJson(reader, customScalarAdapters)
       return apollo.fragment.FollowingUserSocialActivityBlock.SocialProfile2(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         socialProfileTileInfo = socialProfileTileInfo
       )
     }
@@ -79,7 +79,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
       reader.rewind()
       val socialProfileTileInfo = SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.fromJson(reader, customScalarAdapters)
       return apollo.fragment.FollowingUserSocialActivityBlock.RelatedSocialProfile(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         socialProfileTileInfo = socialProfileTileInfo
       )
     }
@@ -113,7 +113,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
       reader.rewind()
       val reaction = ReactionImpl_ResponseAdapter.Reaction.fromJson(reader, customScalarAdapters)
       return apollo.fragment.FollowingUserSocialActivityBlock.Reaction2(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         reaction = reaction
       )
     }
@@ -143,7 +143,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.FollowingUserSocialActivityBlock.Link(
-        url = url ?: MissingFieldErrors.missingField(reader, "url")
+        url = url ?: missingField(reader, "url")
       )
     }
 
@@ -170,7 +170,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.FollowingUserSocialActivityBlock.Image2(
-        url = url ?: MissingFieldErrors.missingField(reader, "url")
+        url = url ?: missingField(reader, "url")
       )
     }
 
@@ -227,15 +227,15 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
       // Every field is required; any still null after the loop is passed to
       // MissingFieldErrors.missingField with its JSON name.
       return apollo.fragment.FollowingUserSocialActivityBlock(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        description = description ?: MissingFieldErrors.missingField(reader, "description"),
-        dateTime = dateTime ?: MissingFieldErrors.missingField(reader, "dateTime"),
-        link = link ?: MissingFieldErrors.missingField(reader, "link"),
-        image = image ?: MissingFieldErrors.missingField(reader, "image"),
-        isNewForViewer = isNewForViewer ?: MissingFieldErrors.missingField(reader, "isNewForViewer"),
-        reactions = reactions ?: MissingFieldErrors.missingField(reader, "reactions"),
-        socialProfile = socialProfile ?: MissingFieldErrors.missingField(reader, "socialProfile"),
-        relatedSocialProfile = relatedSocialProfile ?: MissingFieldErrors.missingField(reader, "relatedSocialProfile")
+        id = id ?: missingField(reader, "id"),
+        description = description ?: missingField(reader, "description"),
+        dateTime = dateTime ?: missingField(reader, "dateTime"),
+        link = link ?: missingField(reader, "link"),
+        image = image ?: missingField(reader, "image"),
+        isNewForViewer = isNewForViewer ?: missingField(reader, "isNewForViewer"),
+        reactions = reactions ?: missingField(reader, "reactions"),
+        socialProfile = socialProfile ?: missingField(reader, "socialProfile"),
+        relatedSocialProfile = relatedSocialProfile ?: missingField(reader, "relatedSocialProfile")
       )
     }
 

@@ -1,5 +1,6 @@
 package apollo.fragment
 
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
 
 /**
@@ -23,7 +24,7 @@ object `GenreTagImpl_ResponseAdapter$Asset` : com.apollographql.apollo.api.Adapt
     // url stays null when its key never appeared, so a response without it goes to missingField
     // instead of yielding an Asset.
     return GenreTag.Asset(
-      url = url ?: assertions.MissingFieldReporter.missingField(reader, "url")
+      url = url ?: missingField(reader, "url")
     )
   }
 

@@ -1,5 +1,6 @@
 package apollo.fragment
 
+import com.apollographql.apollo.api.missingField
 import apollo.type.adapter.TagTheme_ResponseAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
@@ -67,16 +68,16 @@ object `GenreTagImpl_ResponseAdapter$GenreTag` : com.apollographql.apollo.api.Ad
     // Required fields fall back to missingField, which gets the reader and the field name.
     // subtitle and theme pass through as read.
     return GenreTag(
-      id = id ?: assertions.MissingFieldReporter.missingField(reader, "id"),
-      name = name ?: assertions.MissingFieldReporter.missingField(reader, "name"),
-      slug = slug ?: assertions.MissingFieldReporter.missingField(reader, "slug"),
-      displayName = displayName ?: assertions.MissingFieldReporter.missingField(reader, "displayName"),
+      id = id ?: missingField(reader, "id"),
+      name = name ?: missingField(reader, "name"),
+      slug = slug ?: missingField(reader, "slug"),
+      displayName = displayName ?: missingField(reader, "displayName"),
       subtitle = subtitle,
-      type = type ?: assertions.MissingFieldReporter.missingField(reader, "type"),
+      type = type ?: missingField(reader, "type"),
       theme = theme,
-      isHighlighted = isHighlighted ?: assertions.MissingFieldReporter.missingField(reader, "isHighlighted"),
-      isFollowedByViewer = isFollowedByViewer ?: assertions.MissingFieldReporter.missingField(reader, "isFollowedByViewer"),
-      assets = assets ?: assertions.MissingFieldReporter.missingField(reader, "assets")
+      isHighlighted = isHighlighted ?: missingField(reader, "isHighlighted"),
+      isFollowedByViewer = isFollowedByViewer ?: missingField(reader, "isFollowedByViewer"),
+      assets = assets ?: missingField(reader, "assets")
     )
   }
 

@@ -24,8 +24,8 @@ object `GenreTagImpl_ResponseAdapter$Url` : com.apollographql.apollo.api.Adapter
     // Both keys are required. url is checked first, so when both are missing, url is the one
     // reported.
     return GenreTag.Url(
-      url = url ?: assertions.MissingFieldReporter.missingField(reader, "url"),
-      path = path ?: assertions.MissingFieldReporter.missingField(reader, "path")
+      url = url ?: missingField(reader, "url"),
+      path = path ?: missingField(reader, "path")
     )
   }
 

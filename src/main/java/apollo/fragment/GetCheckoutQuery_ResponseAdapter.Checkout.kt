@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetCheckoutQuery
 import apollo.fragment.CheckoutImpl_ResponseAdapter.Checkout as CheckoutImpl
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads __typename for GetCheckoutQuery's checkout, then rewinds so the CheckoutImpl fragment
@@ -30,7 +30,7 @@ public object Checkout : Adapter<GetCheckoutQuery.Checkout2> {
     val checkout = CheckoutImpl.fromJson(reader, customScalarAdapters)
     // __typename is required; its absence goes to MissingFieldReporter.
     return GetCheckoutQuery.Checkout2(
-      __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       checkout = checkout
     )
   }

@@ -8,9 +8,10 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
-import errors.MissingFieldErrors
+
 import app.graphql.FilterTypeEnum
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object IdentityFieldImpl_ResponseAdapter {
   object IdentityField : Adapter<apollo.fragment.IdentityField> {
@@ -51,16 +52,16 @@ object IdentityFieldImpl_ResponseAdapter {
       // Required fields are checked only after the whole object is read; each one still null is
       // passed to missingField before the !! in the constructor call.
       if (name == null) {
-        MissingFieldErrors.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (label == null) {
-        MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
       if (type == null) {
-        MissingFieldErrors.missingField(reader, "type")
+        missingField(reader, "type")
       }
       if (options == null) {
-        MissingFieldErrors.missingField(reader, "options")
+        missingField(reader, "options")
       }
       return apollo.fragment.IdentityField(
           name = name!!,
@@ -115,10 +116,10 @@ object IdentityFieldImpl_ResponseAdapter {
         }
       }
       if (label == null) {
-        MissingFieldErrors.missingField(reader, "label")
+        missingField(reader, "label")
       }
       if (value == null) {
-        MissingFieldErrors.missingField(reader, "value")
+        missingField(reader, "value")
       }
       return apollo.fragment.IdentityField.Option(
           label = label!!,

@@ -9,9 +9,10 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
+
 import app.graphql.ImportedFileStatus
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object ImportedFileImpl_ResponseAdapter {
   object ImportedFile : Adapter<apollo.fragment.ImportedFile> {
@@ -43,16 +44,16 @@ object ImportedFileImpl_ResponseAdapter {
       // Checked after the loop so key order does not matter; missingField is called before any !!
       // below.
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        MissingFieldErrors.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (status == null) {
-        MissingFieldErrors.missingField(reader, "status")
+        missingField(reader, "status")
       }
       if (tickets == null) {
-        MissingFieldErrors.missingField(reader, "tickets")
+        missingField(reader, "tickets")
       }
       return apollo.fragment.ImportedFile(
           id = id!!,
@@ -100,10 +101,10 @@ object ImportedFileImpl_ResponseAdapter {
         }
       }
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (downloadPath == null) {
-        MissingFieldErrors.missingField(reader, "downloadPath")
+        missingField(reader, "downloadPath")
       }
       return apollo.fragment.ImportedFile.Ticket(
           id = id!!,
@@ -147,7 +148,7 @@ object ImportedFileImpl_ResponseAdapter {
       // result is used as is, with no missingField check.
       val uri = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
       if (typename == null) {
-        MissingFieldErrors.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return apollo.fragment.ImportedFile.DownloadPath(
           __typename = typename!!,

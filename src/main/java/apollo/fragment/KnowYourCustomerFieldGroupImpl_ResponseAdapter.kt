@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.missingField
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.FieldType
 import app.graphql.KnowYourCustomerStatus
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Inside this object, FieldsNeeded and Option name the sibling adapters, so the model types are

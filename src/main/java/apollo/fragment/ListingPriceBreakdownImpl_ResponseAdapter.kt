@@ -1,7 +1,5 @@
 package apollo.fragment
 
-import errors.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import com.apollographql.apollo.api.Adapter
@@ -11,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object ListingPriceBreakdownImpl_ResponseAdapter {
   object ListingPriceBreakdown : Adapter<apollo.fragment.ListingPriceBreakdown> {
@@ -48,10 +47,10 @@ object ListingPriceBreakdownImpl_ResponseAdapter {
       // title and items are required, so an absent one goes to MissingFieldReporter. description
       // and footer stay null when they are missing.
       return apollo.fragment.ListingPriceBreakdown(
-        title = _title ?: MissingFieldReporter.report(reader, "title"),
+        title = _title ?: missingField(reader, "title"),
         description = _description,
         footer = _footer,
-        items = _items ?: MissingFieldReporter.report(reader, "items")
+        items = _items ?: missingField(reader, "items")
       )
     }
 
@@ -99,10 +98,10 @@ object ListingPriceBreakdownImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.ListingPriceBreakdown.Item(
-        name = _name ?: MissingFieldReporter.report(reader, "name"),
-        title = _title ?: MissingFieldReporter.report(reader, "title"),
+        name = _name ?: missingField(reader, "name"),
+        title = _title ?: missingField(reader, "title"),
         description = _description,
-        price = _price ?: MissingFieldReporter.report(reader, "price")
+        price = _price ?: missingField(reader, "price")
       )
     }
 
@@ -148,7 +147,7 @@ object ListingPriceBreakdownImpl_ResponseAdapter {
       val money =
           MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
       return apollo.fragment.ListingPriceBreakdown.Price(
-        __typename = _typename ?: MissingFieldReporter.report(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         money = money
       )
     }

@@ -1,7 +1,5 @@
 package apollo.fragment
 
-import errors.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import com.apollographql.apollo.api.Adapter
@@ -12,6 +10,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object ListingPriceDistributionImpl_ResponseAdapter {
   object ListingPriceDistribution : Adapter<apollo.fragment.ListingPriceDistribution> {
@@ -41,7 +40,7 @@ object ListingPriceDistributionImpl_ResponseAdapter {
       // items is required and goes to MissingFieldReporter when absent. footer stays null.
       return apollo.fragment.ListingPriceDistribution(
         footer = _footer,
-        items = _items ?: MissingFieldReporter.report(reader, "items")
+        items = _items ?: missingField(reader, "items")
       )
     }
 
@@ -94,11 +93,11 @@ object ListingPriceDistributionImpl_ResponseAdapter {
       // Every field except description is required. isSubItem has no default, so an absent flag is
       // reported rather than read as false.
       return apollo.fragment.ListingPriceDistribution.Item(
-        name = _name ?: MissingFieldReporter.report(reader, "name"),
-        title = _title ?: MissingFieldReporter.report(reader, "title"),
+        name = _name ?: missingField(reader, "name"),
+        title = _title ?: missingField(reader, "title"),
         description = _description,
-        isSubItem = _isSubItem ?: MissingFieldReporter.report(reader, "isSubItem"),
-        price = _price ?: MissingFieldReporter.report(reader, "price")
+        isSubItem = _isSubItem ?: missingField(reader, "isSubItem"),
+        price = _price ?: missingField(reader, "price")
       )
     }
 
@@ -144,7 +143,7 @@ object ListingPriceDistributionImpl_ResponseAdapter {
       val money =
           MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
       return apollo.fragment.ListingPriceDistribution.Price(
-        __typename = _typename ?: MissingFieldReporter.report(reader, "__typename"),
+        __typename = _typename ?: missingField(reader, "__typename"),
         money = money
       )
     }

@@ -1,7 +1,5 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import com.apollographql.apollo.api.Adapter
@@ -13,6 +11,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object ListingSellerImpl_ResponseAdapter {
   object FacebookAccount : Adapter<apollo.fragment.ListingSeller.FacebookAccount> {
@@ -37,7 +36,7 @@ object ListingSellerImpl_ResponseAdapter {
       }
       // A missing friendsCount raises a missing-field error rather than defaulting to zero.
       return apollo.fragment.ListingSeller.FacebookAccount(
-        friendsCount = friendsCount ?: MissingFieldErrors.missingField(reader, "friendsCount")
+        friendsCount = friendsCount ?: missingField(reader, "friendsCount")
       )
     }
 
@@ -90,15 +89,15 @@ object ListingSellerImpl_ResponseAdapter {
       // Only city, facebookAccount and accountAge may be unset, and any other unset field raises a
       // missing-field error here.
       return apollo.fragment.ListingSeller(
-        name = name ?: MissingFieldErrors.missingField(reader, "name"),
-        avatarUrl = avatarUrl ?: MissingFieldErrors.missingField(reader, "avatarUrl"),
-        successfullySoldCount = successfullySoldCount ?: MissingFieldErrors.missingField(reader, "successfullySoldCount"),
+        name = name ?: missingField(reader, "name"),
+        avatarUrl = avatarUrl ?: missingField(reader, "avatarUrl"),
+        successfullySoldCount = successfullySoldCount ?: missingField(reader, "successfullySoldCount"),
         city = city,
         facebookAccount = facebookAccount,
-        isPhoneVerified = isPhoneVerified ?: MissingFieldErrors.missingField(reader, "isPhoneVerified"),
-        isBigSeller = isBigSeller ?: MissingFieldErrors.missingField(reader, "isBigSeller"),
+        isPhoneVerified = isPhoneVerified ?: missingField(reader, "isPhoneVerified"),
+        isBigSeller = isBigSeller ?: missingField(reader, "isBigSeller"),
         accountAge = accountAge,
-        isViewer = isViewer ?: MissingFieldErrors.missingField(reader, "isViewer")
+        isViewer = isViewer ?: missingField(reader, "isViewer")
       )
     }
 

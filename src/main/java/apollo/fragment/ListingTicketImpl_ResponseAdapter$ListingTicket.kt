@@ -3,7 +3,7 @@ package apollo.fragment
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.TicketStatus2
 import apollo.type.adapter.TicketStatus_ResponseAdapter
-import assertions.missingField
+
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 object `ListingTicketImpl_ResponseAdapter$ListingTicket` : Adapter<ListingTicket> {
   /**

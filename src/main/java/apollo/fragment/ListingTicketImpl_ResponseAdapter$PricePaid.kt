@@ -1,11 +1,12 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.json.JsonWriter
-import assertions.missingField
+
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * The object carries __typename plus the Money fragment's fields. This adapter reads it once for

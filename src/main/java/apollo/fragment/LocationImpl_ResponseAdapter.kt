@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
@@ -10,6 +9,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.SingletonListFactory
+import com.apollographql.apollo.api.missingField
 
 object LocationImpl_ResponseAdapter {
   object Location : Adapter<apollo.fragment.Location> {
@@ -65,16 +65,16 @@ object LocationImpl_ResponseAdapter {
       // Required fields are checked only after the whole object is read, so a missing one is
       // reported with the reader past the object; optional fields stay null when absent.
       return apollo.fragment.Location(
-        id = id ?: MissingFieldReporter.missingField(reader, "id"),
-        name = name ?: MissingFieldReporter.missingField(reader, "name"),
-        city = city ?: MissingFieldReporter.missingField(reader, "city"),
+        id = id ?: missingField(reader, "id"),
+        name = name ?: missingField(reader, "name"),
+        city = city ?: missingField(reader, "city"),
         image = image,
         geoInfo = geoInfo,
         address = address,
         zipcode = zipcode,
-        supportsAttachments = supportsAttachments ?: MissingFieldReporter.missingField(reader, "supportsAttachments"),
-        amountOfActiveUpcomingEvents = amountOfActiveUpcomingEvents ?: MissingFieldReporter.missingField(reader, "amountOfActiveUpcomingEvents"),
-        isFollowedByViewer = isFollowedByViewer ?: MissingFieldReporter.missingField(reader, "isFollowedByViewer")
+        supportsAttachments = supportsAttachments ?: missingField(reader, "supportsAttachments"),
+        amountOfActiveUpcomingEvents = amountOfActiveUpcomingEvents ?: missingField(reader, "amountOfActiveUpcomingEvents"),
+        isFollowedByViewer = isFollowedByViewer ?: missingField(reader, "isFollowedByViewer")
       )
     }
 
@@ -130,7 +130,7 @@ object LocationImpl_ResponseAdapter {
 
       // A missing __typename is reported only after the city fragment has parsed.
       return apollo.fragment.Location.LocationCity(
-        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         city = city
       )
     }
@@ -168,7 +168,7 @@ object LocationImpl_ResponseAdapter {
       val geoInfo = GeoInfoImpl_ResponseAdapter.GeoInfo.fromJson(reader, customScalarAdapters)
 
       return apollo.fragment.Location.LocationGeoInfo(
-        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         geoInfo = geoInfo
       )
     }

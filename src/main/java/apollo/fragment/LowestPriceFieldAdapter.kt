@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the lowestPrice selection: __typename plus the Money fragment's fields in one
@@ -30,7 +30,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$LowestPrice` : Adapter<EventTypeFiel
     val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
     // StringAdapter never returns null, so a null typename means the key was absent.
     if (typename == null) {
-      MissingFieldErrors.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
     return EventTypeFields.LowestPriceField(
       typename = typename,

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.data.adapters.currencyAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object MoneyImpl_ResponseAdapter {
   object Money : Adapter<apollo.fragment.Money> {
@@ -35,8 +35,8 @@ object MoneyImpl_ResponseAdapter {
       // Both fields are required; either one absent is reported through missingField once the
       // object is read.
       return apollo.fragment.Money(
-        amount = amount ?: MissingFieldReporter.missingField(reader, "amount"),
-        currency = currency ?: MissingFieldReporter.missingField(reader, "currency")
+        amount = amount ?: missingField(reader, "amount"),
+        currency = currency ?: missingField(reader, "currency")
       )
     }
 

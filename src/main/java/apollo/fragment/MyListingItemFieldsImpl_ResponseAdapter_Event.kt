@@ -2,7 +2,7 @@ package apollo.fragment
 
 import apollo.fragment.MyListingItemFields.Event2
 import apollo.fragment.MyListingItemFields.Location2
-import parsing.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes one Event object. Its eventDateInfo fields sit in this same JSON object, not in
@@ -49,8 +50,8 @@ object `MyListingItemFieldsImpl_ResponseAdapter$Event` : Adapter<Event2> {
     // object.
     val eventDateInfo =
         `EventDateInfoImpl_ResponseAdapter$EventDateInfo`.fromJson(reader, customScalarAdapters)
-    if (__typename == null) MissingFieldReporter.missingField(reader, "__typename")
-    if (name == null) MissingFieldReporter.missingField(reader, "name")
+    if (__typename == null) missingField(reader, "__typename")
+    if (name == null) missingField(reader, "name")
     return Event2(__typename!!, name!!, location, imageUrl, eventDateInfo)
   }
 

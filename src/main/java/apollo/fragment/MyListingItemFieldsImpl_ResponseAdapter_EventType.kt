@@ -1,12 +1,13 @@
 package apollo.fragment
 
 import apollo.fragment.MyListingItemFields.EventType2
-import parsing.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the eventType object. The parent reads it with obj(false), unbuffered, since
@@ -25,7 +26,7 @@ object `MyListingItemFieldsImpl_ResponseAdapter$EventType` : Adapter<EventType2>
       }
     }
     // title is required, so a missing one is reported here before the !! below.
-    if (title == null) MissingFieldReporter.missingField(reader, "title")
+    if (title == null) missingField(reader, "title")
     return EventType2(title!!)
   }
 

@@ -1,12 +1,13 @@
 package apollo.fragment
 
 import apollo.fragment.MyListingItemFields.Location2
-import parsing.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Location may be null on Event. The Event adapter wraps this in nullable() for both reading and
@@ -25,7 +26,7 @@ object `MyListingItemFieldsImpl_ResponseAdapter$Location` : Adapter<Location2> {
       }
     }
     // name is required here even though the whole location may be null.
-    if (name == null) MissingFieldReporter.missingField(reader, "name")
+    if (name == null) missingField(reader, "name")
     return Location2(name!!)
   }
 

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import parsing.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.ListingStatus2
 import apollo.type.adapter.ListingStatus_ResponseAdapter
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Top-level adapter for the fragment. The when branches go by position in RESPONSE_NAMES, so any
@@ -51,14 +51,14 @@ object `MyListingItemFieldsImpl_ResponseAdapter$MyListingItemFields` :
     }
     // Every required field is checked before the !! below. hash is left out because it is
     // optional.
-    if (id == null) MissingFieldReporter.missingField(reader, "id")
-    if (status == null) MissingFieldReporter.missingField(reader, "status")
+    if (id == null) missingField(reader, "id")
+    if (status == null) missingField(reader, "status")
     if (numberOfTicketsInListing == null)
-            MissingFieldReporter.missingField(reader, "numberOfTicketsInListing")
+            missingField(reader, "numberOfTicketsInListing")
     if (numberOfTicketsStillForSale == null)
-            MissingFieldReporter.missingField(reader, "numberOfTicketsStillForSale")
-    if (event == null) MissingFieldReporter.missingField(reader, "event")
-    if (eventType == null) MissingFieldReporter.missingField(reader, "eventType")
+            missingField(reader, "numberOfTicketsStillForSale")
+    if (event == null) missingField(reader, "event")
+    if (eventType == null) missingField(reader, "eventType")
     return MyListingItemFields(id!!, hash, status!!, numberOfTicketsInListing!!,
         numberOfTicketsStillForSale!!, event!!, eventType!!)
   }

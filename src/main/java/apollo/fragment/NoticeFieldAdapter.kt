@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for one element of notices: __typename plus the Notice fragment's fields in one object.
@@ -30,7 +30,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$Notice` : Adapter<EventTypeFields.No
     val notice = NoticeImpl_ResponseAdapter.Notice.fromJson(reader, customScalarAdapters)
     // StringAdapter never returns null, so a null typename means the key was absent.
     if (typename == null) {
-      MissingFieldErrors.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
     return EventTypeFields.NoticeField(
       typename = typename,

@@ -1,13 +1,12 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `NoticeImpl_ResponseAdapter$CallToAction` : Adapter<Notice.CallToActionEntry> {
   /**
@@ -33,7 +32,7 @@ object `NoticeImpl_ResponseAdapter$CallToAction` : Adapter<Notice.CallToActionEn
         customScalarAdapters)
     // A missing __typename is reported through missingField, not stored as null.
     return Notice.CallToActionEntry(
-      __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+      __typename = __typename ?: missingField(reader, "__typename"),
       callToAction = callToAction
     )
   }

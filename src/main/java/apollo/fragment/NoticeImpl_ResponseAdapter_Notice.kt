@@ -1,7 +1,5 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import com.apollographql.apollo.api.Adapter
@@ -11,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object `NoticeImpl_ResponseAdapter$Notice` : Adapter<Notice> {
   /**
@@ -38,8 +37,8 @@ object `NoticeImpl_ResponseAdapter$Notice` : Adapter<Notice> {
     // reported.
     return Notice(
       heading = heading,
-      text = text ?: MissingFieldErrors.missingField(reader, "text"),
-      callToActions = callToActions ?: MissingFieldErrors.missingField(reader, "callToActions")
+      text = text ?: missingField(reader, "text"),
+      callToActions = callToActions ?: missingField(reader, "callToActions")
     )
   }
 

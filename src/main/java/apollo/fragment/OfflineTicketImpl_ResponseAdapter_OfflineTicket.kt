@@ -1,7 +1,5 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import com.apollographql.apollo.api.Adapter
@@ -11,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 object `OfflineTicketImpl_ResponseAdapter$OfflineTicket` : Adapter<OfflineTicket> {
   /**
@@ -35,8 +34,8 @@ object `OfflineTicketImpl_ResponseAdapter$OfflineTicket` : Adapter<OfflineTicket
     }
     // A missing id or checksum is reported through missingField; a missing downloadUrl stays null.
     return OfflineTicket(
-      id = id ?: MissingFieldErrors.missingField(reader, "id"),
-      checksum = checksum ?: MissingFieldErrors.missingField(reader, "checksum"),
+      id = id ?: missingField(reader, "id"),
+      checksum = checksum ?: missingField(reader, "checksum"),
       downloadUrl = downloadUrl
     )
   }

@@ -1,7 +1,5 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import com.apollographql.apollo.api.Adapter
@@ -13,6 +11,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 object `OrganizerBrandImpl_ResponseAdapter$OrganizerBrand` : Adapter<OrganizerBrand> {
   /**
@@ -46,11 +45,11 @@ object `OrganizerBrandImpl_ResponseAdapter$OrganizerBrand` : Adapter<OrganizerBr
     // Every field except brandColor must have been seen; any absent one is reported through
     // missingField.
     return OrganizerBrand(
-      id = id ?: MissingFieldErrors.missingField(reader, "id"),
-      isFollowedByViewer = isFollowedByViewer ?: MissingFieldErrors.missingField(reader, "isFollowedByViewer"),
-      name = name ?: MissingFieldErrors.missingField(reader, "name"),
-      logoUrl = logoUrl ?: MissingFieldErrors.missingField(reader, "logoUrl"),
-      followerCount = followerCount ?: MissingFieldErrors.missingField(reader, "followerCount"),
+      id = id ?: missingField(reader, "id"),
+      isFollowedByViewer = isFollowedByViewer ?: missingField(reader, "isFollowedByViewer"),
+      name = name ?: missingField(reader, "name"),
+      logoUrl = logoUrl ?: missingField(reader, "logoUrl"),
+      followerCount = followerCount ?: missingField(reader, "followerCount"),
       brandColor = brandColor
     )
   }

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the organizerProduct selection: __typename plus the OrganizerProduct fragment's
@@ -30,7 +30,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$OrganizerProduct` : Adapter<EventTyp
     val organizerProduct = OrganizerProductImpl_ResponseAdapter.OrganizerProduct.fromJson(reader, customScalarAdapters)
     // StringAdapter never returns null, so a null typename means the key was absent.
     if (typename == null) {
-      MissingFieldErrors.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
     return EventTypeFields.OrganizerProductField(
       typename = typename,

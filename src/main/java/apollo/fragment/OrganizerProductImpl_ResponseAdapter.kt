@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Stream adapters for OrganizerProduct and its nested objects. toJson writes only the fields, so
@@ -42,9 +42,9 @@ object OrganizerProductImpl_ResponseAdapter {
       }
       // missingField never returns normally. That is what lets the nulls checked here be passed as
       // non-null below.
-      if (_id == null) MissingFieldReporter.missingField(reader, "id")
-      if (_displayPrice == null) MissingFieldReporter.missingField(reader, "displayPrice")
-      if (_shop == null) MissingFieldReporter.missingField(reader, "shop")
+      if (_id == null) missingField(reader, "id")
+      if (_displayPrice == null) missingField(reader, "displayPrice")
+      if (_shop == null) missingField(reader, "shop")
       return apollo.fragment.OrganizerProduct(
         id = _id,
         displayPrice = _displayPrice,
@@ -90,7 +90,7 @@ object OrganizerProductImpl_ResponseAdapter {
       reader.rewind()
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
       return apollo.fragment.OrganizerProduct.DisplayPrice(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         money = money
       )
     }
@@ -159,8 +159,8 @@ object OrganizerProductImpl_ResponseAdapter {
           else -> break@loop
         }
       }
-      if (_name == null) MissingFieldReporter.missingField(reader, "name")
-      if (_logoUrl == null) MissingFieldReporter.missingField(reader, "logoUrl")
+      if (_name == null) missingField(reader, "name")
+      if (_logoUrl == null) missingField(reader, "logoUrl")
       return apollo.fragment.OrganizerProduct.OrganizerBrand(
         name = _name,
         logoUrl = _logoUrl

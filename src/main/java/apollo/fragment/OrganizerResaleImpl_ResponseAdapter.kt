@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Stream adapter for OrganizerResale. toJson writes the fields only, so the caller opens and
@@ -45,11 +45,11 @@ object OrganizerResaleImpl_ResponseAdapter {
       }
       // Each check stops the parse via missingField, which never returns. So the values passed
       // below are non-null.
-      if (_name == null) MissingFieldReporter.missingField(reader, "name")
-      if (_description == null) MissingFieldReporter.missingField(reader, "description")
-      if (_avatarUrl == null) MissingFieldReporter.missingField(reader, "avatarUrl")
-      if (_imageUrl == null) MissingFieldReporter.missingField(reader, "imageUrl")
-      if (_termsAndConditionsUrl == null) MissingFieldReporter.missingField(reader, "termsAndConditionsUrl")
+      if (_name == null) missingField(reader, "name")
+      if (_description == null) missingField(reader, "description")
+      if (_avatarUrl == null) missingField(reader, "avatarUrl")
+      if (_imageUrl == null) missingField(reader, "imageUrl")
+      if (_termsAndConditionsUrl == null) missingField(reader, "termsAndConditionsUrl")
       return apollo.fragment.OrganizerResale(
         name = _name,
         description = _description,

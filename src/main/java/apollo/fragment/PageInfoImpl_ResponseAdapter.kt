@@ -1,12 +1,12 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object PageInfoImpl_ResponseAdapter {
     object PageInfo : Adapter<apollo.fragment.PageInfo> {
@@ -30,7 +30,7 @@ public object PageInfoImpl_ResponseAdapter {
             }
 
             if (hasNextPage == null) {
-                MissingFieldReporter.missingField(reader, "hasNextPage")
+                missingField(reader, "hasNextPage")
                 throw NullPointerException()
             }
 

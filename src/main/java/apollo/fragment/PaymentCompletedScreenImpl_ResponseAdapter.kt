@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each nested object gets its own adapter. Field indexes come from its RESPONSE_NAMES order.
@@ -30,7 +30,7 @@ object PaymentCompletedScreenImpl_ResponseAdapter {
       val callToAction = CallToActionImpl_ResponseAdapter.CallToAction.fromJson(reader, customScalarAdapters)
 
       return apollo.fragment.PaymentCompletedScreen.CallToActionWrapper(
-        typename = typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         callToAction = callToAction
       )
     }
@@ -66,9 +66,9 @@ object PaymentCompletedScreenImpl_ResponseAdapter {
 
       // All three fields are required. A missing one is reported by name.
       return apollo.fragment.PaymentCompletedScreen(
-        title = title ?: MissingFieldErrors.missingField(reader, "title"),
-        body = body ?: MissingFieldErrors.missingField(reader, "body"),
-        callToAction = callToAction ?: MissingFieldErrors.missingField(reader, "callToAction")
+        title = title ?: missingField(reader, "title"),
+        body = body ?: missingField(reader, "body"),
+        callToAction = callToAction ?: missingField(reader, "callToAction")
       )  
     }
 

@@ -2,12 +2,13 @@ package apollo.fragment
 
 import app.graphql.PaymentErrorCode
 import apollo.type.adapter.PaymentErrorCode_ResponseAdapter
-import assertions.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object PaymentErrorImpl_ResponseAdapter {
   object PaymentError : Adapter<apollo.fragment.PaymentError> {
@@ -30,8 +31,8 @@ object PaymentErrorImpl_ResponseAdapter {
 
       // Either field missing is reported through missingField rather than defaulted.
       return apollo.fragment.PaymentError(
-        code = code ?: MissingFieldErrors.missingField(reader, "code"),
-        message = message ?: MissingFieldErrors.missingField(reader, "message")
+        code = code ?: missingField(reader, "code"),
+        message = message ?: missingField(reader, "message")
       )
     }
 

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import collections.ListFactory
 
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * @see apollo.fragment.PaymentMethod.Field
@@ -46,7 +46,7 @@ internal object `PaymentMethodImpl_ResponseAdapter$Field` : Adapter<PaymentMetho
         // Only options is required; name and label may stay null. The missing field is reported
         // before the throw.
         if (options == null) {
-            MissingFieldReporter.report(reader, "options")
+            missingField(reader, "options")
             throw NullPointerException()
         }
         return PaymentMethod.Field(

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import collections.ListFactory
 
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * @see apollo.fragment.PaymentMethod.Option
@@ -38,11 +38,11 @@ internal object `PaymentMethodImpl_ResponseAdapter$Option` : Adapter<PaymentMeth
         // Only the first missing field is reported, because each check throws before the next one
         // runs.
         if (label == null) {
-            MissingFieldReporter.report(reader, "label")
+            missingField(reader, "label")
             throw NullPointerException()
         }
         if (value == null) {
-            MissingFieldReporter.report(reader, "value")
+            missingField(reader, "value")
             throw NullPointerException()
         }
         return PaymentMethod.Option(

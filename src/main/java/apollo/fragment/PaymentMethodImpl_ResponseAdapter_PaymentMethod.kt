@@ -1,7 +1,7 @@
 package apollo.fragment
 
 import app.graphql.FormFieldNameEnum
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import collections.ListFactory
 
@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * @see apollo.fragment.PaymentMethod
@@ -58,19 +59,19 @@ public object `PaymentMethodImpl_ResponseAdapter$PaymentMethod` : Adapter<Paymen
         // The checks run in the order name, label, description, fields. If several are missing,
         // only the first is reported before the throw.
         if (name == null) {
-            MissingFieldReporter.report(reader, "name")
+            missingField(reader, "name")
             throw NullPointerException()
         }
         if (label == null) {
-            MissingFieldReporter.report(reader, "label")
+            missingField(reader, "label")
             throw NullPointerException()
         }
         if (description == null) {
-            MissingFieldReporter.report(reader, "description")
+            missingField(reader, "description")
             throw NullPointerException()
         }
         if (fields == null) {
-            MissingFieldReporter.report(reader, "fields")
+            missingField(reader, "fields")
             throw NullPointerException()
         }
         return PaymentMethod(

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps the buyer object, whose only field is a required name.
@@ -26,7 +26,7 @@ object PayoutImpl_ResponseAdapter_Buyer : Adapter<Payout.Buyer> {
     }
 
     if (name == null) {
-      MissingFieldErrors.missingField(reader, "name")
+      missingField(reader, "name")
       // Throwing here keeps a null name from reaching the constructor even if missingField
       // returns.
       throw NullPointerException()

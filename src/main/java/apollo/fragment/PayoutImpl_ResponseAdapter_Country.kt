@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Country object. Its fields beyond __typename come from the Country fragment adapter, which reads
@@ -30,7 +30,7 @@ object PayoutImpl_ResponseAdapter_Country : Adapter<Payout.Country2> {
       val country = CountryImpl_ResponseAdapter_Country.fromJson(reader,customScalarAdapters)
 
     if (__typename == null) {
-      MissingFieldErrors.missingField(reader, "__typename")
+      missingField(reader, "__typename")
       throw NullPointerException()
     }
 

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Event object with its own fields plus the EventDateInfo fragment, both parsed from the same JSON
@@ -49,19 +49,19 @@ object PayoutImpl_ResponseAdapter_Event : Adapter<Payout.Event2> {
       // before any missing-field error here.
       val eventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader,customScalarAdapters)
     if (__typename == null) {
-      MissingFieldErrors.missingField(reader, "__typename")
+      missingField(reader, "__typename")
       throw NullPointerException()
     }
     if (id == null) {
-      MissingFieldErrors.missingField(reader, "id")
+      missingField(reader, "id")
       throw NullPointerException()
     }
     if (name == null) {
-      MissingFieldErrors.missingField(reader, "name")
+      missingField(reader, "name")
       throw NullPointerException()
     }
     if (country == null) {
-      MissingFieldErrors.missingField(reader, "country")
+      missingField(reader, "country")
       throw NullPointerException()
     }
 

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Location object. Its name is required even though the location itself may be null in Event.
@@ -25,7 +25,7 @@ object PayoutImpl_ResponseAdapter_Location : Adapter<Payout.Location2> {
     }
 
     if (name == null) {
-      MissingFieldErrors.missingField(reader, "name")
+      missingField(reader, "name")
       // Ensures the constructor never gets a null name, even if missingField returns normally.
       throw NullPointerException()
     }

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.FailedReasonEnum
 import app.graphql.PayoutState
@@ -18,6 +17,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Top-level payout fragment. Required fields throw when absent or null.
@@ -71,39 +71,39 @@ object PayoutImpl_ResponseAdapter_Payout : Adapter<Payout> {
     // Checks run in this order and the first failure throws, so when several fields are missing
     // only the first is reported.
     if (id == null) {
-      MissingFieldErrors.missingField(reader, "id")
+      missingField(reader, "id")
       throw NullPointerException()
     }
     if (state == null) {
-      MissingFieldErrors.missingField(reader, "state")
+      missingField(reader, "state")
       throw NullPointerException()
     }
     if (createdAt == null) {
-      MissingFieldErrors.missingField(reader, "createdAt")
+      missingField(reader, "createdAt")
       throw NullPointerException()
     }
     if (label == null) {
-      MissingFieldErrors.missingField(reader, "label")
+      missingField(reader, "label")
       throw NullPointerException()
     }
     if (statusName == null) {
-      MissingFieldErrors.missingField(reader, "statusName")
+      missingField(reader, "statusName")
       throw NullPointerException()
     }
     if (event == null) {
-      MissingFieldErrors.missingField(reader, "event")
+      missingField(reader, "event")
       throw NullPointerException()
     }
     if (amountOfTickets == null) {
-      MissingFieldErrors.missingField(reader, "amountOfTickets")
+      missingField(reader, "amountOfTickets")
       throw NullPointerException()
     }
     if (buyer == null) {
-      MissingFieldErrors.missingField(reader, "buyer")
+      missingField(reader, "buyer")
       throw NullPointerException()
     }
     if (totalPriceSeller == null) {
-      MissingFieldErrors.missingField(reader, "totalPriceSeller")
+      missingField(reader, "totalPriceSeller")
       throw NullPointerException()
     }
 

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Price object holding __typename plus the Money fragment, both read from the same JSON object.
@@ -29,7 +29,7 @@ object PayoutImpl_ResponseAdapter_TotalPriceSeller : Adapter<Payout.TotalPriceSe
       val money = MoneyImpl_ResponseAdapter_Money.fromJson(reader,customScalarAdapters)
 
     if (__typename == null) {
-      MissingFieldErrors.missingField(reader, "__typename")
+      missingField(reader, "__typename")
       throw NullPointerException()
     }
 

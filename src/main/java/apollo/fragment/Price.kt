@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object Price : Adapter<Checkout.Price> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -26,7 +26,7 @@ public object Price : Adapter<Checkout.Price> {
     // The type name is checked only after money has been read. If it is absent,
     // MissingFieldErrors.missingField is used.
     return Checkout.Price(
-      typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+      typename = __typename ?: missingField(reader, "__typename"),
       money = money
     )
   }

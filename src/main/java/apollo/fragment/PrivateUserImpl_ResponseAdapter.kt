@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import Dm.MissingFieldErrors
 import apollo.type.adapter.CountryCode_ResponseAdapter
 import apollo.type.adapter.KnowYourCustomerStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -18,6 +17,7 @@ import com.dallaza.android.data.adapters.idAdapter
 import e6.JsonWriter
 import x5.CountryCode
 import x5.KnowYourCustomerStatus
+import com.apollographql.apollo.api.missingField
 
 public object PrivateUserImpl_ResponseAdapter {
     public object PrivateUser : Adapter<apollo.fragment.PrivateUser> {
@@ -86,18 +86,18 @@ public object PrivateUserImpl_ResponseAdapter {
             // Only id, firstname, isEmailVerified, hasLocationCountry and knowYourCustomer go to
             // MissingFieldErrors.missingField when absent; every other field may end up null.
             return apollo.fragment.PrivateUser(
-                id = id ?: MissingFieldErrors.missingField(reader, "id"),
-                firstname = firstname ?: MissingFieldErrors.missingField(reader, "firstname"),
+                id = id ?: missingField(reader, "id"),
+                firstname = firstname ?: missingField(reader, "firstname"),
                 lastname = lastname,
                 email = email,
-                isEmailVerified = isEmailVerified ?: MissingFieldErrors.missingField(reader, "isEmailVerified"),
+                isEmailVerified = isEmailVerified ?: missingField(reader, "isEmailVerified"),
                 avatar = avatar,
                 city = city,
-                hasLocationCountry = hasLocationCountry ?: MissingFieldErrors.missingField(reader, "hasLocationCountry"),
+                hasLocationCountry = hasLocationCountry ?: missingField(reader, "hasLocationCountry"),
                 locationCountryCode = locationCountryCode,
                 phone = phone,
                 hasAgreedToLatestTermsAndPrivacyPolicy = hasAgreedToLatestTermsAndPrivacyPolicy,
-                knowYourCustomer = knowYourCustomer ?: MissingFieldErrors.missingField(reader, "knowYourCustomer"),
+                knowYourCustomer = knowYourCustomer ?: missingField(reader, "knowYourCustomer"),
                 selectedPayoutMethod = selectedPayoutMethod
             )
         }
@@ -196,7 +196,7 @@ public object PrivateUserImpl_ResponseAdapter {
                 }
             }
             return apollo.fragment.PrivateUser.KnowYourCustomer(
-                status = status ?: MissingFieldErrors.missingField(reader, "status")
+                status = status ?: missingField(reader, "status")
             )
         }
 

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object QuotedPriceInPreferredCurrency : Adapter<Checkout.QuotedPriceInPreferredCurrency> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -26,7 +26,7 @@ public object QuotedPriceInPreferredCurrency : Adapter<Checkout.QuotedPriceInPre
     // __typename is checked last. If missing, MissingFieldErrors.missingField is used instead of
     // the value.
     return Checkout.QuotedPriceInPreferredCurrency(
-      typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+      typename = __typename ?: missingField(reader, "__typename"),
       money = money
     )
   }

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the three Reaction fields. All three are required, so one missing field fails
@@ -32,16 +32,16 @@ object ReactionImpl_ResponseAdapter_Reaction : Adapter<Reaction> {
     // The checks run in this order and stop at the first missing field. If several are missing,
     // only the first is reported.
     if (type == null) {
-      MissingFieldReporter.reportMissing(reader, "type")
+      missingField(reader, "type")
       throw NullPointerException()
     }
     if (count == null) {
-      MissingFieldReporter.reportMissing(reader, "count")
+      missingField(reader, "count")
       throw NullPointerException()
     }
     val count_not_null = count
     if (reactedByViewer == null) {
-      MissingFieldReporter.reportMissing(reader, "reactedByViewer")
+      missingField(reader, "reactedByViewer")
       throw NullPointerException()
     }
     val reactedByViewer_not_null = reactedByViewer

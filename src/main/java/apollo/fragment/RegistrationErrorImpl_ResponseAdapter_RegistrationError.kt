@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.RegistrationErrorCode
 import apollo.type.adapter.RegistrationErrorCode_ResponseAdapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for RegistrationError. code is read through its enum adapter, and message through the
@@ -29,11 +29,11 @@ object RegistrationErrorImpl_ResponseAdapter_RegistrationError : Adapter<Registr
     // The missing name is reported before the throw, so a partial RegistrationError is never
     // built.
     if (code == null) {
-      MissingFieldReporter.reportMissing(reader, "code")
+      missingField(reader, "code")
       throw NullPointerException()
     }
     if (message == null) {
-      MissingFieldReporter.reportMissing(reader, "message")
+      missingField(reader, "message")
       throw NullPointerException()
     }
     return RegistrationError(code, message)

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Pairs the type name with the reservation countdown fields, which are read from the same JSON
@@ -32,7 +32,7 @@ public object ReservationCountdownAdapter : Adapter<Checkout.ReservationCountdow
     // A missing type name is noticed only after the countdown fields are parsed, and goes to
     // MissingFieldErrors.missingField.
     return Checkout.ReservationCountdownInfo(
-      typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+      typename = __typename ?: missingField(reader, "__typename"),
       reservationCountdown = reservationCountdown
     )
   }

@@ -1,12 +1,12 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for ReservationCountdown. fromJson expects the reader to be inside the object already,
@@ -29,12 +29,12 @@ object ReservationCountdownImpl_ResponseAdapter_ReservationCountdown :
     }
     // seconds is checked before text, so when both are absent only seconds is reported.
     if (seconds == null) {
-      MissingFieldReporter.reportMissing(reader, "seconds")
+      missingField(reader, "seconds")
       throw NullPointerException()
     }
     val seconds_not_null = seconds
     if (text == null) {
-      MissingFieldReporter.reportMissing(reader, "text")
+      missingField(reader, "text")
       throw NullPointerException()
     }
     return ReservationCountdown(seconds_not_null, text)

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads a checkout row: nine direct fields plus up to three fragments chosen by __typename.
@@ -98,16 +98,16 @@ public object Row : Adapter<Checkout.Row> {
     // null. Every other absent field goes to MissingFieldErrors.missingField.
     return Checkout.Row(
       typename = __typename,
-      rowId = rowId ?: MissingFieldErrors.missingField(reader, "id"),
-      title = title ?: MissingFieldErrors.missingField(reader, "title"),
+      rowId = rowId ?: missingField(reader, "id"),
+      title = title ?: missingField(reader, "title"),
       description = description,
       uri = uri,
-      totalPrice = totalPrice ?: MissingFieldErrors.missingField(reader, "totalPrice"),
+      totalPrice = totalPrice ?: missingField(reader, "totalPrice"),
       genericPriceInPreferredCurrency =
-          genericPriceInPreferredCurrency ?: MissingFieldErrors.missingField(reader,
+          genericPriceInPreferredCurrency ?: missingField(reader,
           "genericPriceInPreferredCurrency"),
-      quantity = quantity ?: MissingFieldErrors.missingField(reader, "quantity"),
-      isMandatory = isMandatory ?: MissingFieldErrors.missingField(reader, "isMandatory"),
+      quantity = quantity ?: missingField(reader, "quantity"),
+      isMandatory = isMandatory ?: missingField(reader, "isMandatory"),
       onCheckoutTicketRow = onCheckoutTicketRow,
       onCheckoutPayoutReversalRow = onCheckoutPayoutReversalRow,
       onCheckoutInsuranceRow = onCheckoutInsuranceRow

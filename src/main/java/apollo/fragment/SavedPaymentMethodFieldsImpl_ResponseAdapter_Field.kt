@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads one name/value pair. It is used for each element of the fields list, where obj(false) adds
@@ -26,11 +26,11 @@ object SavedPaymentMethodFieldsImpl_ResponseAdapter_Field : Adapter<SavedPayment
     }
     // Both strings are required. An absent one is reported, and then the read throws.
     if (name == null) {
-      MissingFieldReporter.reportMissing(reader, "name")
+      missingField(reader, "name")
       throw NullPointerException()
     }
     if (value == null) {
-      MissingFieldReporter.reportMissing(reader, "value")
+      missingField(reader, "value")
       throw NullPointerException()
     }
     return SavedPaymentMethodFields.Field2(name, value)

@@ -1,7 +1,7 @@
 package apollo.fragment
 
 import app.graphql.FormFieldNameEnum
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.type.adapter.PaymentMethodName_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the whole fragment. Four of its five fields are required; description may be null.
@@ -41,23 +42,23 @@ object SavedPaymentMethodFieldsImpl_ResponseAdapter_SavedPaymentMethodFields :
       }
     }
     if (name == null) {
-      MissingFieldReporter.reportMissing(reader, "name")
+      missingField(reader, "name")
       throw NullPointerException()
     }
     if (label == null) {
-      MissingFieldReporter.reportMissing(reader, "label")
+      missingField(reader, "label")
       throw NullPointerException()
     }
     // There is no check for description, since it may be null. The other checks stop at the first
     // missing field.
     if (supportsOffSessionPayments == null) {
-      MissingFieldReporter.reportMissing(reader, "supportsOffSessionPayments")
+      missingField(reader, "supportsOffSessionPayments")
       throw NullPointerException()
     }
     val supportsOffSessionPayments_not_null = supportsOffSessionPayments
     // An empty array passes this check. Only an absent key fails here.
     if (fields == null) {
-      MissingFieldReporter.reportMissing(reader, "fields")
+      missingField(reader, "fields")
       throw NullPointerException()
     }
     return SavedPaymentMethodFields(name, label, description, supportsOffSessionPayments_not_null,

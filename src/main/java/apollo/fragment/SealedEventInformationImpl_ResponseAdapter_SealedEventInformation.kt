@@ -1,12 +1,12 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import collectionutils.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object SealedEventInformationImpl_ResponseAdapter_SealedEventInformation : Adapter<SealedEventInformation> {
   /**
@@ -31,7 +31,7 @@ object SealedEventInformationImpl_ResponseAdapter_SealedEventInformation : Adapt
     // ticketProvider is required; it is reported as missing and parsing fails. findYourTicketsUrl
     // may stay null when absent.
     if (ticketProvider == null) {
-      MissingFieldReporter.missingField(reader, "ticketProvider")
+      missingField(reader, "ticketProvider")
       throw NullPointerException()
     }
     return SealedEventInformation(

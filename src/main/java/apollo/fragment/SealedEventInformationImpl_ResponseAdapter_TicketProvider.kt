@@ -1,12 +1,13 @@
 package apollo.fragment
 
 import listutils.SingletonListFactory
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object SealedEventInformationImpl_ResponseAdapter_TicketProvider : Adapter<SealedEventInformation.TicketProvider2> {
   /**
@@ -25,7 +26,7 @@ object SealedEventInformationImpl_ResponseAdapter_TicketProvider : Adapter<Seale
     }
     // tag is required; its absence is reported and parsing fails.
     if (tag == null) {
-      MissingFieldReporter.missingField(reader, "tag")
+      missingField(reader, "tag")
       throw NullPointerException()
     }
     return SealedEventInformation.TicketProvider2(

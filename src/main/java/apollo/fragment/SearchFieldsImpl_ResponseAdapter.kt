@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -13,6 +12,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
 import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter",
@@ -46,10 +46,10 @@ object SearchFieldsImpl_ResponseAdapter {
       // Both fields are required. Absence, as opposed to a JSON null, is reported through
       // MissingFieldReporter, which supplies the check message.
       check(pageInfo != null) {
-          MissingFieldReporter.missingField(reader, "pageInfo")
+          missingField(reader, "pageInfo")
       }
       check(edges != null) {
-          MissingFieldReporter.missingField(reader, "edges")
+          missingField(reader, "edges")
       }
       return apollo.fragment.SearchFields(
         pageInfo = pageInfo,
@@ -84,7 +84,7 @@ object SearchFieldsImpl_ResponseAdapter {
       // This check runs only after the fragment adapter has read the object, so a missing
       // "__typename" is reported after that read has finished.
       check(__typename != null) {
-          MissingFieldReporter.missingField(reader, "__typename")
+          missingField(reader, "__typename")
       }
       return apollo.fragment.SearchFields.SearchPageInfo(
         __typename = __typename,
@@ -222,7 +222,7 @@ object SearchFieldsImpl_ResponseAdapter {
       reader.rewind()
       val country = apollo.fragment.CountryImpl_ResponseAdapter.Country.fromJson(reader, customScalarAdapters)
       check(__typename != null) {
-          MissingFieldReporter.missingField(reader, "__typename")
+          missingField(reader, "__typename")
       }
       return apollo.fragment.SearchFields.CountryRef(
         __typename = __typename,
@@ -252,7 +252,7 @@ object SearchFieldsImpl_ResponseAdapter {
       reader.rewind()
       val country = apollo.fragment.CountryImpl_ResponseAdapter.Country.fromJson(reader, customScalarAdapters)
       check(__typename != null) {
-          MissingFieldReporter.missingField(reader, "__typename")
+          missingField(reader, "__typename")
       }
       return apollo.fragment.SearchFields.Country2(
         __typename = __typename,
@@ -288,7 +288,7 @@ object SearchFieldsImpl_ResponseAdapter {
           apollo.fragment.EventResultItemFieldsImpl_ResponseAdapter.EventResultItemFields.fromJson(reader,
           customScalarAdapters)
       check(__typename != null) {
-          MissingFieldReporter.missingField(reader, "__typename")
+          missingField(reader, "__typename")
       }
       return apollo.fragment.SearchFields.OnEventResult(
         __typename = __typename,
@@ -333,13 +333,13 @@ object SearchFieldsImpl_ResponseAdapter {
       }
       // id, name and country are required. cityName is not checked.
       check(id != null) {
-          MissingFieldReporter.missingField(reader, "id")
+          missingField(reader, "id")
       }
       check(name != null) {
-          MissingFieldReporter.missingField(reader, "name")
+          missingField(reader, "name")
       }
       check(country != null) {
-          MissingFieldReporter.missingField(reader, "country")
+          missingField(reader, "country")
       }
       return apollo.fragment.SearchFields.OnLocationResult(
         id = id,
@@ -389,16 +389,16 @@ object SearchFieldsImpl_ResponseAdapter {
       // All four fields are required. slug is read with StringAdapter, unlike the nullable
       // cityName in OnLocationResult.
       check(id != null) {
-          MissingFieldReporter.missingField(reader, "id")
+          missingField(reader, "id")
       }
       check(name != null) {
-          MissingFieldReporter.missingField(reader, "name")
+          missingField(reader, "name")
       }
       check(slug != null) {
-          MissingFieldReporter.missingField(reader, "slug")
+          missingField(reader, "slug")
       }
       check(country != null) {
-          MissingFieldReporter.missingField(reader, "country")
+          missingField(reader, "country")
       }
       return apollo.fragment.SearchFields.OnCityResult(
         id = id,
@@ -440,10 +440,10 @@ object SearchFieldsImpl_ResponseAdapter {
         }
       }
       check(id != null) {
-          MissingFieldReporter.missingField(reader, "id")
+          missingField(reader, "id")
       }
       check(name != null) {
-          MissingFieldReporter.missingField(reader, "name")
+          missingField(reader, "name")
       }
       return apollo.fragment.SearchFields.OnArtistResult(
         id = id,
@@ -485,13 +485,13 @@ object SearchFieldsImpl_ResponseAdapter {
       }
       // All three fields are required.
       check(id != null) {
-          MissingFieldReporter.missingField(reader, "id")
+          missingField(reader, "id")
       }
       check(logoUrl != null) {
-          MissingFieldReporter.missingField(reader, "logoUrl")
+          missingField(reader, "logoUrl")
       }
       check(name != null) {
-          MissingFieldReporter.missingField(reader, "name")
+          missingField(reader, "name")
       }
       return apollo.fragment.SearchFields.OnOrganizerResult(
         id = id,

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object SeatingOptionsImpl_ResponseAdapter {
 
@@ -37,10 +37,10 @@ object SeatingOptionsImpl_ResponseAdapter {
       // A field absent from the response goes to MissingFieldReporter and is never defaulted to
       // false. Duplicate names are not rejected, so a later value overwrites an earlier one.
       return apollo.fragment.SeatingOptions(
-          entrance = entrance ?: MissingFieldReporter.missingField(reader, "entrance"),
-          row = row ?: MissingFieldReporter.missingField(reader, "row"),
-          seat = seat ?: MissingFieldReporter.missingField(reader, "seat"),
-          section = section ?: MissingFieldReporter.missingField(reader, "section")
+          entrance = entrance ?: missingField(reader, "entrance"),
+          row = row ?: missingField(reader, "row"),
+          seat = seat ?: missingField(reader, "seat"),
+          section = section ?: missingField(reader, "section")
       )
     }
 

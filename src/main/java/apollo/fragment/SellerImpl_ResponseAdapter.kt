@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import lists.ListFactory
 import collections.ListUtils
 import com.apollographql.apollo.api.Adapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object SellerImpl_ResponseAdapter {
   object Seller : Adapter<`apollo`.fragment.Seller> {
@@ -53,12 +53,12 @@ object SellerImpl_ResponseAdapter {
       }
       // Required-field checks run only after the whole object has been read. Only these five are
       // checked, so avatar, city, facebookAccount and accountAge may stay null.
-      if (firstname == null) MissingFieldErrors.missingField(reader, "firstname")
-      if (successfullySoldCount == null) MissingFieldErrors.missingField(reader,
+      if (firstname == null) missingField(reader, "firstname")
+      if (successfullySoldCount == null) missingField(reader,
           "successfullySoldCount")
-      if (isPhoneVerified == null) MissingFieldErrors.missingField(reader, "isPhoneVerified")
-      if (isBigSeller == null) MissingFieldErrors.missingField(reader, "isBigSeller")
-      if (isViewer == null) MissingFieldErrors.missingField(reader, "isViewer")
+      if (isPhoneVerified == null) missingField(reader, "isPhoneVerified")
+      if (isBigSeller == null) missingField(reader, "isBigSeller")
+      if (isViewer == null) missingField(reader, "isViewer")
       return `apollo`.fragment.Seller(
         firstname = firstname,
         avatar = avatar,
@@ -122,7 +122,7 @@ object SellerImpl_ResponseAdapter {
       }
       // friendsCount is the only field and it is required. An empty object reaches this check with
       // it still null.
-      if (friendsCount == null) MissingFieldErrors.missingField(reader, "friendsCount")
+      if (friendsCount == null) missingField(reader, "friendsCount")
       return `apollo`.fragment.Seller.FacebookAccount(
         friendsCount = friendsCount
       )

@@ -22,8 +22,9 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * These are the adapters for the SharedListing fragment; each nested object maps one JSON object
@@ -83,12 +84,12 @@ object SharedListingImpl_ResponseAdapter {
       // Each required field still null after the loop goes to MissingFieldErrors.missingField with
       // its response name; seller passes through as read.
       return apollo.fragment.SharedListing(
-        price = _price ?: MissingFieldErrors.missingField(reader, "price"),
-        event = _event ?: MissingFieldErrors.missingField(reader, "event"),
-        eventType = _eventType ?: MissingFieldErrors.missingField(reader, "eventType"),
-        uri = _uri ?: MissingFieldErrors.missingField(reader, "uri"),
+        price = _price ?: missingField(reader, "price"),
+        event = _event ?: missingField(reader, "event"),
+        eventType = _eventType ?: missingField(reader, "eventType"),
+        uri = _uri ?: missingField(reader, "uri"),
         numberOfTicketsStillForSale = _numberOfTicketsStillForSale
-            ?: MissingFieldErrors.missingField(reader, "numberOfTicketsStillForSale"),
+            ?: missingField(reader, "numberOfTicketsStillForSale"),
         seller = _seller,
       )
     }
@@ -148,7 +149,7 @@ object SharedListingImpl_ResponseAdapter {
       // key, whether it came before or after __typename; the first loop kept only __typename.
       val _uri = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
       return apollo.fragment.SharedListing.ListingUri(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         uri = _uri,
       )
     }
@@ -186,7 +187,7 @@ object SharedListingImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.SharedListing.Seller(
-        isViewer = _isViewer ?: MissingFieldErrors.missingField(reader, "isViewer"),
+        isViewer = _isViewer ?: missingField(reader, "isViewer"),
       )
     }
 
@@ -220,7 +221,7 @@ object SharedListingImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.SharedListing.Price(
-        sellerPrice = _sellerPrice ?: MissingFieldErrors.missingField(reader, "sellerPrice"),
+        sellerPrice = _sellerPrice ?: missingField(reader, "sellerPrice"),
       )
     }
 
@@ -255,7 +256,7 @@ object SharedListingImpl_ResponseAdapter {
       // must carry the Money fragment's fields at its own level.
       val _money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
       return apollo.fragment.SharedListing.SellerPrice(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         money = _money,
       )
     }
@@ -309,9 +310,9 @@ object SharedListingImpl_ResponseAdapter {
       val _eventDateInfo = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader,
           customScalarAdapters)
       return apollo.fragment.SharedListing.Event2(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        name = name ?: MissingFieldErrors.missingField(reader, "name"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        id = id ?: missingField(reader, "id"),
+        name = name ?: missingField(reader, "name"),
         location = location,
         imageUrl = imageUrl,
         eventDateInfo = _eventDateInfo,
@@ -365,8 +366,8 @@ object SharedListingImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.SharedListing.Location2(
-        name = _name ?: MissingFieldErrors.missingField(reader, "name"),
-        city = _city ?: MissingFieldErrors.missingField(reader, "city"),
+        name = _name ?: missingField(reader, "name"),
+        city = _city ?: missingField(reader, "city"),
       )
     }
 
@@ -399,7 +400,7 @@ object SharedListingImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.SharedListing.City2(
-        name = _name ?: MissingFieldErrors.missingField(reader, "name"),
+        name = _name ?: missingField(reader, "name"),
       )
     }
 
@@ -435,8 +436,8 @@ object SharedListingImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.SharedListing.EventType2(
-        id = _id ?: MissingFieldErrors.missingField(reader, "id"),
-        title = _title ?: MissingFieldErrors.missingField(reader, "title"),
+        id = _id ?: missingField(reader, "id"),
+        title = _title ?: missingField(reader, "title"),
       )
     }
 

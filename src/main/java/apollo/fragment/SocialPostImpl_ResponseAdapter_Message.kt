@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import G0.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * RESPONSE_NAMES fixes the index that selectName returns, so index 0 here must stay paired with
@@ -30,7 +31,7 @@ object `SocialPostImpl_ResponseAdapter$Message` : Adapter<SocialPost.Message> {
     }
     // message is non-null in the model, so a response without it goes to MissingFieldReporter.
     return SocialPost.Message(
-      message = message ?: MissingFieldReporter.missingField(reader, "message")
+      message = message ?: missingField(reader, "message")
     )
   }
 

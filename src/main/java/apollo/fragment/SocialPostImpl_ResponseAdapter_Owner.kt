@@ -6,8 +6,9 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import G0.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `SocialPostImpl_ResponseAdapter$Owner` : Adapter<SocialPost.Owner> {
   /**
@@ -36,8 +37,8 @@ object `SocialPostImpl_ResponseAdapter$Owner` : Adapter<SocialPost.Owner> {
     }
     // Only avatarUrl and name are required, and uri has no missing-field check.
     return SocialPost.Owner(
-      avatarUrl = avatarUrl ?: MissingFieldReporter.missingField(reader, "avatarUrl"),
-      name = name ?: MissingFieldReporter.missingField(reader, "name"),
+      avatarUrl = avatarUrl ?: missingField(reader, "avatarUrl"),
+      name = name ?: missingField(reader, "name"),
       uri = uri
     )
   }

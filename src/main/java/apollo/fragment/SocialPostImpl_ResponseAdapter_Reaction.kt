@@ -6,8 +6,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import G0.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `SocialPostImpl_ResponseAdapter$Reaction` : Adapter<SocialPost.Reaction> {
   /**
@@ -36,9 +37,9 @@ object `SocialPostImpl_ResponseAdapter$Reaction` : Adapter<SocialPost.Reaction> 
     // All three fields are required, so an absent one goes to MissingFieldReporter rather than
     // becoming a default such as 0 or false.
     return SocialPost.Reaction(
-      type = type ?: MissingFieldReporter.missingField(reader, "type"),
-      count = count ?: MissingFieldReporter.missingField(reader, "count"),
-      reactedByViewer = reactedByViewer ?: MissingFieldReporter.missingField(reader, "reactedByViewer")
+      type = type ?: missingField(reader, "type"),
+      count = count ?: missingField(reader, "count"),
+      reactedByViewer = reactedByViewer ?: missingField(reader, "reactedByViewer")
     )
   }
 

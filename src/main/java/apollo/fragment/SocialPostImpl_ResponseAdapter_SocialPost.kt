@@ -9,9 +9,10 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import G0.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 object `SocialPostImpl_ResponseAdapter$SocialPost` : Adapter<SocialPost> {
   /**
@@ -59,13 +60,13 @@ object `SocialPostImpl_ResponseAdapter$SocialPost` : Adapter<SocialPost> {
     // id, message, createdAt, owner and reactions are non-null in SocialPost, so each absent one
     // goes to MissingFieldReporter.
     return SocialPost(
-      id = id ?: MissingFieldReporter.missingField(reader, "id"),
-      message = message ?: MissingFieldReporter.missingField(reader, "message"),
-      createdAt = createdAt ?: MissingFieldReporter.missingField(reader, "createdAt"),
+      id = id ?: missingField(reader, "id"),
+      message = message ?: missingField(reader, "message"),
+      createdAt = createdAt ?: missingField(reader, "createdAt"),
       publishedAt = publishedAt,
       updatedAt = updatedAt,
-      owner = owner ?: MissingFieldReporter.missingField(reader, "owner"),
-      reactions = reactions ?: MissingFieldReporter.missingField(reader, "reactions")
+      owner = owner ?: missingField(reader, "owner"),
+      reactions = reactions ?: missingField(reader, "reactions")
     )
   }
 

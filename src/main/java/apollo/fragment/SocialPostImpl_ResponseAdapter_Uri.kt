@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import G0.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `SocialPostImpl_ResponseAdapter$Uri` : Adapter<SocialPost.Uri> {
   public val RESPONSE_NAMES: List<String> = listOf(
@@ -25,7 +26,7 @@ object `SocialPostImpl_ResponseAdapter$Uri` : Adapter<SocialPost.Uri> {
     }
     // url is required, so a Uri object without it goes to MissingFieldReporter.
     return SocialPost.Uri(
-      url = url ?: MissingFieldReporter.missingField(reader, "url")
+      url = url ?: missingField(reader, "url")
     )
   }
 

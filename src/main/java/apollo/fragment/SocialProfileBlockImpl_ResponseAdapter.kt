@@ -13,10 +13,11 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
+
 import app.graphql.BlockStatus
 import app.graphql.LayoutType
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object SocialProfileBlockImpl_ResponseAdapter {
   /**
@@ -59,16 +60,16 @@ object SocialProfileBlockImpl_ResponseAdapter {
       // Each throw names the missing field. Nothing is thrown for subtitle or expandContentUrl,
       // which stay null when absent.
       return apollo.fragment.SocialProfileBlock(
-        id = __id ?: throw MissingFieldErrors.missingField(reader, "id"),
-        name = __name ?: throw MissingFieldErrors.missingField(reader, "name"),
-        title = __title ?: throw MissingFieldErrors.missingField(reader, "title"),
+        id = __id ?: throw missingField(reader, "id"),
+        name = __name ?: throw missingField(reader, "name"),
+        title = __title ?: throw missingField(reader, "title"),
         subtitle = __subtitle,
-        layout = __layout ?: throw MissingFieldErrors.missingField(reader, "layout"),
-        status = __status ?: throw MissingFieldErrors.missingField(reader, "status"),
+        layout = __layout ?: throw missingField(reader, "layout"),
+        status = __status ?: throw missingField(reader, "status"),
         expandContentUrl = __expandContentUrl,
         shouldExpandContent = __shouldExpandContent ?: throw
-            MissingFieldErrors.missingField(reader, "shouldExpandContent"),
-        socialProfiles = __socialProfiles ?: throw MissingFieldErrors.missingField(reader,
+            missingField(reader, "shouldExpandContent"),
+        socialProfiles = __socialProfiles ?: throw missingField(reader,
             "socialProfiles")
       )
     }
@@ -135,8 +136,8 @@ object SocialProfileBlockImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.SocialProfileBlock.SocialProfiles(
-        edges = __edges ?: throw MissingFieldErrors.missingField(reader, "edges"),
-        pageInfo = __pageInfo ?: throw MissingFieldErrors.missingField(reader, "pageInfo")
+        edges = __edges ?: throw missingField(reader, "edges"),
+        pageInfo = __pageInfo ?: throw missingField(reader, "pageInfo")
       )
     }
 
@@ -169,7 +170,7 @@ object SocialProfileBlockImpl_ResponseAdapter {
             Node.obj(true).fromJson(reader, customScalarAdapters)
       }
       return apollo.fragment.SocialProfileBlock.Edge(
-        node = __node ?: throw MissingFieldErrors.missingField(reader, "node")
+        node = __node ?: throw missingField(reader, "node")
       )
     }
 
@@ -200,7 +201,7 @@ object SocialProfileBlockImpl_ResponseAdapter {
       // from the beginning of that object.
       val socialProfileTileInfo = SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.fromJson(reader, customScalarAdapters)
       return apollo.fragment.SocialProfileBlock.Node(
-        __typename = __typename ?: throw MissingFieldErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         socialProfileTileInfo = socialProfileTileInfo
       )
     }
@@ -238,7 +239,7 @@ object SocialProfileBlockImpl_ResponseAdapter {
       // fields.
       val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
       return apollo.fragment.SocialProfileBlock.PageInfo2(
-        __typename = __typename ?: throw MissingFieldErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         pageInfo = pageInfo
       )
     }
@@ -271,7 +272,7 @@ object SocialProfileBlockImpl_ResponseAdapter {
       // Parses the same object again for the uri fields, next to the __typename read above.
       val uri = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
       return apollo.fragment.SocialProfileBlock.ExpandContentUrl(
-        __typename = __typename ?: throw MissingFieldErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: throw missingField(reader, "__typename"),
         uri = uri
       )
     }

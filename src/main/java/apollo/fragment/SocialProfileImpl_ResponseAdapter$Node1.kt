@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads a FollowingNode as its __typename plus the SocialProfileTileInfo fields, both taken from
@@ -32,7 +33,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node1` : Adapter<SocialProfile.
     // The __typename check runs only after the fragment has been parsed, so a missing name
     // surfaces at this point.
     return SocialProfile.FollowingNode(
-      typeName = typeName ?: MissingFieldErrors.missingField(reader, "__typename"),
+      typeName = typeName ?: missingField(reader, "__typename"),
       socialProfileTileInfo = socialProfileTileInfo
     )
   }

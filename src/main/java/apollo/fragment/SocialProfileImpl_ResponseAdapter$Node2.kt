@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * An ArtistNode is its __typename plus the ArtistTileInfo fields, read from the same object.
@@ -25,7 +26,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node2` : Adapter<SocialProfile.
     reader.rewind()
     val artistTileInfo = `ArtistTileInfoImpl_ResponseAdapter$ArtistTileInfo`.fromJson(reader, customScalarAdapters)
     return SocialProfile.ArtistNode(
-      typeName = typeName ?: MissingFieldErrors.missingField(reader, "__typename"),
+      typeName = typeName ?: missingField(reader, "__typename"),
       artistTileInfo = artistTileInfo
     )
   }

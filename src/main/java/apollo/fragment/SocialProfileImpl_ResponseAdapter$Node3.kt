@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * InterestedEventNode is built from the same TallaLorInfo adapter as AttendingEventNode; only the
@@ -30,7 +31,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node3` : Adapter<SocialProfile.
     reader.rewind()
     val tallaLorInfo = `TallaLorInfoImpl_ResponseAdapter$TallaLorInfo`.fromJson(reader, customScalarAdapters)
     return SocialProfile.InterestedEventNode(
-      typeName = typeName ?: MissingFieldErrors.missingField(reader, "__typename"),
+      typeName = typeName ?: missingField(reader, "__typename"),
       tallaLorInfo = tallaLorInfo
     )
   }

@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * All five privacy settings are required; none of them has a default.
@@ -43,11 +44,11 @@ public object `SocialProfileImpl_ResponseAdapter$Privacy` : Adapter<SocialProfil
     }
     // Each field still null is passed to MissingFieldErrors.missingField with its JSON name.
     return SocialProfile.ProfilePrivacy(
-      artists = artists ?: MissingFieldErrors.missingField(reader, "artists"),
-      biography = biography ?: MissingFieldErrors.missingField(reader, "biography"),
-      events = events ?: MissingFieldErrors.missingField(reader, "events"),
-      genres = genres ?: MissingFieldErrors.missingField(reader, "genres"),
-      lastName = lastName ?: MissingFieldErrors.missingField(reader, "lastName")
+      artists = artists ?: missingField(reader, "artists"),
+      biography = biography ?: missingField(reader, "biography"),
+      events = events ?: missingField(reader, "events"),
+      genres = genres ?: missingField(reader, "genres"),
+      lastName = lastName ?: missingField(reader, "lastName")
     )
   }
 

@@ -1,7 +1,7 @@
 package apollo.fragment
 
 import app.graphql.SocialPrivacyLevel
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.type.adapter.SocialPrivacyLevel_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -13,6 +13,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object SocialProfileImpl_ResponseAdapter {
   object Events : Adapter<SocialProfile.EventsPrivacy> {
@@ -39,8 +40,8 @@ object SocialProfileImpl_ResponseAdapter {
       // null, and the elvis then calls missingField instead of building a half-filled object.
       return SocialProfile.EventsPrivacy(
         allowedByViewer = allowedByViewer
-        ?: MissingFieldReporter.missingField(reader, "isAllowedByViewer"),
-        level = level ?: MissingFieldReporter.missingField(reader, "level")
+        ?: missingField(reader, "isAllowedByViewer"),
+        level = level ?: missingField(reader, "level")
       )
     }
 
@@ -78,8 +79,8 @@ object SocialProfileImpl_ResponseAdapter {
         }
       }
       return SocialProfile.FollowerSummary(
-        avatars = avatars ?: MissingFieldReporter.missingField(reader, "avatars"),
-        message = message ?: MissingFieldReporter.missingField(reader, "message")
+        avatars = avatars ?: missingField(reader, "avatars"),
+        message = message ?: missingField(reader, "message")
       )
     }
 
@@ -117,8 +118,8 @@ object SocialProfileImpl_ResponseAdapter {
         }
       }
       return SocialProfile.FollowersConnection(
-        edges = edges ?: MissingFieldReporter.missingField(reader, "edges"),
-        totalCount = totalCount ?: MissingFieldReporter.missingField(reader, "totalCount")
+        edges = edges ?: missingField(reader, "edges"),
+        totalCount = totalCount ?: missingField(reader, "totalCount")
       )
     }
 
@@ -155,8 +156,8 @@ object SocialProfileImpl_ResponseAdapter {
         }
       }
       return SocialProfile.FollowingConnection(
-        edges = edges ?: MissingFieldReporter.missingField(reader, "edges"),
-        totalCount = totalCount ?: MissingFieldReporter.missingField(reader, "totalCount")
+        edges = edges ?: missingField(reader, "edges"),
+        totalCount = totalCount ?: missingField(reader, "totalCount")
       )
     }
 
@@ -192,8 +193,8 @@ object SocialProfileImpl_ResponseAdapter {
       }
       return SocialProfile.GenresPrivacy(
         allowedByViewer = allowedByViewer
-        ?: MissingFieldReporter.missingField(reader, "isAllowedByViewer"),
-        level = level ?: MissingFieldReporter.missingField(reader, "level")
+        ?: missingField(reader, "isAllowedByViewer"),
+        level = level ?: missingField(reader, "level")
       )
     }
 
@@ -230,7 +231,7 @@ object SocialProfileImpl_ResponseAdapter {
       }
       // Only edges is required. totalCount passes through as read.
       return SocialProfile.InterestedEventsConnection(
-        edges = edges ?: MissingFieldReporter.missingField(reader, "edges"),
+        edges = edges ?: missingField(reader, "edges"),
         totalCount = totalCount
       )
     }
@@ -269,8 +270,8 @@ object SocialProfileImpl_ResponseAdapter {
       }
       return SocialProfile.LastNamePrivacy(
         allowedByViewer = allowedByViewer
-        ?: MissingFieldReporter.missingField(reader, "isAllowedByViewer"),
-        level = level ?: MissingFieldReporter.missingField(reader, "level")
+        ?: missingField(reader, "isAllowedByViewer"),
+        level = level ?: missingField(reader, "level")
       )
     }
 
@@ -309,7 +310,7 @@ object SocialProfileImpl_ResponseAdapter {
       // The __typename check runs only after the fragment has been read, so a missing __typename
       // is reported after the reader has gone through the object a second time.
       return SocialProfile.FollowersNode(
-        `typename` = `__typename` ?: MissingFieldReporter.missingField(reader, "__typename"),
+        `typename` = `__typename` ?: missingField(reader, "__typename"),
         socialProfileTileInfo = socialProfileTileInfo
       )
     }

@@ -1,7 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
 
 import com.apollographql.apollo.api.Adapter
@@ -15,6 +13,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapter
+import com.apollographql.apollo.api.missingField
 
 object SocialProfileImpl_ResponseAdapter {
   /**
@@ -101,83 +100,83 @@ object SocialProfileImpl_ResponseAdapter {
       // may come last. A missing one is reported by its JSON name through MissingFieldReporter.
       val id = _id
       if (id == null) {
-        MissingFieldReporter.missingField(reader, "id")
+        missingField(reader, "id")
       }
       val username = _username
       if (username == null) {
-        MissingFieldReporter.missingField(reader, "username")
+        missingField(reader, "username")
       }
       val avatar = _avatar
       if (avatar == null) {
-        MissingFieldReporter.missingField(reader, "avatar")
+        missingField(reader, "avatar")
       }
       val avatarBig = _avatarBig
       if (avatarBig == null) {
-        MissingFieldReporter.missingField(reader, "avatarBig")
+        missingField(reader, "avatarBig")
       }
       val firstName = _firstName
       if (firstName == null) {
-        MissingFieldReporter.missingField(reader, "firstName")
+        missingField(reader, "firstName")
       }
       val followRequestSentByViewer = _followRequestSentByViewer
       if (followRequestSentByViewer == null) {
-        MissingFieldReporter.missingField(reader, "followRequestSentByViewer")
+        missingField(reader, "followRequestSentByViewer")
       }
       val followRequestSentToViewer = _followRequestSentToViewer
       if (followRequestSentToViewer == null) {
-        MissingFieldReporter.missingField(reader, "followRequestSentToViewer")
+        missingField(reader, "followRequestSentToViewer")
       }
       val hasBlockedViewer = _hasBlockedViewer
       if (hasBlockedViewer == null) {
-        MissingFieldReporter.missingField(reader, "hasBlockedViewer")
+        missingField(reader, "hasBlockedViewer")
       }
       val isBlockedByViewer = _isBlockedByViewer
       if (isBlockedByViewer == null) {
-        MissingFieldReporter.missingField(reader, "isBlockedByViewer")
+        missingField(reader, "isBlockedByViewer")
       }
       val isFollowedByViewer = _isFollowedByViewer
       if (isFollowedByViewer == null) {
-        MissingFieldReporter.missingField(reader, "isFollowedByViewer")
+        missingField(reader, "isFollowedByViewer")
       }
       val isFollowingViewer = _isFollowingViewer
       if (isFollowingViewer == null) {
-        MissingFieldReporter.missingField(reader, "isFollowingViewer")
+        missingField(reader, "isFollowingViewer")
       }
       val isVerified = _isVerified
       if (isVerified == null) {
-        MissingFieldReporter.missingField(reader, "isVerified")
+        missingField(reader, "isVerified")
       }
       val isViewer = _isViewer
       if (isViewer == null) {
-        MissingFieldReporter.missingField(reader, "isViewer")
+        missingField(reader, "isViewer")
       }
       val successfullySoldCount = _successfullySoldCount
       if (successfullySoldCount == null) {
-        MissingFieldReporter.missingField(reader, "successfullySoldCount")
+        missingField(reader, "successfullySoldCount")
       }
       val privacy = _privacy
       if (privacy == null) {
-        MissingFieldReporter.missingField(reader, "privacy")
+        missingField(reader, "privacy")
       }
       val followers = _followers
       if (followers == null) {
-        MissingFieldReporter.missingField(reader, "followers")
+        missingField(reader, "followers")
       }
       val following = _following
       if (following == null) {
-        MissingFieldReporter.missingField(reader, "following")
+        missingField(reader, "following")
       }
       val artists = _artists
       if (artists == null) {
-        MissingFieldReporter.missingField(reader, "artists")
+        missingField(reader, "artists")
       }
       val interestedEvents = _interestedEvents
       if (interestedEvents == null) {
-        MissingFieldReporter.missingField(reader, "interestedEvents")
+        missingField(reader, "interestedEvents")
       }
       val attendingEvents = _attendingEvents
       if (attendingEvents == null) {
-        MissingFieldReporter.missingField(reader, "attendingEvents")
+        missingField(reader, "attendingEvents")
       }
       // accountAge, biography, lastName and followerSummary are passed through unchecked. An
       // absent or null value for any of them becomes null here and is never reported.

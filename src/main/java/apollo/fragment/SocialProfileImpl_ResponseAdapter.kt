@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.SocialPrivacyLevel
 import apollo.type.adapter.SocialPrivacyLevel_ResponseAdapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for each selection type in the social profile fragment. The numeric suffixes pair each
@@ -43,7 +43,7 @@ object SocialProfileImpl_ResponseAdapter {
         node = if (_node == null) {
           // The absent field is reported before the throw. The throw makes this branch type
           // Nothing, so node is always non-null in the built edge.
-          MissingFieldReporter.missingField(reader, "node")
+          missingField(reader, "node")
           throw NullPointerException()
         } else _node,
       )
@@ -78,7 +78,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       return SocialProfile.FollowingEdge(
         node = if (_node == null) {
-          MissingFieldReporter.missingField(reader, "node")
+          missingField(reader, "node")
           throw NullPointerException()
         } else _node,
       )
@@ -107,7 +107,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       return SocialProfile.ArtistsEdge(
         node = if (_node == null) {
-          MissingFieldReporter.missingField(reader, "node")
+          missingField(reader, "node")
           throw NullPointerException()
         } else _node,
       )
@@ -136,7 +136,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       return SocialProfile.InterestedEventsEdge(
         node = if (_node == null) {
-          MissingFieldReporter.missingField(reader, "node")
+          missingField(reader, "node")
           throw NullPointerException()
         } else _node,
       )
@@ -165,7 +165,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       return SocialProfile.AttendingEventsEdge(
         node = if (_node == null) {
-          MissingFieldReporter.missingField(reader, "node")
+          missingField(reader, "node")
           throw NullPointerException()
         } else _node,
       )
@@ -202,7 +202,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       return SocialProfile.ArtistsConnection(
         edges = if (_edges == null) {
-          MissingFieldReporter.missingField(reader, "edges")
+          missingField(reader, "edges")
           throw NullPointerException()
         } else _edges,
         totalCount = _totalCount
@@ -243,7 +243,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       return SocialProfile.AttendingEventsConnection(
         edges = if (_edges == null) {
-          MissingFieldReporter.missingField(reader, "edges")
+          missingField(reader, "edges")
           throw NullPointerException()
         } else _edges,
         totalCount = _totalCount
@@ -281,11 +281,11 @@ object SocialProfileImpl_ResponseAdapter {
         isAllowedByViewer = if (_isAllowedByViewer == null) {
           // Required fields are checked in constructor order. When both are missing, only
           // isAllowedByViewer is reported before the throw.
-          MissingFieldReporter.missingField(reader, "isAllowedByViewer")
+          missingField(reader, "isAllowedByViewer")
           throw NullPointerException()
         } else _isAllowedByViewer,
         level = if (_level == null) {
-          MissingFieldReporter.missingField(reader, "level")
+          missingField(reader, "level")
           throw NullPointerException()
         } else _level
       )
@@ -322,11 +322,11 @@ object SocialProfileImpl_ResponseAdapter {
 
       return SocialProfile.ArtistsPrivacy(
         isAllowedByViewer = if (_isAllowedByViewer == null) {
-          MissingFieldReporter.missingField(reader, "isAllowedByViewer")
+          missingField(reader, "isAllowedByViewer")
           throw NullPointerException()
         } else _isAllowedByViewer,
         level = if (_level == null) {
-          MissingFieldReporter.missingField(reader, "level")
+          missingField(reader, "level")
           throw NullPointerException()
         } else _level
       )

@@ -6,8 +6,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the SocialProfileTileInfo fields of one JSON object. The order of
@@ -70,35 +71,35 @@ object `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo` : Adapt
                // Any other result ends the object. missingField does not return, which is what
                // lets the nullable locals pass as non-null to the constructor.
                if (username == null) {
-                  MissingFieldErrors.missingField(reader, "username")
+                  missingField(reader, "username")
                }
 
                if (avatarBig == null) {
-                  MissingFieldErrors.missingField(reader, "avatarBig")
+                  missingField(reader, "avatarBig")
                }
 
                if (firstName == null) {
-                  MissingFieldErrors.missingField(reader, "firstName")
+                  missingField(reader, "firstName")
                }
 
                if (followRequestSentByViewer == null) {
-                  MissingFieldErrors.missingField(reader, "followRequestSentByViewer")
+                  missingField(reader, "followRequestSentByViewer")
                }
 
                if (followRequestSentToViewer == null) {
-                  MissingFieldErrors.missingField(reader, "followRequestSentToViewer")
+                  missingField(reader, "followRequestSentToViewer")
                }
 
                if (isBlockedByViewer == null) {
-                  MissingFieldErrors.missingField(reader, "isBlockedByViewer")
+                  missingField(reader, "isBlockedByViewer")
                }
 
                if (isFollowedByViewer == null) {
-                  MissingFieldErrors.missingField(reader, "isFollowedByViewer")
+                  missingField(reader, "isFollowedByViewer")
                }
 
                if (isFollowingViewer == null) {
-                  MissingFieldErrors.missingField(reader, "isFollowingViewer")
+                  missingField(reader, "isFollowingViewer")
                }
 
                return SocialProfileTileInfo(username, avatarBig, firstName, lastName, followRequestSentByViewer,

@@ -5,8 +5,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `SocialViewerImpl_ResponseAdapter$Profile` : Adapter<SocialViewer.Profile> {
    val RESPONSE_NAMES: List<String> = listOf<String>(
@@ -33,11 +34,11 @@ object `SocialViewerImpl_ResponseAdapter$Profile` : Adapter<SocialViewer.Profile
                val socialProfile: SocialProfile = `SocialProfileImpl_ResponseAdapter$SocialProfile`.fromJson(reader,
                      customScalarAdapters)
                if (__typename == null) {
-                  MissingFieldErrors.missingField(reader, "__typename")
+                  missingField(reader, "__typename")
                }
 
                if (profileUrl == null) {
-                  MissingFieldErrors.missingField(reader, "profileUrl")
+                  missingField(reader, "profileUrl")
                }
 
                return SocialViewer.Profile(__typename, profileUrl, socialProfile)

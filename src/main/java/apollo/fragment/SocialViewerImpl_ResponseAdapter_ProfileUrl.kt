@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the single-field profileUrl object. Any other field in it is never stored.
@@ -26,7 +27,7 @@ object `SocialViewerImpl_ResponseAdapter$ProfileUrl` : Adapter<SocialViewer.Prof
                // trackingUrl is required. An object without it stops here through missingField,
                // which does not return.
                if (trackingUrl == null) {
-                  MissingFieldErrors.missingField(reader, "trackingUrl")
+                  missingField(reader, "trackingUrl")
                }
 
                return SocialViewer.ProfileUrl(trackingUrl)

@@ -6,8 +6,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * SocialViewer adapter. The four branch indexes follow the order of RESPONSE_NAMES, so the list
@@ -43,19 +44,19 @@ object `SocialViewerImpl_ResponseAdapter$SocialViewer` : Adapter<SocialViewer> {
                // All four fields are required. Because missingField does not return, the first
                // missing field checked ends the read.
                if (username == null) {
-                  MissingFieldErrors.missingField(reader, "username")
+                  missingField(reader, "username")
                }
 
                if (allowDiscoveryByPhoneNumber == null) {
-                  MissingFieldErrors.missingField(reader, "allowDiscoveryByPhoneNumber")
+                  missingField(reader, "allowDiscoveryByPhoneNumber")
                }
 
                if (autoAcceptFollowRequestsFromFollowing == null) {
-                  MissingFieldErrors.missingField(reader, "autoAcceptFollowRequestsFromFollowing")
+                  missingField(reader, "autoAcceptFollowRequestsFromFollowing")
                }
 
                if (profile == null) {
-                  MissingFieldErrors.missingField(reader, "profile")
+                  missingField(reader, "profile")
                }
 
                return SocialViewer(username, allowDiscoveryByPhoneNumber, autoAcceptFollowRequestsFromFollowing,

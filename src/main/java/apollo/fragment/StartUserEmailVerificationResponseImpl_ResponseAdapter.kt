@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import G0.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object StartUserEmailVerificationResponseImpl_ResponseAdapter {
   object StartUserEmailVerificationResponse : Adapter<apollo.fragment.StartUserEmailVerificationResponse> {
@@ -66,7 +66,7 @@ object StartUserEmailVerificationResponseImpl_ResponseAdapter {
       // A missing __typename is passed to MissingFieldErrors.missingField rather than given a
       // default.
       return apollo.fragment.StartUserEmailVerificationResponse.Error(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         userError = userError
       )
     }

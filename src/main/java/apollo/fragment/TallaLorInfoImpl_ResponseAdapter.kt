@@ -1,7 +1,7 @@
 package apollo.fragment
 
 import apollo.type.adapter.EventRsvpStatus_ResponseAdapter
-import assertions.MissingFieldErrors
+
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -17,6 +17,7 @@ import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.RsvpStatus
+import com.apollographql.apollo.api.missingField
 
 public object TallaLorInfoImpl_ResponseAdapter {
   public object TallaLorInfo : Adapter<apollo.fragment.TallaLorInfo> {
@@ -94,20 +95,20 @@ public object TallaLorInfoImpl_ResponseAdapter {
       // Absent non-null fields are handed to missingField in argument order. imageUrl, location,
       // endDate and rsvpStatus simply stay null.
       return apollo.fragment.TallaLorInfo(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        id = id ?: missingField(reader, "id"),
         imageUrl = imageUrl,
-        name = name ?: MissingFieldErrors.missingField(reader, "name"),
+        name = name ?: missingField(reader, "name"),
         location = location,
-        country = country ?: MissingFieldErrors.missingField(reader, "country"),
-        startDate = startDate ?: MissingFieldErrors.missingField(reader, "startDate"),
+        country = country ?: missingField(reader, "country"),
+        startDate = startDate ?: missingField(reader, "startDate"),
         endDate = endDate,
         isStartTimeUnknown = isStartTimeUnknown
-            ?: MissingFieldErrors.missingField(reader, "isStartTimeUnknown"),
+            ?: missingField(reader, "isStartTimeUnknown"),
         hasOngoingEventType = hasOngoingEventType
-            ?: MissingFieldErrors.missingField(reader, "hasOngoingEventType"),
+            ?: missingField(reader, "hasOngoingEventType"),
         availableEntranceTicketsCount = availableEntranceTicketsCount
-            ?: MissingFieldErrors.missingField(reader, "availableEntranceTicketsCount"),
+            ?: missingField(reader, "availableEntranceTicketsCount"),
         rsvpStatus = rsvpStatus,
         eventFavoritesSummary = eventFavoritesSummary
       )
@@ -173,7 +174,7 @@ public object TallaLorInfoImpl_ResponseAdapter {
       reader.rewind()
       val location = LocationImpl_ResponseAdapter.Location.fromJson(reader, customScalarAdapters)
       return apollo.fragment.TallaLorInfo.TallaLorLocation(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         location = location
       )
     }
@@ -206,7 +207,7 @@ public object TallaLorInfoImpl_ResponseAdapter {
       reader.rewind()
       val country = CountryImpl_ResponseAdapter.Country.fromJson(reader, customScalarAdapters)
       return apollo.fragment.TallaLorInfo.TallaLorCountry(
-        __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         country = country
       )
     }

@@ -5,9 +5,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads a price whose Money fields sit flat in the same JSON object as __typename.
@@ -29,7 +30,7 @@ object `TeltaRiaEventTypeImpl_ResponseAdapter$DisplayPrice` : Adapter<DisplayPri
     val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
     // Checked only after Money is read. missingField never returns, so typename is non-null below.
     if (typename == null) {
-      MissingFieldErrors.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
     return DisplayPrice(
       __typename = typename,

@@ -9,10 +9,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
+
 import java.io.IOException
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Fields may arrive in any order, because each name is matched to its index in RESPONSE_NAMES.
@@ -43,13 +44,13 @@ object `TeltaRiaEventTypeImpl_ResponseAdapter$EventType` : Adapter<EventType> {
     // endDate is not checked, since null or absent is valid for it. missingField never returns, so
     // the checked values are non-null below.
     if (id == null) {
-      MissingFieldErrors.missingField(reader, "id")
+      missingField(reader, "id")
     }
     if (title == null) {
-      MissingFieldErrors.missingField(reader, "title")
+      missingField(reader, "title")
     }
     if (startDate == null) {
-      MissingFieldErrors.missingField(reader, "startDate")
+      missingField(reader, "startDate")
     }
     return EventType(
       id = id,

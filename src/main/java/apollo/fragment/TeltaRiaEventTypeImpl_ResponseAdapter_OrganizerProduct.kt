@@ -10,9 +10,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
+
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads a product whose nested price and event type are required but whose name may be null.
@@ -52,13 +53,13 @@ object `TeltaRiaEventTypeImpl_ResponseAdapter$OrganizerProduct` :
     // name is left out of these checks because it is nullable. missingField never returns, so the
     // checked fields are non-null below.
     if (id == null) {
-      MissingFieldErrors.missingField(reader, "id")
+      missingField(reader, "id")
     }
     if (displayPrice == null) {
-      MissingFieldErrors.missingField(reader, "displayPrice")
+      missingField(reader, "displayPrice")
     }
     if (eventType == null) {
-      MissingFieldErrors.missingField(reader, "eventType")
+      missingField(reader, "eventType")
     }
     return OrganizerProduct(
       id = id,

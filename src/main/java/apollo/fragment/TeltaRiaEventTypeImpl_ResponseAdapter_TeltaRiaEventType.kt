@@ -10,10 +10,11 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
+
 import java.io.IOException
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads the event type at the top of the fragment. Its organizerProduct may be null or absent
@@ -52,13 +53,13 @@ object `TeltaRiaEventTypeImpl_ResponseAdapter$TeltaRiaEventType` :
     // Only id, title and startDate are required. missingField never returns, so these three are
     // non-null below.
     if (id == null) {
-      MissingFieldErrors.missingField(reader, "id")
+      missingField(reader, "id")
     }
     if (title == null) {
-      MissingFieldErrors.missingField(reader, "title")
+      missingField(reader, "title")
     }
     if (startDate == null) {
-      MissingFieldErrors.missingField(reader, "startDate")
+      missingField(reader, "startDate")
     }
     return TeltaRiaEventType(
       id = id,

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.missingField
 
 public object TeltaRiaGroupedEventTypeImpl_ResponseAdapter {
     object EventTypes : Adapter<apollo.fragment.TeltaRiaGroupedEventType.EventTypes> {
@@ -31,7 +31,7 @@ public object TeltaRiaGroupedEventTypeImpl_ResponseAdapter {
             }
 
             if (edges == null) {
-                MissingFieldReporter.missingField(reader, "edges")
+                missingField(reader, "edges")
                 throw NullPointerException()
             }
 
@@ -72,7 +72,7 @@ public object TeltaRiaGroupedEventTypeImpl_ResponseAdapter {
             // Checked only after the fragment adapter has run, so a field missing inside the
             // fragment is reported before a missing __typename.
             if (__typename == null) {
-                MissingFieldReporter.missingField(reader, "__typename")
+                missingField(reader, "__typename")
                 throw NullPointerException()
             }
 
@@ -119,7 +119,7 @@ public object TeltaRiaGroupedEventTypeImpl_ResponseAdapter {
             }
 
             if (node == null) {
-                MissingFieldReporter.missingField(reader, "node")
+                missingField(reader, "node")
                 throw NullPointerException()
             }
 
@@ -164,17 +164,17 @@ public object TeltaRiaGroupedEventTypeImpl_ResponseAdapter {
             // reported and NullPointerException stops the parse, so later fields are never
             // checked.
             if (id == null) {
-                MissingFieldReporter.missingField(reader, "id")
+                missingField(reader, "id")
                 throw NullPointerException()
             }
 
             if (name == null) {
-                MissingFieldReporter.missingField(reader, "name")
+                missingField(reader, "name")
                 throw NullPointerException()
             }
 
             if (eventTypes == null) {
-                MissingFieldReporter.missingField(reader, "eventTypes")
+                missingField(reader, "eventTypes")
                 throw NullPointerException()
             }
 

@@ -13,11 +13,12 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
+
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
 import types.EventCategory
 import app.graphql.TicketCategory
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for the TeltaRia fragment, one nested object per selection set. Each fromJson
@@ -44,7 +45,7 @@ object TeltaRiaImpl_ResponseAdapter {
       }
       // The required-field check comes after the loop, so the order of keys in the JSON does not
       // matter.
-      if (name == null) MissingFieldErrors.missingField(reader, "name")
+      if (name == null) missingField(reader, "name")
 
       return apollo.fragment.TeltaRia.City2(
         name = name
@@ -86,7 +87,7 @@ object TeltaRiaImpl_ResponseAdapter {
       val country = CountryImpl_ResponseAdapter.Country.fromJson(reader, customScalarAdapters)
       // This check runs only after the fragment adapter has consumed the object. A missing
       // __typename is reported after the whole object has been read, not as soon as the loop ends.
-      if (typename == null) MissingFieldErrors.missingField(reader, "__typename")
+      if (typename == null) missingField(reader, "__typename")
 
       return apollo.fragment.TeltaRia.EventCountry(
         typename = typename,
@@ -125,7 +126,7 @@ object TeltaRiaImpl_ResponseAdapter {
       // This has to come after the rewind, so the Money adapter sees the whole object from its
       // start.
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
-      if (typename == null) MissingFieldErrors.missingField(reader, "__typename")
+      if (typename == null) missingField(reader, "__typename")
 
       return apollo.fragment.TeltaRia.DisplayPrice(
         typename = typename,
@@ -159,7 +160,7 @@ object TeltaRiaImpl_ResponseAdapter {
           else -> break
         }
       }
-      if (node == null) MissingFieldErrors.missingField(reader, "node")
+      if (node == null) missingField(reader, "node")
 
       return apollo.fragment.TeltaRia.EntranceEdge(
         node = node
@@ -188,7 +189,7 @@ object TeltaRiaImpl_ResponseAdapter {
           else -> break
         }
       }
-      if (node == null) MissingFieldErrors.missingField(reader, "node")
+      if (node == null) missingField(reader, "node")
 
       return apollo.fragment.TeltaRia.GroupedEntranceEdge(
         node = node
@@ -218,7 +219,7 @@ object TeltaRiaImpl_ResponseAdapter {
           else -> break
         }
       }
-      if (node == null) MissingFieldErrors.missingField(reader, "node")
+      if (node == null) missingField(reader, "node")
 
       return apollo.fragment.TeltaRia.NonEntranceEdge(
         node = node
@@ -247,7 +248,7 @@ object TeltaRiaImpl_ResponseAdapter {
           else -> break
         }
       }
-      if (node == null) MissingFieldErrors.missingField(reader, "node")
+      if (node == null) missingField(reader, "node")
 
       return apollo.fragment.TeltaRia.GroupedNonEntranceEdge(
         node = node
@@ -278,7 +279,7 @@ object TeltaRiaImpl_ResponseAdapter {
           else -> break
         }
       }
-      if (edges == null) MissingFieldErrors.missingField(reader, "edges")
+      if (edges == null) missingField(reader, "edges")
 
       return apollo.fragment.TeltaRia.EntranceGroupedTypes(
         edges = edges
@@ -307,7 +308,7 @@ object TeltaRiaImpl_ResponseAdapter {
           else -> break
         }
       }
-      if (edges == null) MissingFieldErrors.missingField(reader, "edges")
+      if (edges == null) missingField(reader, "edges")
 
       return apollo.fragment.TeltaRia.EntranceTypes(
         edges = edges
@@ -336,7 +337,7 @@ object TeltaRiaImpl_ResponseAdapter {
           else -> break
         }
       }
-      if (edges == null) MissingFieldErrors.missingField(reader, "edges")
+      if (edges == null) missingField(reader, "edges")
 
       return apollo.fragment.TeltaRia.NonEntranceGroupedTypes(
         edges = edges
@@ -365,7 +366,7 @@ object TeltaRiaImpl_ResponseAdapter {
           else -> break
         }
       }
-      if (edges == null) MissingFieldErrors.missingField(reader, "edges")
+      if (edges == null) missingField(reader, "edges")
 
       return apollo.fragment.TeltaRia.NonEntranceTypes(
         edges = edges
@@ -448,12 +449,12 @@ object TeltaRiaImpl_ResponseAdapter {
       val eventDateInfo = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader, customScalarAdapters)
       // Only typename, id, name, country and the two grouped type fields are required. Every other
       // field may stay null.
-      if (typename == null) MissingFieldErrors.missingField(reader, "__typename")
-      if (id == null) MissingFieldErrors.missingField(reader, "id")
-      if (name == null) MissingFieldErrors.missingField(reader, "name")
-      if (country == null) MissingFieldErrors.missingField(reader, "country")
-      if (entranceGroupedTypes == null) MissingFieldErrors.missingField(reader, "entranceGroupedTypes")
-      if (nonEntranceGroupedTypes == null) MissingFieldErrors.missingField(reader, "nonEntranceGroupedTypes")
+      if (typename == null) missingField(reader, "__typename")
+      if (id == null) missingField(reader, "id")
+      if (name == null) missingField(reader, "name")
+      if (country == null) missingField(reader, "country")
+      if (entranceGroupedTypes == null) missingField(reader, "entranceGroupedTypes")
+      if (nonEntranceGroupedTypes == null) missingField(reader, "nonEntranceGroupedTypes")
 
       return apollo.fragment.TeltaRia.Event2(
         typename = typename,
@@ -545,11 +546,11 @@ object TeltaRiaImpl_ResponseAdapter {
           else -> break
         }
       }
-      if (id == null) MissingFieldErrors.missingField(reader, "id")
-      if (title == null) MissingFieldErrors.missingField(reader, "title")
+      if (id == null) missingField(reader, "id")
+      if (title == null) missingField(reader, "title")
       // startDate is read without nullable(), so its absence is reported here.
-      if (startDate == null) MissingFieldErrors.missingField(reader, "startDate")
-      if (ticketCategory == null) MissingFieldErrors.missingField(reader, "ticketCategory")
+      if (startDate == null) missingField(reader, "startDate")
+      if (ticketCategory == null) missingField(reader, "ticketCategory")
 
       return apollo.fragment.TeltaRia.EventType2(
         id = id,
@@ -598,8 +599,8 @@ object TeltaRiaImpl_ResponseAdapter {
           else -> break
         }
       }
-      if (name == null) MissingFieldErrors.missingField(reader, "name")
-      if (city == null) MissingFieldErrors.missingField(reader, "city")
+      if (name == null) missingField(reader, "name")
+      if (city == null) missingField(reader, "city")
 
       return apollo.fragment.TeltaRia.Location2(
         name = name,
@@ -639,7 +640,7 @@ object TeltaRiaImpl_ResponseAdapter {
       // This has to follow the rewind, so the fragment adapter starts at the first key of the node
       // object.
       val teltaRiaEventType = TeltaRiaEventTypeImpl_ResponseAdapter.TeltaRiaEventType.fromJson(reader, customScalarAdapters)
-      if (typename == null) MissingFieldErrors.missingField(reader, "__typename")
+      if (typename == null) missingField(reader, "__typename")
 
       return apollo.fragment.TeltaRia.EventNode(
         typename = typename,
@@ -674,7 +675,7 @@ object TeltaRiaImpl_ResponseAdapter {
       // This reads the grouped fragment from the start of the rewound object. It has to stay after
       // the rewind.
       val teltaRiaGroupedEventType = TeltaRiaGroupedEventTypeImpl_ResponseAdapter.TeltaRiaGroupedEventType.fromJson(reader, customScalarAdapters)
-      if (typename == null) MissingFieldErrors.missingField(reader, "__typename")
+      if (typename == null) missingField(reader, "__typename")
 
       return apollo.fragment.TeltaRia.GroupedEventNode(
         typename = typename,
@@ -707,7 +708,7 @@ object TeltaRiaImpl_ResponseAdapter {
       reader.rewind()
       // Same fragment as Node, read after the rewind so that it sees the whole object.
       val teltaRiaEventType = TeltaRiaEventTypeImpl_ResponseAdapter.TeltaRiaEventType.fromJson(reader, customScalarAdapters)
-      if (typename == null) MissingFieldErrors.missingField(reader, "__typename")
+      if (typename == null) missingField(reader, "__typename")
 
       return apollo.fragment.TeltaRia.EventNodeAlt(
         typename = typename,
@@ -740,7 +741,7 @@ object TeltaRiaImpl_ResponseAdapter {
       reader.rewind()
       // Same grouped fragment as Node1, read after the rewind.
       val teltaRiaGroupedEventType = TeltaRiaGroupedEventTypeImpl_ResponseAdapter.TeltaRiaGroupedEventType.fromJson(reader, customScalarAdapters)
-      if (typename == null) MissingFieldErrors.missingField(reader, "__typename")
+      if (typename == null) missingField(reader, "__typename")
 
       return apollo.fragment.TeltaRia.GroupedEventNodeAlt(
         typename = typename,
@@ -778,7 +779,7 @@ object TeltaRiaImpl_ResponseAdapter {
       // This has to follow the rewind, or the brand fields already passed by the loop would not be
       // seen.
       val organizerBrand = OrganizerBrandImpl_ResponseAdapter.OrganizerBrand.fromJson(reader, customScalarAdapters)
-      if (typename == null) MissingFieldErrors.missingField(reader, "__typename")
+      if (typename == null) missingField(reader, "__typename")
 
       return apollo.fragment.TeltaRia.OrganizerBrandRef(
         typename = typename,
@@ -829,9 +830,9 @@ object TeltaRiaImpl_ResponseAdapter {
           else -> break
         }
       }
-      if (id == null) MissingFieldErrors.missingField(reader, "id")
-      if (ticketProvider == null) MissingFieldErrors.missingField(reader, "ticketProvider")
-      if (products == null) MissingFieldErrors.missingField(reader, "products")
+      if (id == null) missingField(reader, "id")
+      if (ticketProvider == null) missingField(reader, "ticketProvider")
+      if (products == null) missingField(reader, "products")
 
       return apollo.fragment.TeltaRia(
         id = id,
@@ -885,8 +886,8 @@ object TeltaRiaImpl_ResponseAdapter {
       }
       // name is deliberately left out of these checks because it is read with
       // NullableStringAdapter.
-      if (displayPrice == null) MissingFieldErrors.missingField(reader, "displayPrice")
-      if (eventType == null) MissingFieldErrors.missingField(reader, "eventType")
+      if (displayPrice == null) missingField(reader, "displayPrice")
+      if (eventType == null) missingField(reader, "eventType")
 
       return apollo.fragment.TeltaRia.Product(
         name = name,
@@ -929,7 +930,7 @@ object TeltaRiaImpl_ResponseAdapter {
       // This has to follow the rewind, so the provider fields are read from the start of the
       // object.
       val ticketProvider = TicketProviderImpl_ResponseAdapter.TicketProvider.fromJson(reader, customScalarAdapters)
-      if (typename == null) MissingFieldErrors.missingField(reader, "__typename")
+      if (typename == null) missingField(reader, "__typename")
 
       return apollo.fragment.TeltaRia.TicketProviderRef(
         typename = typename,

@@ -1,7 +1,7 @@
 package apollo.fragment
 
 import D5.Palette
-import G0.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.type.adapter.Palette_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object ThemeImpl_ResponseAdapter {
   object Theme : Adapter<apollo.fragment.Theme> {
@@ -49,9 +50,9 @@ object ThemeImpl_ResponseAdapter {
       // palette becomes null.
       return apollo.fragment.Theme(
         backgroundImageUrl = backgroundImageUrl,
-        isDarkMode = isDarkMode ?: MissingFieldErrors.missingField(reader, "isDarkMode"),
+        isDarkMode = isDarkMode ?: missingField(reader, "isDarkMode"),
         logoUrl = logoUrl,
-        name = name ?: MissingFieldErrors.missingField(reader, "name"),
+        name = name ?: missingField(reader, "name"),
         palette = palette
       )
     }
@@ -89,7 +90,7 @@ object ThemeImpl_ResponseAdapter {
       }
       // url is required even though Theme allows the enclosing object itself to be null.
       return apollo.fragment.Theme.BackgroundImageUrl(
-        url = url ?: MissingFieldErrors.missingField(reader, "url")
+        url = url ?: missingField(reader, "url")
       )
     }
 
@@ -115,7 +116,7 @@ object ThemeImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.Theme.LogoUrl(
-        url = url ?: MissingFieldErrors.missingField(reader, "url")
+        url = url ?: missingField(reader, "url")
       )
     }
 

@@ -1,7 +1,7 @@
 package apollo.fragment
 
 import D5.TagTheme
-import G0.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.type.adapter.TagTheme_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.missingField
 
 object ThemingTagImpl_ResponseAdapter {
   object ThemingTag : Adapter<apollo.fragment.ThemingTag> {
@@ -29,7 +30,7 @@ object ThemingTagImpl_ResponseAdapter {
       }
       // name must be present. theme becomes null when it is absent or null.
       return apollo.fragment.ThemingTag(
-        name = name ?: MissingFieldErrors.missingField(reader, "name"),
+        name = name ?: missingField(reader, "name"),
         theme = theme
       )
     }

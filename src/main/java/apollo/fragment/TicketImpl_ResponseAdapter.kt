@@ -10,9 +10,10 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
+
 import graphql.TicketStatus
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object TicketImpl_ResponseAdapter {
 
@@ -53,16 +54,16 @@ object TicketImpl_ResponseAdapter {
         // missingField never returns normally, which lets the nullable locals pass as non-null
         // arguments below. Seating is not checked because the model allows null.
         if (id == null) {
-            MissingFieldErrors.missingField(reader, "id")
+            missingField(reader, "id")
         }
         if (hasAttachment == null) {
-            MissingFieldErrors.missingField(reader, "hasAttachment")
+            missingField(reader, "hasAttachment")
         }
         if (status == null) {
-            MissingFieldErrors.missingField(reader, "status")
+            missingField(reader, "status")
         }
         if (isTalriTro == null) {
-            MissingFieldErrors.missingField(reader, "isTalriTro")
+            missingField(reader, "isTalriTro")
         }
 
           return apollo.fragment.Ticket(
@@ -117,7 +118,7 @@ object TicketImpl_ResponseAdapter {
           val seating = SeatingImpl_ResponseAdapter.Seating.fromJson(reader, customScalarAdapters)
 
             if (typename == null) {
-                MissingFieldErrors.missingField(reader, "__typename")
+                missingField(reader, "__typename")
             }
             return apollo.fragment.Ticket.TicketSeating(
                 typename = typename,

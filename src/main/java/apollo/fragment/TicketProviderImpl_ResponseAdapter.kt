@@ -6,8 +6,9 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object TicketProviderImpl_ResponseAdapter {
 
@@ -39,13 +40,13 @@ object TicketProviderImpl_ResponseAdapter {
         // Each required field that was absent from the response stops the parse here. Because
         // missingField does not return, the non-null constructor call below compiles.
         if (id == null) {
-            MissingFieldErrors.missingField(reader, "id")
+            missingField(reader, "id")
         }
         if (name == null) {
-            MissingFieldErrors.missingField(reader, "name")
+            missingField(reader, "name")
         }
         if (tag == null) {
-            MissingFieldErrors.missingField(reader, "tag")
+            missingField(reader, "tag")
         }
 
           return apollo.fragment.TicketProvider(

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.TicketSharingStatus
 import apollo.type.adapter.TicketSharingStatus_ResponseAdapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the TicketSharing fragment as a JSON object, with one nested adapter for each
@@ -41,7 +41,7 @@ object TicketSharingImpl_ResponseAdapter {
       // Only status is checked here. acceptedBy and sharedBy stay null when absent and are passed
       // on as they are.
       if (status == null) {
-        MissingFieldReporter.missingField(reader, "status")
+        missingField(reader, "status")
       }
       return apollo.fragment.TicketSharing(status, acceptedBy, sharedBy)
     }
@@ -85,13 +85,13 @@ object TicketSharingImpl_ResponseAdapter {
       // All three fields are required, and each missing one is reported under its own name before
       // the result is built.
       if (name == null) {
-        MissingFieldReporter.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (avatarUrl == null) {
-        MissingFieldReporter.missingField(reader, "avatarUrl")
+        missingField(reader, "avatarUrl")
       }
       if (isViewer == null) {
-        MissingFieldReporter.missingField(reader, "isViewer")
+        missingField(reader, "isViewer")
       }
       return apollo.fragment.TicketSharing.AcceptedBy(
         name = name,
@@ -135,13 +135,13 @@ object TicketSharingImpl_ResponseAdapter {
         }
       }
       if (name == null) {
-        MissingFieldReporter.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (avatarUrl == null) {
-        MissingFieldReporter.missingField(reader, "avatarUrl")
+        missingField(reader, "avatarUrl")
       }
       if (isViewer == null) {
-        MissingFieldReporter.missingField(reader, "isViewer")
+        missingField(reader, "isViewer")
       }
       return apollo.fragment.TicketSharing.SharedBy(
         name = name,

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object TokenImpl_ResponseAdapter {
   object Token : Adapter<apollo.fragment.Token> {
@@ -27,10 +27,10 @@ object TokenImpl_ResponseAdapter {
       }
       // Both fields are required, and each absent one is reported under its own name.
       if (tokenString == null) {
-        MissingFieldReporter.missingField(reader, "tokenString")
+        missingField(reader, "tokenString")
       }
       if (expiresAt == null) {
-        MissingFieldReporter.missingField(reader, "expiresAt")
+        missingField(reader, "expiresAt")
       }
       return apollo.fragment.Token(
         tokenString = tokenString,

@@ -9,9 +9,10 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.missingField
+
 import com.apollographql.apollo.api.json.JsonWriter
 import writers.OptionalFieldWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Response adapters for the TrackableSenderPopupInfo fragment and its nested SocialProfile; each

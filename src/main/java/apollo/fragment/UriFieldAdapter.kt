@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads only trackingUrl. No fragment is merged, so there is no rewind, and EventTypeFields wraps
@@ -26,7 +26,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$Uri` : Adapter<EventTypeFields.UriFi
     }
     // StringAdapter never returns null, so trackingUrl is null here only when the key was absent.
     if (trackingUrl == null) {
-      MissingFieldErrors.missingField(reader, "trackingUrl")
+      missingField(reader, "trackingUrl")
     }
     return EventTypeFields.UriField(
       trackingUrl = trackingUrl

@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import errors.missingField
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 public object UriImpl_ResponseAdapter {
   public object Uri : Adapter<apollo.fragment.Uri> {

@@ -11,9 +11,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import app.graphql.CommunicationChannelType
 import app.graphql.ConsentType
-import errors.missingField
+
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 public object UserConsentImpl_ResponseAdapter {
   public object UserConsent : Adapter<apollo.fragment.UserConsent> {

@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `UserListingImpl_ResponseAdapter$Breakdown` : Adapter<UserListing.PriceBreakdown> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -27,7 +28,7 @@ object `UserListingImpl_ResponseAdapter$Breakdown` : Adapter<UserListing.PriceBr
         `ListingPriceBreakdownImpl_ResponseAdapter$ListingPriceBreakdown`.fromJson(
         reader, customScalarAdapters)
     return UserListing.PriceBreakdown(
-      typename = typename_ ?: throw MissingFieldErrors.missingField(reader, "__typename"),
+      typename = typename_ ?: throw missingField(reader, "__typename"),
       listingPriceBreakdown = listingPriceBreakdown
     )
   }

@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `UserListingImpl_ResponseAdapter$City` : Adapter<UserListing.City2> {
   val RESPONSE_NAMES: List<String> = listOf("name")
@@ -22,7 +23,7 @@ object `UserListingImpl_ResponseAdapter$City` : Adapter<UserListing.City2> {
     }
     // If the "name" key is absent, name_ stays null and this throws instead of building City2.
     return UserListing.City2(
-      name = name_ ?: throw MissingFieldErrors.missingField(reader, "name")
+      name = name_ ?: throw missingField(reader, "name")
     )
   }
 

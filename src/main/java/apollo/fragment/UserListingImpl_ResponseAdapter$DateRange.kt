@@ -5,9 +5,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 object `UserListingImpl_ResponseAdapter$DateRange` : Adapter<UserListing.DateRange2> {
   val RESPONSE_NAMES: List<String> = listOf("startDate", "endDate")
@@ -28,7 +29,7 @@ object `UserListingImpl_ResponseAdapter$DateRange` : Adapter<UserListing.DateRan
     // Only startDate is required. An absent endDate key and an explicit null both give endDate =
     // null.
     return UserListing.DateRange2(
-      startDate = startDate_ ?: throw MissingFieldErrors.missingField(reader, "startDate"),
+      startDate = startDate_ ?: throw missingField(reader, "startDate"),
       endDate = endDate_
     )
   }

@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `UserListingImpl_ResponseAdapter$Edge` : Adapter<UserListing.PayoutEdge> {
   /**
@@ -27,7 +28,7 @@ object `UserListingImpl_ResponseAdapter$Edge` : Adapter<UserListing.PayoutEdge> 
     }
     // An edge without a "node" key throws, so node is never null here.
     return UserListing.PayoutEdge(
-      node = node_ ?: throw MissingFieldErrors.missingField(reader, "node")
+      node = node_ ?: throw missingField(reader, "node")
     )
   }
 

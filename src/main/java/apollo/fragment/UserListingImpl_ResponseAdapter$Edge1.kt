@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `UserListingImpl_ResponseAdapter$Edge1` : Adapter<UserListing.TicketEdge> {
   /**
@@ -27,7 +28,7 @@ object `UserListingImpl_ResponseAdapter$Edge1` : Adapter<UserListing.TicketEdge>
     }
     // A missing "node" throws rather than yielding an edge with no node.
     return UserListing.TicketEdge(
-      node = node_ ?: throw MissingFieldErrors.missingField(reader, "node")
+      node = node_ ?: throw missingField(reader, "node")
     )
   }
 

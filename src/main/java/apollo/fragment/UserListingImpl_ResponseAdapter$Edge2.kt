@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `UserListingImpl_ResponseAdapter$Edge2` : Adapter<UserListing.TicketNotForSaleEdge> {
   /**
@@ -27,7 +28,7 @@ object `UserListingImpl_ResponseAdapter$Edge2` : Adapter<UserListing.TicketNotFo
     }
     // An absent "node" key leaves node_ null and throws, so every edge carries a node.
     return UserListing.TicketNotForSaleEdge(
-      node = node_ ?: throw MissingFieldErrors.missingField(reader, "node")
+      node = node_ ?: throw missingField(reader, "node")
     )
   }
 

@@ -4,8 +4,9 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
+
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `UserListingImpl_ResponseAdapter$Event` : Adapter<UserListing.Event2> {
   /**
@@ -39,8 +40,8 @@ object `UserListingImpl_ResponseAdapter$Event` : Adapter<UserListing.Event2> {
         customScalarAdapters)
     // Only __typename and name are required. location and imageUrl stay null when absent or null.
     return UserListing.Event2(
-      typename = typename_ ?: throw MissingFieldErrors.missingField(reader, "__typename"),
-      name = name_ ?: throw MissingFieldErrors.missingField(reader, "name"),
+      typename = typename_ ?: throw missingField(reader, "__typename"),
+      name = name_ ?: throw missingField(reader, "name"),
       location = location_,
       imageUrl = imageUrl_,
       eventDateInfo = eventDateInfo

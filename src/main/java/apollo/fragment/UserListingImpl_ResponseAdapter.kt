@@ -9,10 +9,11 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import model.ListingStatus
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 internal object UserListingImpl_ResponseAdapter {
 
@@ -73,18 +74,18 @@ internal object UserListingImpl_ResponseAdapter {
       // Required fields still null here go to MissingFieldReporter.report with their key name.
       // Hash, description and the four nullable objects may stay null.
       return apollo.fragment.UserListing(
-          id = _id ?: MissingFieldReporter.report(reader, "id"),
+          id = _id ?: missingField(reader, "id"),
           hash = _hash,
-          status = _status ?: MissingFieldReporter.report(reader, "status"),
+          status = _status ?: missingField(reader, "status"),
           description = _description,
-          price = _price ?: MissingFieldReporter.report(reader, "price"),
+          price = _price ?: missingField(reader, "price"),
           dateRange = _dateRange,
-          event = _event ?: MissingFieldReporter.report(reader, "event"),
-          eventType = _eventType ?: MissingFieldReporter.report(reader, "eventType"),
+          event = _event ?: missingField(reader, "event"),
+          eventType = _eventType ?: missingField(reader, "eventType"),
           payouts = _payouts,
-          tickets = _tickets ?: MissingFieldReporter.report(reader, "tickets"),
-          ticketsNotForSale = _ticketsNotForSale ?: MissingFieldReporter.report(reader, "ticketsNotForSale"),
-          uri = _uri ?: MissingFieldReporter.report(reader, "uri"),
+          tickets = _tickets ?: missingField(reader, "tickets"),
+          ticketsNotForSale = _ticketsNotForSale ?: missingField(reader, "ticketsNotForSale"),
+          uri = _uri ?: missingField(reader, "uri"),
           ticketTransferInformation = _ticketTransferInformation,
           organizerResale = _organizerResale
       )

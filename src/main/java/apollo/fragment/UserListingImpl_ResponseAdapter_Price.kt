@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes a Price whose three nested fields are all required; a response lacking any of
@@ -33,9 +33,9 @@ object `UserListingImpl_ResponseAdapter$Price` : Adapter<UserListing.Price> {
         // Fields may arrive in any order. Absence is checked only after the whole object is read,
         // and each missing field goes to MissingFieldErrors.missingField.
         return UserListing.Price(
-                breakdown = breakdown ?: MissingFieldErrors.missingField(reader, "breakdown"),
-                distribution = distribution ?: MissingFieldErrors.missingField(reader, "distribution"),
-                sellerPrice = sellerPrice ?: MissingFieldErrors.missingField(reader, "sellerPrice")
+                breakdown = breakdown ?: missingField(reader, "breakdown"),
+                distribution = distribution ?: missingField(reader, "distribution"),
+                sellerPrice = sellerPrice ?: missingField(reader, "sellerPrice")
         )
     }
 

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `UserListingImpl_ResponseAdapter$SuggestedPrice` : Adapter<UserListing.SuggestedPrice> {
     val RESPONSE_NAMES = listOf("__typename")
@@ -23,7 +23,7 @@ object `UserListingImpl_ResponseAdapter$SuggestedPrice` : Adapter<UserListing.Su
         reader.rewind()
         val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
         return UserListing.SuggestedPrice(
-                __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 money = money
         )
     }

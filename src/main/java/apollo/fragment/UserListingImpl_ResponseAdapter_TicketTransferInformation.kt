@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `UserListingImpl_ResponseAdapter$TicketTransferInformation` : Adapter<UserListing.TicketTransferInformation> {
     val RESPONSE_NAMES = listOf("email", "transferUrl")
@@ -24,7 +24,7 @@ object `UserListingImpl_ResponseAdapter$TicketTransferInformation` : Adapter<Use
         // Only email is checked for absence. A missing transferUrl still builds a valid
         // TicketTransferInformation.
         return UserListing.TicketTransferInformation(
-                email = email ?: MissingFieldErrors.missingField(reader, "email"),
+                email = email ?: missingField(reader, "email"),
                 transferUrl = transferUrl
         )
     }

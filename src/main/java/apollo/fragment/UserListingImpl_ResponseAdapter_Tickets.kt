@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `UserListingImpl_ResponseAdapter$Tickets` : Adapter<UserListing.Tickets> {
     val RESPONSE_NAMES = listOf("edges")
@@ -21,7 +21,7 @@ object `UserListingImpl_ResponseAdapter$Tickets` : Adapter<UserListing.Tickets> 
             }
         }
         return UserListing.Tickets(
-                edges = edges ?: MissingFieldErrors.missingField(reader, "edges")
+                edges = edges ?: missingField(reader, "edges")
         )
     }
 

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 object `UserListingImpl_ResponseAdapter$Uri` : Adapter<UserListing.ListingUri> {
     val RESPONSE_NAMES = listOf("__typename")
@@ -25,7 +25,7 @@ object `UserListingImpl_ResponseAdapter$Uri` : Adapter<UserListing.ListingUri> {
         // This adapter produces UserListing.ListingUri from the same Uri read used by the
         // TransferUrl adapter. The missing-__typename check runs after that read.
         return UserListing.ListingUri(
-                __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 uri = uri
         )
     }

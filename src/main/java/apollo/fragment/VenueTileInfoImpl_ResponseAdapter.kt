@@ -8,9 +8,10 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
+import com.apollographql.apollo.api.missingField
 
 internal object VenueTileInfoImpl_ResponseAdapter {
 
@@ -35,10 +36,10 @@ internal object VenueTileInfoImpl_ResponseAdapter {
       // A count of zero is kept as is. A missing id, name or count is reported through
       // MissingFieldReporter.
       return apollo.fragment.VenueTileInfo(
-          id = _id ?: MissingFieldReporter.report(reader, "id"),
-          name = _name ?: MissingFieldReporter.report(reader, "name"),
+          id = _id ?: missingField(reader, "id"),
+          name = _name ?: missingField(reader, "name"),
           image = _image,
-          amountOfActiveUpcomingEvents = _amountOfActiveUpcomingEvents ?: MissingFieldReporter.report(reader, "amountOfActiveUpcomingEvents")
+          amountOfActiveUpcomingEvents = _amountOfActiveUpcomingEvents ?: missingField(reader, "amountOfActiveUpcomingEvents")
       )
     }
 

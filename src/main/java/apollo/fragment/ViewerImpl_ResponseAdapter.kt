@@ -23,11 +23,12 @@ import com.dallaza.android.core.model.id.PublicUserId
 import com.dallaza.android.data.adapters.currencyAdapters
 import com.dallaza.android.data.adapters.idAdapters
 import com.dallaza.android.data.adapters.publicUserIdAdapters
-import assertions.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import java.time.LocalDate
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.missingField
 
 /**
  * Response adapters for the Viewer fragment and its nested selections. Each nested object reads
@@ -61,8 +62,8 @@ object ViewerImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.Viewer.Consent(
-        type = _type ?: MissingFieldReporter.missingField(reader, "type"),
-        hasGivenConsent = _hasGivenConsent ?: MissingFieldReporter.missingField(reader, "hasGivenConsent")
+        type = _type ?: missingField(reader, "type"),
+        hasGivenConsent = _hasGivenConsent ?: missingField(reader, "hasGivenConsent")
       )
     }
 
@@ -96,7 +97,7 @@ object ViewerImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.Viewer.FacebookAccount(
-        friendsCount = _friendsCount ?: MissingFieldReporter.missingField(reader, "friendsCount")
+        friendsCount = _friendsCount ?: missingField(reader, "friendsCount")
       )
     }
 
@@ -313,31 +314,31 @@ object ViewerImpl_ResponseAdapter {
       // through as read. A field that is required here must also be read with a non-null adapter
       // above, and the reverse holds too.
       return apollo.fragment.Viewer(
-        id = _id ?: MissingFieldReporter.missingField(reader, "id"),
-        publicId = _publicId ?: MissingFieldReporter.missingField(reader, "publicId"),
-        firstname = _firstname ?: MissingFieldReporter.missingField(reader, "firstname"),
+        id = _id ?: missingField(reader, "id"),
+        publicId = _publicId ?: missingField(reader, "publicId"),
+        firstname = _firstname ?: missingField(reader, "firstname"),
         lastname = _lastname,
         city = _city,
-        hasLocationCountry = _hasLocationCountry ?: MissingFieldReporter.missingField(reader, "hasLocationCountry"),
+        hasLocationCountry = _hasLocationCountry ?: missingField(reader, "hasLocationCountry"),
         locationCountryCode = _locationCountryCode,
-        isPhoneVerified = _isPhoneVerified ?: MissingFieldReporter.missingField(reader, "isPhoneVerified"),
+        isPhoneVerified = _isPhoneVerified ?: missingField(reader, "isPhoneVerified"),
         email = _email,
-        isEmailVerified = _isEmailVerified ?: MissingFieldReporter.missingField(reader, "isEmailVerified"),
+        isEmailVerified = _isEmailVerified ?: missingField(reader, "isEmailVerified"),
         unverifiedEmail = _unverifiedEmail,
         avatar = _avatar,
-        phone = _phone ?: MissingFieldReporter.missingField(reader, "phone"),
-        isEmployee = _isEmployee ?: MissingFieldReporter.missingField(reader, "isEmployee"),
+        phone = _phone ?: missingField(reader, "phone"),
+        isEmployee = _isEmployee ?: missingField(reader, "isEmployee"),
         hasAgreedToLatestTermsAndPrivacyPolicy = _hasAgreedToLatestTermsAndPrivacyPolicy
-            ?: MissingFieldReporter.missingField(reader, "hasAgreedToLatestTermsAndPrivacyPolicy"),
+            ?: missingField(reader, "hasAgreedToLatestTermsAndPrivacyPolicy"),
         hasConversations = _hasConversations,
-        successfullySoldCount = _successfullySoldCount ?: MissingFieldReporter.missingField(reader, "successfullySoldCount"),
-        intercomVerificationId = _intercomVerificationId ?: MissingFieldReporter.missingField(reader, "intercomVerificationId"),
+        successfullySoldCount = _successfullySoldCount ?: missingField(reader, "successfullySoldCount"),
+        intercomVerificationId = _intercomVerificationId ?: missingField(reader, "intercomVerificationId"),
         selectedPayoutMethod = _selectedPayoutMethod,
         facebookAccount = _facebookAccount,
         dateOfBirth = _dateOfBirth,
-        createdAt = _createdAt ?: MissingFieldReporter.missingField(reader, "createdAt"),
-        consents = _consents ?: MissingFieldReporter.missingField(reader, "consents"),
-        preferredCurrency = _preferredCurrency ?: MissingFieldReporter.missingField(reader, "preferredCurrency")
+        createdAt = _createdAt ?: missingField(reader, "createdAt"),
+        consents = _consents ?: missingField(reader, "consents"),
+        preferredCurrency = _preferredCurrency ?: missingField(reader, "preferredCurrency")
       )
     }
 

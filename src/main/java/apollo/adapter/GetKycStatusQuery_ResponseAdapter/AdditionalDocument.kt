@@ -1,13 +1,14 @@
 package apollo.adapter.GetKycStatusQuery_ResponseAdapter
 
 import model.KnowYourCustomerStatus
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetKycStatusQuery
 import apollo.type.adapter.KnowYourCustomerStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Handles only the fields inside the object; callers wrap it with obj(), which opens and closes
@@ -27,7 +28,7 @@ public object AdditionalDocument: Adapter<GetKycStatusQuery.AdditionalDocument> 
     }
     // An absent status goes to MissingFieldReporter rather than becoming null.
     return GetKycStatusQuery.AdditionalDocument (
-      status = _status ?: MissingFieldReporter.report(reader, "status")
+      status = _status ?: missingField(reader, "status")
     )
   }
 

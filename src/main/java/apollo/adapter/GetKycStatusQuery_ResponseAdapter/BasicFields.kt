@@ -1,13 +1,14 @@
 package apollo.adapter.GetKycStatusQuery_ResponseAdapter
 
 import model.KnowYourCustomerStatus
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetKycStatusQuery
 import apollo.type.adapter.KnowYourCustomerStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Same status-only shape as the other document adapters; the caller's obj() supplies the enclosing
@@ -25,7 +26,7 @@ public object BasicFields: Adapter<GetKycStatusQuery.BasicFields> {
       }
     }
     return GetKycStatusQuery.BasicFields (
-      status = _status ?: MissingFieldReporter.report(reader, "status")
+      status = _status ?: missingField(reader, "status")
     )
   }
 

@@ -1,13 +1,14 @@
 package apollo.adapter.GetKycStatusQuery_ResponseAdapter
 
 import model.KnowYourCustomerStatus
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetKycStatusQuery
 import apollo.type.adapter.KnowYourCustomerStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Status-only object; its enclosing object is read and written by the obj() wrapper used in
@@ -27,7 +28,7 @@ public object IdentityDocument: Adapter<GetKycStatusQuery.IdentityDocument> {
     // status is required: when it was never seen, MissingFieldReporter.report is called with the
     // field name.
     return GetKycStatusQuery.IdentityDocument (
-      status = _status ?: MissingFieldReporter.report(reader, "status")
+      status = _status ?: missingField(reader, "status")
     )
   }
 

@@ -1,7 +1,7 @@
 package apollo.adapter.GetKycStatusQuery_ResponseAdapter
 
 import model.PaymentPlatformName
-import validation.MissingFieldReporter
+
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetKycStatusQuery
 import apollo.type.adapter.PaymentPlatformName_ResponseAdapter
@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Fields are matched by position in RESPONSE_NAMES, whose order (paymentPlatform first) differs
@@ -42,11 +43,11 @@ public object KnowYourCustomer: Adapter<GetKycStatusQuery.KnowYourCustomer> {
     // Every field except paymentPlatform must have been seen; each missing one is reported by
     // name.
     return GetKycStatusQuery.KnowYourCustomer (
-      paymentsEnabled = _paymentsEnabled ?: MissingFieldReporter.report(reader, "paymentsEnabled"),
+      paymentsEnabled = _paymentsEnabled ?: missingField(reader, "paymentsEnabled"),
       paymentPlatform = _paymentPlatform,
-      basicFields = _basicFields ?: MissingFieldReporter.report(reader, "basicFields"),
-      identityDocument = _identityDocument ?: MissingFieldReporter.report(reader, "identityDocument"),
-      additionalDocument = _additionalDocument ?: MissingFieldReporter.report(reader, "additionalDocument")
+      basicFields = _basicFields ?: missingField(reader, "basicFields"),
+      identityDocument = _identityDocument ?: missingField(reader, "identityDocument"),
+      additionalDocument = _additionalDocument ?: missingField(reader, "additionalDocument")
     )
   }
 

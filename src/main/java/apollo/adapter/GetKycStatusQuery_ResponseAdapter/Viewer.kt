@@ -1,12 +1,12 @@
 package apollo.adapter.GetKycStatusQuery_ResponseAdapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetKycStatusQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for GetKycStatusQuery.Viewer2; the enclosing object is opened and closed by the obj()
@@ -26,7 +26,7 @@ public object Viewer: Adapter<GetKycStatusQuery.Viewer2> {
     // Unlike viewer in Data, this field is required; if it is absent, it goes to
     // MissingFieldReporter.
     return GetKycStatusQuery.Viewer2 (
-      knowYourCustomer = _knowYourCustomer ?: MissingFieldReporter.report(reader, "knowYourCustomer")
+      knowYourCustomer = _knowYourCustomer ?: missingField(reader, "knowYourCustomer")
     )
   }
 

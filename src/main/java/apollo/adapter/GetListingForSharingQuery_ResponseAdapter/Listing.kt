@@ -1,6 +1,5 @@
 package apollo.adapter.GetListingForSharingQuery_ResponseAdapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingForSharingQuery
 import apollo.fragment.SharedListingImpl_ResponseAdapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * Combines __typename with a SharedListing fragment read from the same JSON object.
@@ -30,7 +30,7 @@ public object Listing: Adapter<GetListingForSharingQuery.Listing> {
         SharedListingImpl_ResponseAdapter.SharedListing.fromJson(reader,
         customScalarAdapters)
     // __typename is required and is reported by name when absent.
-    return GetListingForSharingQuery.Listing(__typename ?: MissingFieldReporter.report(reader, "__typename"), _sharedListing)
+    return GetListingForSharingQuery.Listing(__typename ?: missingField(reader, "__typename"), _sharedListing)
   }
 
   public override fun toJson(
