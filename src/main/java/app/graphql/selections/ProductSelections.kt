@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * ProductSelections - Shared GraphQL selection definitions
@@ -41,7 +42,7 @@ object ProductSelections {
                     // The price is requested in the currency bound to the "preferredCurrency" variable
                     ArgumentsFactory.argumentList(
                         PriceBreakdownItemType.priceCurrencyArgument,
-                        Optional.Present(VariableBuilder.variable(Optional.Companion, "preferredCurrency")),
+                        Optional.Present(CompiledVariable("preferredCurrency")),
                     ),
                 )
                 .selections(moneyTypeSelections)

@@ -8,14 +8,13 @@ import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.TimeslotTicketTypeType
 import app.graphql.TimeslotType
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Each list nests the one declared above it. Reordering would leave a child list null when its
@@ -99,7 +98,7 @@ object ActiveDayForEventSelections {
       null,
       emptyList(),
       listOf(
-        CompiledArgument(QueryFields.dateArg, Optional.Present(VariableBuilder.variable(Optional.Companion, "date"))),
-        CompiledArgument(QueryFields.eventArg, Optional.Present(IdVariableBuilder.variable(Optional.Companion, "eventId")))),
+        CompiledArgument(QueryFields.dateArg, Optional.Present(CompiledVariable("date"))),
+        CompiledArgument(QueryFields.eventArg, Optional.Present(CompiledVariable("eventId")))),
       dateTimeslotsSelections))
 }

@@ -6,18 +6,16 @@ import app.graphql.EventType2
 import app.graphql.PageInfoType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.LocationSelections
 import app.graphql.selections.PageInfoSelections
-import app.graphql.selections.VariableBuilder
-
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection tree for the activeEvents connection. Each list is declared above the list that nests
@@ -69,13 +67,13 @@ object ActiveEventsFields {
             type = EventConnectionType.eventConnectionType,
         ).arguments(
             listOf(
-                CompiledArgument.Builder(QueryFields.afterArg).value(VariableBuilder.variable(Optional, "after")).build(),
-                CompiledArgument.Builder(QueryFields.dateValueArg).value(IdVariableBuilder.variable(Optional, "date")).build(),
-                CompiledArgument.Builder(QueryFields.dateRangeArg).value(IdVariableBuilder.variable(Optional, "dateRange")).build(),
-                CompiledArgument.Builder(QueryFields.filterArg).value(IdVariableBuilder.variable(Optional, "filter")).build(),
-                CompiledArgument.Builder(QueryFields.firstArg).value(IdVariableBuilder.variable(Optional, "first")).build(),
-                CompiledArgument.Builder(QueryFields.orderByArg).value(IdVariableBuilder.variable(Optional, "orderBy")).build(),
-                CompiledArgument.Builder(QueryFields.periodArg).value(IdVariableBuilder.variable(Optional, "period")).build(),
+                CompiledArgument.Builder(QueryFields.afterArg).value(CompiledVariable("after")).build(),
+                CompiledArgument.Builder(QueryFields.dateValueArg).value(CompiledVariable("date")).build(),
+                CompiledArgument.Builder(QueryFields.dateRangeArg).value(CompiledVariable("dateRange")).build(),
+                CompiledArgument.Builder(QueryFields.filterArg).value(CompiledVariable("filter")).build(),
+                CompiledArgument.Builder(QueryFields.firstArg).value(CompiledVariable("first")).build(),
+                CompiledArgument.Builder(QueryFields.orderByArg).value(CompiledVariable("orderBy")).build(),
+                CompiledArgument.Builder(QueryFields.periodArg).value(CompiledVariable("period")).build(),
             ),
         ).selections(activeEventsConnectionSelections).build(),
     )

@@ -9,11 +9,11 @@ import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.AutoBuyErrorSelections
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /** Compiled selection sets for the addAutoBuyToCart mutation. */
 object AddAutoBuyToCartSelections {
@@ -74,7 +74,7 @@ object AddAutoBuyToCartSelections {
                 emptyList(),
                 ArgumentsFactory.create(
                     MutationDefinitions.addAutoBuyToCartInputArg,
-                    Optional.Present(VariableBuilder.variable(Optional.Companion, "input"))
+                    Optional.Present(CompiledVariable("input"))
                 ),
                 viewerErrorsSelections
             )

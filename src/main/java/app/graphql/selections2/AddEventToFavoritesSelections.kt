@@ -6,10 +6,10 @@ import app.graphql.FavoriteEventResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Only the error codes of addEventToFavorites are requested. No other payload field is read back.
@@ -31,7 +31,7 @@ object AddEventToFavoritesSelections {
         field(
             "addEventToFavorites",
             CompiledNotNullType(FavoriteEventResponseType.type),
-            arguments = ArgumentsFactory.create(MutationDefinitions.inputVariable4, Optional.presentIfNotNull(VariableBuilder.variable("input"))),
+            arguments = ArgumentsFactory.create(MutationDefinitions.inputVariable4, Optional.presentIfNotNull(CompiledVariable("input"))),
             selections = errorsSelections,
         ),
     )

@@ -5,10 +5,10 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * This has the same shape as PrepareDraftPublicationSelections. Any change to draftQuerySelections
@@ -27,7 +27,7 @@ object AddFileToDraftSelections {
         field(
             "addFileToDraft",
             DraftResponseType.type,
-            arguments = ArgumentsFactory.create(MutationDefinitions.inputVariable5, Optional.presentIfNotNull(VariableBuilder.variable("input"))),
+            arguments = ArgumentsFactory.create(MutationDefinitions.inputVariable5, Optional.presentIfNotNull(CompiledVariable("input"))),
             selections = draftResponseSelections,
         ),
     )

@@ -6,11 +6,11 @@ import app.graphql.LocationType
 import app.graphql.MutationDefinitions
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Compiled selection tree for the addLocationsToFavorites mutation. Object properties initialize
@@ -50,7 +50,7 @@ object AddLocationsToFavoritesSelections {
             ).arguments(
                 ArgumentsFactory.singleArgument(
                     MutationDefinitions.addLocationsToFavoritesInput,
-                    Optional.Present(VariableBuilder.variable(Optional.Companion, "input")),
+                    Optional.Present(CompiledVariable("input")),
                 ),
             ).selections(addLocationsToFavoritesErrorResponseFields).build(),
         )

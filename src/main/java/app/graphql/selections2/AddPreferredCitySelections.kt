@@ -12,7 +12,6 @@ import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CountrySelections
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
@@ -20,6 +19,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for the addPreferredCity mutation. Its argument is bound through IdVariableBuilder to
@@ -108,7 +108,7 @@ object AddPreferredCitySelections {
             ).arguments(
                 ArgumentsFactory.singleArgument(
                     MutationDefinitions.addPreferredCityInput,
-                    Optional.Present(IdVariableBuilder.variable(Optional.Companion, "PreferredCityInput")),
+                    Optional.Present(CompiledVariable("PreferredCityInput")),
                 ),
             ).selections(addPreferredCityErrorResponseFields).build(),
         )

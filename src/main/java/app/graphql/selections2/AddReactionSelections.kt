@@ -10,12 +10,12 @@ import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.ReactionSummarySelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 internal object AddReactionSelections {
     val errorsSelections: List<CompiledSelection> = listOf(
@@ -82,7 +82,7 @@ internal object AddReactionSelections {
             .arguments(
                 ArgumentsFactory.create(
                     MutationDefinitions.inputVariable8,
-                    Optional.Present(VariableBuilder.build(Optional.Companion, "input")),
+                    Optional.Present(CompiledVariable("input")),
                 )
             )
             .selections(addReactionSelections)

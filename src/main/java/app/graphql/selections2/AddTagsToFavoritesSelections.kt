@@ -5,12 +5,11 @@ import app.graphql.MutationDefinitions
 import app.graphql.ViewerType
 import app.graphql.IdScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
-
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection tree for the addTagsToFavorites mutation. The input variable supplies the whole
@@ -53,7 +52,7 @@ object AddTagsToFavoritesSelections {
                 emptyList(),
                 ArgumentsFactory.create(
                     MutationDefinitions.addTagsToFavoritesArgument,
-                    Optional.Present(VariableBuilder.build(Optional.Companion, "input"))
+                    Optional.Present(CompiledVariable("input"))
                 ),
                 viewerSelections
             )

@@ -10,12 +10,12 @@ import app.graphql.PaymentMethodType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Compiled selection set for the addTicketsToCart mutation, built leaf first. Kotlin initializes
@@ -94,7 +94,7 @@ object AddTicketsToCartSelections {
             .arguments(
                 ArgumentsFactory.argumentsOf(
                     MutationDefinitions.AddTicketsToCartInputArgument,
-                    Optional.Present(VariableBuilder.variable(Optional.Companion, "input")),
+                    Optional.Present(CompiledVariable("input")),
                 )
             )
             .selections(ticketResultSelections)

@@ -9,11 +9,11 @@ import app.graphql.StringScalarType
 import app.graphql.UriType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Compiled selection sets for the `alias` field.
@@ -87,10 +87,7 @@ object AliasSelections {
             ArgumentsFactory.argumentList(
                 definition = QueryFields.aliasArg,
                 variable = Optional.Present(
-                    VariableBuilder.variable(
-                        parent = Optional.Companion,
-                        name = "alias",
-                    ),
+                    CompiledVariable("alias"),
                 ),
             ),
         ).selections(

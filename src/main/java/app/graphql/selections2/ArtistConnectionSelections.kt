@@ -9,15 +9,14 @@ import app.graphql.TagEdgeType
 import app.graphql.TagType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.GroupListSelections
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection tree for a tags query whose tag nodes carry their artist connections. Object vals
@@ -50,7 +49,7 @@ object ArtistConnectionSelections {
                 emptyList(),
                 ArgumentsFactory.argumentList(
                     TagType.artistsArg,
-                    Optional.Present(VariableBuilder.variable(Optional.Companion, "artists")),
+                    Optional.Present(CompiledVariable("artists")),
                 ),
                 fragmentSelections,
             ),
@@ -77,11 +76,11 @@ object ArtistConnectionSelections {
                 listOf(
                     CompiledArgument(
                         QueryFields.filterSearchArg,
-                        Optional.Present(IdVariableBuilder.variable(Optional.Companion, "filter")),
+                        Optional.Present(CompiledVariable("filter")),
                     ),
                     CompiledArgument(
                         QueryFields.firstSearchArg,
-                        Optional.Present(IdVariableBuilder.variable(Optional.Companion, "first")),
+                        Optional.Present(CompiledVariable("first")),
                     ),
                 ),
                 edgesSelections,

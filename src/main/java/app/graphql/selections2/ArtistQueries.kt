@@ -14,7 +14,6 @@ import app.graphql.TagType
 import app.graphql.UriType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ArtistSelections
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.IntArgument
 import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.ListTypeBuilder
@@ -24,6 +23,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /** Compiled selection sets. */
 object ArtistQueries {
@@ -131,7 +131,7 @@ object ArtistQueries {
   ).arguments(
     ArgumentsFactory.arguments(
       QueryFields.slugArg,
-      Optional.Present(IdVariableBuilder.variable(Optional.Companion, "slug"))
+      Optional.Present(CompiledVariable("slug"))
     )
   ).selections(artistSummaryFields).build())
 }

@@ -17,14 +17,13 @@ import fragments.ArtistItemSelections
 import app.graphql.selections.EventListSelections
 import fragments.IntValues
 import app.graphql.selections.ListTypeBuilder
-import fragments.VariableRefs
-
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Artist page query: the artist found by node id, plus a few active events under the alias nearby.
@@ -283,7 +282,7 @@ object ArtistSelections {
             emptyList(),
             ArgumentsFactory.of(
                 QueryFields.idPageArg,
-                Optional.Present(VariableRefs.of(Optional.Companion, "id")),
+                Optional.Present(CompiledVariable("id")),
             ),
             artistSelections,
         ),
@@ -295,7 +294,7 @@ object ArtistSelections {
             listOf(
                 CompiledArgument(
                     QueryFields.filterArg,
-                    Optional.Present(VariableRefs.of(Optional.Companion, "nearbyFilter")),
+                    Optional.Present(CompiledVariable("nearbyFilter")),
                 ),
                 CompiledArgument(
                     QueryFields.firstArg,
@@ -303,7 +302,7 @@ object ArtistSelections {
                 ),
                 CompiledArgument(
                     QueryFields.orderByArg,
-                    Optional.Present(VariableRefs.of(Optional.Companion, "nearbyOrderBy")),
+                    Optional.Present(CompiledVariable("nearbyOrderBy")),
                 ),
                 CompiledArgument(
                     QueryFields.periodArg,

@@ -7,12 +7,12 @@ import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.GroupListSelections
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.IntArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Query shape: node(eventId), then the Event fragment, then artists(first: 20), then the
@@ -110,7 +110,7 @@ internal object ArtistsSelections {
 			.arguments(
 				ArgumentsFactory.create(
 					QueryFields.idPageArg,
-					Optional.present(IdVariableBuilder.build(Optional.Companion, "eventId"))
+					Optional.present(CompiledVariable("eventId"))
 				)
 			)
 			.condition(emptyList())

@@ -5,12 +5,12 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * attachTicket returns a non-null DraftResponse. Its fields come from a fragment guarded by
@@ -41,7 +41,7 @@ object AttachTicketSelections {
       type = DraftResponseType.type.notNull()
     ).arguments(ArgumentsFactory.argumentList(
       MutationDefinitions.attachTicketInput,
-      Optional.present(VariableBuilder.variable(Optional, "input"))
+      Optional.present(CompiledVariable("input"))
     ))
     .selections(draftResponseSelections)
     .build()

@@ -9,13 +9,13 @@ import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Mutation that changes auto-acceptance of follow requests, bound to $enabled. It returns a list
@@ -81,7 +81,7 @@ object AutoAcceptSelections {
       name = "changeAutoAcceptFollowRequestsFromFollowing",
       type = ChangeAutoAcceptFollowRequestsFromFollowingResponseType.type.notNull()
     ).arguments(listOf(
-        CompiledArgument.Builder(MutationDefinitions.enabledVariable).value(VariableBuilder.variable(Optional, "enabled")).build()
+        CompiledArgument.Builder(MutationDefinitions.enabledVariable).value(CompiledVariable("enabled")).build()
     )).selections(__changeAutoAcceptFollowRequestsFromFollowing).build()
   )
 }

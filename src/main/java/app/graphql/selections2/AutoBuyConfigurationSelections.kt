@@ -7,13 +7,12 @@ import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.MoneySelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /** Compiled selection sets for the auto-buy configuration of an event type node. */
 object AutoBuyConfigurationSelections {
@@ -41,7 +40,7 @@ object AutoBuyConfigurationSelections {
                 emptyList(),
                 ArgumentsFactory.create(
                     AutoBuyConfigurationType.toCurrencyArg,
-                    Optional.Present(VariableBuilder.variable(Optional.Companion, "toCurrency"))
+                    Optional.Present(CompiledVariable("toCurrency"))
                 ),
                 moneySelections
             )
@@ -90,7 +89,7 @@ object AutoBuyConfigurationSelections {
                 emptyList(),
                 ArgumentsFactory.create(
                     QueryFields.idPageArg,
-                    Optional.Present(IdVariableBuilder.variable(Optional.Companion, "id"))
+                    Optional.Present(CompiledVariable("id"))
                 ),
                 eventTypeSelections
             )

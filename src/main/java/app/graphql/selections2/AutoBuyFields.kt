@@ -9,16 +9,14 @@ import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.ErrorSelections3
 import app.graphql.selections.EventSelections7
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
-
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for the changeAutoBuy mutation. Lists are declared before the lists that use them,
@@ -67,8 +65,8 @@ object AutoBuyFields {
             AutoBuyResponseType.type.notNull(),
         ).arguments(
             listOf(
-                CompiledArgument.Builder(MutationDefinitions.entityIdVariable).value(VariableBuilder.variable(Optional, "id")).build(),
-                CompiledArgument.Builder(MutationDefinitions.inputVariable17).value(IdVariableBuilder.variable(Optional, "input")).build(),
+                CompiledArgument.Builder(MutationDefinitions.entityIdVariable).value(CompiledVariable("id")).build(),
+                CompiledArgument.Builder(MutationDefinitions.inputVariable17).value(CompiledVariable("input")).build(),
             ),
         ).selections(changeAutoBuyPayloadSelections).build(),
     )

@@ -21,13 +21,13 @@ import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CallToActionSelections3
 import app.graphql.selections.EventSelections7
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.IntArgument
 import app.graphql.selections.TicketInfoSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * These event auto-buy selections are built leaf-first, and each list nests into the one declared
@@ -159,7 +159,7 @@ object AutoBuySelections {
     name = "node",
     type = NodeInterfaceType.type
   ).arguments(
-    ArgumentsFactory.of(QueryFields.idPageArg, Optional.present(IdVariableBuilder.of("id")))
+    ArgumentsFactory.of(QueryFields.idPageArg, Optional.present(CompiledVariable("id")))
   ).selections(eventFragment).build(),CompiledField.Builder(
     name = "viewerAutoBuyEligibility",
     type = AutoBuyEligibilityType.type.notNull()

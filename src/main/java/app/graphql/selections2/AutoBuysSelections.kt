@@ -10,12 +10,12 @@ import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventSelections7
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.LocationSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 // Selections for the viewer's auto buys together with their events.
 object AutoBuysSelections {
@@ -112,7 +112,7 @@ object AutoBuysSelections {
             arguments = ArgumentsFactory.arguments(
                 ViewerType.firstArg,
                 Optional.Present(
-                    value = VariableBuilder.variable(Optional.Companion, "first")
+                    value = CompiledVariable("first")
                 )
             ),
             condition = emptyList(),

@@ -22,7 +22,6 @@ import app.graphql.UserRoleType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CitySelections
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import com.apollographql.apollo.api.CompiledField
@@ -31,6 +30,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Properties of an object are initialized top to bottom, so every selection list is declared below
@@ -807,7 +807,7 @@ object AutoReplaceValue {
                 ArgumentsFactory.build(
                     QueryFields.idPageArg,
                     Optional.Present(
-                        IdVariableBuilder.build(Optional.Companion, "id")
+                        CompiledVariable("id")
                     )
                 )
             )

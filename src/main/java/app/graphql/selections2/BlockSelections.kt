@@ -8,7 +8,6 @@ import app.graphql.StringScalarType
 import app.graphql.selections.ArtistConnectionSelections
 import app.graphql.selections.BannerSelections
 import app.graphql.selections.EventListSelections2
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageSectionSelections
@@ -18,6 +17,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Builds artistLand { edges { node { block fields } } }. Each list reads the one declared above
@@ -79,7 +79,7 @@ object BlockSelections {
                 CompiledArgument.Builder(QueryFields.firstCountArg)
                     .value(IntArgumentBuilder.intValue(Optional.Companion, 99)).build(),
                 CompiledArgument.Builder(QueryFields.genreArg)
-                    .value(IdVariableBuilder.variable(Optional.Companion, "genreId")).build(),
+                    .value(CompiledVariable("genreId")).build(),
             )
         ).selections(edgeSelections).build(),
     )

@@ -10,16 +10,15 @@ import app.graphql.TagEdgeType
 import app.graphql.TagType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CategorySelections2
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.ProfileSelections2
 import app.graphql.selections.UserSummarySelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Browse screen query: one non-null browse object holding three connections. Each connection is
@@ -105,7 +104,7 @@ object BrowseSelections {
             type = EnrichedEventCategoryConnectionType.type.notNull(),
             alias = null,
             condition = emptyList(),
-            arguments = ArgumentsFactory.arguments(BrowseType.first, Optional.Present(VariableBuilder.variable(Optional.Companion, "firstCategories"))),
+            arguments = ArgumentsFactory.arguments(BrowseType.first, Optional.Present(CompiledVariable("firstCategories"))),
             selections = categoryEdgesFields
         ),
         CompiledField(
@@ -113,7 +112,7 @@ object BrowseSelections {
             type = TagConnectionType.type.notNull(),
             alias = null,
             condition = emptyList(),
-            arguments = ArgumentsFactory.arguments(BrowseType.firstCount, Optional.Present(IdVariableBuilder.idVariable(Optional.Companion, "firstCollections"))),
+            arguments = ArgumentsFactory.arguments(BrowseType.firstCount, Optional.Present(CompiledVariable("firstCollections"))),
             selections = tagEdgesFields
         ),
         CompiledField(
@@ -121,7 +120,7 @@ object BrowseSelections {
             type = TagConnectionType.type.notNull(),
             alias = null,
             condition = emptyList(),
-            arguments = ArgumentsFactory.arguments(BrowseType.firstPage, Optional.Present(IdVariableBuilder.idVariable(Optional.Companion, "firstGenres"))),
+            arguments = ArgumentsFactory.arguments(BrowseType.firstPage, Optional.Present(CompiledVariable("firstGenres"))),
             selections = genreEdgesFields,
         ),
     )

@@ -10,12 +10,12 @@ import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ErrorSelections3
-import app.graphql.selections.VariableBuilder
 import app.graphql.selections.notNullList
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 object CancelAutoBuySelections {
     /**
@@ -53,6 +53,6 @@ object CancelAutoBuySelections {
      * The operation must declare an id variable. It is bound to the mutation's id argument.
      */
     val cancelAutoBuyFields = listOf(
-            CompiledField("cancelAutoBuy", AutoBuyResponseType.type.notNull(), null, emptyList(), ArgumentsFactory.create(MutationDefinitions.idVariable, Optional.Present(VariableBuilder.create(Optional, "id"))), autoBuyResultFields)
+            CompiledField("cancelAutoBuy", AutoBuyResponseType.type.notNull(), null, emptyList(), ArgumentsFactory.create(MutationDefinitions.idVariable, Optional.Present(CompiledVariable("id"))), autoBuyResultFields)
     )
 }

@@ -6,12 +6,12 @@ import app.graphql.MutationDefinitions
 import app.graphql.PaymentErrorCode
 import app.graphql.PaymentErrorType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Lists nest bottom-up and must stay in this order, since each initializer reads the property
@@ -59,6 +59,6 @@ object CancelCheckoutPaymentSelections {
       CancelCheckoutResponseType.type,
       null,
       emptyList(),
-      ArgumentsFactory.singleArgument(MutationDefinitions.inputVariable15, Optional.Present(VariableBuilder.variable(Optional.Companion, "input"))),
+      ArgumentsFactory.singleArgument(MutationDefinitions.inputVariable15, Optional.Present(CompiledVariable("input"))),
       cancelledSelections))
 }

@@ -7,14 +7,13 @@ import app.graphql.StringScalarType
 import schema.UserConsentType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.NotificationPreferenceSelections
-import fragments.VariableFactory
-
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Mutation that changes communication preferences and reads back the resulting consents and any
@@ -92,7 +91,7 @@ object ChangeCommunicationPreferencesSelections {
             emptyList(),
             ArgumentsFactory.of(
                 MutationDefinitions.changeCommunicationPreferencesInput,
-                Optional.Present(VariableFactory.create(Optional.Companion, "input")),
+                Optional.Present(CompiledVariable("input")),
             ),
             consentErrorSelections,
         ),

@@ -6,11 +6,11 @@ import app.graphql.UserResponseType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.UserSelections2
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 object ChangeCountrySelections {
     /**
@@ -40,7 +40,7 @@ object ChangeCountrySelections {
             UserResponseType.type,
             args = ArgumentsFactory.build(
                 MutationDefinitions.inputVariable35,
-                Optional.present(VariableBuilder.build(Optional.Companion, "input"))
+                Optional.present(CompiledVariable("input"))
             ),
             subfields = viewerSelections
         )

@@ -5,11 +5,11 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 internal object ChangeDraftEventTypeSelections {
 	/**
@@ -48,7 +48,7 @@ internal object ChangeDraftEventTypeSelections {
 			.arguments(
 				ArgumentsFactory.create(
 					MutationDefinitions.inputVariable22,
-					Optional.present(VariableBuilder.build(Optional.Companion, "input"))
+					Optional.present(CompiledVariable("input"))
 				)
 			)
 			.condition(emptyList())

@@ -6,12 +6,12 @@ import app.graphql.ListingResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for changeListing.
@@ -53,7 +53,7 @@ object ChangeListingSelections {
         `type` = ListingResponseType.type,
         arguments = ArgumentsFactory.arguments(
             MutationDefinitions.changeListingInput,
-            Optional.Present(VariableBuilder.variable(Optional.Companion, "input"))),
+            Optional.Present(CompiledVariable("input"))),
         selections = listingErrorSelections
     )
   )

@@ -7,11 +7,11 @@ import app.graphql.UserErrorType
 import app.graphql.UserResponseType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for changePaymentMethod.
@@ -53,7 +53,7 @@ object ChangePaymentMethodSelections {
         `type` = UserResponseType.type,
         arguments = ArgumentsFactory.arguments(
             MutationDefinitions.changePaymentMethodInput,
-            Optional.Present(VariableBuilder.variable(Optional.Companion, "input"))),
+            Optional.Present(CompiledVariable("input"))),
         selections = paymentResultErrorSelections
     )
   )

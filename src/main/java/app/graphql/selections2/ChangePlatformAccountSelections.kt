@@ -6,11 +6,11 @@ import app.graphql.UserErrorType
 import app.graphql.UserResponseType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 // Selections for the changePlatformAccountFields mutation and its errors.
 object ChangePlatformAccountSelections {
@@ -61,7 +61,7 @@ object ChangePlatformAccountSelections {
             arguments = ArgumentsFactory.arguments(
                 MutationDefinitions.inputVariable31,
                 Optional.Present(
-                    value = VariableBuilder.variable(Optional.Companion, "input")
+                    value = CompiledVariable("input")
                 )
             ),
             condition = emptyList(),

@@ -10,12 +10,12 @@ import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection tree for the changeSocialPrivacy mutation. Lists are declared leaf-first because
@@ -115,7 +115,7 @@ object ChangeSocialPrivacySelections {
                 arguments =
                     ArgumentsFactory.create(
                         MutationDefinitions.inputVariable32,
-                        Optional.Present(VariableBuilder.variable(Optional.Companion, "input")),
+                        Optional.Present(CompiledVariable("input")),
                     ),
                 condition = emptyList(),
                 selections = viewerSelections,

@@ -10,12 +10,12 @@ import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection tree for changeSocialProfileBiography. It has the same shape as the privacy mutation:
@@ -124,7 +124,7 @@ object ChangeSocialProfileBiographySelections {
                 arguments =
                     ArgumentsFactory.create(
                         MutationDefinitions.biographyVariable,
-                        Optional.Present(VariableBuilder.variable(Optional.Companion, "biography")),
+                        Optional.Present(CompiledVariable("biography")),
                     ),
                 condition = emptyList(),
                 selections = viewerSelections,

@@ -6,9 +6,9 @@ import app.graphql.StringScalarType
 import app.graphql.UserErrorType
 import app.graphql.UserResponseType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 object ChangeUserDateOfBirthSelections {
   val messageFields = ListFactory.singletonList(CompiledField.Builder(
@@ -31,6 +31,6 @@ object ChangeUserDateOfBirthSelections {
     name = "changeUserDateOfBirth",
     type = UserResponseType.type
   ).arguments(
-    ArgumentsFactory.of(MutationDefinitions.inputVariable36, Optional.present(VariableBuilder.of("input")))
+    ArgumentsFactory.of(MutationDefinitions.inputVariable36, Optional.present(CompiledVariable("input")))
   ).selections(errorFields).build())
 }

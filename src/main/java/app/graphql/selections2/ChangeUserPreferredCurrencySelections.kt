@@ -9,11 +9,11 @@ import app.graphql.UserResponseType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for the changeUserPreferredCurrency mutation, declared innermost first to match
@@ -72,7 +72,7 @@ object ChangeUserPreferredCurrencySelections {
         )
             .arguments(ArgumentsFactory.create(
                     MutationDefinitions.inputVariable39,
-                    Optional.Present(VariableBuilder.create(Optional, "input"))
+                    Optional.Present(CompiledVariable("input"))
                 )
             )
             .selections(viewerErrorsSelections)

@@ -9,16 +9,15 @@ import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.CitySelections
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for the checkForDuplicateEvents query. Lists are declared innermost first, because
@@ -108,11 +107,11 @@ object CheckDuplicateEventsSelections {
             .arguments(listOf(
                 CompiledArgument.Builder(
                     QueryFields.countryArg,
-                    Optional.Present(VariableBuilder.create(Optional, "country"))
+                    Optional.Present(CompiledVariable("country"))
                 ).build(),
                 CompiledArgument.Builder(
                     QueryFields.eventTitleArg,
-                    Optional.Present(IdVariableBuilder.create(Optional, "title"))
+                    Optional.Present(CompiledVariable("title"))
                 ).build(),
                 CompiledArgument.Builder(
                     QueryFields.firstPageArg,
@@ -120,11 +119,11 @@ object CheckDuplicateEventsSelections {
                 ).build(),
                 CompiledArgument.Builder(
                     QueryFields.locationIdArg,
-                    Optional.Present(IdVariableBuilder.create(Optional, "locationId"))
+                    Optional.Present(CompiledVariable("locationId"))
                 ).build(),
                 CompiledArgument.Builder(
                     QueryFields.startDateArg,
-                    Optional.Present(IdVariableBuilder.create(Optional, "startDate"))
+                    Optional.Present(CompiledVariable("startDate"))
                 ).build()
             ))
             .selections(eventSearchSelections)

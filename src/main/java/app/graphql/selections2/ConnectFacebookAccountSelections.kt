@@ -6,11 +6,11 @@ import app.graphql.UserErrorType
 import app.graphql.UserResponseType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 object ConnectFacebookAccountSelections {
   val messageSelections: List<CompiledSelection> = listOf(
@@ -31,6 +31,5 @@ object ConnectFacebookAccountSelections {
       listOf(CompiledField.Builder("connectFacebookAccount",
           UserResponseType.type()).arguments(
           ArgumentsFactory.create(MutationDefinitions.inputVariable41,
-              Optional.Present(VariableBuilder.create(Optional,
-                  "input")))).selections(errorSelections).build())
+              Optional.Present(CompiledVariable("input")))).selections(errorSelections).build())
 }

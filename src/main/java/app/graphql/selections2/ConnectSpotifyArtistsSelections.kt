@@ -10,13 +10,13 @@ import app.graphql.IntScalarType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for the connectSpotifyArtists mutation: the followed artists plus any errors.
@@ -76,7 +76,7 @@ object ConnectSpotifyArtistsSelections {
             emptyList(),
             ArgumentsFactory.argumentList(
                 MutationDefinitions.connectSpotifyArtistsInputArg,
-                Optional.Present(IdVariableBuilder.variable(Optional.Companion, "input")),
+                Optional.Present(CompiledVariable("input")),
             ),
             followedArtistsSelections,
         ),

@@ -13,16 +13,15 @@ import app.graphql.PageInfoType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 // Selections for the viewer's paged conversations with the related user and event.
 object ConversationsSelections {
@@ -231,19 +230,19 @@ object ConversationsSelections {
                 CompiledArgument(
                     ViewerType.afterArg,
                     Optional.Present(
-                        value = VariableBuilder.variable(Optional.Companion, "after")
+                        value = CompiledVariable("after")
                     )
                 ),
                 CompiledArgument(
                     ViewerType.filterArg,
                     Optional.Present(
-                        value = IdVariableBuilder.idVariable(Optional.Companion, "filter")
+                        value = CompiledVariable("filter")
                     )
                 ),
                 CompiledArgument(
                     ViewerType.firstArg2,
                     Optional.Present(
-                        value = IdVariableBuilder.idVariable(Optional.Companion, "first")
+                        value = CompiledVariable("first")
                     )
                 )
             ),

@@ -5,11 +5,11 @@ import app.graphql.EventType2
 import app.graphql.IdScalarType
 import app.graphql.MutationDefinitions
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * createEvent(input) mutation that reads back only the new event's id.
@@ -38,7 +38,7 @@ object CreateEventSelections {
         EventResponseType.type)
         .arguments(ArgumentsFactory.argumentsOf<Any?>(
             MutationDefinitions.createEventInputArgument,
-            Optional.Present(VariableBuilder.variable(Optional, "input"))))
+            Optional.Present(CompiledVariable("input"))))
         .selections(eventSelections)
         .build())
 }

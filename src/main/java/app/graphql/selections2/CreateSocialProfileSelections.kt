@@ -10,12 +10,12 @@ import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Mutation selection for createSocialProfile(username: $username). Lists are declared leaf-first
@@ -67,7 +67,7 @@ object CreateSocialProfileSelections {
         ).selections(createSocialProfileResponseSelections).arguments(
             ArgumentsFactory.arguments(
                 MutationDefinitions.usernameVariable2,
-                Optional.present(VariableBuilder.variable(Optional.Companion, "username"))
+                Optional.present(CompiledVariable("username"))
             )
         ).build()
     )

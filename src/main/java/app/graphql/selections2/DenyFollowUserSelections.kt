@@ -12,12 +12,12 @@ import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
 import app.graphql.selections.SocialProfileQueries
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Compiled selection sets for the `denyFollowUserRequest` field.
@@ -119,10 +119,7 @@ object DenyFollowUserSelections {
             ArgumentsFactory.argumentList(
                 definition = MutationDefinitions.usernameVariable3,
                 variable = Optional.Present(
-                    VariableBuilder.variable(
-                        parent = Optional.Companion,
-                        name = "username",
-                    ),
+                    CompiledVariable("username"),
                 ),
             ),
         ).selections(

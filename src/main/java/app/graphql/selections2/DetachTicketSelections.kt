@@ -5,12 +5,12 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for the detachTicket mutation, fed by the "input" variable. The result reuses
@@ -38,7 +38,7 @@ object DetachTicketSelections {
             ).arguments(
                 ArgumentsFactory.singleArgument(
                     MutationDefinitions.detachTicketInput,
-                    Optional.Present(VariableBuilder.variable(Optional.Companion, "input")),
+                    Optional.Present(CompiledVariable("input")),
                 ),
             ).selections(detachDraftResponseInlineFields).build(),
         )

@@ -7,11 +7,11 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for the disableEvleZaByHash mutation, fed by the "input" variable. Lists are
@@ -49,7 +49,7 @@ object DisableEvleZaSelections {
             ).arguments(
                 ArgumentsFactory.singleArgument(
                     MutationDefinitions.disableEvleZaByHashInput,
-                    Optional.Present(VariableBuilder.variable(Optional.Companion, "input")),
+                    Optional.Present(CompiledVariable("input")),
                 ),
             ).selections(disableEvleZaResponseFields).build(),
         )

@@ -7,11 +7,11 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for the disable-ticket-alerts mutation.
@@ -41,7 +41,7 @@ internal object DisableEvleZaSelections2 {
             .arguments(
                 ArgumentsFactory.create(
                     MutationDefinitions.inputVariable49,
-                    Optional.Present(VariableBuilder.build(Optional.Companion, "input")),
+                    Optional.Present(CompiledVariable("input")),
                 )
             )
             .selections(disableEvleZaSelections)

@@ -7,11 +7,11 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection set for disableEvleZaForEventType. Lists are declared child first because object
@@ -51,7 +51,7 @@ object DisableEvleZaSelections3 {
             .arguments(
                 ArgumentsFactory.argumentsOf(
                     MutationDefinitions.DisableEvleZaForEventTypeArgument,
-                    Optional.Present(VariableBuilder.variable(Optional.Companion, "input")),
+                    Optional.Present(CompiledVariable("input")),
                 )
             )
             .selections(errorsSelections)

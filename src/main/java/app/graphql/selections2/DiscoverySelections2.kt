@@ -10,12 +10,12 @@ import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * The same top-to-bottom rule applies here: each list must be declared before the list that nests
@@ -72,7 +72,7 @@ internal object DiscoverySelections2 {
 			.arguments(
 				ArgumentsFactory.argumentsOf(
 					MutationDefinitions.enabledFlagVariable,
-					Optional.Present(VariableBuilder.variable(Optional.Companion, "enabled"))
+					Optional.Present(CompiledVariable("enabled"))
 				)
 			)
 			.selections(viewerFields)

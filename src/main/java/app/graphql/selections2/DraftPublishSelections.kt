@@ -5,11 +5,11 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
-import app.graphql.selections.IdVariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 object DraftPublishSelections {
 
@@ -33,7 +33,7 @@ object DraftPublishSelections {
     CompiledField.Builder("changeDraftToPublic", type = DraftResponseType.type).arguments(
       ArgumentsFactory.create(
         MutationDefinitions.inputVariable28, com.apollographql.apollo.api.Optional.Present(
-          IdVariableBuilder.create(Optional.Companion, "input")
+          CompiledVariable("input")
         )
       )
     ).selections(draftResponseSelections).build()

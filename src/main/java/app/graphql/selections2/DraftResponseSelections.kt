@@ -4,13 +4,13 @@ import app.graphql.DraftResponseType
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
-import app.graphql.selections.VariableBuilder
 import app.graphql.MutationDefinitions
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for handling a DraftResponse type
@@ -46,7 +46,7 @@ object DraftResponseSelections {
         ).arguments(
             ArgumentsFactory.create(
                 MutationDefinitions.input,
-                value = Optional.Present(VariableBuilder.build(Optional.Companion, variableName = "input"))
+                value = Optional.Present(CompiledVariable("input"))
             )
         ).selections(draftResponseFragmentSelections)
             .build()

@@ -5,12 +5,12 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * The mutation result is read through DraftSelections2.draftQuerySelections, so it has the same
@@ -51,10 +51,7 @@ object DraftSeatingFields {
                         definition = MutationDefinitions.inputVariable26,
                         template =
                             Optional.present(
-                                VariableBuilder.build(
-                                    template = Optional.Companion,
-                                    name = "input"
-                                )
+                                CompiledVariable("input")
                             )
                     )
                 )

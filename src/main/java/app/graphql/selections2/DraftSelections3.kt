@@ -7,13 +7,13 @@ import app.graphql.SealedTicketingMutationsType
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventSelections2
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Mutation selection for sealedTicketing.startDraftWithSealedTickets(input), reading back the
@@ -62,7 +62,7 @@ object DraftSelections3 {
         DraftResponseType.type.notNull())
         .arguments(ArgumentsFactory.argumentsOf<Any?>(
             SealedTicketingMutationsType.inputArgument,
-            Optional.Present(VariableBuilder.variable(Optional, "input"))))
+            Optional.Present(CompiledVariable("input"))))
         .selections(draftResponseSelections)
         .build())
 

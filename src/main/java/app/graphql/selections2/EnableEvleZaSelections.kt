@@ -7,11 +7,11 @@ import app.graphql.EvleZaForDatesErrorType
 import app.graphql.EvleZaForDatesResponseType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for the enableEvleZaForDates mutation. Only the errors list is read back, and
@@ -52,7 +52,7 @@ object EnableEvleZaSelections {
       type = EvleZaForDatesResponseType.type.notNull()
     ).arguments(ArgumentsFactory.argumentList(
       MutationDefinitions.enableEvleZaForDatesInput,
-      Optional.present(VariableBuilder.variable(Optional, "input"))
+      Optional.present(CompiledVariable("input"))
     ))
     .selections(errorsSelections)
     .build()

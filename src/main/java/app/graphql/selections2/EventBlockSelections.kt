@@ -7,15 +7,14 @@ import app.graphql.IdScalarType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.EventListSelections
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.IntArgumentBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for the feed-block-by-slug query. Lists are declared leaf-first because object
@@ -47,9 +46,9 @@ internal object EventBlockSelections {
         CompiledField.Builder("events", EventConnectionType.eventConnectionType.notNull())
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(EventBlockType.afterVariable).value(VariableBuilder.build(Optional.Companion, "after")).build(),
+                    CompiledArgument.Builder(EventBlockType.afterVariable).value(CompiledVariable("after")).build(),
                     CompiledArgument.Builder(EventBlockType.firstVariable).value(IntArgumentBuilder.build(Optional.Companion, 20)).build(),
-                    CompiledArgument.Builder(EventBlockType.sortingVariable).value(IdVariableBuilder.build(Optional.Companion, "sorting")).build(),
+                    CompiledArgument.Builder(EventBlockType.sortingVariable).value(CompiledVariable("sorting")).build(),
                 )
             )
             .selections(eventsSelections).build(),
@@ -75,9 +74,9 @@ internal object EventBlockSelections {
         CompiledField.Builder("feedBlockBySlug", FeedBlockType.type)
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(QueryFields.cityIdFilterArg).value(IdVariableBuilder.build(Optional.Companion, "cityId")).build(),
-                    CompiledArgument.Builder(QueryFields.geolocationFilterAltArg).value(IdVariableBuilder.build(Optional.Companion, "filter")).build(),
-                    CompiledArgument.Builder(QueryFields.slugFilterArg).value(IdVariableBuilder.build(Optional.Companion, "slug")).build(),
+                    CompiledArgument.Builder(QueryFields.cityIdFilterArg).value(CompiledVariable("cityId")).build(),
+                    CompiledArgument.Builder(QueryFields.geolocationFilterAltArg).value(CompiledVariable("filter")).build(),
+                    CompiledArgument.Builder(QueryFields.slugFilterArg).value(CompiledVariable("slug")).build(),
                 )
             )
             .selections(feedBlockSelections)

@@ -10,14 +10,13 @@ import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventTypeSelections2
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * This pages through an event's types: node(id) as Event, then types(first, after), returning
@@ -55,8 +54,8 @@ object EventConnectionSelections {
             "types",
             EventTypeConnectionType.type,
             arguments = listOf(
-                CompiledArgument.Builder(EventType2.afterVariable4).value(VariableBuilder.variable("after")).build(),
-                CompiledArgument.Builder(EventType2.firstVariable8).value(IdVariableBuilder.variable("first")).build(),
+                CompiledArgument.Builder(EventType2.afterVariable4).value(CompiledVariable("after")).build(),
+                CompiledArgument.Builder(EventType2.firstVariable8).value(CompiledVariable("first")).build(),
             ),
             selections = edgesSelections,
         ),
@@ -78,7 +77,7 @@ object EventConnectionSelections {
         field(
             "node",
             NodeInterfaceType.type,
-            arguments = ArgumentsFactory.create(QueryFields.idPageArg, Optional.presentIfNotNull(IdVariableBuilder.variable("id"))),
+            arguments = ArgumentsFactory.create(QueryFields.idPageArg, Optional.presentIfNotNull(CompiledVariable("id"))),
             selections = eventFragmentSelections,
         ),
     )

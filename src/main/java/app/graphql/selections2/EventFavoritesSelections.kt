@@ -6,12 +6,12 @@ import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventSummarySelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for fetching an event's favorites through the node field. Lists are declared
@@ -72,7 +72,7 @@ object EventFavoritesSelections {
         )
             .arguments(ArgumentsFactory.create(
                     QueryFields.idPageArg,
-                    Optional.Present(VariableBuilder.create(Optional, "id"))
+                    Optional.Present(CompiledVariable("id"))
                 )
             )
             .selections(favoritesNodeSelections)

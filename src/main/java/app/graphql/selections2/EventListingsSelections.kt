@@ -23,7 +23,6 @@ import app.graphql.TicketSeatingType
 import app.graphql.TicketStatus2
 import app.graphql.TicketType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
@@ -34,6 +33,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections of the event `node` and the listings of that event.
@@ -553,13 +553,13 @@ internal object EventListingsSelections {
 			.arguments(
 				listOf(
 					CompiledArgument.Builder(EventType2.afterVariable)
-						.value(IdVariableBuilder.build(Optional.Companion, "after"))
+						.value(CompiledVariable("after"))
 						.build(),
 					CompiledArgument.Builder(EventType2.filterVariable)
-						.value(IdVariableBuilder.build(Optional.Companion, "filter"))
+						.value(CompiledVariable("filter"))
 						.build(),
 					CompiledArgument.Builder(EventType2.firstVariable4)
-						.value(IdVariableBuilder.build(Optional.Companion, "first"))
+						.value(CompiledVariable("first"))
 						.build()
 				)
 			)
@@ -609,7 +609,7 @@ internal object EventListingsSelections {
 			.arguments(
 				ArgumentsFactory.create(
 					QueryFields.idPageArg,
-					Optional.present(IdVariableBuilder.build(Optional.Companion, "eventId"))
+					Optional.present(CompiledVariable("eventId"))
 				)
 			)
 			.condition(emptyList())

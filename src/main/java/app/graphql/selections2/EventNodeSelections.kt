@@ -7,12 +7,12 @@ import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.TicketSelections3
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Looks up a node by the "eventId" variable. The node field has no notNull, so the result may be
@@ -71,7 +71,7 @@ object EventNodeSelections {
             ).arguments(
                 ArgumentsFactory.singleArgument(
                     QueryFields.nodeIdArgument,
-                    Optional.Present(VariableBuilder.variable(Optional.Companion, "eventId")),
+                    Optional.Present(CompiledVariable("eventId")),
                 ),
             ).selections(nodeEventInlineFields).build(),
         )

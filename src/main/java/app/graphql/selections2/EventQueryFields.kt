@@ -18,20 +18,18 @@ import app.graphql.TicketSharingType
 import app.graphql.TicketType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.SeatFieldSelections
 import app.graphql.selections.SharedProfileSelections
-import app.graphql.selections.VariableBuilder
-
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection tree for node(id: $eventId) resolved to an Event with its paginated tickets. Object
@@ -139,8 +137,8 @@ object EventQueryFields {
             type = TicketConnectionType.ticketConnectionType.notNull(),
         ).arguments(
             listOf(
-                CompiledArgument.Builder(EventType2.afterVariable3).value(VariableBuilder.variable(Optional, "after")).build(),
-                CompiledArgument.Builder(EventType2.firstVariable7).value(IdVariableBuilder.variable(Optional, "first")).build(),
+                CompiledArgument.Builder(EventType2.afterVariable3).value(CompiledVariable("after")).build(),
+                CompiledArgument.Builder(EventType2.firstVariable7).value(CompiledVariable("first")).build(),
             ),
         ).selections(ticketsConnectionSelections).build(),
     )
@@ -165,7 +163,7 @@ object EventQueryFields {
         ).arguments(
             ArgumentsFactory.singleArgumentList(
                 QueryFields.idPageArg,
-                Optional.Present(IdVariableBuilder.variable(Optional, "eventId")),
+                Optional.Present(CompiledVariable("eventId")),
             ),
         ).selections(eventFragmentSelections).build(),
     )

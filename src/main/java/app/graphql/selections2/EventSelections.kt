@@ -8,12 +8,12 @@ import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for a single Event
@@ -67,7 +67,7 @@ object EventSelections {
             type = NodeInterfaceType.type,
             alias = null,
             condition = emptyList(),
-            arguments = ArgumentsFactory.arguments(QueryFields.idPageArg, Optional.Present(VariableBuilder.variable(Optional.Companion, "id"))),
+            arguments = ArgumentsFactory.arguments(QueryFields.idPageArg, Optional.Present(CompiledVariable("id"))),
             selections = eventFragmentFields,
         ),
     )

@@ -4,7 +4,6 @@ import app.graphql.EventType2
 import app.graphql.GroupedEventTypeType
 import app.graphql.QueryFields
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledArgument
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Kotlin initialises these vals top to bottom. Each list must be declared after the lists it
@@ -122,7 +122,7 @@ object EventSelections2 {
                     emptyList(),
                     listOf(
                         CompiledArgument(EventType2.typesFilterArgument,
-                                Optional.present(IdVariableBuilder.build(Optional.Companion, "entranceFilter"))),
+                                Optional.present(CompiledVariable("entranceFilter"))),
                             CompiledArgument(EventType2.typesFirstArgument,
                                     Optional.present(99))
                     ),
@@ -141,7 +141,7 @@ object EventSelections2 {
                 emptyList(),
                 listOf(
                     CompiledArgument(EventType2.typesFilterArgument,
-                            Optional.present(IdVariableBuilder.build(Optional.Companion, "nonEntranceFilter"))),
+                            Optional.present(CompiledVariable("nonEntranceFilter"))),
                         CompiledArgument(EventType2.typesFirstArgument,
                                 Optional.present(99))
                 ),
@@ -174,7 +174,7 @@ object EventSelections2 {
         CompiledField("node", app.graphql.NodeInterfaceType.type, null,
             emptyList(),
             ArgumentsFactory.create(QueryFields.idPageArg,
-                Optional.present(IdVariableBuilder.build(Optional.Companion, "id"))
+                Optional.present(CompiledVariable("id"))
             ),
             eventFragmentSelections
         ))

@@ -14,18 +14,17 @@ import app.graphql.UriType
 import app.graphql.ViewerType
 import app.graphql.selections.CitySelections
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.LinkSelections
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.TagSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Lists are declared leaves first. Each one refers only to lists above it, and the chain ends at
@@ -192,13 +191,13 @@ object EventSelections3 {
         ).arguments(
             listOf(
                 CompiledArgument.Builder(ViewerType.afterArg)
-                    .value(VariableBuilder.build(Optional.Companion, variableName = "after"))
+                    .value(CompiledVariable("after"))
                     .build(),
                 CompiledArgument.Builder(ViewerType.firstArg)
-                    .value(IdVariableBuilder.build(Optional.Companion, variableName = "first"))
+                    .value(CompiledVariable("first"))
                     .build(),
                 CompiledArgument.Builder(ViewerType.getActiveArg)
-                    .value(IdVariableBuilder.build(Optional.Companion, variableName = "getActive"))
+                    .value(CompiledVariable("getActive"))
                     .build()
             )
         )

@@ -10,17 +10,16 @@ import app.graphql.QueryFields
 import app.graphql.SocialProfileType
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.LocationSelections
 import app.graphql.selections.PageInfoSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection trees for the events query under node(id: $id). Each list is declared after the lists
@@ -80,10 +79,10 @@ object EventSelections4 {
         ).selections(eventsConnectionSelections)
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(SocialProfileType.afterArg).value(VariableBuilder.variable(Optional.Companion, "after")).build(),
-                    CompiledArgument.Builder(SocialProfileType.eventStatusArg).value(IdVariableBuilder.idVariable(Optional.Companion, "status")).build(),
-                    CompiledArgument.Builder(SocialProfileType.firstArg2).value(IdVariableBuilder.idVariable(Optional.Companion, "first")).build(),
-                    CompiledArgument.Builder(SocialProfileType.rsvpStatusArg).value(IdVariableBuilder.idVariable(Optional.Companion, "rsvpStatus")).build()
+                    CompiledArgument.Builder(SocialProfileType.afterArg).value(CompiledVariable("after")).build(),
+                    CompiledArgument.Builder(SocialProfileType.eventStatusArg).value(CompiledVariable("status")).build(),
+                    CompiledArgument.Builder(SocialProfileType.firstArg2).value(CompiledVariable("first")).build(),
+                    CompiledArgument.Builder(SocialProfileType.rsvpStatusArg).value(CompiledVariable("rsvpStatus")).build()
                 )
             )
             .build()
@@ -112,7 +111,7 @@ object EventSelections4 {
             .arguments(
                 ArgumentsFactory.arguments(
                     QueryFields.idPageArg,
-                    Optional.present(IdVariableBuilder.idVariable(Optional.Companion, "id"))
+                    Optional.present(CompiledVariable("id"))
                 )
             )
             .build()

@@ -15,7 +15,6 @@ import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DateRangeSelections
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 
@@ -25,6 +24,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /** Compiled selection sets for the event node query with its entrance and non-entrance event types. */
 object EventSelections5 {
@@ -305,7 +305,7 @@ object EventSelections5 {
             arguments = listOf(
                 CompiledArgument(
                     EventObjectType.typesFilterArgument,
-                    Optional.Present(IdVariableBuilder.variable(Optional.Companion, "entranceFilter"))
+                    Optional.Present(CompiledVariable("entranceFilter"))
                 ),
                 CompiledArgument(
                     EventObjectType.typesFirstArgument,
@@ -337,7 +337,7 @@ object EventSelections5 {
             arguments = listOf(
                 CompiledArgument(
                     EventObjectType.typesFilterArgument,
-                    Optional.Present(IdVariableBuilder.variable(Optional.Companion, "nonEntranceFilter"))
+                    Optional.Present(CompiledVariable("nonEntranceFilter"))
                 ),
                 CompiledArgument(
                     EventObjectType.typesFirstArgument,
@@ -392,7 +392,7 @@ object EventSelections5 {
             type = NodeInterfaceType.type,
             arguments = ArgumentsFactory.arguments(
                 QueryFields.idPageArg,
-                Optional.Present(IdVariableBuilder.variable(Optional.Companion, "id"))
+                Optional.Present(CompiledVariable("id"))
             ),
             selections = eventFragmentSelections
         )

@@ -13,16 +13,15 @@ import app.graphql.SealedTicketingQueriesType
 import app.graphql.SealedTicketsThatAreSellableTogetherType
 import app.graphql.StringScalarType
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for the sealed-ticket query. Each list must be declared after the lists it nests,
@@ -116,8 +115,8 @@ internal object EventTicketSelections {
         CompiledField.Builder("sealedTicketsFromTicketProvider", SealedTicketContainerType.type)
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(SealedTicketingQueriesType.ticketContainerIdentifierArgument).value(VariableBuilder.build(Optional.Companion, "ticketContainerIdentifier")).build(),
-                    CompiledArgument.Builder(SealedTicketingQueriesType.ticketProviderTagArgument).value(IdVariableBuilder.build(Optional.Companion, "ticketProviderTag")).build(),
+                    CompiledArgument.Builder(SealedTicketingQueriesType.ticketContainerIdentifierArgument).value(CompiledVariable("ticketContainerIdentifier")).build(),
+                    CompiledArgument.Builder(SealedTicketingQueriesType.ticketProviderTagArgument).value(CompiledVariable("ticketProviderTag")).build(),
                 )
             )
             .selections(sealedTicketsSelections)

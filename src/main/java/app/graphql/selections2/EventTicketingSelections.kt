@@ -14,17 +14,15 @@ import app.graphql.PageInfoType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
-import app.graphql.selections.VariableBuilder
-
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Node query response parsing selections for an event's monthly ticketing structure.
@@ -72,9 +70,9 @@ object EventTicketingSelections {
      */
     val monthsSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "months", type = EventMonthConnectionType.type.notNull()).arguments(listOf(
-            CompiledArgument.Builder(MonthlyStructureFields.afterVariable).value(VariableBuilder.a(Optional.Companion, "after")).build(),
-            CompiledArgument.Builder(MonthlyStructureFields.filterVariable).value(IdVariableBuilder.a(Optional.Companion, "filter")).build(),
-            CompiledArgument.Builder(MonthlyStructureFields.firstVariable).value(IdVariableBuilder.a(Optional.Companion, "first")).build(),
+            CompiledArgument.Builder(MonthlyStructureFields.afterVariable).value(CompiledVariable("after")).build(),
+            CompiledArgument.Builder(MonthlyStructureFields.filterVariable).value(CompiledVariable("filter")).build(),
+            CompiledArgument.Builder(MonthlyStructureFields.firstVariable).value(CompiledVariable("first")).build(),
         )).selections(connectionSelections).build()
     )
 
@@ -108,6 +106,6 @@ object EventTicketingSelections {
      * fields are read only when __typename is Event, so other node types yield only __typename.
      */
     val nodeSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "node", type = NodeInterfaceType.type).arguments(ArgumentsFactory.a(QueryFields.idPageArg, Optional.Present(IdVariableBuilder.a(Optional.Companion, "eventId")))).selections(eventFragmentSelections).build(),
+        CompiledField.Builder(name = "node", type = NodeInterfaceType.type).arguments(ArgumentsFactory.a(QueryFields.idPageArg, Optional.Present(CompiledVariable("eventId")))).selections(eventFragmentSelections).build(),
     )
 }

@@ -8,7 +8,6 @@ import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Looks up a node by eventId. When it is an Event with a MonthlyStructure, reads entrance and
@@ -108,7 +108,7 @@ object EventTicketingSelections2 {
     CompiledField.Builder("node",
         NodeInterfaceType.type)
         .arguments(ArgumentsFactory.argumentsOf(QueryFields.idPageArg,
-            Optional.Present(IdVariableBuilder.variable(Optional, "eventId"))))
+            Optional.Present(CompiledVariable("eventId"))))
         .selections(eventFragment)
         .build())
 }

@@ -8,16 +8,15 @@ import app.graphql.PageInfoType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.CategorySelections
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Viewer's favorite locations, paged by the after and first variables. Lists are assigned
@@ -108,10 +107,10 @@ object FavoriteLocationsSelections {
       type = LocationConnectionType.type.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(ViewerType.favoriteLocationsAfter)
-        .value(VariableBuilder.variable(Optional, "after"))
+        .value(CompiledVariable("after"))
         .build(),
       CompiledArgument.Builder(ViewerType.favoriteLocationsFirst)
-        .value(IdVariableBuilder.variable(Optional, "first"))
+        .value(CompiledVariable("first"))
         .build()
     ))
     .selections(locationEdgeSelections)

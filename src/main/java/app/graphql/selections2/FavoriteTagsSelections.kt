@@ -8,11 +8,11 @@ import app.graphql.TagConnectionType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection tree for viewer, then favoriteTags, then edges, then node. Lists are declared
@@ -88,7 +88,7 @@ object FavoriteTagsSelections {
                 arguments =
                     ArgumentsFactory.create(
                         ViewerType.firstArg6,
-                        Optional.Present(VariableBuilder.variable(Optional.Companion, "first")),
+                        Optional.Present(CompiledVariable("first")),
                     ),
                 condition = emptyList(),
                 selections = tagEdgesSelections,

@@ -11,16 +11,15 @@ import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventSelections4
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * One page of events favorited by a user, plus that user's name and isViewer flag. Lists are
@@ -75,11 +74,11 @@ object FavoritedEventsSelections {
                 listOf(
                     CompiledArgument(
                         FavoritedEventsFromUserType.afterVariable,
-                        Optional.Present(VariableBuilder.variable(Optional.Companion, "after")),
+                        Optional.Present(CompiledVariable("after")),
                     ),
                     CompiledArgument(
                         FavoritedEventsFromUserType.firstVariable,
-                        Optional.Present(IdVariableBuilder.variable(Optional.Companion, "first")),
+                        Optional.Present(CompiledVariable("first")),
                     ),
                 ),
                 edgesSelections,
@@ -98,7 +97,7 @@ object FavoritedEventsSelections {
                 emptyList(),
                 ArgumentsFactory.argumentList(
                     QueryFields.idArg,
-                    Optional.Present(IdVariableBuilder.variable(Optional.Companion, "id")),
+                    Optional.Present(CompiledVariable("id")),
                 ),
                 userEventsSelections,
             ),

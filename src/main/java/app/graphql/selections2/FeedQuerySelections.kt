@@ -16,12 +16,10 @@ import app.graphql.selections.EventDetailSelections
 import app.graphql.selections.EventListSelections2
 import app.graphql.selections.EventSelections5
 import app.graphql.selections.FeedItemSelections
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.PageSectionSelections
-import app.graphql.selections.VariableBuilder
 import app.graphql.selections.VenueSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -29,6 +27,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection tree for the discovery feed query, built bottom-up. Each list is nested by the one
@@ -165,13 +164,13 @@ object FeedQuerySelections {
       type = FeedBlockConnectionType.type.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(DiscoveryType.feedAfter)
-        .value(VariableBuilder.variable(Optional, "after"))
+        .value(CompiledVariable("after"))
         .build(),
       CompiledArgument.Builder(DiscoveryType.feedFirst)
         .value(IntArgumentBuilder.value(Optional, 10))
         .build(),
       CompiledArgument.Builder(DiscoveryType.feedHubId)
-        .value(IdVariableBuilder.variable(Optional, "hubId"))
+        .value(CompiledVariable("hubId"))
         .build()
     ))
     .selections(feedConnectionSelections)
@@ -191,10 +190,10 @@ object FeedQuerySelections {
       type = DiscoveryType.type.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(QueryFields.discoveryCityId)
-        .value(IdVariableBuilder.variable(Optional, "cityId"))
+        .value(CompiledVariable("cityId"))
         .build(),
       CompiledArgument.Builder(QueryFields.discoveryGeolocationFilter)
-        .value(IdVariableBuilder.variable(Optional, "geolocationFilter"))
+        .value(CompiledVariable("geolocationFilter"))
         .build()
     ))
     .selections(feedSelections)

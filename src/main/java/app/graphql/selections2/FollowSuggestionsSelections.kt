@@ -8,12 +8,12 @@ import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection set for viewer.followSuggestions, declared child first because object properties
@@ -60,7 +60,7 @@ object FollowSuggestionsSelections {
         ).arguments(
             ArgumentsFactory.argumentsOf(
                 ViewerType.FollowSuggestionsArgument,
-                Optional.Present(VariableBuilder.variable(Optional.Companion, "first")),
+                Optional.Present(CompiledVariable("first")),
             )
         ).selections(edgesSelections).build(),
     )

@@ -11,12 +11,12 @@ import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.SocialProfileDetailsSelections
 import app.graphql.selections.SocialProfileQueries
-import app.graphql.selections.VariableBuilder
 import app.graphql.selections.notNullList
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 object FollowUserSelections {
     /**
@@ -60,6 +60,6 @@ object FollowUserSelections {
      * declare it.
      */
     val followUserFields = listOf(
-            CompiledField("followUser", FollowUserResponseType.type.notNull(), null, emptyList(), ArgumentsFactory.create(MutationDefinitions.usernameVariable4, Optional.Present(VariableBuilder.create(Optional, "username"))), followUserResultFields)
+            CompiledField("followUser", FollowUserResponseType.type.notNull(), null, emptyList(), ArgumentsFactory.create(MutationDefinitions.usernameVariable4, Optional.Present(CompiledVariable("username"))), followUserResultFields)
     )
 }

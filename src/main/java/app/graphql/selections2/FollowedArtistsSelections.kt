@@ -4,14 +4,13 @@ import app.graphql.ArtistConnectionType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.GroupListSelections
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for the viewer's followed artists. Inner lists are assigned first because each outer
@@ -45,10 +44,10 @@ object FollowedArtistsSelections {
       type = ArtistConnectionType.type.notNull()
     ).arguments(listOf(
       CompiledArgument.Builder(ViewerType.followedArtistsAfter)
-        .value(VariableBuilder.variable(Optional, "after"))
+        .value(CompiledVariable("after"))
         .build(),
       CompiledArgument.Builder(ViewerType.followedArtistsFirst)
-        .value(IdVariableBuilder.variable(Optional, "first"))
+        .value(CompiledVariable("first"))
         .build()
     ))
     .selections(artistConnectionSelections)

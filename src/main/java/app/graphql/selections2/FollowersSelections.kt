@@ -9,16 +9,15 @@ import app.graphql.SocialProfileEdgeType
 import app.graphql.SocialProfileType
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.SocialProfileSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /** Compiled selection sets for the paged followers of a social profile node. */
 object FollowersSelections {
@@ -105,11 +104,11 @@ object FollowersSelections {
                 listOf(
                     CompiledArgument(
                         SocialProfileType.followersAfterArg,
-                        Optional.Present(VariableBuilder.variable(Optional.Companion, "after"))
+                        Optional.Present(CompiledVariable("after"))
                     ),
                     CompiledArgument(
                         SocialProfileType.followersFirstArg,
-                        Optional.Present(IdVariableBuilder.variable(Optional.Companion, "first"))
+                        Optional.Present(CompiledVariable("first"))
                     )
                 ),
                 edgeSelections
@@ -144,7 +143,7 @@ object FollowersSelections {
                 emptyList(),
                 ArgumentsFactory.create(
                     QueryFields.idPageArg,
-                    Optional.Present(IdVariableBuilder.variable(Optional.Companion, "id"))
+                    Optional.Present(CompiledVariable("id"))
                 ),
                 nodeSocialProfileSelections
             ),

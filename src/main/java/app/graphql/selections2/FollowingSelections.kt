@@ -9,16 +9,15 @@ import app.graphql.SocialProfileEdgeType
 import app.graphql.SocialProfileType
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.SocialProfileSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /** Compiled selection sets for the paged profiles a social profile node follows. */
 object FollowingSelections {
@@ -105,11 +104,11 @@ object FollowingSelections {
                 listOf(
                     CompiledArgument(
                         SocialProfileType.followingAfterArg,
-                        Optional.Present(VariableBuilder.variable(Optional.Companion, "after"))
+                        Optional.Present(CompiledVariable("after"))
                     ),
                     CompiledArgument(
                         SocialProfileType.followingFirstArg,
-                        Optional.Present(IdVariableBuilder.variable(Optional.Companion, "first"))
+                        Optional.Present(CompiledVariable("first"))
                     )
                 ),
                 edgeSelections
@@ -143,7 +142,7 @@ object FollowingSelections {
                 emptyList(),
                 ArgumentsFactory.create(
                     QueryFields.idPageArg,
-                    Optional.Present(IdVariableBuilder.variable(Optional.Companion, "id"))
+                    Optional.Present(CompiledVariable("id"))
                 ),
                 nodeSocialProfileSelections
             ),

@@ -6,9 +6,9 @@ import app.graphql.StringScalarType
 import app.graphql.UserFeedbackErrorType
 import app.graphql.UserFeedbackResponseType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Only the error messages are selected from the response, and the mutation input is bound to the
@@ -33,6 +33,6 @@ object GiveUserFeedbackSelections {
     name = "giveUserFeedback",
     type = UserFeedbackResponseType.type
   ).arguments(
-    ArgumentsFactory.of(MutationDefinitions.inputVariable56, Optional.present(VariableBuilder.of("input")))
+    ArgumentsFactory.of(MutationDefinitions.inputVariable56, Optional.present(CompiledVariable("input")))
   ).selections(errorFields).build())
 }

@@ -7,12 +7,12 @@ import app.graphql.RequiredGalsaVikAccountFieldsResponseType
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.FilterOptionSelections
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * These are selections for requiredGalsaVikAccountFields. Both identityFields and errors are
@@ -46,7 +46,7 @@ object IdentityAccountSelections {
     CompiledField.Builder("requiredGalsaVikAccountFields", type = RequiredGalsaVikAccountFieldsResponseType.type.notNull()).arguments(
       ArgumentsFactory.create(
         QueryFields.inputArg, com.apollographql.apollo.api.Optional.Present(
-          IdVariableBuilder.create(Optional.Companion, "input")
+          CompiledVariable("input")
         )
       )
     ).selections(identityFieldsSelections).build()

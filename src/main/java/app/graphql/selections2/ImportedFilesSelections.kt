@@ -6,16 +6,15 @@ import app.graphql.ImportedFileType
 import app.graphql.PageInfoType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.TicketGroupSelections
-import app.graphql.selections.VariableBuilder
 import app.graphql.selections.notNullList
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 object ImportedFilesSelections {
     /**
@@ -51,8 +50,8 @@ object ImportedFilesSelections {
      */
     val importedFilesFields = listOf(
             CompiledField("importedFiles", ImportedFileConnectionType.type.notNull(), null, emptyList(), listOf(
-                    CompiledArgument(ViewerType.afterArg3, Optional.Present(VariableBuilder.create(Optional, "after"))),
-                    CompiledArgument(ViewerType.firstArg9, Optional.Present(IdVariableBuilder.create(Optional, "first")))
+                    CompiledArgument(ViewerType.afterArg3, Optional.Present(CompiledVariable("after"))),
+                    CompiledArgument(ViewerType.firstArg9, Optional.Present(CompiledVariable("first")))
             ), connectionFields)
     )
 

@@ -7,11 +7,11 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for the inviteToSocial mutation.
@@ -52,7 +52,7 @@ object InviteToSocialSelections {
         )
             .arguments(ArgumentsFactory.create(
                     MutationDefinitions.idVariable2,
-                    Optional.Present(VariableBuilder.create(Optional, "id"))
+                    Optional.Present(CompiledVariable("id"))
                 )
             )
             .selections(errorsSelections)

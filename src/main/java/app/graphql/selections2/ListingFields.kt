@@ -25,7 +25,6 @@ import app.graphql.TicketRaffleErrorType
 import app.graphql.TicketType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
@@ -33,6 +32,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Static Apollo selection trees for listing and raffle operations. Each list mirrors one level of
@@ -135,21 +135,21 @@ object ListingFields {
     val priceSelections = listOf(
         CompiledField(
             "sellerPrice", MoneyType.type.notNull(), args = ArgumentsFactory.build(
-                ListingPriceType.toCurrencyTarget, Optional.present(IdVariableBuilder.build(Optional.Companion, "preferredCurrency"))
+                ListingPriceType.toCurrencyTarget, Optional.present(CompiledVariable("preferredCurrency"))
             ), subfields = sellerPriceSelections
         ),
         CompiledField(
             "originalPrice", MoneyType.type.notNull(),
             args = ArgumentsFactory.build(
                 ListingPriceType.toCurrencyAlt,
-                Optional.present(IdVariableBuilder.build(Optional.Companion, "preferredCurrency"))
+                Optional.present(CompiledVariable("preferredCurrency"))
             ), subfields = originalPriceSelections
         ),
         CompiledField(
             "totalPrice", MoneyType.type.notNull(),
             args = ArgumentsFactory.build(
                 ListingPriceType.toCurrencyLast,
-                Optional.present(IdVariableBuilder.build(Optional.Companion, "preferredCurrency"))
+                Optional.present(CompiledVariable("preferredCurrency"))
             ), subfields = totalPriceSelections
         )
     )
@@ -247,7 +247,7 @@ object ListingFields {
             RaffleResponseType.type.notNull(),
             args = ArgumentsFactory.build(
                 MutationDefinitions.inputVariable57,
-                Optional.present(IdVariableBuilder.build(Optional.Companion, "input"))
+                Optional.present(CompiledVariable("input"))
             ),
             subfields = raffleResultSelections
         )

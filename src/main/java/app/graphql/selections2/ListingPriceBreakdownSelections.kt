@@ -6,12 +6,12 @@ import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ProductSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Each list is built when the object initializes, so it must be declared above any list that nests
@@ -48,7 +48,7 @@ object ListingPriceBreakdownSelections {
             ArgumentsFactory.create(
                 CheckoutType.toCurrencyArgument,
                 value = Optional.Present(
-                    VariableBuilder.build(Optional.Companion, variableName = "preferredCurrency")
+                    CompiledVariable("preferredCurrency")
                 )
             )
         ).selections(listingPriceBreakdownFragment)

@@ -6,15 +6,13 @@ import app.graphql.ListingType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ProductSelections
-import fragments.VariableFactory
-import fragments.VariableRefs
-
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection tree for a listing's price breakdown. Each list nests the one declared above it, so
@@ -57,11 +55,11 @@ object ListingPriceBreakdownSelections2 {
             listOf(
                 CompiledArgument(
                     ListingPriceType.quantity,
-                    Optional.Present(VariableFactory.create(Optional.Companion, "numberOfTickets")),
+                    Optional.Present(CompiledVariable("numberOfTickets")),
                 ),
                 CompiledArgument(
                     ListingPriceType.toCurrency,
-                    Optional.Present(VariableRefs.of(Optional.Companion, "preferredCurrency")),
+                    Optional.Present(CompiledVariable("preferredCurrency")),
                 ),
             ),
             priceBreakdownSelections,
@@ -93,11 +91,11 @@ object ListingPriceBreakdownSelections2 {
             listOf(
                 CompiledArgument(
                     QueryFields.hashArg,
-                    Optional.Present(VariableRefs.of(Optional.Companion, "listingHash")),
+                    Optional.Present(CompiledVariable("listingHash")),
                 ),
                 CompiledArgument(
                     QueryFields.idValueArg,
-                    Optional.Present(VariableRefs.of(Optional.Companion, "listingId")),
+                    Optional.Present(CompiledVariable("listingId")),
                 ),
             ),
             priceSelections,

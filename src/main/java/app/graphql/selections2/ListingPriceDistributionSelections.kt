@@ -7,15 +7,13 @@ import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.SubItemSelections
-import fragments.VariableFactory
-import fragments.VariableRefs
-
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Query for how a listing's selling price is distributed. It follows the same listing and price
@@ -55,7 +53,7 @@ object ListingPriceDistributionSelections {
             emptyList(),
             ArgumentsFactory.of(
                 ListingPriceType.sellingPrice,
-                Optional.Present(VariableFactory.create(Optional.Companion, "sellingPrice")),
+                Optional.Present(CompiledVariable("sellingPrice")),
             ),
             distributionFragmentSelections,
         ),
@@ -88,11 +86,11 @@ object ListingPriceDistributionSelections {
             listOf(
                 CompiledArgument(
                     QueryFields.hashArg,
-                    Optional.Present(VariableRefs.of(Optional.Companion, "listingHash")),
+                    Optional.Present(CompiledVariable("listingHash")),
                 ),
                 CompiledArgument(
                     QueryFields.idValueArg,
-                    Optional.Present(VariableRefs.of(Optional.Companion, "listingId")),
+                    Optional.Present(CompiledVariable("listingId")),
                 ),
             ),
             distributionPriceSelections,

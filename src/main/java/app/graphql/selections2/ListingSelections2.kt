@@ -38,7 +38,6 @@ import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CallToActionSelections2
 import app.graphql.selections.CheckoutSelections
 import app.graphql.selections.CitySelections
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.LinkSelections
 import app.graphql.selections.ListTypeBuilder
@@ -48,8 +47,6 @@ import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.SeatFieldSelections
 import app.graphql.selections.SellerSelections
 import app.graphql.selections.TagSelections
-import app.graphql.selections.VariableBuilder
-
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledCondition
 import com.apollographql.apollo.api.CompiledField
@@ -57,6 +54,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Properties of an object are initialised top to bottom, so every list must be declared above the
@@ -199,10 +197,7 @@ object ListingSelections2 {
       arguments = ArgumentsFactory.argumentListOf(
         ListingPriceType.toCurrencyAlt,
         Optional.Present(
-          value = VariableBuilder.variable(
-            Optional.Companion,
-            name = "preferredCurrency",
-          ),
+          value = CompiledVariable("preferredCurrency"),
         ),
       ),
     ).selections(
@@ -215,10 +210,7 @@ object ListingSelections2 {
       arguments = ArgumentsFactory.argumentListOf(
         ListingPriceType.toCurrencyTarget,
         Optional.Present(
-          value = IdVariableBuilder.idVariable(
-            Optional.Companion,
-            name = "preferredCurrency",
-          ),
+          value = CompiledVariable("preferredCurrency"),
         ),
       ),
     ).selections(
@@ -231,10 +223,7 @@ object ListingSelections2 {
       arguments = ArgumentsFactory.argumentListOf(
         ListingPriceType.toCurrencyLast,
         Optional.Present(
-          value = IdVariableBuilder.idVariable(
-            Optional.Companion,
-            name = "preferredCurrency",
-          ),
+          value = CompiledVariable("preferredCurrency"),
         ),
       ),
     ).selections(
@@ -706,18 +695,12 @@ object ListingSelections2 {
         CompiledArgument.Builder(
           QueryFields.hashArg,
         ).value(
-          IdVariableBuilder.idVariable(
-            Optional.Companion,
-            name = "listingHash",
-          ),
+          CompiledVariable("listingHash"),
         ).build(),
         CompiledArgument.Builder(
           QueryFields.idValueArg,
         ).value(
-          IdVariableBuilder.idVariable(
-            Optional.Companion,
-            name = "listingId",
-          ),
+          CompiledVariable("listingId"),
         ).build(),
       ),
     ).selections(

@@ -4,14 +4,13 @@ import app.graphql.ListingType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.EventSelections6
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 object ListingSelections3 {
     /**
@@ -34,8 +33,8 @@ object ListingSelections3 {
             alias = null,
             condition = emptyList(),
             arguments = listOf(
-                CompiledArgument(QueryFields.hashArg, Optional.Present(VariableBuilder.variable(Optional.Companion, "listingHash"))),
-                CompiledArgument(QueryFields.idValueArg, Optional.Present(IdVariableBuilder.idVariable(Optional.Companion, "listingId"))),
+                CompiledArgument(QueryFields.hashArg, Optional.Present(CompiledVariable("listingHash"))),
+                CompiledArgument(QueryFields.idValueArg, Optional.Present(CompiledVariable("listingId"))),
             ),
             selections = listingFragmentFields,
         ),

@@ -6,15 +6,14 @@ import app.graphql.ListingType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.EventSelections9
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for viewer.myListings. They are nested leaf-first so that each list is initialized
@@ -45,9 +44,9 @@ object ListingSelections4 {
         CompiledField.Builder("myListings", CompiledNotNullType(ListingConnectionType.type)).selections(listingEdgesSelections)
         .arguments(
             listOf(
-                CompiledArgument.Builder(ViewerType.filterArg2).value(VariableBuilder.variable(Optional.Companion, "filter")).build(),
-                CompiledArgument.Builder(ViewerType.firstArg11).value(IdVariableBuilder.idVariable(Optional.Companion, "first")).build(),
-                CompiledArgument.Builder(ViewerType.orderByArg).value(IdVariableBuilder.idVariable(Optional.Companion, "orderBy")).build()
+                CompiledArgument.Builder(ViewerType.filterArg2).value(CompiledVariable("filter")).build(),
+                CompiledArgument.Builder(ViewerType.firstArg11).value(CompiledVariable("first")).build(),
+                CompiledArgument.Builder(ViewerType.orderByArg).value(CompiledVariable("orderBy")).build()
             )
         )
         .build()

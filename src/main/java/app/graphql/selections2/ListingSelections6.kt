@@ -3,15 +3,14 @@ package app.graphql.selections2
 import app.graphql.ListingType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.TicketSelections2
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Query for a single listing, looked up through the variables listingHash and listingId. Both
@@ -38,8 +37,8 @@ object ListingSelections6 {
       name = "listing",
       type = ListingType.type
     ).arguments(listOf(
-        CompiledArgument.Builder(QueryFields.hashArg).value(VariableBuilder.variable(Optional, "listingHash")).build(),
-        CompiledArgument.Builder(QueryFields.idValueArg).value(IdVariableBuilder.idVariable(Optional, "listingId")).build()
+        CompiledArgument.Builder(QueryFields.hashArg).value(CompiledVariable("listingHash")).build(),
+        CompiledArgument.Builder(QueryFields.idValueArg).value(CompiledVariable("listingId")).build()
     )).selections(__Listing).build()
   )
 }

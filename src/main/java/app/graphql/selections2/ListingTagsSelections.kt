@@ -8,7 +8,6 @@ import app.graphql.TagConnectionType
 import app.graphql.TagEdgeType
 import app.graphql.TagType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.ThemeSelections
@@ -18,6 +17,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Each list nests the one declared above it, so the file reads from the innermost Tag fields out
@@ -74,10 +74,10 @@ object ListingTagsSelections {
     CompiledField.Builder("listing",
         ListingType.type)
         .arguments(listOf(CompiledArgument.Builder(QueryFields.listingHashArgument)
-            .value(IdVariableBuilder.variable(Optional, "listingHash"))
+            .value(CompiledVariable("listingHash"))
             .build(),
             CompiledArgument.Builder(QueryFields.listingIdArgument)
-                .value(IdVariableBuilder.variable(Optional, "listingId"))
+                .value(CompiledVariable("listingId"))
                 .build()))
         .selections(eventSelections)
         .build())

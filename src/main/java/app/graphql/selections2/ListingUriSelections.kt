@@ -4,15 +4,14 @@ import app.graphql.ListingType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.UriType
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.LinkSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Reads the uri of a listing through the shared Uri fragment. Lists are declared innermost first
@@ -42,11 +41,11 @@ object ListingUriSelections {
             listOf(
                 CompiledArgument(
                     QueryFields.hashArg,
-                    Optional.Present(VariableBuilder.variable(Optional.Companion, "listingHash")),
+                    Optional.Present(CompiledVariable("listingHash")),
                 ),
                 CompiledArgument(
                     QueryFields.idValueArg,
-                    Optional.Present(IdVariableBuilder.variable(Optional.Companion, "listingId")),
+                    Optional.Present(CompiledVariable("listingId")),
                 ),
             ),
             uriSelections,

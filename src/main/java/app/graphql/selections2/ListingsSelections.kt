@@ -22,7 +22,6 @@ import app.graphql.TicketSeatingType
 import app.graphql.TicketStatus2
 import app.graphql.TicketType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
@@ -34,6 +33,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection trees for the listings query, built leaf first. Kotlin initializes object properties
@@ -157,7 +157,7 @@ object ListingsSelections {
                 emptyList(),
                 ArgumentsFactory.create(
                     ListingPriceType.totalPriceArgument,
-                    Optional.Present(IdVariableBuilder.build(Optional.Companion, "currency"))
+                    Optional.Present(CompiledVariable("currency"))
                 ),
                 moneySelections
             ),
@@ -396,15 +396,15 @@ object ListingsSelections {
                 listOf(
                     CompiledArgument(
                         EventTypeType.listingsAfterArgument,
-                        Optional.Present(IdVariableBuilder.build(Optional.Companion, "after"))
+                        Optional.Present(CompiledVariable("after"))
                     ),
                     CompiledArgument(
                         EventTypeType.listingsFilterArgument,
-                        Optional.Present(IdVariableBuilder.build(Optional.Companion, "filter"))
+                        Optional.Present(CompiledVariable("filter"))
                     ),
                     CompiledArgument(
                         EventTypeType.listingsFirstArgument,
-                        Optional.Present(IdVariableBuilder.build(Optional.Companion, "first"))
+                        Optional.Present(CompiledVariable("first"))
                     )
                 ),
                 listingsSelections
@@ -446,7 +446,7 @@ object ListingsSelections {
                 emptyList(),
                 ArgumentsFactory.create(
                     QueryFields.idPageArg,
-                    Optional.Present(IdVariableBuilder.build(Optional.Companion, "eventTypeId"))
+                    Optional.Present(CompiledVariable("eventTypeId"))
                 ),
                 eventTypeSelections
             )

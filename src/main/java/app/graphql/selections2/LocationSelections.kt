@@ -5,12 +5,12 @@ import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 object LocationSelections {
     val followFields: List<CompiledSelection> = listOf(
@@ -37,7 +37,7 @@ object LocationSelections {
             alias = null,
             condition = emptyList(),
             arguments = ArgumentsFactory.arguments(
-                QueryFields.idPageArg, Optional.Present(VariableBuilder.variable(Optional.Companion, "locationId"))
+                QueryFields.idPageArg, Optional.Present(CompiledVariable("locationId"))
             ),
             selections = locationFragmentFields,
         ),

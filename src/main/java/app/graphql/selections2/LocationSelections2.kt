@@ -9,12 +9,12 @@ import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CountrySelections
 import app.graphql.selections.CategorySelections
 import app.graphql.selections.IntArgument
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 object LocationSelections2 {
 
@@ -50,7 +50,7 @@ object LocationSelections2 {
     CompiledField.Builder("node", type = NodeInterfaceType.type).arguments(
       ArgumentsFactory.create(
         QueryFields.idPageArg, Optional.Present(
-          VariableBuilder.create(Optional.Companion, "id")
+          CompiledVariable("id")
         )
       )
     ).selections(cityNodeSelections).build()

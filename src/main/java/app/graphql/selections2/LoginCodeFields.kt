@@ -9,11 +9,11 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * These are the selections for the sendLoginCode mutation. Its single argument is bound to the
@@ -87,10 +87,7 @@ object LoginCodeFields {
                         definition = MutationDefinitions.inputVariable95,
                         template =
                             Optional.present(
-                                VariableBuilder.build(
-                                    template = Optional.Companion,
-                                    name = "input"
-                                )
+                                CompiledVariable("input")
                             )
                     )
                 )

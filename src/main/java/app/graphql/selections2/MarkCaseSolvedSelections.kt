@@ -5,12 +5,12 @@ import app.graphql.CaseSolutionFoundResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 object MarkCaseSolvedSelections {
   val messageSelections: List<CompiledSelection> = listOf(
@@ -31,6 +31,5 @@ object MarkCaseSolvedSelections {
       listOf(CompiledField.Builder("markCaseSolved",
           CaseSolutionFoundResponseType.type()).arguments(
           ArgumentsFactory.create(MutationDefinitions.inputVariable60,
-              Optional.Present(VariableBuilder.create(Optional,
-                  "input")))).selections(errorSelections).build())
+              Optional.Present(CompiledVariable("input")))).selections(errorSelections).build())
 }

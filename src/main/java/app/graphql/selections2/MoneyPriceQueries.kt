@@ -6,14 +6,13 @@ import app.graphql.SellingPriceSuggestionType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.MoneySelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /** Compiled selection sets. */
 object MoneyPriceQueries {
@@ -67,7 +66,7 @@ object MoneyPriceQueries {
     ).arguments(
       ArgumentsFactory.arguments(
         SellingPriceSuggestionType.minimumSellingPriceArg,
-        Optional.Present(VariableBuilder.variable(Optional.Companion, "currency"))
+        Optional.Present(CompiledVariable("currency"))
       )
     ).selections(moneyMinimumFields).build(),
     CompiledField.Builder(
@@ -76,7 +75,7 @@ object MoneyPriceQueries {
     ).arguments(
       ArgumentsFactory.arguments(
         SellingPriceSuggestionType.maximumSellingPriceArg,
-        Optional.Present(IdVariableBuilder.variable(Optional.Companion, "currency"))
+        Optional.Present(CompiledVariable("currency"))
       )
     ).selections(moneyMaximumFields).build(),
     CompiledField.Builder(
@@ -85,7 +84,7 @@ object MoneyPriceQueries {
     ).arguments(
       ArgumentsFactory.arguments(
         SellingPriceSuggestionType.cheapestTicketAvailableArg,
-        Optional.Present(IdVariableBuilder.variable(Optional.Companion, "currency"))
+        Optional.Present(CompiledVariable("currency"))
       )
     ).selections(moneyCheapestFields).build(),
     CompiledField.Builder(
@@ -94,7 +93,7 @@ object MoneyPriceQueries {
     ).arguments(
       ArgumentsFactory.arguments(
         SellingPriceSuggestionType.optimalSellingPriceArg,
-        Optional.Present(IdVariableBuilder.variable(Optional.Companion, "currency"))
+        Optional.Present(CompiledVariable("currency"))
       )
     ).selections(moneyOptimalFields).build(),
     CompiledField.Builder(
@@ -103,7 +102,7 @@ object MoneyPriceQueries {
     ).arguments(
       ArgumentsFactory.arguments(
         SellingPriceSuggestionType.faceValueTicketPriceArg,
-        Optional.Present(IdVariableBuilder.variable(Optional.Companion, "currency"))
+        Optional.Present(CompiledVariable("currency"))
       )
     ).selections(moneyFaceValueFields).build()
   )

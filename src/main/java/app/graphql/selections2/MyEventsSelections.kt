@@ -18,12 +18,12 @@ import app.graphql.selections.EventTimeSelections
 import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Each list is built from the ones declared above it. Object properties initialize top to bottom,
@@ -85,10 +85,10 @@ object MyEventsSelections {
     CompiledField.Builder("myEvents", EventConnectionType.eventConnectionType).arguments(
       listOf(
         CompiledArgument.Builder(ViewerType.afterArg6).value(
-          VariableBuilder.create(Optional.Companion, "after")
+          CompiledVariable("after")
         ).build(),
         CompiledArgument.Builder(ViewerType.firstArg10).value(
-          VariableBuilder.create(Optional.Companion, "first")
+          CompiledVariable("first")
         ).build(),
         CompiledArgument.Builder(ViewerType.getActiveArg).value(false).build()
       )

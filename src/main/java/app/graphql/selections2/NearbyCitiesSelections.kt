@@ -5,13 +5,13 @@ import app.graphql.NearbyTypeDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.CountrySelections
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for nearby.popularCities. nearby itself is declared non-null.
@@ -43,7 +43,7 @@ object NearbyCitiesSelections {
         `type` = ListTypeBuilder.notNullList(CityType.type),
         arguments = ArgumentsFactory.arguments(
             NearbyTypeDefinitions.firstArgumentOne,
-            Optional.Present(VariableBuilder.variable(Optional.Companion, "first"))),
+            Optional.Present(CompiledVariable("first"))),
         selections = cityFragmentSelections
     )
   )

@@ -4,14 +4,13 @@ import app.graphql.CityType
 import app.graphql.NearbyTypeDefinitions
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.VariableBuilder
 import app.graphql.selections.VenueSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 object NearbyCitySelections {
   /**
@@ -34,16 +33,10 @@ object NearbyCitySelections {
     CompiledField.Builder("nearby", type = NearbyTypeDefinitions.type.notNull()).arguments(
       listOf(
         CompiledArgument.Builder(QueryFields.latitudeArg).value(
-          IdVariableBuilder.create(
-            Optional.Companion,
-            "userLat"
-          )
+          CompiledVariable("userLat")
         ).build(),
         CompiledArgument.Builder(QueryFields.longitudeArg).value(
-          VariableBuilder.create(
-            Optional.Companion,
-            "userLng"
-          )
+          CompiledVariable("userLng")
         ).build()
       )
     ).selections(selections = nearestCitySelections).build()

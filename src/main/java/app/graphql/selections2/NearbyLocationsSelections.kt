@@ -10,7 +10,6 @@ import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CountrySelections
 import app.graphql.selections.CurrencySelections
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.EventListSelections
@@ -20,6 +19,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection tree for the nearby query. Lists are declared leaf-first because object properties
@@ -175,7 +175,7 @@ object NearbyLocationsSelections {
                     ArgumentsFactory.create(
                         QueryFields.countryCodeArg,
                         Optional.Present(
-                            IdVariableBuilder.create(Optional.Companion, "countryCode")
+                            CompiledVariable("countryCode")
                         ),
                     ),
                 condition = emptyList(),

@@ -5,10 +5,10 @@ import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventTypeSelections2
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * node is looked up by the eventTypeId variable and returns an interface type.
@@ -27,7 +27,7 @@ object NodeEventTypeSelections {
         field(
             "node",
             NodeInterfaceType.type,
-            arguments = ArgumentsFactory.create(QueryFields.idPageArg, Optional.presentIfNotNull(VariableBuilder.variable("eventTypeId"))),
+            arguments = ArgumentsFactory.create(QueryFields.idPageArg, Optional.presentIfNotNull(CompiledVariable("eventTypeId"))),
             selections = eventTypeSelections,
         ),
     )

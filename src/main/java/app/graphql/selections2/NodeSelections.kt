@@ -5,12 +5,12 @@ import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CitySelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for node, which is looked up through the id variable bound to idPageArg.
@@ -56,7 +56,7 @@ object NodeSelections {
         `type` = NodeInterfaceType.type,
         arguments = ArgumentsFactory.arguments(
             QueryFields.idPageArg,
-            Optional.Present(VariableBuilder.variable(Optional.Companion, "id"))),
+            Optional.Present(CompiledVariable("id"))),
         selections = locationNestedSelections
     )
   )

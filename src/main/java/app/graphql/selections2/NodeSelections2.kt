@@ -6,11 +6,11 @@ import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 object NodeSelections2 {
     val profitShareSelections = listOf(
@@ -35,7 +35,7 @@ object NodeSelections2 {
             NodeInterfaceType.type,
             args = ArgumentsFactory.build(
                 QueryFields.idPageArg,
-                Optional.present(VariableBuilder.build(Optional.Companion, "id"))
+                Optional.present(CompiledVariable("id"))
             ),
             subfields = eventFragmentSelections
         )

@@ -9,16 +9,15 @@ import app.graphql.NotificationInboxMessageType
 import app.graphql.PageInfoType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 // Selections for the viewer's paged notification inbox messages.
 object NotificationInboxSelections {
@@ -143,13 +142,13 @@ object NotificationInboxSelections {
                 CompiledArgument(
                     ViewerType.afterArg7,
                     Optional.Present(
-                        value = VariableBuilder.variable(Optional.Companion, "after")
+                        value = CompiledVariable("after")
                     )
                 ),
                 CompiledArgument(
                     ViewerType.firstArg12,
                     Optional.Present(
-                        value = IdVariableBuilder.idVariable(Optional.Companion, "first")
+                        value = CompiledVariable("first")
                     )
                 )
             ),

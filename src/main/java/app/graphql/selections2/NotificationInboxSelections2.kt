@@ -10,12 +10,12 @@ import app.graphql.NotificationInboxMessageType
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.UriSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 object NotificationInboxSelections2 {
   /**
@@ -54,6 +54,5 @@ object NotificationInboxSelections2 {
       listOf(CompiledField.Builder("markNotificationInboxMessageAsRead",
           CompiledNotNullType(NotificationInboxMessageResponseType.type())).arguments(
           ArgumentsFactory.create(MutationDefinitions.inputVariable61,
-              Optional.Present(VariableBuilder.create(Optional,
-                  "input")))).selections(notificationInboxMessage).build())
+              Optional.Present(CompiledVariable("input")))).selections(notificationInboxMessage).build())
 }

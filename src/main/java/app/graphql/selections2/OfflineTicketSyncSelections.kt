@@ -7,11 +7,11 @@ import app.graphql.StringScalarType
 import app.graphql.selections.AppDownloadSelections
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /** Compiled selection sets for the offline ticket sync actions. */
 object OfflineTicketSyncSelections {
@@ -96,7 +96,7 @@ object OfflineTicketSyncSelections {
                 emptyList(),
                 ArgumentsFactory.create(
                     MutationDefinitions.offlineTicketSyncActionsInputArg,
-                    Optional.Present(VariableBuilder.variable(Optional.Companion, "input"))
+                    Optional.Present(CompiledVariable("input"))
                 ),
                 syncActionsSelections
             )

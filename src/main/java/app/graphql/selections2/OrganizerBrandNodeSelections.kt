@@ -6,12 +6,12 @@ import app.graphql.StringScalarType
 import app.graphql.BooleanScalarType
 import app.graphql.IntScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection tree that fetches an organizer brand through the node field by id.
@@ -101,7 +101,7 @@ object OrganizerBrandNodeSelections {
                     ArgumentsFactory.create(
                         QueryFields.idPageArg,
                         Optional.Present(
-                            VariableBuilder.variable(Optional.Companion, "organizerBrandId")
+                            CompiledVariable("organizerBrandId")
                         ),
                     ),
                 condition = emptyList(),

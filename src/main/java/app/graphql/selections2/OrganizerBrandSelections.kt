@@ -5,12 +5,12 @@ import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 // Selections for whether the viewer follows an organizer brand, looked up as a node.
 object OrganizerBrandSelections {
@@ -60,7 +60,7 @@ object OrganizerBrandSelections {
             arguments = ArgumentsFactory.arguments(
                 QueryFields.idPageArg,
                 Optional.Present(
-                    value = VariableBuilder.variable(Optional.Companion, "organizerBrandId")
+                    value = CompiledVariable("organizerBrandId")
                 )
             ),
             condition = emptyList(),

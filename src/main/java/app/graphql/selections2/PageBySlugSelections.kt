@@ -5,11 +5,11 @@ import app.graphql.PageType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for pageBySlug. The slug variable is bound to slugPageArg, and the page itself is
@@ -55,7 +55,7 @@ object PageBySlugSelections {
         `type` = PageType.type,
         arguments = ArgumentsFactory.arguments(
             QueryFields.slugPageArg,
-            Optional.Present(VariableBuilder.variable(Optional.Companion, "slug"))),
+            Optional.Present(CompiledVariable("slug"))),
         selections = pageSelections
     )
   )

@@ -6,17 +6,16 @@ import app.graphql.PayoutEdgeType
 import app.graphql.PayoutType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.TicketSelections
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Lists are declared leaves first, because each list only refers to lists declared above it.
@@ -101,10 +100,10 @@ object PayoutSelections {
         ).arguments(
             listOf(
                 CompiledArgument.Builder(ViewerType.payoutsAfterArg)
-                    .value(VariableBuilder.build(Optional.Companion, variableName = "after"))
+                    .value(CompiledVariable("after"))
                     .build(),
                 CompiledArgument.Builder(ViewerType.payoutsFirstArg)
-                    .value(IdVariableBuilder.build(Optional.Companion, variableName = "first"))
+                    .value(CompiledVariable("first"))
                     .build()
             )
         ).selections(payoutEdgesSelections)

@@ -8,11 +8,11 @@ import app.graphql.RecategorizedTicketResponseType
 import app.graphql.StringScalarType
 import app.graphql.TicketType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for the peldelixImportedTicket mutation, fed by the "input" variable. Lists are
@@ -62,7 +62,7 @@ object PeldelixTicketSelections {
             ).arguments(
                 ArgumentsFactory.singleArgument(
                     MutationDefinitions.peldelixImportedTicketInput,
-                    Optional.Present(VariableBuilder.variable(Optional.Companion, "input")),
+                    Optional.Present(CompiledVariable("input")),
                 ),
             ).selections(peldelixTicketResponseFields).build(),
         )

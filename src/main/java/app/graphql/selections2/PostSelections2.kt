@@ -9,18 +9,17 @@ import app.graphql.SocialPostEdgeType
 import app.graphql.SocialPostType
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.PostSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection constants for SocialPost / posts connection fields.
@@ -79,7 +78,7 @@ object SocialPostSelections {
         ).arguments(
             listOf(
                 CompiledArgument.Builder(OrganizerBrandType.afterArgument)
-                    .value(VariableBuilder.variable(Optional.Companion, "after")).build(),
+                    .value(CompiledVariable("after")).build(),
                 CompiledArgument.Builder(OrganizerBrandType.firstArgument)
                     .value(IntArgumentBuilder.intValue(Optional.Companion, 12)).build(),
             )
@@ -105,7 +104,7 @@ object SocialPostSelections {
         ).arguments(
             ArgumentsFactory.argumentList(
                 QueryFields.idPageArg,
-                Optional.Present(IdVariableBuilder.variable(Optional.Companion, "id")),
+                Optional.Present(CompiledVariable("id")),
             )
         ).selections(organizerBrandSelections).build(),
     )

@@ -12,7 +12,6 @@ import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CityFragmentSelections
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
@@ -20,6 +19,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Each list nests the one declared just above it, so declarations must keep this order. Kotlin
@@ -132,6 +132,6 @@ object PreferredCitySelections {
       PreferredEventResponseType.type.notNull(),
       null,
       emptyList(),
-      ArgumentsFactory.singleArgument(MutationDefinitions.inputVariable81, Optional.Present(IdVariableBuilder.variable(Optional.Companion, "PreferredCityInput"))),
+      ArgumentsFactory.singleArgument(MutationDefinitions.inputVariable81, Optional.Present(CompiledVariable("PreferredCityInput"))),
       viewerSelections))
 }

@@ -5,10 +5,10 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * All fields of the nullable DraftResponse come from DraftSelections2.draftQuerySelections, which
@@ -28,7 +28,7 @@ object PrepareDraftPublicationSelections {
         field(
             "prepareDraftPublication",
             DraftResponseType.type,
-            arguments = ArgumentsFactory.create(MutationDefinitions.inputVariable66, Optional.presentIfNotNull(VariableBuilder.variable("input"))),
+            arguments = ArgumentsFactory.create(MutationDefinitions.inputVariable66, Optional.presentIfNotNull(CompiledVariable("input"))),
             selections = draftResponseSelections,
         ),
     )

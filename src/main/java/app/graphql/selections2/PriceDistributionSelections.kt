@@ -6,13 +6,12 @@ import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.SubItemSelections
-import app.graphql.selections.VariableBuilder
-
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /** Compiled selection sets for the viewer's active draft price distribution. */
 object PriceDistributionSelections {
@@ -44,7 +43,7 @@ object PriceDistributionSelections {
             type = ListingPriceDistributionType.type,
             arguments = ArgumentsFactory.arguments(
                 DraftType.sellingPriceArg,
-                Optional.Present(VariableBuilder.variable(Optional.Companion, "sellingPrice"))
+                Optional.Present(CompiledVariable("sellingPrice"))
             ),
             selections = priceDistributionFragmentSelections
         )

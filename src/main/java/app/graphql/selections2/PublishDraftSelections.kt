@@ -5,12 +5,12 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Compiled selection sets for the `publishDraft` field.
@@ -45,10 +45,7 @@ object PublishDraftSelections {
             ArgumentsFactory.argumentList(
                 definition = MutationDefinitions.inputVariable67,
                 variable = Optional.Present(
-                    VariableBuilder.variable(
-                        parent = Optional.Companion,
-                        name = "input",
-                    ),
+                    CompiledVariable("input"),
                 ),
             ),
         ).selections(

@@ -10,13 +10,12 @@ import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.ReactionSummarySelections
-import app.graphql.selections.VariableBuilder
-
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /** Compiled selection sets for the removeReaction mutation. */
 object ReactionSelections {
@@ -111,7 +110,7 @@ object ReactionSelections {
             type = ReactionResponseType.type.notNull(),
             arguments = ArgumentsFactory.arguments(
                 MutationDefinitions.removeReactionInputArgument,
-                Optional.Present(VariableBuilder.variable(Optional.Companion, "input"))
+                Optional.Present(CompiledVariable("input"))
             ),
             selections = subjectSelections
         )

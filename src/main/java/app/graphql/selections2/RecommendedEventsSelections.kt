@@ -5,16 +5,15 @@ import app.graphql.EventEdgeType
 import app.graphql.EventType2
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.LocationSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * These selection sets nest bottom-up, and each list is built from the one declared above it.
@@ -68,10 +67,10 @@ object RecommendedEventsSelections {
         ).arguments(
             listOf(
                 CompiledArgument.Builder(QueryFields.firstNodeArg)
-                    .value(VariableBuilder.variable(Optional.Companion, "first"))
+                    .value(CompiledVariable("first"))
                     .build(),
                 CompiledArgument.Builder(QueryFields.inputFilterArg)
-                    .value(IdVariableBuilder.variable(Optional.Companion, "inputFilter"))
+                    .value(CompiledVariable("inputFilter"))
                     .build(),
             ),
         ).selections(

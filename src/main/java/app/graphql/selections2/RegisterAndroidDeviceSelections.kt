@@ -5,12 +5,11 @@ import app.graphql.RegisterDeviceResponseType
 import app.graphql.IdScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
-
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection tree for the registerAndroidDevice mutation, declared children first because object
@@ -54,7 +53,7 @@ object RegisterAndroidDeviceSelections {
                 emptyList(),
                 ArgumentsFactory.create(
                     MutationDefinitions.registerAndroidDeviceArgument,
-                    Optional.Present(VariableBuilder.build(Optional.Companion, "device"))
+                    Optional.Present(CompiledVariable("device"))
                 ),
                 viewerSelections
             )

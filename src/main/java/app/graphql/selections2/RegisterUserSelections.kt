@@ -8,13 +8,13 @@ import app.graphql.TokenType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.AuthTokenSelections
 import app.graphql.selections.ErrorSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection set for registerUserUsingCode. Lists are declared child first because object
@@ -93,7 +93,7 @@ object RegisterUserSelections {
         ).arguments(
             ArgumentsFactory.argumentsOf(
                 MutationDefinitions.RegisterUserUsingCodeInputArgument,
-                Optional.Present(VariableBuilder.variable(Optional.Companion, "input")),
+                Optional.Present(CompiledVariable("input")),
             )
         ).selections(registerResultSelections).build()
     )

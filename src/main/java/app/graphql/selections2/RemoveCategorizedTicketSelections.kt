@@ -5,12 +5,12 @@ import app.graphql.CategorizedTicketErrorType
 import app.graphql.DeletedCategorizedTicketResponseType
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import app.graphql.MutationDefinitions
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Mutation selections. The only data read back is the nullable error, with its code and message.
@@ -51,7 +51,7 @@ object RemoveCategorizedTicketSelections {
       type = DeletedCategorizedTicketResponseType.type.notNull()
     ).arguments(ArgumentsFactory.argumentList(
       MutationDefinitions.removeCategorizedTicketInput,
-      Optional.present(VariableBuilder.variable(Optional, "input"))
+      Optional.present(CompiledVariable("input"))
     ))
     .selections(errorSelections)
     .build()

@@ -5,10 +5,10 @@ import app.graphql.MutationDefinitions
 import app.graphql.RemovedImportedTicketResponseType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * removeImportedTicket reads back only viewer { id }. Both levels are non-null, so a null viewer
@@ -31,7 +31,7 @@ object RemoveImportedTicketSelections {
         field(
             "removeImportedTicket",
             CompiledNotNullType(RemovedImportedTicketResponseType.type),
-            arguments = ArgumentsFactory.create(MutationDefinitions.inputVariable78, Optional.presentIfNotNull(VariableBuilder.variable("input"))),
+            arguments = ArgumentsFactory.create(MutationDefinitions.inputVariable78, Optional.presentIfNotNull(CompiledVariable("input"))),
             selections = viewerSelections,
         ),
     )

@@ -8,11 +8,11 @@ import app.graphql.ListingType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * removeListing reads back the listing's id and status plus the error messages.
@@ -40,7 +40,7 @@ object RemoveListingSelections {
         field(
             "removeListing",
             ListingResponseType.type,
-            arguments = ArgumentsFactory.create(MutationDefinitions.inputVariable79, Optional.presentIfNotNull(VariableBuilder.variable("input"))),
+            arguments = ArgumentsFactory.create(MutationDefinitions.inputVariable79, Optional.presentIfNotNull(CompiledVariable("input"))),
             selections = listingErrorsSelections,
         ),
     )

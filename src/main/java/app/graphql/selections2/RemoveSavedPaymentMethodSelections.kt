@@ -4,13 +4,12 @@ import app.graphql.IdScalarType
 import app.graphql.MutationDefinitions
 import app.graphql.RemoveSavedPaymentMethodMutationResponseType
 import app.graphql.ViewerType
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * The removeSavedPaymentMethod mutation takes arguments bound to the variables currency,
@@ -41,11 +40,11 @@ object RemoveSavedPaymentMethodSelections {
       type = RemoveSavedPaymentMethodMutationResponseType.type.notNull()
     ).arguments(listOf(
         CompiledArgument.Builder(
-        MutationDefinitions.currencyVariable3).value(VariableBuilder.variable(Optional, "currency")).build(),
+        MutationDefinitions.currencyVariable3).value(CompiledVariable("currency")).build(),
         CompiledArgument.Builder(
-        MutationDefinitions.offSessionVariable).value(IdVariableBuilder.idVariable(Optional, "offSession")).build(),
+        MutationDefinitions.offSessionVariable).value(CompiledVariable("offSession")).build(),
         CompiledArgument.Builder(
-        MutationDefinitions.platformVariable).value(IdVariableBuilder.idVariable(Optional, "platform")).build()
+        MutationDefinitions.platformVariable).value(CompiledVariable("platform")).build()
     )).selections(__removeSavedPaymentMethod).build()
   )
 }

@@ -5,12 +5,11 @@ import app.graphql.MutationDefinitions
 import app.graphql.RemoveTagsFromFavoritesResponseType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
-import fragments.VariableFactory
-
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection for the removeTagsFromFavorites mutation. Only the viewer's id is read back.
@@ -51,7 +50,7 @@ object RemoveTagsFromFavoritesSelections {
             emptyList(),
             ArgumentsFactory.of(
                 MutationDefinitions.removeTagsFromFavoritesInput,
-                Optional.Present(VariableFactory.create(Optional.Companion, "input")),
+                Optional.Present(CompiledVariable("input")),
             ),
             viewerSelections,
         ),

@@ -7,13 +7,13 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventSelections6
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * These lists are declared in nesting order because object properties initialize top to bottom.
@@ -55,7 +55,7 @@ internal object RemoveTicketSelections {
 			.arguments(
 				ArgumentsFactory.argumentsOf(
 					MutationDefinitions.inputVariable84,
-					Optional.Present(VariableBuilder.variable(Optional.Companion, "input"))
+					Optional.Present(CompiledVariable("input"))
 				)
 			)
 			.selections(errorFields)

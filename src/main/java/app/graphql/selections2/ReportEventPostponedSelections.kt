@@ -5,11 +5,11 @@ import app.graphql.EventType2
 import app.graphql.IdScalarType
 import app.graphql.MutationDefinitions
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Mutation selection that reads back only the event id.
@@ -32,7 +32,7 @@ object ReportEventPostponedSelections {
                 emptyList(),
                 ArgumentsFactory.argumentList(
                     MutationDefinitions.reportEventPostponedInputArg,
-                    Optional.Present(VariableBuilder.variable(Optional.Companion, "input")),
+                    Optional.Present(CompiledVariable("input")),
                 ),
                 eventSelections,
             ),

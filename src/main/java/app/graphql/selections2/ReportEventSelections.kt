@@ -5,11 +5,11 @@ import app.graphql.EventType2
 import app.graphql.IdScalarType
 import app.graphql.MutationDefinitions
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 object ReportEventSelections {
     val idFields: List<CompiledSelection> = listOf(
@@ -34,7 +34,7 @@ object ReportEventSelections {
             type = EventResponseType.type,
             alias = null,
             condition = emptyList(),
-            arguments = ArgumentsFactory.arguments(MutationDefinitions.inputVariable89, Optional.Present(VariableBuilder.variable(Optional.Companion, "input"))),
+            arguments = ArgumentsFactory.arguments(MutationDefinitions.inputVariable89, Optional.Present(CompiledVariable("input"))),
             selections = eventFields,
         ),
     )

@@ -6,10 +6,10 @@ import app.graphql.ReportContentResponseType
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 internal object ReportSelections {
 	/**
@@ -53,7 +53,7 @@ internal object ReportSelections {
 			.arguments(
 				ArgumentsFactory.create(
 					MutationDefinitions.inputVariable85,
-					Optional.present(VariableBuilder.build(Optional.Companion, "input"))
+					Optional.present(CompiledVariable("input"))
 				)
 			)
 			.condition(emptyList())

@@ -5,11 +5,11 @@ import app.graphql.CaseSellerReportedResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 internal object ReportSellerCaseSelections {
 	/**
@@ -58,7 +58,7 @@ internal object ReportSellerCaseSelections {
 			.arguments(
 				ArgumentsFactory.create(
 					MutationDefinitions.inputVariable88,
-					Optional.present(VariableBuilder.build(Optional.Companion, "input"))
+					Optional.present(CompiledVariable("input"))
 				)
 			)
 			.condition(emptyList())

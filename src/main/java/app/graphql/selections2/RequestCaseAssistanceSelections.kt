@@ -5,12 +5,12 @@ import app.graphql.CaseRequestAssistanceResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 object RequestCaseAssistanceSelections {
     val messageFields: List<CompiledSelection> = listOf(
@@ -34,7 +34,7 @@ object RequestCaseAssistanceSelections {
             type = CaseRequestAssistanceResponseType.type,
             alias = null,
             condition = emptyList(),
-            arguments = ArgumentsFactory.arguments(MutationDefinitions.inputVariable90, Optional.Present(VariableBuilder.variable(Optional.Companion, "input"))),
+            arguments = ArgumentsFactory.arguments(MutationDefinitions.inputVariable90, Optional.Present(CompiledVariable("input"))),
             selections = errorFields,
         ),
     )

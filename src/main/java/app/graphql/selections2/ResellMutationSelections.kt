@@ -8,12 +8,12 @@ import app.graphql.IdScalarType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for resell.
@@ -75,7 +75,7 @@ object ResellMutationSelections {
         `type` = DraftResponseType.type,
         arguments = ArgumentsFactory.arguments(
             MutationDefinitions.resellInput,
-            Optional.Present(VariableBuilder.variable(Optional.Companion, "input"))),
+            Optional.Present(CompiledVariable("input"))),
         selections = resellResultSelections
     )
   )

@@ -6,11 +6,11 @@ import app.graphql.SaveGalsaVikAccountResponseType
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 // Selections for the saveGalsaVikAccount mutation and its errors.
 object SaveGalsaVikAccountSelections {
@@ -70,7 +70,7 @@ object SaveGalsaVikAccountSelections {
             arguments = ArgumentsFactory.arguments(
                 MutationDefinitions.inputVariable94,
                 Optional.Present(
-                    value = VariableBuilder.variable(Optional.Companion, "input")
+                    value = CompiledVariable("input")
                 )
             ),
             condition = emptyList(),

@@ -5,12 +5,12 @@ import app.graphql.SavePayoutMethodResponseType
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import app.graphql.MutationDefinitions
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 // Selections for the savePayoutMethod mutation and its errors.
 object SavePayoutMethodSelections {
@@ -70,7 +70,7 @@ object SavePayoutMethodSelections {
             arguments = ArgumentsFactory.arguments(
                 MutationDefinitions.inputVariable93,
                 Optional.Present(
-                    value = VariableBuilder.variable(Optional.Companion, "input")
+                    value = CompiledVariable("input")
                 )
             ),
             condition = emptyList(),

@@ -4,16 +4,15 @@ import app.graphql.IdScalarType
 import app.graphql.SavedPaymentMethodType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PaymentMethodSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection constants for saved payment methods.
@@ -45,11 +44,11 @@ object SavedPaymentSelections {
         ).arguments(
             listOf(
                 CompiledArgument.Builder(ViewerType.currencyArg)
-                    .value(VariableBuilder.variable(Optional.Companion, "currency")).build(),
+                    .value(CompiledVariable("currency")).build(),
                 CompiledArgument.Builder(ViewerType.offSessionArg)
-                    .value(IdVariableBuilder.variable(Optional.Companion, "offSession")).build(),
+                    .value(CompiledVariable("offSession")).build(),
                 CompiledArgument.Builder(ViewerType.platformArg)
-                    .value(IdVariableBuilder.variable(Optional.Companion, "platform")).build(),
+                    .value(CompiledVariable("platform")).build(),
             )
         ).selections(savedPaymentMethodSelections).build(),
     )

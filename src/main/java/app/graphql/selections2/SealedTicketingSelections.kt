@@ -9,12 +9,11 @@ import app.graphql.TicketProviderAuthenticationTokenErrorType
 import app.graphql.TicketProviderAuthenticationTokenResponseType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * The tree nests as sealedTicketing, storeTicketProviderAuthenticationToken, then
@@ -33,7 +32,7 @@ object SealedTicketingSelections {
         field(
             "ticketProviderAuthenticationToken",
             CompiledNotNullType(TicketProviderAuthenticationTokenResponseType.type),
-            arguments = ArgumentsFactory.create(ViewerType.ticketProviderTagArg, Optional.presentIfNotNull(VariableBuilder.variable("ticketProvider"))),
+            arguments = ArgumentsFactory.create(ViewerType.ticketProviderTagArg, Optional.presentIfNotNull(CompiledVariable("ticketProvider"))),
             selections = hasTokenSelections,
         ),
     )
@@ -63,7 +62,7 @@ object SealedTicketingSelections {
             CompiledNotNullType(StoreTicketProviderAuthenticationTokenResponseType.type),
             arguments = ArgumentsFactory.create(
                 SealedTicketingMutationsType.secondInputArgument,
-                Optional.presentIfNotNull(IdVariableBuilder.variable("input")),
+                Optional.presentIfNotNull(CompiledVariable("input")),
             ),
             selections = viewerErrorsSelections,
         ),

@@ -7,16 +7,15 @@ import app.graphql.PageInfoType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.EventSelections3
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection tree for cursor-paged searchEvents. Lists are declared leaf-first because object
@@ -117,15 +116,15 @@ object SearchEventsSelections {
                     listOf(
                         CompiledArgument(
                             QueryFields.afterNodeArg,
-                            Optional.Present(VariableBuilder.variable(Optional.Companion, "after")),
+                            Optional.Present(CompiledVariable("after")),
                         ),
                         CompiledArgument(
                             QueryFields.firstNodeCountArg,
-                            Optional.Present(IdVariableBuilder.create(Optional.Companion, "first")),
+                            Optional.Present(CompiledVariable("first")),
                         ),
                         CompiledArgument(
                             QueryFields.queryTextArg,
-                            Optional.Present(IdVariableBuilder.create(Optional.Companion, "query")),
+                            Optional.Present(CompiledVariable("query")),
                         ),
                     ),
                 condition = emptyList(),

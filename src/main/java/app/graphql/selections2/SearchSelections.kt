@@ -3,15 +3,14 @@ package app.graphql.selections2
 import app.graphql.QueryFields
 import app.graphql.SearchConnectionType
 import app.graphql.StringScalarType
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.SearchResultSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection constants for Search operations.
@@ -37,13 +36,13 @@ object SearchSelections {
         ).arguments(
             listOf(
                 CompiledArgument.Builder(QueryFields.afterEdgeArg)
-                    .value(VariableBuilder.variable(Optional.Companion, "after")).build(),
+                    .value(CompiledVariable("after")).build(),
                 CompiledArgument.Builder(QueryFields.firstItemArg)
-                    .value(IdVariableBuilder.variable(Optional.Companion, "first")).build(),
+                    .value(CompiledVariable("first")).build(),
                 CompiledArgument.Builder(QueryFields.queryArg)
-                    .value(IdVariableBuilder.variable(Optional.Companion, "query")).build(),
+                    .value(CompiledVariable("query")).build(),
                 CompiledArgument.Builder(QueryFields.typeArg)
-                    .value(IdVariableBuilder.variable(Optional.Companion, "type")).build(),
+                    .value(CompiledVariable("type")).build(),
             )
         ).selections(searchConnectionSelections).build(),
     )

@@ -4,13 +4,12 @@ import app.graphql.ListingPriceType
 import app.graphql.ListingType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Reads the seller price notice of one listing. Lists are declared innermost first because object
@@ -31,11 +30,11 @@ object SellerPriceNoticeSelections {
                 listOf(
                     CompiledArgument(
                         ListingPriceType.quantityAlt,
-                        Optional.Present(VariableBuilder.variable(Optional.Companion, "quantity")),
+                        Optional.Present(CompiledVariable("quantity")),
                     ),
                     CompiledArgument(
                         ListingPriceType.toCurrencyFallback,
-                        Optional.Present(IdVariableBuilder.variable(Optional.Companion, "preferredCurrency")),
+                        Optional.Present(CompiledVariable("preferredCurrency")),
                     ),
                 ),
                 emptyList(),
@@ -59,11 +58,11 @@ object SellerPriceNoticeSelections {
                 listOf(
                     CompiledArgument(
                         QueryFields.hashArg,
-                        Optional.Present(IdVariableBuilder.variable(Optional.Companion, "listingHash")),
+                        Optional.Present(CompiledVariable("listingHash")),
                     ),
                     CompiledArgument(
                         QueryFields.idValueArg,
-                        Optional.Present(IdVariableBuilder.variable(Optional.Companion, "listingId")),
+                        Optional.Present(CompiledVariable("listingId")),
                     ),
                 ),
                 priceSelections,

@@ -6,9 +6,9 @@ import app.graphql.MutationDefinitions
 import app.graphql.SetCaseOnHoldResponseType
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * The response is non-null, but its errors list is nullable. Each error carries only a non-null
@@ -32,6 +32,6 @@ object SetCaseOnHoldSelections {
     name = "setCaseOnHold",
     type = SetCaseOnHoldResponseType.type.notNull()
   ).arguments(
-    ArgumentsFactory.of(MutationDefinitions.inputVariable96, Optional.present(VariableBuilder.of("input")))
+    ArgumentsFactory.of(MutationDefinitions.inputVariable96, Optional.present(CompiledVariable("input")))
   ).selections(errorFields).build())
 }

@@ -6,10 +6,10 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 object SetNewDraftSellingPriceSelections {
   /**
@@ -31,6 +31,6 @@ object SetNewDraftSellingPriceSelections {
     name = "setNewDraftSellingPrice",
     type = DraftResponseType.type
   ).arguments(
-    ArgumentsFactory.of(MutationDefinitions.inputVariable97, Optional.present(VariableBuilder.of("input")))
+    ArgumentsFactory.of(MutationDefinitions.inputVariable97, Optional.present(CompiledVariable("input")))
   ).selections(draftResponseFragment).build())
 }

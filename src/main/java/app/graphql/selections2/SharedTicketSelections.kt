@@ -10,12 +10,11 @@ import app.graphql.SharedTicketType
 import app.graphql.StringScalarType
 import app.graphql.BooleanScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
-
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection tree for the sharedTicket query. Properties initialize top to bottom, so child lists
@@ -179,7 +178,7 @@ object SharedTicketSelections {
                 emptyList(),
                 ArgumentsFactory.create(
                     QueryFields.sharedTicketArgument,
-                    Optional.Present(IdVariableBuilder.build(Optional.Companion, "shareLinkId"))
+                    Optional.Present(CompiledVariable("shareLinkId"))
                 ),
                 sharedTicketFieldSelections
             )

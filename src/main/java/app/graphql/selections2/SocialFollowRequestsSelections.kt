@@ -8,15 +8,14 @@ import app.graphql.SocialViewerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileQueries
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection set for viewer.social incoming and outgoing follow requests. Each list nests earlier
@@ -101,7 +100,7 @@ object SocialFollowRequestsSelections {
             .arguments(
                 ArgumentsFactory.argumentsOf(
                     SocialViewerType.FollowRequestArgument,
-                    Optional.Present(VariableBuilder.variable(Optional.Companion, "first")),
+                    Optional.Present(CompiledVariable("first")),
                 )
             )
             .selections(incomingRequestEdgeSelections)
@@ -113,7 +112,7 @@ object SocialFollowRequestsSelections {
             .arguments(
                 ArgumentsFactory.argumentsOf(
                     SocialViewerType.FollowRequestSecondArgument,
-                    Optional.Present(IdVariableBuilder.variable(Optional.Companion, "first")),
+                    Optional.Present(CompiledVariable("first")),
                 )
             )
             .selections(outgoingRequestEdgeSelections)

@@ -9,18 +9,17 @@ import app.graphql.SocialPostEdgeType
 import app.graphql.SocialPostType
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.PostSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 object SocialPostsSelections2 {
   /**
@@ -56,8 +55,7 @@ object SocialPostsSelections2 {
   val posts: List<CompiledSelection> = listOf(CompiledField.Builder("posts",
       CompiledNotNullType(SocialPostConnectionType.type())).arguments(listOf(
       CompiledArgument.Builder(EventType2.afterVariable2)
-          .value(VariableBuilder.create(Optional,
-              "after")).build(), CompiledArgument.Builder(EventType2.firstVariable5)
+          .value(CompiledVariable("after")).build(), CompiledArgument.Builder(EventType2.firstVariable5)
       .value(IntArgumentBuilder.create(Optional,
           12)).build())).selections(pageSelections).build())
 
@@ -72,6 +70,5 @@ object SocialPostsSelections2 {
    */
   val nodeSelections: List<CompiledSelection> = listOf(CompiledField.Builder("node", NodeInterfaceType.type()).arguments(
       ArgumentsFactory.create(QueryFields.idPageArg,
-          Optional.Present(IdVariableBuilder.create(Optional,
-              "id")))).selections(eventSelections).build())
+          Optional.Present(CompiledVariable("id")))).selections(eventSelections).build())
 }

@@ -10,10 +10,10 @@ import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.SocialProfileQueries
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * The path is viewer, then social, then outgoingFollowRequests, then edges, then node. viewer and
@@ -55,7 +55,7 @@ object SocialProfileSelections {
     name = "outgoingFollowRequests",
     type = FollowRequestConnectionType.type.notNull()
   ).arguments(
-    ArgumentsFactory.of(SocialViewerType.firstArg2, Optional.present(VariableBuilder.of("first")))
+    ArgumentsFactory.of(SocialViewerType.firstArg2, Optional.present(CompiledVariable("first")))
   ).selections(followRequestEdgeFields).build())
 
   val socialFields = ListFactory.singletonList(CompiledField.Builder(

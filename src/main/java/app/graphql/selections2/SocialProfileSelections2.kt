@@ -9,12 +9,12 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Mutation selection for addArtistSocialLink(input: $input). It is built leaf-first so that every
@@ -65,7 +65,7 @@ object SocialProfileSelections2 {
         ).selections(addArtistSocialLinkResponseSelections).arguments(
             ArgumentsFactory.arguments(
                 MutationDefinitions.inputVariable2,
-                Optional.present(VariableBuilder.variable(Optional.Companion, "input"))
+                Optional.present(CompiledVariable("input"))
             )
         ).build()
     )

@@ -7,12 +7,12 @@ import app.graphql.MutationDefinitions
 import app.graphql.StartCaseResponseType
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 object StartCaseFromTicketSelections {
   val idSelections: List<CompiledSelection> = listOf(
@@ -39,6 +39,5 @@ object StartCaseFromTicketSelections {
       listOf(CompiledField.Builder("startCaseFromTicket",
           StartCaseResponseType.type()).arguments(
           ArgumentsFactory.create(MutationDefinitions.startCaseFromTicketInput,
-              Optional.Present(VariableBuilder.create(Optional,
-                  "input")))).selections(caseSelections).build())
+              Optional.Present(CompiledVariable("input")))).selections(caseSelections).build())
 }

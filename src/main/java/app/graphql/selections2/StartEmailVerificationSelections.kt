@@ -5,12 +5,12 @@ import app.graphql.StartUserEmailVerificationResponseType
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ErrorsResponseSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Mutation selection for startUserEmailVerification(input: $input). The response object is
@@ -39,7 +39,7 @@ object StartEmailVerificationSelections {
         ).selections(startEmailVerificationResponseSelections).arguments(
             ArgumentsFactory.arguments(
                 MutationDefinitions.inputVariable101,
-                Optional.present(VariableBuilder.variable(Optional.Companion, "input"))
+                Optional.present(CompiledVariable("input"))
             )
         ).build()
     )

@@ -6,10 +6,10 @@ import app.graphql.StringScalarType
 import app.graphql.TicketErrorType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /** Compiled selection sets for the stopSharingTicket mutation. */
 object StopSharingTicketSelections {
@@ -46,7 +46,7 @@ object StopSharingTicketSelections {
                 emptyList(),
                 ArgumentsFactory.create(
                     MutationDefinitions.stopSharingTicketInputArg,
-                    Optional.Present(VariableBuilder.variable(Optional.Companion, "input"))
+                    Optional.Present(CompiledVariable("input"))
                 ),
                 errorsSelections
             )

@@ -4,10 +4,10 @@ import app.graphql.BooleanScalarType
 import app.graphql.ReferralCodeResponseType
 import app.graphql.ReferralMutationsType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * The mutation nests as referral, then storeReferralCode, then success.
@@ -21,7 +21,7 @@ object StoreReferralCodeSelections {
         field(
             "storeReferralCode",
             CompiledNotNullType(ReferralCodeResponseType.type),
-            arguments = ArgumentsFactory.create(ReferralMutationsType.inputArgument, Optional.presentIfNotNull(VariableBuilder.variable("input"))),
+            arguments = ArgumentsFactory.create(ReferralMutationsType.inputArgument, Optional.presentIfNotNull(CompiledVariable("input"))),
             selections = successSelections,
         ),
     )

@@ -8,12 +8,12 @@ import app.graphql.PreparedStripePaymentMethodSetupType
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Declaration order matters: each list reads the one above it while the object initialises.
@@ -93,10 +93,7 @@ object StripeSetupSelections {
             ArgumentsFactory.argumentList(
                 definition = MutationDefinitions.currencyVariable2,
                 variable = Optional.Present(
-                    VariableBuilder.variable(
-                        parent = Optional.Companion,
-                        name = "currency",
-                    ),
+                    CompiledVariable("currency"),
                 ),
             ),
         ).selections(

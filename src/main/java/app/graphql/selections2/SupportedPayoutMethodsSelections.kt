@@ -7,12 +7,12 @@ import app.graphql.PayoutMethodType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Declared first on purpose. Object properties initialize top to bottom, so a list used by a later
@@ -52,7 +52,6 @@ object SupportedPayoutMethodsSelections {
   val supportedPayoutMethods: List<CompiledSelection> =
       listOf(CompiledField.Builder("supportedPayoutMethods",
           CompiledListType(PayoutMethodType.payoutMethodType())).arguments(
-          ArgumentsFactory.create(QueryFields.countryCodeFilterArg, Optional.Present(VariableBuilder
-              .create(Optional, "countryCode")))).selections(
+          ArgumentsFactory.create(QueryFields.countryCodeFilterArg, Optional.Present(CompiledVariable("countryCode")))).selections(
           sectionSelections).build())
 }

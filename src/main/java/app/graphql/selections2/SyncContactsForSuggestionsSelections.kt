@@ -13,12 +13,12 @@ import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Compiled selection sets for the `syncContactsForSuggestions` field.
@@ -125,10 +125,7 @@ object SyncContactsForSuggestionsSelections {
             ArgumentsFactory.argumentList(
                 definition = MutationDefinitions.inputVariable103,
                 variable = Optional.Present(
-                    VariableBuilder.variable(
-                        parent = Optional.Companion,
-                        name = "input",
-                    ),
+                    CompiledVariable("input"),
                 ),
             ),
         ).selections(

@@ -9,12 +9,12 @@ import app.graphql.TagEdgeType
 import app.graphql.TagType
 import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection set for tag search. Child lists come first since object properties initialize in
@@ -69,7 +69,7 @@ object TagSearchSelections {
             listOf(
                 CompiledArgument(
                     QueryFields.FilterSearchArg,
-                    Optional.Present(VariableBuilder.variable(Optional.Companion, "filter")),
+                    Optional.Present(CompiledVariable("filter")),
                 ),
                 CompiledArgument(
                     QueryFields.FirstSearchArg,

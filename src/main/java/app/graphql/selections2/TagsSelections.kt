@@ -7,15 +7,14 @@ import app.graphql.StringScalarType
 import app.graphql.TagConnectionType
 import app.graphql.TagEdgeType
 import app.graphql.TagType
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ProfileSelections
-import app.graphql.selections.VariableBuilder
 import app.graphql.selections.notNullList
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 object TagsSelections {
     /**
@@ -53,8 +52,8 @@ object TagsSelections {
      * Arguments bind by name, not position.
      */
     val tagsFields = listOf(CompiledField("tags", TagConnectionType.type.notNull(), null, emptyList(), listOf(
-            CompiledArgument(QueryFields.afterSearchArg, Optional.Present(VariableBuilder.create(Optional, "after"))),
-            CompiledArgument(QueryFields.filterSearchArg, Optional.Present(IdVariableBuilder.create(Optional, "filter"))),
-            CompiledArgument(QueryFields.firstSearchArg, Optional.Present(IdVariableBuilder.create(Optional, "first")))
+            CompiledArgument(QueryFields.afterSearchArg, Optional.Present(CompiledVariable("after"))),
+            CompiledArgument(QueryFields.filterSearchArg, Optional.Present(CompiledVariable("filter"))),
+            CompiledArgument(QueryFields.firstSearchArg, Optional.Present(CompiledVariable("first")))
     ), tagEdgesFields))
 }

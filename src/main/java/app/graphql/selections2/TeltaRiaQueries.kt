@@ -5,12 +5,12 @@ import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /** Compiled selection sets. */
 object TeltaRiaQueries {
@@ -35,7 +35,7 @@ object TeltaRiaQueries {
   ).arguments(
     ArgumentsFactory.arguments(
       QueryFields.idPageArg,
-      Optional.Present(VariableBuilder.variable(Optional.Companion, "id"))
+      Optional.Present(CompiledVariable("id"))
     )
   ).selections(teltaRiaFragmentFields).build())
 }

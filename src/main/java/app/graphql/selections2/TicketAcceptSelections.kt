@@ -11,11 +11,11 @@ import app.graphql.TicketErrorType
 import app.graphql.TicketType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Result of acceptSharedTicket(input): the ticket with its event's name and id, plus error codes.
@@ -76,7 +76,7 @@ object TicketAcceptSelections {
         AcceptSharedTicketResponseType.type)
         .arguments(ArgumentsFactory.argumentsOf<Any?>(
             MutationDefinitions.acceptSharedTicketInputArgument,
-            Optional.Present(VariableBuilder.variable(Optional, "input"))))
+            Optional.Present(CompiledVariable("input"))))
         .selections(ticketErrorSelections)
         .build())
 }

@@ -9,13 +9,12 @@ import app.graphql.TicketPersonalizationFieldType
 import app.graphql.TicketPersonalizationInputFieldType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import fragments.VariableFactory
-
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Query shape for a ticket's personalization fields, reached through node by id. Leaf lists come
@@ -147,7 +146,7 @@ object TicketNodeSelections {
             emptyList(),
             ArgumentsFactory.of(
                 QueryFields.idPageArg,
-                Optional.Present(VariableFactory.create(Optional.Companion, "id")),
+                Optional.Present(CompiledVariable("id")),
             ),
             ticketSelections,
         ),

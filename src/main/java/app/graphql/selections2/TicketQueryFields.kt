@@ -28,7 +28,6 @@ import app.graphql.TicketTransferInformationType
 import app.graphql.TicketType
 import app.graphql.UriType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.LinkSelections
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
@@ -41,6 +40,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Each list is initialized top to bottom on first access of the object. A list that nests another
@@ -479,18 +479,12 @@ object TicketQueryFields {
                     listOf(
                         CompiledArgument.Builder(EventType2.afterVariable3)
                             .value(
-                                IdVariableBuilder.build(
-                                    template = Optional.Companion,
-                                    name = "after"
-                                )
+                                CompiledVariable("after")
                             )
                             .build(),
                         CompiledArgument.Builder(EventType2.firstVariable7)
                             .value(
-                                IdVariableBuilder.build(
-                                    template = Optional.Companion,
-                                    name = "first"
-                                )
+                                CompiledVariable("first")
                             )
                             .build()
                     )
@@ -530,10 +524,7 @@ object TicketQueryFields {
                         definition = QueryFields.idPageArg,
                         template =
                             Optional.present(
-                                IdVariableBuilder.build(
-                                    template = Optional.Companion,
-                                    name = "eventId"
-                                )
+                                CompiledVariable("eventId")
                             )
                     )
                 )

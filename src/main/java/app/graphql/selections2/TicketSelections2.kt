@@ -8,12 +8,11 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.TicketType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
-
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /** Compiled selection sets for the categorizeImportedTicket mutation. */
 object TicketSelections2 {
@@ -69,7 +68,7 @@ object TicketSelections2 {
             type = CategorizedTicketResponseType.categorizedTicketResponseType.notNull(),
             arguments = ArgumentsFactory.arguments(
                 MutationDefinitions.categorizeImportedTicketInputArgument,
-                Optional.Present(VariableBuilder.variable(Optional.Companion, "input"))
+                Optional.Present(CompiledVariable("input"))
             ),
             selections = ticketResultSelections
         )

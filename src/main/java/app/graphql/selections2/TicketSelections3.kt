@@ -20,13 +20,13 @@ import app.graphql.selections.EventTimeSelections
 import app.graphql.selections.MoneySelections
 import app.graphql.selections.SeatFieldSelections
 import app.graphql.selections.SharedProfileSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for node(id: $ticketId) resolved as a Ticket. The variable name "ticketId" must match
@@ -246,7 +246,7 @@ object TicketSelections3 {
       name = "node",
       type = NodeInterfaceType.type
     ).arguments(listOf(
-        CompiledArgument.Builder(QueryFields.idPageArg).value(VariableBuilder.variable(Optional, "ticketId")).build()
+        CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("ticketId")).build()
     )).selections(__node_Ticket).build()
   )
 }

@@ -10,7 +10,6 @@ import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
@@ -18,6 +17,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Query selection for node(id: $eventId) that reads the ids of an event's months. It is built
@@ -81,7 +81,7 @@ object TicketingSelections {
         CompiledField.Builder("node", NodeInterfaceType.type)
         .selections(eventTicketingSelections)
         .arguments(
-            ArgumentsFactory.arguments(QueryFields.idPageArg, Optional.present(IdVariableBuilder.idVariable(Optional.Companion, "eventId")))
+            ArgumentsFactory.arguments(QueryFields.idPageArg, Optional.present(CompiledVariable("eventId")))
         )
         .build()
     )

@@ -6,12 +6,12 @@ import app.graphql.TokenType
 import app.graphql.MutationDefinitions
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.AuthTokenSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 internal object TokenSelections {
     /**
@@ -52,7 +52,7 @@ internal object TokenSelections {
             .arguments(
                 ArgumentsFactory.create(
                     MutationDefinitions.inputVariable69,
-                    Optional.Present(VariableBuilder.build(Optional.Companion, "input")),
+                    Optional.Present(CompiledVariable("input")),
                 )
             )
             .selections(refreshAccessTokenSelections)

@@ -6,11 +6,11 @@ import app.graphql.TrackableUrlOpenedErrorType
 import app.graphql.TrackableUrlOpenedResponseType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for the trackableUrlOpened mutation. Its argument is bound to a variable named
@@ -48,7 +48,7 @@ object TrackableUrlOpenedSelections {
             ).arguments(
                 ArgumentsFactory.singleArgument(
                     MutationDefinitions.senderVariable,
-                    Optional.Present(VariableBuilder.variable(Optional.Companion, "sender")),
+                    Optional.Present(CompiledVariable("sender")),
                 ),
             ).selections(trackableUrlResponseFields).build(),
         )

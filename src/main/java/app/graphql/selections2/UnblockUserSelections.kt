@@ -7,11 +7,11 @@ import app.graphql.UnblockUserErrorType
 import app.graphql.UnblockUserResponseType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for the unblock-user mutation.
@@ -42,7 +42,7 @@ internal object UnblockUserSelections {
             .arguments(
                 ArgumentsFactory.create(
                     MutationDefinitions.inputVariable104,
-                    Optional.Present(VariableBuilder.build(Optional.Companion, "input")),
+                    Optional.Present(CompiledVariable("input")),
                 )
             )
             .selections(unblockUserSelections)

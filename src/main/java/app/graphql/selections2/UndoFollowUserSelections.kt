@@ -8,7 +8,6 @@ import app.graphql.UndoFollowUserRequestErrorType
 import app.graphql.UndoFollowUserRequestResponseType
 import app.graphql.ViewerType
 import app.graphql.StringScalarType
-import app.graphql.selections.VariableBuilder
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileQueries
@@ -19,6 +18,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection tree for the undoFollowUserRequest mutation, declared children first because object
@@ -146,7 +146,7 @@ object UndoFollowUserSelections {
                 emptyList(),
                 ArgumentsFactory.create(
                     MutationDefinitions.undoFollowUserRequestArgument,
-                    Optional.Present(VariableBuilder.build(Optional.Companion, "username"))
+                    Optional.Present(CompiledVariable("username"))
                 ),
                 viewerSelections
             )

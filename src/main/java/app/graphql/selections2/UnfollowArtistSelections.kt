@@ -9,12 +9,12 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selection set for unfollowArtist, declared child first since object properties initialize in
@@ -65,7 +65,7 @@ object UnfollowArtistSelections {
         ).arguments(
             ArgumentsFactory.argumentsOf(
                 MutationDefinitions.UnfollowArtistInputArgument,
-                Optional.Present(VariableBuilder.variable(Optional.Companion, "input")),
+                Optional.Present(CompiledVariable("input")),
             )
         ).selections(artistsResultSelections).build()
     )

@@ -7,11 +7,11 @@ import app.graphql.UserResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Errors come back as a list here, and the useDiscountCode response field is itself nullable,
@@ -52,7 +52,7 @@ object UseDiscountCodeSelections {
       type = UserResponseType.type
     ).arguments(ArgumentsFactory.argumentList(
       MutationDefinitions.useDiscountCodeInput,
-      Optional.present(VariableBuilder.variable(Optional, "input"))
+      Optional.present(CompiledVariable("input"))
     ))
     .selections(errorsSelections)
     .build()

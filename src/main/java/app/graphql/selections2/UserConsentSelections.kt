@@ -6,12 +6,12 @@ import app.graphql.StringScalarType
 import app.graphql.UserConsentType2
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.NotificationPreferenceSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Query shape: userCommunicationPreferences(token), then consents, then the UserConsent fragment.
@@ -70,7 +70,7 @@ internal object UserConsentSelections {
 			.arguments(
 				ArgumentsFactory.create(
 					QueryFields.tokenArg,
-					Optional.present(VariableBuilder.build(Optional.Companion, "token"))
+					Optional.present(CompiledVariable("token"))
 				)
 			)
 			.condition(emptyList())

@@ -7,13 +7,13 @@ import app.graphql.StringScalarType
 import app.graphql.UserConsentType2
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.NotificationPreferenceSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Compiled selections for the changeUserPreference mutation. Lists are declared innermost first,
@@ -77,7 +77,7 @@ object UserConsentSelections3 {
         )
             .arguments(ArgumentsFactory.create(
                     MutationDefinitions.inputVariable38,
-                    Optional.Present(VariableBuilder.create(Optional, "input"))
+                    Optional.Present(CompiledVariable("input"))
                 )
             )
             .selections(consentsSelections)

@@ -7,16 +7,15 @@ import app.graphql.PageInfoType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.EventSelections4
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Selections for viewer.favoriteEvents, a paginated connection. Lists are declared innermost
@@ -95,11 +94,11 @@ object ViewerFavoriteEventsSelections {
             .arguments(listOf(
                 CompiledArgument.Builder(
                     ViewerType.afterArg2,
-                    Optional.Present(VariableBuilder.create(Optional, "after"))
+                    Optional.Present(CompiledVariable("after"))
                 ).build(),
                 CompiledArgument.Builder(
                     ViewerType.firstArg4,
-                    Optional.Present(IdVariableBuilder.create(Optional, "first"))
+                    Optional.Present(CompiledVariable("first"))
                 ).build()
             ))
             .selections(connectionSelections)

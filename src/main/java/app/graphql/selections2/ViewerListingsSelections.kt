@@ -11,13 +11,13 @@ import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.UserSelections2
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Lists are declared leaf first because object properties initialize top to bottom, and a list
@@ -69,7 +69,7 @@ object ViewerListingsSelections {
     CompiledField.Builder("myListings", ListingConnectionType.type.notNull()).alias("pastListings").arguments(
       listOf(
         CompiledArgument.Builder(ViewerType.filterArg2).value(
-          VariableBuilder.create(Optional.Companion, "pastFilter")
+          CompiledVariable("pastFilter")
         ).build(),
         CompiledArgument.Builder(ViewerType.firstArg11).value(1).build()
       )

@@ -8,15 +8,14 @@ import app.graphql.IdScalarType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.EventSelections9
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Viewer query that reads the current listings in full and, through an alias, one past listing
@@ -85,18 +84,18 @@ object ViewerListingsSelections2 {
         ListingConnectionType.type.notNull())
         .arguments(listOf(
             CompiledArgument.Builder(ViewerType.myListingsFilterArgument)
-                .value(VariableBuilder.variable(Optional, "filter")).build(),
+                .value(CompiledVariable("filter")).build(),
             CompiledArgument.Builder(ViewerType.myListingsFirstArgument)
-                .value(IdVariableBuilder.variable(Optional, "first")).build(),
+                .value(CompiledVariable("first")).build(),
             CompiledArgument.Builder(ViewerType.myListingsOrderByArgument)
-                .value(IdVariableBuilder.variable(Optional, "orderBy")).build()))
+                .value(CompiledVariable("orderBy")).build()))
         .selections(listingEdgesSelections)
         .build(),
     CompiledField.Builder(name = "myListings",
         type = ListingConnectionType.type.notNull())
         .alias("pastListings")
         .arguments(listOf(CompiledArgument.Builder(ViewerType.myListingsFilterArgument)
-            .value(IdVariableBuilder.variable(Optional, "pastFilter")).build(),
+            .value(CompiledVariable("pastFilter")).build(),
         CompiledArgument.Builder(ViewerType.myListingsFirstArgument).value(1).build()))
         .selections(eventEdgesSelections)
         .build())

@@ -5,11 +5,11 @@ import app.graphql.StringScalarType
 import app.graphql.TicketProviderAuthenticationTokenResponseType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Object properties initialize top to bottom, so each list must come after the lists it nests. A
@@ -38,7 +38,7 @@ internal object ViewerSelections {
 			.arguments(
 				ArgumentsFactory.argumentsOf(
 					ViewerType.ticketProviderTagArg,
-					Optional.Present(VariableBuilder.variable(Optional.Companion, "ticketProvider"))
+					Optional.Present(CompiledVariable("ticketProvider"))
 				)
 			)
 			.selections(authFields)
