@@ -15,7 +15,6 @@ import app.graphql.UriType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ArtistSelections
 import app.graphql.selections.IntArgument
-import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import com.apollographql.apollo.api.CompiledField
@@ -116,7 +115,7 @@ object ArtistQueries {
     ).arguments(
       ArgumentsFactory.arguments(
         EnrichedEventCategoryType.popularArtistsArg,
-        Optional.Present(IntArgumentBuilder.value(Optional.Companion, 10))
+        Optional.Present(10)
       )
     ).selections(artistConnectionFields).build()
   )

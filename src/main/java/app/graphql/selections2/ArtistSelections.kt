@@ -15,7 +15,6 @@ import app.graphql.TagType
 import app.graphql.selections.ArgumentsFactory
 import fragments.ArtistItemSelections
 import app.graphql.selections.EventListSelections
-import fragments.IntValues
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -221,7 +220,7 @@ object ArtistSelections {
             emptyList(),
             ArgumentsFactory.of(
                 ArtistType.firstArgument,
-                Optional.Present(IntValues.of(Optional.Companion, 12)),
+                Optional.Present(12),
             ),
             edgesSelections,
         ),
@@ -298,7 +297,7 @@ object ArtistSelections {
                 ),
                 CompiledArgument(
                     QueryFields.firstArg,
-                    Optional.Present(IntValues.of(Optional.Companion, 3)),
+                    Optional.Present(3),
                 ),
                 CompiledArgument(
                     QueryFields.orderByArg,

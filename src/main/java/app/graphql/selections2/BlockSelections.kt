@@ -8,7 +8,6 @@ import app.graphql.StringScalarType
 import app.graphql.selections.ArtistConnectionSelections
 import app.graphql.selections.BannerSelections
 import app.graphql.selections.EventListSelections2
-import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageSectionSelections
 import com.apollographql.apollo.api.CompiledArgument
@@ -77,7 +76,7 @@ object BlockSelections {
             listOf(
                 CompiledArgument.Builder(QueryFields.afterCursorArg).value(null).build(),
                 CompiledArgument.Builder(QueryFields.firstCountArg)
-                    .value(IntArgumentBuilder.intValue(Optional.Companion, 99)).build(),
+                    .value(99).build(),
                 CompiledArgument.Builder(QueryFields.genreArg)
                     .value(CompiledVariable("genreId")).build(),
             )

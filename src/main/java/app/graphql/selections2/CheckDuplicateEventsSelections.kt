@@ -9,7 +9,6 @@ import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.CitySelections
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -115,7 +114,7 @@ object CheckDuplicateEventsSelections {
                 ).build(),
                 CompiledArgument.Builder(
                     QueryFields.firstPageArg,
-                    Optional.Present(IntArgumentBuilder.create(Optional, 3))
+                    Optional.Present(3)
                 ).build(),
                 CompiledArgument.Builder(
                     QueryFields.locationIdArg,

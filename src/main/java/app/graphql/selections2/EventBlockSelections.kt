@@ -7,7 +7,6 @@ import app.graphql.IdScalarType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.EventListSelections
-import app.graphql.selections.IntArgumentBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -47,7 +46,7 @@ internal object EventBlockSelections {
             .arguments(
                 listOf(
                     CompiledArgument.Builder(EventBlockType.afterVariable).value(CompiledVariable("after")).build(),
-                    CompiledArgument.Builder(EventBlockType.firstVariable).value(IntArgumentBuilder.build(Optional.Companion, 20)).build(),
+                    CompiledArgument.Builder(EventBlockType.firstVariable).value(20).build(),
                     CompiledArgument.Builder(EventBlockType.sortingVariable).value(CompiledVariable("sorting")).build(),
                 )
             )

@@ -23,7 +23,6 @@ import app.graphql.TicketSeatingType
 import app.graphql.TicketStatus2
 import app.graphql.TicketType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import app.graphql.selections.PageInfoSelections
@@ -444,7 +443,7 @@ internal object EventListingsSelections {
 			.arguments(
 				ArgumentsFactory.create(
 					ListingType.firstArgumentSecond,
-					Optional.present(IntArgumentBuilder.build(Optional.Companion, 99))
+					Optional.present(99)
 				)
 			)
 			.condition(emptyList())

@@ -16,7 +16,6 @@ import app.graphql.selections.EventDetailSelections
 import app.graphql.selections.EventListSelections2
 import app.graphql.selections.EventSelections5
 import app.graphql.selections.FeedItemSelections
-import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.PageSectionSelections
@@ -167,7 +166,7 @@ object FeedQuerySelections {
         .value(CompiledVariable("after"))
         .build(),
       CompiledArgument.Builder(DiscoveryType.feedFirst)
-        .value(IntArgumentBuilder.value(Optional, 10))
+        .value(10)
         .build(),
       CompiledArgument.Builder(DiscoveryType.feedHubId)
         .value(CompiledVariable("hubId"))

@@ -25,7 +25,6 @@ import app.graphql.TicketRaffleErrorType
 import app.graphql.TicketType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import com.apollographql.apollo.api.CompiledField
@@ -205,7 +204,7 @@ object ListingFields {
             TicketConnectionType.ticketConnectionType.notNull(),
             args = ArgumentsFactory.build(
                 ListingType.firstArgumentSecond,
-                Optional.present(IntArgumentBuilder.build(Optional.Companion, 1))
+                Optional.present(1)
             ),
             subfields = edgesSelections
         )

@@ -38,7 +38,6 @@ import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CallToActionSelections2
 import app.graphql.selections.CheckoutSelections
 import app.graphql.selections.CitySelections
-import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.LinkSelections
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
@@ -418,10 +417,7 @@ object ListingSelections2 {
       arguments = ArgumentsFactory.argumentListOf(
         EventType2.firstVariable6,
         Optional.Present(
-          value = IntArgumentBuilder.intValue(
-            Optional.Companion,
-            value = 1,
-          ),
+          value = 1,
         ),
       ),
     ).selections(
@@ -621,10 +617,7 @@ object ListingSelections2 {
       arguments = ArgumentsFactory.argumentListOf(
         ListingType.firstArgumentSecond,
         Optional.Present(
-          value = IntArgumentBuilder.intValue(
-            Optional.Companion,
-            value = 20,
-          ),
+          value = 20,
         ),
       ),
     ).selections(

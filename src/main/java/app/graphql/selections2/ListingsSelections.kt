@@ -22,7 +22,6 @@ import app.graphql.TicketSeatingType
 import app.graphql.TicketStatus2
 import app.graphql.TicketType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import app.graphql.selections.SeatFieldSelections
@@ -317,7 +316,7 @@ object ListingsSelections {
                 emptyList(),
                 ArgumentsFactory.create(
                     ListingType.ticketsArgument,
-                    Optional.Present(IntArgumentBuilder.build(Optional.Companion, 99))
+                    Optional.Present(99)
                 ),
                 ticketsSelections
             ),

@@ -9,7 +9,6 @@ import app.graphql.SocialPostEdgeType
 import app.graphql.SocialPostType
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.PostSelections
@@ -80,7 +79,7 @@ object SocialPostSelections {
                 CompiledArgument.Builder(OrganizerBrandType.afterArgument)
                     .value(CompiledVariable("after")).build(),
                 CompiledArgument.Builder(OrganizerBrandType.firstArgument)
-                    .value(IntArgumentBuilder.intValue(Optional.Companion, 12)).build(),
+                    .value(12).build(),
             )
         ).selections(connectionSelections).build(),
     )

@@ -9,7 +9,6 @@ import app.graphql.SocialPostEdgeType
 import app.graphql.SocialPostType
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.PostSelections
@@ -56,8 +55,7 @@ object SocialPostsSelections2 {
       CompiledNotNullType(SocialPostConnectionType.type())).arguments(listOf(
       CompiledArgument.Builder(EventType2.afterVariable2)
           .value(CompiledVariable("after")).build(), CompiledArgument.Builder(EventType2.firstVariable5)
-      .value(IntArgumentBuilder.create(Optional,
-          12)).build())).selections(pageSelections).build())
+      .value(12).build())).selections(pageSelections).build())
 
   val eventSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder("__typename", CompiledNotNullType(StringScalarType.type())).build(),

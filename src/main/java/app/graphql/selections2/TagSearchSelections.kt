@@ -7,7 +7,6 @@ import app.graphql.StringScalarType
 import app.graphql.TagConnectionType
 import app.graphql.TagEdgeType
 import app.graphql.TagType
-import app.graphql.selections.IntArgumentBuilder
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -73,7 +72,7 @@ object TagSearchSelections {
                 ),
                 CompiledArgument(
                     QueryFields.FirstSearchArg,
-                    Optional.Present(IntArgumentBuilder.intValue(Optional.Companion, 100)),
+                    Optional.Present(100),
                 ),
             )
         ).selections(edgesSelections).build()
