@@ -127,7 +127,7 @@ object ArtistConnectionSelections {
 
     // The value 10 is sent through ArtistBlockType.artistsArgument. Changing it changes both the
     // request and the cache key for artists.
-    val arg = IntArgument.build(Optional.Companion, 10)
+    val arg = Optional.present(10)
 
     val buildResult = ArgumentsFactory.build(ArtistBlockType.artistsArgument, arg)
 

@@ -12,7 +12,6 @@ import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CountrySelections
-import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -69,7 +68,7 @@ object AddPreferredCitySelections {
             ).arguments(
                 ArgumentsFactory.singleArgument(
                     ViewerType.preferredCitiesArgument,
-                    IntArgument.present(Optional.Companion, 5),
+                    Optional.present(5),
                 ),
             ).selections(preferredCityEdgeFields).build(),
         )

@@ -14,7 +14,6 @@ import app.graphql.TagType
 import app.graphql.UriType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ArtistSelections
-import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import com.apollographql.apollo.api.CompiledField
@@ -106,7 +105,7 @@ object ArtistQueries {
     ).arguments(
       ArgumentsFactory.arguments(
         EnrichedEventCategoryType.tagsArg,
-        IntArgument.present(Optional.Companion, 6)
+        Optional.present(6)
       )
     ).selections(artistEdgeFields).build(),
     CompiledField.Builder(

@@ -7,7 +7,6 @@ import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.GroupListSelections
-import app.graphql.selections.IntArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
@@ -62,7 +61,7 @@ internal object ArtistsSelections {
 			.arguments(
 				ArgumentsFactory.create(
 					EventType2.firstVariable,
-					IntArgument.build(Optional.Companion, 20)
+					Optional.present(20)
 				)
 			)
 			.condition(emptyList())

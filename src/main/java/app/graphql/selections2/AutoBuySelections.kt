@@ -21,7 +21,6 @@ import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CallToActionSelections3
 import app.graphql.selections.EventSelections7
-import app.graphql.selections.IntArgument
 import app.graphql.selections.TicketInfoSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -116,7 +115,7 @@ object AutoBuySelections {
     name = "autoBuysForViewer",
     type = AutoBuyConnectionType.type
   ).arguments(
-    ArgumentsFactory.of(EventType2.firstVariable2, IntArgument.of(99))
+    ArgumentsFactory.of(EventType2.firstVariable2, Optional.present(99))
   ).selections(autoBuyEdgesSelections).build(),CompiledField.Builder(
     name = "types",
     type = EventTypeConnectionType.type

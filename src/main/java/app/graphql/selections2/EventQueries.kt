@@ -12,7 +12,6 @@ import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -73,7 +72,7 @@ object EventQueries {
   ).arguments(
     ArgumentsFactory.arguments(
       ViewerType.firstArg3,
-      IntArgument.present(Optional.Companion, 99)
+      Optional.present(99)
     )
   ).selections(eventEdgeFields).build())
 

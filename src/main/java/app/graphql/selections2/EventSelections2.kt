@@ -4,7 +4,6 @@ import app.graphql.EventType2
 import app.graphql.GroupedEventTypeType
 import app.graphql.QueryFields
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -56,7 +55,7 @@ object EventSelections2 {
     val eventTypeGroupFields = listOf(
         CompiledField("id", CompiledNotNullType(app.graphql.IdScalarType.type), null, emptyList(), emptyList(), emptyList()),
         CompiledField("name", CompiledNotNullType(app.graphql.StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("eventTypes", CompiledNotNullType(app.graphql.EventTypeConnectionType.type), null, emptyList(), ArgumentsFactory.create(GroupedEventTypeType.firstArgument, IntArgument.build(Optional.Companion, 99)), eventTypeEdgesTypeSelection)
+        CompiledField("eventTypes", CompiledNotNullType(app.graphql.EventTypeConnectionType.type), null, emptyList(), ArgumentsFactory.create(GroupedEventTypeType.firstArgument, Optional.present(99)), eventTypeEdgesTypeSelection)
     )
     val groupNodeSelection = listOf(
         CompiledField("node", CompiledNotNullType(app.graphql.GroupedEventTypeType.type), null, emptyList(), emptyList(), eventTypeGroupFields)

@@ -15,7 +15,6 @@ import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DateRangeSelections
-import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 
 import com.apollographql.apollo.api.CompiledArgument
@@ -138,7 +137,7 @@ object EventSelections5 {
             type = EventTypeConnectionType.type.notNull(),
             arguments = ArgumentsFactory.arguments(
                 GroupedEventTypeType.firstArgument,
-                IntArgument.create(Optional.Companion, 99)
+                Optional.present(99)
             ),
             selections = eventTypeFragmentEdgeSelections
         )

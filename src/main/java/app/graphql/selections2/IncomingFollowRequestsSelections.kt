@@ -5,7 +5,6 @@ import app.graphql.IntScalarType
 import app.graphql.SocialViewerType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IntArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
@@ -20,7 +19,7 @@ object IncomingFollowRequestsSelections {
      * selected.
      */
     val incomingFollowRequestsFields = listOf(
-            CompiledField("incomingFollowRequests", FollowRequestConnectionType.type.notNull(), null, emptyList(), ArgumentsFactory.create(SocialViewerType.firstArg, IntArgument.create(Optional, 1)), totalCountFields)
+            CompiledField("incomingFollowRequests", FollowRequestConnectionType.type.notNull(), null, emptyList(), ArgumentsFactory.create(SocialViewerType.firstArg, Optional.present(1)), totalCountFields)
     )
 
     val socialConnectionFields = listOf(

@@ -8,7 +8,6 @@ import app.graphql.TagConnectionType
 import app.graphql.TagEdgeType
 import app.graphql.TagType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.ThemeSelections
 import com.apollographql.apollo.api.CompiledArgument
@@ -56,7 +55,7 @@ object ListingTagsSelections {
     CompiledField.Builder("tags",
         TagConnectionType.type.notNull())
         .arguments(ArgumentsFactory.argumentsOf(EventType2.tagsFirstArgument,
-            IntArgument.present(Optional, 1)))
+            Optional.present(1)))
         .selections(tagEdgesSelections)
         .build())
 

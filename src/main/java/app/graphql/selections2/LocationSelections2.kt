@@ -8,7 +8,6 @@ import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CountrySelections
 import app.graphql.selections.CategorySelections
-import app.graphql.selections.IntArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
@@ -32,7 +31,7 @@ object LocationSelections2 {
     CompiledFragment.Builder("City", listOf("City")).selections(CountrySelections.countryFields).build(),
     CompiledField.Builder("popularLocations", type = LocationType.type.list()).arguments(
       ArgumentsFactory.create(
-        CityType.firstVariable, IntArgument.create(Optional.Companion, 10)
+        CityType.firstVariable, Optional.present(10)
       )
     ).selections(locationSelections).build()
   )

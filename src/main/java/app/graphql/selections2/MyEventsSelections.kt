@@ -15,7 +15,6 @@ import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CitySelections
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import com.apollographql.apollo.api.CompiledArgument
@@ -66,7 +65,7 @@ object MyEventsSelections {
     CompiledField.Builder("imageUrl", StringScalarType.type).build(),
     CompiledField.Builder("tickets", TicketConnectionType.ticketConnectionType.notNull()).arguments(
       ArgumentsFactory.create(
-        EventType2.firstVariable7, IntArgument.create(Optional.Companion, 99)
+        EventType2.firstVariable7, Optional.present(99)
       )
     ).selections(edgesSelections).build()
   )

@@ -12,7 +12,6 @@ import app.graphql.NearbyTypeDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.IntArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
@@ -116,7 +115,7 @@ object NearbyEventsSelections2 {
             ).arguments(
                 ArgumentsFactory.singleArgument(
                     NearbyTypeDefinitions.risingEventsArgument,
-                    IntArgument.present(Optional.Companion, 20),
+                    Optional.present(20),
                 ),
             ).selections(risingEventsEventFields).build(),
         )

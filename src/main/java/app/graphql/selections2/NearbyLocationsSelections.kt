@@ -10,7 +10,6 @@ import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CountrySelections
 import app.graphql.selections.CurrencySelections
-import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.EventListSelections
 import app.graphql.selections.CategorySelections
@@ -134,7 +133,7 @@ object NearbyLocationsSelections {
                 name = "popularCities",
                 type = ListTypeBuilder.notNullListOf(CityType.type),
                 alias = null,
-                arguments = ArgumentsFactory.create(NearbyTypeDefinitions.firstArgumentOne, IntArgument.create(Optional.Companion, 10)),
+                arguments = ArgumentsFactory.create(NearbyTypeDefinitions.firstArgumentOne, Optional.present(10)),
                 condition = emptyList(),
                 selections = citySelections,
             ),

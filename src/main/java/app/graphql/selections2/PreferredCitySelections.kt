@@ -12,7 +12,6 @@ import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CityFragmentSelections
-import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -82,7 +81,7 @@ object PreferredCitySelections {
       CityConnectionType.type.notNull(),
       null,
       emptyList(),
-      ArgumentsFactory.singleArgument(ViewerType.firstArg14, IntArgument.present(Optional.Companion, 5)),
+      ArgumentsFactory.singleArgument(ViewerType.firstArg14, Optional.present(5)),
       edgesSelections))
 
   @JvmField

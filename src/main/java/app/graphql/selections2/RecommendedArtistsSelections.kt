@@ -7,7 +7,6 @@ import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ArtistSelections
-import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -40,5 +39,5 @@ object RecommendedArtistsSelections {
       listOf(CompiledField.Builder("recommendedArtists",
           CompiledNotNullType(ArtistConnectionType.type())).arguments(
           ArgumentsFactory.create(QueryFields.firstEdgeArg,
-              IntArgument.create(Optional, 50))).selections(edgeSelections).build())
+              Optional.present(50))).selections(edgeSelections).build())
 }

@@ -10,7 +10,6 @@ import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -44,7 +43,7 @@ object TicketingSelections {
         CompiledField.Builder("months", CompiledNotNullType(EventMonthConnectionType.type))
             .selections(ticketingEdgesSelections)
             .arguments(
-                ArgumentsFactory.arguments(MonthlyStructureFields.firstVariable, IntArgument.intArgument(Optional.Companion, 1))
+                ArgumentsFactory.arguments(MonthlyStructureFields.firstVariable, Optional.present(1))
             )
             .build()
     )

@@ -8,7 +8,6 @@ import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CountrySelections
-import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -58,7 +57,7 @@ object ViewerCitySelections {
     CompiledField.Builder("preferredCities",
         CityConnectionType.type.notNull())
         .arguments(ArgumentsFactory.argumentsOf(ViewerType.preferredCitiesFirstArgument,
-            IntArgument.present(Optional, 5)))
+            Optional.present(5)))
         .selections(cityEdgesSelections)
         .build())
 

@@ -8,7 +8,6 @@ import app.graphql.IdScalarType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IntArgument
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.UserSelections2
 import com.apollographql.apollo.api.CompiledArgument
@@ -63,7 +62,7 @@ object ViewerListingsSelections {
     ).selections(UserSelections2.userSelections).build(),
     CompiledField.Builder("myListings", ListingConnectionType.type.notNull()).alias("currentListings").arguments(
       ArgumentsFactory.create(
-        ViewerType.firstArg11, IntArgument.create(Optional.Companion, 1)
+        ViewerType.firstArg11, Optional.present(1)
       )
     ).selections(edgesSelections).build(),
     CompiledField.Builder("myListings", ListingConnectionType.type.notNull()).alias("pastListings").arguments(

@@ -4,7 +4,6 @@ import app.graphql.IntScalarType
 import app.graphql.NotificationInboxMessageConnectionType
 import app.graphql.ViewerType
 import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IntArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
@@ -28,7 +27,7 @@ object ViewerUnreadSelections {
                 emptyList(),
                 ArgumentsFactory.argumentList(
                     ViewerType.firstArg,
-                    IntArgument.present(Optional.Companion, 1),
+                    Optional.present(1),
                 ),
                 unreadMessageCountSelections,
             ),
