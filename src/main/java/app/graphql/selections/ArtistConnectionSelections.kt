@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for an artist block. The artists connection nests edges, then node, then an Artist
@@ -129,7 +130,7 @@ object ArtistConnectionSelections {
     // request and the cache key for artists.
     val arg = Optional.present(10)
 
-    val buildResult = ArgumentsFactory.build(ArtistBlockType.artistsArgument, arg)
+    val buildResult = listOf(CompiledArgument.Builder(ArtistBlockType.artistsArgument).value(arg.getOrThrow()).build())
 
     selections = listOf(
       CompiledField.Builder(

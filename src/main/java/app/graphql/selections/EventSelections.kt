@@ -417,19 +417,11 @@ object EventSelections {
             type = EventTypeConnectionType.type,
             alias = "entranceTypes",
             arguments = listOf(
-                CompiledArgument(
-                    definition = EventType2.filterVariable2,
-                    value = Optional.Present(
-                        mapOf(
+                CompiledArgument.Builder(EventType2.filterVariable2).value(mapOf(
                             "hasGroup" to false,
                             "ticketCategory" to "ENTRANCE"
-                        )
-                    )
-                ),
-                CompiledArgument(
-                    definition = EventType2.firstVariable8,
-                    value = Optional.Present(99)
-                )
+                        )).build(),
+                CompiledArgument.Builder(EventType2.firstVariable8).value(99).build()
             ),
             condition = emptyList(),
             selections = eventTypeEdgeSelections
@@ -441,14 +433,8 @@ object EventSelections {
             ),
             alias = "entranceGroupedTypes",
             arguments = listOf(
-                CompiledArgument(
-                    definition = EventType2.categoryVariable,
-                    value = Optional.Present("ENTRANCE")
-                ),
-                CompiledArgument(
-                    definition = EventType2.firstVariable3,
-                    value = Optional.Present(99)
-                )
+                CompiledArgument.Builder(EventType2.categoryVariable).value("ENTRANCE").build(),
+                CompiledArgument.Builder(EventType2.firstVariable3).value(99).build()
             ),
             condition = emptyList(),
             selections = groupedEventTypeEdgeSelections
@@ -458,19 +444,11 @@ object EventSelections {
             type = EventTypeConnectionType.type,
             alias = "nonEntranceTypes",
             arguments = listOf(
-                CompiledArgument(
-                    definition = EventType2.filterVariable2,
-                    value = Optional.Present(
-                        mapOf(
+                CompiledArgument.Builder(EventType2.filterVariable2).value(mapOf(
                             "hasGroup" to false,
                             "ticketCategory" to "NON_ENTRANCE"
-                        )
-                    )
-                ),
-                CompiledArgument(
-                    definition = EventType2.firstVariable8,
-                    value = Optional.Present(99)
-                )
+                        )).build(),
+                CompiledArgument.Builder(EventType2.firstVariable8).value(99).build()
             ),
             condition = emptyList(),
             selections = eventTypeFragmentEdgeSelections
@@ -482,14 +460,8 @@ object EventSelections {
             ),
             alias = "nonEntranceGroupedTypes",
             arguments = listOf(
-                CompiledArgument(
-                    definition = EventType2.categoryVariable,
-                    value = Optional.Present("NON_ENTRANCE")
-                ),
-                CompiledArgument(
-                    definition = EventType2.firstVariable3,
-                    value = Optional.Present(99)
-                )
+                CompiledArgument.Builder(EventType2.categoryVariable).value("NON_ENTRANCE").build(),
+                CompiledArgument.Builder(EventType2.firstVariable3).value(99).build()
             ),
             condition = emptyList(),
             selections = groupedEventTypeFragmentEdgeSelections

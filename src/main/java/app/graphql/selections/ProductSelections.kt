@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * ProductSelections - Shared GraphQL selection definitions
@@ -40,10 +41,7 @@ object ProductSelections {
             CompiledField.Builder("price", MoneyType.type.notNull())
                 .arguments(
                     // The price is requested in the currency bound to the "preferredCurrency" variable
-                    ArgumentsFactory.argumentList(
-                        PriceBreakdownItemType.priceCurrencyArgument,
-                        Optional.Present(CompiledVariable("preferredCurrency")),
-                    ),
+                    listOf(CompiledArgument.Builder(PriceBreakdownItemType.priceCurrencyArgument).value(CompiledVariable("preferredCurrency")).build()),
                 )
                 .selections(moneyTypeSelections)
                 .build(),

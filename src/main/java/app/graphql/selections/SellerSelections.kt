@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
 
 object SellerSelections {
     /**
@@ -28,10 +29,7 @@ object SellerSelections {
             CompiledField.Builder("name", StringScalarType.type.notNull()).build(),
             CompiledField.Builder("avatarUrl", StringScalarType.type.notNull())
         .arguments(
-            ArgumentsFactory.argumentList(
-                ListingSellerType.avatarUrlArgument,
-                Optional.Present("BIG"),
-            ),
+            listOf(CompiledArgument.Builder(ListingSellerType.avatarUrlArgument).value("BIG").build()),
         )
         .build(),
             CompiledField.Builder("successfullySoldCount", IntScalarType.type.notNull()).build(),

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for a ticket share: its status and the two actors involved.
@@ -27,7 +28,7 @@ object SharedProfileSelections {
 
     // avatarUrl is requested with the value "BIG". Arguments are part of the field's key in
     // Apollo's normalized cache, so a query passing another value is stored as a separate entry.
-    val buildResult = ArgumentsFactory.build(ActorInterfaceType.avatarUrlArgument, Optional.Present("BIG"))
+    val buildResult = listOf(CompiledArgument.Builder(ActorInterfaceType.avatarUrlArgument).value("BIG").build())
 
     val type = CompiledNotNullType(
       ofType = StringScalarType.type
@@ -59,7 +60,7 @@ object SharedProfileSelections {
 
     // This is built apart from buildResult but with the same value, so acceptedBy and sharedBy ask
     // for the same avatar variant. Changing one does not change the other.
-    val buildResult_ = ArgumentsFactory.build(ActorInterfaceType.avatarUrlArgument, Optional.Present("BIG"))
+    val buildResult_ = listOf(CompiledArgument.Builder(ActorInterfaceType.avatarUrlArgument).value("BIG").build())
 
     val avatarUrlType = CompiledNotNullType(
       ofType = StringScalarType.type

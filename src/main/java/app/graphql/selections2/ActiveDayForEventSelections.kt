@@ -98,7 +98,7 @@ object ActiveDayForEventSelections {
       null,
       emptyList(),
       listOf(
-        CompiledArgument(QueryFields.dateArg, Optional.Present(CompiledVariable("date"))),
-        CompiledArgument(QueryFields.eventArg, Optional.Present(CompiledVariable("eventId")))),
+        CompiledArgument.Builder(QueryFields.dateArg).value(CompiledVariable("date")).build(),
+        CompiledArgument.Builder(QueryFields.eventArg).value(CompiledVariable("eventId")).build()),
       dateTimeslotsSelections))
 }

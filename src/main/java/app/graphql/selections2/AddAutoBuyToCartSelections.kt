@@ -6,7 +6,6 @@ import app.graphql.IdScalarType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.AutoBuyErrorSelections
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /** Compiled selection sets for the addAutoBuyToCart mutation. */
 object AddAutoBuyToCartSelections {
@@ -72,10 +72,7 @@ object AddAutoBuyToCartSelections {
                 AddAutoBuyToCartResponseType.type.notNull(),
                 null,
                 emptyList(),
-                ArgumentsFactory.create(
-                    MutationDefinitions.addAutoBuyToCartInputArg,
-                    Optional.Present(CompiledVariable("input"))
-                ),
+                listOf(CompiledArgument.Builder(MutationDefinitions.addAutoBuyToCartInputArg).value(CompiledVariable("input")).build()),
                 viewerErrorsSelections
             )
         )

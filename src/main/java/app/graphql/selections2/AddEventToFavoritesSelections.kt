@@ -4,12 +4,12 @@ import app.graphql.AddEventToFavoritesErrorCode
 import app.graphql.FavoriteEventErrorType
 import app.graphql.FavoriteEventResponseType
 import app.graphql.MutationDefinitions
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Only the error codes of addEventToFavorites are requested. No other payload field is read back.
@@ -31,7 +31,7 @@ object AddEventToFavoritesSelections {
         field(
             "addEventToFavorites",
             CompiledNotNullType(FavoriteEventResponseType.type),
-            arguments = ArgumentsFactory.create(MutationDefinitions.inputVariable4, Optional.presentIfNotNull(CompiledVariable("input"))),
+            arguments = listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable4).value(CompiledVariable("input")).build()),
             selections = errorsSelections,
         ),
     )

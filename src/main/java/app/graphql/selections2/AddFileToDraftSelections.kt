@@ -3,12 +3,12 @@ package app.graphql.selections2
 import app.graphql.DraftResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * This has the same shape as PrepareDraftPublicationSelections. Any change to draftQuerySelections
@@ -27,7 +27,7 @@ object AddFileToDraftSelections {
         field(
             "addFileToDraft",
             DraftResponseType.type,
-            arguments = ArgumentsFactory.create(MutationDefinitions.inputVariable5, Optional.presentIfNotNull(CompiledVariable("input"))),
+            arguments = listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable5).value(CompiledVariable("input")).build()),
             selections = draftResponseSelections,
         ),
     )

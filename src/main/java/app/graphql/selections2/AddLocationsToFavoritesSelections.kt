@@ -4,13 +4,13 @@ import app.graphql.AddLocationsToFavoritesResponseType
 import app.graphql.IdScalarType
 import app.graphql.LocationType
 import app.graphql.MutationDefinitions
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Compiled selection tree for the addLocationsToFavorites mutation. Object properties initialize
@@ -48,10 +48,7 @@ object AddLocationsToFavoritesSelections {
                 "addLocationsToFavorites",
                 AddLocationsToFavoritesResponseType.type.notNull(),
             ).arguments(
-                ArgumentsFactory.singleArgument(
-                    MutationDefinitions.addLocationsToFavoritesInput,
-                    Optional.Present(CompiledVariable("input")),
-                ),
+                listOf(CompiledArgument.Builder(MutationDefinitions.addLocationsToFavoritesInput).value(CompiledVariable("input")).build()),
             ).selections(addLocationsToFavoritesErrorResponseFields).build(),
         )
 }

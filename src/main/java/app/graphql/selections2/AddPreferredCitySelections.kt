@@ -10,7 +10,6 @@ import app.graphql.PreferredCityErrorType
 import app.graphql.PreferredEventResponseType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CountrySelections
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
@@ -19,6 +18,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for the addPreferredCity mutation. Its argument is bound through IdVariableBuilder to
@@ -66,10 +66,7 @@ object AddPreferredCitySelections {
                 "preferredCities",
                 CityConnectionType.type.notNull(),
             ).arguments(
-                ArgumentsFactory.singleArgument(
-                    ViewerType.preferredCitiesArgument,
-                    Optional.present(5),
-                ),
+                listOf(CompiledArgument.Builder(ViewerType.preferredCitiesArgument).value(5).build()),
             ).selections(preferredCityEdgeFields).build(),
         )
 
@@ -105,10 +102,7 @@ object AddPreferredCitySelections {
                 "addPreferredCity",
                 PreferredEventResponseType.type.notNull(),
             ).arguments(
-                ArgumentsFactory.singleArgument(
-                    MutationDefinitions.addPreferredCityInput,
-                    Optional.Present(CompiledVariable("PreferredCityInput")),
-                ),
+                listOf(CompiledArgument.Builder(MutationDefinitions.addPreferredCityInput).value(CompiledVariable("PreferredCityInput")).build()),
             ).selections(addPreferredCityErrorResponseFields).build(),
         )
 }

@@ -7,7 +7,6 @@ import app.graphql.ReactionErrorType
 import app.graphql.ReactionResponseType
 import app.graphql.ReactionType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.ReactionSummarySelections
 import com.apollographql.apollo.api.CompiledField
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 internal object AddReactionSelections {
     val errorsSelections: List<CompiledSelection> = listOf(
@@ -80,10 +80,7 @@ internal object AddReactionSelections {
     val rootSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("addReaction", ReactionResponseType.type.notNull())
             .arguments(
-                ArgumentsFactory.create(
-                    MutationDefinitions.inputVariable8,
-                    Optional.Present(CompiledVariable("input")),
-                )
+                listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable8).value(CompiledVariable("input")).build())
             )
             .selections(addReactionSelections)
             .build()

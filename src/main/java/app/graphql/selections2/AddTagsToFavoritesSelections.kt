@@ -4,12 +4,12 @@ import app.graphql.AddTagsToFavoritesResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.ViewerType
 import app.graphql.IdScalarType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selection tree for the addTagsToFavorites mutation. The input variable supplies the whole
@@ -50,10 +50,7 @@ object AddTagsToFavoritesSelections {
                 AddTagsToFavoritesResponseType.type.notNull(),
                 null,
                 emptyList(),
-                ArgumentsFactory.create(
-                    MutationDefinitions.addTagsToFavoritesArgument,
-                    Optional.Present(CompiledVariable("input"))
-                ),
+                listOf(CompiledArgument.Builder(MutationDefinitions.addTagsToFavoritesArgument).value(CompiledVariable("input")).build()),
                 viewerSelections
             )
         )

@@ -9,13 +9,13 @@ import app.graphql.PaymentMethod2
 import app.graphql.PaymentMethodType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Compiled selection set for the addTicketsToCart mutation, built leaf first. Kotlin initializes
@@ -92,10 +92,7 @@ object AddTicketsToCartSelections {
             type = AddTicketsToCartResponseType.type,
         )
             .arguments(
-                ArgumentsFactory.argumentsOf(
-                    MutationDefinitions.AddTicketsToCartInputArgument,
-                    Optional.Present(CompiledVariable("input")),
-                )
+                listOf(CompiledArgument.Builder(MutationDefinitions.AddTicketsToCartInputArgument).value(CompiledVariable("input")).build())
             )
             .selections(ticketResultSelections)
             .build()

@@ -7,13 +7,13 @@ import app.graphql.AliasType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.UriType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Compiled selection sets for the `alias` field.
@@ -84,12 +84,7 @@ object AliasSelections {
             name = "alias",
             type = AliasResponseType.type,
         ).arguments(
-            ArgumentsFactory.argumentList(
-                definition = QueryFields.aliasArg,
-                variable = Optional.Present(
-                    CompiledVariable("alias"),
-                ),
-            ),
+            listOf(CompiledArgument.Builder(QueryFields.aliasArg).value(CompiledVariable("alias")).build()),
         ).selections(
             selections = resolvedAliasSelections,
         ).build(),

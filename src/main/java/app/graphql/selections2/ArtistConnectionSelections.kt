@@ -7,7 +7,6 @@ import app.graphql.StringScalarType
 import app.graphql.TagConnectionType
 import app.graphql.TagEdgeType
 import app.graphql.TagType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.GroupListSelections
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledArgument
@@ -47,10 +46,7 @@ object ArtistConnectionSelections {
                 ArtistConnectionType.type.notNull(),
                 null,
                 emptyList(),
-                ArgumentsFactory.argumentList(
-                    TagType.artistsArg,
-                    Optional.Present(CompiledVariable("artists")),
-                ),
+                listOf(CompiledArgument.Builder(TagType.artistsArg).value(CompiledVariable("artists")).build()),
                 fragmentSelections,
             ),
         )
@@ -74,14 +70,8 @@ object ArtistConnectionSelections {
                 null,
                 emptyList(),
                 listOf(
-                    CompiledArgument(
-                        QueryFields.filterSearchArg,
-                        Optional.Present(CompiledVariable("filter")),
-                    ),
-                    CompiledArgument(
-                        QueryFields.firstSearchArg,
-                        Optional.Present(CompiledVariable("first")),
-                    ),
+                    CompiledArgument.Builder(QueryFields.filterSearchArg).value(CompiledVariable("filter")).build(),
+                    CompiledArgument.Builder(QueryFields.firstSearchArg).value(CompiledVariable("first")).build(),
                 ),
                 edgesSelections,
             ),

@@ -12,7 +12,6 @@ import app.graphql.TagConnectionType
 import app.graphql.TagEdgeType
 import app.graphql.TagType
 import app.graphql.UriType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ArtistSelections
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
@@ -22,6 +21,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /** Compiled selection sets. */
 object ArtistQueries {
@@ -103,19 +103,13 @@ object ArtistQueries {
       "tags",
       TagConnectionType.type.notNull()
     ).arguments(
-      ArgumentsFactory.arguments(
-        EnrichedEventCategoryType.tagsArg,
-        Optional.present(6)
-      )
+      listOf(CompiledArgument.Builder(EnrichedEventCategoryType.tagsArg).value(6).build())
     ).selections(artistEdgeFields).build(),
     CompiledField.Builder(
       "popularArtists",
       ArtistConnectionType.type.notNull()
     ).arguments(
-      ArgumentsFactory.arguments(
-        EnrichedEventCategoryType.popularArtistsArg,
-        Optional.Present(10)
-      )
+      listOf(CompiledArgument.Builder(EnrichedEventCategoryType.popularArtistsArg).value(10).build())
     ).selections(artistConnectionFields).build()
   )
 
@@ -127,9 +121,6 @@ object ArtistQueries {
     "eventCategoryBySlug",
     EnrichedEventCategoryType.type
   ).arguments(
-    ArgumentsFactory.arguments(
-      QueryFields.slugArg,
-      Optional.Present(CompiledVariable("slug"))
-    )
+    listOf(CompiledArgument.Builder(QueryFields.slugArg).value(CompiledVariable("slug")).build())
   ).selections(artistSummaryFields).build())
 }

@@ -12,7 +12,6 @@ import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.TagType
-import app.graphql.selections.ArgumentsFactory
 import fragments.ArtistItemSelections
 import app.graphql.selections.EventListSelections
 import app.graphql.selections.ListTypeBuilder
@@ -159,10 +158,7 @@ object ArtistSelections {
             StringScalarType.type.notNull(),
             "avatar",
             emptyList(),
-            ArgumentsFactory.of(
-                ArtistType.sizeArgument,
-                Optional.Present("SMALL"),
-            ),
+            listOf(CompiledArgument.Builder(ArtistType.sizeArgument).value("SMALL").build()),
             emptyList(),
         ),
         CompiledField(
@@ -218,10 +214,7 @@ object ArtistSelections {
             ArtistConnectionType.type.notNull(),
             null,
             emptyList(),
-            ArgumentsFactory.of(
-                ArtistType.firstArgument,
-                Optional.Present(12),
-            ),
+            listOf(CompiledArgument.Builder(ArtistType.firstArgument).value(12).build()),
             edgesSelections,
         ),
     )
@@ -279,10 +272,7 @@ object ArtistSelections {
             NodeInterfaceType.type,
             null,
             emptyList(),
-            ArgumentsFactory.of(
-                QueryFields.idPageArg,
-                Optional.Present(CompiledVariable("id")),
-            ),
+            listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build()),
             artistSelections,
         ),
         CompiledField(
@@ -291,22 +281,10 @@ object ArtistSelections {
             "nearby",
             emptyList(),
             listOf(
-                CompiledArgument(
-                    QueryFields.filterArg,
-                    Optional.Present(CompiledVariable("nearbyFilter")),
-                ),
-                CompiledArgument(
-                    QueryFields.firstArg,
-                    Optional.Present(3),
-                ),
-                CompiledArgument(
-                    QueryFields.orderByArg,
-                    Optional.Present(CompiledVariable("nearbyOrderBy")),
-                ),
-                CompiledArgument(
-                    QueryFields.periodArg,
-                    Optional.Present("ANYTIME"),
-                ),
+                CompiledArgument.Builder(QueryFields.filterArg).value(CompiledVariable("nearbyFilter")).build(),
+                CompiledArgument.Builder(QueryFields.firstArg).value(3).build(),
+                CompiledArgument.Builder(QueryFields.orderByArg).value(CompiledVariable("nearbyOrderBy")).build(),
+                CompiledArgument.Builder(QueryFields.periodArg).value("ANYTIME").build(),
             ),
             eventConnectionSelections,
         ),

@@ -5,13 +5,13 @@ import app.graphql.EventType2
 import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.GroupListSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Query shape: node(eventId), then the Event fragment, then artists(first: 20), then the
@@ -59,10 +59,7 @@ internal object ArtistsSelections {
 			)
 		)
 			.arguments(
-				ArgumentsFactory.create(
-					EventType2.firstVariable,
-					Optional.present(20)
-				)
+				listOf(CompiledArgument.Builder(EventType2.firstVariable).value(20).build())
 			)
 			.condition(emptyList())
 			.selections(artistConnectionSelections)
@@ -107,10 +104,7 @@ internal object ArtistsSelections {
 			type = NodeInterfaceType.type
 		)
 			.arguments(
-				ArgumentsFactory.create(
-					QueryFields.idPageArg,
-					Optional.present(CompiledVariable("eventId"))
-				)
+				listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("eventId")).build())
 			)
 			.condition(emptyList())
 			.selections(eventFragmentSelections)

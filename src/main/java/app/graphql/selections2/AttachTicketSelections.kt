@@ -3,7 +3,6 @@ package app.graphql.selections2
 import app.graphql.DraftResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * attachTicket returns a non-null DraftResponse. Its fields come from a fragment guarded by
@@ -39,10 +39,7 @@ object AttachTicketSelections {
     CompiledField.Builder(
       name = "attachTicket",
       type = DraftResponseType.type.notNull()
-    ).arguments(ArgumentsFactory.argumentList(
-      MutationDefinitions.attachTicketInput,
-      Optional.present(CompiledVariable("input"))
-    ))
+    ).arguments(listOf(CompiledArgument.Builder(MutationDefinitions.attachTicketInput).value(CompiledVariable("input")).build()))
     .selections(draftResponseSelections)
     .build()
   )

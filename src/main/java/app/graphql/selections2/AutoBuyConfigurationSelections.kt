@@ -6,13 +6,13 @@ import app.graphql.MoneyType
 import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.MoneySelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /** Compiled selection sets for the auto-buy configuration of an event type node. */
 object AutoBuyConfigurationSelections {
@@ -38,10 +38,7 @@ object AutoBuyConfigurationSelections {
                 MoneyType.type.notNull(),
                 null,
                 emptyList(),
-                ArgumentsFactory.create(
-                    AutoBuyConfigurationType.toCurrencyArg,
-                    Optional.Present(CompiledVariable("toCurrency"))
-                ),
+                listOf(CompiledArgument.Builder(AutoBuyConfigurationType.toCurrencyArg).value(CompiledVariable("toCurrency")).build()),
                 moneySelections
             )
         )
@@ -87,10 +84,7 @@ object AutoBuyConfigurationSelections {
                 NodeInterfaceType.type,
                 null,
                 emptyList(),
-                ArgumentsFactory.create(
-                    QueryFields.idPageArg,
-                    Optional.Present(CompiledVariable("id"))
-                ),
+                listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build()),
                 eventTypeSelections
             )
         )

@@ -18,7 +18,6 @@ import app.graphql.NodeInterfaceType
 import app.graphql.NoticeType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CallToActionSelections3
 import app.graphql.selections.EventSelections7
 import app.graphql.selections.TicketInfoSelections
@@ -115,7 +114,7 @@ object AutoBuySelections {
     name = "autoBuysForViewer",
     type = AutoBuyConnectionType.type
   ).arguments(
-    ArgumentsFactory.of(EventType2.firstVariable2, Optional.present(99))
+    listOf(CompiledArgument.Builder(EventType2.firstVariable2).value(99).build())
   ).selections(autoBuyEdgesSelections).build(),CompiledField.Builder(
     name = "types",
     type = EventTypeConnectionType.type
@@ -158,7 +157,7 @@ object AutoBuySelections {
     name = "node",
     type = NodeInterfaceType.type
   ).arguments(
-    ArgumentsFactory.of(QueryFields.idPageArg, Optional.present(CompiledVariable("id")))
+    listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build())
   ).selections(eventFragment).build(),CompiledField.Builder(
     name = "viewerAutoBuyEligibility",
     type = AutoBuyEligibilityType.type.notNull()

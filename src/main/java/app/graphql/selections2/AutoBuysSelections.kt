@@ -6,7 +6,6 @@ import app.graphql.AutoBuyType
 import app.graphql.EventType2
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventSelections7
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.LocationSelections
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 // Selections for the viewer's auto buys together with their events.
 object AutoBuysSelections {
@@ -109,12 +109,7 @@ object AutoBuysSelections {
             type = AutoBuyConnectionType.type.notNull(),
             alias = null,
 
-            arguments = ArgumentsFactory.arguments(
-                ViewerType.firstArg,
-                Optional.Present(
-                    value = CompiledVariable("first")
-                )
-            ),
+            arguments = listOf(CompiledArgument.Builder(ViewerType.firstArg).value(CompiledVariable("first")).build()),
             condition = emptyList(),
             selections = d
         )

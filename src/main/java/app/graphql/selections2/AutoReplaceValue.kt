@@ -19,7 +19,6 @@ import app.graphql.TicketBarcodeType
 import app.graphql.TicketStatusType
 import app.graphql.TicketType
 import app.graphql.UserRoleType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CitySelections
 import app.graphql.selections.EventTimeSelections
 import app.graphql.selections.ListTypeBuilder
@@ -31,6 +30,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Properties of an object are initialized top to bottom, so every selection list is declared below
@@ -49,7 +49,7 @@ object AutoReplaceValue {
                 name = "avatarUrl",
                 type = StringScalarType.type.notNull()
             )
-                .arguments(ArgumentsFactory.build(ActorInterfaceType.sizeArgument, Optional.Present("SMALL")))
+                .arguments(listOf(CompiledArgument.Builder(ActorInterfaceType.sizeArgument).value("SMALL").build()))
                 .build()
         )
 
@@ -76,7 +76,7 @@ object AutoReplaceValue {
                 name = "avatarUrl",
                 type = StringScalarType.type.notNull()
             )
-                .arguments(ArgumentsFactory.build(ActorInterfaceType.sizeArgument, Optional.Present("SMALL")))
+                .arguments(listOf(CompiledArgument.Builder(ActorInterfaceType.sizeArgument).value("SMALL").build()))
                 .build()
         )
 
@@ -454,7 +454,7 @@ object AutoReplaceValue {
                 name = "avatarUrl",
                 type = StringScalarType.type.notNull()
             )
-                .arguments(ArgumentsFactory.build(ActorInterfaceType.sizeArgument, Optional.Present("SMALL")))
+                .arguments(listOf(CompiledArgument.Builder(ActorInterfaceType.sizeArgument).value("SMALL").build()))
                 .build()
         )
 
@@ -804,12 +804,7 @@ object AutoReplaceValue {
             type = NodeInterfaceType.type
         )
             .arguments(
-                ArgumentsFactory.build(
-                    QueryFields.idPageArg,
-                    Optional.Present(
-                        CompiledVariable("id")
-                    )
-                )
+                listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build())
             )
             .selections(caseNodeSelections)
             .build()

@@ -8,7 +8,6 @@ import app.graphql.StringScalarType
 import app.graphql.TagConnectionType
 import app.graphql.TagEdgeType
 import app.graphql.TagType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CategorySelections2
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.ProfileSelections2
@@ -19,6 +18,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Browse screen query: one non-null browse object holding three connections. Each connection is
@@ -104,7 +104,7 @@ object BrowseSelections {
             type = EnrichedEventCategoryConnectionType.type.notNull(),
             alias = null,
             condition = emptyList(),
-            arguments = ArgumentsFactory.arguments(BrowseType.first, Optional.Present(CompiledVariable("firstCategories"))),
+            arguments = listOf(CompiledArgument.Builder(BrowseType.first).value(CompiledVariable("firstCategories")).build()),
             selections = categoryEdgesFields
         ),
         CompiledField(
@@ -112,7 +112,7 @@ object BrowseSelections {
             type = TagConnectionType.type.notNull(),
             alias = null,
             condition = emptyList(),
-            arguments = ArgumentsFactory.arguments(BrowseType.firstCount, Optional.Present(CompiledVariable("firstCollections"))),
+            arguments = listOf(CompiledArgument.Builder(BrowseType.firstCount).value(CompiledVariable("firstCollections")).build()),
             selections = tagEdgesFields
         ),
         CompiledField(
@@ -120,7 +120,7 @@ object BrowseSelections {
             type = TagConnectionType.type.notNull(),
             alias = null,
             condition = emptyList(),
-            arguments = ArgumentsFactory.arguments(BrowseType.firstPage, Optional.Present(CompiledVariable("firstGenres"))),
+            arguments = listOf(CompiledArgument.Builder(BrowseType.firstPage).value(CompiledVariable("firstGenres")).build()),
             selections = genreEdgesFields,
         ),
     )

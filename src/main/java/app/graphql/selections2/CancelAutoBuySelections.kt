@@ -8,7 +8,6 @@ import app.graphql.IdScalarType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ErrorSelections3
 import app.graphql.selections.notNullList
 import com.apollographql.apollo.api.CompiledField
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 object CancelAutoBuySelections {
     /**
@@ -53,6 +53,6 @@ object CancelAutoBuySelections {
      * The operation must declare an id variable. It is bound to the mutation's id argument.
      */
     val cancelAutoBuyFields = listOf(
-            CompiledField("cancelAutoBuy", AutoBuyResponseType.type.notNull(), null, emptyList(), ArgumentsFactory.create(MutationDefinitions.idVariable, Optional.Present(CompiledVariable("id"))), autoBuyResultFields)
+            CompiledField("cancelAutoBuy", AutoBuyResponseType.type.notNull(), null, emptyList(), listOf(CompiledArgument.Builder(MutationDefinitions.idVariable).value(CompiledVariable("id")).build()), autoBuyResultFields)
     )
 }

@@ -5,13 +5,13 @@ import app.graphql.CancelCheckoutResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.PaymentErrorCode
 import app.graphql.PaymentErrorType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Lists nest bottom-up and must stay in this order, since each initializer reads the property
@@ -59,6 +59,6 @@ object CancelCheckoutPaymentSelections {
       CancelCheckoutResponseType.type,
       null,
       emptyList(),
-      ArgumentsFactory.singleArgument(MutationDefinitions.inputVariable15, Optional.Present(CompiledVariable("input"))),
+      listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable15).value(CompiledVariable("input")).build()),
       cancelledSelections))
 }

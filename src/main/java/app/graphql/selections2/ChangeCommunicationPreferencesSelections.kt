@@ -5,7 +5,6 @@ import app.graphql.ConsentResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import schema.UserConsentType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.NotificationPreferenceSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Mutation that changes communication preferences and reads back the resulting consents and any
@@ -89,10 +89,7 @@ object ChangeCommunicationPreferencesSelections {
             ConsentResponseType.type.notNull(),
             null,
             emptyList(),
-            ArgumentsFactory.of(
-                MutationDefinitions.changeCommunicationPreferencesInput,
-                Optional.Present(CompiledVariable("input")),
-            ),
+            listOf(CompiledArgument.Builder(MutationDefinitions.changeCommunicationPreferencesInput).value(CompiledVariable("input")).build()),
             consentErrorSelections,
         ),
     )

@@ -4,13 +4,13 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.UserResponseType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.UserSelections2
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 object ChangeCountrySelections {
     /**
@@ -38,10 +38,7 @@ object ChangeCountrySelections {
         CompiledField(
             "changeUserCountry",
             UserResponseType.type,
-            args = ArgumentsFactory.build(
-                MutationDefinitions.inputVariable35,
-                Optional.present(CompiledVariable("input"))
-            ),
+            args = listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable35).value(CompiledVariable("input")).build()),
             subfields = viewerSelections
         )
     )

@@ -3,7 +3,6 @@ package app.graphql.selections2
 import app.graphql.DraftResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 object ChangeDraftEventSelections {
     /**
@@ -32,10 +32,7 @@ object ChangeDraftEventSelections {
                 DraftResponseType.type,
                 null,
                 emptyList(),
-                ArgumentsFactory.argumentList(
-                    MutationDefinitions.changeDraftEventInputArg,
-                    Optional.Present(CompiledVariable("input")),
-                ),
+                listOf(CompiledArgument.Builder(MutationDefinitions.changeDraftEventInputArg).value(CompiledVariable("input")).build()),
                 draftResponseSelections,
             ),
         )

@@ -3,13 +3,13 @@ package app.graphql.selections2
 import app.graphql.DraftResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 internal object ChangeDraftEventTypeSelections {
 	/**
@@ -46,10 +46,7 @@ internal object ChangeDraftEventTypeSelections {
 			type = DraftResponseType.type
 		)
 			.arguments(
-				ArgumentsFactory.create(
-					MutationDefinitions.inputVariable22,
-					Optional.present(CompiledVariable("input"))
-				)
+				listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable22).value(CompiledVariable("input")).build())
 			)
 			.condition(emptyList())
 			.selections(draftResponseSelections)

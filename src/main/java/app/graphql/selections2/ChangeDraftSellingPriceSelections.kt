@@ -4,13 +4,13 @@ import app.graphql.DraftResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.DraftSelections2
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 object ChangeDraftSellingPriceSelections {
     /**
@@ -32,7 +32,7 @@ object ChangeDraftSellingPriceSelections {
             type = DraftResponseType.type,
             alias = null,
             condition = emptyList(),
-            arguments = ArgumentsFactory.arguments(MutationDefinitions.inputVariable24, Optional.Present(CompiledVariable("input"))),
+            arguments = listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable24).value(CompiledVariable("input")).build()),
             selections = draftResponseFields,
         ),
     )

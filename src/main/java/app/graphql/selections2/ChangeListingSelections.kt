@@ -5,13 +5,13 @@ import app.graphql.ListingErrorType
 import app.graphql.ListingResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for changeListing.
@@ -51,9 +51,7 @@ object ChangeListingSelections {
     CompiledField(
         name = "changeListing",
         `type` = ListingResponseType.type,
-        arguments = ArgumentsFactory.arguments(
-            MutationDefinitions.changeListingInput,
-            Optional.Present(CompiledVariable("input"))),
+        arguments = listOf(CompiledArgument.Builder(MutationDefinitions.changeListingInput).value(CompiledVariable("input")).build()),
         selections = listingErrorSelections
     )
   )

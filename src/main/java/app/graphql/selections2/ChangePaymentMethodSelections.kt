@@ -5,13 +5,13 @@ import app.graphql.StringScalarType
 import app.graphql.UserErrorCode
 import app.graphql.UserErrorType
 import app.graphql.UserResponseType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for changePaymentMethod.
@@ -51,9 +51,7 @@ object ChangePaymentMethodSelections {
     CompiledField(
         name = "changePaymentMethod",
         `type` = UserResponseType.type,
-        arguments = ArgumentsFactory.arguments(
-            MutationDefinitions.changePaymentMethodInput,
-            Optional.Present(CompiledVariable("input"))),
+        arguments = listOf(CompiledArgument.Builder(MutationDefinitions.changePaymentMethodInput).value(CompiledVariable("input")).build()),
         selections = paymentResultErrorSelections
     )
   )

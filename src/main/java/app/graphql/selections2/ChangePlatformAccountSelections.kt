@@ -4,13 +4,13 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.UserErrorType
 import app.graphql.UserResponseType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 // Selections for the changePlatformAccountFields mutation and its errors.
 object ChangePlatformAccountSelections {
@@ -58,12 +58,7 @@ object ChangePlatformAccountSelections {
             name = "changePlatformAccountFields",
             type = UserResponseType.type,
             alias = null,
-            arguments = ArgumentsFactory.arguments(
-                MutationDefinitions.inputVariable31,
-                Optional.Present(
-                    value = CompiledVariable("input")
-                )
-            ),
+            arguments = listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable31).value(CompiledVariable("input")).build()),
             condition = emptyList(),
             selections = b
         )

@@ -7,7 +7,6 @@ import app.graphql.MutationDefinitions
 import app.graphql.SocialViewerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
 import com.apollographql.apollo.api.CompiledField
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selection tree for the changeSocialPrivacy mutation. Lists are declared leaf-first because
@@ -113,10 +113,7 @@ object ChangeSocialPrivacySelections {
                 type = CompiledNotNullType(ChangeSocialPrivacyResponseType.type),
                 alias = null,
                 arguments =
-                    ArgumentsFactory.create(
-                        MutationDefinitions.inputVariable32,
-                        Optional.Present(CompiledVariable("input")),
-                    ),
+                    listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable32).value(CompiledVariable("input")).build()),
                 condition = emptyList(),
                 selections = viewerSelections,
             )

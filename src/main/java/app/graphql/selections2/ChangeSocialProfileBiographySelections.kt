@@ -7,7 +7,6 @@ import app.graphql.MutationDefinitions
 import app.graphql.SocialViewerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
 import com.apollographql.apollo.api.CompiledField
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selection tree for changeSocialProfileBiography. It has the same shape as the privacy mutation:
@@ -122,10 +122,7 @@ object ChangeSocialProfileBiographySelections {
                     ),
                 alias = null,
                 arguments =
-                    ArgumentsFactory.create(
-                        MutationDefinitions.biographyVariable,
-                        Optional.Present(CompiledVariable("biography")),
-                    ),
+                    listOf(CompiledArgument.Builder(MutationDefinitions.biographyVariable).value(CompiledVariable("biography")).build()),
                 condition = emptyList(),
                 selections = viewerSelections,
             )

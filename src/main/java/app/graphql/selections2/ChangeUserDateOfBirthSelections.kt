@@ -5,10 +5,10 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.UserErrorType
 import app.graphql.UserResponseType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 object ChangeUserDateOfBirthSelections {
   val messageFields = ListFactory.singletonList(CompiledField.Builder(
@@ -31,6 +31,6 @@ object ChangeUserDateOfBirthSelections {
     name = "changeUserDateOfBirth",
     type = UserResponseType.type
   ).arguments(
-    ArgumentsFactory.of(MutationDefinitions.inputVariable36, Optional.present(CompiledVariable("input")))
+    listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable36).value(CompiledVariable("input")).build())
   ).selections(errorFields).build())
 }

@@ -7,13 +7,13 @@ import app.graphql.UserErrorCode
 import app.graphql.UserErrorType
 import app.graphql.UserResponseType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for the changeUserPreferredCurrency mutation, declared innermost first to match
@@ -70,10 +70,7 @@ object ChangeUserPreferredCurrencySelections {
             name = "changeUserPreferredCurrency",
             type = UserResponseType.type.notNull()
         )
-            .arguments(ArgumentsFactory.create(
-                    MutationDefinitions.inputVariable39,
-                    Optional.Present(CompiledVariable("input"))
-                )
+            .arguments(listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable39).value(CompiledVariable("input")).build())
             )
             .selections(viewerErrorsSelections)
             .build()

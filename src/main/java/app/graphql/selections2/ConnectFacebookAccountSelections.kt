@@ -4,13 +4,13 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.UserErrorType
 import app.graphql.UserResponseType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 object ConnectFacebookAccountSelections {
   val messageSelections: List<CompiledSelection> = listOf(
@@ -30,6 +30,5 @@ object ConnectFacebookAccountSelections {
   val connectFacebookAccount: List<CompiledSelection> =
       listOf(CompiledField.Builder("connectFacebookAccount",
           UserResponseType.type()).arguments(
-          ArgumentsFactory.create(MutationDefinitions.inputVariable41,
-              Optional.Present(CompiledVariable("input")))).selections(errorSelections).build())
+          listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable41).value(CompiledVariable("input")).build())).selections(errorSelections).build())
 }

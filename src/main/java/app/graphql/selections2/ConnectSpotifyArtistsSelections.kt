@@ -9,7 +9,6 @@ import app.graphql.IdScalarType
 import app.graphql.IntScalarType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
@@ -17,6 +16,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for the connectSpotifyArtists mutation: the followed artists plus any errors.
@@ -38,7 +38,7 @@ object ConnectSpotifyArtistsSelections {
             StringScalarType.type.notNull(),
             "avatar",
             emptyList(),
-            ArgumentsFactory.argumentList(ArtistType.sizeArgument, Optional.Present("SMALL")),
+            listOf(CompiledArgument.Builder(ArtistType.sizeArgument).value("SMALL").build()),
             emptyList(),
         ),
     )
@@ -74,10 +74,7 @@ object ConnectSpotifyArtistsSelections {
             ConnectSpotifyArtistsResponseType.type,
             null,
             emptyList(),
-            ArgumentsFactory.argumentList(
-                MutationDefinitions.connectSpotifyArtistsInputArg,
-                Optional.Present(CompiledVariable("input")),
-            ),
+            listOf(CompiledArgument.Builder(MutationDefinitions.connectSpotifyArtistsInputArg).value(CompiledVariable("input")).build()),
             followedArtistsSelections,
         ),
     )

@@ -227,24 +227,9 @@ object ConversationsSelections {
             type = ConversationConnectionType.type.notNull(),
             alias = null,
             arguments = listOf<CompiledArgument>(
-                CompiledArgument(
-                    ViewerType.afterArg,
-                    Optional.Present(
-                        value = CompiledVariable("after")
-                    )
-                ),
-                CompiledArgument(
-                    ViewerType.filterArg,
-                    Optional.Present(
-                        value = CompiledVariable("filter")
-                    )
-                ),
-                CompiledArgument(
-                    ViewerType.firstArg2,
-                    Optional.Present(
-                        value = CompiledVariable("first")
-                    )
-                )
+                CompiledArgument.Builder(ViewerType.afterArg).value(CompiledVariable("after")).build(),
+                CompiledArgument.Builder(ViewerType.filterArg).value(CompiledVariable("filter")).build(),
+                CompiledArgument.Builder(ViewerType.firstArg2).value(CompiledVariable("first")).build()
             ),
             condition = emptyList(),
             selections = h

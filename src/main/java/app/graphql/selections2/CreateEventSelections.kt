@@ -4,12 +4,12 @@ import app.graphql.EventResponseType
 import app.graphql.EventType2
 import app.graphql.IdScalarType
 import app.graphql.MutationDefinitions
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * createEvent(input) mutation that reads back only the new event's id.
@@ -36,9 +36,7 @@ object CreateEventSelections {
   val createEventSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("createEvent",
         EventResponseType.type)
-        .arguments(ArgumentsFactory.argumentsOf<Any?>(
-            MutationDefinitions.createEventInputArgument,
-            Optional.Present(CompiledVariable("input"))))
+        .arguments(listOf(CompiledArgument.Builder(MutationDefinitions.createEventInputArgument).value(CompiledVariable("input")).build()))
         .selections(eventSelections)
         .build())
 }

@@ -7,7 +7,6 @@ import app.graphql.MutationDefinitions
 import app.graphql.SocialViewerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
 import com.apollographql.apollo.api.CompiledField
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Mutation selection for createSocialProfile(username: $username). Lists are declared leaf-first
@@ -65,10 +65,7 @@ object CreateSocialProfileSelections {
             "createSocialProfile",
             CompiledNotNullType(CreateSocialProfileResponseType.type)
         ).selections(createSocialProfileResponseSelections).arguments(
-            ArgumentsFactory.arguments(
-                MutationDefinitions.usernameVariable2,
-                Optional.present(CompiledVariable("username"))
-            )
+            listOf(CompiledArgument.Builder(MutationDefinitions.usernameVariable2).value(CompiledVariable("username")).build())
         ).build()
     )
 }

@@ -8,7 +8,6 @@ import app.graphql.SocialProfileType
 import app.graphql.SocialViewerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
 import app.graphql.selections.SocialProfileQueries
@@ -18,6 +17,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Compiled selection sets for the `denyFollowUserRequest` field.
@@ -116,12 +116,7 @@ object DenyFollowUserSelections {
             name = "denyFollowUserRequest",
             type = DenyFollowUserRequestResponseType.type.notNull(),
         ).arguments(
-            ArgumentsFactory.argumentList(
-                definition = MutationDefinitions.usernameVariable3,
-                variable = Optional.Present(
-                    CompiledVariable("username"),
-                ),
-            ),
+            listOf(CompiledArgument.Builder(MutationDefinitions.usernameVariable3).value(CompiledVariable("username")).build()),
         ).selections(
             selections = followViewerSelections,
         ).build(),

@@ -3,7 +3,6 @@ package app.graphql.selections2
 import app.graphql.DraftResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for the detachTicket mutation, fed by the "input" variable. The result reuses
@@ -36,10 +36,7 @@ object DetachTicketSelections {
                 "detachTicket",
                 DraftResponseType.type.notNull(),
             ).arguments(
-                ArgumentsFactory.singleArgument(
-                    MutationDefinitions.detachTicketInput,
-                    Optional.Present(CompiledVariable("input")),
-                ),
+                listOf(CompiledArgument.Builder(MutationDefinitions.detachTicketInput).value(CompiledVariable("input")).build()),
             ).selections(detachDraftResponseInlineFields).build(),
         )
 }

@@ -5,13 +5,13 @@ import app.graphql.DisableEvleZaByHashErrorType
 import app.graphql.DisableEvleZaByHashResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for the disableEvleZaByHash mutation, fed by the "input" variable. Lists are
@@ -47,10 +47,7 @@ object DisableEvleZaSelections {
                 "disableEvleZaByHash",
                 DisableEvleZaByHashResponseType.type.notNull(),
             ).arguments(
-                ArgumentsFactory.singleArgument(
-                    MutationDefinitions.disableEvleZaByHashInput,
-                    Optional.Present(CompiledVariable("input")),
-                ),
+                listOf(CompiledArgument.Builder(MutationDefinitions.disableEvleZaByHashInput).value(CompiledVariable("input")).build()),
             ).selections(disableEvleZaResponseFields).build(),
         )
 }

@@ -5,13 +5,13 @@ import app.graphql.DisableEvleZaForEventErrorType
 import app.graphql.DisableEvleZaForEventResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for the disable-ticket-alerts mutation.
@@ -39,10 +39,7 @@ internal object DisableEvleZaSelections2 {
     val rootSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("disableEvleZaForEvent", DisableEvleZaForEventResponseType.type.notNull())
             .arguments(
-                ArgumentsFactory.create(
-                    MutationDefinitions.inputVariable49,
-                    Optional.Present(CompiledVariable("input")),
-                )
+                listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable49).value(CompiledVariable("input")).build())
             )
             .selections(disableEvleZaSelections)
             .build()

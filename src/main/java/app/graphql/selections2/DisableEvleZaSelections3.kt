@@ -5,13 +5,13 @@ import app.graphql.DisableEvleZaForEventTypeErrorType
 import app.graphql.DisableEvleZaForEventTypeResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selection set for disableEvleZaForEventType. Lists are declared child first because object
@@ -49,10 +49,7 @@ object DisableEvleZaSelections3 {
             type = CompiledNotNullType(DisableEvleZaForEventTypeResponseType.type),
         )
             .arguments(
-                ArgumentsFactory.argumentsOf(
-                    MutationDefinitions.DisableEvleZaForEventTypeArgument,
-                    Optional.Present(CompiledVariable("input")),
-                )
+                listOf(CompiledArgument.Builder(MutationDefinitions.DisableEvleZaForEventTypeArgument).value(CompiledVariable("input")).build())
             )
             .selections(errorsSelections)
             .build()

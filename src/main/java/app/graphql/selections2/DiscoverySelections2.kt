@@ -7,7 +7,6 @@ import app.graphql.MutationDefinitions
 import app.graphql.SocialViewerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
 import com.apollographql.apollo.api.CompiledField
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * The same top-to-bottom rule applies here: each list must be declared before the list that nests
@@ -70,10 +70,7 @@ internal object DiscoverySelections2 {
 			ChangeDiscoveryByPhoneNumberResponseType.type.notNull()
 		)
 			.arguments(
-				ArgumentsFactory.argumentsOf(
-					MutationDefinitions.enabledFlagVariable,
-					Optional.Present(CompiledVariable("enabled"))
-				)
+				listOf(CompiledArgument.Builder(MutationDefinitions.enabledFlagVariable).value(CompiledVariable("enabled")).build())
 			)
 			.selections(viewerFields)
 			.build()

@@ -3,13 +3,13 @@ package app.graphql.selections2
 import app.graphql.DraftResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 object DraftPublishSelections {
 
@@ -31,11 +31,7 @@ object DraftPublishSelections {
    */
   val changeDraftToPublicSelections = listOf(
     CompiledField.Builder("changeDraftToPublic", type = DraftResponseType.type).arguments(
-      ArgumentsFactory.create(
-        MutationDefinitions.inputVariable28, com.apollographql.apollo.api.Optional.Present(
-          CompiledVariable("input")
-        )
-      )
+      listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable28).value(CompiledVariable("input")).build())
     ).selections(draftResponseSelections).build()
   )
 }

@@ -2,7 +2,6 @@ package app.graphql.selections2
 
 import app.graphql.DraftResponseType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
 import app.graphql.MutationDefinitions
 import com.apollographql.apollo.api.CompiledField
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for handling a DraftResponse type
@@ -44,10 +44,7 @@ object DraftResponseSelections {
             name = "changeDraftToPrivate",
             type = DraftResponseType.type
         ).arguments(
-            ArgumentsFactory.create(
-                MutationDefinitions.input,
-                value = Optional.Present(CompiledVariable("input"))
-            )
+            listOf(CompiledArgument.Builder(MutationDefinitions.input).value(CompiledVariable("input")).build())
         ).selections(draftResponseFragmentSelections)
             .build()
     )

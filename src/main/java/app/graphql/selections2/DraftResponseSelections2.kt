@@ -3,7 +3,6 @@ package app.graphql.selections2
 import app.graphql.DraftResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selection constants for the changeTicketIssuanceMethod field.
@@ -33,10 +33,7 @@ object DraftResponseSelections2 {
             name = "changeTicketIssuanceMethod",
             type = DraftResponseType.type.notNull(),
         ).arguments(
-            ArgumentsFactory.argumentList(
-                MutationDefinitions.changeTicketIssuanceMethodInputArg,
-                Optional.Present(CompiledVariable("input")),
-            )
+            listOf(CompiledArgument.Builder(MutationDefinitions.changeTicketIssuanceMethodInputArg).value(CompiledVariable("input")).build())
         ).selections(draftResponseSelections).build(),
     )
 }

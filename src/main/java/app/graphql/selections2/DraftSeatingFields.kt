@@ -3,7 +3,6 @@ package app.graphql.selections2
 import app.graphql.DraftResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * The mutation result is read through DraftSelections2.draftQuerySelections, so it has the same
@@ -47,13 +47,7 @@ object DraftSeatingFields {
                     type = DraftResponseType.type
                 )
                 .arguments(
-                    ArgumentsFactory.create(
-                        definition = MutationDefinitions.inputVariable26,
-                        template =
-                            Optional.present(
-                                CompiledVariable("input")
-                            )
-                    )
+                    listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable26).value(CompiledVariable("input")).build())
                 )
                 .selections(draftResponseSelections)
                 .build()

@@ -5,7 +5,6 @@ import app.graphql.DraftResponseType
 import app.graphql.DraftType
 import app.graphql.SealedTicketingMutationsType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventSelections2
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Mutation selection for sealedTicketing.startDraftWithSealedTickets(input), reading back the
@@ -60,9 +60,7 @@ object DraftSelections3 {
   val startDraftSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("startDraftWithSealedTickets",
         DraftResponseType.type.notNull())
-        .arguments(ArgumentsFactory.argumentsOf<Any?>(
-            SealedTicketingMutationsType.inputArgument,
-            Optional.Present(CompiledVariable("input"))))
+        .arguments(listOf(CompiledArgument.Builder(SealedTicketingMutationsType.inputArgument).value(CompiledVariable("input")).build()))
         .selections(draftResponseSelections)
         .build())
 

@@ -5,13 +5,13 @@ import app.graphql.StringScalarType
 import app.graphql.EvleZaForDatesErrorCode
 import app.graphql.EvleZaForDatesErrorType
 import app.graphql.EvleZaForDatesResponseType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for the enableEvleZaForDates mutation. Only the errors list is read back, and
@@ -50,10 +50,7 @@ object EnableEvleZaSelections {
     CompiledField.Builder(
       name = "enableEvleZaForDates",
       type = EvleZaForDatesResponseType.type.notNull()
-    ).arguments(ArgumentsFactory.argumentList(
-      MutationDefinitions.enableEvleZaForDatesInput,
-      Optional.present(CompiledVariable("input"))
-    ))
+    ).arguments(listOf(CompiledArgument.Builder(MutationDefinitions.enableEvleZaForDatesInput).value(CompiledVariable("input")).build()))
     .selections(errorsSelections)
     .build()
   )

@@ -8,7 +8,6 @@ import app.graphql.NodeInterfaceType
 import app.graphql.PageInfoType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventTypeSelections2
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
@@ -77,7 +76,7 @@ object EventConnectionSelections {
         field(
             "node",
             NodeInterfaceType.type,
-            arguments = ArgumentsFactory.create(QueryFields.idPageArg, Optional.presentIfNotNull(CompiledVariable("id"))),
+            arguments = listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build()),
             selections = eventFragmentSelections,
         ),
     )

@@ -4,7 +4,6 @@ import app.graphql.EventFavoritesType
 import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventSummarySelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for fetching an event's favorites through the node field. Lists are declared
@@ -70,10 +70,7 @@ object EventFavoritesSelections {
             name = "node",
             type = NodeInterfaceType.type
         )
-            .arguments(ArgumentsFactory.create(
-                    QueryFields.idPageArg,
-                    Optional.Present(CompiledVariable("id"))
-                )
+            .arguments(listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build())
             )
             .selections(favoritesNodeSelections)
             .build()

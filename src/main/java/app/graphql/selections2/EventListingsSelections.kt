@@ -22,7 +22,6 @@ import app.graphql.TicketEdgeType
 import app.graphql.TicketSeatingType
 import app.graphql.TicketStatus2
 import app.graphql.TicketType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import app.graphql.selections.PageInfoSelections
@@ -88,10 +87,7 @@ internal object EventListingsSelections {
 			)
 		)
 			.arguments(
-				ArgumentsFactory.create(
-					ListingSellerType.size,
-					Optional.present("SMALL")
-				)
+				listOf(CompiledArgument.Builder(ListingSellerType.size).value("SMALL").build())
 			)
 			.condition(emptyList())
 			.selections(emptyList())
@@ -441,10 +437,7 @@ internal object EventListingsSelections {
 			)
 		)
 			.arguments(
-				ArgumentsFactory.create(
-					ListingType.firstArgumentSecond,
-					Optional.present(99)
-				)
+				listOf(CompiledArgument.Builder(ListingType.firstArgumentSecond).value(99).build())
 			)
 			.condition(emptyList())
 			.selections(edgesSelections)
@@ -606,10 +599,7 @@ internal object EventListingsSelections {
 			type = NodeInterfaceType.type
 		)
 			.arguments(
-				ArgumentsFactory.create(
-					QueryFields.idPageArg,
-					Optional.present(CompiledVariable("eventId"))
-				)
+				listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("eventId")).build())
 			)
 			.condition(emptyList())
 			.selections(eventSelections)

@@ -4,7 +4,6 @@ import app.graphql.ExternalPrimaryTicketShopType
 import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.TicketSelections3
 import com.apollographql.apollo.api.CompiledField
@@ -13,6 +12,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Looks up a node by the "eventId" variable. The node field has no notNull, so the result may be
@@ -69,10 +69,7 @@ object EventNodeSelections {
                 "node",
                 NodeInterfaceType.type,
             ).arguments(
-                ArgumentsFactory.singleArgument(
-                    QueryFields.nodeIdArgument,
-                    Optional.Present(CompiledVariable("eventId")),
-                ),
+                listOf(CompiledArgument.Builder(QueryFields.nodeIdArgument).value(CompiledVariable("eventId")).build()),
             ).selections(nodeEventInlineFields).build(),
         )
 }

@@ -10,7 +10,6 @@ import app.graphql.IntScalarType
 import app.graphql.LocationType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventTimeSelections
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
@@ -18,6 +17,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
 
 /** Compiled selection sets. */
 object EventQueries {
@@ -70,10 +70,7 @@ object EventQueries {
     "eventsWithEvleZa",
     EventConnectionType.eventConnectionType.notNull()
   ).arguments(
-    ArgumentsFactory.arguments(
-      ViewerType.firstArg3,
-      Optional.present(99)
-    )
+    listOf(CompiledArgument.Builder(ViewerType.firstArg3).value(99).build())
   ).selections(eventEdgeFields).build())
 
   val eventViewerFields: List<CompiledSelection> = listOf(CompiledField.Builder(

@@ -16,7 +16,6 @@ import app.graphql.TicketSeatingType
 import app.graphql.TicketSellerType
 import app.graphql.TicketSharingType
 import app.graphql.TicketType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventTimeSelections
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
@@ -161,10 +160,7 @@ object EventQueryFields {
             "node",
             NodeInterfaceType.type,
         ).arguments(
-            ArgumentsFactory.singleArgumentList(
-                QueryFields.idPageArg,
-                Optional.Present(CompiledVariable("eventId")),
-            ),
+            listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("eventId")).build()),
         ).selections(eventFragmentSelections).build(),
     )
 }

@@ -7,13 +7,13 @@ import app.graphql.EventEltaRioType
 import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for a single Event
@@ -67,7 +67,7 @@ object EventSelections {
             type = NodeInterfaceType.type,
             alias = null,
             condition = emptyList(),
-            arguments = ArgumentsFactory.arguments(QueryFields.idPageArg, Optional.Present(CompiledVariable("id"))),
+            arguments = listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build()),
             selections = eventFragmentFields,
         ),
     )

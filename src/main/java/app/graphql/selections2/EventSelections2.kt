@@ -3,7 +3,6 @@ package app.graphql.selections2
 import app.graphql.EventType2
 import app.graphql.GroupedEventTypeType
 import app.graphql.QueryFields
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -55,7 +54,7 @@ object EventSelections2 {
     val eventTypeGroupFields = listOf(
         CompiledField("id", CompiledNotNullType(app.graphql.IdScalarType.type), null, emptyList(), emptyList(), emptyList()),
         CompiledField("name", CompiledNotNullType(app.graphql.StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("eventTypes", CompiledNotNullType(app.graphql.EventTypeConnectionType.type), null, emptyList(), ArgumentsFactory.create(GroupedEventTypeType.firstArgument, Optional.present(99)), eventTypeEdgesTypeSelection)
+        CompiledField("eventTypes", CompiledNotNullType(app.graphql.EventTypeConnectionType.type), null, emptyList(), listOf(CompiledArgument.Builder(GroupedEventTypeType.firstArgument).value(99).build()), eventTypeEdgesTypeSelection)
     )
     val groupNodeSelection = listOf(
         CompiledField("node", CompiledNotNullType(app.graphql.GroupedEventTypeType.type), null, emptyList(), emptyList(), eventTypeGroupFields)
@@ -98,7 +97,7 @@ object EventSelections2 {
     val groupFields = listOf(
         CompiledField("id", CompiledNotNullType(app.graphql.IdScalarType.type), null, emptyList(), emptyList(), emptyList()),
         CompiledField("name", CompiledNotNullType(app.graphql.StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("eventTypes", CompiledNotNullType(app.graphql.EventTypeConnectionType.type), null, emptyList(), ArgumentsFactory.create(GroupedEventTypeType.firstArgument, Optional.present(99)), groupEventTypeEdgesTypeSelection)
+        CompiledField("eventTypes", CompiledNotNullType(app.graphql.EventTypeConnectionType.type), null, emptyList(), listOf(CompiledArgument.Builder(GroupedEventTypeType.firstArgument).value(99).build()), groupEventTypeEdgesTypeSelection)
     )
     val groupNodeFieldSelection = listOf(
         CompiledField("node", CompiledNotNullType(app.graphql.GroupedEventTypeType.type), null, emptyList(), emptyList(), groupFields)
@@ -120,38 +119,30 @@ object EventSelections2 {
             CompiledField("types", app.graphql.EventTypeConnectionType.type, "entranceTypesWithoutGroup",
                     emptyList(),
                     listOf(
-                        CompiledArgument(EventType2.typesFilterArgument,
-                                Optional.present(CompiledVariable("entranceFilter"))),
-                            CompiledArgument(EventType2.typesFirstArgument,
-                                    Optional.present(99))
+                        CompiledArgument.Builder(EventType2.typesFilterArgument).value(CompiledVariable("entranceFilter")).build(),
+                            CompiledArgument.Builder(EventType2.typesFirstArgument).value(99).build()
                     ),
                     eventTypeEdgesSelection),
                 CompiledField("groupedEventTypes", CompiledNotNullType(app.graphql.GroupedEventTypeConnectionType.type), "entranceTypesWithGroup",
                         emptyList(),
                         listOf(
-                            CompiledArgument(EventType2.groupedEventTypesCategoryArgument,
-                                    Optional.present("ENTRANCE")),
-                                CompiledArgument(EventType2.groupedEventTypesFirstArgument,
-                                        Optional.present(99))
+                            CompiledArgument.Builder(EventType2.groupedEventTypesCategoryArgument).value("ENTRANCE").build(),
+                                CompiledArgument.Builder(EventType2.groupedEventTypesFirstArgument).value(99).build()
                         ),
                         groupEdgesSelection
                         ),
         CompiledField("types", app.graphql.EventTypeConnectionType.type, "nonEntranceTypesWithoutGroup",
                 emptyList(),
                 listOf(
-                    CompiledArgument(EventType2.typesFilterArgument,
-                            Optional.present(CompiledVariable("nonEntranceFilter"))),
-                        CompiledArgument(EventType2.typesFirstArgument,
-                                Optional.present(99))
+                    CompiledArgument.Builder(EventType2.typesFilterArgument).value(CompiledVariable("nonEntranceFilter")).build(),
+                        CompiledArgument.Builder(EventType2.typesFirstArgument).value(99).build()
                 ),
                 groupEventTypeEdgesSelection),
         CompiledField("groupedEventTypes", CompiledNotNullType(app.graphql.GroupedEventTypeConnectionType.type), "nonEntranceTypesWithGroup",
                 emptyList(),
                 listOf(
-                    CompiledArgument(EventType2.groupedEventTypesCategoryArgument,
-                            Optional.present("NON_ENTRANCE")),
-                        CompiledArgument(EventType2.groupedEventTypesFirstArgument,
-                                Optional.present(99))
+                    CompiledArgument.Builder(EventType2.groupedEventTypesCategoryArgument).value("NON_ENTRANCE").build(),
+                        CompiledArgument.Builder(EventType2.groupedEventTypesFirstArgument).value(99).build()
                 ),
                 groupedEventTypesSelection
         ))
@@ -172,9 +163,7 @@ object EventSelections2 {
     val eventNodeSelections = listOf(
         CompiledField("node", app.graphql.NodeInterfaceType.type, null,
             emptyList(),
-            ArgumentsFactory.create(QueryFields.idPageArg,
-                Optional.present(CompiledVariable("id"))
-            ),
+            listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build()),
             eventFragmentSelections
         ))
 }

@@ -9,7 +9,6 @@ import app.graphql.PageInfoType
 import app.graphql.QueryFields
 import app.graphql.SocialProfileType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.LocationSelections
 import app.graphql.selections.PageInfoSelections
@@ -109,10 +108,7 @@ object EventSelections4 {
             NodeInterfaceType.type
         ).selections(socialProfileSelections)
             .arguments(
-                ArgumentsFactory.arguments(
-                    QueryFields.idPageArg,
-                    Optional.present(CompiledVariable("id"))
-                )
+                listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build())
             )
             .build()
     )

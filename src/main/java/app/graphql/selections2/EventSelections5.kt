@@ -13,7 +13,6 @@ import app.graphql.IdScalarType
 import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DateRangeSelections
 import app.graphql.selections.ListTypeBuilder
 
@@ -135,10 +134,7 @@ object EventSelections5 {
         CompiledField(
             name = "eventTypes",
             type = EventTypeConnectionType.type.notNull(),
-            arguments = ArgumentsFactory.arguments(
-                GroupedEventTypeType.firstArgument,
-                Optional.present(99)
-            ),
+            arguments = listOf(CompiledArgument.Builder(GroupedEventTypeType.firstArgument).value(99).build()),
             selections = eventTypeFragmentEdgeSelections
         )
     )
@@ -247,10 +243,7 @@ object EventSelections5 {
         CompiledField(
             name = "eventTypes",
             type = EventTypeConnectionType.type.notNull(),
-            arguments = ArgumentsFactory.arguments(
-                GroupedEventTypeType.firstArgument,
-                Optional.Present(99)
-            ),
+            arguments = listOf(CompiledArgument.Builder(GroupedEventTypeType.firstArgument).value(99).build()),
             selections = EventSelections5.eventTypeAltFragmentEdgeSelections
         )
     )
@@ -302,14 +295,8 @@ object EventSelections5 {
             alias = "entranceTypesWithoutGroup",
             type = EventTypeConnectionType.type,
             arguments = listOf(
-                CompiledArgument(
-                    EventObjectType.typesFilterArgument,
-                    Optional.Present(CompiledVariable("entranceFilter"))
-                ),
-                CompiledArgument(
-                    EventObjectType.typesFirstArgument,
-                    Optional.Present(99)
-                )
+                CompiledArgument.Builder(EventObjectType.typesFilterArgument).value(CompiledVariable("entranceFilter")).build(),
+                CompiledArgument.Builder(EventObjectType.typesFirstArgument).value(99).build()
             ),
             selections = eventTypeEdgeSelections
         ),
@@ -318,14 +305,8 @@ object EventSelections5 {
             alias = "entranceTypesWithGroup",
             type = GroupedEventTypeConnectionType.type.notNull(),
             arguments = listOf(
-                CompiledArgument(
-                    EventObjectType.groupedEventTypesCategoryArgument,
-                    Optional.Present("ENTRANCE")
-                ),
-                CompiledArgument(
-                    EventObjectType.groupedEventTypesFirstArgument,
-                    Optional.Present(99)
-                )
+                CompiledArgument.Builder(EventObjectType.groupedEventTypesCategoryArgument).value("ENTRANCE").build(),
+                CompiledArgument.Builder(EventObjectType.groupedEventTypesFirstArgument).value(99).build()
             ),
             selections = eventEdgeSelections
         ),
@@ -334,14 +315,8 @@ object EventSelections5 {
             alias = "nonEntranceTypesWithoutGroup",
             type = EventTypeConnectionType.type,
             arguments = listOf(
-                CompiledArgument(
-                    EventObjectType.typesFilterArgument,
-                    Optional.Present(CompiledVariable("nonEntranceFilter"))
-                ),
-                CompiledArgument(
-                    EventObjectType.typesFirstArgument,
-                    Optional.Present(99)
-                )
+                CompiledArgument.Builder(EventObjectType.typesFilterArgument).value(CompiledVariable("nonEntranceFilter")).build(),
+                CompiledArgument.Builder(EventObjectType.typesFirstArgument).value(99).build()
             ),
             selections = eventTypeAltEdgeSelections
         ),
@@ -350,14 +325,8 @@ object EventSelections5 {
             alias = "nonEntranceTypesWithGroup",
             type = GroupedEventTypeConnectionType.type.notNull(),
             arguments = listOf(
-                CompiledArgument(
-                    EventObjectType.groupedEventTypesCategoryArgument,
-                    Optional.Present("NON_ENTRANCE")
-                ),
-                CompiledArgument(
-                    EventObjectType.groupedEventTypesFirstArgument,
-                    Optional.Present(99)
-                )
+                CompiledArgument.Builder(EventObjectType.groupedEventTypesCategoryArgument).value("NON_ENTRANCE").build(),
+                CompiledArgument.Builder(EventObjectType.groupedEventTypesFirstArgument).value(99).build()
             ),
             selections = eventDetailEdgeSelections
         )
@@ -389,10 +358,7 @@ object EventSelections5 {
         CompiledField(
             name = "node",
             type = NodeInterfaceType.type,
-            arguments = ArgumentsFactory.arguments(
-                QueryFields.idPageArg,
-                Optional.Present(CompiledVariable("id"))
-            ),
+            arguments = listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build()),
             selections = eventFragmentSelections
         )
     )

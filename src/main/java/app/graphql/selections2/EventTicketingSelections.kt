@@ -13,7 +13,6 @@ import app.graphql.NodeInterfaceType
 import app.graphql.PageInfoType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import com.apollographql.apollo.api.CompiledArgument
@@ -106,6 +105,6 @@ object EventTicketingSelections {
      * fields are read only when __typename is Event, so other node types yield only __typename.
      */
     val nodeSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "node", type = NodeInterfaceType.type).arguments(ArgumentsFactory.a(QueryFields.idPageArg, Optional.Present(CompiledVariable("eventId")))).selections(eventFragmentSelections).build(),
+        CompiledField.Builder(name = "node", type = NodeInterfaceType.type).arguments(listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("eventId")).build())).selections(eventFragmentSelections).build(),
     )
 }

@@ -7,7 +7,6 @@ import app.graphql.MonthlyStructureFields
 import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Looks up a node by eventId. When it is an Event with a MonthlyStructure, reads entrance and
@@ -50,15 +50,13 @@ object EventTicketingSelections2 {
     CompiledField.Builder("ticketTypes",
         ListTypeBuilder.notNullList(EventTicketTypeType.type))
         .alias("entranceTicketTypes")
-        .arguments(ArgumentsFactory.argumentsOf(MonthlyStructureFields.secondFilterVariable,
-            Optional.Present(mapOf("ticketCategory" to "ENTRANCE"))))
+        .arguments(listOf(CompiledArgument.Builder(MonthlyStructureFields.secondFilterVariable).value(mapOf("ticketCategory" to "ENTRANCE")).build()))
         .selections(idTitleFragment)
         .build(),
     CompiledField.Builder(name = "ticketTypes",
         type = EventTicketTypeType.type.notNull().list().notNull())
         .alias("nonEntranceTicketTypes")
-        .arguments(ArgumentsFactory.argumentsOf(MonthlyStructureFields.secondFilterVariable,
-            Optional.Present(mapOf("ticketCategory" to "NON_ENTRANCE"))))
+        .arguments(listOf(CompiledArgument.Builder(MonthlyStructureFields.secondFilterVariable).value(mapOf("ticketCategory" to "NON_ENTRANCE")).build()))
         .selections(idTitleSelections)
         .build())
 
@@ -107,8 +105,7 @@ object EventTicketingSelections2 {
   val eventNodeSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("node",
         NodeInterfaceType.type)
-        .arguments(ArgumentsFactory.argumentsOf(QueryFields.idPageArg,
-            Optional.Present(CompiledVariable("eventId"))))
+        .arguments(listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("eventId")).build()))
         .selections(eventFragment)
         .build())
 }

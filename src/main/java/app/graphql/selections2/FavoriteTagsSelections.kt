@@ -6,13 +6,13 @@ import app.graphql.TagEdgeType
 import app.graphql.TagType
 import app.graphql.TagConnectionType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selection tree for viewer, then favoriteTags, then edges, then node. Lists are declared
@@ -86,10 +86,7 @@ object FavoriteTagsSelections {
                 type = CompiledNotNullType(TagConnectionType.type),
                 alias = null,
                 arguments =
-                    ArgumentsFactory.create(
-                        ViewerType.firstArg6,
-                        Optional.Present(CompiledVariable("first")),
-                    ),
+                    listOf(CompiledArgument.Builder(ViewerType.firstArg6).value(CompiledVariable("first")).build()),
                 condition = emptyList(),
                 selections = tagEdgesSelections,
             )

@@ -9,7 +9,6 @@ import app.graphql.FavoritedEventsFromUserType
 import app.graphql.PageInfoType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventSelections4
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
@@ -72,14 +71,8 @@ object FavoritedEventsSelections {
                 null,
                 emptyList(),
                 listOf(
-                    CompiledArgument(
-                        FavoritedEventsFromUserType.afterVariable,
-                        Optional.Present(CompiledVariable("after")),
-                    ),
-                    CompiledArgument(
-                        FavoritedEventsFromUserType.firstVariable,
-                        Optional.Present(CompiledVariable("first")),
-                    ),
+                    CompiledArgument.Builder(FavoritedEventsFromUserType.afterVariable).value(CompiledVariable("after")).build(),
+                    CompiledArgument.Builder(FavoritedEventsFromUserType.firstVariable).value(CompiledVariable("first")).build(),
                 ),
                 edgesSelections,
             ),
@@ -95,10 +88,7 @@ object FavoritedEventsSelections {
                 FavoritedEventsFromUserType.type.notNull(),
                 null,
                 emptyList(),
-                ArgumentsFactory.argumentList(
-                    QueryFields.idArg,
-                    Optional.Present(CompiledVariable("id")),
-                ),
+                listOf(CompiledArgument.Builder(QueryFields.idArg).value(CompiledVariable("id")).build()),
                 userEventsSelections,
             ),
         )

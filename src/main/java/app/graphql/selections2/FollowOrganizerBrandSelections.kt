@@ -5,12 +5,12 @@ import app.graphql.MutationDefinitions
 import app.graphql.OrganizerBrandErrorType
 import app.graphql.OrganizerBrandResponseType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Only errors are selected from the result, so a successful follow yields nothing beyond an empty
@@ -33,6 +33,6 @@ object FollowOrganizerBrandSelections {
      * The operation must declare a variable named input for this argument.
      */
     val followOrganizerBrandFields = listOf(
-            CompiledField("followOrganizerBrand", OrganizerBrandResponseType.type, null, emptyList(), ArgumentsFactory.create(MutationDefinitions.inputVariable55, Optional.Present(CompiledVariable("input"))), errorsFields)
+            CompiledField("followOrganizerBrand", OrganizerBrandResponseType.type, null, emptyList(), listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable55).value(CompiledVariable("input")).build()), errorsFields)
     )
 }

@@ -5,7 +5,6 @@ import app.graphql.SocialProfileEdgeType
 import app.graphql.SocialProfileType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileSelections
 import com.apollographql.apollo.api.CompiledField
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selection set for viewer.followSuggestions, declared child first because object properties
@@ -58,10 +58,7 @@ object FollowSuggestionsSelections {
             name = "followSuggestions",
             type = CompiledNotNullType(SocialProfileConnectionType.type),
         ).arguments(
-            ArgumentsFactory.argumentsOf(
-                ViewerType.FollowSuggestionsArgument,
-                Optional.Present(CompiledVariable("first")),
-            )
+            listOf(CompiledArgument.Builder(ViewerType.FollowSuggestionsArgument).value(CompiledVariable("first")).build())
         ).selections(edgesSelections).build(),
     )
 

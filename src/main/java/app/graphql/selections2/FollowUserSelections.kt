@@ -8,7 +8,6 @@ import app.graphql.SocialProfileType
 import app.graphql.SocialViewerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.SocialProfileDetailsSelections
 import app.graphql.selections.SocialProfileQueries
 import app.graphql.selections.notNullList
@@ -17,6 +16,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 object FollowUserSelections {
     /**
@@ -60,6 +60,6 @@ object FollowUserSelections {
      * declare it.
      */
     val followUserFields = listOf(
-            CompiledField("followUser", FollowUserResponseType.type.notNull(), null, emptyList(), ArgumentsFactory.create(MutationDefinitions.usernameVariable4, Optional.Present(CompiledVariable("username"))), followUserResultFields)
+            CompiledField("followUser", FollowUserResponseType.type.notNull(), null, emptyList(), listOf(CompiledArgument.Builder(MutationDefinitions.usernameVariable4).value(CompiledVariable("username")).build()), followUserResultFields)
     )
 }

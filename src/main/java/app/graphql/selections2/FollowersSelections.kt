@@ -8,7 +8,6 @@ import app.graphql.SocialProfileConnectionType
 import app.graphql.SocialProfileEdgeType
 import app.graphql.SocialProfileType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.SocialProfileSelections
@@ -102,14 +101,8 @@ object FollowersSelections {
                 null,
                 emptyList(),
                 listOf(
-                    CompiledArgument(
-                        SocialProfileType.followersAfterArg,
-                        Optional.Present(CompiledVariable("after"))
-                    ),
-                    CompiledArgument(
-                        SocialProfileType.followersFirstArg,
-                        Optional.Present(CompiledVariable("first"))
-                    )
+                    CompiledArgument.Builder(SocialProfileType.followersAfterArg).value(CompiledVariable("after")).build(),
+                    CompiledArgument.Builder(SocialProfileType.followersFirstArg).value(CompiledVariable("first")).build()
                 ),
                 edgeSelections
             ),
@@ -141,10 +134,7 @@ object FollowersSelections {
                 NodeInterfaceType.type,
                 null,
                 emptyList(),
-                ArgumentsFactory.create(
-                    QueryFields.idPageArg,
-                    Optional.Present(CompiledVariable("id"))
-                ),
+                listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build()),
                 nodeSocialProfileSelections
             ),
         )

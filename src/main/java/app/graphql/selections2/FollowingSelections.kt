@@ -8,7 +8,6 @@ import app.graphql.SocialProfileConnectionType
 import app.graphql.SocialProfileEdgeType
 import app.graphql.SocialProfileType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.SocialProfileSelections
@@ -102,14 +101,8 @@ object FollowingSelections {
                 null,
                 emptyList(),
                 listOf(
-                    CompiledArgument(
-                        SocialProfileType.followingAfterArg,
-                        Optional.Present(CompiledVariable("after"))
-                    ),
-                    CompiledArgument(
-                        SocialProfileType.followingFirstArg,
-                        Optional.Present(CompiledVariable("first"))
-                    )
+                    CompiledArgument.Builder(SocialProfileType.followingAfterArg).value(CompiledVariable("after")).build(),
+                    CompiledArgument.Builder(SocialProfileType.followingFirstArg).value(CompiledVariable("first")).build()
                 ),
                 edgeSelections
             ),
@@ -140,10 +133,7 @@ object FollowingSelections {
                 NodeInterfaceType.type,
                 null,
                 emptyList(),
-                ArgumentsFactory.create(
-                    QueryFields.idPageArg,
-                    Optional.Present(CompiledVariable("id"))
-                ),
+                listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build()),
                 nodeSocialProfileSelections
             ),
         )

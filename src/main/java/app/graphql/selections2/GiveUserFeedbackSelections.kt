@@ -5,10 +5,10 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.UserFeedbackErrorType
 import app.graphql.UserFeedbackResponseType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Only the error messages are selected from the response, and the mutation input is bound to the
@@ -33,6 +33,6 @@ object GiveUserFeedbackSelections {
     name = "giveUserFeedback",
     type = UserFeedbackResponseType.type
   ).arguments(
-    ArgumentsFactory.of(MutationDefinitions.inputVariable56, Optional.present(CompiledVariable("input")))
+    listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable56).value(CompiledVariable("input")).build())
   ).selections(errorFields).build())
 }

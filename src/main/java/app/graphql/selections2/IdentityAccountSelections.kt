@@ -5,7 +5,6 @@ import app.graphql.IdentityFieldsErrorType
 import app.graphql.QueryFields
 import app.graphql.RequiredGalsaVikAccountFieldsResponseType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.FilterOptionSelections
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
@@ -13,6 +12,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * These are selections for requiredGalsaVikAccountFields. Both identityFields and errors are
@@ -44,11 +44,7 @@ object IdentityAccountSelections {
    */
   val requiredGalsaVikAccountFieldsSelections = listOf(
     CompiledField.Builder("requiredGalsaVikAccountFields", type = RequiredGalsaVikAccountFieldsResponseType.type.notNull()).arguments(
-      ArgumentsFactory.create(
-        QueryFields.inputArg, com.apollographql.apollo.api.Optional.Present(
-          CompiledVariable("input")
-        )
-      )
+      listOf(CompiledArgument.Builder(QueryFields.inputArg).value(CompiledVariable("input")).build())
     ).selections(identityFieldsSelections).build()
   )
 }

@@ -50,8 +50,8 @@ object ImportedFilesSelections {
      */
     val importedFilesFields = listOf(
             CompiledField("importedFiles", ImportedFileConnectionType.type.notNull(), null, emptyList(), listOf(
-                    CompiledArgument(ViewerType.afterArg3, Optional.Present(CompiledVariable("after"))),
-                    CompiledArgument(ViewerType.firstArg9, Optional.Present(CompiledVariable("first")))
+                    CompiledArgument.Builder(ViewerType.afterArg3).value(CompiledVariable("after")).build(),
+                    CompiledArgument.Builder(ViewerType.firstArg9).value(CompiledVariable("first")).build()
             ), connectionFields)
     )
 

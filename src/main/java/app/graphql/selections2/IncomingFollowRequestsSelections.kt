@@ -4,10 +4,10 @@ import app.graphql.FollowRequestConnectionType
 import app.graphql.IntScalarType
 import app.graphql.SocialViewerType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
 
 object IncomingFollowRequestsSelections {
     val totalCountFields = listOf(
@@ -19,7 +19,7 @@ object IncomingFollowRequestsSelections {
      * selected.
      */
     val incomingFollowRequestsFields = listOf(
-            CompiledField("incomingFollowRequests", FollowRequestConnectionType.type.notNull(), null, emptyList(), ArgumentsFactory.create(SocialViewerType.firstArg, Optional.present(1)), totalCountFields)
+            CompiledField("incomingFollowRequests", FollowRequestConnectionType.type.notNull(), null, emptyList(), listOf(CompiledArgument.Builder(SocialViewerType.firstArg).value(1).build()), totalCountFields)
     )
 
     val socialConnectionFields = listOf(

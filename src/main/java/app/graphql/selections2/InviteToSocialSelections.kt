@@ -5,13 +5,13 @@ import app.graphql.InviteToSocialErrorType
 import app.graphql.InviteToSocialResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for the inviteToSocial mutation.
@@ -50,10 +50,7 @@ object InviteToSocialSelections {
             name = "inviteToSocial",
             type = InviteToSocialResponseType.type.notNull()
         )
-            .arguments(ArgumentsFactory.create(
-                    MutationDefinitions.idVariable2,
-                    Optional.Present(CompiledVariable("id"))
-                )
+            .arguments(listOf(CompiledArgument.Builder(MutationDefinitions.idVariable2).value(CompiledVariable("id")).build())
             )
             .selections(errorsSelections)
             .build()

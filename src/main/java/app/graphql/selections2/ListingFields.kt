@@ -23,7 +23,6 @@ import app.graphql.TicketConnectionType
 import app.graphql.TicketRaffleCode
 import app.graphql.TicketRaffleErrorType
 import app.graphql.TicketType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventTimeSelections
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
@@ -32,6 +31,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Static Apollo selection trees for listing and raffle operations. Each list mirrors one level of
@@ -94,10 +94,7 @@ object ListingFields {
         CompiledField(
             "avatarUrl",
             StringScalarType.type.notNull(),
-            args = ArgumentsFactory.build(
-                ListingSellerType.size,
-                Optional.present("BIG")
-            )
+            args = listOf(CompiledArgument.Builder(ListingSellerType.size).value("BIG").build())
         ),
         CompiledField("city", StringScalarType.type),
         CompiledField("isPhoneVerified", BooleanScalarType.type.notNull()),
@@ -133,23 +130,15 @@ object ListingFields {
      */
     val priceSelections = listOf(
         CompiledField(
-            "sellerPrice", MoneyType.type.notNull(), args = ArgumentsFactory.build(
-                ListingPriceType.toCurrencyTarget, Optional.present(CompiledVariable("preferredCurrency"))
-            ), subfields = sellerPriceSelections
+            "sellerPrice", MoneyType.type.notNull(), args = listOf(CompiledArgument.Builder(ListingPriceType.toCurrencyTarget).value(CompiledVariable("preferredCurrency")).build()), subfields = sellerPriceSelections
         ),
         CompiledField(
             "originalPrice", MoneyType.type.notNull(),
-            args = ArgumentsFactory.build(
-                ListingPriceType.toCurrencyAlt,
-                Optional.present(CompiledVariable("preferredCurrency"))
-            ), subfields = originalPriceSelections
+            args = listOf(CompiledArgument.Builder(ListingPriceType.toCurrencyAlt).value(CompiledVariable("preferredCurrency")).build()), subfields = originalPriceSelections
         ),
         CompiledField(
             "totalPrice", MoneyType.type.notNull(),
-            args = ArgumentsFactory.build(
-                ListingPriceType.toCurrencyLast,
-                Optional.present(CompiledVariable("preferredCurrency"))
-            ), subfields = totalPriceSelections
+            args = listOf(CompiledArgument.Builder(ListingPriceType.toCurrencyLast).value(CompiledVariable("preferredCurrency")).build()), subfields = totalPriceSelections
         )
     )
     /**
@@ -202,10 +191,7 @@ object ListingFields {
         CompiledField(
             "tickets",
             TicketConnectionType.ticketConnectionType.notNull(),
-            args = ArgumentsFactory.build(
-                ListingType.firstArgumentSecond,
-                Optional.present(1)
-            ),
+            args = listOf(CompiledArgument.Builder(ListingType.firstArgumentSecond).value(1).build()),
             subfields = edgesSelections
         )
     )
@@ -244,10 +230,7 @@ object ListingFields {
         CompiledField(
             "joinRaffle",
             RaffleResponseType.type.notNull(),
-            args = ArgumentsFactory.build(
-                MutationDefinitions.inputVariable57,
-                Optional.present(CompiledVariable("input"))
-            ),
+            args = listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable57).value(CompiledVariable("input")).build()),
             subfields = raffleResultSelections
         )
     )

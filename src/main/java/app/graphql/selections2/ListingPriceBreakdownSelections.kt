@@ -4,7 +4,6 @@ import app.graphql.CheckoutType
 import app.graphql.ListingPriceBreakdownType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ProductSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Each list is built when the object initializes, so it must be declared above any list that nests
@@ -45,12 +45,7 @@ object ListingPriceBreakdownSelections {
             name = "priceBreakdown",
             type = ListingPriceBreakdownType.type.notNull()
         ).arguments(
-            ArgumentsFactory.create(
-                CheckoutType.toCurrencyArgument,
-                value = Optional.Present(
-                    CompiledVariable("preferredCurrency")
-                )
-            )
+            listOf(CompiledArgument.Builder(CheckoutType.toCurrencyArgument).value(CompiledVariable("preferredCurrency")).build())
         ).selections(listingPriceBreakdownFragment)
             .build()
     )

@@ -53,14 +53,8 @@ object ListingPriceBreakdownSelections2 {
             null,
             emptyList(),
             listOf(
-                CompiledArgument(
-                    ListingPriceType.quantity,
-                    Optional.Present(CompiledVariable("numberOfTickets")),
-                ),
-                CompiledArgument(
-                    ListingPriceType.toCurrency,
-                    Optional.Present(CompiledVariable("preferredCurrency")),
-                ),
+                CompiledArgument.Builder(ListingPriceType.quantity).value(CompiledVariable("numberOfTickets")).build(),
+                CompiledArgument.Builder(ListingPriceType.toCurrency).value(CompiledVariable("preferredCurrency")).build(),
             ),
             priceBreakdownSelections,
         ),
@@ -89,14 +83,8 @@ object ListingPriceBreakdownSelections2 {
             null,
             emptyList(),
             listOf(
-                CompiledArgument(
-                    QueryFields.hashArg,
-                    Optional.Present(CompiledVariable("listingHash")),
-                ),
-                CompiledArgument(
-                    QueryFields.idValueArg,
-                    Optional.Present(CompiledVariable("listingId")),
-                ),
+                CompiledArgument.Builder(QueryFields.hashArg).value(CompiledVariable("listingHash")).build(),
+                CompiledArgument.Builder(QueryFields.idValueArg).value(CompiledVariable("listingId")).build(),
             ),
             priceSelections,
         ),

@@ -5,7 +5,6 @@ import app.graphql.ListingPriceType
 import app.graphql.ListingType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.SubItemSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -51,10 +50,7 @@ object ListingPriceDistributionSelections {
             ListingPriceDistributionType.type.notNull(),
             null,
             emptyList(),
-            ArgumentsFactory.of(
-                ListingPriceType.sellingPrice,
-                Optional.Present(CompiledVariable("sellingPrice")),
-            ),
+            listOf(CompiledArgument.Builder(ListingPriceType.sellingPrice).value(CompiledVariable("sellingPrice")).build()),
             distributionFragmentSelections,
         ),
     )
@@ -84,14 +80,8 @@ object ListingPriceDistributionSelections {
             null,
             emptyList(),
             listOf(
-                CompiledArgument(
-                    QueryFields.hashArg,
-                    Optional.Present(CompiledVariable("listingHash")),
-                ),
-                CompiledArgument(
-                    QueryFields.idValueArg,
-                    Optional.Present(CompiledVariable("listingId")),
-                ),
+                CompiledArgument.Builder(QueryFields.hashArg).value(CompiledVariable("listingHash")).build(),
+                CompiledArgument.Builder(QueryFields.idValueArg).value(CompiledVariable("listingId")).build(),
             ),
             distributionPriceSelections,
         ),

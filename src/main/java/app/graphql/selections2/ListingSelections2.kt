@@ -34,7 +34,6 @@ import app.graphql.TicketType
 import app.graphql.UriType
 import app.graphql.ViewerType
 import app.graphql.selections.AmountSelections
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CallToActionSelections2
 import app.graphql.selections.CheckoutSelections
 import app.graphql.selections.CitySelections
@@ -193,12 +192,7 @@ object ListingSelections2 {
       name = "originalPrice",
       type = MoneyType.type.notNull(),
     ).arguments(
-      arguments = ArgumentsFactory.argumentListOf(
-        ListingPriceType.toCurrencyAlt,
-        Optional.Present(
-          value = CompiledVariable("preferredCurrency"),
-        ),
-      ),
+      arguments = listOf(CompiledArgument.Builder(ListingPriceType.toCurrencyAlt).value(CompiledVariable("preferredCurrency")).build()),
     ).selections(
       selections = convertedOriginalPriceSelections,
     ).build(),
@@ -206,12 +200,7 @@ object ListingSelections2 {
       name = "sellerPrice",
       type = MoneyType.type.notNull(),
     ).arguments(
-      arguments = ArgumentsFactory.argumentListOf(
-        ListingPriceType.toCurrencyTarget,
-        Optional.Present(
-          value = CompiledVariable("preferredCurrency"),
-        ),
-      ),
+      arguments = listOf(CompiledArgument.Builder(ListingPriceType.toCurrencyTarget).value(CompiledVariable("preferredCurrency")).build()),
     ).selections(
       selections = convertedSellerPriceSelections,
     ).build(),
@@ -219,12 +208,7 @@ object ListingSelections2 {
       name = "totalPrice",
       type = MoneyType.type.notNull(),
     ).arguments(
-      arguments = ArgumentsFactory.argumentListOf(
-        ListingPriceType.toCurrencyLast,
-        Optional.Present(
-          value = CompiledVariable("preferredCurrency"),
-        ),
-      ),
+      arguments = listOf(CompiledArgument.Builder(ListingPriceType.toCurrencyLast).value(CompiledVariable("preferredCurrency")).build()),
     ).selections(
       selections = convertedTotalPriceSelections,
     ).build(),
@@ -414,12 +398,7 @@ object ListingSelections2 {
       name = "tags",
       type = TagConnectionType.type.notNull(),
     ).arguments(
-      arguments = ArgumentsFactory.argumentListOf(
-        EventType2.firstVariable6,
-        Optional.Present(
-          value = 1,
-        ),
-      ),
+      arguments = listOf(CompiledArgument.Builder(EventType2.firstVariable6).value(1).build()),
     ).selections(
       selections = tagsEdgeSelections,
     ).build(),
@@ -614,12 +593,7 @@ object ListingSelections2 {
       name = "tickets",
       type = TicketConnectionType.ticketConnectionType.notNull(),
     ).arguments(
-      arguments = ArgumentsFactory.argumentListOf(
-        ListingType.firstArgumentSecond,
-        Optional.Present(
-          value = 20,
-        ),
-      ),
+      arguments = listOf(CompiledArgument.Builder(ListingType.firstArgumentSecond).value(20).build()),
     ).selections(
       selections = ticketsConnectionSelections,
     ).build(),

@@ -33,8 +33,8 @@ object ListingSelections3 {
             alias = null,
             condition = emptyList(),
             arguments = listOf(
-                CompiledArgument(QueryFields.hashArg, Optional.Present(CompiledVariable("listingHash"))),
-                CompiledArgument(QueryFields.idValueArg, Optional.Present(CompiledVariable("listingId"))),
+                CompiledArgument.Builder(QueryFields.hashArg).value(CompiledVariable("listingHash")).build(),
+                CompiledArgument.Builder(QueryFields.idValueArg).value(CompiledVariable("listingId")).build(),
             ),
             selections = listingFragmentFields,
         ),

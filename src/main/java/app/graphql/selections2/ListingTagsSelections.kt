@@ -7,7 +7,6 @@ import app.graphql.StringScalarType
 import app.graphql.TagConnectionType
 import app.graphql.TagEdgeType
 import app.graphql.TagType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.ThemeSelections
 import com.apollographql.apollo.api.CompiledArgument
@@ -54,8 +53,7 @@ object ListingTagsSelections {
   val tagsSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("tags",
         TagConnectionType.type.notNull())
-        .arguments(ArgumentsFactory.argumentsOf(EventType2.tagsFirstArgument,
-            Optional.present(1)))
+        .arguments(listOf(CompiledArgument.Builder(EventType2.tagsFirstArgument).value(1).build()))
         .selections(tagEdgesSelections)
         .build())
 

@@ -39,14 +39,8 @@ object ListingUriSelections {
             null,
             emptyList(),
             listOf(
-                CompiledArgument(
-                    QueryFields.hashArg,
-                    Optional.Present(CompiledVariable("listingHash")),
-                ),
-                CompiledArgument(
-                    QueryFields.idValueArg,
-                    Optional.Present(CompiledVariable("listingId")),
-                ),
+                CompiledArgument.Builder(QueryFields.hashArg).value(CompiledVariable("listingHash")).build(),
+                CompiledArgument.Builder(QueryFields.idValueArg).value(CompiledVariable("listingId")).build(),
             ),
             uriSelections,
         ),

@@ -21,7 +21,6 @@ import app.graphql.TicketEdgeType
 import app.graphql.TicketSeatingType
 import app.graphql.TicketStatus2
 import app.graphql.TicketType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import app.graphql.selections.SeatFieldSelections
@@ -84,7 +83,7 @@ object ListingsSelections {
                 StringScalarType.type.notNull(),
                 null,
                 emptyList(),
-                ArgumentsFactory.create(ListingSellerType.avatarUrlArgument, Optional.Present("SMALL")),
+                listOf(CompiledArgument.Builder(ListingSellerType.avatarUrlArgument).value("SMALL").build()),
                 emptyList()
             ),
             CompiledField(
@@ -154,10 +153,7 @@ object ListingsSelections {
                 MoneyType.type.notNull(),
                 null,
                 emptyList(),
-                ArgumentsFactory.create(
-                    ListingPriceType.totalPriceArgument,
-                    Optional.Present(CompiledVariable("currency"))
-                ),
+                listOf(CompiledArgument.Builder(ListingPriceType.totalPriceArgument).value(CompiledVariable("currency")).build()),
                 moneySelections
             ),
             CompiledField(
@@ -314,10 +310,7 @@ object ListingsSelections {
                 TicketConnectionType.ticketConnectionType.notNull(),
                 null,
                 emptyList(),
-                ArgumentsFactory.create(
-                    ListingType.ticketsArgument,
-                    Optional.Present(99)
-                ),
+                listOf(CompiledArgument.Builder(ListingType.ticketsArgument).value(99).build()),
                 ticketsSelections
             ),
             CompiledField(
@@ -393,18 +386,9 @@ object ListingsSelections {
                 "listings",
                 emptyList(),
                 listOf(
-                    CompiledArgument(
-                        EventTypeType.listingsAfterArgument,
-                        Optional.Present(CompiledVariable("after"))
-                    ),
-                    CompiledArgument(
-                        EventTypeType.listingsFilterArgument,
-                        Optional.Present(CompiledVariable("filter"))
-                    ),
-                    CompiledArgument(
-                        EventTypeType.listingsFirstArgument,
-                        Optional.Present(CompiledVariable("first"))
-                    )
+                    CompiledArgument.Builder(EventTypeType.listingsAfterArgument).value(CompiledVariable("after")).build(),
+                    CompiledArgument.Builder(EventTypeType.listingsFilterArgument).value(CompiledVariable("filter")).build(),
+                    CompiledArgument.Builder(EventTypeType.listingsFirstArgument).value(CompiledVariable("first")).build()
                 ),
                 listingsSelections
             )
@@ -443,10 +427,7 @@ object ListingsSelections {
                 NodeInterfaceType.type,
                 null,
                 emptyList(),
-                ArgumentsFactory.create(
-                    QueryFields.idPageArg,
-                    Optional.Present(CompiledVariable("eventTypeId"))
-                ),
+                listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("eventTypeId")).build()),
                 eventTypeSelections
             )
         )

@@ -4,13 +4,13 @@ import app.graphql.BooleanScalarType
 import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 object LocationSelections {
     val followFields: List<CompiledSelection> = listOf(
@@ -36,9 +36,7 @@ object LocationSelections {
             type = NodeInterfaceType.type,
             alias = null,
             condition = emptyList(),
-            arguments = ArgumentsFactory.arguments(
-                QueryFields.idPageArg, Optional.Present(CompiledVariable("locationId"))
-            ),
+            arguments = listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("locationId")).build()),
             selections = locationFragmentFields,
         ),
     )

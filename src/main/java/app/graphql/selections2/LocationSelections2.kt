@@ -5,7 +5,6 @@ import app.graphql.LocationType
 import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CountrySelections
 import app.graphql.selections.CategorySelections
 import com.apollographql.apollo.api.CompiledField
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 object LocationSelections2 {
 
@@ -30,9 +30,7 @@ object LocationSelections2 {
     CompiledField.Builder("__typename", type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder("City", listOf("City")).selections(CountrySelections.countryFields).build(),
     CompiledField.Builder("popularLocations", type = LocationType.type.list()).arguments(
-      ArgumentsFactory.create(
-        CityType.firstVariable, Optional.present(10)
-      )
+      listOf(CompiledArgument.Builder(CityType.firstVariable).value(10).build())
     ).selections(locationSelections).build()
   )
 
@@ -47,11 +45,7 @@ object LocationSelections2 {
    */
   val nodeSelections = listOf(
     CompiledField.Builder("node", type = NodeInterfaceType.type).arguments(
-      ArgumentsFactory.create(
-        QueryFields.idPageArg, Optional.Present(
-          CompiledVariable("id")
-        )
-      )
+      listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build())
     ).selections(cityNodeSelections).build()
   )
 }

@@ -7,13 +7,13 @@ import app.graphql.LoginCodeWarningCode
 import app.graphql.LoginCodeWarningType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * These are the selections for the sendLoginCode mutation. Its single argument is bound to the
@@ -83,13 +83,7 @@ object LoginCodeFields {
                     type = LoginCodeResponseType.type
                 )
                 .arguments(
-                    ArgumentsFactory.create(
-                        definition = MutationDefinitions.inputVariable95,
-                        template =
-                            Optional.present(
-                                CompiledVariable("input")
-                            )
-                    )
+                    listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable95).value(CompiledVariable("input")).build())
                 )
                 .selections(sendLoginCodeErrorSelections)
                 .build()

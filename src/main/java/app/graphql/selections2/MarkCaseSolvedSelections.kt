@@ -4,13 +4,13 @@ import app.graphql.CaseErrorType
 import app.graphql.CaseSolutionFoundResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 object MarkCaseSolvedSelections {
   val messageSelections: List<CompiledSelection> = listOf(
@@ -30,6 +30,5 @@ object MarkCaseSolvedSelections {
   val markCaseSolved: List<CompiledSelection> =
       listOf(CompiledField.Builder("markCaseSolved",
           CaseSolutionFoundResponseType.type()).arguments(
-          ArgumentsFactory.create(MutationDefinitions.inputVariable60,
-              Optional.Present(CompiledVariable("input")))).selections(errorSelections).build())
+          listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable60).value(CompiledVariable("input")).build())).selections(errorSelections).build())
 }

@@ -5,7 +5,6 @@ import app.graphql.MoneyType
 import app.graphql.SellingPriceSuggestionType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.MoneySelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -13,6 +12,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /** Compiled selection sets. */
 object MoneyPriceQueries {
@@ -64,46 +64,31 @@ object MoneyPriceQueries {
       "minimumSellingPrice",
       MoneyType.type
     ).arguments(
-      ArgumentsFactory.arguments(
-        SellingPriceSuggestionType.minimumSellingPriceArg,
-        Optional.Present(CompiledVariable("currency"))
-      )
+      listOf(CompiledArgument.Builder(SellingPriceSuggestionType.minimumSellingPriceArg).value(CompiledVariable("currency")).build())
     ).selections(moneyMinimumFields).build(),
     CompiledField.Builder(
       "maximumSellingPrice",
       MoneyType.type
     ).arguments(
-      ArgumentsFactory.arguments(
-        SellingPriceSuggestionType.maximumSellingPriceArg,
-        Optional.Present(CompiledVariable("currency"))
-      )
+      listOf(CompiledArgument.Builder(SellingPriceSuggestionType.maximumSellingPriceArg).value(CompiledVariable("currency")).build())
     ).selections(moneyMaximumFields).build(),
     CompiledField.Builder(
       "cheapestTicketAvailable",
       MoneyType.type
     ).arguments(
-      ArgumentsFactory.arguments(
-        SellingPriceSuggestionType.cheapestTicketAvailableArg,
-        Optional.Present(CompiledVariable("currency"))
-      )
+      listOf(CompiledArgument.Builder(SellingPriceSuggestionType.cheapestTicketAvailableArg).value(CompiledVariable("currency")).build())
     ).selections(moneyCheapestFields).build(),
     CompiledField.Builder(
       "optimalSellingPrice",
       MoneyType.type
     ).arguments(
-      ArgumentsFactory.arguments(
-        SellingPriceSuggestionType.optimalSellingPriceArg,
-        Optional.Present(CompiledVariable("currency"))
-      )
+      listOf(CompiledArgument.Builder(SellingPriceSuggestionType.optimalSellingPriceArg).value(CompiledVariable("currency")).build())
     ).selections(moneyOptimalFields).build(),
     CompiledField.Builder(
       "faceValueTicketPrice",
       MoneyType.type
     ).arguments(
-      ArgumentsFactory.arguments(
-        SellingPriceSuggestionType.faceValueTicketPriceArg,
-        Optional.Present(CompiledVariable("currency"))
-      )
+      listOf(CompiledArgument.Builder(SellingPriceSuggestionType.faceValueTicketPriceArg).value(CompiledVariable("currency")).build())
     ).selections(moneyFaceValueFields).build()
   )
 

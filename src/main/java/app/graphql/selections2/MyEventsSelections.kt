@@ -12,7 +12,6 @@ import app.graphql.TicketConnectionType
 import app.graphql.TicketEdgeType
 import app.graphql.TicketType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CitySelections
 import app.graphql.selections.EventTimeSelections
 import app.graphql.selections.ListTypeBuilder
@@ -64,9 +63,7 @@ object MyEventsSelections {
     CompiledField.Builder("location", LocationType.type).selections(locationSelections).build(),
     CompiledField.Builder("imageUrl", StringScalarType.type).build(),
     CompiledField.Builder("tickets", TicketConnectionType.ticketConnectionType.notNull()).arguments(
-      ArgumentsFactory.create(
-        EventType2.firstVariable7, Optional.present(99)
-      )
+      listOf(CompiledArgument.Builder(EventType2.firstVariable7).value(99).build())
     ).selections(edgesSelections).build()
   )
   val eventNodeSelections = listOf(

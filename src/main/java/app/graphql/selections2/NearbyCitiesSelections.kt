@@ -5,13 +5,13 @@ import app.graphql.NearbyTypeDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.CountrySelections
 import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for nearby.popularCities. nearby itself is declared non-null.
@@ -41,9 +41,7 @@ object NearbyCitiesSelections {
     CompiledField(
         name = "popularCities",
         `type` = ListTypeBuilder.notNullList(CityType.type),
-        arguments = ArgumentsFactory.arguments(
-            NearbyTypeDefinitions.firstArgumentOne,
-            Optional.Present(CompiledVariable("first"))),
+        arguments = listOf(CompiledArgument.Builder(NearbyTypeDefinitions.firstArgumentOne).value(CompiledVariable("first")).build()),
         selections = cityFragmentSelections
     )
   )

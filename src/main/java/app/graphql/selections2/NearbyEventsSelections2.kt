@@ -10,7 +10,6 @@ import app.graphql.IntScalarType
 import app.graphql.LocationType
 import app.graphql.NearbyTypeDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventTimeSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -18,6 +17,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for the nearby query: nearby → risingEvents(20) → per-event fields. Lists are
@@ -113,10 +113,7 @@ object NearbyEventsSelections2 {
                 "risingEvents",
                 EventType2.type.list(),
             ).arguments(
-                ArgumentsFactory.singleArgument(
-                    NearbyTypeDefinitions.risingEventsArgument,
-                    Optional.present(20),
-                ),
+                listOf(CompiledArgument.Builder(NearbyTypeDefinitions.risingEventsArgument).value(20).build()),
             ).selections(risingEventsEventFields).build(),
         )
 

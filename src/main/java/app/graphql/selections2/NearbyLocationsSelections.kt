@@ -7,7 +7,6 @@ import app.graphql.NearbyTypeDefinitions
 import app.graphql.QueryFields
 import app.graphql.EventConnectionType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CountrySelections
 import app.graphql.selections.CurrencySelections
 import app.graphql.selections.ListTypeBuilder
@@ -19,6 +18,7 @@ import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selection tree for the nearby query. Lists are declared leaf-first because object properties
@@ -133,7 +133,7 @@ object NearbyLocationsSelections {
                 name = "popularCities",
                 type = ListTypeBuilder.notNullListOf(CityType.type),
                 alias = null,
-                arguments = ArgumentsFactory.create(NearbyTypeDefinitions.firstArgumentOne, Optional.present(10)),
+                arguments = listOf(CompiledArgument.Builder(NearbyTypeDefinitions.firstArgumentOne).value(10).build()),
                 condition = emptyList(),
                 selections = citySelections,
             ),
@@ -141,7 +141,7 @@ object NearbyLocationsSelections {
                 name = "popularLocations",
                 type = ListTypeBuilder.notNullListOf(LocationType.type),
                 alias = null,
-                arguments = ArgumentsFactory.create(NearbyTypeDefinitions.firstArgumentTwo, Optional.Present(10)),
+                arguments = listOf(CompiledArgument.Builder(NearbyTypeDefinitions.firstArgumentTwo).value(10).build()),
                 condition = emptyList(),
                 selections = locationSelections,
             ),
@@ -150,10 +150,7 @@ object NearbyLocationsSelections {
                 type = EventConnectionType.eventConnectionType,
                 alias = null,
                 arguments =
-                    ArgumentsFactory.create(
-                        NearbyTypeDefinitions.firstArgumentThree,
-                        Optional.Present(10),
-                    ),
+                    listOf(CompiledArgument.Builder(NearbyTypeDefinitions.firstArgumentThree).value(10).build()),
                 condition = emptyList(),
                 selections = eventConnectionSelections,
             ),
@@ -171,12 +168,7 @@ object NearbyLocationsSelections {
                 type = CompiledNotNullType(NearbyTypeDefinitions.type),
                 alias = null,
                 arguments =
-                    ArgumentsFactory.create(
-                        QueryFields.countryCodeArg,
-                        Optional.Present(
-                            CompiledVariable("countryCode")
-                        ),
-                    ),
+                    listOf(CompiledArgument.Builder(QueryFields.countryCodeArg).value(CompiledVariable("countryCode")).build()),
                 condition = emptyList(),
                 selections = nearbyFieldSelections,
             )

@@ -3,12 +3,12 @@ package app.graphql.selections2
 import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventTypeSelections2
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * node is looked up by the eventTypeId variable and returns an interface type.
@@ -27,7 +27,7 @@ object NodeEventTypeSelections {
         field(
             "node",
             NodeInterfaceType.type,
-            arguments = ArgumentsFactory.create(QueryFields.idPageArg, Optional.presentIfNotNull(CompiledVariable("eventTypeId"))),
+            arguments = listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("eventTypeId")).build()),
             selections = eventTypeSelections,
         ),
     )

@@ -3,7 +3,6 @@ package app.graphql.selections2
 import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CitySelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for node, which is looked up through the id variable bound to idPageArg.
@@ -54,9 +54,7 @@ object NodeSelections {
     CompiledField(
         name = "node",
         `type` = NodeInterfaceType.type,
-        arguments = ArgumentsFactory.arguments(
-            QueryFields.idPageArg,
-            Optional.Present(CompiledVariable("id"))),
+        arguments = listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build()),
         selections = locationNestedSelections
     )
   )

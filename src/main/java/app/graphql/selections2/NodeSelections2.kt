@@ -5,12 +5,12 @@ import app.graphql.IdScalarType
 import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 object NodeSelections2 {
     val profitShareSelections = listOf(
@@ -33,10 +33,7 @@ object NodeSelections2 {
         CompiledField(
             "node",
             NodeInterfaceType.type,
-            args = ArgumentsFactory.build(
-                QueryFields.idPageArg,
-                Optional.present(CompiledVariable("id"))
-            ),
+            args = listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build()),
             subfields = eventFragmentSelections
         )
     )

@@ -139,18 +139,8 @@ object NotificationInboxSelections {
             type = NotificationInboxMessageConnectionType.type.notNull(),
             alias = null,
             arguments = listOf<CompiledArgument>(
-                CompiledArgument(
-                    ViewerType.afterArg7,
-                    Optional.Present(
-                        value = CompiledVariable("after")
-                    )
-                ),
-                CompiledArgument(
-                    ViewerType.firstArg12,
-                    Optional.Present(
-                        value = CompiledVariable("first")
-                    )
-                )
+                CompiledArgument.Builder(ViewerType.afterArg7).value(CompiledVariable("after")).build(),
+                CompiledArgument.Builder(ViewerType.firstArg12).value(CompiledVariable("first")).build()
             ),
             condition = emptyList(),
             selections = d

@@ -8,7 +8,6 @@ import app.graphql.MutationDefinitions
 import app.graphql.NotificationInboxMessageResponseType
 import app.graphql.NotificationInboxMessageType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.UriSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 object NotificationInboxSelections2 {
   /**
@@ -53,6 +53,5 @@ object NotificationInboxSelections2 {
   val markNotificationInboxMessageAsRead: List<CompiledSelection> =
       listOf(CompiledField.Builder("markNotificationInboxMessageAsRead",
           CompiledNotNullType(NotificationInboxMessageResponseType.type())).arguments(
-          ArgumentsFactory.create(MutationDefinitions.inputVariable61,
-              Optional.Present(CompiledVariable("input")))).selections(notificationInboxMessage).build())
+          listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable61).value(CompiledVariable("input")).build())).selections(notificationInboxMessage).build())
 }

@@ -5,13 +5,13 @@ import app.graphql.OfflineTicketType
 import app.graphql.OfflineTicketsSyncActionsResponseType
 import app.graphql.StringScalarType
 import app.graphql.selections.AppDownloadSelections
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /** Compiled selection sets for the offline ticket sync actions. */
 object OfflineTicketSyncSelections {
@@ -94,10 +94,7 @@ object OfflineTicketSyncSelections {
                 OfflineTicketsSyncActionsResponseType.type,
                 null,
                 emptyList(),
-                ArgumentsFactory.create(
-                    MutationDefinitions.offlineTicketSyncActionsInputArg,
-                    Optional.Present(CompiledVariable("input"))
-                ),
+                listOf(CompiledArgument.Builder(MutationDefinitions.offlineTicketSyncActionsInputArg).value(CompiledVariable("input")).build()),
                 syncActionsSelections
             )
         )

@@ -5,13 +5,13 @@ import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.BooleanScalarType
 import app.graphql.IntScalarType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selection tree that fetches an organizer brand through the node field by id.
@@ -98,12 +98,7 @@ object OrganizerBrandNodeSelections {
                 type = InterfaceNodeType.type,
                 alias = null,
                 arguments =
-                    ArgumentsFactory.create(
-                        QueryFields.idPageArg,
-                        Optional.Present(
-                            CompiledVariable("organizerBrandId")
-                        ),
-                    ),
+                    listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("organizerBrandId")).build()),
                 condition = emptyList(),
                 selections = organizerBrandFragment,
             )

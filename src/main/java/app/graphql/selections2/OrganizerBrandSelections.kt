@@ -4,13 +4,13 @@ import app.graphql.BooleanScalarType
 import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 // Selections for whether the viewer follows an organizer brand, looked up as a node.
 object OrganizerBrandSelections {
@@ -57,12 +57,7 @@ object OrganizerBrandSelections {
             name = "node",
             type = NodeInterfaceType.type,
             alias = null,
-            arguments = ArgumentsFactory.arguments(
-                QueryFields.idPageArg,
-                Optional.Present(
-                    value = CompiledVariable("organizerBrandId")
-                )
-            ),
+            arguments = listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("organizerBrandId")).build()),
             condition = emptyList(),
             selections = b
         )

@@ -5,11 +5,11 @@ import app.graphql.NodeInterfaceType
 import app.graphql.OrderStatus
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Order fetch through the generic node lookup. The lists are built leaf-first, and each one nests
@@ -47,6 +47,6 @@ object OrganizerTicketingOrderSelections {
     name = "node",
     type = NodeInterfaceType.type
   ).arguments(
-    ArgumentsFactory.of(QueryFields.idPageArg, Optional.present(CompiledVariable("id")))
+    listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build())
   ).selections(orderFragmentSelections).build())
 }

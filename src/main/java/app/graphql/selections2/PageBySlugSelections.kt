@@ -4,12 +4,12 @@ import app.graphql.PageContentType
 import app.graphql.PageType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for pageBySlug. The slug variable is bound to slugPageArg, and the page itself is
@@ -53,9 +53,7 @@ object PageBySlugSelections {
     CompiledField(
         name = "pageBySlug",
         `type` = PageType.type,
-        arguments = ArgumentsFactory.arguments(
-            QueryFields.slugPageArg,
-            Optional.Present(CompiledVariable("slug"))),
+        arguments = listOf(CompiledArgument.Builder(QueryFields.slugPageArg).value(CompiledVariable("slug")).build()),
         selections = pageSelections
     )
   )

@@ -7,12 +7,12 @@ import app.graphql.MutationDefinitions
 import app.graphql.RecategorizedTicketResponseType
 import app.graphql.StringScalarType
 import app.graphql.TicketType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for the peldelixImportedTicket mutation, fed by the "input" variable. Lists are
@@ -60,10 +60,7 @@ object PeldelixTicketSelections {
                 "peldelixImportedTicket",
                 RecategorizedTicketResponseType.type.notNull(),
             ).arguments(
-                ArgumentsFactory.singleArgument(
-                    MutationDefinitions.peldelixImportedTicketInput,
-                    Optional.Present(CompiledVariable("input")),
-                ),
+                listOf(CompiledArgument.Builder(MutationDefinitions.peldelixImportedTicketInput).value(CompiledVariable("input")).build()),
             ).selections(peldelixTicketResponseFields).build(),
         )
 }

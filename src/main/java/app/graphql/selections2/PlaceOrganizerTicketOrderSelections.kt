@@ -7,12 +7,12 @@ import app.graphql.OrderErrorType
 import app.graphql.OrderResponseType
 import app.graphql.OrganizerTicketingOrderType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Field tree for the placeOrganizerTicketOrder mutation. Each nested list is declared before the
@@ -43,7 +43,7 @@ object PlaceOrganizerTicketOrderSelections {
         field(
             "placeOrganizerTicketOrder",
             OrderResponseType.type,
-            arguments = ArgumentsFactory.create(MutationDefinitions.inputVariable65, Optional.presentIfNotNull(CompiledVariable("input"))),
+            arguments = listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable65).value(CompiledVariable("input")).build()),
             selections = orderSelections,
         ),
     )

@@ -8,7 +8,6 @@ import app.graphql.SocialPostConnectionType
 import app.graphql.SocialPostEdgeType
 import app.graphql.SocialPostType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.PostSelections
@@ -101,10 +100,7 @@ object SocialPostSelections {
             name = "node",
             type = NodeInterfaceType.type,
         ).arguments(
-            ArgumentsFactory.argumentList(
-                QueryFields.idPageArg,
-                Optional.Present(CompiledVariable("id")),
-            )
+            listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build())
         ).selections(organizerBrandSelections).build(),
     )
 }

@@ -10,7 +10,6 @@ import app.graphql.PreferredCityErrorType
 import app.graphql.PreferredEventResponseType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CityFragmentSelections
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
@@ -19,6 +18,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Each list nests the one declared just above it, so declarations must keep this order. Kotlin
@@ -81,7 +81,7 @@ object PreferredCitySelections {
       CityConnectionType.type.notNull(),
       null,
       emptyList(),
-      ArgumentsFactory.singleArgument(ViewerType.firstArg14, Optional.present(5)),
+      listOf(CompiledArgument.Builder(ViewerType.firstArg14).value(5).build()),
       edgesSelections))
 
   @JvmField
@@ -131,6 +131,6 @@ object PreferredCitySelections {
       PreferredEventResponseType.type.notNull(),
       null,
       emptyList(),
-      ArgumentsFactory.singleArgument(MutationDefinitions.inputVariable81, Optional.Present(CompiledVariable("PreferredCityInput"))),
+      listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable81).value(CompiledVariable("PreferredCityInput")).build()),
       viewerSelections))
 }

@@ -3,12 +3,12 @@ package app.graphql.selections2
 import app.graphql.DraftResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * All fields of the nullable DraftResponse come from DraftSelections2.draftQuerySelections, which
@@ -28,7 +28,7 @@ object PrepareDraftPublicationSelections {
         field(
             "prepareDraftPublication",
             DraftResponseType.type,
-            arguments = ArgumentsFactory.create(MutationDefinitions.inputVariable66, Optional.presentIfNotNull(CompiledVariable("input"))),
+            arguments = listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable66).value(CompiledVariable("input")).build()),
             selections = draftResponseSelections,
         ),
     )

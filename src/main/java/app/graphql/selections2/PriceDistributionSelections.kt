@@ -4,7 +4,6 @@ import app.graphql.DraftType
 import app.graphql.ListingPriceDistributionType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.SubItemSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /** Compiled selection sets for the viewer's active draft price distribution. */
 object PriceDistributionSelections {
@@ -41,10 +41,7 @@ object PriceDistributionSelections {
         CompiledField(
             name = "priceDistribution",
             type = ListingPriceDistributionType.type,
-            arguments = ArgumentsFactory.arguments(
-                DraftType.sellingPriceArg,
-                Optional.Present(CompiledVariable("sellingPrice"))
-            ),
+            arguments = listOf(CompiledArgument.Builder(DraftType.sellingPriceArg).value(CompiledVariable("sellingPrice")).build()),
             selections = priceDistributionFragmentSelections
         )
     )

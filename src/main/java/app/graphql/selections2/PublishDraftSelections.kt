@@ -3,7 +3,6 @@ package app.graphql.selections2
 import app.graphql.DraftResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Compiled selection sets for the `publishDraft` field.
@@ -42,12 +42,7 @@ object PublishDraftSelections {
             name = "publishDraft",
             type = DraftResponseType.type,
         ).arguments(
-            ArgumentsFactory.argumentList(
-                definition = MutationDefinitions.inputVariable67,
-                variable = Optional.Present(
-                    CompiledVariable("input"),
-                ),
-            ),
+            listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable67).value(CompiledVariable("input")).build()),
         ).selections(
             selections = draftResponseSelections,
         ).build(),

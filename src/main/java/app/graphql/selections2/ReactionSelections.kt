@@ -7,7 +7,6 @@ import app.graphql.ReactionErrorType
 import app.graphql.ReactionResponseType
 import app.graphql.ReactionType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.ReactionSummarySelections
 import com.apollographql.apollo.api.CompiledField
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /** Compiled selection sets for the removeReaction mutation. */
 object ReactionSelections {
@@ -108,10 +108,7 @@ object ReactionSelections {
         CompiledField(
             name = "removeReaction",
             type = ReactionResponseType.type.notNull(),
-            arguments = ArgumentsFactory.arguments(
-                MutationDefinitions.removeReactionInputArgument,
-                Optional.Present(CompiledVariable("input"))
-            ),
+            arguments = listOf(CompiledArgument.Builder(MutationDefinitions.removeReactionInputArgument).value(CompiledVariable("input")).build()),
             selections = subjectSelections
         )
     )

@@ -5,7 +5,6 @@ import app.graphql.ArtistEdgeType
 import app.graphql.ArtistType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ArtistSelections
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
@@ -13,6 +12,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledArgument
 
 object RecommendedArtistsSelections {
   /**
@@ -38,6 +38,5 @@ object RecommendedArtistsSelections {
   val recommendedArtists: List<CompiledSelection> =
       listOf(CompiledField.Builder("recommendedArtists",
           CompiledNotNullType(ArtistConnectionType.type())).arguments(
-          ArgumentsFactory.create(QueryFields.firstEdgeArg,
-              Optional.present(50))).selections(edgeSelections).build())
+          listOf(CompiledArgument.Builder(QueryFields.firstEdgeArg).value(50).build())).selections(edgeSelections).build())
 }

@@ -4,12 +4,12 @@ import app.graphql.MutationDefinitions
 import app.graphql.RegisterDeviceResponseType
 import app.graphql.IdScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selection tree for the registerAndroidDevice mutation, declared children first because object
@@ -51,10 +51,7 @@ object RegisterAndroidDeviceSelections {
                 RegisterDeviceResponseType.type.notNull(),
                 null,
                 emptyList(),
-                ArgumentsFactory.create(
-                    MutationDefinitions.registerAndroidDeviceArgument,
-                    Optional.Present(CompiledVariable("device"))
-                ),
+                listOf(CompiledArgument.Builder(MutationDefinitions.registerAndroidDeviceArgument).value(CompiledVariable("device")).build()),
                 viewerSelections
             )
         )

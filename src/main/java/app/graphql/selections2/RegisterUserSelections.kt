@@ -5,7 +5,6 @@ import app.graphql.RegistrationErrorType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.TokenType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.AuthTokenSelections
 import app.graphql.selections.ErrorSelections
 import com.apollographql.apollo.api.CompiledField
@@ -15,6 +14,7 @@ import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selection set for registerUserUsingCode. Lists are declared child first because object
@@ -91,10 +91,7 @@ object RegisterUserSelections {
             name = "registerUserUsingCode",
             type = RegisterUserUsingCodeResponseType.type,
         ).arguments(
-            ArgumentsFactory.argumentsOf(
-                MutationDefinitions.RegisterUserUsingCodeInputArgument,
-                Optional.Present(CompiledVariable("input")),
-            )
+            listOf(CompiledArgument.Builder(MutationDefinitions.RegisterUserUsingCodeInputArgument).value(CompiledVariable("input")).build())
         ).selections(registerResultSelections).build()
     )
 }

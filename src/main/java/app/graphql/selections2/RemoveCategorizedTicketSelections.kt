@@ -4,13 +4,13 @@ import app.graphql.CategorizedTicketErrorCode
 import app.graphql.CategorizedTicketErrorType
 import app.graphql.DeletedCategorizedTicketResponseType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.MutationDefinitions
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Mutation selections. The only data read back is the nullable error, with its code and message.
@@ -49,10 +49,7 @@ object RemoveCategorizedTicketSelections {
     CompiledField.Builder(
       name = "removeCategorizedTicket",
       type = DeletedCategorizedTicketResponseType.type.notNull()
-    ).arguments(ArgumentsFactory.argumentList(
-      MutationDefinitions.removeCategorizedTicketInput,
-      Optional.present(CompiledVariable("input"))
-    ))
+    ).arguments(listOf(CompiledArgument.Builder(MutationDefinitions.removeCategorizedTicketInput).value(CompiledVariable("input")).build()))
     .selections(errorSelections)
     .build()
   )

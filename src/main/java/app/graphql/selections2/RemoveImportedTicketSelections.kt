@@ -4,11 +4,11 @@ import app.graphql.IdScalarType
 import app.graphql.MutationDefinitions
 import app.graphql.RemovedImportedTicketResponseType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * removeImportedTicket reads back only viewer { id }. Both levels are non-null, so a null viewer
@@ -31,7 +31,7 @@ object RemoveImportedTicketSelections {
         field(
             "removeImportedTicket",
             CompiledNotNullType(RemovedImportedTicketResponseType.type),
-            arguments = ArgumentsFactory.create(MutationDefinitions.inputVariable78, Optional.presentIfNotNull(CompiledVariable("input"))),
+            arguments = listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable78).value(CompiledVariable("input")).build()),
             selections = viewerSelections,
         ),
     )

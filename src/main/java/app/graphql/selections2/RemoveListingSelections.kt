@@ -7,12 +7,12 @@ import app.graphql.ListingStatus2
 import app.graphql.ListingType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * removeListing reads back the listing's id and status plus the error messages.
@@ -40,7 +40,7 @@ object RemoveListingSelections {
         field(
             "removeListing",
             ListingResponseType.type,
-            arguments = ArgumentsFactory.create(MutationDefinitions.inputVariable79, Optional.presentIfNotNull(CompiledVariable("input"))),
+            arguments = listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable79).value(CompiledVariable("input")).build()),
             selections = listingErrorsSelections,
         ),
     )

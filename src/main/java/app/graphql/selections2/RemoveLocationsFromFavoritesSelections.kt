@@ -5,12 +5,12 @@ import app.graphql.IdScalarType
 import app.graphql.LocationType
 import app.graphql.MutationDefinitions
 import app.graphql.RemoveLocationsFromFavoritesResponseType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.notNullList
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 object RemoveLocationsFromFavoritesSelections {
     /**
@@ -31,6 +31,6 @@ object RemoveLocationsFromFavoritesSelections {
      * variable.
      */
     val removeLocationsFields = listOf(
-            CompiledField("removeLocationsFromFavorites", RemoveLocationsFromFavoritesResponseType.type.notNull(), null, emptyList(), ArgumentsFactory.create(MutationDefinitions.inputVariable80, Optional.Present(CompiledVariable("input"))), locationsFields)
+            CompiledField("removeLocationsFromFavorites", RemoveLocationsFromFavoritesResponseType.type.notNull(), null, emptyList(), listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable80).value(CompiledVariable("input")).build()), locationsFields)
     )
 }

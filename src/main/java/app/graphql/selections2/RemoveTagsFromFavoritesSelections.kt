@@ -4,12 +4,12 @@ import app.graphql.IdScalarType
 import app.graphql.MutationDefinitions
 import app.graphql.RemoveTagsFromFavoritesResponseType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selection for the removeTagsFromFavorites mutation. Only the viewer's id is read back.
@@ -48,10 +48,7 @@ object RemoveTagsFromFavoritesSelections {
             RemoveTagsFromFavoritesResponseType.type.notNull(),
             null,
             emptyList(),
-            ArgumentsFactory.of(
-                MutationDefinitions.removeTagsFromFavoritesInput,
-                Optional.Present(CompiledVariable("input")),
-            ),
+            listOf(CompiledArgument.Builder(MutationDefinitions.removeTagsFromFavoritesInput).value(CompiledVariable("input")).build()),
             viewerSelections,
         ),
     )

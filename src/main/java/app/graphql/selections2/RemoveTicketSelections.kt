@@ -5,7 +5,6 @@ import app.graphql.ListingResponseType
 import app.graphql.ListingType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventSelections6
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * These lists are declared in nesting order because object properties initialize top to bottom.
@@ -53,10 +53,7 @@ internal object RemoveTicketSelections {
 	val removeTicketFields: List<CompiledSelection> = listOf(
 		CompiledField.Builder("removeTicketFromSale", ListingResponseType.type)
 			.arguments(
-				ArgumentsFactory.argumentsOf(
-					MutationDefinitions.inputVariable84,
-					Optional.Present(CompiledVariable("input"))
-				)
+				listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable84).value(CompiledVariable("input")).build())
 			)
 			.selections(errorFields)
 			.build()

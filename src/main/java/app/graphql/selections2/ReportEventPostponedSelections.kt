@@ -4,12 +4,12 @@ import app.graphql.EventResponseType
 import app.graphql.EventType2
 import app.graphql.IdScalarType
 import app.graphql.MutationDefinitions
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Mutation selection that reads back only the event id.
@@ -30,10 +30,7 @@ object ReportEventPostponedSelections {
                 EventResponseType.type,
                 null,
                 emptyList(),
-                ArgumentsFactory.argumentList(
-                    MutationDefinitions.reportEventPostponedInputArg,
-                    Optional.Present(CompiledVariable("input")),
-                ),
+                listOf(CompiledArgument.Builder(MutationDefinitions.reportEventPostponedInputArg).value(CompiledVariable("input")).build()),
                 eventSelections,
             ),
         )

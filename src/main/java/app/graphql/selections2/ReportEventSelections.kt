@@ -4,12 +4,12 @@ import app.graphql.EventResponseType
 import app.graphql.EventType2
 import app.graphql.IdScalarType
 import app.graphql.MutationDefinitions
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 object ReportEventSelections {
     val idFields: List<CompiledSelection> = listOf(
@@ -34,7 +34,7 @@ object ReportEventSelections {
             type = EventResponseType.type,
             alias = null,
             condition = emptyList(),
-            arguments = ArgumentsFactory.arguments(MutationDefinitions.inputVariable89, Optional.Present(CompiledVariable("input"))),
+            arguments = listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable89).value(CompiledVariable("input")).build()),
             selections = eventFields,
         ),
     )

@@ -4,12 +4,12 @@ import app.graphql.MutationDefinitions
 import app.graphql.ReportContentErrorType
 import app.graphql.ReportContentResponseType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 internal object ReportSelections {
 	/**
@@ -51,10 +51,7 @@ internal object ReportSelections {
 			)
 		)
 			.arguments(
-				ArgumentsFactory.create(
-					MutationDefinitions.inputVariable85,
-					Optional.present(CompiledVariable("input"))
-				)
+				listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable85).value(CompiledVariable("input")).build())
 			)
 			.condition(emptyList())
 			.selections(errorsSelections)

@@ -4,12 +4,12 @@ import app.graphql.CaseErrorType
 import app.graphql.CaseSellerReportedResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 internal object ReportSellerCaseSelections {
 	/**
@@ -56,10 +56,7 @@ internal object ReportSellerCaseSelections {
 			)
 		)
 			.arguments(
-				ArgumentsFactory.create(
-					MutationDefinitions.inputVariable88,
-					Optional.present(CompiledVariable("input"))
-				)
+				listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable88).value(CompiledVariable("input")).build())
 			)
 			.condition(emptyList())
 			.selections(errorsSelections)

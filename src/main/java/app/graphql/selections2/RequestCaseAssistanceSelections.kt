@@ -4,13 +4,13 @@ import app.graphql.CaseErrorType
 import app.graphql.CaseRequestAssistanceResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 object RequestCaseAssistanceSelections {
     val messageFields: List<CompiledSelection> = listOf(
@@ -34,7 +34,7 @@ object RequestCaseAssistanceSelections {
             type = CaseRequestAssistanceResponseType.type,
             alias = null,
             condition = emptyList(),
-            arguments = ArgumentsFactory.arguments(MutationDefinitions.inputVariable90, Optional.Present(CompiledVariable("input"))),
+            arguments = listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable90).value(CompiledVariable("input")).build()),
             selections = errorFields,
         ),
     )

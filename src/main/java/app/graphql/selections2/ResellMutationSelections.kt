@@ -7,13 +7,13 @@ import app.graphql.DraftType
 import app.graphql.IdScalarType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for resell.
@@ -73,9 +73,7 @@ object ResellMutationSelections {
     CompiledField(
         name = "resell",
         `type` = DraftResponseType.type,
-        arguments = ArgumentsFactory.arguments(
-            MutationDefinitions.resellInput,
-            Optional.Present(CompiledVariable("input"))),
+        arguments = listOf(CompiledArgument.Builder(MutationDefinitions.resellInput).value(CompiledVariable("input")).build()),
         selections = resellResultSelections
     )
   )

@@ -4,13 +4,13 @@ import app.graphql.IdentityFieldsErrorType
 import app.graphql.MutationDefinitions
 import app.graphql.SaveGalsaVikAccountResponseType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 // Selections for the saveGalsaVikAccount mutation and its errors.
 object SaveGalsaVikAccountSelections {
@@ -67,12 +67,7 @@ object SaveGalsaVikAccountSelections {
             name = "saveGalsaVikAccount",
             type = SaveGalsaVikAccountResponseType.type.notNull(),
             alias = null,
-            arguments = ArgumentsFactory.arguments(
-                MutationDefinitions.inputVariable94,
-                Optional.Present(
-                    value = CompiledVariable("input")
-                )
-            ),
+            arguments = listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable94).value(CompiledVariable("input")).build()),
             condition = emptyList(),
             selections = b
         )

@@ -3,7 +3,6 @@ package app.graphql.selections2
 import app.graphql.SavePayoutMethodErrorType
 import app.graphql.SavePayoutMethodResponseType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.MutationDefinitions
 import com.apollographql.apollo.api.CompiledField
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 // Selections for the savePayoutMethod mutation and its errors.
 object SavePayoutMethodSelections {
@@ -67,12 +67,7 @@ object SavePayoutMethodSelections {
             name = "savePayoutMethod",
             type = SavePayoutMethodResponseType.type.notNull(),
             alias = null,
-            arguments = ArgumentsFactory.arguments(
-                MutationDefinitions.inputVariable93,
-                Optional.Present(
-                    value = CompiledVariable("input")
-                )
-            ),
+            arguments = listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable93).value(CompiledVariable("input")).build()),
             condition = emptyList(),
             selections = b
         )

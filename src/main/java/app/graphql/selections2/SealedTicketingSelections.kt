@@ -8,12 +8,12 @@ import app.graphql.TicketProviderAuthenticationTokenCode
 import app.graphql.TicketProviderAuthenticationTokenErrorType
 import app.graphql.TicketProviderAuthenticationTokenResponseType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * The tree nests as sealedTicketing, storeTicketProviderAuthenticationToken, then
@@ -32,7 +32,7 @@ object SealedTicketingSelections {
         field(
             "ticketProviderAuthenticationToken",
             CompiledNotNullType(TicketProviderAuthenticationTokenResponseType.type),
-            arguments = ArgumentsFactory.create(ViewerType.ticketProviderTagArg, Optional.presentIfNotNull(CompiledVariable("ticketProvider"))),
+            arguments = listOf(CompiledArgument.Builder(ViewerType.ticketProviderTagArg).value(CompiledVariable("ticketProvider")).build()),
             selections = hasTokenSelections,
         ),
     )
@@ -60,10 +60,7 @@ object SealedTicketingSelections {
         field(
             "storeTicketProviderAuthenticationToken",
             CompiledNotNullType(StoreTicketProviderAuthenticationTokenResponseType.type),
-            arguments = ArgumentsFactory.create(
-                SealedTicketingMutationsType.secondInputArgument,
-                Optional.presentIfNotNull(CompiledVariable("input")),
-            ),
+            arguments = listOf(CompiledArgument.Builder(SealedTicketingMutationsType.secondInputArgument).value(CompiledVariable("input")).build()),
             selections = viewerErrorsSelections,
         ),
     )

@@ -114,18 +114,9 @@ object SearchEventsSelections {
                 alias = null,
                 arguments =
                     listOf(
-                        CompiledArgument(
-                            QueryFields.afterNodeArg,
-                            Optional.Present(CompiledVariable("after")),
-                        ),
-                        CompiledArgument(
-                            QueryFields.firstNodeCountArg,
-                            Optional.Present(CompiledVariable("first")),
-                        ),
-                        CompiledArgument(
-                            QueryFields.queryTextArg,
-                            Optional.Present(CompiledVariable("query")),
-                        ),
+                        CompiledArgument.Builder(QueryFields.afterNodeArg).value(CompiledVariable("after")).build(),
+                        CompiledArgument.Builder(QueryFields.firstNodeCountArg).value(CompiledVariable("first")).build(),
+                        CompiledArgument.Builder(QueryFields.queryTextArg).value(CompiledVariable("query")).build(),
                     ),
                 condition = emptyList(),
                 selections = eventConnectionSelections,

@@ -28,14 +28,8 @@ object SellerPriceNoticeSelections {
                 null,
                 emptyList(),
                 listOf(
-                    CompiledArgument(
-                        ListingPriceType.quantityAlt,
-                        Optional.Present(CompiledVariable("quantity")),
-                    ),
-                    CompiledArgument(
-                        ListingPriceType.toCurrencyFallback,
-                        Optional.Present(CompiledVariable("preferredCurrency")),
-                    ),
+                    CompiledArgument.Builder(ListingPriceType.quantityAlt).value(CompiledVariable("quantity")).build(),
+                    CompiledArgument.Builder(ListingPriceType.toCurrencyFallback).value(CompiledVariable("preferredCurrency")).build(),
                 ),
                 emptyList(),
             ),
@@ -56,14 +50,8 @@ object SellerPriceNoticeSelections {
                 null,
                 emptyList(),
                 listOf(
-                    CompiledArgument(
-                        QueryFields.hashArg,
-                        Optional.Present(CompiledVariable("listingHash")),
-                    ),
-                    CompiledArgument(
-                        QueryFields.idValueArg,
-                        Optional.Present(CompiledVariable("listingId")),
-                    ),
+                    CompiledArgument.Builder(QueryFields.hashArg).value(CompiledVariable("listingHash")).build(),
+                    CompiledArgument.Builder(QueryFields.idValueArg).value(CompiledVariable("listingId")).build(),
                 ),
                 priceSelections,
             ),

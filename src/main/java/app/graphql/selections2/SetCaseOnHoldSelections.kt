@@ -5,10 +5,10 @@ import app.graphql.CaseOnHoldErrorType
 import app.graphql.MutationDefinitions
 import app.graphql.SetCaseOnHoldResponseType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * The response is non-null, but its errors list is nullable. Each error carries only a non-null
@@ -32,6 +32,6 @@ object SetCaseOnHoldSelections {
     name = "setCaseOnHold",
     type = SetCaseOnHoldResponseType.type.notNull()
   ).arguments(
-    ArgumentsFactory.of(MutationDefinitions.inputVariable96, Optional.present(CompiledVariable("input")))
+    listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable96).value(CompiledVariable("input")).build())
   ).selections(errorFields).build())
 }

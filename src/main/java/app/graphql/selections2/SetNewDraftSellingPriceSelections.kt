@@ -4,12 +4,12 @@ import app.events.support.ListFactory
 import app.graphql.DraftResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 object SetNewDraftSellingPriceSelections {
   /**
@@ -31,6 +31,6 @@ object SetNewDraftSellingPriceSelections {
     name = "setNewDraftSellingPrice",
     type = DraftResponseType.type
   ).arguments(
-    ArgumentsFactory.of(MutationDefinitions.inputVariable97, Optional.present(CompiledVariable("input")))
+    listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable97).value(CompiledVariable("input")).build())
   ).selections(draftResponseFragment).build())
 }

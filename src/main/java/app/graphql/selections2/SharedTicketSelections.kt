@@ -9,12 +9,12 @@ import app.graphql.SharedTicketStatus
 import app.graphql.SharedTicketType
 import app.graphql.StringScalarType
 import app.graphql.BooleanScalarType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selection tree for the sharedTicket query. Properties initialize top to bottom, so child lists
@@ -37,7 +37,7 @@ object SharedTicketSelections {
                 StringScalarType.type.notNull(),
                 null,
                 emptyList(),
-                ArgumentsFactory.create(ActorInterfaceType.avatarUrlArgument, Optional.Present("SMALL")),
+                listOf(CompiledArgument.Builder(ActorInterfaceType.avatarUrlArgument).value("SMALL").build()),
                 emptyList()
             ),
             CompiledField(
@@ -69,7 +69,7 @@ object SharedTicketSelections {
                 StringScalarType.type.notNull(),
                 null,
                 emptyList(),
-                ArgumentsFactory.create(ActorInterfaceType.avatarUrlArgument, Optional.Present("SMALL")),
+                listOf(CompiledArgument.Builder(ActorInterfaceType.avatarUrlArgument).value("SMALL").build()),
                 emptyList()
             ),
             CompiledField(
@@ -176,10 +176,7 @@ object SharedTicketSelections {
                 SharedTicketType.type,
                 null,
                 emptyList(),
-                ArgumentsFactory.create(
-                    QueryFields.sharedTicketArgument,
-                    Optional.Present(CompiledVariable("shareLinkId"))
-                ),
+                listOf(CompiledArgument.Builder(QueryFields.sharedTicketArgument).value(CompiledVariable("shareLinkId")).build()),
                 sharedTicketFieldSelections
             )
         )

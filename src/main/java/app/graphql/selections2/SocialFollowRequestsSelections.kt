@@ -7,7 +7,6 @@ import app.graphql.SocialProfileType
 import app.graphql.SocialViewerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileQueries
 import com.apollographql.apollo.api.CompiledField
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selection set for viewer.social incoming and outgoing follow requests. Each list nests earlier
@@ -98,10 +98,7 @@ object SocialFollowRequestsSelections {
             type = CompiledNotNullType(FollowRequestConnectionType.type),
         )
             .arguments(
-                ArgumentsFactory.argumentsOf(
-                    SocialViewerType.FollowRequestArgument,
-                    Optional.Present(CompiledVariable("first")),
-                )
+                listOf(CompiledArgument.Builder(SocialViewerType.FollowRequestArgument).value(CompiledVariable("first")).build())
             )
             .selections(incomingRequestEdgeSelections)
             .build(),
@@ -110,10 +107,7 @@ object SocialFollowRequestsSelections {
             type = CompiledNotNullType(FollowRequestConnectionType.type),
         )
             .arguments(
-                ArgumentsFactory.argumentsOf(
-                    SocialViewerType.FollowRequestSecondArgument,
-                    Optional.Present(CompiledVariable("first")),
-                )
+                listOf(CompiledArgument.Builder(SocialViewerType.FollowRequestSecondArgument).value(CompiledVariable("first")).build())
             )
             .selections(outgoingRequestEdgeSelections)
             .build(),

@@ -8,7 +8,6 @@ import app.graphql.SocialPostConnectionType
 import app.graphql.SocialPostEdgeType
 import app.graphql.SocialPostType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.PostSelections
@@ -67,6 +66,5 @@ object SocialPostsSelections2 {
    * is an Event.
    */
   val nodeSelections: List<CompiledSelection> = listOf(CompiledField.Builder("node", NodeInterfaceType.type()).arguments(
-      ArgumentsFactory.create(QueryFields.idPageArg,
-          Optional.Present(CompiledVariable("id")))).selections(eventSelections).build())
+      listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build())).selections(eventSelections).build())
 }

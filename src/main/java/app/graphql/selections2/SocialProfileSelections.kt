@@ -8,12 +8,12 @@ import app.graphql.SocialProfileType
 import app.graphql.SocialViewerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.SocialProfileQueries
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * The path is viewer, then social, then outgoingFollowRequests, then edges, then node. viewer and
@@ -55,7 +55,7 @@ object SocialProfileSelections {
     name = "outgoingFollowRequests",
     type = FollowRequestConnectionType.type.notNull()
   ).arguments(
-    ArgumentsFactory.of(SocialViewerType.firstArg2, Optional.present(CompiledVariable("first")))
+    listOf(CompiledArgument.Builder(SocialViewerType.firstArg2).value(CompiledVariable("first")).build())
   ).selections(followRequestEdgeFields).build())
 
   val socialFields = ListFactory.singletonList(CompiledField.Builder(

@@ -7,7 +7,6 @@ import app.graphql.ArtistSocialLinkType
 import app.graphql.ArtistType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledListType
@@ -15,6 +14,7 @@ import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Mutation selection for addArtistSocialLink(input: $input). It is built leaf-first so that every
@@ -63,10 +63,7 @@ object SocialProfileSelections2 {
             "addArtistSocialLink",
             ArtistResponseType.type
         ).selections(addArtistSocialLinkResponseSelections).arguments(
-            ArgumentsFactory.arguments(
-                MutationDefinitions.inputVariable2,
-                Optional.present(CompiledVariable("input"))
-            )
+            listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable2).value(CompiledVariable("input")).build())
         ).build()
     )
 }

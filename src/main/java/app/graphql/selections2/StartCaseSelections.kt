@@ -6,13 +6,13 @@ import app.graphql.IdScalarType
 import app.graphql.MutationDefinitions
 import app.graphql.StartCaseResponseType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 object StartCaseSelections {
   val idSelections: List<CompiledSelection> = listOf(
@@ -38,6 +38,5 @@ object StartCaseSelections {
   val startCase: List<CompiledSelection> =
       listOf(CompiledField.Builder("startCase",
           StartCaseResponseType.type()).arguments(
-          ArgumentsFactory.create(MutationDefinitions.startCaseInput,
-              Optional.Present(CompiledVariable("input")))).selections(caseSelections).build())
+          listOf(CompiledArgument.Builder(MutationDefinitions.startCaseInput).value(CompiledVariable("input")).build())).selections(caseSelections).build())
 }

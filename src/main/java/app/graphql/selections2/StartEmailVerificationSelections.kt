@@ -3,7 +3,6 @@ package app.graphql.selections2
 import app.graphql.MutationDefinitions
 import app.graphql.StartUserEmailVerificationResponseType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ErrorsResponseSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Mutation selection for startUserEmailVerification(input: $input). The response object is
@@ -37,10 +37,7 @@ object StartEmailVerificationSelections {
             "startUserEmailVerification",
             StartUserEmailVerificationResponseType.type
         ).selections(startEmailVerificationResponseSelections).arguments(
-            ArgumentsFactory.arguments(
-                MutationDefinitions.inputVariable101,
-                Optional.present(CompiledVariable("input"))
-            )
+            listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable101).value(CompiledVariable("input")).build())
         ).build()
     )
 }

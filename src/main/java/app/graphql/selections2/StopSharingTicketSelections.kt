@@ -4,12 +4,12 @@ import app.graphql.MutationDefinitions
 import app.graphql.StopSharingTicketResponseType
 import app.graphql.StringScalarType
 import app.graphql.TicketErrorType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /** Compiled selection sets for the stopSharingTicket mutation. */
 object StopSharingTicketSelections {
@@ -44,10 +44,7 @@ object StopSharingTicketSelections {
                 StopSharingTicketResponseType.type,
                 null,
                 emptyList(),
-                ArgumentsFactory.create(
-                    MutationDefinitions.stopSharingTicketInputArg,
-                    Optional.Present(CompiledVariable("input"))
-                ),
+                listOf(CompiledArgument.Builder(MutationDefinitions.stopSharingTicketInputArg).value(CompiledVariable("input")).build()),
                 errorsSelections
             )
         )

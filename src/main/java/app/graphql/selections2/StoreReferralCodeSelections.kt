@@ -3,11 +3,11 @@ package app.graphql.selections2
 import app.graphql.BooleanScalarType
 import app.graphql.ReferralCodeResponseType
 import app.graphql.ReferralMutationsType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * The mutation nests as referral, then storeReferralCode, then success.
@@ -21,7 +21,7 @@ object StoreReferralCodeSelections {
         field(
             "storeReferralCode",
             CompiledNotNullType(ReferralCodeResponseType.type),
-            arguments = ArgumentsFactory.create(ReferralMutationsType.inputArgument, Optional.presentIfNotNull(CompiledVariable("input"))),
+            arguments = listOf(CompiledArgument.Builder(ReferralMutationsType.inputArgument).value(CompiledVariable("input")).build()),
             selections = successSelections,
         ),
     )

@@ -6,7 +6,6 @@ import app.graphql.PaymentPlatformType
 import app.graphql.PrepareStripePaymentMethodSetupErrorType
 import app.graphql.PreparedStripePaymentMethodSetupType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Declaration order matters: each list reads the one above it while the object initialises.
@@ -90,12 +90,7 @@ object StripeSetupSelections {
             name = "prepareStripePaymentMethodSetup",
             type = PreparedStripePaymentMethodSetupType.type.notNull(),
         ).arguments(
-            ArgumentsFactory.argumentList(
-                definition = MutationDefinitions.currencyVariable2,
-                variable = Optional.Present(
-                    CompiledVariable("currency"),
-                ),
-            ),
+            listOf(CompiledArgument.Builder(MutationDefinitions.currencyVariable2).value(CompiledVariable("currency")).build()),
         ).selections(
             selections = setupIntentSelections,
         ).build(),

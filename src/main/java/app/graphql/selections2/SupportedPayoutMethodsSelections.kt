@@ -6,13 +6,13 @@ import app.graphql.PayoutMethodFieldType
 import app.graphql.PayoutMethodType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Declared first on purpose. Object properties initialize top to bottom, so a list used by a later
@@ -52,6 +52,6 @@ object SupportedPayoutMethodsSelections {
   val supportedPayoutMethods: List<CompiledSelection> =
       listOf(CompiledField.Builder("supportedPayoutMethods",
           CompiledListType(PayoutMethodType.payoutMethodType())).arguments(
-          ArgumentsFactory.create(QueryFields.countryCodeFilterArg, Optional.Present(CompiledVariable("countryCode")))).selections(
+          listOf(CompiledArgument.Builder(QueryFields.countryCodeFilterArg).value(CompiledVariable("countryCode")).build())).selections(
           sectionSelections).build())
 }

@@ -10,7 +10,6 @@ import app.graphql.SyncContactsForSuggestionsErrorCode
 import app.graphql.SyncContactsForSuggestionsErrorType
 import app.graphql.SyncContactsForSuggestionsResponseType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileSelections
 import com.apollographql.apollo.api.CompiledField
@@ -19,6 +18,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Compiled selection sets for the `syncContactsForSuggestions` field.
@@ -122,12 +122,7 @@ object SyncContactsForSuggestionsSelections {
             name = "syncContactsForSuggestions",
             type = SyncContactsForSuggestionsResponseType.type.notNull(),
         ).arguments(
-            ArgumentsFactory.argumentList(
-                definition = MutationDefinitions.inputVariable103,
-                variable = Optional.Present(
-                    CompiledVariable("input"),
-                ),
-            ),
+            listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable103).value(CompiledVariable("input")).build()),
         ).selections(
             selections = syncViewerSelections,
         ).build(),

@@ -66,14 +66,8 @@ object TagSearchSelections {
             type = CompiledNotNullType(TagConnectionType.type),
         ).arguments(
             listOf(
-                CompiledArgument(
-                    QueryFields.FilterSearchArg,
-                    Optional.Present(CompiledVariable("filter")),
-                ),
-                CompiledArgument(
-                    QueryFields.FirstSearchArg,
-                    Optional.Present(100),
-                ),
+                CompiledArgument.Builder(QueryFields.FilterSearchArg).value(CompiledVariable("filter")).build(),
+                CompiledArgument.Builder(QueryFields.FirstSearchArg).value(100).build(),
             )
         ).selections(edgesSelections).build()
     )

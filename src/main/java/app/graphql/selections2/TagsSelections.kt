@@ -52,8 +52,8 @@ object TagsSelections {
      * Arguments bind by name, not position.
      */
     val tagsFields = listOf(CompiledField("tags", TagConnectionType.type.notNull(), null, emptyList(), listOf(
-            CompiledArgument(QueryFields.afterSearchArg, Optional.Present(CompiledVariable("after"))),
-            CompiledArgument(QueryFields.filterSearchArg, Optional.Present(CompiledVariable("filter"))),
-            CompiledArgument(QueryFields.firstSearchArg, Optional.Present(CompiledVariable("first")))
+            CompiledArgument.Builder(QueryFields.afterSearchArg).value(CompiledVariable("after")).build(),
+            CompiledArgument.Builder(QueryFields.filterSearchArg).value(CompiledVariable("filter")).build(),
+            CompiledArgument.Builder(QueryFields.firstSearchArg).value(CompiledVariable("first")).build()
     ), tagEdgesFields))
 }

@@ -3,7 +3,6 @@ package app.graphql.selections2
 import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /** Compiled selection sets. */
 object TeltaRiaQueries {
@@ -33,9 +33,6 @@ object TeltaRiaQueries {
     "node",
     NodeInterfaceType.type
   ).arguments(
-    ArgumentsFactory.arguments(
-      QueryFields.idPageArg,
-      Optional.Present(CompiledVariable("id"))
-    )
+    listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build())
   ).selections(teltaRiaFragmentFields).build())
 }

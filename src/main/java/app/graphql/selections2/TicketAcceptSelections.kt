@@ -9,13 +9,13 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.TicketErrorType
 import app.graphql.TicketType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Result of acceptSharedTicket(input): the ticket with its event's name and id, plus error codes.
@@ -74,9 +74,7 @@ object TicketAcceptSelections {
   val acceptSharedTicketSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("acceptSharedTicket",
         AcceptSharedTicketResponseType.type)
-        .arguments(ArgumentsFactory.argumentsOf<Any?>(
-            MutationDefinitions.acceptSharedTicketInputArgument,
-            Optional.Present(CompiledVariable("input"))))
+        .arguments(listOf(CompiledArgument.Builder(MutationDefinitions.acceptSharedTicketInputArgument).value(CompiledVariable("input")).build()))
         .selections(ticketErrorSelections)
         .build())
 }

@@ -7,7 +7,6 @@ import app.graphql.StringScalarType
 import app.graphql.TicketPersonalizationFieldChoiceType
 import app.graphql.TicketPersonalizationFieldType
 import app.graphql.TicketPersonalizationInputFieldType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -15,6 +14,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Query shape for a ticket's personalization fields, reached through node by id. Leaf lists come
@@ -144,10 +144,7 @@ object TicketNodeSelections {
             NodeInterfaceType.type,
             null,
             emptyList(),
-            ArgumentsFactory.of(
-                QueryFields.idPageArg,
-                Optional.Present(CompiledVariable("id")),
-            ),
+            listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build()),
             ticketSelections,
         ),
     )

@@ -27,7 +27,6 @@ import app.graphql.TicketStatus2
 import app.graphql.TicketTransferInformationType
 import app.graphql.TicketType
 import app.graphql.UriType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.LinkSelections
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
@@ -348,10 +347,7 @@ object TicketQueryFields {
                 type = StringScalarType.type
             )
                 .arguments(
-                    ArgumentsFactory.create(
-                        definition = TicketType.forOfflineUse,
-                        template = Optional.present(true),
-                    )
+                    listOf(CompiledArgument.Builder(TicketType.forOfflineUse).value(true).build())
                 )
                 .build(),
             CompiledField.Builder(
@@ -520,13 +516,7 @@ object TicketQueryFields {
                     type = NodeInterfaceType.type
                 )
                 .arguments(
-                    ArgumentsFactory.create(
-                        definition = QueryFields.idPageArg,
-                        template =
-                            Optional.present(
-                                CompiledVariable("eventId")
-                            )
-                    )
+                    listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("eventId")).build())
                 )
                 .selections(eventFragmentSelections)
                 .build()

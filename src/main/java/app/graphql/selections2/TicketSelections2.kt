@@ -7,12 +7,12 @@ import app.graphql.IdScalarType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.TicketType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /** Compiled selection sets for the categorizeImportedTicket mutation. */
 object TicketSelections2 {
@@ -66,10 +66,7 @@ object TicketSelections2 {
         CompiledField(
             name = "categorizeImportedTicket",
             type = CategorizedTicketResponseType.categorizedTicketResponseType.notNull(),
-            arguments = ArgumentsFactory.arguments(
-                MutationDefinitions.categorizeImportedTicketInputArgument,
-                Optional.Present(CompiledVariable("input"))
-            ),
+            arguments = listOf(CompiledArgument.Builder(MutationDefinitions.categorizeImportedTicketInputArgument).value(CompiledVariable("input")).build()),
             selections = ticketResultSelections
         )
     )

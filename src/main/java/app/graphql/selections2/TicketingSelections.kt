@@ -9,7 +9,6 @@ import app.graphql.MonthlyStructureFields
 import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -17,6 +16,7 @@ import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Query selection for node(id: $eventId) that reads the ids of an event's months. It is built
@@ -43,7 +43,7 @@ object TicketingSelections {
         CompiledField.Builder("months", CompiledNotNullType(EventMonthConnectionType.type))
             .selections(ticketingEdgesSelections)
             .arguments(
-                ArgumentsFactory.arguments(MonthlyStructureFields.firstVariable, Optional.present(1))
+                listOf(CompiledArgument.Builder(MonthlyStructureFields.firstVariable).value(1).build())
             )
             .build()
     )
@@ -80,7 +80,7 @@ object TicketingSelections {
         CompiledField.Builder("node", NodeInterfaceType.type)
         .selections(eventTicketingSelections)
         .arguments(
-            ArgumentsFactory.arguments(QueryFields.idPageArg, Optional.present(CompiledVariable("eventId")))
+            listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("eventId")).build())
         )
         .build()
     )

@@ -4,7 +4,6 @@ import app.graphql.RefreshAccessTokenPayloadType
 import app.graphql.StringScalarType
 import app.graphql.TokenType
 import app.graphql.MutationDefinitions
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.AuthTokenSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 internal object TokenSelections {
     /**
@@ -50,10 +50,7 @@ internal object TokenSelections {
     val rootSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("refreshAccessToken", RefreshAccessTokenPayloadType.type)
             .arguments(
-                ArgumentsFactory.create(
-                    MutationDefinitions.inputVariable69,
-                    Optional.Present(CompiledVariable("input")),
-                )
+                listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable69).value(CompiledVariable("input")).build())
             )
             .selections(refreshAccessTokenSelections)
             .build()

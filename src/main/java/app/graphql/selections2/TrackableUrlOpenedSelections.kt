@@ -4,13 +4,13 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.TrackableUrlOpenedErrorType
 import app.graphql.TrackableUrlOpenedResponseType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for the trackableUrlOpened mutation. Its argument is bound to a variable named
@@ -46,10 +46,7 @@ object TrackableUrlOpenedSelections {
                 "trackableUrlOpened",
                 TrackableUrlOpenedResponseType.type.notNull(),
             ).arguments(
-                ArgumentsFactory.singleArgument(
-                    MutationDefinitions.senderVariable,
-                    Optional.Present(CompiledVariable("sender")),
-                ),
+                listOf(CompiledArgument.Builder(MutationDefinitions.senderVariable).value(CompiledVariable("sender")).build()),
             ).selections(trackableUrlResponseFields).build(),
         )
 }

@@ -5,13 +5,13 @@ import app.graphql.StringScalarType
 import app.graphql.UnblockUserErrorCode
 import app.graphql.UnblockUserErrorType
 import app.graphql.UnblockUserResponseType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selections for the unblock-user mutation.
@@ -40,10 +40,7 @@ internal object UnblockUserSelections {
     val rootSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("unblockUser", UnblockUserResponseType.type.notNull())
             .arguments(
-                ArgumentsFactory.create(
-                    MutationDefinitions.inputVariable104,
-                    Optional.Present(CompiledVariable("input")),
-                )
+                listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable104).value(CompiledVariable("input")).build())
             )
             .selections(unblockUserSelections)
             .build()

@@ -8,7 +8,6 @@ import app.graphql.UndoFollowUserRequestErrorType
 import app.graphql.UndoFollowUserRequestResponseType
 import app.graphql.ViewerType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileQueries
 import app.graphql.selections.SocialProfileDetailsSelections
@@ -19,6 +18,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selection tree for the undoFollowUserRequest mutation, declared children first because object
@@ -144,10 +144,7 @@ object UndoFollowUserSelections {
                 UndoFollowUserRequestResponseType.type.notNull(),
                 null,
                 emptyList(),
-                ArgumentsFactory.create(
-                    MutationDefinitions.undoFollowUserRequestArgument,
-                    Optional.Present(CompiledVariable("username"))
-                ),
+                listOf(CompiledArgument.Builder(MutationDefinitions.undoFollowUserRequestArgument).value(CompiledVariable("username")).build()),
                 viewerSelections
             )
         )

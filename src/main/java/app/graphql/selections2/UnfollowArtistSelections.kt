@@ -7,7 +7,6 @@ import app.graphql.ArtistType
 import app.graphql.BooleanScalarType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledListType
@@ -15,6 +14,7 @@ import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selection set for unfollowArtist, declared child first since object properties initialize in
@@ -63,10 +63,7 @@ object UnfollowArtistSelections {
             name = "unfollowArtist",
             type = ArtistResponseType.type,
         ).arguments(
-            ArgumentsFactory.argumentsOf(
-                MutationDefinitions.UnfollowArtistInputArgument,
-                Optional.Present(CompiledVariable("input")),
-            )
+            listOf(CompiledArgument.Builder(MutationDefinitions.UnfollowArtistInputArgument).value(CompiledVariable("input")).build())
         ).selections(artistsResultSelections).build()
     )
 }

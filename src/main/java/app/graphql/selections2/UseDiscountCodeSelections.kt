@@ -5,13 +5,13 @@ import app.graphql.UserErrorCode
 import app.graphql.UserErrorType
 import app.graphql.UserResponseType
 import app.graphql.MutationDefinitions
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Errors come back as a list here, and the useDiscountCode response field is itself nullable,
@@ -50,10 +50,7 @@ object UseDiscountCodeSelections {
     CompiledField.Builder(
       name = "useDiscountCode",
       type = UserResponseType.type
-    ).arguments(ArgumentsFactory.argumentList(
-      MutationDefinitions.useDiscountCodeInput,
-      Optional.present(CompiledVariable("input"))
-    ))
+    ).arguments(listOf(CompiledArgument.Builder(MutationDefinitions.useDiscountCodeInput).value(CompiledVariable("input")).build()))
     .selections(errorsSelections)
     .build()
   )

@@ -4,7 +4,6 @@ import app.graphql.ConsentResponseType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.UserConsentType2
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.NotificationPreferenceSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Query shape: userCommunicationPreferences(token), then consents, then the UserConsent fragment.
@@ -68,10 +68,7 @@ internal object UserConsentSelections {
 			)
 		)
 			.arguments(
-				ArgumentsFactory.create(
-					QueryFields.tokenArg,
-					Optional.present(CompiledVariable("token"))
-				)
+				listOf(CompiledArgument.Builder(QueryFields.tokenArg).value(CompiledVariable("token")).build())
 			)
 			.condition(emptyList())
 			.selections(consentsSelections)

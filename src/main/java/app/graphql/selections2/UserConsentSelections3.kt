@@ -5,7 +5,6 @@ import app.graphql.ConsentResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.UserConsentType2
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.NotificationPreferenceSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Compiled selections for the changeUserPreference mutation. Lists are declared innermost first,
@@ -75,10 +75,7 @@ object UserConsentSelections3 {
             name = "changeUserPreference",
             type = ConsentResponseType.type.notNull()
         )
-            .arguments(ArgumentsFactory.create(
-                    MutationDefinitions.inputVariable38,
-                    Optional.Present(CompiledVariable("input"))
-                )
+            .arguments(listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable38).value(CompiledVariable("input")).build())
             )
             .selections(consentsSelections)
             .build()

@@ -6,7 +6,6 @@ import app.graphql.CityType
 import app.graphql.IdScalarType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CountrySelections
 import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Reads the viewer's id plus up to five preferred cities, each with country fields through the
@@ -56,8 +56,7 @@ object ViewerCitySelections {
         .build(),
     CompiledField.Builder("preferredCities",
         CityConnectionType.type.notNull())
-        .arguments(ArgumentsFactory.argumentsOf(ViewerType.preferredCitiesFirstArgument,
-            Optional.present(5)))
+        .arguments(listOf(CompiledArgument.Builder(ViewerType.preferredCitiesFirstArgument).value(5).build()))
         .selections(cityEdgesSelections)
         .build())
 

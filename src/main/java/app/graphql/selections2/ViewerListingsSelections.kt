@@ -7,7 +7,6 @@ import app.graphql.EventType2
 import app.graphql.IdScalarType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.UserSelections2
 import com.apollographql.apollo.api.CompiledArgument
@@ -61,9 +60,7 @@ object ViewerListingsSelections {
       listOf("Viewer")
     ).selections(UserSelections2.userSelections).build(),
     CompiledField.Builder("myListings", ListingConnectionType.type.notNull()).alias("currentListings").arguments(
-      ArgumentsFactory.create(
-        ViewerType.firstArg11, Optional.present(1)
-      )
+      listOf(CompiledArgument.Builder(ViewerType.firstArg11).value(1).build())
     ).selections(edgesSelections).build(),
     CompiledField.Builder("myListings", ListingConnectionType.type.notNull()).alias("pastListings").arguments(
       listOf(

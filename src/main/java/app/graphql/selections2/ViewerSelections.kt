@@ -4,12 +4,12 @@ import app.graphql.BooleanScalarType
 import app.graphql.StringScalarType
 import app.graphql.TicketProviderAuthenticationTokenResponseType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Object properties initialize top to bottom, so each list must come after the lists it nests. A
@@ -36,10 +36,7 @@ internal object ViewerSelections {
 			TicketProviderAuthenticationTokenResponseType.type.notNull()
 		)
 			.arguments(
-				ArgumentsFactory.argumentsOf(
-					ViewerType.ticketProviderTagArg,
-					Optional.Present(CompiledVariable("ticketProvider"))
-				)
+				listOf(CompiledArgument.Builder(ViewerType.ticketProviderTagArg).value(CompiledVariable("ticketProvider")).build())
 			)
 			.selections(authFields)
 			.build()

@@ -3,11 +3,11 @@ package app.graphql.selections2
 import app.graphql.IntScalarType
 import app.graphql.NotificationInboxMessageConnectionType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
 
 object ViewerUnreadSelections {
     val unreadMessageCountSelections: List<CompiledSelection> =
@@ -25,10 +25,7 @@ object ViewerUnreadSelections {
                 NotificationInboxMessageConnectionType.type.notNull(),
                 null,
                 emptyList(),
-                ArgumentsFactory.argumentList(
-                    ViewerType.firstArg,
-                    Optional.present(1),
-                ),
+                listOf(CompiledArgument.Builder(ViewerType.firstArg).value(1).build()),
                 unreadMessageCountSelections,
             ),
         )
