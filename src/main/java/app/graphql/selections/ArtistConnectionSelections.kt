@@ -16,6 +16,8 @@ import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for an artist block. The artists connection nests edges, then node, then an Artist
@@ -81,9 +83,7 @@ object ArtistConnectionSelections {
 
     // The edges list has no not-null wrapper and may be null even though artists itself is
     // non-null.
-    val type_ = ListTypeBuilder.list(
-      ofType = ArtistEdgeType.type
-    )
+    val type_ = ArtistEdgeType.type.notNull().list()
 
     edgesSelections = listOf(
       CompiledField.Builder(

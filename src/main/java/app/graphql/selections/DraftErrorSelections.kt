@@ -7,6 +7,7 @@ import app.graphql.StringScalarType
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 object DraftErrorSelections {
   /**
@@ -47,7 +48,7 @@ object DraftErrorSelections {
     ).build(),
     CompiledField.Builder(
       name = "actions",
-      type = notNullList(ErrorActionType.type),
+      type = ErrorActionType.type.notNull().list(),
     ).selections(errorSelections)
     .build(),
   )

@@ -51,7 +51,7 @@ object DraftTicketSelections {
   val edgeSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "edges",
-      type = notNullList(DraftTicketEdgeType.type),
+      type = DraftTicketEdgeType.type.notNull().list(),
     ).selections(nodeSelections)
     .build(),
   )

@@ -11,6 +11,8 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Event detail fields. relatedSocialProfile is a second required profile, read with the same
@@ -170,7 +172,7 @@ object EventDetailSelections {
                 .build(),
             CompiledField.Builder(
                 name = "reactions",
-                type = notNullListOf(ReactionType.type),
+                type = ReactionType.type.notNull().list(),
             )
                 .selections(reactionSelections)
                 .build(),

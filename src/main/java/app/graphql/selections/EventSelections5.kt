@@ -8,6 +8,8 @@ import app.graphql.ReactionType
 import app.graphql.SocialProfileType
 import app.graphql.StringScalarType
 import app.graphql.UriType
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Event fields with nested reactions, social profile and artist. Each nested object reached
@@ -167,7 +169,7 @@ object EventSelections5 {
                 .build(),
             com.apollographql.apollo.api.CompiledField.Builder(
                 name = "reactions",
-                type = notNullListOf(ReactionType.type),
+                type = ReactionType.type.notNull().list(),
             )
                 .selections(reactionSelections)
                 .build(),

@@ -54,7 +54,7 @@ object EventSummarySelections {
         listOf(
             com.apollographql.apollo.api.CompiledField.Builder(
                 name = "edges",
-                type = notNullListOf(app.graphql.SocialProfileEdgeType.type),
+                type = app.graphql.SocialProfileEdgeType.type.notNull().list(),
             ).selections(interestedNodes).build(),
         )
     /**
@@ -83,7 +83,7 @@ object EventSummarySelections {
         listOf(
             com.apollographql.apollo.api.CompiledField.Builder(
                 name = "edges",
-                type = notNullListOf(app.graphql.SocialProfileEdgeType.type),
+                type = app.graphql.SocialProfileEdgeType.type.notNull().list(),
             ).selections(attendingNodes).build(),
         )
     /**

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 object EventTypeListSelections {
   /**
@@ -42,7 +43,7 @@ object EventTypeListSelections {
   val edgeSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       name = "edges",
-      type = notNullList(EventTypeEdgeType.type),
+      type = EventTypeEdgeType.type.notNull().list(),
     ).selections(nodeSelections)
     .build(),
   )

@@ -17,6 +17,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selection set for an event type. Fields wrapped in notNull() fail parsing if the server sends
@@ -260,7 +261,7 @@ object EventTypeSelections2 {
       .build(),
     CompiledField.Builder(
         name = "notices",
-        type = CompiledTypes.notNullList(NoticeType.type),
+        type = NoticeType.type.notNull().list(),
       )
       .selections(noticeSelections)
       .build(),

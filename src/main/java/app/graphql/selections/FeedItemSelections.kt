@@ -12,6 +12,8 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for a feed item. Each nested object pairs `__typename` with a fragment limited to one
@@ -134,9 +136,7 @@ object FeedItemSelections {
 
     // Only reactions is left without a CompiledNotNullType wrapper, so the list itself may be
     // null. Every other field of a feed item is non-null.
-    val reactionsType = ListTypeBuilder.list(
-      ofType = ReactionType.type
-    )
+    val reactionsType = ReactionType.type.notNull().list()
 
     val socialProfileType = CompiledNotNullType(
       ofType = SocialProfileType.type

@@ -13,6 +13,8 @@ import app.graphql.IdScalarType
 import app.graphql.StringScalarType
 import app.graphql.UriType
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Each list is used as the selection set of a field in lists declared after it. Object properties
@@ -163,7 +165,7 @@ object PageSectionSelections {
         listOf(
             com.apollographql.apollo.api.CompiledField.Builder(
                 name = "edges",
-                type = notNullListOf(FeedLinkEdgeType.type),
+                type = FeedLinkEdgeType.type.notNull().list(),
             )
                 .selections(nodeSelections)
                 .build(),

@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * ProductSelections - Shared GraphQL selection definitions
@@ -55,7 +56,7 @@ object ProductSelections {
             CompiledField.Builder("title", StringScalarType.type.notNull()).build(),
             CompiledField.Builder("description", StringScalarType.type).build(),
             CompiledField.Builder("footer", StringScalarType.type).build(),
-            CompiledField.Builder("items", ListTypeBuilder.notNullList(PriceBreakdownItemType.type))
+            CompiledField.Builder("items", PriceBreakdownItemType.type.notNull().list())
                 .selections(productFields)
                 .build(),
         )

@@ -1,6 +1,7 @@
 package app.graphql.selections
 
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selection sets for paged search results. As in the other selection objects, each list refers
@@ -189,7 +190,7 @@ object SearchResultSelections {
             ).selections(pageInfoSelections).build(),
             com.apollographql.apollo.api.CompiledField.Builder(
                 name = "edges",
-                type = notNullListOf(app.graphql.SearchEdgeType.type),
+                type = app.graphql.SearchEdgeType.type.notNull().list(),
             ).selections(searchEdgeSelections).build(),
         )
 }

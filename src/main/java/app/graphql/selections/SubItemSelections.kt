@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 object SubItemSelections {
     /**
@@ -43,7 +44,7 @@ object SubItemSelections {
      */
     val itemFields: List<CompiledSelection> = listOf(
             CompiledField.Builder("footer", StringScalarType.type).build(),
-            CompiledField.Builder("items", ListTypeBuilder.notNullList(ListingPriceDistributionItemType.type))
+            CompiledField.Builder("items", ListingPriceDistributionItemType.type.notNull().list())
                 .selections(subItemFields)
                 .build(),
         )

@@ -5,6 +5,8 @@ import app.graphql.MoneyType
 import app.graphql.PaymentMethodType2
 import app.graphql.AutoBuyPaymentMethodType
 import app.graphql.StringScalarType
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Ticket limits, price range, fees and payment methods. Each price field has its own selection
@@ -131,7 +133,7 @@ object TicketInfoSelections {
                 .build(),
             com.apollographql.apollo.api.CompiledField.Builder(
                 name = "paymentMethods",
-                type = notNullListOf(AutoBuyPaymentMethodType.type2),
+                type = AutoBuyPaymentMethodType.type2.notNull().list(),
             )
                 .selections(paymentMethodSelections)
                 .build(),

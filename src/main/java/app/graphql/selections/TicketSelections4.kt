@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 object TicketSelections4 {
     /**
@@ -95,7 +96,7 @@ object TicketSelections4 {
             CompiledField.Builder("previewUri", UriType.type)
                 .selections(urlFields)
                 .build(),
-            CompiledField.Builder("barcodes", ListTypeBuilder.notNullList(TicketBarcodeType.type))
+            CompiledField.Builder("barcodes", TicketBarcodeType.type.notNull().list())
                 .selections(valueFields)
                 .build(),
             CompiledField.Builder("buyer", ActorInterfaceType.type)
@@ -104,7 +105,7 @@ object TicketSelections4 {
             CompiledField.Builder("seating", TicketSeatingType.type)
                 .selections(ticketSeatingTypeSelections)
                 .build(),
-            CompiledField.Builder("attachments", ListTypeBuilder.notNullList(TicketType.type))
+            CompiledField.Builder("attachments", TicketType.type.notNull().list())
                 .selections(previewUrlFields)
                 .build(),
         )

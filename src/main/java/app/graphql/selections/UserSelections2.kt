@@ -184,7 +184,7 @@ object UserSelections2 {
     ).build(),
     CompiledField.Builder(
       name = "consents",
-      type = ListTypeBuilder.notNullList(UserConsentType2.userConsentType)
+      type = UserConsentType2.userConsentType.notNull().list()
     ).selections(consentSelections
     ).build(),
     CompiledField.Builder(

@@ -5,12 +5,12 @@ import app.graphql.RequestUserRemovalErrorType
 import app.graphql.RequestUserRemovalResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 object AccountRemovalSelections {
     val messageSelections: List<CompiledSelection> = listOf(
@@ -23,7 +23,7 @@ object AccountRemovalSelections {
      */
     val errorsSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("deleted", BooleanScalarType.type).build(),
-        CompiledField.Builder("errors", ListTypeBuilder.list(RequestUserRemovalErrorType.type))
+        CompiledField.Builder("errors", RequestUserRemovalErrorType.type.notNull().list())
             .selections(messageSelections)
             .build())
 

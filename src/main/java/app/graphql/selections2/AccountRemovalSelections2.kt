@@ -4,9 +4,9 @@ import app.graphql.RequestUserRemovalErrorType
 import app.graphql.RequestUserRemovalResponseType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 object AccountRemovalSelections2 {
     val messageSelections = listOf(
@@ -14,7 +14,7 @@ object AccountRemovalSelections2 {
     )
     val errorsSelections = listOf(
         CompiledField(
-            "errors", ListTypeBuilder.build(RequestUserRemovalErrorType.type), subfields = messageSelections
+            "errors", RequestUserRemovalErrorType.type.notNull().list(), subfields = messageSelections
         )
     )
 

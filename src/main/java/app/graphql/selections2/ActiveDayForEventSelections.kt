@@ -8,13 +8,13 @@ import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.TimeslotTicketTypeType
 import app.graphql.TimeslotType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Each list nests the one declared above it. Reordering would leave a child list null when its
@@ -64,7 +64,7 @@ object ActiveDayForEventSelections {
       emptyList(),
       emptyList()), CompiledField(
        "ticketTypes",
-      ListTypeBuilder.notNullList(TimeslotTicketTypeType.type),
+      TimeslotTicketTypeType.type.notNull().list(),
       null,
       emptyList(),
       emptyList(),
@@ -80,7 +80,7 @@ object ActiveDayForEventSelections {
       emptyList(),
       emptyList()), CompiledField(
        "timeslots",
-      ListTypeBuilder.notNullList(TimeslotType.type),
+      TimeslotType.type.notNull().list(),
       null,
       emptyList(),
       emptyList(),

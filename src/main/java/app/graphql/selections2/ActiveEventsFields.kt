@@ -6,7 +6,6 @@ import app.graphql.EventType2
 import app.graphql.PageInfoType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.LocationSelections
 import app.graphql.selections.PageInfoSelections
 import com.apollographql.apollo.api.CompiledArgument
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Selection tree for the activeEvents connection. Each list is declared above the list that nests
@@ -54,7 +54,7 @@ object ActiveEventsFields {
      */
     val activeEventsConnectionSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("pageInfo", PageInfoType.type.notNull()).selections(activeEventsPageInfoSelections).build(),
-        CompiledField.Builder("edges", ListTypeBuilder.notNullList(EventEdgeType.type)).selections(eventEdgeSelections).build(),
+        CompiledField.Builder("edges", EventEdgeType.type.notNull().list()).selections(eventEdgeSelections).build(),
     )
 
     /**

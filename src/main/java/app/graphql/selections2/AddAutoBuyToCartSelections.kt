@@ -7,13 +7,13 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.AutoBuyErrorSelections
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /** Compiled selection sets for the addAutoBuyToCart mutation. */
 object AddAutoBuyToCartSelections {
@@ -53,7 +53,7 @@ object AddAutoBuyToCartSelections {
             ),
             CompiledField(
                 "errors",
-                ListTypeBuilder.nonNullListOf(AutoBuyErrorType.type),
+                AutoBuyErrorType.type.notNull().list(),
                 null,
                 emptyList(),
                 emptyList(),

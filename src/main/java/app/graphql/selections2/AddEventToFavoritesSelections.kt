@@ -4,12 +4,13 @@ import app.graphql.AddEventToFavoritesErrorCode
 import app.graphql.FavoriteEventErrorType
 import app.graphql.FavoriteEventResponseType
 import app.graphql.MutationDefinitions
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Only the error codes of addEventToFavorites are requested. No other payload field is read back.
@@ -24,7 +25,7 @@ object AddEventToFavoritesSelections {
      * errors in some other selections here.
      */
     val errorsSelections: List<CompiledSelection> = listOf(
-        field("errors", ListTypeBuilder.notNullList(FavoriteEventErrorType.type), selections = codeSelections),
+        field("errors", FavoriteEventErrorType.type.notNull().list(), selections = codeSelections),
     )
 
     val addEventToFavoritesSelections: List<CompiledSelection> = listOf(

@@ -6,10 +6,10 @@ import app.graphql.IdScalarType
 import app.graphql.InsuranceErrorType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Compiled selection sets for the `addInsuranceToCart` field.
@@ -50,7 +50,7 @@ object AddInsuranceToCartSelections {
         ).build(),
         CompiledField.Builder(
             name = "errors",
-            type = ListTypeBuilder.notNullList(InsuranceErrorType.type),
+            type = InsuranceErrorType.type.notNull().list(),
         ).selections(
             selections = insuranceErrorSelections,
         ).build(),

@@ -4,13 +4,13 @@ import app.graphql.AddLocationsToFavoritesResponseType
 import app.graphql.IdScalarType
 import app.graphql.LocationType
 import app.graphql.MutationDefinitions
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Compiled selection tree for the addLocationsToFavorites mutation. Object properties initialize
@@ -36,7 +36,7 @@ object AddLocationsToFavoritesSelections {
         listOf(
             CompiledField.Builder(
                 "locations",
-                ListTypeBuilder.notNullListOf(LocationType.type),
+                LocationType.type.notNull().list(),
             ).selections(addLocationsToFavoritesErrorFields).build(),
         )
 

@@ -11,7 +11,6 @@ import app.graphql.PreferredEventResponseType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.CountrySelections
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
@@ -19,6 +18,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for the addPreferredCity mutation. Its argument is bound through IdVariableBuilder to
@@ -52,7 +52,7 @@ object AddPreferredCitySelections {
     @JvmField
     val preferredCityEdgeFields: List<CompiledSelection> =
         listOf(
-            CompiledField.Builder("edges", ListTypeBuilder.notNullListOf(CityEdgeType.type))
+            CompiledField.Builder("edges", CityEdgeType.type.notNull().list())
                 .selections(cityNodeFields)
                 .build(),
         )
@@ -89,7 +89,7 @@ object AddPreferredCitySelections {
     val addPreferredCityErrorResponseFields: List<CompiledSelection> =
         listOf(
             CompiledField.Builder("viewer", ViewerType.type.notNull()).selections(addPreferredCityViewerFields).build(),
-            CompiledField.Builder("errors", ListTypeBuilder.notNullListOf(PreferredCityErrorType.type))
+            CompiledField.Builder("errors", PreferredCityErrorType.type.notNull().list())
                 .selections(addPreferredCityErrorFields)
                 .build(),
         )

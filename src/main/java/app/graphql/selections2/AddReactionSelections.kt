@@ -7,7 +7,6 @@ import app.graphql.ReactionErrorType
 import app.graphql.ReactionResponseType
 import app.graphql.ReactionType
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.ReactionSummarySelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 internal object AddReactionSelections {
     val errorsSelections: List<CompiledSelection> = listOf(
@@ -38,7 +38,7 @@ internal object AddReactionSelections {
      * The reactions list is nullable, so a subject may come back with no list at all.
      */
     val reactableFields: List<CompiledSelection> = listOf(
-        CompiledField.Builder("reactions", ListTypeBuilder.build(ReactionType.type))
+        CompiledField.Builder("reactions", ReactionType.type.notNull().list())
             .selections(reactionsSelections)
             .build()
     )
@@ -65,7 +65,7 @@ internal object AddReactionSelections {
      * updated reactions, or both.
      */
     val addReactionSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("errors", ListTypeBuilder.build(ReactionErrorType.type))
+        CompiledField.Builder("errors", ReactionErrorType.type.notNull().list())
             .selections(errorsSelections)
             .build(),
         CompiledField.Builder("subject", ReactableInterfaceType.type)

@@ -4,10 +4,11 @@ import app.graphql.StringScalarType
 import app.graphql.UserErrorCode
 import app.graphql.UserErrorType
 import app.graphql.UserResponseType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 object AgreeTermsSelections {
     /**
@@ -24,7 +25,7 @@ object AgreeTermsSelections {
     val errorsSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "errors",
-            type = ListTypeBuilder.notNullList(UserErrorType.type)
+            type = UserErrorType.type.notNull().list()
         ).selections(codeMessageSelections).build()
     )
     /**

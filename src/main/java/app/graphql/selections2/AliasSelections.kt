@@ -7,13 +7,13 @@ import app.graphql.AliasType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.UriType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Compiled selection sets for the `alias` field.
@@ -69,7 +69,7 @@ object AliasSelections {
         ).build(),
         CompiledField.Builder(
             name = "errors",
-            type = ListTypeBuilder.notNullList(AliasErrorType.type),
+            type = AliasErrorType.type.notNull().list(),
         ).selections(
             selections = aliasErrorSelections,
         ).build(),

@@ -8,7 +8,6 @@ import app.graphql.TagConnectionType
 import app.graphql.TagEdgeType
 import app.graphql.TagType
 import app.graphql.selections.GroupListSelections
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Selection tree for a tags query whose tag nodes carry their artist connections. Object vals
@@ -56,7 +56,7 @@ object ArtistConnectionSelections {
 
     val edgesSelections: List<CompiledSelection> =
         listOf(
-            CompiledField("edges", ListTypeBuilder.notNullList(TagEdgeType.type), null, emptyList(), emptyList(), nodeSelections),
+            CompiledField("edges", TagEdgeType.type.notNull().list(), null, emptyList(), emptyList(), nodeSelections),
         )
 
     /**

@@ -13,7 +13,6 @@ import app.graphql.TagEdgeType
 import app.graphql.TagType
 import app.graphql.UriType
 import app.graphql.selections.ArtistSelections
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -22,6 +21,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /** Compiled selection sets. */
 object ArtistQueries {
@@ -51,7 +51,7 @@ object ArtistQueries {
 
   val artistEdgeFields: List<CompiledSelection> = listOf(CompiledField.Builder(
     "edges",
-    ListTypeBuilder.notNullList(TagEdgeType.type)
+    TagEdgeType.type.notNull().list()
   ).selections(artistNodeFields).build())
 
   /**
@@ -75,7 +75,7 @@ object ArtistQueries {
   val artistConnectionFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "edges",
-      ListTypeBuilder.notNullList(ArtistEdgeType.type)
+      ArtistEdgeType.type.notNull().list()
     ).selections(artistNodeEdgeFields).build(),
     CompiledField.Builder(
       "pageInfo",

@@ -14,7 +14,6 @@ import app.graphql.StringScalarType
 import app.graphql.TagType
 import fragments.ArtistItemSelections
 import app.graphql.selections.EventListSelections
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -22,6 +21,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Artist page query: the artist found by node id, plus a few active events under the alias nearby.
@@ -123,7 +123,7 @@ object ArtistSelections {
     val edgesSelections: List<CompiledSelection> = listOf(
         CompiledField(
             "edges",
-            ListTypeBuilder.nonNullList(ArtistEdgeType.type),
+            ArtistEdgeType.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),
@@ -195,7 +195,7 @@ object ArtistSelections {
         ),
         CompiledField(
             "genres",
-            ListTypeBuilder.nonNullList(TagType.type),
+            TagType.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),
@@ -203,7 +203,7 @@ object ArtistSelections {
         ),
         CompiledField(
             "socialLinks",
-            ListTypeBuilder.nonNullList(ArtistSocialLinkType.type),
+            ArtistSocialLinkType.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),

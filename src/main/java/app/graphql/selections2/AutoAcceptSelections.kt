@@ -7,7 +7,6 @@ import app.graphql.MutationDefinitions
 import app.graphql.SocialViewerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Mutation that changes auto-acceptance of follow requests, bound to $enabled. It returns a list
@@ -68,7 +68,7 @@ object AutoAcceptSelections {
   private val __changeAutoAcceptFollowRequestsFromFollowing = listOf(
     CompiledField.Builder(
       name = "errors",
-      type = ListTypeBuilder.notNullList(ChangeAutoAcceptFollowRequestsFromFollowingErrorType.type)
+      type = ChangeAutoAcceptFollowRequestsFromFollowingErrorType.type.notNull().list()
     ).selections(__errors).build(),
     CompiledField.Builder(
       name = "viewer",

@@ -9,7 +9,6 @@ import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.ErrorSelections3
 import app.graphql.selections.EventSelections7
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -17,6 +16,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for the changeAutoBuy mutation. Lists are declared before the lists that use them,
@@ -51,7 +51,7 @@ object AutoBuyFields {
      */
     val changeAutoBuyPayloadSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("autoBuy", AutoBuyType.type).selections(autoBuySelections).build(),
-        CompiledField.Builder("errors", ListTypeBuilder.notNullList(AutoBuyErrorType.type)).selections(autoBuyErrorSelections).build(),
+        CompiledField.Builder("errors", AutoBuyErrorType.type.notNull().list()).selections(autoBuyErrorSelections).build(),
         CompiledField.Builder("viewer", ViewerType.type.notNull()).selections(viewerSelections).build(),
     )
 

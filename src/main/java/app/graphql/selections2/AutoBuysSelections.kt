@@ -7,7 +7,6 @@ import app.graphql.EventType2
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.EventSelections7
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.LocationSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 // Selections for the viewer's auto buys together with their events.
 object AutoBuysSelections {
@@ -91,7 +91,7 @@ object AutoBuysSelections {
     val d: List<CompiledSelection> = listOf(
         CompiledField(
             name = "edges",
-            type = ListTypeBuilder.list(AutoBuyEdgeType.type),
+            type = AutoBuyEdgeType.type.notNull().list(),
             alias = null,
 
             arguments = emptyList(),

@@ -21,7 +21,6 @@ import app.graphql.TicketType
 import app.graphql.UserRoleType
 import app.graphql.selections.CitySelections
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -241,7 +240,7 @@ object AutoReplaceValue {
         add(
             CompiledField.Builder(
                 name = "barcodes",
-                type = ListTypeBuilder.notNullList(TicketBarcodeType.type)
+                type = TicketBarcodeType.type.notNull().list()
             )
                 .selections(barcodeSelections)
                 .build()
@@ -712,7 +711,7 @@ object AutoReplaceValue {
         add(
             CompiledField.Builder(
                 name = "tickets",
-                type = ListTypeBuilder.notNullList(TicketType.type)
+                type = TicketType.type.notNull().list()
             )
                 .selections(ticketSelections)
                 .build()

@@ -8,7 +8,6 @@ import app.graphql.StringScalarType
 import app.graphql.selections.ArtistConnectionSelections
 import app.graphql.selections.BannerSelections
 import app.graphql.selections.EventListSelections2
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageSectionSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -17,6 +16,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Builds artistLand { edges { node { block fields } } }. Each list reads the one declared above
@@ -60,7 +60,7 @@ object BlockSelections {
     val edgeSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "edges",
-            type = ListTypeBuilder.notNullList(FeedBlockEdgeType.feedBlockEdgeType),
+            type = FeedBlockEdgeType.feedBlockEdgeType.notNull().list(),
         ).selections(nodeSelections).build(),
     )
 

@@ -9,7 +9,6 @@ import app.graphql.TagConnectionType
 import app.graphql.TagEdgeType
 import app.graphql.TagType
 import app.graphql.selections.CategorySelections2
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.ProfileSelections2
 import app.graphql.selections.UserSummarySelections
 import com.apollographql.apollo.api.CompiledField
@@ -19,6 +18,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Browse screen query: one non-null browse object holding three connections. Each connection is
@@ -47,7 +47,7 @@ object BrowseSelections {
     )
 
     val categoryEdgesFields = listOf(
-        CompiledField("edges", ListTypeBuilder.listType(EnrichedEventCategoryEdgeType.type), null, emptyList(), emptyList(), categoryNodeFields),
+        CompiledField("edges", EnrichedEventCategoryEdgeType.type.notNull().list(), null, emptyList(), emptyList(), categoryNodeFields),
     )
 
     /**
@@ -69,7 +69,7 @@ object BrowseSelections {
     )
 
     val tagEdgesFields = listOf(
-        CompiledField("edges", ListTypeBuilder.listType(TagEdgeType.type), null, emptyList(), emptyList(), tagNodeFields),
+        CompiledField("edges", TagEdgeType.type.notNull().list(), null, emptyList(), emptyList(), tagNodeFields),
     )
 
     /**
@@ -90,7 +90,7 @@ object BrowseSelections {
     )
 
     val genreEdgesFields = listOf(
-        CompiledField("edges", ListTypeBuilder.listType(TagEdgeType.type), null, emptyList(), emptyList(), genreNodeFields),
+        CompiledField("edges", TagEdgeType.type.notNull().list(), null, emptyList(), emptyList(), genreNodeFields),
     )
 
     /**

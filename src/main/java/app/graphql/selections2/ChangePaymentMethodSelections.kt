@@ -5,13 +5,13 @@ import app.graphql.StringScalarType
 import app.graphql.UserErrorCode
 import app.graphql.UserErrorType
 import app.graphql.UserResponseType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for changePaymentMethod.
@@ -39,7 +39,7 @@ object ChangePaymentMethodSelections {
   val paymentResultErrorSelections: List<CompiledSelection> = listOf(
     CompiledField(
         name = "errors",
-        `type` = ListTypeBuilder.notNullList(UserErrorType.type),
+        `type` = UserErrorType.type.notNull().list(),
         selections = paymentErrorSelections
     )
   )

@@ -4,13 +4,13 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.UserErrorType
 import app.graphql.UserResponseType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 // Selections for the changePlatformAccountFields mutation and its errors.
 object ChangePlatformAccountSelections {
@@ -42,7 +42,7 @@ object ChangePlatformAccountSelections {
     val b: List<CompiledSelection> = listOf<CompiledField>(
         CompiledField(
             name = "errors",
-            type = ListTypeBuilder.list(UserErrorType.type),
+            type = UserErrorType.type.notNull().list(),
             alias = null,
             arguments = emptyList(),
             condition = emptyList(),

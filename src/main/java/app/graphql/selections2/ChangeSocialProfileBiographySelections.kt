@@ -7,7 +7,6 @@ import app.graphql.MutationDefinitions
 import app.graphql.SocialViewerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -16,6 +15,8 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selection tree for changeSocialProfileBiography. It has the same shape as the privacy mutation:
@@ -92,7 +93,7 @@ object ChangeSocialProfileBiographySelections {
         listOf(
             CompiledField(
                 name = "errors",
-                type = ListTypeBuilder.notNullListOf(ChangeSocialProfileBiographyErrorType.type),
+                type = ChangeSocialProfileBiographyErrorType.type.notNull().list(),
                 alias = null,
                 arguments = emptyList(),
                 condition = emptyList(),

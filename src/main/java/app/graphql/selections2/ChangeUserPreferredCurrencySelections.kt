@@ -7,13 +7,13 @@ import app.graphql.UserErrorCode
 import app.graphql.UserErrorType
 import app.graphql.UserResponseType
 import app.graphql.ViewerType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for the changeUserPreferredCurrency mutation, declared innermost first to match
@@ -55,7 +55,7 @@ object ChangeUserPreferredCurrencySelections {
             .build(),
         CompiledField.Builder(
             name = "errors",
-            type = ListTypeBuilder.notNullList(UserErrorType.type)
+            type = UserErrorType.type.notNull().list()
         )
             .selections(currencyErrorSelections)
             .build()

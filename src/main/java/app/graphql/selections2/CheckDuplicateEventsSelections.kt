@@ -9,7 +9,6 @@ import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.CitySelections
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -17,6 +16,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for the checkForDuplicateEvents query. Lists are declared innermost first, because
@@ -83,7 +83,7 @@ object CheckDuplicateEventsSelections {
     val eventSearchSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "events",
-            type = ListTypeBuilder.notNullList(EventType2.type)
+            type = EventType2.type.notNull().list()
         )
             .selections(eventsSelections)
             .build(),

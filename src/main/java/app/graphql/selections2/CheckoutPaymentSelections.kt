@@ -5,12 +5,11 @@ import app.graphql.PaymentMethodType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.FormFieldSelections
-import app.graphql.selections.ListTypeBuilder
-
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Response parsing selections for the viewer's supported checkout payment methods.
@@ -29,7 +28,7 @@ object CheckoutPaymentSelections {
     )
 
     val supportedPaymentMethodsSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "supportedPaymentMethods", type = ListTypeBuilder.b(PaymentMethodType.type)).selections(paymentMethodSelections).build()
+        CompiledField.Builder(name = "supportedPaymentMethods", type = PaymentMethodType.type.notNull().list()).selections(paymentMethodSelections).build()
     )
 
     val checkoutSelections: List<CompiledSelection> =listOf(

@@ -4,13 +4,14 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.UserErrorType
 import app.graphql.UserResponseType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 object ConnectFacebookAccountSelections {
   val messageSelections: List<CompiledSelection> = listOf(
@@ -22,7 +23,7 @@ object ConnectFacebookAccountSelections {
    * only its non-null message.
    */
   val errorSelections: List<CompiledSelection> = listOf(CompiledField.Builder("errors",
-      ListTypeBuilder.listTypeOf(UserErrorType.type())).selections(messageSelections).build())
+      UserErrorType.type().notNull().list()).selections(messageSelections).build())
 
   /**
    * Only errors are read back from the user response, so the result carries no user fields.

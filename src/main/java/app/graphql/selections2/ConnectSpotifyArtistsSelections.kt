@@ -9,7 +9,6 @@ import app.graphql.IdScalarType
 import app.graphql.IntScalarType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
@@ -57,7 +56,7 @@ object ConnectSpotifyArtistsSelections {
     val followedArtistsSelections: List<CompiledSelection> = listOf(
         CompiledField(
             "followedArtists",
-            ListTypeBuilder.notNullList(ArtistType.type),
+            ArtistType.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),

@@ -13,7 +13,6 @@ import app.graphql.PageInfoType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -22,6 +21,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 // Selections for the viewer's paged conversations with the related user and event.
 object ConversationsSelections {
@@ -210,7 +210,7 @@ object ConversationsSelections {
         ),
         CompiledField(
             name = "edges",
-            type = ListTypeBuilder.list(ConversationEdgeType.type),
+            type = ConversationEdgeType.type.notNull().list(),
             alias = null,
             arguments = emptyList(),
             condition = emptyList(),

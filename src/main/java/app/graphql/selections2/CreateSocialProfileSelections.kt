@@ -7,7 +7,6 @@ import app.graphql.MutationDefinitions
 import app.graphql.SocialViewerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -16,6 +15,8 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Mutation selection for createSocialProfile(username: $username). Lists are declared leaf-first
@@ -52,7 +53,7 @@ object CreateSocialProfileSelections {
     val createSocialProfileResponseSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "errors",
-            ListTypeBuilder.notNullList(CreateSocialProfileErrorType.type)
+            CreateSocialProfileErrorType.type.notNull().list()
         ).selections(socialErrorSelections).build(),
         CompiledField.Builder(
             "viewer",

@@ -8,7 +8,6 @@ import app.graphql.SocialProfileType
 import app.graphql.SocialViewerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
 import app.graphql.selections.SocialProfileQueries
 import com.apollographql.apollo.api.CompiledField
@@ -18,6 +17,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Compiled selection sets for the `denyFollowUserRequest` field.
@@ -89,7 +89,7 @@ object DenyFollowUserSelections {
     val followViewerSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "errors",
-            type = ListTypeBuilder.notNullList(DenyFollowUserRequestErrorType.type),
+            type = DenyFollowUserRequestErrorType.type.notNull().list(),
         ).selections(
             selections = followErrorSelections,
         ).build(),

@@ -5,13 +5,13 @@ import app.graphql.DisableEvleZaByHashErrorType
 import app.graphql.DisableEvleZaByHashResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for the disableEvleZaByHash mutation, fed by the "input" variable. Lists are
@@ -35,7 +35,7 @@ object DisableEvleZaSelections {
         listOf(
             CompiledField.Builder(
                 "errors",
-                ListTypeBuilder.notNullListOf(DisableEvleZaByHashErrorType.type),
+                DisableEvleZaByHashErrorType.type.notNull().list(),
             ).selections(disableEvleZaErrorFields).build(),
         )
 

@@ -5,13 +5,13 @@ import app.graphql.DisableEvleZaForEventErrorType
 import app.graphql.DisableEvleZaForEventResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for the disable-ticket-alerts mutation.
@@ -27,7 +27,7 @@ internal object DisableEvleZaSelections2 {
      * the event itself.
      */
     val disableEvleZaSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("errors", ListTypeBuilder.build(DisableEvleZaForEventErrorType.type))
+        CompiledField.Builder("errors", DisableEvleZaForEventErrorType.type.notNull().list())
             .selections(errorsSelections)
             .build()
     )

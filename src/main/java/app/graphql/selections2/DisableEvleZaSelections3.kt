@@ -5,13 +5,14 @@ import app.graphql.DisableEvleZaForEventTypeErrorType
 import app.graphql.DisableEvleZaForEventTypeResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selection set for disableEvleZaForEventType. Lists are declared child first because object
@@ -35,7 +36,7 @@ object DisableEvleZaSelections3 {
     val errorsSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "errors",
-            type = ListTypeBuilder.notNullListOf(DisableEvleZaForEventTypeErrorType.type),
+            type = DisableEvleZaForEventTypeErrorType.type.notNull().list(),
         ).selections(errorFieldSelections).build(),
     )
 

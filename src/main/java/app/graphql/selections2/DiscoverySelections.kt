@@ -5,10 +5,11 @@ import app.graphql.FeedHubType
 import app.graphql.IdScalarType
 import app.graphql.IntScalarType
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 object DiscoverySelections {
     /**
@@ -27,7 +28,7 @@ object DiscoverySelections {
     val hubsSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "hubs",
-            type = ListTypeBuilder.notNullList(FeedHubType.type)
+            type = FeedHubType.type.notNull().list()
         ).selections(hubFieldSelections).build()
     )
     /**

@@ -7,7 +7,6 @@ import app.graphql.MutationDefinitions
 import app.graphql.SocialViewerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * The same top-to-bottom rule applies here: each list must be declared before the list that nests
@@ -53,7 +53,7 @@ internal object DiscoverySelections2 {
 	 */
 	@JvmField
 	val viewerFields: List<CompiledSelection> = listOf(
-		CompiledField.Builder("errors", ListTypeBuilder.notNullListOf(ChangeDiscoveryByPhoneNumberErrorType.type))
+		CompiledField.Builder("errors", ChangeDiscoveryByPhoneNumberErrorType.type.notNull().list())
 			.selections(errorFields)
 			.build(),
 		CompiledField.Builder("viewer", ViewerType.type.notNull()).selections(socialFields).build()

@@ -5,13 +5,13 @@ import app.graphql.StringScalarType
 import app.graphql.EvleZaForDatesErrorCode
 import app.graphql.EvleZaForDatesErrorType
 import app.graphql.EvleZaForDatesResponseType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for the enableEvleZaForDates mutation. Only the errors list is read back, and
@@ -39,7 +39,7 @@ object EnableEvleZaSelections {
   errorsSelections = listOf(
     CompiledField.Builder(
       name = "errors",
-      type = ListTypeBuilder.notNullList(EvleZaForDatesErrorType.type)
+      type = EvleZaForDatesErrorType.type.notNull().list()
     ).selections(errorFieldSelections)
     .build()
   )

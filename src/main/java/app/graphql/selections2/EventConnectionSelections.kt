@@ -9,13 +9,14 @@ import app.graphql.PageInfoType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.EventTypeSelections2
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * This pages through an event's types: node(id) as Event, then types(first, after), returning
@@ -41,7 +42,7 @@ object EventConnectionSelections {
      */
     val edgesSelections: List<CompiledSelection> = listOf(
         field("pageInfo", CompiledNotNullType(PageInfoType.type), selections = pageInfoSelections),
-        field("edges", ListTypeBuilder.notNullList(EventTypeEdgeType.type), selections = nodeSelections),
+        field("edges", EventTypeEdgeType.type.notNull().list(), selections = nodeSelections),
     )
 
     /**

@@ -22,7 +22,6 @@ import app.graphql.TicketEdgeType
 import app.graphql.TicketSeatingType
 import app.graphql.TicketStatus2
 import app.graphql.TicketType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.SeatFieldSelections
@@ -32,6 +31,8 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selections of the event `node` and the listings of that event.
@@ -279,7 +280,7 @@ internal object EventListingsSelections {
 	internal val edgesSelections = listOf(
 		CompiledField.Builder(
 			name = "edges",
-			type = ListTypeBuilder.build(TicketEdgeType.type)
+			type = TicketEdgeType.type.notNull().list()
 		)
 			.arguments(emptyList())
 			.condition(emptyList())
@@ -518,7 +519,7 @@ internal object EventListingsSelections {
 			.build(),
 		CompiledField.Builder(
 			name = "edges",
-			type = ListTypeBuilder.build(ListingEdgeType.type)
+			type = ListingEdgeType.type.notNull().list()
 		)
 			.arguments(emptyList())
 			.condition(emptyList())

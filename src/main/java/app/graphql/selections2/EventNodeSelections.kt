@@ -4,7 +4,6 @@ import app.graphql.ExternalPrimaryTicketShopType
 import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.TicketSelections3
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -13,6 +12,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Looks up a node by the "eventId" variable. The node field has no notNull, so the result may be
@@ -43,7 +43,7 @@ object EventNodeSelections {
         listOf(
             CompiledField.Builder(
                 "externalPrimaryTicketShops",
-                ListTypeBuilder.notNullListOf(ExternalPrimaryTicketShopType.type),
+                ExternalPrimaryTicketShopType.type.notNull().list(),
             ).selections(externalPrimaryTicketShopInlineFields).build(),
         )
 

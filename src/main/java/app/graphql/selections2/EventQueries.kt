@@ -11,13 +11,13 @@ import app.graphql.LocationType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /** Compiled selection sets. */
 object EventQueries {
@@ -59,7 +59,7 @@ object EventQueries {
 
   val eventEdgeFields: List<CompiledSelection> = listOf(CompiledField.Builder(
     "edges",
-    ListTypeBuilder.notNullList(EventEdgeType.type)
+    EventEdgeType.type.notNull().list()
   ).selections(eventNodeEdgeFields).build())
 
   /**

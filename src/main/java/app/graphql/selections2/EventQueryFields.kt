@@ -17,7 +17,6 @@ import app.graphql.TicketSellerType
 import app.graphql.TicketSharingType
 import app.graphql.TicketType
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.SeatFieldSelections
@@ -29,6 +28,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Selection tree for node(id: $eventId) resolved to an Event with its paginated tickets. Object
@@ -117,7 +117,7 @@ object EventQueryFields {
      */
     val ticketsConnectionSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("pageInfo", PageInfoType.type.notNull()).selections(pageInfoSelections).build(),
-        CompiledField.Builder("edges", ListTypeBuilder.notNullList(TicketEdgeType.type)).selections(ticketEdgeSelections).build(),
+        CompiledField.Builder("edges", TicketEdgeType.type.notNull().list()).selections(ticketEdgeSelections).build(),
     )
 
     /**

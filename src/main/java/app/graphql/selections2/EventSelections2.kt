@@ -3,13 +3,14 @@ package app.graphql.selections2
 import app.graphql.EventType2
 import app.graphql.GroupedEventTypeType
 import app.graphql.QueryFields
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Kotlin initialises these vals top to bottom. Each list must be declared after the lists it
@@ -32,7 +33,7 @@ object EventSelections2 {
      * the ungrouped entrance types.
      */
     val eventTypeEdgesSelection = listOf (
-            CompiledField("edges", ListTypeBuilder.wrap(app.graphql.EventTypeEdgeType.type), null, emptyList(), emptyList(), eventTypeNodeSelection)
+            CompiledField("edges", app.graphql.EventTypeEdgeType.type.notNull().list(), null, emptyList(), emptyList(), eventTypeNodeSelection)
     )
 
     val eventTypeNodeTypenameSelections = listOf(
@@ -43,7 +44,7 @@ object EventSelections2 {
             CompiledField("node", CompiledNotNullType(app.graphql.EventTypeType.type), null, emptyList(), emptyList(), eventTypeNodeTypenameSelections)
     )
     val eventTypeEdgesTypeSelection = listOf (
-            CompiledField("edges", ListTypeBuilder.wrap(app.graphql.EventTypeEdgeType.type), null, emptyList(), emptyList(), eventTypeNodeTypeSelection)
+            CompiledField("edges", app.graphql.EventTypeEdgeType.type.notNull().list(), null, emptyList(), emptyList(), eventTypeNodeTypeSelection)
     )
 
 
@@ -63,7 +64,7 @@ object EventSelections2 {
      * Edges of the grouped connection, each holding one group node.
      */
     val groupEdgesSelection = listOf(
-        CompiledField("edges", ListTypeBuilder.wrap(app.graphql.GroupedEventTypeEdgeType.type), null, emptyList(), emptyList(), groupNodeSelection)
+        CompiledField("edges", app.graphql.GroupedEventTypeEdgeType.type.notNull().list(), null, emptyList(), emptyList(), groupNodeSelection)
     )
     val groupEventTypeSelections = listOf(
         CompiledField("__typename", CompiledNotNullType(app.graphql.StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
@@ -76,7 +77,7 @@ object EventSelections2 {
      * Edges used by the nonEntranceTypesWithoutGroup alias.
      */
     val groupEventTypeEdgesSelection = listOf (
-        CompiledField("edges", ListTypeBuilder.wrap(app.graphql.EventTypeEdgeType.type), null, emptyList(), emptyList(), groupEventTypeNodeSelection)
+        CompiledField("edges", app.graphql.EventTypeEdgeType.type.notNull().list(), null, emptyList(), emptyList(), groupEventTypeNodeSelection)
     )
     val groupEventTypeTypenameSelections = listOf(
         CompiledField("__typename", CompiledNotNullType(app.graphql.StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
@@ -86,7 +87,7 @@ object EventSelections2 {
         CompiledField("node", CompiledNotNullType(app.graphql.EventTypeType.type), null, emptyList(), emptyList(), groupEventTypeTypenameSelections)
     )
     val groupEventTypeEdgesTypeSelection = listOf (
-        CompiledField("edges", ListTypeBuilder.wrap(app.graphql.EventTypeEdgeType.type), null, emptyList(), emptyList(), groupEventTypeNodeTypeSelection)
+        CompiledField("edges", app.graphql.EventTypeEdgeType.type.notNull().list(), null, emptyList(), emptyList(), groupEventTypeNodeTypeSelection)
     )
 
 
@@ -106,7 +107,7 @@ object EventSelections2 {
      * Edges used by the nonEntranceTypesWithGroup alias.
      */
     val groupedEventTypesSelection = listOf(
-        CompiledField("edges", ListTypeBuilder.wrap(app.graphql.GroupedEventTypeEdgeType.type), null, emptyList(), emptyList(), groupNodeFieldSelection)
+        CompiledField("edges", app.graphql.GroupedEventTypeEdgeType.type.notNull().list(), null, emptyList(), emptyList(), groupNodeFieldSelection)
     )
     /**
      * Both connections are requested twice, once for entrance and once for non-entrance, so the

@@ -15,7 +15,6 @@ import app.graphql.ViewerType
 import app.graphql.selections.CitySelections
 import app.graphql.selections.EventTimeSelections
 import app.graphql.selections.LinkSelections
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.TagSelections
 import com.apollographql.apollo.api.CompiledArgument
@@ -25,6 +24,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Lists are declared leaves first. Each one refers only to lists above it, and the chain ends at
@@ -169,7 +169,7 @@ object EventSelections3 {
             .build(),
         CompiledField.Builder(
             name = "edges",
-            type = ListTypeBuilder.build(EventEdgeType.type)
+            type = EventEdgeType.type.notNull().list()
         ).selections(nodeSelections)
             .build()
     )

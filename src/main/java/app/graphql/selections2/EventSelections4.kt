@@ -9,7 +9,6 @@ import app.graphql.PageInfoType
 import app.graphql.QueryFields
 import app.graphql.SocialProfileType
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.LocationSelections
 import app.graphql.selections.PageInfoSelections
 import com.apollographql.apollo.api.CompiledArgument
@@ -19,6 +18,8 @@ import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selection trees for the events query under node(id: $id). Each list is declared after the lists
@@ -58,7 +59,7 @@ object EventSelections4 {
     val eventsConnectionSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             "edges",
-            ListTypeBuilder.notNullList(EventEdgeType.type)
+            EventEdgeType.type.notNull().list()
         ).selections(nodeSelections).build(),
         CompiledField.Builder(
             "pageInfo",

@@ -14,8 +14,6 @@ import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.DateRangeSelections
-import app.graphql.selections.ListTypeBuilder
-
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -23,6 +21,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /** Compiled selection sets for the event node query with its entrance and non-entrance event types. */
 object EventSelections5 {
@@ -77,7 +76,7 @@ object EventSelections5 {
     val eventTypeEdgeSelections: List<CompiledSelection> = listOf(
         CompiledField(
             name = "edges",
-            type = ListTypeBuilder.listType(EventTypeEdgeType.type),
+            type = EventTypeEdgeType.type.notNull().list(),
             selections = eventTypeNodeSelections
         )
     )
@@ -112,7 +111,7 @@ object EventSelections5 {
     val eventTypeFragmentEdgeSelections: List<CompiledSelection> = listOf(
         CompiledField(
             name = "edges",
-            type = ListTypeBuilder.listType(EventTypeEdgeType.type),
+            type = EventTypeEdgeType.type.notNull().list(),
             selections = eventTypeFragmentNodeSelections
         )
     )
@@ -152,7 +151,7 @@ object EventSelections5 {
     val eventEdgeSelections: List<CompiledSelection> = listOf(
         CompiledField(
             name = "edges",
-            type = ListTypeBuilder.listType(GroupedEventTypeEdgeType.type),
+            type = GroupedEventTypeEdgeType.type.notNull().list(),
             selections = eventNodeSelections
         )
     )
@@ -186,7 +185,7 @@ object EventSelections5 {
     val eventTypeAltEdgeSelections: List<CompiledSelection> = listOf(
         CompiledField(
             name = "edges",
-            type = ListTypeBuilder.listType(EventTypeEdgeType.type),
+            type = EventTypeEdgeType.type.notNull().list(),
             selections = eventTypeAltNodeSelections
         )
     )
@@ -221,7 +220,7 @@ object EventSelections5 {
     val eventTypeAltFragmentEdgeSelections: List<CompiledSelection> = listOf(
         CompiledField(
             name = "edges",
-            type = ListTypeBuilder.listType(EventTypeEdgeType.type),
+            type = EventTypeEdgeType.type.notNull().list(),
             selections = eventTypeAltFragmentNodeSelections
         )
     )
@@ -261,7 +260,7 @@ object EventSelections5 {
     val eventDetailEdgeSelections: List<CompiledSelection> = listOf(
         CompiledField(
             name = "edges",
-            type = ListTypeBuilder.listType(GroupedEventTypeEdgeType.type),
+            type = GroupedEventTypeEdgeType.type.notNull().list(),
             selections = EventSelections5.eventDetailNodeSelections
         )
     )

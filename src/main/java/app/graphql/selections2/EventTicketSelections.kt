@@ -13,7 +13,6 @@ import app.graphql.SealedTicketingQueriesType
 import app.graphql.SealedTicketsThatAreSellableTogetherType
 import app.graphql.StringScalarType
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -22,6 +21,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for the sealed-ticket query. Each list must be declared after the lists it nests,
@@ -98,11 +98,11 @@ internal object EventTicketSelections {
         CompiledField.Builder("ticketPrice", MoneyType.type).selections(ticketPriceSelections).build(),
         CompiledField.Builder("additionalTicketInformation", StringScalarType.type).build(),
         CompiledField.Builder("eventType", EventTypeType.type).selections(eventTypeSelections).build(),
-        CompiledField.Builder("tickets", ListTypeBuilder.build(SealedTicketType.type)).selections(ticketsSelections).build(),
+        CompiledField.Builder("tickets", SealedTicketType.type.notNull().list()).selections(ticketsSelections).build(),
     )
 
     val sealedTicketsSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("groupsOfTicketsThatAreSellableTogether", ListTypeBuilder.build(SealedTicketsThatAreSellableTogetherType.type))
+        CompiledField.Builder("groupsOfTicketsThatAreSellableTogether", SealedTicketsThatAreSellableTogetherType.type.notNull().list())
             .selections(groupSelections)
             .build()
     )

@@ -13,7 +13,6 @@ import app.graphql.NodeInterfaceType
 import app.graphql.PageInfoType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -22,6 +21,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Node query response parsing selections for an event's monthly ticketing structure.
@@ -51,7 +51,7 @@ object EventTicketingSelections {
     val monthSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "id", type = IdScalarType.type.notNull()).build(),
         CompiledField.Builder(name = "firstDayOfMonth", type = DateTimeScalarType.type.notNull()).build(),
-        CompiledField.Builder(name = "activeDays", type = ListTypeBuilder.b(EventDayType.type)).selections(daySelections).build()
+        CompiledField.Builder(name = "activeDays", type = EventDayType.type.notNull().list()).selections(daySelections).build()
     )
 
     val edgeSelections: List<CompiledSelection> = listOf(
@@ -60,7 +60,7 @@ object EventTicketingSelections {
 
     val connectionSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "pageInfo", type = PageInfoType.type.notNull()).selections(pageInfoSelections).build(),
-        CompiledField.Builder(name = "edges", type = ListTypeBuilder.b(EventMonthEdgeType.type)).selections(edgeSelections).build(),
+        CompiledField.Builder(name = "edges", type = EventMonthEdgeType.type.notNull().list()).selections(edgeSelections).build(),
     )
 
     /**

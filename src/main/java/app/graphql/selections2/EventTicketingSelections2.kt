@@ -7,7 +7,6 @@ import app.graphql.MonthlyStructureFields
 import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
@@ -48,7 +47,7 @@ object EventTicketingSelections2 {
    */
   val ticketTypesSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("ticketTypes",
-        ListTypeBuilder.notNullList(EventTicketTypeType.type))
+        EventTicketTypeType.type.notNull().list())
         .alias("entranceTicketTypes")
         .arguments(listOf(CompiledArgument.Builder(MonthlyStructureFields.secondFilterVariable).value(mapOf("ticketCategory" to "ENTRANCE")).build()))
         .selections(idTitleFragment)

@@ -8,7 +8,6 @@ import app.graphql.PageInfoType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.CategorySelections
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -17,6 +16,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Viewer's favorite locations, paged by the after and first variables. Lists are assigned
@@ -90,7 +90,7 @@ object FavoriteLocationsSelections {
   locationEdgeSelections = listOf(
     CompiledField.Builder(
       name = "edges",
-      type = ListTypeBuilder.notNullList(LocationEdgeType.type)
+      type = LocationEdgeType.type.notNull().list()
     ).selections(locationNodeSelections)
     .build(),
     CompiledField.Builder(

@@ -6,13 +6,14 @@ import app.graphql.TagEdgeType
 import app.graphql.TagType
 import app.graphql.TagConnectionType
 import app.graphql.ViewerType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selection tree for viewer, then favoriteTags, then edges, then node. Lists are declared
@@ -67,7 +68,7 @@ object FavoriteTagsSelections {
         listOf(
             CompiledField(
                 name = "edges",
-                type = ListTypeBuilder.notNullListOf(TagEdgeType.type),
+                type = TagEdgeType.type.notNull().list(),
                 alias = null,
                 arguments = emptyList(),
                 condition = emptyList(),

@@ -10,7 +10,6 @@ import app.graphql.PageInfoType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.EventSelections4
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -19,6 +18,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * One page of events favorited by a user, plus that user's name and isViewer flag. Lists are
@@ -56,7 +56,7 @@ object FavoritedEventsSelections {
     val edgesSelections: List<CompiledSelection> =
         listOf(
             CompiledField("pageInfo", PageInfoType.type.notNull(), null, emptyList(), emptyList(), pageInfoFragmentSelections),
-            CompiledField("edges", ListTypeBuilder.notNullList(EventEdgeType.type), null, emptyList(), emptyList(), nodeSelections),
+            CompiledField("edges", EventEdgeType.type.notNull().list(), null, emptyList(), emptyList(), nodeSelections),
         )
     /**
      * user and events are siblings under favoritedEventsFromUser. The page position and size come

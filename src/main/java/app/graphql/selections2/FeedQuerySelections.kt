@@ -16,7 +16,6 @@ import app.graphql.selections.EventDetailSelections
 import app.graphql.selections.EventListSelections2
 import app.graphql.selections.EventSelections5
 import app.graphql.selections.FeedItemSelections
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.PageSectionSelections
 import app.graphql.selections.VenueSelections
@@ -27,6 +26,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Selection tree for the discovery feed query, built bottom-up. Each list is nested by the one
@@ -136,7 +136,7 @@ object FeedQuerySelections {
     .build(),
     CompiledField.Builder(
       name = "edges",
-      type = ListTypeBuilder.notNullList(FeedBlockEdgeType.type)
+      type = FeedBlockEdgeType.type.notNull().list()
     ).selections(edgeSelections)
     .build()
   )

@@ -8,7 +8,6 @@ import app.graphql.SocialProfileConnectionType
 import app.graphql.SocialProfileEdgeType
 import app.graphql.SocialProfileType
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.SocialProfileSelections
 import com.apollographql.apollo.api.CompiledArgument
@@ -17,6 +16,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /** Compiled selection sets for the paged profiles a social profile node follows. */
 object FollowingSelections {
@@ -65,7 +65,7 @@ object FollowingSelections {
     val edgeSelections = listOf(
         CompiledField(
             "edges",
-            ListTypeBuilder.nonNullListOf(SocialProfileEdgeType.type),
+            SocialProfileEdgeType.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),

@@ -6,13 +6,13 @@ import app.graphql.QueryFields
 import app.graphql.RequiredGalsaVikAccountFieldsResponseType
 import app.graphql.StringScalarType
 import app.graphql.selections.FilterOptionSelections
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * These are selections for requiredGalsaVikAccountFields. Both identityFields and errors are
@@ -34,8 +34,8 @@ object IdentityAccountSelections {
   )
 
   val identityFieldsSelections = listOf(
-    CompiledField.Builder("identityFields", type = ListTypeBuilder.create(IdentityFieldType.type)).selections(identityFragmentSelections).build(),
-    CompiledField.Builder("errors", type = ListTypeBuilder.create(IdentityFieldsErrorType.type)).selections(errorSelections).build()
+    CompiledField.Builder("identityFields", type = IdentityFieldType.type.notNull().list()).selections(identityFragmentSelections).build(),
+    CompiledField.Builder("errors", type = IdentityFieldsErrorType.type.notNull().list()).selections(errorSelections).build()
   )
 
   /**

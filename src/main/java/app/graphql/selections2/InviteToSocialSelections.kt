@@ -5,13 +5,13 @@ import app.graphql.InviteToSocialErrorType
 import app.graphql.InviteToSocialResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for the inviteToSocial mutation.
@@ -35,7 +35,7 @@ object InviteToSocialSelections {
     val errorsSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "errors",
-            type = ListTypeBuilder.notNullList(InviteToSocialErrorType.inviteToSocialErrorType)
+            type = InviteToSocialErrorType.inviteToSocialErrorType.notNull().list()
         )
             .selections(userErrorSelections)
             .build()

@@ -24,7 +24,6 @@ import app.graphql.TicketRaffleCode
 import app.graphql.TicketRaffleErrorType
 import app.graphql.TicketType
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -32,6 +31,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Static Apollo selection trees for listing and raffle operations. Each list mirrors one level of
@@ -158,7 +158,7 @@ object ListingFields {
         CompiledField("node", TicketType.type.notNull(), subfields = dateRangeFieldSelections)
     )
     val edgesSelections = listOf(
-        CompiledField("edges", ListTypeBuilder.build(app.graphql.TicketEdgeType.type), subfields = nodeSelections)
+        CompiledField("edges", app.graphql.TicketEdgeType.type.notNull().list(), subfields = nodeSelections)
     )
     /**
      * hash, description and seller may be null, and every other field is required. A missing
@@ -219,7 +219,7 @@ object ListingFields {
     val raffleResultSelections = listOf(
         CompiledField("raffle", RaffleType.type, subfields = raffleSelections),
         CompiledField(
-            "errors", ListTypeBuilder.build(TicketRaffleErrorType.type), subfields = raffleErrorSelections
+            "errors", TicketRaffleErrorType.type.notNull().list(), subfields = raffleErrorSelections
         )
     )
     /**

@@ -38,7 +38,6 @@ import app.graphql.selections.CallToActionSelections2
 import app.graphql.selections.CheckoutSelections
 import app.graphql.selections.CitySelections
 import app.graphql.selections.LinkSelections
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import app.graphql.selections.OrganizerProfileSelections
 import app.graphql.selections.PageInfoSelections
@@ -308,7 +307,7 @@ object ListingSelections2 {
     ).build(),
     CompiledField.Builder(
       name = "edges",
-      type = ListTypeBuilder.notNullListOf(TicketEdgeType.type),
+      type = TicketEdgeType.type.notNull().list(),
     ).selections(
       selections = seatingEdgeSelections,
     ).build(),
@@ -336,7 +335,7 @@ object ListingSelections2 {
   val tagsEdgeSelections = listOf(
     CompiledField.Builder(
       name = "edges",
-      type = ListTypeBuilder.notNullListOf(TagEdgeType.type),
+      type = TagEdgeType.type.notNull().list(),
     ).selections(
       selections = tagNodeSelections,
     ).build(),

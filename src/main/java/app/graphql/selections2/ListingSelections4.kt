@@ -6,7 +6,6 @@ import app.graphql.ListingType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.EventSelections9
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -14,6 +13,8 @@ import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for viewer.myListings. They are nested leaf-first so that each list is initialized
@@ -33,7 +34,7 @@ object ListingSelections4 {
     )
 
     val listingEdgesSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("edges", ListTypeBuilder.notNullList(ListingEdgeType.type)).selections(listingNodeSelections).build()
+        CompiledField.Builder("edges", ListingEdgeType.type.notNull().list()).selections(listingNodeSelections).build()
     )
 
     /**

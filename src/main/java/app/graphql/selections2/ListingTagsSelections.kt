@@ -7,7 +7,6 @@ import app.graphql.StringScalarType
 import app.graphql.TagConnectionType
 import app.graphql.TagEdgeType
 import app.graphql.TagType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.ThemeSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Each list nests the one declared above it, so the file reads from the innermost Tag fields out
@@ -43,7 +43,7 @@ object ListingTagsSelections {
 
   val tagEdgesSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("edges",
-        ListTypeBuilder.notNullList(TagEdgeType.type))
+        TagEdgeType.type.notNull().list())
         .selections(nodeSelections)
         .build())
 

@@ -21,7 +21,6 @@ import app.graphql.TicketEdgeType
 import app.graphql.TicketSeatingType
 import app.graphql.TicketStatus2
 import app.graphql.TicketType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import app.graphql.selections.SeatFieldSelections
 
@@ -32,6 +31,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Selection trees for the listings query, built leaf first. Kotlin initializes object properties
@@ -237,7 +237,7 @@ object ListingsSelections {
         listOf(
             CompiledField(
                 "edges",
-                ListTypeBuilder.notNullListOf(TicketEdgeType.type),
+                TicketEdgeType.type.notNull().list(),
                 null,
                 emptyList(),
                 emptyList(),
@@ -366,7 +366,7 @@ object ListingsSelections {
             ),
             CompiledField(
                 "edges",
-                ListTypeBuilder.notNullListOf(ListingEdgeType.type),
+                ListingEdgeType.type.notNull().list(),
                 null,
                 emptyList(),
                 emptyList(),

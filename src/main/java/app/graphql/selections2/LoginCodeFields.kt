@@ -7,13 +7,13 @@ import app.graphql.LoginCodeWarningCode
 import app.graphql.LoginCodeWarningType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * These are the selections for the sendLoginCode mutation. Its single argument is bound to the
@@ -60,13 +60,13 @@ object LoginCodeFields {
         listOf(
             CompiledField.Builder(
                 name = "errors",
-                type = ListTypeBuilder.build(LoginCodeErrorType.type)
+                type = LoginCodeErrorType.type.notNull().list()
             )
                 .selections(errorSelections)
                 .build(),
             CompiledField.Builder(
                 name = "warnings",
-                type = ListTypeBuilder.build(LoginCodeWarningType.type)
+                type = LoginCodeWarningType.type.notNull().list()
             )
                 .selections(warningSelections)
                 .build()

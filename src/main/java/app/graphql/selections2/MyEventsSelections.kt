@@ -14,7 +14,6 @@ import app.graphql.TicketType
 import app.graphql.ViewerType
 import app.graphql.selections.CitySelections
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -22,6 +21,7 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Each list is built from the ones declared above it. Object properties initialize top to bottom,
@@ -48,7 +48,7 @@ object MyEventsSelections {
     CompiledField.Builder("node", TicketType.type.notNull()).selections(idSelections).build()
   )
   val edgesSelections = listOf(
-    CompiledField.Builder("edges", ListTypeBuilder.create(TicketEdgeType.type)).selections(nodeSelections).build()
+    CompiledField.Builder("edges", TicketEdgeType.type.notNull().list()).selections(nodeSelections).build()
   )
   /**
    * Every event asks for at most 99 tickets, a fixed literal rather than a variable, and reads
@@ -71,7 +71,7 @@ object MyEventsSelections {
   )
   val eventConnectionSelections = listOf(
     CompiledField.Builder("pageInfo", PageInfoType.type.notNull()).selections(pageInfoSelections).build(),
-    CompiledField.Builder("edges", ListTypeBuilder.create(EventEdgeType.type)).selections(eventNodeSelections).build()
+    CompiledField.Builder("edges", EventEdgeType.type.notNull().list()).selections(eventNodeSelections).build()
   )
   /**
    * Paging comes from the operation variables "after" and "first". getActive is always sent as

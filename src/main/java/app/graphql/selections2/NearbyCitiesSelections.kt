@@ -4,7 +4,6 @@ import app.graphql.CityType
 import app.graphql.NearbyTypeDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.CountrySelections
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for nearby.popularCities. nearby itself is declared non-null.
@@ -40,7 +40,7 @@ object NearbyCitiesSelections {
   val popularCitiesSelections: List<CompiledSelection> = listOf(
     CompiledField(
         name = "popularCities",
-        `type` = ListTypeBuilder.notNullList(CityType.type),
+        `type` = CityType.type.notNull().list(),
         arguments = listOf(CompiledArgument.Builder(NearbyTypeDefinitions.firstArgumentOne).value(CompiledVariable("first")).build()),
         selections = cityFragmentSelections
     )

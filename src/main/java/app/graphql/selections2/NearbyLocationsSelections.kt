@@ -9,7 +9,6 @@ import app.graphql.EventConnectionType
 import app.graphql.StringScalarType
 import app.graphql.selections.CountrySelections
 import app.graphql.selections.CurrencySelections
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.EventListSelections
 import app.graphql.selections.CategorySelections
 import com.apollographql.apollo.api.CompiledField
@@ -19,6 +18,8 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selection tree for the nearby query. Lists are declared leaf-first because object properties
@@ -131,7 +132,7 @@ object NearbyLocationsSelections {
             ),
             CompiledField(
                 name = "popularCities",
-                type = ListTypeBuilder.notNullListOf(CityType.type),
+                type = CityType.type.notNull().list(),
                 alias = null,
                 arguments = listOf(CompiledArgument.Builder(NearbyTypeDefinitions.firstArgumentOne).value(10).build()),
                 condition = emptyList(),
@@ -139,7 +140,7 @@ object NearbyLocationsSelections {
             ),
             CompiledField(
                 name = "popularLocations",
-                type = ListTypeBuilder.notNullListOf(LocationType.type),
+                type = LocationType.type.notNull().list(),
                 alias = null,
                 arguments = listOf(CompiledArgument.Builder(NearbyTypeDefinitions.firstArgumentTwo).value(10).build()),
                 condition = emptyList(),

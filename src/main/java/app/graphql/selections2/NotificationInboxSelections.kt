@@ -9,7 +9,6 @@ import app.graphql.NotificationInboxMessageType
 import app.graphql.PageInfoType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -18,6 +17,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 // Selections for the viewer's paged notification inbox messages.
 object NotificationInboxSelections {
@@ -121,7 +121,7 @@ object NotificationInboxSelections {
         ),
         CompiledField(
             name = "edges",
-            type = ListTypeBuilder.list(NotificationInboxMessageEdgeType.type),
+            type = NotificationInboxMessageEdgeType.type.notNull().list(),
             alias = null,
             arguments = emptyList(),
             condition = emptyList(),

@@ -5,13 +5,13 @@ import app.graphql.OfflineTicketType
 import app.graphql.OfflineTicketsSyncActionsResponseType
 import app.graphql.StringScalarType
 import app.graphql.selections.AppDownloadSelections
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /** Compiled selection sets for the offline ticket sync actions. */
 object OfflineTicketSyncSelections {
@@ -59,7 +59,7 @@ object OfflineTicketSyncSelections {
         listOf(
             CompiledField(
                 "toDownload",
-                ListTypeBuilder.nonNullListOf(OfflineTicketType.type),
+                OfflineTicketType.type.notNull().list(),
                 null,
                 emptyList(),
                 emptyList(),
@@ -67,7 +67,7 @@ object OfflineTicketSyncSelections {
             ),
             CompiledField(
                 "toUpdate",
-                ListTypeBuilder.nonNullListOf(OfflineTicketType.type),
+                OfflineTicketType.type.notNull().list(),
                 null,
                 emptyList(),
                 emptyList(),
@@ -75,7 +75,7 @@ object OfflineTicketSyncSelections {
             ),
             CompiledField(
                 "toRemove",
-                ListTypeBuilder.nonNullListOf(OfflineTicketType.type),
+                OfflineTicketType.type.notNull().list(),
                 null,
                 emptyList(),
                 emptyList(),

@@ -8,7 +8,6 @@ import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.TicketSelections
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Lists are declared leaves first, because each list only refers to lists declared above it.
@@ -77,7 +77,7 @@ object PayoutSelections {
     val payoutEdgesSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "edges",
-            type = ListTypeBuilder.build(PayoutEdgeType.type)
+            type = PayoutEdgeType.type.notNull().list()
         ).selections(payoutNodeSelections)
             .build(),
         CompiledField.Builder(

@@ -8,7 +8,6 @@ import app.graphql.SocialPostConnectionType
 import app.graphql.SocialPostEdgeType
 import app.graphql.SocialPostType
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.PostSelections
 import com.apollographql.apollo.api.CompiledArgument
@@ -18,6 +17,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Selection constants for SocialPost / posts connection fields.
@@ -58,7 +58,7 @@ object SocialPostSelections {
     val connectionSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "edges",
-            type = ListTypeBuilder.notNullList(SocialPostEdgeType.type),
+            type = SocialPostEdgeType.type.notNull().list(),
         ).selections(nodeSelections).build(),
         CompiledField.Builder(
             name = "pageInfo",

@@ -11,7 +11,6 @@ import app.graphql.PreferredEventResponseType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.CityFragmentSelections
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
@@ -19,6 +18,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Each list nests the one declared just above it, so declarations must keep this order. Kotlin
@@ -58,7 +58,7 @@ object PreferredCitySelections {
   val edgesSelections: List<CompiledSelection> = listOf(
     CompiledField(
        "edges",
-      ListTypeBuilder.notNullList(CityEdgeType.cityEdgeType),
+      CityEdgeType.cityEdgeType.notNull().list(),
       null,
       emptyList(),
       emptyList(),
@@ -114,7 +114,7 @@ object PreferredCitySelections {
       emptyList(),
       preferredCitiesSelections), CompiledField(
        "errors",
-      ListTypeBuilder.notNullList(PreferredCityErrorType.type),
+      PreferredCityErrorType.type.notNull().list(),
       null,
       emptyList(),
       emptyList(),

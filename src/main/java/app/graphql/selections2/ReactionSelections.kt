@@ -7,7 +7,6 @@ import app.graphql.ReactionErrorType
 import app.graphql.ReactionResponseType
 import app.graphql.ReactionType
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.ReactionSummarySelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /** Compiled selection sets for the removeReaction mutation. */
 object ReactionSelections {
@@ -54,7 +54,7 @@ object ReactionSelections {
     val reactionsSelections: List<CompiledSelection> = listOf(
         CompiledField(
             name = "reactions",
-            type = ListTypeBuilder.listType(ReactionType.type),
+            type = ReactionType.type.notNull().list(),
             selections = reactionFragmentSelections
         )
     )
@@ -89,7 +89,7 @@ object ReactionSelections {
     val subjectSelections: List<CompiledSelection> = listOf(
         CompiledField(
             name = "errors",
-            type = ListTypeBuilder.listType(ReactionErrorType.type),
+            type = ReactionErrorType.type.notNull().list(),
             selections = codeErrorSelections
         ),
         CompiledField(

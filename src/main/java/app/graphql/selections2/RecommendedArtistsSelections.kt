@@ -6,13 +6,14 @@ import app.graphql.ArtistType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.ArtistSelections
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 object RecommendedArtistsSelections {
   /**
@@ -29,7 +30,7 @@ object RecommendedArtistsSelections {
       CompiledNotNullType(ArtistType.type())).selections(artistSelections).build())
 
   val edgeSelections: List<CompiledSelection> = listOf(CompiledField.Builder("edges",
-      ListTypeBuilder.listTypeOf(ArtistEdgeType.type())).selections(nodeSelections).build())
+      ArtistEdgeType.type().notNull().list()).selections(nodeSelections).build())
 
   /**
    * This asks for a single page with a fixed argument value of 50 and selects no pageInfo. Artists

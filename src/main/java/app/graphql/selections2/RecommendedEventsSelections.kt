@@ -5,7 +5,6 @@ import app.graphql.EventEdgeType
 import app.graphql.EventType2
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.LocationSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * These selection sets nest bottom-up, and each list is built from the one declared above it.
@@ -50,7 +50,7 @@ object RecommendedEventsSelections {
     val edgesSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "edges",
-            type = ListTypeBuilder.notNullList(EventEdgeType.type),
+            type = EventEdgeType.type.notNull().list(),
         ).selections(
             selections = nodeSelections,
         ).build(),

@@ -4,12 +4,13 @@ import app.graphql.MutationDefinitions
 import app.graphql.ReportContentErrorType
 import app.graphql.ReportContentResponseType
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 internal object ReportSelections {
 	/**
@@ -31,7 +32,7 @@ internal object ReportSelections {
 	private val errorsSelections = listOf(
 		CompiledField.Builder(
 			name = "errors",
-			type = ListTypeBuilder.build(ReportContentErrorType.type)
+			type = ReportContentErrorType.type.notNull().list()
 		)
 			.arguments(emptyList())
 			.condition(emptyList())

@@ -4,11 +4,11 @@ import app.graphql.StringScalarType
 import app.graphql.UserErrorType
 import app.graphql.UserResponseType
 import app.graphql.selections.ErrorSelections2
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for resetPaymentMethod, which takes no arguments.
@@ -35,7 +35,7 @@ object ResetPaymentMethodSelections {
   val resetPaymentErrorSelections: List<CompiledSelection> = listOf(
     CompiledField(
         name = "errors",
-        `type` = ListTypeBuilder.notNullList(UserErrorType.type),
+        `type` = UserErrorType.type.notNull().list(),
         selections = userErrorSelections
     )
   )

@@ -4,13 +4,13 @@ import app.graphql.IdentityFieldsErrorType
 import app.graphql.MutationDefinitions
 import app.graphql.SaveGalsaVikAccountResponseType
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 // Selections for the saveGalsaVikAccount mutation and its errors.
 object SaveGalsaVikAccountSelections {
@@ -51,7 +51,7 @@ object SaveGalsaVikAccountSelections {
     val b: List<CompiledSelection> = listOf<CompiledField>(
         CompiledField(
             name = "errors",
-            type = ListTypeBuilder.list(IdentityFieldsErrorType.type),
+            type = IdentityFieldsErrorType.type.notNull().list(),
             alias = null,
             arguments = emptyList(),
             condition = emptyList(),

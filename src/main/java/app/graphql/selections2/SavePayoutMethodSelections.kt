@@ -3,7 +3,6 @@ package app.graphql.selections2
 import app.graphql.SavePayoutMethodErrorType
 import app.graphql.SavePayoutMethodResponseType
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.MutationDefinitions
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 // Selections for the savePayoutMethod mutation and its errors.
 object SavePayoutMethodSelections {
@@ -51,7 +51,7 @@ object SavePayoutMethodSelections {
     val b: List<CompiledSelection> = listOf<CompiledField>(
         CompiledField(
             name = "errors",
-            type = ListTypeBuilder.list(SavePayoutMethodErrorType.type),
+            type = SavePayoutMethodErrorType.type.notNull().list(),
             alias = null,
             arguments = emptyList(),
             condition = emptyList(),

@@ -4,7 +4,6 @@ import app.graphql.IdScalarType
 import app.graphql.SavedPaymentMethodType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PaymentMethodSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -13,6 +12,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Selection constants for saved payment methods.
@@ -40,7 +40,7 @@ object SavedPaymentSelections {
         ).build(),
         CompiledField.Builder(
             name = "savedPaymentMethods",
-            type = ListTypeBuilder.notNullList(SavedPaymentMethodType.type),
+            type = SavedPaymentMethodType.type.notNull().list(),
         ).arguments(
             listOf(
                 CompiledArgument.Builder(ViewerType.currencyArg)

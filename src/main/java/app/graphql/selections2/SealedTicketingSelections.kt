@@ -8,12 +8,13 @@ import app.graphql.TicketProviderAuthenticationTokenCode
 import app.graphql.TicketProviderAuthenticationTokenErrorType
 import app.graphql.TicketProviderAuthenticationTokenResponseType
 import app.graphql.ViewerType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * The tree nests as sealedTicketing, storeTicketProviderAuthenticationToken, then
@@ -48,7 +49,7 @@ object SealedTicketingSelections {
         field("viewer", CompiledNotNullType(ViewerType.type), selections = ticketProviderAuthenticationTokenSelections),
         field(
             "errors",
-            ListTypeBuilder.notNullList(TicketProviderAuthenticationTokenErrorType.type),
+            TicketProviderAuthenticationTokenErrorType.type.notNull().list(),
             selections = errorSelections,
         ),
     )

@@ -7,7 +7,6 @@ import app.graphql.PageInfoType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.EventSelections3
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -16,6 +15,8 @@ import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selection tree for cursor-paged searchEvents. Lists are declared leaf-first because object
@@ -94,7 +95,7 @@ object SearchEventsSelections {
             ),
             CompiledField(
                 name = "edges",
-                type = ListTypeBuilder.notNullListOf(EventSearchEdgeType.type),
+                type = EventSearchEdgeType.type.notNull().list(),
                 alias = null,
                 arguments = emptyList(),
                 condition = emptyList(),

@@ -7,7 +7,6 @@ import app.graphql.SocialProfileType
 import app.graphql.SocialViewerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileQueries
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -16,6 +15,8 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selection set for viewer.social incoming and outgoing follow requests. Each list nests earlier
@@ -51,7 +52,7 @@ object SocialFollowRequestsSelections {
     val incomingRequestEdgeSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "edges",
-            type = ListTypeBuilder.notNullListOf(FollowRequestEdgeType.type),
+            type = FollowRequestEdgeType.type.notNull().list(),
         ).selections(edgeNodeSelections).build()
     )
 
@@ -84,7 +85,7 @@ object SocialFollowRequestsSelections {
     val outgoingRequestEdgeSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "edges",
-            type = ListTypeBuilder.notNullListOf(FollowRequestEdgeType.type),
+            type = FollowRequestEdgeType.type.notNull().list(),
         ).selections(followEdgeSelections).build()
     )
 

@@ -10,13 +10,13 @@ import app.graphql.PageInfoType
 import app.graphql.SocialPostType
 import app.graphql.selections.PostSelections
 import app.graphql.selections.PageInfoSelections
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Vals build bottom-up in declaration order. Each one reads those above it during initialization,
@@ -60,7 +60,7 @@ object SocialPostsSelections {
     val postsEdgesSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "edges",
-            ListTypeBuilder.list(SocialPostEdgeType.type)
+            SocialPostEdgeType.type.notNull().list()
         ).selections(socialPostNodeSelections).build(),
         CompiledField.Builder(
             "pageInfo",

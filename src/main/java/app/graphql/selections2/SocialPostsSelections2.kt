@@ -8,7 +8,6 @@ import app.graphql.SocialPostConnectionType
 import app.graphql.SocialPostEdgeType
 import app.graphql.SocialPostType
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.PostSelections
 import com.apollographql.apollo.api.CompiledArgument
@@ -18,6 +17,8 @@ import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 object SocialPostsSelections2 {
   /**
@@ -42,7 +43,7 @@ object SocialPostsSelections2 {
               PageInfoSelections.pageInfoFieldSelections).build())
 
   val pageSelections: List<CompiledSelection> = listOf(CompiledField.Builder("edges",
-      ListTypeBuilder.listTypeOf(SocialPostEdgeType.type())).selections(edgeSelections).build(),
+      SocialPostEdgeType.type().notNull().list()).selections(edgeSelections).build(),
       CompiledField.Builder("pageInfo", CompiledNotNullType(PageInfoType.type())).selections(pageInfoSelections).build())
 
   /**

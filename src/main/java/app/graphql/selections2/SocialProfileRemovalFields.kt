@@ -4,11 +4,10 @@ import app.graphql.ErrorCode3
 import app.graphql.RemoveSocialProfileErrorType
 import app.graphql.RemoveSocialProfileResponseType
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
-
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for the removeSocialProfile mutation. Only errors are read back, so success is judged
@@ -27,7 +26,7 @@ object SocialProfileRemovalFields {
     val errorsSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "errors",
-            ListTypeBuilder.notNullList(RemoveSocialProfileErrorType.type),
+            RemoveSocialProfileErrorType.type.notNull().list(),
         ).selections(errorDetailSelections).build(),
     )
 

@@ -7,7 +7,6 @@ import app.graphql.ArtistSocialLinkType
 import app.graphql.ArtistType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
@@ -15,6 +14,8 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Mutation selection for addArtistSocialLink(input: $input). It is built leaf-first so that every
@@ -34,7 +35,7 @@ object SocialProfileSelections2 {
     val socialLinksSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "socialLinks",
-            ListTypeBuilder.notNullList(ArtistSocialLinkType.type)
+            ArtistSocialLinkType.type.notNull().list()
         ).selections(socialLinkSelections).build()
     )
 

@@ -4,12 +4,12 @@ import app.graphql.MutationDefinitions
 import app.graphql.StopSharingTicketResponseType
 import app.graphql.StringScalarType
 import app.graphql.TicketErrorType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /** Compiled selection sets for the stopSharingTicket mutation. */
 object StopSharingTicketSelections {
@@ -25,7 +25,7 @@ object StopSharingTicketSelections {
         listOf(
             CompiledField(
                 "errors",
-                ListTypeBuilder.nonNullListOf(TicketErrorType.type),
+                TicketErrorType.type.notNull().list(),
                 null,
                 emptyList(),
                 emptyList(),

@@ -4,9 +4,9 @@ import app.graphql.MoneyMachineErrorCode
 import app.graphql.MoneyMachineErrorType
 import app.graphql.StringScalarType
 import app.graphql.StripeVerificationClientSecretResponseType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /** Compiled selection sets for the createStripeVerificationClientSecret mutation. */
 object StripeClientSecretSelections {
@@ -52,7 +52,7 @@ object StripeClientSecretSelections {
             CompiledField("sessionId", StringScalarType.type, null, emptyList(), emptyList(), emptyList()),
             CompiledField(
                 "errors",
-                ListTypeBuilder.nonNullListOf(MoneyMachineErrorType.type),
+                MoneyMachineErrorType.type.notNull().list(),
                 null,
                 emptyList(),
                 emptyList(),

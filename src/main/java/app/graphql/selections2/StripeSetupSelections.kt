@@ -6,7 +6,6 @@ import app.graphql.PaymentPlatformType
 import app.graphql.PrepareStripePaymentMethodSetupErrorType
 import app.graphql.PreparedStripePaymentMethodSetupType
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Declaration order matters: each list reads the one above it while the object initialises.
@@ -75,7 +75,7 @@ object StripeSetupSelections {
         ).build(),
         CompiledField.Builder(
             name = "errors",
-            type = ListTypeBuilder.notNullList(PrepareStripePaymentMethodSetupErrorType.type),
+            type = PrepareStripePaymentMethodSetupErrorType.type.notNull().list(),
         ).selections(
             selections = setupErrorSelections,
         ).build(),

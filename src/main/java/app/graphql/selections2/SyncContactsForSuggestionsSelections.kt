@@ -10,7 +10,6 @@ import app.graphql.SyncContactsForSuggestionsErrorCode
 import app.graphql.SyncContactsForSuggestionsErrorType
 import app.graphql.SyncContactsForSuggestionsResponseType
 import app.graphql.ViewerType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -19,6 +18,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Compiled selection sets for the `syncContactsForSuggestions` field.
@@ -95,13 +95,13 @@ object SyncContactsForSuggestionsSelections {
     val syncViewerSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "errors",
-            type = ListTypeBuilder.notNullList(SyncContactsForSuggestionsErrorType.type),
+            type = SyncContactsForSuggestionsErrorType.type.notNull().list(),
         ).selections(
             selections = syncErrorSelections,
         ).build(),
         CompiledField.Builder(
             name = "contactMatches",
-            type = ListTypeBuilder.notNullList(ContactMatchType.type),
+            type = ContactMatchType.type.notNull().list(),
         ).selections(
             selections = contactMatchesSelections,
         ).build(),

@@ -7,13 +7,14 @@ import app.graphql.StringScalarType
 import app.graphql.TagConnectionType
 import app.graphql.TagEdgeType
 import app.graphql.TagType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selection set for tag search. Child lists come first since object properties initialize in
@@ -52,7 +53,7 @@ object TagSearchSelections {
     val edgesSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "edges",
-            type = ListTypeBuilder.notNullListOf(TagEdgeType.type),
+            type = TagEdgeType.type.notNull().list(),
         ).selections(nodeSelections).build()
     )
 

@@ -9,13 +9,13 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.TicketErrorType
 import app.graphql.TicketType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Result of acceptSharedTicket(input): the ticket with its event's name and id, plus error codes.
@@ -63,7 +63,7 @@ object TicketAcceptSelections {
         .selections(ticketSelections)
         .build(),
     CompiledField.Builder("errors",
-        ListTypeBuilder.notNullList(TicketErrorType.type))
+        TicketErrorType.type.notNull().list())
         .selections(ticketCodeSelections)
         .build())
 

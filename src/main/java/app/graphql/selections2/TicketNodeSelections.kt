@@ -7,7 +7,6 @@ import app.graphql.StringScalarType
 import app.graphql.TicketPersonalizationFieldChoiceType
 import app.graphql.TicketPersonalizationFieldType
 import app.graphql.TicketPersonalizationInputFieldType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
@@ -15,6 +14,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Query shape for a ticket's personalization fields, reached through node by id. Leaf lists come
@@ -83,7 +83,7 @@ object TicketNodeSelections {
         ),
         CompiledField(
             "choices",
-            ListTypeBuilder.nonNullList(TicketPersonalizationFieldChoiceType.type),
+            TicketPersonalizationFieldChoiceType.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),
@@ -104,7 +104,7 @@ object TicketNodeSelections {
     val personalizationSelections: List<CompiledSelection> = listOf(
         CompiledField(
             "personalizationFields",
-            ListTypeBuilder.nonNullList(TicketPersonalizationFieldType.type),
+            TicketPersonalizationFieldType.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),

@@ -28,7 +28,6 @@ import app.graphql.TicketTransferInformationType
 import app.graphql.TicketType
 import app.graphql.UriType
 import app.graphql.selections.LinkSelections
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.SeatFieldSelections
@@ -40,6 +39,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Each list is initialized top to bottom on first access of the object. A list that nests another
@@ -372,7 +372,7 @@ object TicketQueryFields {
                 .build(),
             CompiledField.Builder(
                 name = "barcodes",
-                type = ListTypeBuilder.build(TicketBarcodeType.type)
+                type = TicketBarcodeType.type.notNull().list()
             )
                 .selections(priceSelections)
                 .build(),
@@ -455,7 +455,7 @@ object TicketQueryFields {
                 .build(),
             CompiledField.Builder(
               name = "edges",
-              type = ListTypeBuilder.build(TicketEdgeType.type)
+              type = TicketEdgeType.type.notNull().list()
             )
               .selections(edgeSelections)
               .build()

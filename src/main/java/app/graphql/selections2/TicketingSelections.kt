@@ -9,7 +9,6 @@ import app.graphql.MonthlyStructureFields
 import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
@@ -17,6 +16,8 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Query selection for node(id: $eventId) that reads the ids of an event's months. It is built
@@ -32,7 +33,7 @@ object TicketingSelections {
     )
 
     val ticketingEdgesSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("edges", ListTypeBuilder.notNullList(EventMonthEdgeType.type)).selections(ticketingNodeSelections).build()
+        CompiledField.Builder("edges", EventMonthEdgeType.type.notNull().list()).selections(ticketingNodeSelections).build()
     )
 
     /**

@@ -4,13 +4,13 @@ import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.TrackableUrlOpenedErrorType
 import app.graphql.TrackableUrlOpenedResponseType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for the trackableUrlOpened mutation. Its argument is bound to a variable named
@@ -34,7 +34,7 @@ object TrackableUrlOpenedSelections {
         listOf(
             CompiledField.Builder(
                 "errors",
-                ListTypeBuilder.notNullListOf(TrackableUrlOpenedErrorType.type),
+                TrackableUrlOpenedErrorType.type.notNull().list(),
             ).selections(trackableUrlErrorFields).build(),
         )
 

@@ -5,13 +5,13 @@ import app.graphql.StringScalarType
 import app.graphql.UnblockUserErrorCode
 import app.graphql.UnblockUserErrorType
 import app.graphql.UnblockUserResponseType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for the unblock-user mutation.
@@ -28,7 +28,7 @@ internal object UnblockUserSelections {
      * other data.
      */
     val unblockUserSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder("errors", ListTypeBuilder.build(UnblockUserErrorType.type))
+        CompiledField.Builder("errors", UnblockUserErrorType.type.notNull().list())
             .selections(errorsSelections)
             .build()
     )

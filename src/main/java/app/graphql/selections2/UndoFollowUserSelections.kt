@@ -8,7 +8,6 @@ import app.graphql.UndoFollowUserRequestErrorType
 import app.graphql.UndoFollowUserRequestResponseType
 import app.graphql.ViewerType
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileQueries
 import app.graphql.selections.SocialProfileDetailsSelections
 
@@ -19,6 +18,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Selection tree for the undoFollowUserRequest mutation, declared children first because object
@@ -110,7 +110,7 @@ object UndoFollowUserSelections {
         listOf(
             CompiledField(
                 "errors",
-                ListTypeBuilder.notNullListOf(UndoFollowUserRequestErrorType.type),
+                UndoFollowUserRequestErrorType.type.notNull().list(),
                 null,
                 emptyList(),
                 emptyList(),

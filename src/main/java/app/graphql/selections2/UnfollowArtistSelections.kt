@@ -7,7 +7,6 @@ import app.graphql.ArtistType
 import app.graphql.BooleanScalarType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
@@ -15,6 +14,8 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selection set for unfollowArtist, declared child first since object properties initialize in
@@ -46,7 +47,7 @@ object UnfollowArtistSelections {
     val artistsResultSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "artists",
-            type = ListTypeBuilder.notNullListOf(ArtistType.type),
+            type = ArtistType.type.notNull().list(),
         ).selections(isFollowedSelections).build(),
         CompiledField.Builder(
             name = "errors",

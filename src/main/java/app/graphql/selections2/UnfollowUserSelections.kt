@@ -8,7 +8,6 @@ import app.graphql.UnfollowUserErrorCode
 import app.graphql.UnfollowUserErrorType
 import app.graphql.UnfollowUserResponseType
 import app.graphql.ViewerType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
 import app.graphql.selections.SocialProfileQueries
 import com.apollographql.apollo.api.CompiledArgument
@@ -17,6 +16,8 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 object UnfollowUserSelections {
     /**
@@ -67,7 +68,7 @@ object UnfollowUserSelections {
     val viewerSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "errors",
-            type = ListTypeBuilder.notNullList(UnfollowUserErrorType.type)
+            type = UnfollowUserErrorType.type.notNull().list()
         ).selections(codeMessageSelections).build(),
         CompiledField.Builder(
             name = "socialProfile",

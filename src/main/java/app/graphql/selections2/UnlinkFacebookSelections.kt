@@ -3,10 +3,11 @@ package app.graphql.selections2
 import app.graphql.UserErrorType
 import app.graphql.UserResponseType
 import app.graphql.StringScalarType
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 object UnlinkFacebookSelections {
     val messageSelections: List<CompiledSelection> = listOf(
@@ -19,7 +20,7 @@ object UnlinkFacebookSelections {
     val errorsSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "errors",
-            type = ListTypeBuilder.notNullListOf(UserErrorType.type),
+            type = UserErrorType.type.notNull().list(),
         ).selections(messageSelections).build()
     )
 

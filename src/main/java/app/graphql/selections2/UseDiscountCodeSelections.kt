@@ -5,13 +5,13 @@ import app.graphql.UserErrorCode
 import app.graphql.UserErrorType
 import app.graphql.UserResponseType
 import app.graphql.MutationDefinitions
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Errors come back as a list here, and the useDiscountCode response field is itself nullable,
@@ -39,7 +39,7 @@ object UseDiscountCodeSelections {
   errorsSelections = listOf(
     CompiledField.Builder(
       name = "errors",
-      type = ListTypeBuilder.notNullList(UserErrorType.type)
+      type = UserErrorType.type.notNull().list()
     ).selections(errorFieldSelections)
     .build()
   )

@@ -3,12 +3,12 @@ package app.graphql.selections2
 import app.graphql.StringScalarType
 import app.graphql.UserConsentType2
 import app.graphql.ViewerType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.NotificationPreferenceSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 // Selections for the viewer's communication preferences.
 object UserConsentSelections2 {
@@ -40,7 +40,7 @@ object UserConsentSelections2 {
     val b: List<CompiledSelection> = listOf(
         CompiledField(
             name = "communicationPreferences",
-            type = ListTypeBuilder.list(UserConsentType2.userConsentType),
+            type = UserConsentType2.userConsentType.notNull().list(),
             alias = null,
 
             arguments = emptyList(),

@@ -7,13 +7,13 @@ import app.graphql.IdScalarType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.CountrySelections
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Reads the viewer's id plus up to five preferred cities, each with country fields through the
@@ -42,7 +42,7 @@ object ViewerCitySelections {
 
   val cityEdgesSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("edges",
-        ListTypeBuilder.notNullList(CityEdgeType.type))
+        CityEdgeType.type.notNull().list())
         .selections(cityNodeSelections)
         .build())
 

@@ -7,7 +7,6 @@ import app.graphql.PageInfoType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.EventSelections4
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for viewer.favoriteEvents, a paginated connection. Lists are declared innermost
@@ -76,7 +76,7 @@ object ViewerFavoriteEventsSelections {
             .build(),
         CompiledField.Builder(
             name = "edges",
-            type = ListTypeBuilder.notNullList(EventEdgeType.type)
+            type = EventEdgeType.type.notNull().list()
         )
             .selections(edgeNodeSelections)
             .build()

@@ -5,11 +5,11 @@ import app.graphql.GalsaVikAccountType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.FilterOptionSelections
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for viewer galsaVikAccount.
@@ -43,7 +43,7 @@ object ViewerIdentitySelections {
     ),
     CompiledField(
         name = "identityFields",
-        `type` = ListTypeBuilder.notNullList(IdentityFieldType.type),
+        `type` = IdentityFieldType.type.notNull().list(),
         selections = identityFieldSelections
     )
   )

@@ -7,7 +7,6 @@ import app.graphql.EventType2
 import app.graphql.IdScalarType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.UserSelections2
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Lists are declared leaf first because object properties initialize top to bottom, and a list
@@ -29,7 +29,7 @@ object ViewerListingsSelections {
     CompiledField.Builder("node", type = ListingType.type.notNull()).selections(idSelections).build()
   )
   val edgesSelections = listOf(
-    CompiledField.Builder("edges", type = ListTypeBuilder.create(ListingEdgeType.type)).selections(nodeSelections).build()
+    CompiledField.Builder("edges", type = ListingEdgeType.type.notNull().list()).selections(nodeSelections).build()
   )
   val nodeIdSelections = listOf(
     CompiledField.Builder("id", type = IdScalarType.type.notNull()).build()
@@ -45,7 +45,7 @@ object ViewerListingsSelections {
     CompiledField.Builder("node", type = ListingType.type.notNull()).selections(eventSelections).build()
   )
   val eventEdgesSelections = listOf(
-    CompiledField.Builder("edges", type = ListTypeBuilder.create(ListingEdgeType.type)).selections(eventNodeSelections).build()
+    CompiledField.Builder("edges", type = ListingEdgeType.type.notNull().list()).selections(eventNodeSelections).build()
   )
   /**
    * myListings is selected twice with different arguments, so each copy needs its own alias.

@@ -8,7 +8,6 @@ import app.graphql.IdScalarType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.EventSelections9
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -16,6 +15,7 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
 import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Viewer query that reads the current listings in full and, through an alias, one past listing
@@ -43,7 +43,7 @@ object ViewerListingsSelections2 {
 
   val listingEdgesSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("edges",
-        ListTypeBuilder.notNullList(ListingEdgeType.type))
+        ListingEdgeType.type.notNull().list())
         .selections(listingNodeSelections)
         .build())
 
@@ -70,7 +70,7 @@ object ViewerListingsSelections2 {
 
   val eventEdgesSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("edges",
-        ListTypeBuilder.notNullList(ListingEdgeType.type))
+        ListingEdgeType.type.notNull().list())
         .selections(eventNodeSelections)
         .build())
 

@@ -5,12 +5,12 @@ import app.graphql.UserErrorCode
 import app.graphql.UserErrorType
 import app.graphql.UserResponseType
 import app.graphql.ViewerType
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.UserSelections2
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 object ViewerVerificationQueries {
     val verificationViewerFields: List<CompiledSelection> =
@@ -36,7 +36,7 @@ object ViewerVerificationQueries {
             ).selections(verificationViewerFields).build(),
             CompiledField.Builder(
                 "errors",
-                ListTypeBuilder.notNullList(UserErrorType.type),
+                UserErrorType.type.notNull().list(),
             ).selections(verificationErrorFields).build(),
         )
 
