@@ -1,13 +1,12 @@
 package app.graphql
 
 import com.apollographql.apollo.api.InterfaceType
-import com.apollographql.apollo.api.g_2
-
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 /**
  * InterfaceType, not ObjectType; OrganizerBrandType lists it among the interfaces it implements.
  */
 object ActorInterfaceType {
-    val sizeArgument: g_2 = g_2("size")
+    val sizeArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("size").build()
 
     /**
      * Something that can be an actor of the graph

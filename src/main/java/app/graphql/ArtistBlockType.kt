@@ -1,8 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
-
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 object ArtistBlockType {
   /**
    * Unlike most types here, it passes NodeInterfaceType.type as its third argument.
@@ -14,5 +13,5 @@ object ArtistBlockType {
       emptyList()
   )
 
-  val first: g_2 = g_2("first")
+  val first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 }

@@ -9,13 +9,13 @@ import util.EmptyList
  * object.
  */
 object ArtistType {
-    val sizeArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("size")
+    val sizeArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("size").build()
 
-    val afterArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("after")
+    val afterArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("after").build()
 
-    val firstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("first")
+    val firstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
-    val secondFirstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("first")
+    val secondFirstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
     val type: ObjectType = ObjectType("Artist", EmptyList,
     listOf(

@@ -1,13 +1,12 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
-
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 internal object AutoBuyConfigurationType {
     /**
      * toCurrency is the only argument name this type keeps as a property.
      */
-    val toCurrencyArg = g_2("toCurrency")
+    val toCurrencyArg = CompiledArgumentDefinition.Builder("toCurrency").build()
 
     val type = ObjectType(
         "AutoBuyConfiguration",

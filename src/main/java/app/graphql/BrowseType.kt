@@ -1,17 +1,16 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
-
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 /**
  * All three properties pass the same string "first" to g_2.
  */
 public object BrowseType {
-  public val first: g_2 = g_2("first")
+  public val first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
-  public val firstCount: g_2 = g_2("first")
+  public val firstCount: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
-  public val firstPage: g_2 = g_2("first")
+  public val firstPage: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
   public val type: ObjectType = ObjectType("Browse", emptyList(), emptyList(), emptyList())
 }

@@ -8,7 +8,7 @@ import util.EmptyList
  * toCurrencyArgument defines the "toCurrency" argument, and the type declares no interfaces.
  */
 object CheckoutDiscountCodeType {
-    val toCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("toCurrency")
+    val toCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
 
     val type: ObjectType =
             ObjectType("CheckoutDiscountCode", EmptyList, EmptyList, EmptyList)

@@ -8,7 +8,7 @@ import util.EmptyList
  * An interface, not an object type, and toCurrencyArgument names "toCurrency".
  */
 object CheckoutGenericRowInterface {
-    val toCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("toCurrency")
+    val toCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
 
     val type: InterfaceType =
             InterfaceType("CheckoutGenericRow", EmptyList, EmptyList, EmptyList)

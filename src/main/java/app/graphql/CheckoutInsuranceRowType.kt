@@ -1,8 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
-
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 object CheckoutInsuranceRowType {
   init {
     // The type is constructed but not stored.
@@ -17,7 +16,7 @@ object CheckoutInsuranceRowType {
   /**
    * The argument below and the field after it both use the name "toCurrency".
    */
-  val toCurrencyArgument: g_2 = g_2("toCurrency")
+  val toCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
 
-  val toCurrencyField: g_2 = g_2("toCurrency")
+  val toCurrencyField: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
 }

@@ -1,13 +1,12 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
-
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 object CheckoutPayoutReversalRowType {
     /**
      * Passes the literal "toCurrency" to g_2; the name must match the schema argument.
      */
-    val toCurrencyArgument = g_2("toCurrency")
+    val toCurrencyArgument = CompiledArgumentDefinition.Builder("toCurrency").build()
 
     /**
      * Unlike most types here, it lists CheckoutGenericRowInterface.type in its second argument.

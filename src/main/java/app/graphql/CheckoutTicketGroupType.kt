@@ -1,13 +1,12 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
-
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 object CheckoutTicketGroupType {
     /**
      * Passes "toCurrency" to g_2; the literal must match the schema argument name.
      */
-    val toCurrencyArgument = g_2("toCurrency")
+    val toCurrencyArgument = CompiledArgumentDefinition.Builder("toCurrency").build()
 
     val type = ObjectType(
         "CheckoutTicketGroup",

@@ -9,11 +9,11 @@ object CheckoutType {
      * All three definitions use the argument name "toCurrency" yet are separate objects, and
      * Checkout declares no interfaces.
      */
-    val toCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("toCurrency")
+    val toCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
 
-    val secondToCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("toCurrency")
+    val secondToCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
 
-    val thirdToCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("toCurrency")
+    val thirdToCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
 
     val type: ObjectType =
             ObjectType("Checkout", EmptyList, EmptyList, EmptyList)

@@ -1,14 +1,13 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
-
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 internal object DiscoveryType {
-    val afterArg = g_2("after")
+    val afterArg = CompiledArgumentDefinition.Builder("after").build()
 
-    val firstArg = g_2("first")
+    val firstArg = CompiledArgumentDefinition.Builder("first").build()
 
-    val hubIdArg = g_2("hubId")
+    val hubIdArg = CompiledArgumentDefinition.Builder("hubId").build()
 
     /**
      * The argument properties above are separate; ObjectType receives none of them.

@@ -1,14 +1,14 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
 import util.EmptyList
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 object DraftFileType {
   /**
    * Holds the "first" argument name; the type itself lists no interfaces.
    */
-  val firstArg = g_2("first")
+  val firstArg = CompiledArgumentDefinition.Builder("first").build()
   val type: ObjectType = ObjectType(
         "DraftFile",
         EmptyList,

@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
-
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 internal object DraftType {
-    val firstArg = g_2("first")
+    val firstArg = CompiledArgumentDefinition.Builder("first").build()
 
-    val sellingPriceArg = g_2("sellingPrice")
+    val sellingPriceArg = CompiledArgumentDefinition.Builder("sellingPrice").build()
 
     /**
      * Draft lists NodeInterfaceType as its only interface, unlike most of these types.

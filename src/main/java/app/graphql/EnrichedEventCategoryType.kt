@@ -1,14 +1,13 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
-
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 object EnrichedEventCategoryType {
     /**
      * Both properties pass the same literal "first" to g_2 under different names.
      */
-    val firstArgument = g_2("first")
-    val firstAltArgument = g_2("first")
+    val firstArgument = CompiledArgumentDefinition.Builder("first").build()
+    val firstAltArgument = CompiledArgumentDefinition.Builder("first").build()
 
     /**
      * NodeInterfaceType.type sits in the second argument, unlike the plain types here.

@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+
 object EventFavoritesType {
   val type = com.apollographql.apollo.api.ObjectType(
     "EventFavorites",
@@ -11,9 +13,9 @@ object EventFavoritesType {
   /**
    * Each argument value is built from its schema argument name string.
    */
-  val firstArgument = com.apollographql.apollo.api.g_2("first")
+  val firstArgument = CompiledArgumentDefinition.Builder("first").build()
 
-  val onlyFollowedByViewerArgument = com.apollographql.apollo.api.g_2("onlyFollowedByViewer")
+  val onlyFollowedByViewerArgument = CompiledArgumentDefinition.Builder("onlyFollowedByViewer").build()
 
-  val statusArgument = com.apollographql.apollo.api.g_2("status")
+  val statusArgument = CompiledArgumentDefinition.Builder("status").build()
 }

@@ -1,14 +1,13 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
-
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 public object EventTypeType {
-  public val after: g_2 = g_2("after")
+  public val after: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("after").build()
 
-  public val filter: g_2 = g_2("filter")
+  public val filter: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("filter").build()
 
-  public val first: g_2 = g_2("first")
+  public val first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
   /**
    * Passes NodeInterfaceType.type as its third argument. The other two lists stay empty.

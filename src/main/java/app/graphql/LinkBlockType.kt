@@ -1,12 +1,12 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
 import util.EmptyList
 import app.events.support.ListFactory
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 object LinkBlockType {
-  val firstArg = g_2("first")
+  val firstArg = CompiledArgumentDefinition.Builder("first").build()
 
   /**
    * Unlike the other types here, LinkBlock implements NodeInterfaceType, listed in the third

@@ -1,27 +1,26 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
-
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 /**
  * Several properties pass the same string to g_2. Each one still constructs its own instance.
  */
 public object ListingPriceType {
-  public val quantity: g_2 = g_2("quantity")
+  public val quantity: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("quantity").build()
 
-  public val toCurrency: g_2 = g_2("toCurrency")
+  public val toCurrency: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
 
-  public val sellingPrice: g_2 = g_2("sellingPrice")
+  public val sellingPrice: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("sellingPrice").build()
 
-  public val toCurrencyAlt: g_2 = g_2("toCurrency")
+  public val toCurrencyAlt: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
 
-  public val toCurrencyTarget: g_2 = g_2("toCurrency")
+  public val toCurrencyTarget: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
 
-  public val quantityAlt: g_2 = g_2("quantity")
+  public val quantityAlt: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("quantity").build()
 
-  public val toCurrencyFallback: g_2 = g_2("toCurrency")
+  public val toCurrencyFallback: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
 
-  public val toCurrencyLast: g_2 = g_2("toCurrency")
+  public val toCurrencyLast: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
 
   public val type: ObjectType = ObjectType("ListingPrice", emptyList(), emptyList(), emptyList())
 }

@@ -2,11 +2,11 @@ package app.graphql
 
 import app.events.support.ListFactory
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
 import util.EmptyList
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 object ListingSellerType {
-  val size: g_2 = g_2("size")
+  val size: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("size").build()
 
   /**
    * The second list holds ActorInterfaceType.type, while the first and third stay empty.

@@ -1,17 +1,16 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
-
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 object ListingType {
     /**
      * All three hold the same "first" name; they differ only in the property name.
      */
-    val firstArgument: g_2 = g_2("first")
+    val firstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
-    val firstArgumentSecond: g_2 = g_2("first")
+    val firstArgumentSecond: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
-    val firstArgumentThird: g_2 = g_2("first")
+    val firstArgumentThird: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
     val type: ObjectType = ObjectType(
             name = "Listing",

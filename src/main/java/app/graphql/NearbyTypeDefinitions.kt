@@ -1,5 +1,7 @@
 package app.graphql
 
+import com.apollographql.apollo.api.CompiledArgumentDefinition
+
 /**
  * All five argument values below are built from the same name, "first".
  */
@@ -11,13 +13,13 @@ object NearbyTypeDefinitions {
     emptyList()
   )
 
-  val firstArgumentOne = com.apollographql.apollo.api.g_2("first")
+  val firstArgumentOne = CompiledArgumentDefinition.Builder("first").build()
 
-  val firstArgumentTwo = com.apollographql.apollo.api.g_2("first")
+  val firstArgumentTwo = CompiledArgumentDefinition.Builder("first").build()
 
-  val firstArgumentThree = com.apollographql.apollo.api.g_2("first")
+  val firstArgumentThree = CompiledArgumentDefinition.Builder("first").build()
 
-  val firstArgumentFour = com.apollographql.apollo.api.g_2("first")
+  val firstArgumentFour = CompiledArgumentDefinition.Builder("first").build()
 
-  val firstArgumentFive = com.apollographql.apollo.api.g_2("first")
+  val firstArgumentFive = CompiledArgumentDefinition.Builder("first").build()
 }

@@ -1,8 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
-
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 /**
  * Lists Actor and Node, so this type must meet both interface contracts.
  */
@@ -10,9 +9,9 @@ object OrganizerBrandType {
     /**
      * "after" and "first" are the usual forward cursor pagination argument names.
      */
-    val afterArgument: g_2 = g_2("after")
+    val afterArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("after").build()
 
-    val firstArgument: g_2 = g_2("first")
+    val firstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
     /**
      * The Organizer Brand

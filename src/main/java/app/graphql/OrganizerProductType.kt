@@ -2,17 +2,17 @@ package app.graphql
 
 import app.events.support.ListFactory
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
 import util.EmptyList
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 object OrganizerProductType {
-  val countryCodeField: g_2 = g_2("countryCode")
+  val countryCodeField: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("countryCode").build()
 
-  val countryCodeAltField: g_2 = g_2("countryCode")
+  val countryCodeAltField: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("countryCode").build()
 
-  val paymentMethodId: g_2 = g_2("paymentMethodId")
+  val paymentMethodId: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("paymentMethodId").build()
 
-  val quantity: g_2 = g_2("quantity")
+  val quantity: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("quantity").build()
 
   /**
    * Unlike most descriptors here, the second list is not empty: it holds NodeInterfaceType.type.

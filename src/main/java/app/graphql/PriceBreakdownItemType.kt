@@ -1,13 +1,12 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
-
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 object PriceBreakdownItemType {
     /**
      * The "toCurrency" argument name must match the schema argument exactly.
      */
-    val toCurrencyArgument: g_2 = g_2("toCurrency")
+    val toCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
 
     /**
      * A breakdown of the price into it's parts

@@ -1,8 +1,7 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
-
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 /**
  * Holds argument definitions keyed by argument name, plus the Query root type.
  */
@@ -10,124 +9,124 @@ object QueryFields {
   /**
    * Several properties wrap the same name, such as "date" here and in dateValueArg.
    */
-  val dateArg = g_2("date")
+  val dateArg = CompiledArgumentDefinition.Builder("date").build()
 
-  val eventArg = g_2("event")
+  val eventArg = CompiledArgumentDefinition.Builder("event").build()
 
   /**
    * "after" is also wrapped by afterCursorArg, afterEdgeArg, afterNodeArg and afterSearchArg.
    */
-  val afterArg = g_2("after")
+  val afterArg = CompiledArgumentDefinition.Builder("after").build()
 
-  val dateValueArg = g_2("date")
+  val dateValueArg = CompiledArgumentDefinition.Builder("date").build()
 
-  val dateRangeArg = g_2("dateRange")
+  val dateRangeArg = CompiledArgumentDefinition.Builder("dateRange").build()
 
-  val filterArg = g_2("filter")
+  val filterArg = CompiledArgumentDefinition.Builder("filter").build()
 
   /**
    * "first" is wrapped by eight properties; changing one string leaves the other seven unchanged.
    */
-  val firstArg = g_2("first")
+  val firstArg = CompiledArgumentDefinition.Builder("first").build()
 
-  val orderByArg = g_2("orderBy")
+  val orderByArg = CompiledArgumentDefinition.Builder("orderBy").build()
 
-  val periodArg = g_2("period")
+  val periodArg = CompiledArgumentDefinition.Builder("period").build()
 
-  val aliasArg = g_2("alias")
+  val aliasArg = CompiledArgumentDefinition.Builder("alias").build()
 
-  val afterCursorArg = g_2("after")
+  val afterCursorArg = CompiledArgumentDefinition.Builder("after").build()
 
-  val firstCountArg = g_2("first")
+  val firstCountArg = CompiledArgumentDefinition.Builder("first").build()
 
-  val genreArg = g_2("genre")
+  val genreArg = CompiledArgumentDefinition.Builder("genre").build()
 
-  val countryArg = g_2("country")
+  val countryArg = CompiledArgumentDefinition.Builder("country").build()
 
-  val eventTitleArg = g_2("eventTitle")
+  val eventTitleArg = CompiledArgumentDefinition.Builder("eventTitle").build()
 
-  val firstPageArg = g_2("first")
+  val firstPageArg = CompiledArgumentDefinition.Builder("first").build()
 
-  val locationIdArg = g_2("locationId")
+  val locationIdArg = CompiledArgumentDefinition.Builder("locationId").build()
 
-  val startDateArg = g_2("startDate")
+  val startDateArg = CompiledArgumentDefinition.Builder("startDate").build()
 
-  val cityIdArg = g_2("cityId")
+  val cityIdArg = CompiledArgumentDefinition.Builder("cityId").build()
 
-  val geolocationFilterArg = g_2("geolocationFilter")
+  val geolocationFilterArg = CompiledArgumentDefinition.Builder("geolocationFilter").build()
 
-  val slugArg = g_2("slug")
+  val slugArg = CompiledArgumentDefinition.Builder("slug").build()
 
   /**
    * "id" also appears in idFilterArg, idValueArg and idPageArg.
    */
-  val idArg = g_2("id")
+  val idArg = CompiledArgumentDefinition.Builder("id").build()
 
-  val cityIdFilterArg = g_2("cityId")
+  val cityIdFilterArg = CompiledArgumentDefinition.Builder("cityId").build()
 
-  val geolocationFilterAltArg = g_2("geolocationFilter")
+  val geolocationFilterAltArg = CompiledArgumentDefinition.Builder("geolocationFilter").build()
 
-  val slugFilterArg = g_2("slug")
+  val slugFilterArg = CompiledArgumentDefinition.Builder("slug").build()
 
-  val filtersArg = g_2("filters")
+  val filtersArg = CompiledArgumentDefinition.Builder("filters").build()
 
-  val pathArg = g_2("path")
+  val pathArg = CompiledArgumentDefinition.Builder("path").build()
 
-  val idFilterArg = g_2("id")
+  val idFilterArg = CompiledArgumentDefinition.Builder("id").build()
 
-  val hashArg = g_2("hash")
+  val hashArg = CompiledArgumentDefinition.Builder("hash").build()
 
-  val idValueArg = g_2("id")
+  val idValueArg = CompiledArgumentDefinition.Builder("id").build()
 
-  val countryCodeArg = g_2("countryCode")
+  val countryCodeArg = CompiledArgumentDefinition.Builder("countryCode").build()
 
-  val latitudeArg = g_2("latitude")
+  val latitudeArg = CompiledArgumentDefinition.Builder("latitude").build()
 
-  val longitudeArg = g_2("longitude")
+  val longitudeArg = CompiledArgumentDefinition.Builder("longitude").build()
 
-  val idPageArg = g_2("id")
+  val idPageArg = CompiledArgumentDefinition.Builder("id").build()
 
-  val slugPageArg = g_2("slug")
+  val slugPageArg = CompiledArgumentDefinition.Builder("slug").build()
 
-  val hashPageArg = g_2("hash")
+  val hashPageArg = CompiledArgumentDefinition.Builder("hash").build()
 
-  val firstEdgeArg = g_2("first")
+  val firstEdgeArg = CompiledArgumentDefinition.Builder("first").build()
 
-  val firstNodeArg = g_2("first")
+  val firstNodeArg = CompiledArgumentDefinition.Builder("first").build()
 
-  val inputFilterArg = g_2("inputFilter")
+  val inputFilterArg = CompiledArgumentDefinition.Builder("inputFilter").build()
 
-  val inputArg = g_2("input")
+  val inputArg = CompiledArgumentDefinition.Builder("input").build()
 
-  val afterEdgeArg = g_2("after")
+  val afterEdgeArg = CompiledArgumentDefinition.Builder("after").build()
 
-  val firstItemArg = g_2("first")
+  val firstItemArg = CompiledArgumentDefinition.Builder("first").build()
 
-  val queryArg = g_2("query")
+  val queryArg = CompiledArgumentDefinition.Builder("query").build()
 
-  val typeArg = g_2("type")
+  val typeArg = CompiledArgumentDefinition.Builder("type").build()
 
-  val afterNodeArg = g_2("after")
+  val afterNodeArg = CompiledArgumentDefinition.Builder("after").build()
 
-  val firstNodeCountArg = g_2("first")
+  val firstNodeCountArg = CompiledArgumentDefinition.Builder("first").build()
 
-  val queryTextArg = g_2("query")
+  val queryTextArg = CompiledArgumentDefinition.Builder("query").build()
 
-  val shareLinkIdArg = g_2("shareLinkId")
+  val shareLinkIdArg = CompiledArgumentDefinition.Builder("shareLinkId").build()
 
-  val countryCodeFilterArg = g_2("countryCode")
+  val countryCodeFilterArg = CompiledArgumentDefinition.Builder("countryCode").build()
 
-  val slugQueryArg = g_2("slug")
+  val slugQueryArg = CompiledArgumentDefinition.Builder("slug").build()
 
-  val afterSearchArg = g_2("after")
+  val afterSearchArg = CompiledArgumentDefinition.Builder("after").build()
 
-  val filterSearchArg = g_2("filter")
+  val filterSearchArg = CompiledArgumentDefinition.Builder("filter").build()
 
-  val firstSearchArg = g_2("first")
+  val firstSearchArg = CompiledArgumentDefinition.Builder("first").build()
 
-  val senderArg = g_2("sender")
+  val senderArg = CompiledArgumentDefinition.Builder("sender").build()
 
-  val tokenArg = g_2("token")
+  val tokenArg = CompiledArgumentDefinition.Builder("token").build()
 
   /**
    * "Query" is the schema root type name and must match the server.

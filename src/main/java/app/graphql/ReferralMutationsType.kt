@@ -8,7 +8,7 @@ import util.EmptyList
  * inputArgument names the "input" argument, and the type declares no interfaces.
  */
 object ReferralMutationsType {
-    val inputArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("input")
+    val inputArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 
     val type: ObjectType =
             ObjectType("ReferralMutations", EmptyList, EmptyList, EmptyList)

@@ -9,9 +9,9 @@ object SealedTicketingMutationsType {
      * Both definitions name the argument "input" but are separate objects, and no interfaces are
      * declared.
      */
-    val inputArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("input")
+    val inputArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 
-    val secondInputArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("input")
+    val secondInputArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 
     val type: ObjectType =
             ObjectType("SealedTicketingMutations", EmptyList, EmptyList, EmptyList)

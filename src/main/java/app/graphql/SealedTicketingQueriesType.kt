@@ -9,9 +9,9 @@ import util.EmptyList
  * itself declares no interfaces.
  */
 object SealedTicketingQueriesType {
-    val ticketContainerIdentifierArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("ticketContainerIdentifier")
+    val ticketContainerIdentifierArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("ticketContainerIdentifier").build()
 
-    val ticketProviderTagArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("ticketProviderTag")
+    val ticketProviderTagArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("ticketProviderTag").build()
 
     val type: ObjectType =
             ObjectType("SealedTicketingQueries", EmptyList, EmptyList, EmptyList)

@@ -1,18 +1,17 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
-
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 object SellingPriceSuggestionType {
     /**
      * The five properties each pass the same literal "toCurrency" to g_2; keep the strings
      * identical to the schema argument.
      */
-    val toCurrencyArgument1 = g_2("toCurrency")
-    val toCurrencyArgument2 = g_2("toCurrency")
-    val toCurrencyArgument3 = g_2("toCurrency")
-    val toCurrencyArgument4 = g_2("toCurrency")
-    val toCurrencyArgument5 = g_2("toCurrency")
+    val toCurrencyArgument1 = CompiledArgumentDefinition.Builder("toCurrency").build()
+    val toCurrencyArgument2 = CompiledArgumentDefinition.Builder("toCurrency").build()
+    val toCurrencyArgument3 = CompiledArgumentDefinition.Builder("toCurrency").build()
+    val toCurrencyArgument4 = CompiledArgumentDefinition.Builder("toCurrency").build()
+    val toCurrencyArgument5 = CompiledArgumentDefinition.Builder("toCurrency").build()
 
     val type = ObjectType(
         "SellingPriceSuggestion",

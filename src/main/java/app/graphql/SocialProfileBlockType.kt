@@ -1,13 +1,12 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
-
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 object SocialProfileBlockType {
     /**
      * This value is built once when the object initialises, not on each access.
      */
-    val first = g_2("first")
+    val first = CompiledArgumentDefinition.Builder("first").build()
     /**
      * Unlike the other types here, this one passes NodeInterfaceType in its second list.
      */

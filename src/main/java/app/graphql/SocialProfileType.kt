@@ -1,29 +1,28 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
-
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 internal object SocialProfileType {
-    val firstArg = g_2("first")
+    val firstArg = CompiledArgumentDefinition.Builder("first").build()
 
-    val afterArg = g_2("after")
+    val afterArg = CompiledArgumentDefinition.Builder("after").build()
 
-    val eventStatusArg = g_2("eventStatus")
+    val eventStatusArg = CompiledArgumentDefinition.Builder("eventStatus").build()
 
     /**
      * "first" and "after" repeat, so numeric suffixes keep each property name unique.
      */
-    val firstArg2 = g_2("first")
+    val firstArg2 = CompiledArgumentDefinition.Builder("first").build()
 
-    val rsvpStatusArg = g_2("rsvpStatus")
+    val rsvpStatusArg = CompiledArgumentDefinition.Builder("rsvpStatus").build()
 
-    val afterArg2 = g_2("after")
+    val afterArg2 = CompiledArgumentDefinition.Builder("after").build()
 
-    val firstArg3 = g_2("first")
+    val firstArg3 = CompiledArgumentDefinition.Builder("first").build()
 
-    val afterArg3 = g_2("after")
+    val afterArg3 = CompiledArgumentDefinition.Builder("after").build()
 
-    val firstArg4 = g_2("first")
+    val firstArg4 = CompiledArgumentDefinition.Builder("first").build()
 
     /**
      * SocialProfile implements two interfaces, Blockable and Node.

@@ -1,16 +1,16 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
 import util.EmptyList
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 object SocialViewerType {
   /**
    * Both vals hold "first"; the suffix only keeps the property names distinct.
    */
-  val firstArg = g_2("first")
+  val firstArg = CompiledArgumentDefinition.Builder("first").build()
 
-  val firstArg2 = g_2("first")
+  val firstArg2 = CompiledArgumentDefinition.Builder("first").build()
 
   val type: ObjectType = ObjectType(
         "SocialViewer",

@@ -9,11 +9,11 @@ object TagType {
      * All three definitions carry the name "first" but are distinct objects, and Tag implements
      * Node.
      */
-    val firstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("first")
+    val firstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
-    val secondFirstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("first")
+    val secondFirstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
-    val thirdFirstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("first")
+    val thirdFirstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
     val type: ObjectType = ObjectType("Tag", EmptyList,
     listOf(

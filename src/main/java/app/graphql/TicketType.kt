@@ -1,13 +1,12 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
-
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 object TicketType {
     /**
      * Passes the literal "forOfflineUse" to g_2, which must match the schema argument name.
      */
-    val forOfflineUse = g_2("forOfflineUse")
+    val forOfflineUse = CompiledArgumentDefinition.Builder("forOfflineUse").build()
 
     val type = ObjectType(
         "Ticket",

@@ -8,7 +8,7 @@ import util.EmptyList
  * TrackableSender implements Actor, and sizeArgument defines the "size" field argument.
  */
 object TrackableSenderType {
-    val sizeArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("size")
+    val sizeArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("size").build()
 
     val type: ObjectType = ObjectType("TrackableSender", EmptyList,
     listOf(

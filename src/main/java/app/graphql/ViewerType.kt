@@ -1,76 +1,76 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import com.apollographql.apollo.api.g_2
 import util.EmptyList
+import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 object ViewerType {
   /**
    * Argument names repeat ("first" fourteen times, "after" eight, "filter" twice); numeric
    * suffixes only keep Kotlin property names distinct within one object.
    */
-  val firstArg = g_2("first")
+  val firstArg = CompiledArgumentDefinition.Builder("first").build()
 
-  val afterArg = g_2("after")
+  val afterArg = CompiledArgumentDefinition.Builder("after").build()
 
-  val filterArg = g_2("filter")
+  val filterArg = CompiledArgumentDefinition.Builder("filter").build()
 
-  val firstArg2 = g_2("first")
+  val firstArg2 = CompiledArgumentDefinition.Builder("first").build()
 
-  val firstArg3 = g_2("first")
+  val firstArg3 = CompiledArgumentDefinition.Builder("first").build()
 
-  val afterArg2 = g_2("after")
+  val afterArg2 = CompiledArgumentDefinition.Builder("after").build()
 
-  val firstArg4 = g_2("first")
+  val firstArg4 = CompiledArgumentDefinition.Builder("first").build()
 
-  val afterArg3 = g_2("after")
+  val afterArg3 = CompiledArgumentDefinition.Builder("after").build()
 
-  val firstArg5 = g_2("first")
+  val firstArg5 = CompiledArgumentDefinition.Builder("first").build()
 
-  val firstArg6 = g_2("first")
+  val firstArg6 = CompiledArgumentDefinition.Builder("first").build()
 
-  val firstArg7 = g_2("first")
+  val firstArg7 = CompiledArgumentDefinition.Builder("first").build()
 
-  val afterArg4 = g_2("after")
+  val afterArg4 = CompiledArgumentDefinition.Builder("after").build()
 
-  val firstArg8 = g_2("first")
+  val firstArg8 = CompiledArgumentDefinition.Builder("first").build()
 
-  val afterArg5 = g_2("after")
+  val afterArg5 = CompiledArgumentDefinition.Builder("after").build()
 
-  val firstArg9 = g_2("first")
+  val firstArg9 = CompiledArgumentDefinition.Builder("first").build()
 
-  val afterArg6 = g_2("after")
+  val afterArg6 = CompiledArgumentDefinition.Builder("after").build()
 
-  val firstArg10 = g_2("first")
+  val firstArg10 = CompiledArgumentDefinition.Builder("first").build()
 
-  val getActiveArg = g_2("getActive")
+  val getActiveArg = CompiledArgumentDefinition.Builder("getActive").build()
 
-  val filterArg2 = g_2("filter")
+  val filterArg2 = CompiledArgumentDefinition.Builder("filter").build()
 
-  val firstArg11 = g_2("first")
+  val firstArg11 = CompiledArgumentDefinition.Builder("first").build()
 
-  val orderByArg = g_2("orderBy")
+  val orderByArg = CompiledArgumentDefinition.Builder("orderBy").build()
 
-  val afterArg7 = g_2("after")
+  val afterArg7 = CompiledArgumentDefinition.Builder("after").build()
 
-  val firstArg12 = g_2("first")
+  val firstArg12 = CompiledArgumentDefinition.Builder("first").build()
 
-  val afterArg8 = g_2("after")
+  val afterArg8 = CompiledArgumentDefinition.Builder("after").build()
 
-  val firstArg13 = g_2("first")
+  val firstArg13 = CompiledArgumentDefinition.Builder("first").build()
 
-  val firstArg14 = g_2("first")
+  val firstArg14 = CompiledArgumentDefinition.Builder("first").build()
 
   /**
    * currency, offSession, platform and ticketProviderTag each appear once.
    */
-  val currencyArg = g_2("currency")
+  val currencyArg = CompiledArgumentDefinition.Builder("currency").build()
 
-  val offSessionArg = g_2("offSession")
+  val offSessionArg = CompiledArgumentDefinition.Builder("offSession").build()
 
-  val platformArg = g_2("platform")
+  val platformArg = CompiledArgumentDefinition.Builder("platform").build()
 
-  val ticketProviderTagArg = g_2("ticketProviderTag")
+  val ticketProviderTagArg = CompiledArgumentDefinition.Builder("ticketProviderTag").build()
 
   /**
    * Viewer declares no interfaces.
