@@ -12,7 +12,6 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
-import util.EmptyList
 import java.io.IOException
 
 /**
@@ -43,7 +42,7 @@ data class AcceptFollowUserRequestMutation(
      */
     override fun adapter(): Adapter<Data> = Adapters.c(AcceptFollowUserRequestMutation_ResponseAdapter.Data, false)
 
-    override fun rootField(): CompiledField = CompiledField("data", MutationDefinitions.mutationType, null, EmptyList, EmptyList, AcceptFollowUserRequestSelections.acceptFollowUserRequestSelections)
+    override fun rootField(): CompiledField = CompiledField("data", MutationDefinitions.mutationType, null, emptyList(), emptyList(), AcceptFollowUserRequestSelections.acceptFollowUserRequestSelections)
 
     companion object {
         const val OPERATION_ID = "074367665993a12a6008e8640357a89eacf6665618370b76dc428cb9756d623a"

@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import util.EmptyList
 import java.io.IOException
 
 /**
@@ -40,7 +39,7 @@ data class AcceptSharedTicketMutation(
 
     override fun adapter(): Adapter<Data> = Adapters.c(AcceptSharedTicketMutation_ResponseAdapter.Data, false)
 
-    override fun rootField(): CompiledField = CompiledField("data", MutationDefinitions.mutationType, null, EmptyList, EmptyList, TicketAcceptSelections.acceptSharedTicketSelections)
+    override fun rootField(): CompiledField = CompiledField("data", MutationDefinitions.mutationType, null, emptyList(), emptyList(), TicketAcceptSelections.acceptSharedTicketSelections)
 
     companion object {
         const val OPERATION_ID = "be4beb6d4b1c08f106357c41eac1fe77d450ec2c1b2e9b2120dd718114df1010"

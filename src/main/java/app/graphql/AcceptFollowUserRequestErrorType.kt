@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Error type descriptor; it implements no interfaces and declares no key fields.
@@ -9,7 +8,7 @@ import util.EmptyList
 object AcceptFollowUserRequestErrorType {
   val type: ObjectType = ObjectType(
         "AcceptFollowUserRequestError",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

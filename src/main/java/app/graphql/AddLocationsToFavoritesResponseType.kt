@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
- * Only the response type name is set, and the lists stay EmptyList.
+ * Only the response type name is set, and the lists stay emptyList().
  */
 object AddLocationsToFavoritesResponseType {
-  val `type`: ObjectType = ObjectType(name = "AddLocationsToFavoritesResponse", EmptyList,
-      EmptyList, EmptyList)
+  val `type`: ObjectType = ObjectType(name = "AddLocationsToFavoritesResponse", emptyList(),
+      emptyList(), emptyList())
 }

@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * The name must equal the schema's AliasResponse type, with no interfaces.
  */
 object AliasResponseType {
     val type: ObjectType =
-            ObjectType("AliasResponse", EmptyList, EmptyList, EmptyList)
+            ObjectType("AliasResponse", emptyList(), emptyList(), emptyList())
 }

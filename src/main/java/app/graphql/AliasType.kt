@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * The schema name "Alias" identifies this type, which implements no interfaces.
  */
 object AliasType {
     val type: ObjectType =
-            ObjectType("Alias", EmptyList, EmptyList, EmptyList)
+            ObjectType("Alias", emptyList(), emptyList(), emptyList())
 }

@@ -2,7 +2,6 @@ package app.graphql
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Implements both Actor and Node, and secondFirstArgument repeats the name "first" as a separate
@@ -17,10 +16,10 @@ object ArtistType {
 
     val secondFirstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
-    val type: ObjectType = ObjectType("Artist", EmptyList,
+    val type: ObjectType = ObjectType("Artist", emptyList(),
     listOf(
         ActorInterfaceType.type,
 NodeInterfaceType.type
 ),
-    EmptyList)
+    emptyList())
 }

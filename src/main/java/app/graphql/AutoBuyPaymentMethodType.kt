@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * The name is the schema type name; all three lists stay empty here.
@@ -9,7 +8,7 @@ import util.EmptyList
 object AutoBuyPaymentMethodType {
   val type: ObjectType = ObjectType(
         "AutoBuyPaymentMethod",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

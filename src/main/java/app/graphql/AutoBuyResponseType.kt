@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Descriptor for AutoBuyResponse; its three lists are left empty.
@@ -9,7 +8,7 @@ import util.EmptyList
 object AutoBuyResponseType {
   val type: ObjectType = ObjectType(
         "AutoBuyResponse",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * This response descriptor sets just the name, leaving all three lists empty.
  */
 object CancelCheckoutResponseType {
-  val `type`: ObjectType = ObjectType(name = "CancelCheckoutResponse", EmptyList, EmptyList,
-      EmptyList)
+  val `type`: ObjectType = ObjectType(name = "CancelCheckoutResponse", emptyList(), emptyList(),
+      emptyList())
 }

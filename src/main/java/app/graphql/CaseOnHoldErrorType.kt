@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * The schema name is this type's identity, and no interfaces are declared.
  */
 object CaseOnHoldErrorType {
     val type: ObjectType =
-            ObjectType("CaseOnHoldError", EmptyList, EmptyList, EmptyList)
+            ObjectType("CaseOnHoldError", emptyList(), emptyList(), emptyList())
 }

@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * This is a name-only descriptor, and no list entries are given here.
  */
 object ChangeSocialProfileBiographyErrorType {
-  val `type`: ObjectType = ObjectType(name = "ChangeSocialProfileBiographyError", EmptyList,
-      EmptyList, EmptyList)
+  val `type`: ObjectType = ObjectType(name = "ChangeSocialProfileBiographyError", emptyList(),
+      emptyList(), emptyList())
 }

@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
- * Only the type name is set, and every list argument is EmptyList.
+ * Only the type name is set, and every list argument is emptyList().
  */
 object ChangeSocialProfileBiographyResponseType {
-  val `type`: ObjectType = ObjectType(name = "ChangeSocialProfileBiographyResponse", EmptyList,
-      EmptyList, EmptyList)
+  val `type`: ObjectType = ObjectType(name = "ChangeSocialProfileBiographyResponse", emptyList(),
+      emptyList(), emptyList())
 }

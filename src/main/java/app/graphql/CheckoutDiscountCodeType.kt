@@ -2,7 +2,6 @@ package app.graphql
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * toCurrencyArgument defines the "toCurrency" argument, and the type declares no interfaces.
@@ -11,5 +10,5 @@ object CheckoutDiscountCodeType {
     val toCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
 
     val type: ObjectType =
-            ObjectType("CheckoutDiscountCode", EmptyList, EmptyList, EmptyList)
+            ObjectType("CheckoutDiscountCode", emptyList(), emptyList(), emptyList())
 }

@@ -2,7 +2,6 @@ package app.graphql
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.InterfaceType
-import util.EmptyList
 
 /**
  * An interface, not an object type, and toCurrencyArgument names "toCurrency".
@@ -11,5 +10,5 @@ object CheckoutGenericRowInterface {
     val toCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
 
     val type: InterfaceType =
-            InterfaceType("CheckoutGenericRow", EmptyList, EmptyList, EmptyList)
+            InterfaceType("CheckoutGenericRow", emptyList(), emptyList(), emptyList())
 }

@@ -2,7 +2,6 @@ package app.graphql
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 object CheckoutType {
     /**
@@ -16,5 +15,5 @@ object CheckoutType {
     val thirdToCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
 
     val type: ObjectType =
-            ObjectType("Checkout", EmptyList, EmptyList, EmptyList)
+            ObjectType("Checkout", emptyList(), emptyList(), emptyList())
 }

@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Descriptor for the Spotify connect response; no interfaces are declared.
@@ -9,7 +8,7 @@ import util.EmptyList
 object ConnectSpotifyArtistsResponseType {
   val type: ObjectType = ObjectType(
         "ConnectSpotifyArtistsResponse",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Consent error descriptor; no interfaces, key fields or embedded fields.
@@ -9,7 +8,7 @@ import util.EmptyList
 object ConsentErrorType {
   val type: ObjectType = ObjectType(
         "ConsentError",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * The name string must match the schema's ConsentResponse; no interfaces are declared.
@@ -9,7 +8,7 @@ import util.EmptyList
 object ConsentResponseType {
   val type: ObjectType = ObjectType(
         "ConsentResponse",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * The schema name must match exactly, and the type implements no interfaces.
  */
 object CustomerFieldOptionType {
     val type: ObjectType =
-            ObjectType("CustomerFieldOption", EmptyList, EmptyList, EmptyList)
+            ObjectType("CustomerFieldOption", emptyList(), emptyList(), emptyList())
 }

@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * The name must match the schema exactly, and it implements no interfaces.
  */
 object DateFilterOptionType {
     val type: ObjectType =
-            ObjectType("DateFilterOption", EmptyList, EmptyList, EmptyList)
+            ObjectType("DateFilterOption", emptyList(), emptyList(), emptyList())
 }

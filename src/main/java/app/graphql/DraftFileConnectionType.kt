@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * The name must match the schema; nothing here lists implemented interfaces.
@@ -9,7 +8,7 @@ import util.EmptyList
 object DraftFileConnectionType {
   val type: ObjectType = ObjectType(
         "DraftFileConnection",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

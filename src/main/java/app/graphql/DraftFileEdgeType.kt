@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Edge descriptor; no key fields, interfaces or embedded fields are given.
@@ -9,7 +8,7 @@ import util.EmptyList
 object DraftFileEdgeType {
   val type: ObjectType = ObjectType(
         "DraftFileEdge",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

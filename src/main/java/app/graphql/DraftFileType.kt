@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 object DraftFileType {
@@ -11,7 +10,7 @@ object DraftFileType {
   val firstArg = CompiledArgumentDefinition.Builder("first").build()
   val type: ObjectType = ObjectType(
         "DraftFile",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

@@ -1,11 +1,10 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * DraftTicketError is registered by name, and all three lists are left empty.
  */
 object DraftTicketErrorType {
-  val `type`: ObjectType = ObjectType(name = "DraftTicketError", EmptyList, EmptyList, EmptyList)
+  val `type`: ObjectType = ObjectType(name = "DraftTicketError", emptyList(), emptyList(), emptyList())
 }

@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * The name must match the schema exactly, and it implements no interfaces.
  */
 object EnableEvleZaForEventErrorType {
     val type: ObjectType =
-            ObjectType("EnableEvleZaForEventError", EmptyList, EmptyList, EmptyList)
+            ObjectType("EnableEvleZaForEventError", emptyList(), emptyList(), emptyList())
 }

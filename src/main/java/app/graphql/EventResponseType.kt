@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Type descriptor; the name string must match the schema's EventResponse exactly.
@@ -9,7 +8,7 @@ import util.EmptyList
 object EventResponseType {
   val type: ObjectType = ObjectType(
         "EventResponse",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

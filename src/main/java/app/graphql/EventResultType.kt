@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Descriptor; the name must match the schema's EventResult type character for character.
@@ -9,7 +8,7 @@ import util.EmptyList
 object EventResultType {
   val type: ObjectType = ObjectType(
         "EventResult",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Search connection descriptor; the name must match the schema exactly.
@@ -9,7 +8,7 @@ import util.EmptyList
 object EventSearchConnectionType {
   val type: ObjectType = ObjectType(
         "EventSearchConnection",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Only the name is set, so the three lists passed in are empty.
  */
 object EventTypeBuyerWarningType {
-  val `type`: ObjectType = ObjectType(name = "EventTypeBuyerWarning", EmptyList, EmptyList,
-      EmptyList)
+  val `type`: ObjectType = ObjectType(name = "EventTypeBuyerWarning", emptyList(), emptyList(),
+      emptyList())
 }

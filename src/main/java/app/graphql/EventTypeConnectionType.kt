@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * This descriptor holds only the connection type name, and its lists are empty.
  */
 object EventTypeConnectionType {
-  val `type`: ObjectType = ObjectType(name = "EventTypeConnection", EmptyList, EmptyList,
-      EmptyList)
+  val `type`: ObjectType = ObjectType(name = "EventTypeConnection", emptyList(), emptyList(),
+      emptyList())
 }

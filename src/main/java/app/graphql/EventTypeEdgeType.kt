@@ -1,11 +1,10 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Only the edge type name is set, and the three lists stay empty.
  */
 object EventTypeEdgeType {
-  val `type`: ObjectType = ObjectType(name = "EventTypeEdge", EmptyList, EmptyList, EmptyList)
+  val `type`: ObjectType = ObjectType(name = "EventTypeEdge", emptyList(), emptyList(), emptyList())
 }

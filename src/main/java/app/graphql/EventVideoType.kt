@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * The schema type name "EventVideo" is this type's only identity.
  */
 object EventVideoType {
     val type: ObjectType =
-            ObjectType("EventVideo", EmptyList, EmptyList, EmptyList)
+            ObjectType("EventVideo", emptyList(), emptyList(), emptyList())
 }

@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Connection descriptor; key fields, interfaces and embedded fields are all empty.
@@ -9,7 +8,7 @@ import util.EmptyList
 object FollowRequestConnectionType {
   val type: ObjectType = ObjectType(
         "FollowRequestConnection",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Edge descriptor identified by name only; all three lists are empty.
@@ -9,7 +8,7 @@ import util.EmptyList
 object FollowRequestEdgeType {
   val type: ObjectType = ObjectType(
         "FollowRequestEdge",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

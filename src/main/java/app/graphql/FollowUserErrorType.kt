@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Error descriptor with empty key, interface and embedded lists.
@@ -9,7 +8,7 @@ import util.EmptyList
 object FollowUserErrorType {
   val type: ObjectType = ObjectType(
         "FollowUserError",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Registered under its schema name only, with no interfaces declared.
  */
 object GroupedEventTypeEdgeType {
     val type: ObjectType =
-            ObjectType("GroupedEventTypeEdge", EmptyList, EmptyList, EmptyList)
+            ObjectType("GroupedEventTypeEdge", emptyList(), emptyList(), emptyList())
 }

@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 import app.events.support.ListFactory
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 
@@ -14,8 +13,8 @@ object LinkBlockType {
    */
   val type: ObjectType = ObjectType(
         "LinkBlock",
-        EmptyList,
+        emptyList(),
         ListFactory.listOf(
         NodeInterfaceType.type),
-        EmptyList
+        emptyList()
       )}

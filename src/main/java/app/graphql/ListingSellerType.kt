@@ -2,7 +2,6 @@ package app.graphql
 
 import app.events.support.ListFactory
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 object ListingSellerType {
@@ -11,6 +10,6 @@ object ListingSellerType {
   /**
    * The second list holds ActorInterfaceType.type, while the first and third stay empty.
    */
-  val `type`: ObjectType = ObjectType(name = "ListingSeller", EmptyList,
-      ListFactory.create(ActorInterfaceType.type), EmptyList)
+  val `type`: ObjectType = ObjectType(name = "ListingSeller", emptyList(),
+      ListFactory.create(ActorInterfaceType.type), emptyList())
 }

@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * The name string must stay identical to the schema's type.
  */
 object LocationConnectionType {
     val type: ObjectType =
-            ObjectType("LocationConnection", EmptyList, EmptyList, EmptyList)
+            ObjectType("LocationConnection", emptyList(), emptyList(), emptyList())
 }

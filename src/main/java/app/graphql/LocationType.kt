@@ -1,15 +1,14 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Implements Node, so Location satisfies fragments on that interface.
  */
 object LocationType {
-    val type: ObjectType = ObjectType("Location", EmptyList,
+    val type: ObjectType = ObjectType("Location", emptyList(),
     listOf(
         NodeInterfaceType.type
 ),
-    EmptyList)
+    emptyList())
 }

@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * The name string ties this descriptor to the schema's OrderPrice type.
@@ -9,7 +8,7 @@ import util.EmptyList
 object OrderPriceType {
   val type: ObjectType = ObjectType(
         "OrderPrice",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

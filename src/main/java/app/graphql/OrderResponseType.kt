@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * The name ties this to the schema's OrderResponse; the lists stay empty.
@@ -9,7 +8,7 @@ import util.EmptyList
 object OrderResponseType {
   val type: ObjectType = ObjectType(
         "OrderResponse",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

@@ -2,7 +2,6 @@ package app.graphql
 
 import app.events.support.ListFactory
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 object OrganizerProductType {
@@ -17,6 +16,6 @@ object OrganizerProductType {
   /**
    * Unlike most descriptors here, the second list is not empty: it holds NodeInterfaceType.type.
    */
-  val `type`: ObjectType = ObjectType(name = "OrganizerProduct", EmptyList,
-      ListFactory.create(NodeInterfaceType.type), EmptyList)
+  val `type`: ObjectType = ObjectType(name = "OrganizerProduct", emptyList(),
+      ListFactory.create(NodeInterfaceType.type), emptyList())
 }

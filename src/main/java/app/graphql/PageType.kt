@@ -1,16 +1,15 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Listing Node here lets Page match fragments on the Node interface.
  */
 object PageType {
     val type: ObjectType =
-            ObjectType("Page", EmptyList,
+            ObjectType("Page", emptyList(),
     listOf(
         NodeInterfaceType.type
 ),
-    EmptyList)
+    emptyList())
 }

@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * The name string must equal the schema type name exactly.
  */
 object PaymentCompletedScreenType {
     val type: ObjectType =
-            ObjectType("PaymentCompletedScreen", EmptyList, EmptyList, EmptyList)
+            ObjectType("PaymentCompletedScreen", emptyList(), emptyList(), emptyList())
 }

@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * The name string must equal the schema type name; no interfaces are listed.
@@ -9,7 +8,7 @@ import util.EmptyList
 object PreferredEventResponseType {
   val type: ObjectType = ObjectType(
         "PreferredEventResponse",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

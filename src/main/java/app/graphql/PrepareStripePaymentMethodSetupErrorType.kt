@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Setup error descriptor; the name must match the schema exactly, and no interfaces are listed.
@@ -9,7 +8,7 @@ import util.EmptyList
 object PrepareStripePaymentMethodSetupErrorType {
   val type: ObjectType = ObjectType(
         "PrepareStripePaymentMethodSetupError",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

@@ -1,11 +1,10 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * ReactionError is registered by name only, with its lists empty.
  */
 object ReactionErrorType {
-  val `type`: ObjectType = ObjectType(name = "ReactionError", EmptyList, EmptyList, EmptyList)
+  val `type`: ObjectType = ObjectType(name = "ReactionError", emptyList(), emptyList(), emptyList())
 }

@@ -1,11 +1,10 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Only the name "Reaction" is set, and the three lists are passed empty.
  */
 object ReactionType {
-  val `type`: ObjectType = ObjectType(name = "Reaction", EmptyList, EmptyList, EmptyList)
+  val `type`: ObjectType = ObjectType(name = "Reaction", emptyList(), emptyList(), emptyList())
 }

@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Response descriptor with no interfaces, key fields or embedded fields.
@@ -9,7 +8,7 @@ import util.EmptyList
 object ReportContentResponseType {
   val type: ObjectType = ObjectType(
         "ReportContentResponse",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

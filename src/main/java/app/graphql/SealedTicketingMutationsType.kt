@@ -2,7 +2,6 @@ package app.graphql
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 object SealedTicketingMutationsType {
     /**
@@ -14,5 +13,5 @@ object SealedTicketingMutationsType {
     val secondInputArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("input").build()
 
     val type: ObjectType =
-            ObjectType("SealedTicketingMutations", EmptyList, EmptyList, EmptyList)
+            ObjectType("SealedTicketingMutations", emptyList(), emptyList(), emptyList())
 }

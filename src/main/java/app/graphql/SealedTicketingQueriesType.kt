@@ -2,7 +2,6 @@ package app.graphql
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Holds two argument definitions, ticketContainerIdentifier and ticketProviderTag, and the type
@@ -14,5 +13,5 @@ object SealedTicketingQueriesType {
     val ticketProviderTagArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("ticketProviderTag").build()
 
     val type: ObjectType =
-            ObjectType("SealedTicketingQueries", EmptyList, EmptyList, EmptyList)
+            ObjectType("SealedTicketingQueries", emptyList(), emptyList(), emptyList())
 }

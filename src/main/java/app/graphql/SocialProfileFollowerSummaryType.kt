@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Descriptor only; the name string must match the schema type exactly.
@@ -9,7 +8,7 @@ import util.EmptyList
 object SocialProfileFollowerSummaryType {
   val type: ObjectType = ObjectType(
         "SocialProfileFollowerSummary",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Descriptor only; renaming the string breaks matching against the schema.
@@ -9,7 +8,7 @@ import util.EmptyList
 object SocialProfilePropertyType {
   val type: ObjectType = ObjectType(
         "SocialProfileProperty",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 object SocialViewerType {
@@ -14,7 +13,7 @@ object SocialViewerType {
 
   val type: ObjectType = ObjectType(
         "SocialViewer",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

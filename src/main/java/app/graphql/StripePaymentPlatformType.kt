@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * This descriptor carries the StripePaymentPlatform name, and every list is left empty.
  */
 object StripePaymentPlatformType {
-  val `type`: ObjectType = ObjectType(name = "StripePaymentPlatform", EmptyList, EmptyList,
-      EmptyList)
+  val `type`: ObjectType = ObjectType(name = "StripePaymentPlatform", emptyList(), emptyList(),
+      emptyList())
 }

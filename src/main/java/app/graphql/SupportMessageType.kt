@@ -1,11 +1,10 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * SupportMessage is registered by name alone, with empty lists.
  */
 object SupportMessageType {
-  val `type`: ObjectType = ObjectType(name = "SupportMessage", EmptyList, EmptyList, EmptyList)
+  val `type`: ObjectType = ObjectType(name = "SupportMessage", emptyList(), emptyList(), emptyList())
 }

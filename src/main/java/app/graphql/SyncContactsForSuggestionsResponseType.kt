@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * The empty lists mean this response type declares no interfaces here.
  */
 object SyncContactsForSuggestionsResponseType {
     val type: ObjectType =
-            ObjectType("SyncContactsForSuggestionsResponse", EmptyList, EmptyList, EmptyList)
+            ObjectType("SyncContactsForSuggestionsResponse", emptyList(), emptyList(), emptyList())
 }

@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * The name must match the schema's TagAsset type exactly.
  */
 object TagAssetType {
     val type: ObjectType =
-            ObjectType("TagAsset", EmptyList, EmptyList, EmptyList)
+            ObjectType("TagAsset", emptyList(), emptyList(), emptyList())
 }

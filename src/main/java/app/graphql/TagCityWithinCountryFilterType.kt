@@ -1,12 +1,11 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * The schema name string must match exactly, and it declares no interfaces.
  */
 object TagCityWithinCountryFilterType {
     val type: ObjectType =
-            ObjectType("TagCityWithinCountryFilter", EmptyList, EmptyList, EmptyList)
+            ObjectType("TagCityWithinCountryFilter", emptyList(), emptyList(), emptyList())
 }

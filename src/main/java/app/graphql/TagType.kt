@@ -2,7 +2,6 @@ package app.graphql
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 object TagType {
     /**
@@ -15,9 +14,9 @@ object TagType {
 
     val thirdFirstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
-    val type: ObjectType = ObjectType("Tag", EmptyList,
+    val type: ObjectType = ObjectType("Tag", emptyList(),
     listOf(
         NodeInterfaceType.type
 ),
-    EmptyList)
+    emptyList())
 }

@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Error descriptor; the name must match the schema, and no interfaces are declared.
@@ -9,7 +8,7 @@ import util.EmptyList
 object TicketProviderAuthenticationTokenErrorType {
   val type: ObjectType = ObjectType(
         "TicketProviderAuthenticationTokenError",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * The name must match the schema type; no interfaces are declared.
@@ -9,7 +8,7 @@ import util.EmptyList
 object TicketProviderAuthenticationTokenResponseType {
   val type: ObjectType = ObjectType(
         "TicketProviderAuthenticationTokenResponse",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

@@ -1,11 +1,10 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * TimeslotTicketType is registered by name only, and all its lists are empty.
  */
 object TimeslotTicketTypeType {
-  val `type`: ObjectType = ObjectType(name = "TimeslotTicketType", EmptyList, EmptyList, EmptyList)
+  val `type`: ObjectType = ObjectType(name = "TimeslotTicketType", emptyList(), emptyList(), emptyList())
 }

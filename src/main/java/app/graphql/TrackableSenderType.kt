@@ -2,7 +2,6 @@ package app.graphql
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * TrackableSender implements Actor, and sizeArgument defines the "size" field argument.
@@ -10,9 +9,9 @@ import util.EmptyList
 object TrackableSenderType {
     val sizeArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("size").build()
 
-    val type: ObjectType = ObjectType("TrackableSender", EmptyList,
+    val type: ObjectType = ObjectType("TrackableSender", emptyList(),
     listOf(
         ActorInterfaceType.type
 ),
-    EmptyList)
+    emptyList())
 }

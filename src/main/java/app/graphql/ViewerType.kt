@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 object ViewerType {
@@ -77,7 +76,7 @@ object ViewerType {
    */
   val type: ObjectType = ObjectType(
         "Viewer",
-        EmptyList,
-        EmptyList,
-        EmptyList
+        emptyList(),
+        emptyList(),
+        emptyList()
       )}

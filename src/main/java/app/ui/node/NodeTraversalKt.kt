@@ -15,7 +15,6 @@ import strings.ResolvableStrings
 import strings.TicketItem
 import tasks2.ButtonEmphasis
 import util.ByteUtils
-import util.EmptyList
 import vectors.ArrayVector
 
 /**
@@ -40,7 +39,7 @@ internal fun Throwable.toErrorMessage(): TicketItem {
         ResolvableStrings.fromResource(
             R.string.stripe_failure_connection_error,
             emptyArray<Any>(),
-            EmptyList.instance,
+            emptyList(),
         )
     } else {
         localizedMessage?.let { message ->
@@ -48,7 +47,7 @@ internal fun Throwable.toErrorMessage(): TicketItem {
         } ?: ResolvableStrings.fromResource(
             R.string.stripe_internal_error,
             emptyArray<Any>(),
-            EmptyList.instance,
+            emptyList(),
         )
     }
 }
