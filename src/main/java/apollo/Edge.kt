@@ -1,7 +1,6 @@
 package apollo
 
 import com.apollographql.apollo.api.json.JsonWriter
-import app.events.support.ListFactory
 import apollo.GetEventTagsFromEventQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,7 +12,7 @@ import com.apollographql.apollo.api.missingField
  * One element of the tags edges list. Unlike in Data, node is required here.
  */
 public object Edge : Adapter<GetEventTagsFromEventQuery.Edge> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("node")
+    val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventTagsFromEventQuery.Edge {
         var node: GetEventTagsFromEventQuery.ThemingNode? = null

@@ -1,7 +1,6 @@
 package apollo
 
 import com.apollographql.apollo.api.json.JsonWriter
-import app.events.support.ListFactory
 import apollo.GetEventTagsFromEventQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.possibleTypes
 
 public object Node : Adapter<GetEventTagsFromEventQuery.Node> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventTagsFromEventQuery.Node {
         var onEvent: GetEventTagsFromEventQuery.OnEvent? = null

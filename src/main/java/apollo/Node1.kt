@@ -1,7 +1,6 @@
 package apollo
 
 import com.apollographql.apollo.api.json.JsonWriter
-import app.events.support.ListFactory
 import apollo.GetEventTagsFromEventQuery
 import apollo.fragment.ThemingTagImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.missingField
  * its type name.
  */
 public object Node1 : Adapter<GetEventTagsFromEventQuery.ThemingNode> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventTagsFromEventQuery.ThemingNode {
         var __typename: String? = null

@@ -1,7 +1,6 @@
 package apollo
 
 import com.apollographql.apollo.api.json.JsonWriter
-import app.events.support.ListFactory
 import apollo.GetEventTagsFromEventQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,7 +12,7 @@ import com.apollographql.apollo.api.missingField
  * Fields of the Event inline fragment, read from the node object after Node has rewound it.
  */
 public object OnEvent : Adapter<GetEventTagsFromEventQuery.OnEvent> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("tags")
+    val RESPONSE_NAMES: List<String> = listOf("tags")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventTagsFromEventQuery.OnEvent {
         var tags: GetEventTagsFromEventQuery.Tags? = null

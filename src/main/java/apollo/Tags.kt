@@ -1,7 +1,6 @@
 package apollo
 
 import com.apollographql.apollo.api.json.JsonWriter
-import app.events.support.ListFactory
 import apollo.GetEventTagsFromEventQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.missingField
  * Wrapper holding the edges list, which is required but may be empty.
  */
 public object Tags : Adapter<GetEventTagsFromEventQuery.Tags> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("edges")
+    val RESPONSE_NAMES: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventTagsFromEventQuery.Tags {
         var edges: List<GetEventTagsFromEventQuery.Edge>? = null

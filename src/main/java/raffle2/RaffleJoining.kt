@@ -16,7 +16,6 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.events.support.ListFactory
 import app.tracking2.TrackingSinks
 
 @Composable
@@ -28,7 +27,7 @@ fun RaffleJoining(perUserRaffleId: String, trackingSinks: TrackingSinks) {
   LaunchedEffect(key1 = Unit) {
     trackingSinks.raffleAnalytics?.apply {
       track(
-        ListFactory.of("rudder_screen"),
+        listOf("rudder_screen"),
         "Raffle Waiting",
         mapOf("raffleId" to perUserRaffleId),
       )

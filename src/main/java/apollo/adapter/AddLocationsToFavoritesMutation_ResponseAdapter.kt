@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AddLocationsToFavoritesMutation
 import com.apollographql.apollo.api.Adapter
@@ -17,7 +15,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
      * A name's position in this list is its branch number in fromJson's when, so new names must be
      * appended with a matching branch.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("addLocationsToFavorites")
+    val RESPONSE_NAMES: List<String> = listOf("addLocationsToFavorites")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddLocationsToFavoritesMutation.Data {
@@ -52,7 +50,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
   }
 
   object AddLocationsToFavorites : Adapter<AddLocationsToFavoritesMutation.AddLocationsToFavoritesPayload> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("locations")
+    val RESPONSE_NAMES: List<String> = listOf("locations")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddLocationsToFavoritesMutation.AddLocationsToFavoritesPayload {
@@ -82,7 +80,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
   }
 
   object Location : Adapter<AddLocationsToFavoritesMutation.Location2> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("id")
+    val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddLocationsToFavoritesMutation.Location2 {

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
 import apollo.ChangeDraftDescriptionMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 
 public object `ChangeDraftDescriptionMutation_ResponseAdapter$Data` : Adapter<ChangeDraftDescriptionMutation.Data> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of("changeDraftDescription")
+  public val RESPONSE_NAMES: List<String> = listOf("changeDraftDescription")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftDescriptionMutation.Data {
                 var changeDraftDescription: ChangeDraftDescriptionMutation.ChangeDraftDescriptionPayload? = null

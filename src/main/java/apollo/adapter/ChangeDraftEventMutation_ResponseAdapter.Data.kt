@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
 import apollo.ChangeDraftEventMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 
 public object `ChangeDraftEventMutation_ResponseAdapter$Data` : Adapter<ChangeDraftEventMutation.Data> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of("changeDraftEvent")
+  public val RESPONSE_NAMES: List<String> = listOf("changeDraftEvent")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftEventMutation.Data {
                 var changeDraftEvent: ChangeDraftEventMutation.ChangeDraftEventPayload? = null

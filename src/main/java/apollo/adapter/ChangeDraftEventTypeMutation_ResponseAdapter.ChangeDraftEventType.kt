@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import app.events.support.ListFactory
 import apollo.ChangeDraftEventTypeMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.missingField
  * The payload is flat. __typename and the DraftResponse fragment fields share one JSON object.
  */
 public object `ChangeDraftEventTypeMutation_ResponseAdapter$ChangeDraftEventType` : Adapter<ChangeDraftEventTypeMutation.ChangeDraftEventTypePayload> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftEventTypeMutation.ChangeDraftEventTypePayload {
                 var __typename: String? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
 import apollo.ChangeDraftEventTypeMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 
 public object `ChangeDraftEventTypeMutation_ResponseAdapter$Data` : Adapter<ChangeDraftEventTypeMutation.Data> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of("changeDraftEventType")
+  public val RESPONSE_NAMES: List<String> = listOf("changeDraftEventType")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftEventTypeMutation.Data {
                 var changeDraftEventType: ChangeDraftEventTypeMutation.ChangeDraftEventTypePayload? = null

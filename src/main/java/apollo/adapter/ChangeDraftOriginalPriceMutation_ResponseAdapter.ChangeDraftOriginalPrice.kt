@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import app.events.support.ListFactory
 import apollo.ChangeDraftOriginalPriceMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.missingField
  * which is read twice.
  */
 public object `ChangeDraftOriginalPriceMutation_ResponseAdapter$ChangeDraftOriginalPrice` : Adapter<ChangeDraftOriginalPriceMutation.ChangeDraftOriginalPricePayload> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftOriginalPriceMutation.ChangeDraftOriginalPricePayload {
                 var __typename: String? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
 import apollo.ChangeDraftOriginalPriceMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 
 public object `ChangeDraftOriginalPriceMutation_ResponseAdapter$Data` : Adapter<ChangeDraftOriginalPriceMutation.Data> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of("changeDraftOriginalPrice")
+  public val RESPONSE_NAMES: List<String> = listOf("changeDraftOriginalPrice")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftOriginalPriceMutation.Data {
                 var changeDraftOriginalPrice: ChangeDraftOriginalPriceMutation.ChangeDraftOriginalPricePayload? = null

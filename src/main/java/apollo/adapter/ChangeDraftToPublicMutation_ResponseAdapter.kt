@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-
 import app.json.JsonWriter
 import apollo.ChangeDraftToPublicMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
@@ -20,7 +18,7 @@ object ChangeDraftToPublicMutation_ResponseAdapter {
    * raised for it.
    */
   object Data : Adapter<ChangeDraftToPublicMutation.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("changeDraftToPublic")
+    val RESPONSE_NAMES: List<String> = listOf("changeDraftToPublic")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftToPublicMutation.Data {
       var changeDraftToPublic: ChangeDraftToPublicMutation.ChangeDraftToPublicResult? = null
@@ -46,7 +44,7 @@ object ChangeDraftToPublicMutation_ResponseAdapter {
   }
 
   object ChangeDraftToPublic : Adapter<ChangeDraftToPublicMutation.ChangeDraftToPublicResult> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftToPublicMutation.ChangeDraftToPublicResult {
       var __typename: String? = null

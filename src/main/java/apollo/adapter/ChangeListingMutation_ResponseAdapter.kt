@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
 import app.graphql.ListingErrorCode
 
 import app.json.JsonWriter
@@ -19,7 +18,7 @@ import com.apollographql.apollo.api.missingField
 object ChangeListingMutation_ResponseAdapter {
 
   object Data : Adapter<ChangeListingMutation.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("changeListing")
+    val RESPONSE_NAMES: List<String> = listOf("changeListing")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeListingMutation.Data {
       var changeListing: ChangeListingMutation.ChangeListingResult? = null
@@ -45,7 +44,7 @@ object ChangeListingMutation_ResponseAdapter {
   }
 
   object ChangeListing : Adapter<ChangeListingMutation.ChangeListingResult> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("errors")
+    val RESPONSE_NAMES: List<String> = listOf("errors")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeListingMutation.ChangeListingResult {
       var errors: List<ChangeListingMutation.ListingError?>? = null

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-
 import app.graphql.UserErrorCode
 import app.json.JsonWriter
 import collections.ArrayLists
@@ -19,7 +17,7 @@ import com.apollographql.apollo.api.missingField
 object ChangePaymentMethodMutation_ResponseAdapter {
 
   object Data : Adapter<ChangePaymentMethodMutation.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("changePaymentMethod")
+    val RESPONSE_NAMES: List<String> = listOf("changePaymentMethod")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangePaymentMethodMutation.Data {
       var changePaymentMethod: ChangePaymentMethodMutation.ChangePaymentMethodResult? = null
@@ -45,7 +43,7 @@ object ChangePaymentMethodMutation_ResponseAdapter {
   }
 
   object ChangePaymentMethod : Adapter<ChangePaymentMethodMutation.ChangePaymentMethodResult> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("errors")
+    val RESPONSE_NAMES: List<String> = listOf("errors")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangePaymentMethodMutation.ChangePaymentMethodResult {
       var errors: List<ChangePaymentMethodMutation.PaymentMethodError>? = null

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-
 import W6.c_2
 
 import apollo.GetEventTagsFromListingQuery
@@ -19,7 +17,7 @@ import com.apollographql.apollo.api.missingField
  */
 object GetEventTagsFromListingQuery_ResponseAdapter {
   object Data : Adapter<GetEventTagsFromListingQuery.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("listing")
+    val RESPONSE_NAMES: List<String> = listOf("listing")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTagsFromListingQuery.Data {
@@ -53,7 +51,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
   }
 
   object Edge : Adapter<GetEventTagsFromListingQuery.Edge> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("node")
+    val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTagsFromListingQuery.Edge {
@@ -87,7 +85,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
   }
 
   object Event : Adapter<GetEventTagsFromListingQuery.Event2> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("tags")
+    val RESPONSE_NAMES: List<String> = listOf("tags")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTagsFromListingQuery.Event2 {
@@ -119,7 +117,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
   }
 
   object Listing : Adapter<GetEventTagsFromListingQuery.Listing> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("event")
+    val RESPONSE_NAMES: List<String> = listOf("event")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTagsFromListingQuery.Listing {
@@ -155,7 +153,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
    * object.
    */
   object Node : Adapter<GetEventTagsFromListingQuery.ThemingNode> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTagsFromListingQuery.ThemingNode {
@@ -199,7 +197,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
   }
 
   object Tags : Adapter<GetEventTagsFromListingQuery.Tags> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("edges")
+    val RESPONSE_NAMES: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTagsFromListingQuery.Tags {

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventTicketingStructureQuery
 import com.apollographql.apollo.api.Adapter
@@ -18,7 +16,7 @@ import com.apollographql.apollo.api.missingField
 
 object GetEventTicketingStructureQuery_ResponseAdapter {
   object Data : Adapter<GetEventTicketingStructureQuery.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("node")
+    val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.Data {
@@ -53,7 +51,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
   }
 
   object Node : Adapter<GetEventTicketingStructureQuery.Node> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.Node {
@@ -105,7 +103,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
   }
 
   object OnEvent : Adapter<GetEventTicketingStructureQuery.OnEvent> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("ticketingStructure")
+    val RESPONSE_NAMES: List<String> = listOf("ticketingStructure")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.OnEvent {
@@ -142,7 +140,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
   }
 
   object TicketingStructure : Adapter<GetEventTicketingStructureQuery.TicketingStructure> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.TicketingStructure {
@@ -189,7 +187,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
   }
 
   object OnMonthlyStructure : Adapter<GetEventTicketingStructureQuery.OnMonthlyStructure> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("months")
+    val RESPONSE_NAMES: List<String> = listOf("months")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.OnMonthlyStructure {
@@ -219,7 +217,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
   }
 
   object Months : Adapter<GetEventTicketingStructureQuery.Months> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("edges")
+    val RESPONSE_NAMES: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.Months {
@@ -250,7 +248,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
   }
 
   object Edge : Adapter<GetEventTicketingStructureQuery.Edge> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("node")
+    val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.Edge {
@@ -280,7 +278,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
   }
 
   object Node1 : Adapter<GetEventTicketingStructureQuery.Node1> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("id")
+    val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.Node1 {

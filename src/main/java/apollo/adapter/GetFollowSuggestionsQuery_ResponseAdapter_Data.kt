@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowSuggestionsQuery
 import com.apollographql.apollo.api.Adapters
@@ -9,7 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 
 object `GetFollowSuggestionsQuery_ResponseAdapter$Data` : Adapter<GetFollowSuggestionsQuery.Data> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("viewer")
+  val RESPONSE_NAMES: List<String> = listOf("viewer")
 
   /**
    * Loops until selectName returns anything but 0. An absent "viewer" leaves viewer null, and Data

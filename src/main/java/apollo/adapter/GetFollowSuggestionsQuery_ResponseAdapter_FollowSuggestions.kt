@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowSuggestionsQuery
 import com.apollographql.apollo.api.Adapters
@@ -11,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
 
 object `GetFollowSuggestionsQuery_ResponseAdapter$FollowSuggestions` : Adapter<GetFollowSuggestionsQuery.FollowSuggestions> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("edges")
+  val RESPONSE_NAMES: List<String> = listOf("edges")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFollowSuggestionsQuery.FollowSuggestions {
     var edges: List<GetFollowSuggestionsQuery.FollowSuggestionEdge>? = null

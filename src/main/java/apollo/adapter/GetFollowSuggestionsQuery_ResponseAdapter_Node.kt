@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowSuggestionsQuery
 import apollo.fragment.`SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`
@@ -12,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
 
 object `GetFollowSuggestionsQuery_ResponseAdapter$Node` : Adapter<GetFollowSuggestionsQuery.FollowSuggestionNode> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   /**
    * Reads the same object twice: first the loop picks out __typename, then after the rewind the

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowSuggestionsQuery
 import com.apollographql.apollo.api.Adapters
@@ -11,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
 
 object `GetFollowSuggestionsQuery_ResponseAdapter$Viewer` : Adapter<GetFollowSuggestionsQuery.FollowSuggestionsViewer> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("followSuggestions")
+  val RESPONSE_NAMES: List<String> = listOf("followSuggestions")
 
   /**
    * A viewer that is present must carry "followSuggestions", even though Data allows the viewer

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowedArtistsCountQuery
 import com.apollographql.apollo.api.Adapters
@@ -9,7 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 
 object `GetFollowedArtistsCountQuery_ResponseAdapter$Data` : Adapter<GetFollowedArtistsCountQuery.Data> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("viewer")
+  val RESPONSE_NAMES: List<String> = listOf("viewer")
 
   /**
    * Loops until selectName returns anything but 0. An absent "viewer" leaves viewer null, which

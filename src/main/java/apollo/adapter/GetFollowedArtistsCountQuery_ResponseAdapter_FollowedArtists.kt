@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowedArtistsCountQuery
 import com.apollographql.apollo.api.Adapters
@@ -9,7 +8,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 
 object `GetFollowedArtistsCountQuery_ResponseAdapter$FollowedArtists` : Adapter<GetFollowedArtistsCountQuery.FollowedArtists> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("totalCount")
+  val RESPONSE_NAMES: List<String> = listOf("totalCount")
 
   /**
    * totalCount has no missing-field check, so an absent key leaves it null and FollowedArtists

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowedArtistsCountQuery
 import com.apollographql.apollo.api.Adapters
@@ -11,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
 
 object `GetFollowedArtistsCountQuery_ResponseAdapter$Viewer` : Adapter<GetFollowedArtistsCountQuery.FollowedArtistsViewer> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("followedArtists")
+  val RESPONSE_NAMES: List<String> = listOf("followedArtists")
 
   /**
    * A present viewer must carry "followedArtists", although Data allows the viewer itself to be

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import app.events.json.JsonWriter
-import app.events.support.ListFactory
 import apollo.GetTicketProviderAuthenticationTokenFromViewerQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
@@ -12,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
  * Reads and writes the top-level response object, whose only selected field is "viewer".
  */
 object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Data : Adapter<GetTicketProviderAuthenticationTokenFromViewerQuery.Data> {
-  val RESPONSE_NAMES: List<String> = ListFactory.of("viewer")
+  val RESPONSE_NAMES: List<String> = listOf("viewer")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTicketProviderAuthenticationTokenFromViewerQuery.Data {
     var viewer: GetTicketProviderAuthenticationTokenFromViewerQuery.Viewer2? = null
     while (true) {

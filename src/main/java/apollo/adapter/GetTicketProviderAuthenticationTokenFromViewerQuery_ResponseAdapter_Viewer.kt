@@ -2,7 +2,6 @@ package apollo.adapter
 
 import app.events.json.JsonWriter
 
-import app.events.support.ListFactory
 import apollo.GetTicketProviderAuthenticationTokenFromViewerQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.missingField
  */
 object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Viewer : Adapter<GetTicketProviderAuthenticationTokenFromViewerQuery.Viewer2>
     {
-  val RESPONSE_NAMES: List<String> = ListFactory.of("ticketProviderAuthenticationToken")
+  val RESPONSE_NAMES: List<String> = listOf("ticketProviderAuthenticationToken")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTicketProviderAuthenticationTokenFromViewerQuery.Viewer2 {
     var ticketProviderAuthenticationToken: GetTicketProviderAuthenticationTokenFromViewerQuery.TicketProviderAuthenticationToken? = null

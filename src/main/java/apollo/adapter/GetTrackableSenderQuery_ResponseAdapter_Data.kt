@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import app.events.json.JsonWriter
-import app.events.support.ListFactory
 import apollo.GetTrackableSenderQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
@@ -13,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonReader
  */
 object GetTrackableSenderQuery_ResponseAdapter_Data : Adapter<GetTrackableSenderQuery.Data>
     {
-  val RESPONSE_NAMES: List<String> = ListFactory.of("trackableSender")
+  val RESPONSE_NAMES: List<String> = listOf("trackableSender")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTrackableSenderQuery.Data
       {
     var trackableSender: GetTrackableSenderQuery.TrackableSender? = null

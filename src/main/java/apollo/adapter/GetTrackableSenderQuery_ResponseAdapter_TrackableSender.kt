@@ -2,7 +2,6 @@ package apollo.adapter
 
 import app.events.json.JsonWriter
 
-import app.events.support.ListFactory
 import apollo.GetTrackableSenderQuery
 import apollo.fragment.TrackableSenderPopupInfoImpl_ResponseAdapter_TrackableSenderPopupInfo
 import com.apollographql.apollo.api.Adapter
@@ -13,7 +12,7 @@ import com.apollographql.apollo.api.missingField
 
 object GetTrackableSenderQuery_ResponseAdapter_TrackableSender : Adapter<GetTrackableSenderQuery.TrackableSender>
     {
-  val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTrackableSenderQuery.TrackableSender
       {
     var typename: String? = null

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ReportSellerMutation
 import com.apollographql.apollo.api.Adapters
@@ -22,7 +20,7 @@ import com.apollographql.apollo.api.missingField
  */
 object ReportSellerMutation_ResponseAdapter {
   object Data : Adapter<ReportSellerMutation.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("reportSellerCase")
+    val RESPONSE_NAMES: List<String> = listOf("reportSellerCase")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ReportSellerMutation.Data {
@@ -55,7 +53,7 @@ object ReportSellerMutation_ResponseAdapter {
   }
 
   object ReportSellerCase : Adapter<ReportSellerMutation.ReportSellerCase> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("errors")
+    val RESPONSE_NAMES: List<String> = listOf("errors")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ReportSellerMutation.ReportSellerCase {
@@ -87,7 +85,7 @@ object ReportSellerMutation_ResponseAdapter {
   }
 
   object Error : Adapter<ReportSellerMutation.Error> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("message")
+    val RESPONSE_NAMES: List<String> = listOf("message")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ReportSellerMutation.Error {

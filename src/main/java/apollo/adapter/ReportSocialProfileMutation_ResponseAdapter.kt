@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ReportSocialProfileMutation
 import com.apollographql.apollo.api.Adapters
@@ -22,7 +20,7 @@ import com.apollographql.apollo.api.missingField
  */
 object ReportSocialProfileMutation_ResponseAdapter {
   object Data : Adapter<ReportSocialProfileMutation.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("report")
+    val RESPONSE_NAMES: List<String> = listOf("report")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ReportSocialProfileMutation.Data {
@@ -50,7 +48,7 @@ object ReportSocialProfileMutation_ResponseAdapter {
   }
 
   object Report : Adapter<ReportSocialProfileMutation.Report> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("errors")
+    val RESPONSE_NAMES: List<String> = listOf("errors")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ReportSocialProfileMutation.Report {
@@ -83,7 +81,7 @@ object ReportSocialProfileMutation_ResponseAdapter {
   }
 
   object Error : Adapter<ReportSocialProfileMutation.Error> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("message")
+    val RESPONSE_NAMES: List<String> = listOf("message")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ReportSocialProfileMutation.Error {

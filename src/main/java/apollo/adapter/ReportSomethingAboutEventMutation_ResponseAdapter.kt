@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ReportSomethingAboutEventMutation
 import com.apollographql.apollo.api.Adapters
@@ -24,7 +22,7 @@ import com.apollographql.apollo.api.missingField
  */
 object ReportSomethingAboutEventMutation_ResponseAdapter {
   object Data : Adapter<ReportSomethingAboutEventMutation.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("reportSomethingAboutEvent")
+    val RESPONSE_NAMES: List<String> = listOf("reportSomethingAboutEvent")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ReportSomethingAboutEventMutation.Data {
@@ -61,7 +59,7 @@ object ReportSomethingAboutEventMutation_ResponseAdapter {
    */
   object ReportSomethingAboutEvent :
       Adapter<ReportSomethingAboutEventMutation.ReportSomethingAboutEventPayload> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("event")
+    val RESPONSE_NAMES: List<String> = listOf("event")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ReportSomethingAboutEventMutation.ReportSomethingAboutEventPayload {
@@ -88,7 +86,7 @@ object ReportSomethingAboutEventMutation_ResponseAdapter {
   }
 
   object Event : Adapter<ReportSomethingAboutEventMutation.Event2> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("id")
+    val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         ReportSomethingAboutEventMutation.Event2 {

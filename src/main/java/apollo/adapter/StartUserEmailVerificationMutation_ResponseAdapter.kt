@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StartUserEmailVerificationMutation
 import apollo.fragment.StartUserEmailVerificationResponseImpl_ResponseAdapter
@@ -18,7 +16,7 @@ import com.apollographql.apollo.api.missingField
 object StartUserEmailVerificationMutation_ResponseAdapter {
 
   object Data : Adapter<StartUserEmailVerificationMutation.Data> {
-    val RESPONSE_NAMES = ListFactory.listOf("startUserEmailVerification")
+    val RESPONSE_NAMES = listOf("startUserEmailVerification")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StartUserEmailVerificationMutation.Data {
       var startUserEmailVerification: StartUserEmailVerificationMutation.StartUserEmailVerificationPayload? = null
@@ -44,7 +42,7 @@ object StartUserEmailVerificationMutation_ResponseAdapter {
   }
 
   object StartUserEmailVerification : Adapter<StartUserEmailVerificationMutation.StartUserEmailVerificationPayload> {
-    val RESPONSE_NAMES = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
     /**
      * __typename is read in a first pass. The reader is then rewound so the fragment adapter sees

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StopSharingTicketMutation
 import com.apollographql.apollo.api.Adapter
@@ -17,7 +15,7 @@ import com.apollographql.apollo.api.missingField
 object StopSharingTicketMutation_ResponseAdapter {
 
   object Data : Adapter<StopSharingTicketMutation.Data> {
-    val RESPONSE_NAMES = ListFactory.listOf("stopSharingTicket")
+    val RESPONSE_NAMES = listOf("stopSharingTicket")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StopSharingTicketMutation.Data {
       var stopSharingTicket: StopSharingTicketMutation.StopSharingTicketPayload? = null
@@ -44,7 +42,7 @@ object StopSharingTicketMutation_ResponseAdapter {
    * Adapter for one entry of the errors list.
    */
   object Error : Adapter<StopSharingTicketMutation.StopSharingTicketError> {
-    val RESPONSE_NAMES = ListFactory.listOf("message")
+    val RESPONSE_NAMES = listOf("message")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StopSharingTicketMutation.StopSharingTicketError {
       var message: String? = null
@@ -67,7 +65,7 @@ object StopSharingTicketMutation_ResponseAdapter {
   }
 
   object StopSharingTicket : Adapter<StopSharingTicketMutation.StopSharingTicketPayload> {
-    val RESPONSE_NAMES = ListFactory.listOf("errors")
+    val RESPONSE_NAMES = listOf("errors")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StopSharingTicketMutation.StopSharingTicketPayload {
       var errors: List<StopSharingTicketMutation.StopSharingTicketError>? = null

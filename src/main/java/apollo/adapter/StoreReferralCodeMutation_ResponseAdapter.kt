@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StoreReferralCodeMutation
 import com.apollographql.apollo.api.Adapter
@@ -17,7 +15,7 @@ import com.apollographql.apollo.api.missingField
 object StoreReferralCodeMutation_ResponseAdapter {
 
   object Data : Adapter<StoreReferralCodeMutation.Data> {
-    val RESPONSE_NAMES = ListFactory.listOf("referral")
+    val RESPONSE_NAMES = listOf("referral")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreReferralCodeMutation.Data {
       var referral: StoreReferralCodeMutation.StoreReferralCodeReferral? = null
@@ -41,7 +39,7 @@ object StoreReferralCodeMutation_ResponseAdapter {
   }
 
   object Referral : Adapter<StoreReferralCodeMutation.StoreReferralCodeReferral> {
-    val RESPONSE_NAMES = ListFactory.listOf("storeReferralCode")
+    val RESPONSE_NAMES = listOf("storeReferralCode")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreReferralCodeMutation.StoreReferralCodeReferral {
       var storeReferralCode: StoreReferralCodeMutation.StoreReferralCodeResult? = null
@@ -67,7 +65,7 @@ object StoreReferralCodeMutation_ResponseAdapter {
   }
 
   object StoreReferralCode : Adapter<StoreReferralCodeMutation.StoreReferralCodeResult> {
-    val RESPONSE_NAMES = ListFactory.listOf("success")
+    val RESPONSE_NAMES = listOf("success")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreReferralCodeMutation.StoreReferralCodeResult {
       // Boolean? is used so that an absent field can be told apart from false.

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UndoFollowUserRequestMutation
 import com.apollographql.apollo.api.Adapter
@@ -36,7 +34,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Data` : Adapter<UndoFollow
       Adapters.c(`UndoFollowUserRequestMutation_ResponseAdapter$UndoFollowUserRequest`, false).toJson(writer, customScalarAdapters, value.undoFollowUserRequest)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
       "undoFollowUserRequest"
     )
   }

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UndoFollowUserRequestMutation
 import apollo.fragment.`SocialViewerImpl_ResponseAdapter$SocialViewer`
@@ -42,7 +40,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Social` : Adapter<UndoFoll
       `SocialViewerImpl_ResponseAdapter$SocialViewer`.toJson(writer, customScalarAdapters, value.socialViewer)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
   }

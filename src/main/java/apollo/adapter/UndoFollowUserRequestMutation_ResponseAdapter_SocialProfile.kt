@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UndoFollowUserRequestMutation
 import apollo.fragment.`SocialProfileImpl_ResponseAdapter$SocialProfile`
@@ -41,7 +39,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$SocialProfile` : Adapter<U
       `SocialProfileImpl_ResponseAdapter$SocialProfile`.toJson(writer, customScalarAdapters, value.socialProfile)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
   }

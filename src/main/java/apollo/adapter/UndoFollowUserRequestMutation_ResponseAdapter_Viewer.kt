@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UndoFollowUserRequestMutation
 import com.apollographql.apollo.api.Adapter
@@ -33,7 +32,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Viewer` : Adapter<UndoFoll
       Adapters.b(Adapters.c(`UndoFollowUserRequestMutation_ResponseAdapter$Social`, true)).toJson(writer, customScalarAdapters, value.social)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
       "social"
     )
   }

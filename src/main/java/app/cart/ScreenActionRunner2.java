@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import app.events.support.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.navigation.Routes;
 
 public final class ScreenActionRunner2 implements Function0 {
@@ -24,7 +24,7 @@ public final class ScreenActionRunner2 implements Function0 {
         switch (kind) {
             case 0:
                 ((ConfigPolicy) this.target).tracking.screenTracker.sink.invoke(
-                    ListFactory.create("rudder_screen"),
+                    CollectionsKt.listOf("rudder_screen"),
                     "Change Items Modal",
                     Xu.B_2.b
                 );

@@ -2,7 +2,7 @@ package app.checkout;
 
 import app.tracking2.TrackingSinks;
 
-import app.events.support.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 sends an "Attachments Modal" screen event through TrackingSinks. Any other kind invokes
@@ -21,7 +21,7 @@ public final class AttachmentsModalTracker implements lv.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((TrackingSinks) target).rudderAttachments.event.invoke(ListFactory.of("rudder_screen"), "Attachments Modal", Xu.B_2.b);
+                ((TrackingSinks) target).rudderAttachments.event.invoke(CollectionsKt.listOf("rudder_screen"), "Attachments Modal", Xu.B_2.b);
                 return Wu.D_2.a;
             default:
                 ((lv.a_2) target).invoke();

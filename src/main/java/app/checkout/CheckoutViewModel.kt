@@ -6,7 +6,6 @@ import app.analytics.events.buildCartItemProperties
 import app.cart.hasTalriTro
 import app.cart.result.CartResult
 import app.cart.result.PaymentRedirect
-import app.events.support.ListFactory
 import app.factory.CoroutineDispatchers
 import app.logging.Logger2
 import app.payment2.UserDetailsResult
@@ -68,7 +67,7 @@ class CheckoutViewModel(
      */
     init {
         orwell.checkoutEvents.tracker(
-            ListFactory.create(
+            listOf(
                 "rudder_screen"
             ),
             "Checkout",
@@ -121,7 +120,7 @@ class CheckoutViewModel(
 
         // Tracked before the payment call, so the event is sent even when starting payment fails.
         orwell.checkoutEvents.tracker(
-            ListFactory.create(
+            listOf(
                 "rudder_event",
             ),
             "Checkout Payment Started",

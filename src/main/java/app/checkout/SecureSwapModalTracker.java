@@ -2,7 +2,7 @@ package app.checkout;
 
 import app.tracking2.TrackingSinks;
 
-import app.events.support.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class SecureSwapModalTracker implements lv.a_2 {
     public final TrackingSinks host;
@@ -18,7 +18,7 @@ public final class SecureSwapModalTracker implements lv.a_2 {
         // The state is cleared before tracking runs, so it stays FALSE even if the tracking call
         // throws.
         state.setValue(Boolean.FALSE);
-        host.rudderSecureSwap.event.invoke(ListFactory.of("rudder_screen"), "Secure Swap Modal", Xu.B_2.b);
+        host.rudderSecureSwap.event.invoke(CollectionsKt.listOf("rudder_screen"), "Secure Swap Modal", Xu.B_2.b);
         return Wu.D_2.a;
     }
 }

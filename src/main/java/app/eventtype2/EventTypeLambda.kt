@@ -1,6 +1,5 @@
 package app.eventtype2
 
-import app.events.support.ListFactory
 import app.eventtickets.ListingTileInfo
 import app.filter.mapping.FormField
 import app.navigation.DestinationFilter
@@ -24,7 +23,7 @@ class EventTypeLambda(
                 // A missing event or event type is tracked as empty strings rather than omitted,
                 // so every key is always present.
                 viewModel.analytics.sinkHolder.tracker(
-                    ListFactory.create("rudder_event"),
+                    listOf("rudder_event"),
                     "Listing Clicked",
                     mapOf(
                         "ticketType" to "secondary",

@@ -1,7 +1,6 @@
 package app.graphql
 
 import com.apollographql.apollo.api.ObjectType
-import app.events.support.ListFactory
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 
 object LinkBlockType {
@@ -14,7 +13,7 @@ object LinkBlockType {
   val type: ObjectType = ObjectType(
         "LinkBlock",
         emptyList(),
-        ListFactory.listOf(
+        listOf(
         NodeInterfaceType.type),
         emptyList()
       )}

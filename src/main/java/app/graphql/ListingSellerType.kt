@@ -1,6 +1,5 @@
 package app.graphql
 
-import app.events.support.ListFactory
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 
@@ -11,5 +10,5 @@ object ListingSellerType {
    * The second list holds ActorInterfaceType.type, while the first and third stay empty.
    */
   val `type`: ObjectType = ObjectType(name = "ListingSeller", emptyList(),
-      ListFactory.create(ActorInterfaceType.type), emptyList())
+      listOf(ActorInterfaceType.type), emptyList())
 }

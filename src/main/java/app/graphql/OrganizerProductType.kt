@@ -1,6 +1,5 @@
 package app.graphql
 
-import app.events.support.ListFactory
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 
@@ -17,5 +16,5 @@ object OrganizerProductType {
    * Unlike most descriptors here, the second list is not empty: it holds NodeInterfaceType.type.
    */
   val `type`: ObjectType = ObjectType(name = "OrganizerProduct", emptyList(),
-      ListFactory.create(NodeInterfaceType.type), emptyList())
+      listOf(NodeInterfaceType.type), emptyList())
 }

@@ -3,7 +3,7 @@ package app.sellcard;
 import lang.KFunction;
 import kotlin.Unit;
 
-import app.events.support.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.tracking2.TrackingSinks;
 
 import kotlin.jvm.functions.Function1;
@@ -37,7 +37,7 @@ public final class FirstTimeSellerModalAction implements Function0 {
             case 0: {
                 TrackingSinks trackingSinks = (TrackingSinks) owner;
                 Function1 function = (Function1) callback;
-                trackingSinks.tracking.rudderStackEvent.invoke(ListFactory.of("rudder_event"), "First Time Seller Modal Clicked", EmptyMap.INSTANCE);
+                trackingSinks.tracking.rudderStackEvent.invoke(CollectionsKt.listOf("rudder_event"), "First Time Seller Modal Clicked", EmptyMap.INSTANCE);
                 // The click is tracked before the callback receives true.
                 function.invoke(true);
                 return Unit.INSTANCE;

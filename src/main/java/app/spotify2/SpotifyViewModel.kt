@@ -13,7 +13,6 @@ import app.artist.usecase.RemoveTagsFromFavoritesUseCase
 import app.connect.SpotifyLoginLauncher
 import app.deeplink.FeatureFlag2
 import app.deeplink.FeatureToggles
-import app.events.support.ListFactory
 import app.factory.CoroutineDispatchers
 import app.onboarding.OnboardingCache
 import app.permission.AppPermissionType
@@ -103,12 +102,12 @@ class SpotifyViewModel : ViewModel() {
                 // calls unfollow.
                 val artistFollowed = entry.artist.isFollowedByUser
                 if (!artistFollowed) {
-                    when (val result = followArtists.api.fetchArtists(ListFactory.create(artistId))) {
+                    when (val result = followArtists.api.fetchArtists(listOf(artistId))) {
                         is FollowState.Completed -> Pair(result.followedByUser, null)
                         is FollowState.Error -> Pair(null, result.cause)
                     }
                 } else {
-                    when (val result = unfollowArtists.api.fetchArtistsByIds(ListFactory.create(artistId))) {
+                    when (val result = unfollowArtists.api.fetchArtistsByIds(listOf(artistId))) {
                         is FollowUpdateState.Completed -> Pair(result.followedByUser, null)
                         is FollowUpdateState.Error -> Pair(null, result.cause)
                     }

@@ -4,7 +4,6 @@ import app.event.mapper.findPeriod
 import app.event.mapper.toEventFromConnection
 import app.event.mapper.toEventSorting
 import app.event.mapper.toSearchInput
-import app.events.support.ListFactory
 import app.graphql.DateRangeInput
 import app.model.EventSortOrder
 import app.search.filter.FilterQuery
@@ -26,7 +25,7 @@ class GetActiveEventsImpl(
         // Null period, sorting or date range leaves that argument out of the query. A range with
         // an end date but no start date is dropped entirely.
         val datePeriod = Optional.presentIfNotNull(listType.period?.let { findPeriod(it) })
-        val sortingOptions = Optional.presentIfNotNull(ListFactory.of(toEventSorting(noPagination)))
+        val sortingOptions = Optional.presentIfNotNull(listOf(toEventSorting(noPagination)))
         // A date range is only sent when it has a start date
         val dateRangeInput = Optional.presentIfNotNull(listType.dateRange?.let { range ->
             range.startDate?.let { startDate ->

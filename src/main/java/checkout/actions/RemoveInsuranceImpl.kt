@@ -3,12 +3,10 @@ package checkout.actions
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.usecases.checkout.RemoveFromCart
 import com.dallaza.android.core.usecases.checkout.RemoveInsurance
-import app.events.support.ListFactory
-
 class RemoveInsuranceImpl(private val removeFromCart: RemoveFromCartImpl) {
 
     suspend fun execute(insuranceId: ID): Result<Unit> =
-        removeFromCart.execute(ListFactory.singleton(insuranceId))
+        removeFromCart.execute(listOf(insuranceId))
             .recoverCatching { throwable ->
                 val code = (throwable as? RemoveFromCart.Failure)?.removeCartErrorCode
                 // Every failure becomes RemoveInsurance.Failure. The error code survives only from

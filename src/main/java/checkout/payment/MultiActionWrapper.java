@@ -1,6 +1,6 @@
 package checkout.payment;
 
-import app.events.support.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.sell.ui.ContentItemRenderer;
 import app.sell.ui.SellTabViewModel;
 import app.support.EventLiveData;
@@ -35,7 +35,7 @@ public final class MultiActionWrapper implements Function0 {
                 ComposableLambdaImpl composable = new ComposableLambdaImpl(-1057203683, true, renderer);
                 // The error content replaces the whole content list with a single item keyed
                 // "ERROR".
-                List feed = ListFactory.listOf(new ComposableComponent("ERROR", composable));
+                List feed = CollectionsKt.listOf(new ComposableComponent("ERROR", composable));
                 live.postEvent(new FieldGroup.Leading(feed));
                 // The empty state is switched off only after the new content has been posted.
                 vm.showEmptyState(false);

@@ -1,7 +1,6 @@
 package eltario.usecases
 
 import app.alerts.EltaRioRepository
-import app.events.support.ListFactory
 import app.tracking2.TrackingCallback
 import com.google.android.gms.internal.mlkit_translate.zznh
 import com.google.android.gms.internal.mlkit_translate.zzoq
@@ -21,7 +20,7 @@ import java.time.OffsetDateTime
 class ToggleEltaRioUseCase(val delegate: Any) : OnCompleteListener<Void> {
 
     fun trackAccountOptionClicked(option: Account.AccountOption) {
-        (delegate as TrackingCallback).invoke(ListFactory.of("rudder_screen"), "Account Option Clicked", emptyMap())
+        (delegate as TrackingCallback).invoke(listOf("rudder_screen"), "Account Option Clicked", emptyMap())
     }
 
     override fun onComplete(task: Task<Void>) {

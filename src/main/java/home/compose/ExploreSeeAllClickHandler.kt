@@ -3,7 +3,6 @@ package home.compose
 import android.content.Intent
 import android.net.Uri
 import app.analytics.events.ExploreFeedAnalytics
-import app.events.support.ListFactory
 import app.net.url.LocaleUrlProvider
 import app.tracking2.TrackingSinks
 
@@ -21,7 +20,7 @@ class ExploreSeeAllClickHandler(
 		val mapOf = mapOf(
 			Pair("blockName", blockName)
 		)
-		exploreAnalytics.tracker(ListFactory.of("rudder_event"), "Explore Feed See All Clicked", mapOf)
+		exploreAnalytics.tracker(listOf("rudder_event"), "Explore Feed See All Clicked", mapOf)
 		val uri = Uri.parse(urlBuilder.buildBrowseUrl(url, title))
 		// ACTION_VIEW lets the system choose which app opens the built URL.
 		Intent("android.intent.action.VIEW", uri)

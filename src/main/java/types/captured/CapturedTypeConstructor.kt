@@ -2,7 +2,6 @@ package types.captured
 
 import app.events.support.ClassifierDescriptor
 import app.events.support.TypeParameterDescriptor
-import app.events.support.ListFactory
 import types.KotlinType
 import types.TypeProjection
 import types.Variance
@@ -34,7 +33,7 @@ internal class CapturedTypeConstructor(
             // nullable Any.
             val type = if (projection.projectionKind == Variance.OUT_VARIANCE) projection.type else builtIns.nullableAnyType
 
-            return ListFactory.singletonList(type)
+            return listOf(type)
         }
 
     override val builtIns: KotlinBuiltIns

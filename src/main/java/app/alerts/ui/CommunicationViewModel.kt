@@ -2,7 +2,6 @@ package app.alerts.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.events.support.ListFactory
 import app.factory.CoroutineDispatchers
 import com.dallaza.android.core.model.ChannelType
 import com.dallaza.android.core.model.UserConsent
@@ -68,7 +67,7 @@ class CommunicationViewModel(
                 // list; with a token it is saved for that token.
                 if (token == null) {
                     communicationRepository.updateConsents(
-                        ListFactory.of(
+                        listOf(
                             UserConsentSpecs(
                                 channelType = channelType,
                                 consentType = preference.type,

@@ -1,6 +1,5 @@
 package app.graphql.selections2
 
-import app.events.support.ListFactory
 import app.graphql.AutoBuyConfigurationType
 import app.graphql.AutoBuyConnectionType
 import app.graphql.AutoBuyEdgeType
@@ -41,10 +40,10 @@ object AutoBuySelections {
     type = StringScalarType.type.notNull()
   ).build(),CompiledFragment.Builder(
     typeCondition = "AutoBuy",
-    possibleTypes = ListFactory.singletonList("AutoBuy")
+    possibleTypes = listOf("AutoBuy")
   ).selections(EventSelections7.eventSelections).build())
 
-  val autoBuyNodeSelections = ListFactory.singletonList(CompiledField.Builder(
+  val autoBuyNodeSelections = listOf(CompiledField.Builder(
     name = "node",
     type = AutoBuyType.type.notNull()
   ).selections(autoBuyFragmentSelections).build())
@@ -52,7 +51,7 @@ object AutoBuySelections {
   /**
    * The edges list is non-null, but individual edges may be null.
    */
-  val autoBuyEdgesSelections = ListFactory.singletonList(CompiledField.Builder(
+  val autoBuyEdgesSelections = listOf(CompiledField.Builder(
     name = "edges",
     type = AutoBuyEdgeType.type.list().notNull()
   ).selections(autoBuyNodeSelections).build())
@@ -62,7 +61,7 @@ object AutoBuySelections {
     type = StringScalarType.type.notNull()
   ).build(),CompiledFragment.Builder(
     typeCondition = "AutoBuyConfiguration",
-    possibleTypes = ListFactory.singletonList("AutoBuyConfiguration")
+    possibleTypes = listOf("AutoBuyConfiguration")
   ).selections(TicketInfoSelections.selections).build())
 
   /**
@@ -89,12 +88,12 @@ object AutoBuySelections {
   /**
    * node is non-null inside each edge, but the edge itself may be null.
    */
-  val autoBuyConnectionNodeFields = ListFactory.singletonList(CompiledField.Builder(
+  val autoBuyConnectionNodeFields = listOf(CompiledField.Builder(
     name = "node",
     type = EventTypeType.type.notNull()
   ).selections(autoBuyConfigurationFields).build())
 
-  val autoBuyConnectionEdgesFields = ListFactory.singletonList(CompiledField.Builder(
+  val autoBuyConnectionEdgesFields = listOf(CompiledField.Builder(
     name = "edges",
     type = EventTypeEdgeType.type.list().notNull()
   ).selections(autoBuyConnectionNodeFields).build())
@@ -127,7 +126,7 @@ object AutoBuySelections {
     type = StringScalarType.type.notNull()
   ).build(),CompiledFragment.Builder(
     typeCondition = "Event",
-    possibleTypes = ListFactory.singletonList("Event")
+    possibleTypes = listOf("Event")
   ).selections(autoBuyEntranceFields).build())
 
   val noticeFragment = listOf(CompiledField.Builder(
@@ -135,7 +134,7 @@ object AutoBuySelections {
     type = StringScalarType.type.notNull()
   ).build(),CompiledFragment.Builder(
     typeCondition = "Notice",
-    possibleTypes = ListFactory.singletonList("Notice")
+    possibleTypes = listOf("Notice")
   ).selections(CallToActionSelections3.callToActionFields).build())
 
   /**

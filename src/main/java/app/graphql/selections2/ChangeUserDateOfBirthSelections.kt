@@ -1,6 +1,5 @@
 package app.graphql.selections2
 
-import app.events.support.ListFactory
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.UserErrorType
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.CompiledVariable
 import com.apollographql.apollo.api.CompiledArgument
 
 object ChangeUserDateOfBirthSelections {
-  val messageFields = ListFactory.singletonList(CompiledField.Builder(
+  val messageFields = listOf(CompiledField.Builder(
     name = "message",
     type = StringScalarType.type.notNull()
   ).build())
@@ -19,7 +18,7 @@ object ChangeUserDateOfBirthSelections {
   /**
    * The errors list is non-null here, but its entries and the enclosing response may be null.
    */
-  val errorFields = ListFactory.singletonList(CompiledField.Builder(
+  val errorFields = listOf(CompiledField.Builder(
     name = "errors",
     type = UserErrorType.type.list().notNull()
   ).selections(messageFields).build())
@@ -27,7 +26,7 @@ object ChangeUserDateOfBirthSelections {
   /**
    * The response is nullable even though errors inside it is not, so check the response first.
    */
-  val changeUserDateOfBirthSelections = ListFactory.singletonList(CompiledField.Builder(
+  val changeUserDateOfBirthSelections = listOf(CompiledField.Builder(
     name = "changeUserDateOfBirth",
     type = UserResponseType.type
   ).arguments(

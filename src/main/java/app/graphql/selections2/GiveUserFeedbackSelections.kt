@@ -1,6 +1,5 @@
 package app.graphql.selections2
 
-import app.events.support.ListFactory
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.UserFeedbackErrorType
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.CompiledArgument
  * "input" variable.
  */
 object GiveUserFeedbackSelections {
-  val messageFields = ListFactory.singletonList(CompiledField.Builder(
+  val messageFields = listOf(CompiledField.Builder(
     name = "message",
     type = StringScalarType.type.notNull()
   ).build())
@@ -24,12 +23,12 @@ object GiveUserFeedbackSelections {
    * Both the errors list and the response holding it are nullable, so readers need two null checks
    * before the messages.
    */
-  val errorFields = ListFactory.singletonList(CompiledField.Builder(
+  val errorFields = listOf(CompiledField.Builder(
     name = "errors",
     type = UserFeedbackErrorType.type.list()
   ).selections(messageFields).build())
 
-  val giveUserFeedbackSelections = ListFactory.singletonList(CompiledField.Builder(
+  val giveUserFeedbackSelections = listOf(CompiledField.Builder(
     name = "giveUserFeedback",
     type = UserFeedbackResponseType.type
   ).arguments(

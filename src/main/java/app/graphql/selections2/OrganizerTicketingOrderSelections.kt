@@ -1,6 +1,5 @@
 package app.graphql.selections2
 
-import app.events.support.ListFactory
 import app.graphql.NodeInterfaceType
 import app.graphql.OrderStatus
 import app.graphql.QueryFields
@@ -36,14 +35,14 @@ object OrganizerTicketingOrderSelections {
     type = StringScalarType.type.notNull()
   ).build(),CompiledFragment.Builder(
     typeCondition = "OrganizerTicketingOrder",
-    possibleTypes = ListFactory.singletonList("OrganizerTicketingOrder")
+    possibleTypes = listOf("OrganizerTicketingOrder")
   ).selections(orderFields).build())
 
   /**
    * The lookup is keyed by the "id" variable. node is nullable, so callers must handle getting no
    * order.
    */
-  val nodeSelections = ListFactory.singletonList(CompiledField.Builder(
+  val nodeSelections = listOf(CompiledField.Builder(
     name = "node",
     type = NodeInterfaceType.type
   ).arguments(

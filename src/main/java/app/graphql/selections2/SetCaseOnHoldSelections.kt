@@ -1,6 +1,5 @@
 package app.graphql.selections2
 
-import app.events.support.ListFactory
 import app.graphql.CaseOnHoldErrorType
 import app.graphql.MutationDefinitions
 import app.graphql.SetCaseOnHoldResponseType
@@ -15,12 +14,12 @@ import com.apollographql.apollo.api.CompiledArgument
  * message.
  */
 object SetCaseOnHoldSelections {
-  val messageFields = ListFactory.singletonList(CompiledField.Builder(
+  val messageFields = listOf(CompiledField.Builder(
     name = "message",
     type = StringScalarType.type.notNull()
   ).build())
 
-  val errorFields = ListFactory.singletonList(CompiledField.Builder(
+  val errorFields = listOf(CompiledField.Builder(
     name = "errors",
     type = CaseOnHoldErrorType.type.list()
   ).selections(messageFields).build())
@@ -28,7 +27,7 @@ object SetCaseOnHoldSelections {
   /**
    * The mutation input is taken from the "input" operation variable, not a literal.
    */
-  val setCaseOnHoldSelections = ListFactory.singletonList(CompiledField.Builder(
+  val setCaseOnHoldSelections = listOf(CompiledField.Builder(
     name = "setCaseOnHold",
     type = SetCaseOnHoldResponseType.type.notNull()
   ).arguments(

@@ -1,6 +1,5 @@
 package app.graphql.selections2
 
-import app.events.support.ListFactory
 import app.graphql.DraftResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
@@ -21,13 +20,13 @@ object SetNewDraftSellingPriceSelections {
     type = StringScalarType.type.notNull()
   ).build(),CompiledFragment.Builder(
     typeCondition = "DraftResponse",
-    possibleTypes = ListFactory.singletonList("DraftResponse")
+    possibleTypes = listOf("DraftResponse")
   ).selections(app.graphql.selections.DraftSelections2.draftQuerySelections).build())
 
   /**
    * The response is nullable, and the mutation input comes from the "input" operation variable.
    */
-  val setNewDraftSellingPriceFields = ListFactory.singletonList(CompiledField.Builder(
+  val setNewDraftSellingPriceFields = listOf(CompiledField.Builder(
     name = "setNewDraftSellingPrice",
     type = DraftResponseType.type
   ).arguments(

@@ -1,6 +1,5 @@
 package app.graphql.selections2
 
-import app.events.support.ListFactory
 import app.graphql.DateTimeScalarType
 import app.graphql.FollowRequestConnectionType
 import app.graphql.FollowRequestEdgeType
@@ -25,7 +24,7 @@ object SocialProfileSelections {
     type = StringScalarType.type.notNull()
   ).build(),CompiledFragment.Builder(
     typeCondition = "SocialProfile",
-    possibleTypes = ListFactory.singletonList("SocialProfile")
+    possibleTypes = listOf("SocialProfile")
   ).selections(app.graphql.selections.SocialProfileQueries.profileSelections).build())
 
   /**
@@ -43,7 +42,7 @@ object SocialProfileSelections {
   /**
    * The edges list is non-null, but individual edges may be null.
    */
-  val followRequestEdgeFields = ListFactory.singletonList(CompiledField.Builder(
+  val followRequestEdgeFields = listOf(CompiledField.Builder(
     name = "edges",
     type = FollowRequestEdgeType.type.list().notNull()
   ).selections(followRequestNodeFields).build())
@@ -51,19 +50,19 @@ object SocialProfileSelections {
   /**
    * first is bound to the "first" operation variable, so every caller must supply it.
    */
-  val outgoingFollowRequestsFields = ListFactory.singletonList(CompiledField.Builder(
+  val outgoingFollowRequestsFields = listOf(CompiledField.Builder(
     name = "outgoingFollowRequests",
     type = FollowRequestConnectionType.type.notNull()
   ).arguments(
     listOf(CompiledArgument.Builder(SocialViewerType.firstArg2).value(CompiledVariable("first")).build())
   ).selections(followRequestEdgeFields).build())
 
-  val socialFields = ListFactory.singletonList(CompiledField.Builder(
+  val socialFields = listOf(CompiledField.Builder(
     name = "social",
     type = SocialViewerType.type
   ).selections(outgoingFollowRequestsFields).build())
 
-  val viewerFields = ListFactory.singletonList(CompiledField.Builder(
+  val viewerFields = listOf(CompiledField.Builder(
     name = "viewer",
     type = ViewerType.type
   ).selections(socialFields).build())

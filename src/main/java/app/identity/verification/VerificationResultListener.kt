@@ -1,6 +1,5 @@
 package app.identity.verification
 
-import app.events.support.ListFactory
 import app.analytics.events.DocumentUploader
 import app.tracking2.TrackingSinks
 import com.stripe.android.identity.d_2.b_2
@@ -25,7 +24,7 @@ class VerificationResultListener(
                 callback.invoke(VerificationResult.Cancelled)
                 DocumentUploader.track(
                     analytics.sink, DocumentUploader.Source.Identity,
-                    ListFactory.of("USER_CANCELLED")
+                    listOf("USER_CANCELLED")
                 )
             }
             is c_2.c_3 -> {
@@ -34,7 +33,7 @@ class VerificationResultListener(
                 // A failure whose error has no message is tracked as an empty string.
                 DocumentUploader.track(
                     analytics.sink, DocumentUploader.Source.Identity,
-                    ListFactory.of(error.message ?: "")
+                    listOf(error.message ?: "")
                 )
             }
         }

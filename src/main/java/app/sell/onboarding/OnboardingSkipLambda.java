@@ -10,7 +10,7 @@ import Xu.J_2;
 import app.analytics.events.ArtistFollowSinkHolder;
 import app.analytics.events.OnboardingAnalytics;
 import app.cart.CartSource;
-import app.events.support.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.repository.TicketRepository;
 import app.sell.payout.BankOptionsPickerFlow;
 import app.sell.payout.PayoutDetailsViewModel;
@@ -52,7 +52,7 @@ public final class OnboardingSkipLambda implements a_2 {
                 // An unset step is reported as the first one.
                 String stepValue = (step == null ? OnboardingAnalytics.Step.STEP_1 : step).trackingValue;
                 Map map = J_2.c(new Wu.n_2<>("step", stepValue));
-                sinkHolder.sink.invoke(ListFactory.listOf("rudder_event"), "Sell Onboarding Skip Clicked", map);
+                sinkHolder.sink.invoke(CollectionsKt.listOf("rudder_event"), "Sell Onboarding Skip Clicked", map);
                 // The skip event is sent before the callback runs. Example: skipping with step 3
                 // set reports step 3's tracking value.
                 function0.invoke();

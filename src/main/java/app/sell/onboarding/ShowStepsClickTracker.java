@@ -3,7 +3,7 @@ package app.sell.onboarding;
 import Wu.D_2;
 
 import app.analytics.events.ArtistFollowSinkHolder;
-import app.events.support.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.tracking2.TrackingSinks;
 
 import lv.a_2;
@@ -27,7 +27,7 @@ public final class ShowStepsClickTracker implements a_2 {
         if (trackingSinks != null) {
             ArtistFollowSinkHolder sinkHolder = trackingSinks.sinkHolder;
             if (sinkHolder != null) {
-                sinkHolder.sink.invoke(ListFactory.listOf("rudder_event"), "Sell Onboarding Show Steps Clicked", Xu.B_2.b);
+                sinkHolder.sink.invoke(CollectionsKt.listOf("rudder_event"), "Sell Onboarding Show Steps Clicked", Xu.B_2.b);
             }
         }
         // Runs after the tracking attempt, whether or not an event was sent.

@@ -15,7 +15,6 @@ import app.cover.EventModelCore
 import app.cover.ItemCard
 import app.cover.Maintenance
 import app.eventdetail.TextRow
-import app.events.support.ListFactory
 import app.braredor.OrganizerSection
 import app.ui.Spacer
 import app.ui.button.ButtonProps
@@ -95,7 +94,7 @@ fun SoldCountBadge(seller: SaleListing.Seller, onShowBigSellerExplanation: () ->
     }
 
     // The button is always built but only attached for big sellers.
-    val buttons = ListFactory.singletonList(
+    val buttons = listOf(
         ButtonProps(
             text = stringResource(R.string.big_seller_cta_title),
             onClick = onShowBigSellerExplanation,

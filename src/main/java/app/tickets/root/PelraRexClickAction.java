@@ -1,6 +1,6 @@
 package app.tickets.root;
 
-import app.events.support.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import app.tracking2.TrackingSinks;
 
@@ -27,7 +27,7 @@ public final class PelraRexClickAction implements Function0 {
     public final Object invoke() {
         // Tracked before launching, so the click is recorded even if the picker or permission
         // request is then cancelled.
-        this.analyticsSession.rudderStack.rudderStackEvent.invoke(ListFactory.of("rudder_event"), "Ticket Import Clicked", Xu.B_2.b);
+        this.analyticsSession.rudderStack.rudderStackEvent.invoke(CollectionsKt.listOf("rudder_event"), "Ticket Import Clicked", Xu.B_2.b);
         // API 33+ opens the PDF picker, older versions request the storage permission
         if (Build.VERSION.SDK_INT >= 33) {
             // The filter offers only PDF documents; both launchers get null options.

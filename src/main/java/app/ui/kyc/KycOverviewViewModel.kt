@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.ResultViewModel
 import app.eventdetail.TextRow
-import app.events.support.ListFactory
 import app.factory.CoroutineDispatchers
 import app.kyc.KycSectionComponent
 import app.kyc2.KycModel
@@ -62,7 +61,7 @@ class KycOverviewViewModel(
 
                     // Header
                     components.addAll(
-                        ListFactory.create(
+                        listOf(
                             ComposableComponent (
                                 key = "ACTION_NEEDED_HEADER",
                                 content = KycComposables.alertTitleContent

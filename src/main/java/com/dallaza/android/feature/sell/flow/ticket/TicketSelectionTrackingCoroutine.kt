@@ -1,13 +1,11 @@
 package com.dallaza.android.feature.sell.flow.ticket
 
-import app.events.support.ListFactory
-
 class TicketSelectionTrackingCoroutine(private val fragment: DraftTicketsFragment) {
 
     suspend fun invoke() {
         // Logs one screen view with no extra properties; must run inside a coroutine.
         fragment.orwell.screens.track(
-            ListFactory.of("rudder_screen"),
+            listOf("rudder_screen"),
             "Sell flow ticket selection",
             emptyMap(),
         )

@@ -3,7 +3,6 @@ package com.dallaza.android.feature.sell.flow.price.original
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import app.events.support.ListFactory
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.databinding.FragmentOriginalPriceBinding
@@ -27,7 +26,7 @@ class OriginalPriceFragment : HiltOriginalPriceFragment(R.layout.fragment_origin
         super.onCreate(savedInstanceState)
         // Tracked in onCreate so the screen view is recorded once per fragment instance, not again
         // when the view is recreated.
-        orwell.screen.track(ListFactory.of("rudder_screen"), "Sell flow original price", emptyMap())
+        orwell.screen.track(listOf("rudder_screen"), "Sell flow original price", emptyMap())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -20,7 +20,6 @@ import app.deeplink.FeatureFlag
 import app.deeplink.FeatureToggles
 import app.dialog.ContentVariant
 import app.dialog.ScreenScaffold
-import app.events.support.ListFactory
 import app.payments.BasicConfig
 import app.sell.progress.DorsaVelProgressBar
 import app.sellingprice.LinkClickListener
@@ -61,7 +60,7 @@ class SellingPriceFragment : SellingPriceFragmentBase() {
                 LaunchedEffect(Unit) {
                     // A Unit key means recomposition never re-runs this; it fires again only when
                     // the composition itself is recreated.
-                    orwell.screen.track(ListFactory.of("rudder_screen"), "Sell flow selling price", emptyMap())
+                    orwell.screen.track(listOf("rudder_screen"), "Sell flow selling price", emptyMap())
                 }
                 // Collection pauses while the lifecycle is below STARTED, so no updates arrive in
                 // the background.
