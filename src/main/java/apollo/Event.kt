@@ -1,6 +1,5 @@
 package apollo
 
-import validation.MissingFieldReporter
 import apollo.GetConversationQuery
 import apollo.fragment.EventDateInfo
 import apollo.fragment.EventDateInfoImpl_ResponseAdapter
@@ -14,6 +13,7 @@ import com.dallaza.android.core.model.id.ID
 import util.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Produces Event2 from the event's own four fields plus the EventDateInfo fragment read from the
@@ -46,11 +46,11 @@ object `GetConversationQuery_ResponseAdapter$Event`: Adapter<GetConversationQuer
         
         return GetConversationQuery.Event2(
             typename = typename
-                ?: MissingFieldReporter.missingField(reader, "__typename"),
+                ?: missingField(reader, "__typename"),
             id = id
-                ?: MissingFieldReporter.missingField(reader, "id"),
+                ?: missingField(reader, "id"),
             name = name
-                ?: MissingFieldReporter.missingField(reader, "name"),
+                ?: missingField(reader, "name"),
             location = location,
             eventDateInfo = eventDateInfo,
         )

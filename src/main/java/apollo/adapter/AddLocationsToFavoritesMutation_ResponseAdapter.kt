@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AddLocationsToFavoritesMutation
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 object AddLocationsToFavoritesMutation_ResponseAdapter {
   object Data : Adapter<AddLocationsToFavoritesMutation.Data> {
@@ -17,7 +16,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
      * A name's position in this list is its branch number in fromJson's when, so new names must be
      * appended with a matching branch.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("addLocationsToFavorites")
+    val RESPONSE_NAMES: List<String> = listOf("addLocationsToFavorites")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddLocationsToFavoritesMutation.Data {
@@ -34,7 +33,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
       // If the key never appeared, the field is still null here, and MissingFieldReporter handles
       // it with the field name.
       return AddLocationsToFavoritesMutation.Data(
-        addLocationsToFavorites = _addLocationsToFavorites ?: MissingFieldReporter.missingField(reader, "addLocationsToFavorites")
+        addLocationsToFavorites = _addLocationsToFavorites ?: missingField(reader, "addLocationsToFavorites")
       )
     }
 
@@ -52,7 +51,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
   }
 
   object AddLocationsToFavorites : Adapter<AddLocationsToFavoritesMutation.AddLocationsToFavoritesPayload> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("locations")
+    val RESPONSE_NAMES: List<String> = listOf("locations")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddLocationsToFavoritesMutation.AddLocationsToFavoritesPayload {
@@ -66,7 +65,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
         }
       }
       return AddLocationsToFavoritesMutation.AddLocationsToFavoritesPayload(
-        locations = _locations ?: MissingFieldReporter.missingField(reader, "locations")
+        locations = _locations ?: missingField(reader, "locations")
       )
     }
 
@@ -82,7 +81,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
   }
 
   object Location : Adapter<AddLocationsToFavoritesMutation.Location2> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("id")
+    val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddLocationsToFavoritesMutation.Location2 {
@@ -95,7 +94,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
         }
       }
       return AddLocationsToFavoritesMutation.Location2(
-        id = _id ?: MissingFieldReporter.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-import app.errors.MissingFieldReporter
 import app.json.JsonWriter
 import apollo.ChangeDraftToPublicMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
@@ -11,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object ChangeDraftToPublicMutation_ResponseAdapter {
 
@@ -19,7 +18,7 @@ object ChangeDraftToPublicMutation_ResponseAdapter {
    * raised for it.
    */
   object Data : Adapter<ChangeDraftToPublicMutation.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("changeDraftToPublic")
+    val RESPONSE_NAMES: List<String> = listOf("changeDraftToPublic")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftToPublicMutation.Data {
       var changeDraftToPublic: ChangeDraftToPublicMutation.ChangeDraftToPublicResult? = null
@@ -45,7 +44,7 @@ object ChangeDraftToPublicMutation_ResponseAdapter {
   }
 
   object ChangeDraftToPublic : Adapter<ChangeDraftToPublicMutation.ChangeDraftToPublicResult> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftToPublicMutation.ChangeDraftToPublicResult {
       var __typename: String? = null
@@ -66,7 +65,7 @@ object ChangeDraftToPublicMutation_ResponseAdapter {
       // The __typename check runs after the fragment pass, so a missing __typename is reported
       // only once the fragment has been read.
       return ChangeDraftToPublicMutation.ChangeDraftToPublicResult(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         draftResponse = draftResponse
       )
     }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeUserPreferenceMutation
 import apollo.fragment.UserConsentImpl_ResponseAdapter
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object ChangeUserPreferenceMutation_ResponseAdapter {
 
@@ -33,7 +33,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
       // A missing field is reported, then parsing fails with NullPointerException rather than
       // returning partial data.
       if (_changeUserPreference == null) {
-        MissingFieldReporter.report(reader, "changeUserPreference")
+        missingField(reader, "changeUserPreference")
         throw NullPointerException()
       }
       return ChangeUserPreferenceMutation.Data(
@@ -74,11 +74,11 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
       }
       // Both lists are required. An absent key fails here, while an empty list passes.
       if (_consents == null) {
-        MissingFieldReporter.report(reader, "consents")
+        missingField(reader, "consents")
         throw NullPointerException()
       }
       if (_errors == null) {
-        MissingFieldReporter.report(reader, "errors")
+        missingField(reader, "errors")
         throw NullPointerException()
       }
       return ChangeUserPreferenceMutation.ChangeUserPreferencePayload(
@@ -125,7 +125,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
       // Checked only after the fragment has been read, so a missing "__typename" is reported after
       // the fragment fields have been parsed.
       if (typename == null) {
-        MissingFieldReporter.report(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
       return ChangeUserPreferenceMutation.ChangeUserPreferenceConsent(
@@ -160,7 +160,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
         }
       }
       if (_message == null) {
-        MissingFieldReporter.report(reader, "message")
+        missingField(reader, "message")
         throw NullPointerException()
       }
       return ChangeUserPreferenceMutation.ChangeUserPreferenceError(

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import apollo.DisableExternalPrimaryTicketShopAlertMutation
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -9,6 +8,8 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.missingField
+
 
 object `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$DisableExternalPrimaryTicketShopAlert` : Adapter<DisableExternalPrimaryTicketShopAlertMutation.DisableExternalPrimaryTicketShopAlert> {
 
@@ -27,7 +28,7 @@ object `DisableExternalPrimaryTicketShopAlertMutation_ResponseAdapter$DisableExt
             }
         }
         if (errors == null) {
-            MissingFieldErrors.missingField(reader, "errors")
+            missingField(reader, "errors")
         }
         return DisableExternalPrimaryTicketShopAlertMutation.DisableExternalPrimaryTicketShopAlert(
             alert = alert,

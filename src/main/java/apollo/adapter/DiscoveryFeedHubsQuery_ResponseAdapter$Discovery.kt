@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DiscoveryFeedHubsQuery
 import com.apollographql.apollo.api.Adapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object `DiscoveryFeedHubsQuery_ResponseAdapter$Discovery` : Adapter<DiscoveryFeedHubsQuery.Discovery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscoveryFeedHubsQuery.Discovery {
@@ -22,7 +22,7 @@ object `DiscoveryFeedHubsQuery_ResponseAdapter$Discovery` : Adapter<DiscoveryFee
     // Absent hubs go to MissingFieldReporter.report. An empty list is non-null and passes as
     // present.
     return DiscoveryFeedHubsQuery.Discovery(
-       hubs = _hubs ?: MissingFieldReporter.report(reader, "hubs")
+       hubs = _hubs ?: missingField(reader, "hubs")
     )
   }
 

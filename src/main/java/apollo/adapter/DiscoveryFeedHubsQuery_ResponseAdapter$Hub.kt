@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DiscoveryFeedHubsQuery
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +9,7 @@ import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 object `DiscoveryFeedHubsQuery_ResponseAdapter$Hub` : Adapter<DiscoveryFeedHubsQuery.Hub> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscoveryFeedHubsQuery.Hub {
@@ -31,9 +31,9 @@ object `DiscoveryFeedHubsQuery_ResponseAdapter$Hub` : Adapter<DiscoveryFeedHubsQ
     // id, name and slug are required and go to MissingFieldReporter.report when absent. Only
     // unreadCount may stay null.
     return DiscoveryFeedHubsQuery.Hub(
-       id = _id ?: MissingFieldReporter.report(reader, "id"),
-       name = _name ?: MissingFieldReporter.report(reader, "name"),
-       slug = _slug ?: MissingFieldReporter.report(reader, "slug"),
+       id = _id ?: missingField(reader, "id"),
+       name = _name ?: missingField(reader, "name"),
+       slug = _slug ?: missingField(reader, "slug"),
        unreadCount = _unreadCount
     )
   }

@@ -2,7 +2,6 @@ package apollo.adapter
 
 import collections.ListFactory
 import app.graphql.EnableEvleZaForEventTypeErrorCode
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.MultiListFactory
 import apollo.EnableEvleZaForEventTypeMutation
@@ -13,6 +12,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 @Suppress(
   "RedundantExplicitType",
@@ -48,7 +49,7 @@ object EnableEvleZaForEventTypeMutation_ResponseAdapter {
 
       // If the key never appeared the variable is still null and missingField receives it instead.
       return EnableEvleZaForEventTypeMutation.Data(
-        enableEvleZaForEventType = enableEvleZaForEventType ?: MissingFieldReporter.missingField(reader, "enableEvleZaForEventType")
+        enableEvleZaForEventType = enableEvleZaForEventType ?: missingField(reader, "enableEvleZaForEventType")
       )
     }
 
@@ -77,7 +78,7 @@ object EnableEvleZaForEventTypeMutation_ResponseAdapter {
       }
 
       return EnableEvleZaForEventTypeMutation.Payload(
-        errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+        errors = errors ?: missingField(reader, "errors")
       )
     }
 
@@ -112,8 +113,8 @@ object EnableEvleZaForEventTypeMutation_ResponseAdapter {
 
       // Neither field is optional; code is checked before message.
       return EnableEvleZaForEventTypeMutation.Error(
-        code = code ?: MissingFieldReporter.missingField(reader, "code"),
-        message = message ?: MissingFieldReporter.missingField(reader, "message")
+        code = code ?: missingField(reader, "code"),
+        message = message ?: missingField(reader, "message")
       )
     }
 

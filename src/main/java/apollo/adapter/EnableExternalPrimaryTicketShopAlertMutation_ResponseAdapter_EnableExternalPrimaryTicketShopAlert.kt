@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldErrors
 import apollo.EnableExternalPrimaryTicketShopAlertMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,6 +9,7 @@ import java.io.IOException
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_EnableExternalPrimaryTicketShopAlert :
         Adapter
@@ -42,7 +42,7 @@ object EnableExternalPrimaryTicketShopAlertMutation_ResponseAdapter_EnableExtern
         // MissingFieldErrors.missingField instead.
         return EnableExternalPrimaryTicketShopAlertMutation.EnableExternalPrimaryTicketShopAlert(
             alert = alert,
-            errors = errors ?: MissingFieldErrors.missingField(reader, "errors"),
+            errors = errors ?: missingField(reader, "errors"),
         )
     }
 

@@ -1,11 +1,11 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowArtistMutation
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the followArtist payload: a required artists list and an optional errors list.
@@ -31,7 +31,7 @@ object `FollowArtistMutation_ResponseAdapter$FollowArtist` : com.apollographql.a
 
     // Only artists is required. An absent errors key leaves errors null without a report.
     if (artists == null) {
-      MissingFieldReporter.reportMissingField(reader, "artists")
+      missingField(reader, "artists")
     }
 
     return FollowArtistMutation.FollowArtist(

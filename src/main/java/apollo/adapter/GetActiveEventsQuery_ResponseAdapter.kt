@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
 import arrays.ArrayListFactory
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 public object GetActiveEventsQuery_ResponseAdapter {
   public object Data : Adapter<GetActiveEventsQuery.Data> {
@@ -72,8 +72,8 @@ public object GetActiveEventsQuery_ResponseAdapter {
       // Both fields are required: an absent key is handed to MissingFieldReporter.report together
       // with the reader.
       return GetActiveEventsQuery.ActiveEvents(
-        pageInfo = _pageInfo ?: MissingFieldReporter.report(reader, "pageInfo"),
-        edges = _edges ?: MissingFieldReporter.report(reader, "edges")
+        pageInfo = _pageInfo ?: missingField(reader, "pageInfo"),
+        edges = _edges ?: missingField(reader, "edges")
       )
     }
 
@@ -110,7 +110,7 @@ public object GetActiveEventsQuery_ResponseAdapter {
       // __typename is only checked after the fragment has been parsed, so a missing typename is
       // reported after that read.
       return GetActiveEventsQuery.PageInfoSelection(
-        __typename = __typename ?: MissingFieldReporter.report(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo
       )
     }
@@ -142,7 +142,7 @@ public object GetActiveEventsQuery_ResponseAdapter {
       }
       // node is required, and a missing key goes to MissingFieldReporter.report.
       return GetActiveEventsQuery.Edge(
-        node = _node ?: MissingFieldReporter.report(reader, "node")
+        node = _node ?: missingField(reader, "node")
       )
     }
 
@@ -175,7 +175,7 @@ public object GetActiveEventsQuery_ResponseAdapter {
       val tallaLorInfo = TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.fromJson(reader, customScalarAdapters)
 
       return GetActiveEventsQuery.Node(
-        __typename = __typename ?: MissingFieldReporter.report(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         tallaLorInfo = tallaLorInfo
       )
     }

@@ -1,20 +1,13 @@
 package apollo.adapter
 
-import fielderrors.MissingFieldErrors
-
 import listutils.ListUtils
-
 import intfields.IntFieldWriter
-
 import apollo.GetArtistQuery
-
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-
 import com.apollographql.apollo.api.json.JsonWriter
-
 import booleanfields.BooleanFieldWriter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.IntAdapter
@@ -23,6 +16,12 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
+
+
+
+
 
 object GetArtistQuery_ResponseAdapter_OnArtist : Adapter<GetArtistQuery.OnArtist> {
     @Suppress("UNCHECKED_CAST")
@@ -58,23 +57,23 @@ object GetArtistQuery_ResponseAdapter_OnArtist : Adapter<GetArtistQuery.OnArtist
       }
       // avatar and events are not checked here and may stay null.
       if (id == null) {
-        MissingFieldErrors.missingField(reader, "id")
+        missingField(reader, "id")
       }
 
       if (name == null) {
-        MissingFieldErrors.missingField(reader, "name")
+        missingField(reader, "name")
       }
 
       if (numberOfUpcomingEvents == null) {
-        MissingFieldErrors.missingField(reader, "numberOfUpcomingEvents")
+        missingField(reader, "numberOfUpcomingEvents")
       }
 
       if (isFollowedByViewer == null) {
-        MissingFieldErrors.missingField(reader, "isFollowedByViewer")
+        missingField(reader, "isFollowedByViewer")
       }
 
       if (uri == null) {
-        MissingFieldErrors.missingField(reader, "uri")
+        missingField(reader, "uri")
       }
 
       return GetArtistQuery.OnArtist(

@@ -2,7 +2,6 @@ package apollo.adapter
 
 import apollo.GetBasicUserInfoQuery
 import arrays.ArrayListFactory
-import checks.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -13,6 +12,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 object `GetBasicUserInfoQuery_ResponseAdapter$Viewer` : Adapter<GetBasicUserInfoQuery.Viewer2> {
   /**
@@ -45,9 +46,9 @@ object `GetBasicUserInfoQuery_ResponseAdapter$Viewer` : Adapter<GetBasicUserInfo
     // id, publicId and firstname are required, and a missing one goes to MissingFieldReporter.
     // lastname and avatar stay null when absent.
     return GetBasicUserInfoQuery.Viewer2(
-        id = id ?: MissingFieldReporter.missingField(reader, "id"),
-        publicId = publicId ?: MissingFieldReporter.missingField(reader, "publicId"),
-        firstname = firstname ?: MissingFieldReporter.missingField(reader, "firstname"),
+        id = id ?: missingField(reader, "id"),
+        publicId = publicId ?: missingField(reader, "publicId"),
+        firstname = firstname ?: missingField(reader, "firstname"),
         lastname = lastname,
         avatar = avatar
     )

@@ -5,7 +5,6 @@ import apollo.fragment.City
 import apollo.fragment.CityImpl_ResponseAdapter
 import apollo.fragment.VenueTileInfo
 import apollo.fragment.VenueTileInfoImpl_ResponseAdapter
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -16,6 +15,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Each adapter matches keys by position in its RESPONSE_NAMES, so reordering a list changes which
@@ -123,7 +124,7 @@ object GetCityQuery_ResponseAdapter {
          // walked.
          val city: City = CityImpl_ResponseAdapter.City.fromJson(reader, customScalarAdapters)
          return GetCityQuery.OnCity(
-            typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            typename = _typename ?: missingField(reader, "__typename"),
             popularLocations = _popularLocations,
             city = city
             )
@@ -163,7 +164,7 @@ object GetCityQuery_ResponseAdapter {
          // above only needs __typename.
          val venueTileInfo: VenueTileInfo = VenueTileInfoImpl_ResponseAdapter.VenueTileInfo.fromJson(reader, customScalarAdapters)
          return GetCityQuery.PopularLocation(
-            typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            typename = _typename ?: missingField(reader, "__typename"),
             venueTileInfo = venueTileInfo
          )
       }

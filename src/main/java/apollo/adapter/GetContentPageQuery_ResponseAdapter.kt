@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import apollo.GetContentPageQuery
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -9,6 +8,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 object GetContentPageQuery_ResponseAdapter {
    object Data : Adapter<GetContentPageQuery.Data> {
@@ -54,8 +55,8 @@ object GetContentPageQuery_ResponseAdapter {
                0 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
                1 -> _content = Content.obj(false).fromJson(reader, customScalarAdapters)
                else -> return GetContentPageQuery.PageBySlug(
-                   slug = _slug ?: MissingFieldReporter.missingField(reader, "slug"),
-                   content = _content ?: MissingFieldReporter.missingField(reader, "content")
+                   slug = _slug ?: missingField(reader, "slug"),
+                   content = _content ?: missingField(reader, "content")
                )
             }
          }
@@ -94,8 +95,8 @@ object GetContentPageQuery_ResponseAdapter {
                0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
                1 -> _content = StringAdapter.fromJson(reader, customScalarAdapters)
                else -> return GetContentPageQuery.Content(
-                   title = _title ?: MissingFieldReporter.missingField(reader, "title"),
-                   content = _content ?: MissingFieldReporter.missingField(reader, "content")
+                   title = _title ?: missingField(reader, "title"),
+                   content = _content ?: missingField(reader, "content")
                )
             }
          }

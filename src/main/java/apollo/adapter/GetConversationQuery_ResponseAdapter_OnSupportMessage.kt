@@ -1,19 +1,13 @@
 package apollo.adapter
 
-import checks.FieldAssertions
-
 import output.ResponseJsonWriter
-
 import lists.ListUtils
-
 import apollo.GetConversationQuery
-
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-
 import java.io.IOException
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.BooleanAdapter
@@ -22,6 +16,11 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
+
+
+
 
 /**
  * Reads and writes the support-message variant. As in the case adapter, each name's position in
@@ -64,27 +63,27 @@ object `GetConversationQuery_ResponseAdapter$OnSupportMessage` : Adapter<GetConv
           // attachments is the only field with no check, so it stays null if absent. A selectName
           // result outside 0..6 ends the object.
           if (id == null) {
-            FieldAssertions.missingField(reader, "id")
+            missingField(reader, "id")
             throw NullPointerException()
           }
           if (createdAt == null) {
-            FieldAssertions.missingField(reader, "createdAt")
+            missingField(reader, "createdAt")
             throw NullPointerException()
           }
           if (text == null) {
-            FieldAssertions.missingField(reader, "text")
+            missingField(reader, "text")
             throw NullPointerException()
           }
           if (read == null) {
-            FieldAssertions.missingField(reader, "read")
+            missingField(reader, "read")
             throw NullPointerException()
           }
           if (avatar == null) {
-            FieldAssertions.missingField(reader, "avatar")
+            missingField(reader, "avatar")
             throw NullPointerException()
           }
           if (name == null) {
-            FieldAssertions.missingField(reader, "name")
+            missingField(reader, "name")
             throw NullPointerException()
           }
           return GetConversationQuery.OnSupportMessage(

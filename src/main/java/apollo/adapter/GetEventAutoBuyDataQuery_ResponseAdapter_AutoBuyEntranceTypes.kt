@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import fieldchecks.MissingFieldReporter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.apollo.api.Adapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Parses the edges list. Each element goes through the Edge1 adapter and becomes an
@@ -39,7 +39,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyEntranceTypes` :
     // edges is not defaulted: if it is still null after the scan, MissingFieldReporter is called.
     return GetEventAutoBuyDataQuery.AutoBuyEntranceTypes(
       edges = edges
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "edges"
         )
     )

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import fieldchecks.MissingFieldReporter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.apollo.api.Adapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Parses the viewer's edges list. Each element goes through the Edge adapter and becomes an
@@ -37,7 +37,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuysForViewer` :
     // edges is required: if it is still null after the scan, MissingFieldReporter is called.
     return GetEventAutoBuyDataQuery.AutoBuysForViewer(
       edges = edges
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "edges"
         )
     )

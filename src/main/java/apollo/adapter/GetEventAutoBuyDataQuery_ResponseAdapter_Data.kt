@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import fieldchecks.MissingFieldReporter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.apollo.api.Adapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Top-level result: node may be null, but viewerAutoBuyEligibility may not.
@@ -41,7 +41,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Data` : Adapter<GetEventAutoBuy
     return GetEventAutoBuyDataQuery.Data(
       node = node,
       viewerAutoBuyEligibility = viewerAutoBuyEligibility
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "viewerAutoBuyEligibility"
         )
     )

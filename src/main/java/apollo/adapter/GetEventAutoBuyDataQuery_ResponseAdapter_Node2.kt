@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import fieldchecks.MissingFieldReporter
 import fieldwriting.NamedFieldWriter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
@@ -15,6 +14,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Entrance-type node. id, title, startDate and autoBuyCount are required; autoBuyConfiguration may
@@ -55,16 +55,16 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Node2` :
     // autoBuyConfiguration is passed through as read.
     return GetEventAutoBuyDataQuery.EntranceTypeNode(
       id = id
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "id"
         ), title = title
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "title"
         ), startDate = startDate
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "startDate"
         ), autoBuyCount = autoBuyCount
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "autoBuyCount"
         ), autoBuyConfiguration = autoBuyConfiguration
     )

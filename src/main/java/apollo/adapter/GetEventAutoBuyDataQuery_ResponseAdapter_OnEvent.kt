@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import fieldchecks.MissingFieldReporter
 import jsonwriting.JsonWriter
 import valuewriting.FieldValueWriter
 import apollo.GetEventAutoBuyDataQuery
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Event-only fields, read once the node's typename check passes. id and autoBuyEnabled are
@@ -49,10 +49,10 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$OnEvent` : Adapter<GetEventAuto
     // autoBuysForViewer and autoBuyEntranceTypes stay null instead.
     return GetEventAutoBuyDataQuery.EventFields(
       id = id
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "id"
         ), autoBuyEnabled = autoBuyEnabled
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "autoBuyEnabled"
         ), autoBuysForViewer = autoBuysForViewer, autoBuyEntranceTypes = autoBuyEntranceTypes
     )

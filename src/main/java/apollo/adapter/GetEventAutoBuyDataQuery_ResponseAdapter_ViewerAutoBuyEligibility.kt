@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import fieldchecks.MissingFieldReporter
 import jsonwriting.JsonWriter
 import valuewriting.FieldValueWriter
 import apollo.GetEventAutoBuyDataQuery
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads isEligible and notices, and both are required.
@@ -39,10 +39,10 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$ViewerAutoBuyEligibility` :
     // neither is defaulted.
     return GetEventAutoBuyDataQuery.ViewerAutoBuyEligibility(
       isEligible = isEligible
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "isEligible"
         ), notices = notices
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "notices"
         )
     )

@@ -3,7 +3,6 @@ package apollo.adapter
 import apollo.GetEventSocialPostsQuery
 import apollo.fragment.PageInfoImpl_ResponseAdapter.PageInfo as PageInfoAdapter
 import apollo.fragment.SocialPostImpl_ResponseAdapter.SocialPost as SocialPostAdapter
-import assertions.missingField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -14,6 +13,8 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.missingField
+
 
 public object GetEventSocialPostsQuery_ResponseAdapter {
   public object Data : Adapter<GetEventSocialPostsQuery.Data> {

@@ -1,15 +1,12 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-
-import validation.MissingFieldReporter
-
 import apollo.GetEventTagsFromListingQuery
 import apollo.fragment.ThemingTagImpl_ResponseAdapter
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
@@ -22,7 +19,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  */
 object GetEventTagsFromListingQuery_ResponseAdapter {
   object Data : Adapter<GetEventTagsFromListingQuery.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("listing")
+    val RESPONSE_NAMES: List<String> = listOf("listing")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTagsFromListingQuery.Data {
@@ -56,7 +53,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
   }
 
   object Edge : Adapter<GetEventTagsFromListingQuery.Edge> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("node")
+    val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTagsFromListingQuery.Edge {
@@ -71,7 +68,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
       // A node that is absent or null fails the whole response. The field is reported by name
       // before the exception is thrown.
       if (_node == null) {
-        MissingFieldReporter.report(reader, "node")
+        missingField(reader, "node")
         throw NullPointerException()
       }
       return GetEventTagsFromListingQuery.Edge(
@@ -90,7 +87,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
   }
 
   object Event : Adapter<GetEventTagsFromListingQuery.Event2> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("tags")
+    val RESPONSE_NAMES: List<String> = listOf("tags")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTagsFromListingQuery.Event2 {
@@ -103,7 +100,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
         }
       }
       if (_tags == null) {
-        MissingFieldReporter.report(reader, "tags")
+        missingField(reader, "tags")
         throw NullPointerException()
       }
       return GetEventTagsFromListingQuery.Event2(
@@ -122,7 +119,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
   }
 
   object Listing : Adapter<GetEventTagsFromListingQuery.Listing> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("event")
+    val RESPONSE_NAMES: List<String> = listOf("event")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTagsFromListingQuery.Listing {
@@ -135,7 +132,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
         }
       }
       if (_event == null) {
-        MissingFieldReporter.report(reader, "event")
+        missingField(reader, "event")
         throw NullPointerException()
       }
       return GetEventTagsFromListingQuery.Listing(
@@ -158,7 +155,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
    * object.
    */
   object Node : Adapter<GetEventTagsFromListingQuery.ThemingNode> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTagsFromListingQuery.ThemingNode {
@@ -178,7 +175,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
       // This check runs after the fragment read. An error thrown while reading the fragment
       // therefore surfaces before a missing __typename is reported.
       if (_typename == null) {
-        MissingFieldReporter.report(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
       return GetEventTagsFromListingQuery.ThemingNode(
@@ -202,7 +199,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
   }
 
   object Tags : Adapter<GetEventTagsFromListingQuery.Tags> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("edges")
+    val RESPONSE_NAMES: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTagsFromListingQuery.Tags {
@@ -218,7 +215,7 @@ object GetEventTagsFromListingQuery_ResponseAdapter {
         }
       }
       if (_edges == null) {
-        MissingFieldReporter.report(reader, "edges")
+        missingField(reader, "edges")
         throw NullPointerException()
       }
       return GetEventTagsFromListingQuery.Tags(

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventTicketingStructureQuery
 import com.apollographql.apollo.api.Adapter
@@ -15,10 +13,11 @@ import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 object GetEventTicketingStructureQuery_ResponseAdapter {
   object Data : Adapter<GetEventTicketingStructureQuery.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("node")
+    val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.Data {
@@ -53,7 +52,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
   }
 
   object Node : Adapter<GetEventTicketingStructureQuery.Node> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.Node {
@@ -104,7 +103,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
   }
 
   object OnEvent : Adapter<GetEventTicketingStructureQuery.OnEvent> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("ticketingStructure")
+    val RESPONSE_NAMES: List<String> = listOf("ticketingStructure")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.OnEvent {
@@ -124,7 +123,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
       // ticketingStructure is required. When it is absent, MissingFieldReporter.missingField is
       // called instead of passing null.
       return GetEventTicketingStructureQuery.OnEvent(
-        ticketingStructure = _ticketingStructure ?: MissingFieldReporter.missingField(reader,
+        ticketingStructure = _ticketingStructure ?: missingField(reader,
             "ticketingStructure")
       )
     }
@@ -141,7 +140,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
   }
 
   object TicketingStructure : Adapter<GetEventTicketingStructureQuery.TicketingStructure> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.TicketingStructure {
@@ -187,7 +186,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
   }
 
   object OnMonthlyStructure : Adapter<GetEventTicketingStructureQuery.OnMonthlyStructure> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("months")
+    val RESPONSE_NAMES: List<String> = listOf("months")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.OnMonthlyStructure {
@@ -202,7 +201,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
       }
 
       return GetEventTicketingStructureQuery.OnMonthlyStructure(
-        months = _months ?: MissingFieldReporter.missingField(reader, "months")
+        months = _months ?: missingField(reader, "months")
       )
     }
 
@@ -217,7 +216,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
   }
 
   object Months : Adapter<GetEventTicketingStructureQuery.Months> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("edges")
+    val RESPONSE_NAMES: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.Months {
@@ -233,7 +232,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
 
       // An absent edges field is reported, while an empty list passes.
       return GetEventTicketingStructureQuery.Months(
-        edges = _edges ?: MissingFieldReporter.missingField(reader, "edges")
+        edges = _edges ?: missingField(reader, "edges")
       )
     }
 
@@ -248,7 +247,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
   }
 
   object Edge : Adapter<GetEventTicketingStructureQuery.Edge> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("node")
+    val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.Edge {
@@ -263,7 +262,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
       }
 
       return GetEventTicketingStructureQuery.Edge(
-        node = _node ?: MissingFieldReporter.missingField(reader, "node")
+        node = _node ?: missingField(reader, "node")
       )
     }
 
@@ -278,7 +277,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
   }
 
   object Node1 : Adapter<GetEventTicketingStructureQuery.Node1> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("id")
+    val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetEventTicketingStructureQuery.Node1 {
@@ -294,7 +293,7 @@ object GetEventTicketingStructureQuery_ResponseAdapter {
 
       // Every edge node must carry an id. An absent id is reported through MissingFieldReporter.
       return GetEventTicketingStructureQuery.Node1(
-        id = _id ?: MissingFieldReporter.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import apollo.GetEventTypeAutoBuyMaxPriceQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,6 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * @see   GetEventTypeAutoBuyMaxPriceQuery.OnEventType
@@ -38,7 +38,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$OnEventType` : Adapter<
     // id is required and goes through MissingFieldReporter when absent. autoBuyConfiguration has
     // no such check and stays null if its key is missing.
     return GetEventTypeAutoBuyMaxPriceQuery.OnEventType(
-      id = __id ?: MissingFieldReporter.missingField(reader, "id"),
+      id = __id ?: missingField(reader, "id"),
       autoBuyConfiguration = __autoBuyConfiguration
     )
   }

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowSuggestionsQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,9 +7,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object `GetFollowSuggestionsQuery_ResponseAdapter$FollowSuggestions` : Adapter<GetFollowSuggestionsQuery.FollowSuggestions> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("edges")
+  val RESPONSE_NAMES: List<String> = listOf("edges")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFollowSuggestionsQuery.FollowSuggestions {
     var edges: List<GetFollowSuggestionsQuery.FollowSuggestionEdge>? = null
@@ -27,7 +26,7 @@ object `GetFollowSuggestionsQuery_ResponseAdapter$FollowSuggestions` : Adapter<G
     // Only an absent "edges" key reaches MissingFieldReporter. Unlike viewer in Data, edges has no
     // nullable wrapper.
     return GetFollowSuggestionsQuery.FollowSuggestions(
-        edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+        edges = edges ?: missingField(reader, "edges")
     )
   }
 

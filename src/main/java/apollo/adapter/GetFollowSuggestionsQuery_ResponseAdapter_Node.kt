@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowSuggestionsQuery
 import apollo.fragment.`SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`
@@ -9,9 +7,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 object `GetFollowSuggestionsQuery_ResponseAdapter$Node` : Adapter<GetFollowSuggestionsQuery.FollowSuggestionNode> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   /**
    * Reads the same object twice: first the loop picks out __typename, then after the rewind the
@@ -31,7 +30,7 @@ object `GetFollowSuggestionsQuery_ResponseAdapter$Node` : Adapter<GetFollowSugge
     val socialProfileTileInfo = `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.fromJson(reader, customScalarAdapters)
 
     return GetFollowSuggestionsQuery.FollowSuggestionNode(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         socialProfileTileInfo = socialProfileTileInfo
     )
   }

@@ -1,16 +1,15 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowedArtistsCountQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object `GetFollowedArtistsCountQuery_ResponseAdapter$Viewer` : Adapter<GetFollowedArtistsCountQuery.FollowedArtistsViewer> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("followedArtists")
+  val RESPONSE_NAMES: List<String> = listOf("followedArtists")
 
   /**
    * A present viewer must carry "followedArtists", although Data allows the viewer itself to be
@@ -29,7 +28,7 @@ object `GetFollowedArtistsCountQuery_ResponseAdapter$Viewer` : Adapter<GetFollow
     // An absent "followedArtists" goes to MissingFieldReporter, while a missing totalCount inside
     // it is allowed.
     return GetFollowedArtistsCountQuery.FollowedArtistsViewer(
-        followedArtists = followedArtists ?: MissingFieldReporter.missingField(reader, "followedArtists")
+        followedArtists = followedArtists ?: missingField(reader, "followedArtists")
     )
   }
 

@@ -5,11 +5,12 @@ import apollo.fragment.ArtistConnectionImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import errors.missingField
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 object GetFollowedArtistsQuery_ResponseAdapter {
   object Data : Adapter<GetFollowedArtistsQuery.Data> {

@@ -8,11 +8,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
 import util.ListFactory
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Adapter for a ticket node. id and status must be present, while seating may be absent or null.
@@ -42,10 +43,10 @@ public object GetListingQuery_ResponseAdapter_Node : Adapter<GetListingQuery.Tic
         }
         // Validation waits until every key has been read. seating is never checked.
         if (id == null) {
-          throw MissingFieldReporter.missingField(reader, "id")
+          throw missingField(reader, "id")
         }
         if (status == null) {
-          throw MissingFieldReporter.missingField(reader, "status")
+          throw missingField(reader, "status")
         }
         return GetListingQuery.TicketNode(
           id = id,

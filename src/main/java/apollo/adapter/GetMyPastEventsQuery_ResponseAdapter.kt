@@ -3,7 +3,6 @@ package apollo.adapter
 import collections.ListFactory
 import arrays.ArrayConversions
 import app.graphql.EventStatus
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetMyPastEventsQuery
 import apollo.fragment.EventDateInfoImpl_ResponseAdapter
@@ -20,6 +19,8 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Maps the GetMyPastEventsQuery response between JSON and the generated model, one nested adapter
@@ -102,8 +103,8 @@ object GetMyPastEventsQuery_ResponseAdapter {
       }
       // An empty edges array is a valid value. Only an absent key reaches MissingFieldReporter.
       return GetMyPastEventsQuery.MyEventsConnection(
-        pageInfo = pageInfo ?: MissingFieldReporter.missingField(reader, "pageInfo"),
-        edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+        pageInfo = pageInfo ?: missingField(reader, "pageInfo"),
+        edges = edges ?: missingField(reader, "edges")
       )
     }
 
@@ -137,7 +138,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
       val pageInfo0 = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
 
       return GetMyPastEventsQuery.PageInfoHolder(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo0
       )
     }
@@ -169,7 +170,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
         }
       }
       return GetMyPastEventsQuery.Edge(
-        node = node ?: MissingFieldReporter.missingField(reader, "node")
+        node = node ?: missingField(reader, "node")
       )
     }
 
@@ -232,13 +233,13 @@ object GetMyPastEventsQuery_ResponseAdapter {
       // Every required field that stayed null is passed to MissingFieldReporter rather than stored
       // as null. Only location and imageUrl may stay null.
       return GetMyPastEventsQuery.EventNode(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-        id = id ?: MissingFieldReporter.missingField(reader, "id"),
-        name = name ?: MissingFieldReporter.missingField(reader, "name"),
-        status = status ?: MissingFieldReporter.missingField(reader, "status"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        id = id ?: missingField(reader, "id"),
+        name = name ?: missingField(reader, "name"),
+        status = status ?: missingField(reader, "status"),
         location = location,
         imageUrl = imageUrl,
-        tickets = tickets ?: MissingFieldReporter.missingField(reader, "tickets"),
+        tickets = tickets ?: missingField(reader, "tickets"),
         eventDateInfo = eventDateInfo0
       )
     }
@@ -286,7 +287,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
       val location0 = LocationImpl_ResponseAdapter.Location.fromJson(reader, customScalarAdapters)
 
       return GetMyPastEventsQuery.NodeLocation(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         location = location0
       )
     }
@@ -317,7 +318,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
         }
       }
       return GetMyPastEventsQuery.TicketConnection(
-        edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+        edges = edges ?: missingField(reader, "edges")
       )
     }
 
@@ -342,7 +343,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
         }
       }
       return GetMyPastEventsQuery.TicketEdge(
-        node = node ?: MissingFieldReporter.missingField(reader, "node")
+        node = node ?: missingField(reader, "node")
       )
     }
 
@@ -371,7 +372,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
         }
       }
       return GetMyPastEventsQuery.TicketNode(
-        id = id ?: MissingFieldReporter.missingField(reader, "id")
+        id = id ?: missingField(reader, "id")
       )
     }
 

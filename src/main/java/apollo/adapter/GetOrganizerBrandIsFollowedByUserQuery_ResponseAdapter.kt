@@ -5,13 +5,13 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each object here reads or writes one level of the query result, from the root Data down to the
@@ -108,7 +108,7 @@ object GetOrganizerBrandIsFollowedByUserQuery_ResponseAdapter {
       // A missing or null isFollowedByViewer is first reported to MissingFieldReporter, then
       // aborts parsing with NullPointerException.
       if (isFollowedByViewer == null) {
-        MissingFieldReporter.missingField(reader, "isFollowedByViewer")
+        missingField(reader, "isFollowedByViewer")
         throw NullPointerException()
       }
 

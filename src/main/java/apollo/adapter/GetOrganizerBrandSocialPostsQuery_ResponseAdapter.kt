@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import Cv.ListFactory
-import G0.MissingFieldReporter
 import Xu.ArrayLists
 import apollo.GetOrganizerBrandSocialPostsQuery
 import apollo.fragment.PageInfoImpl_ResponseAdapter
@@ -16,6 +15,8 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+
 
 public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
 
@@ -73,7 +74,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       // Unlike Data.node, an edge's node is not nullable, so its absence is reported through
       // missingField.
       return GetOrganizerBrandSocialPostsQuery.Edge(
-        node = node ?: MissingFieldReporter.missingField(reader, "node"),
+        node = node ?: missingField(reader, "node"),
       )
     }
 
@@ -164,7 +165,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       // The missing-typename check runs only after the fragment has been parsed, so the fragment
       // adapter's own errors surface first.
       return GetOrganizerBrandSocialPostsQuery.SocialPostNode(
-        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         socialPost = socialPost,
       )
     }
@@ -198,7 +199,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       }
       // posts is required once the OrganizerBrand condition matched.
       return GetOrganizerBrandSocialPostsQuery.OnOrganizerBrand(
-        posts = posts ?: MissingFieldReporter.missingField(reader, "posts"),
+        posts = posts ?: missingField(reader, "posts"),
       )
     }
 
@@ -231,7 +232,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       reader.rewind()
       val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
       return GetOrganizerBrandSocialPostsQuery.PageInfoHolder(
-        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo,
       )
     }
@@ -273,8 +274,8 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       // Both fields are required. An absent key, or a null left unset, goes to missingField
       // instead of yielding a partial Posts.
       return GetOrganizerBrandSocialPostsQuery.Posts(
-        edges = edges ?: MissingFieldReporter.missingField(reader, "edges"),
-        pageInfo = pageInfo ?: MissingFieldReporter.missingField(reader, "pageInfo"),
+        edges = edges ?: missingField(reader, "edges"),
+        pageInfo = pageInfo ?: missingField(reader, "pageInfo"),
       )
     }
 

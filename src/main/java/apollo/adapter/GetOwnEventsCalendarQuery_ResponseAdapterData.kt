@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetOwnEventsCalendarQuery
 import apollo.fragment.EventImpl_ResponseAdapter
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 public object GetOwnEventsCalendarQuery_ResponseAdapter {
   /**
@@ -52,7 +52,7 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
       // node is required. If the key never appeared, MissingFieldReporter is called in place of a
       // value.
       return GetOwnEventsCalendarQuery.Edge(
-        node = _node ?: MissingFieldReporter.missingField(reader, "node")
+        node = _node ?: missingField(reader, "node")
       )
     }
 
@@ -87,8 +87,8 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
       // Both fields are required, so an absent one is passed to MissingFieldReporter instead of
       // being left null.
       return GetOwnEventsCalendarQuery.FavoriteEvents(
-        pageInfo = _pageInfo ?: MissingFieldReporter.missingField(reader, "pageInfo"),
-        edges = _edges ?: MissingFieldReporter.missingField(reader, "edges")
+        pageInfo = _pageInfo ?: missingField(reader, "pageInfo"),
+        edges = _edges ?: missingField(reader, "edges")
       )
     }
 
@@ -120,7 +120,7 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
       // the fields already consumed.
       val event = EventImpl_ResponseAdapter.Event.fromJson(reader, customScalarAdapters)
       return GetOwnEventsCalendarQuery.Node(
-        typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = _typename ?: missingField(reader, "__typename"),
         event = event
       )
     }
@@ -151,7 +151,7 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
       // that already supplied __typename.
       val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
       return GetOwnEventsCalendarQuery.PageInfoNode(
-        typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = _typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo
       )
     }
@@ -177,7 +177,7 @@ public object GetOwnEventsCalendarQuery_ResponseAdapter {
       }
       // favoriteEvents is required, and an absent key goes to MissingFieldReporter.
       return GetOwnEventsCalendarQuery.Viewer2(
-        favoriteEvents = _favoriteEvents ?: MissingFieldReporter.missingField(reader, "favoriteEvents")
+        favoriteEvents = _favoriteEvents ?: missingField(reader, "favoriteEvents")
       )
     }
 

@@ -3,7 +3,6 @@ package apollo.adapter
 import lists.ListFactory
 import arrays.ArrayLists
 import app.graphql.PaymentStatus
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPaymentStatusQuery
 import apollo.fragment.PaymentCompletedScreen
@@ -17,6 +16,8 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 object GetPaymentStatusQuery_ResponseAdapter {
 
@@ -32,7 +33,7 @@ object GetPaymentStatusQuery_ResponseAdapter {
       // getPaymentStatus is required, so a response without it ends in NullPointerException after
       // the report rather than in a Data with a null field.
       if (_getPaymentStatus == null) {
-        MissingFieldReporter.missingField(reader, "getPaymentStatus")
+        missingField(reader, "getPaymentStatus")
         throw NullPointerException()
       }
       return GetPaymentStatusQuery.Data(
@@ -72,7 +73,7 @@ object GetPaymentStatusQuery_ResponseAdapter {
       // Only status is required. redirectPaymentUrl, checkoutContainsTickets and completed stay
       // null when their keys are absent.
       if (_status == null) {
-        MissingFieldReporter.missingField(reader, "status")
+        missingField(reader, "status")
         throw NullPointerException()
       }
       return GetPaymentStatusQuery.GetPaymentStatus(
@@ -125,7 +126,7 @@ object GetPaymentStatusQuery_ResponseAdapter {
       // first.
       PaymentCompletedScreen_screen = PaymentCompletedScreenImpl_ResponseAdapter.PaymentCompletedScreen.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
       return GetPaymentStatusQuery.Completed(

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import apollo.GetSharedTicketQuery
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -9,6 +8,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 object GetSharedTicketQuery_ResponseAdapter_EventType : Adapter<GetSharedTicketQuery.EventType2> {
 
@@ -30,10 +31,10 @@ object GetSharedTicketQuery_ResponseAdapter_EventType : Adapter<GetSharedTicketQ
         }
         // Both fields are required, and each absent one is reported by name.
         if (title == null) {
-            MissingFieldReporter.report(reader, "title")
+            missingField(reader, "title")
         }
         if (event == null) {
-            MissingFieldReporter.report(reader, "event")
+            missingField(reader, "event")
         }
         return GetSharedTicketQuery.EventType2(title, event)
     }

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import support.ListFactory
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
@@ -9,6 +8,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Connection of highlighted events. edges is required but may be empty, and each element is parsed
@@ -31,7 +32,7 @@ object GetTagBySlugQuery_ResponseAdapter_HighlightedEvents :
     }
     // A missing edges field is reported and then ends parsing with NullPointerException.
     if (edges == null) {
-      MissingFieldReporter.report(reader,"edges")
+      missingField(reader,"edges")
       throw NullPointerException()
     }
     return GetTagBySlugQuery.HighlightedEvents(

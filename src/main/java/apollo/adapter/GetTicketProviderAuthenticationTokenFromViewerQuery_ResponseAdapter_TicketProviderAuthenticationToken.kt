@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import app.events.json.JsonWriter
-import app.events.reader.MissingFieldReporter
 import apollo.GetTicketProviderAuthenticationTokenFromViewerQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,6 +8,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import util.ListFactory
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_TicketProviderAuthenticationToken : Adapter<GetTicketProviderAuthenticationTokenFromViewerQuery.TicketProviderAuthenticationToken>
     {
@@ -31,7 +32,7 @@ object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Ticke
     // Only hasToken is required. A missing hasToken is passed to MissingFieldReporter, while a
     // missing remoteAuthenticationUrl simply stays null.
     return GetTicketProviderAuthenticationTokenFromViewerQuery.TicketProviderAuthenticationToken(hasToken
-        ?: MissingFieldReporter.missingField(reader, "hasToken"),
+        ?: missingField(reader, "hasToken"),
         remoteAuthenticationUrl)
   }
 

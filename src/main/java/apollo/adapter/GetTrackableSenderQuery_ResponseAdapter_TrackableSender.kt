@@ -1,18 +1,18 @@
 package apollo.adapter
 
 import app.events.json.JsonWriter
-import app.events.reader.MissingFieldReporter
-import app.events.support.ListFactory
 import apollo.GetTrackableSenderQuery
 import apollo.fragment.TrackableSenderPopupInfoImpl_ResponseAdapter_TrackableSenderPopupInfo
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 object GetTrackableSenderQuery_ResponseAdapter_TrackableSender : Adapter<GetTrackableSenderQuery.TrackableSender>
     {
-  val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTrackableSenderQuery.TrackableSender
       {
     var typename: String? = null
@@ -27,7 +27,7 @@ object GetTrackableSenderQuery_ResponseAdapter_TrackableSender : Adapter<GetTrac
     reader.rewind()
     val _TrackableSenderPopupInfo = TrackableSenderPopupInfoImpl_ResponseAdapter_TrackableSenderPopupInfo.fromJson(reader, customScalarAdapters)
     // The __typename check runs only after the fragment has already been parsed.
-    return GetTrackableSenderQuery.TrackableSender(typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+    return GetTrackableSenderQuery.TrackableSender(typename ?: missingField(reader, "__typename"),
         _TrackableSenderPopupInfo)
   }
 

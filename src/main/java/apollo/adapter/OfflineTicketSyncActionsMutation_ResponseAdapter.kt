@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import report.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import support.ListFactory
 import apollo.OfflineTicketSyncActionsMutation
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for the offlineTicketSyncActions response. Each ticket entry carries __typename plus
@@ -70,15 +70,15 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
         }
       }
       if (toDownload == null) {
-        MissingFieldReporter.report(reader, "toDownload")
+        missingField(reader, "toDownload")
         throw NullPointerException()
       }
       if (toUpdate == null) {
-        MissingFieldReporter.report(reader, "toUpdate")
+        missingField(reader, "toUpdate")
         throw NullPointerException()
       }
       if (toRemove == null) {
-        MissingFieldReporter.report(reader, "toRemove")
+        missingField(reader, "toRemove")
         throw NullPointerException()
       }
       return OfflineTicketSyncActionsMutation.OfflineTicketSyncActions(
@@ -121,7 +121,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
       // The fragment is parsed before __typename is checked, so an error inside the fragment
       // surfaces before a missing __typename is reported.
       return if (typename == null) {
-        MissingFieldReporter.report(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       } else {
         OfflineTicketSyncActionsMutation.ToDownload(typename, fragment)
@@ -153,7 +153,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
       reader.rewind()
       val fragment = OfflineTicketImpl_ResponseAdapter.OfflineTicket.fromJson(reader, customScalarAdapters)
       return if (typename == null) {
-        MissingFieldReporter.report(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       } else {
         OfflineTicketSyncActionsMutation.ToUpdate(typename, fragment)
@@ -183,7 +183,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
       reader.rewind()
       val fragment = OfflineTicketImpl_ResponseAdapter.OfflineTicket.fromJson(reader, customScalarAdapters)
       return if (typename == null) {
-        MissingFieldReporter.report(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       } else {
         OfflineTicketSyncActionsMutation.ToRemove(typename, fragment)

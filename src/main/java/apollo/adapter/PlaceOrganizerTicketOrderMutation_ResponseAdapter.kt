@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.PlaceOrganizerTicketOrderMutation
 import apollo.type.adapter.OrderErrorCode_ResponseAdapter
@@ -17,6 +16,8 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Each adapter reads fields by their position in its RESPONSE_NAMES and writes them back in that
@@ -120,7 +121,7 @@ object PlaceOrganizerTicketOrderMutation_ResponseAdapter {
       // id is the only field of Order and it is required: without it missingField is called
       // instead of an Order being built.
       return PlaceOrganizerTicketOrderMutation.Order(
-          id = id ?: MissingFieldReporter.missingField(reader, "id")
+          id = id ?: missingField(reader, "id")
       )
     }
 
@@ -154,9 +155,9 @@ object PlaceOrganizerTicketOrderMutation_ResponseAdapter {
       // Unlike the enclosing object, every Error field is required, so code, message and field
       // must all be present.
       return PlaceOrganizerTicketOrderMutation.Error(
-          code = code ?: MissingFieldReporter.missingField(reader, "code"),
-          message = message ?: MissingFieldReporter.missingField(reader, "message"),
-          field = field ?: MissingFieldReporter.missingField(reader, "field")
+          code = code ?: missingField(reader, "code"),
+          message = message ?: missingField(reader, "message"),
+          field = field ?: missingField(reader, "field")
       )
     }
 

@@ -4,13 +4,14 @@ import listutil.ListFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.PrepareDraftPublicationMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 object PrepareDraftPublicationMutation_ResponseAdapter {
   object Data : Adapter<PrepareDraftPublicationMutation.Data> {
@@ -70,7 +71,7 @@ object PrepareDraftPublicationMutation_ResponseAdapter {
       // The fragment is parsed before __typename is checked, so a missing __typename is reported
       // only once the fragment read has finished.
       return PrepareDraftPublicationMutation.PrepareDraftPublication(
-          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           draftResponse = fragment
       )
     }

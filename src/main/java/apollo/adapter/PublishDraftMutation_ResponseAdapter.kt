@@ -4,7 +4,6 @@ import collections.ListFactory
 import apollo.PublishDraftMutation
 import apollo.fragment.DraftResponse
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,6 +11,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 object PublishDraftMutation_ResponseAdapter {
 
@@ -59,7 +60,7 @@ object PublishDraftMutation_ResponseAdapter {
             // This check runs after the fragment read, so a missing __typename is reported only
             // once the whole object has been consumed.
             if (__typename == null) {
-                MissingFieldReporter.report(reader, "__typename")
+                missingField(reader, "__typename")
                 throw NullPointerException()
             }
             return PublishDraftMutation.PublishDraft(

@@ -1,10 +1,10 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps the response shape {"registerAndroidDevice": {"viewer": {"id": ...}}} to and from the
@@ -28,7 +28,7 @@ object RegisterAndroidDeviceMutation_ResponseAdapter {
       // A response without this field never yields a null here; the absence is handed to
       // MissingFieldReporter instead.
       return apollo.RegisterAndroidDeviceMutation.Data(
-        registerAndroidDevice = _registerAndroidDevice ?: MissingFieldReporter.missingField(reader, "registerAndroidDevice")
+        registerAndroidDevice = _registerAndroidDevice ?: missingField(reader, "registerAndroidDevice")
       )
     }
 
@@ -52,7 +52,7 @@ object RegisterAndroidDeviceMutation_ResponseAdapter {
         }
       }
       return apollo.RegisterAndroidDeviceMutation.RegisterAndroidDevice(
-        viewer = _viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+        viewer = _viewer ?: missingField(reader, "viewer")
       )
     }
 
@@ -76,7 +76,7 @@ object RegisterAndroidDeviceMutation_ResponseAdapter {
         }
       }
       return apollo.RegisterAndroidDeviceMutation.Viewer(
-        id = _id ?: MissingFieldReporter.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 

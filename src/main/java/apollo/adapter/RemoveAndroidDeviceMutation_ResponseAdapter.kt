@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import apollo.RemoveAndroidDeviceMutation
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -9,6 +8,8 @@ import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Adapters for the RemoveAndroidDeviceMutation response, nested as Data, then the payload, then
@@ -43,7 +44,7 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
             return RemoveAndroidDeviceMutation.Data(
                 removeAndroidDevice =
                     _removeAndroidDevice
-                        ?: MissingFieldReporter.missingField(reader, "removeAndroidDevice"),
+                        ?: missingField(reader, "removeAndroidDevice"),
             )
         }
 
@@ -79,7 +80,7 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
                 }
             }
             return RemoveAndroidDeviceMutation.RemoveAndroidDevicePayload(
-                viewer = _viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+                viewer = _viewer ?: missingField(reader, "viewer")
             )
         }
 
@@ -117,7 +118,7 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
             }
             // An object such as {"viewer": {}} reaches MissingFieldReporter for "id" rather than
             // getting a default ID.
-            return RemoveAndroidDeviceMutation.Viewer2(id = _id ?: MissingFieldReporter.missingField(reader, "id"))
+            return RemoveAndroidDeviceMutation.Viewer2(id = _id ?: missingField(reader, "id"))
         }
 
         override fun toJson(

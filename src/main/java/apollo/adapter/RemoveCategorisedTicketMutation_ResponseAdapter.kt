@@ -2,7 +2,6 @@ package apollo.adapter
 
 import apollo.RemoveCategorisedTicketMutation
 import apollo.type.adapter.CategorizedTicketErrorCode_ResponseAdapter
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -11,6 +10,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Adapters for the RemoveCategorisedTicketMutation response. The payload reports failure through
@@ -39,7 +40,7 @@ public object RemoveCategorisedTicketMutation_ResponseAdapter {
             return RemoveCategorisedTicketMutation.Data(
                 removeCategorizedTicket =
                     _removeCategorizedTicket
-                            ?: MissingFieldReporter.missingField(reader, "removeCategorizedTicket"),
+                            ?: missingField(reader, "removeCategorizedTicket"),
             )
         }
 
@@ -85,8 +86,8 @@ public object RemoveCategorisedTicketMutation_ResponseAdapter {
             // Once an error object is present, both code and message are required, and either one
             // missing is reported rather than left null.
             return RemoveCategorisedTicketMutation.Error(
-                code = _code ?: MissingFieldReporter.missingField(reader, "code"),
-                message = _message ?: MissingFieldReporter.missingField(reader, "message"),
+                code = _code ?: missingField(reader, "code"),
+                message = _message ?: missingField(reader, "message"),
             )
         }
 

@@ -2,7 +2,6 @@ package apollo.adapter
 
 import apollo.ResellMutation
 import apollo.type.adapter.DraftErrorCode_ResponseAdapter
-import assertions.missingField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -14,6 +13,8 @@ import com.dallaza.android.core.model.id.ID
 import app.graphql.DraftErrorCode
 import jsonwriter.JsonWriter
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 object ResellMutation_ResponseAdapter {
    /**

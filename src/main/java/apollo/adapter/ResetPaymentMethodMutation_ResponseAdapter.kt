@@ -2,7 +2,6 @@ package apollo.adapter
 
 import collections.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
-import assertions.MissingFieldReporter
 import apollo.ResetPaymentMethodMutation
 import apollo.fragment.UserErrorImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -12,6 +11,8 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Each nested adapter reads and writes one object level of the ResetPaymentMethodMutation
@@ -62,7 +63,7 @@ object ResetPaymentMethodMutation_ResponseAdapter   {
             }
 
             return ResetPaymentMethodMutation.ResetPaymentMethodPayload(
-                errors  = _errors ?: MissingFieldReporter.report(reader, "errors")
+                errors  = _errors ?: missingField(reader, "errors")
             )
         }
 
@@ -91,7 +92,7 @@ object ResetPaymentMethodMutation_ResponseAdapter   {
 
             // A missing __typename is reported only after the fragment has read the whole object.
             return ResetPaymentMethodMutation.ResetError(
-                __typename = __typename ?: MissingFieldReporter.report(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 error = error
             )
         }

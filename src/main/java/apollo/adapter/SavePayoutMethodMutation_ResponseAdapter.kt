@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import collections.ListFactory
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory as ListFactoryUtil
 import apollo.SavePayoutMethodMutation
@@ -12,6 +11,8 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 object SavePayoutMethodMutation_ResponseAdapter   {
     object Data : Adapter<SavePayoutMethodMutation.Data> {
@@ -30,7 +31,7 @@ object SavePayoutMethodMutation_ResponseAdapter   {
             }
 
             return SavePayoutMethodMutation.Data(
-                savePayoutMethod  = _savePayoutMethod ?: MissingFieldReporter.report(reader, "savePayoutMethod")
+                savePayoutMethod  = _savePayoutMethod ?: missingField(reader, "savePayoutMethod")
             )
         }
 
@@ -56,7 +57,7 @@ object SavePayoutMethodMutation_ResponseAdapter   {
             }
 
             return SavePayoutMethodMutation.SavePayoutMethodPayload(
-                errors  = _errors ?: MissingFieldReporter.report(reader, "errors")
+                errors  = _errors ?: missingField(reader, "errors")
             )
         }
 
@@ -91,8 +92,8 @@ object SavePayoutMethodMutation_ResponseAdapter   {
             // whole object has been read.
             return SavePayoutMethodMutation.SavePayoutError(
                 field  = _field,
-                message  = _message ?: MissingFieldReporter.report(reader, "message"),
-                code  = _code ?: MissingFieldReporter.report(reader, "code")
+                message  = _message ?: missingField(reader, "message"),
+                code  = _code ?: missingField(reader, "code")
             )
         }
 

@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Field-level adapters for the StartCaseFromTicket mutation response. Each one reads and writes
@@ -43,7 +43,7 @@ object StartCaseFromTicketMutation_ResponseAdapter {
             // An absent or null id goes to MissingFieldReporter.report rather than producing a
             // case with no id.
             return StartCaseFromTicketMutation.StartCaseFromTicketCase(
-                id = id ?: MissingFieldReporter.report(reader, "id")
+                id = id ?: missingField(reader, "id")
             )
         }
 
@@ -107,7 +107,7 @@ object StartCaseFromTicketMutation_ResponseAdapter {
                 }
             }
             return StartCaseFromTicketMutation.StartCaseFromTicketError(
-                message = message ?: MissingFieldReporter.report(reader, "message")
+                message = message ?: missingField(reader, "message")
             )
         }
 

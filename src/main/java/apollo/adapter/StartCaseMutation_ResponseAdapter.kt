@@ -8,12 +8,12 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Field-level adapters for the StartCase mutation response. Object braces are handled by the
@@ -39,7 +39,7 @@ object StartCaseMutation_ResponseAdapter {
             // A missing or null id goes to MissingFieldReporter.report instead of building a case
             // without one.
             return StartCaseMutation.StartCaseCase(
-                id = id ?: MissingFieldReporter.report(reader, "id")
+                id = id ?: missingField(reader, "id")
             )
         }
 
@@ -100,7 +100,7 @@ object StartCaseMutation_ResponseAdapter {
             // A missing or null message goes to MissingFieldReporter.report, so an error entry is
             // never built without its text.
             return StartCaseMutation.StartCaseError(
-                message = message ?: MissingFieldReporter.report(reader, "message")
+                message = message ?: missingField(reader, "message")
             )
         }
 

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StartUserEmailVerificationMutation
 import apollo.fragment.StartUserEmailVerificationResponseImpl_ResponseAdapter
@@ -11,6 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Response adapters for StartUserEmailVerificationMutation. Each fromJson reads the fields of one
@@ -19,7 +18,7 @@ import com.apollographql.apollo.api.obj
 object StartUserEmailVerificationMutation_ResponseAdapter {
 
   object Data : Adapter<StartUserEmailVerificationMutation.Data> {
-    val RESPONSE_NAMES = ListFactory.listOf("startUserEmailVerification")
+    val RESPONSE_NAMES = listOf("startUserEmailVerification")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StartUserEmailVerificationMutation.Data {
       var startUserEmailVerification: StartUserEmailVerificationMutation.StartUserEmailVerificationPayload? = null
@@ -45,7 +44,7 @@ object StartUserEmailVerificationMutation_ResponseAdapter {
   }
 
   object StartUserEmailVerification : Adapter<StartUserEmailVerificationMutation.StartUserEmailVerificationPayload> {
-    val RESPONSE_NAMES = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
     /**
      * __typename is read in a first pass. The reader is then rewound so the fragment adapter sees
@@ -64,7 +63,7 @@ object StartUserEmailVerificationMutation_ResponseAdapter {
       val startUserEmailVerificationResponse = StartUserEmailVerificationResponseImpl_ResponseAdapter.StartUserEmailVerificationResponse.fromJson(reader, customScalarAdapters)
       // A missing __typename is reported through MissingFieldReporter and is never stored as null.
       return StartUserEmailVerificationMutation.StartUserEmailVerificationPayload(
-        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"), 
+        typename = typename ?: missingField(reader, "__typename"), 
         startUserEmailVerificationResponse = startUserEmailVerificationResponse
       )
     }

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StopSharingTicketMutation
 import com.apollographql.apollo.api.Adapter
@@ -11,6 +9,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Response adapters for StopSharingTicketMutation. The payload holds a required list of errors,
@@ -19,7 +18,7 @@ import com.apollographql.apollo.api.obj
 object StopSharingTicketMutation_ResponseAdapter {
 
   object Data : Adapter<StopSharingTicketMutation.Data> {
-    val RESPONSE_NAMES = ListFactory.listOf("stopSharingTicket")
+    val RESPONSE_NAMES = listOf("stopSharingTicket")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StopSharingTicketMutation.Data {
       var stopSharingTicket: StopSharingTicketMutation.StopSharingTicketPayload? = null
@@ -46,7 +45,7 @@ object StopSharingTicketMutation_ResponseAdapter {
    * Adapter for one entry of the errors list.
    */
   object Error : Adapter<StopSharingTicketMutation.StopSharingTicketError> {
-    val RESPONSE_NAMES = ListFactory.listOf("message")
+    val RESPONSE_NAMES = listOf("message")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StopSharingTicketMutation.StopSharingTicketError {
       var message: String? = null
@@ -58,7 +57,7 @@ object StopSharingTicketMutation_ResponseAdapter {
       }
       // A missing message is reported through MissingFieldReporter and is never left null.
       return StopSharingTicketMutation.StopSharingTicketError(
-        message = message ?: MissingFieldReporter.missingField(reader, "message")
+        message = message ?: missingField(reader, "message")
       )
     }
 
@@ -69,7 +68,7 @@ object StopSharingTicketMutation_ResponseAdapter {
   }
 
   object StopSharingTicket : Adapter<StopSharingTicketMutation.StopSharingTicketPayload> {
-    val RESPONSE_NAMES = ListFactory.listOf("errors")
+    val RESPONSE_NAMES = listOf("errors")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StopSharingTicketMutation.StopSharingTicketPayload {
       var errors: List<StopSharingTicketMutation.StopSharingTicketError>? = null
@@ -83,7 +82,7 @@ object StopSharingTicketMutation_ResponseAdapter {
       }
       // Only an absent errors key is reported as missing. An empty list passes as a valid value.
       return StopSharingTicketMutation.StopSharingTicketPayload(
-        errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+        errors = errors ?: missingField(reader, "errors")
       )
     }
 

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StoreReferralCodeMutation
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Response adapters for StoreReferralCodeMutation, with three nested levels: referral is nullable,
@@ -18,7 +17,7 @@ import com.apollographql.apollo.api.obj
 object StoreReferralCodeMutation_ResponseAdapter {
 
   object Data : Adapter<StoreReferralCodeMutation.Data> {
-    val RESPONSE_NAMES = ListFactory.listOf("referral")
+    val RESPONSE_NAMES = listOf("referral")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreReferralCodeMutation.Data {
       var referral: StoreReferralCodeMutation.StoreReferralCodeReferral? = null
@@ -42,7 +41,7 @@ object StoreReferralCodeMutation_ResponseAdapter {
   }
 
   object Referral : Adapter<StoreReferralCodeMutation.StoreReferralCodeReferral> {
-    val RESPONSE_NAMES = ListFactory.listOf("storeReferralCode")
+    val RESPONSE_NAMES = listOf("storeReferralCode")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreReferralCodeMutation.StoreReferralCodeReferral {
       var storeReferralCode: StoreReferralCodeMutation.StoreReferralCodeResult? = null
@@ -57,7 +56,7 @@ object StoreReferralCodeMutation_ResponseAdapter {
       // A missing storeReferralCode is reported through MissingFieldReporter and is never stored
       // as null.
       return StoreReferralCodeMutation.StoreReferralCodeReferral(
-        storeReferralCode = storeReferralCode ?: MissingFieldReporter.missingField(reader, "storeReferralCode")
+        storeReferralCode = storeReferralCode ?: missingField(reader, "storeReferralCode")
       )
     }
 
@@ -68,7 +67,7 @@ object StoreReferralCodeMutation_ResponseAdapter {
   }
 
   object StoreReferralCode : Adapter<StoreReferralCodeMutation.StoreReferralCodeResult> {
-    val RESPONSE_NAMES = ListFactory.listOf("success")
+    val RESPONSE_NAMES = listOf("success")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreReferralCodeMutation.StoreReferralCodeResult {
       // Boolean? is used so that an absent field can be told apart from false.
@@ -81,7 +80,7 @@ object StoreReferralCodeMutation_ResponseAdapter {
       }
       // A success of false is kept as false, and only an absent field is reported as missing.
       return StoreReferralCodeMutation.StoreReferralCodeResult(
-        success = success ?: MissingFieldReporter.missingField(reader, "success")
+        success = success ?: missingField(reader, "success")
       )
     }
 

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import collections.ListFactory
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UnblockUserMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,6 +8,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Holds the "errors" list returned by unblockUser. Reading and writing both use
@@ -28,7 +29,7 @@ object UnblockUserMutation_ResponseAdapter_UnblockUser : Adapter<UnblockUserMuta
     // A missing "errors" key leaves the variable null, and MissingFieldReporter receives it
     // instead of a constructed result.
     return UnblockUserMutation.UnblockUser(
-      errors = _errors ?: MissingFieldReporter.reportMissing(reader, "errors")
+      errors = _errors ?: missingField(reader, "errors")
     )
   }
 

@@ -1,13 +1,12 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-import reporting.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UndoFollowUserRequestMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the mutation's top-level data, which holds the single undoFollowUserRequest field.
@@ -26,7 +25,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Data` : Adapter<UndoFollow
       // An absent undoFollowUserRequest goes to MissingFieldReporter rather than leaving null in
       // Data.
       return UndoFollowUserRequestMutation.Data(
-        undoFollowUserRequest = undoFollowUserRequest ?: MissingFieldReporter.report(reader, "undoFollowUserRequest")
+        undoFollowUserRequest = undoFollowUserRequest ?: missingField(reader, "undoFollowUserRequest")
       )
     }
 
@@ -35,7 +34,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Data` : Adapter<UndoFollow
       `UndoFollowUserRequestMutation_ResponseAdapter$UndoFollowUserRequest`.obj(false).toJson(writer, customScalarAdapters, value.undoFollowUserRequest)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
       "undoFollowUserRequest"
     )
   }

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-import reporting.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UndoFollowUserRequestMutation
 import apollo.fragment.`SocialViewerImpl_ResponseAdapter$SocialViewer`
@@ -9,6 +7,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 object `UndoFollowUserRequestMutation_ResponseAdapter$Social` : Adapter<UndoFollowUserRequestMutation.Social> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UndoFollowUserRequestMutation.Social {
@@ -27,7 +26,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Social` : Adapter<UndoFoll
       // rewind would leave the fragment reading from where the __typename pass stopped.
       val socialViewer = `SocialViewerImpl_ResponseAdapter$SocialViewer`.fromJson(reader, customScalarAdapters)
       return UndoFollowUserRequestMutation.Social(
-        typename = typename ?: MissingFieldReporter.report(reader, RESPONSE_NAMES[0]),
+        typename = typename ?: missingField(reader, RESPONSE_NAMES[0]),
         socialViewer = socialViewer
       )
     }
@@ -41,7 +40,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Social` : Adapter<UndoFoll
       `SocialViewerImpl_ResponseAdapter$SocialViewer`.toJson(writer, customScalarAdapters, value.socialViewer)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
   }

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import arrays.ArrayToList
-import assertions.MissingFieldReporter
 import app.graphql.UserErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
@@ -14,6 +13,8 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * JSON adapters for the UseDiscountCodeMutation response.
@@ -74,7 +75,7 @@ public object UseDiscountCodeMutation_ResponseAdapter {
       // Checked only after the loop, so "errors" may appear anywhere in the object. An absent
       // "errors" is reported by name before the payload is built.
       if (errors == null) {
-        MissingFieldReporter.missingField(reader, "errors")
+        missingField(reader, "errors")
       }
       return UseDiscountCodeMutation.UseDiscountCodePayload(
         errors = errors
@@ -117,10 +118,10 @@ public object UseDiscountCodeMutation_ResponseAdapter {
       // Each required field is checked separately, so the report names the exact field that was
       // absent.
       if (code == null) {
-        MissingFieldReporter.missingField(reader, "code")
+        missingField(reader, "code")
       }
       if (message == null) {
-        MissingFieldReporter.missingField(reader, "message")
+        missingField(reader, "message")
       }
       return UseDiscountCodeMutation.UseDiscountCodeError(
         code = code,

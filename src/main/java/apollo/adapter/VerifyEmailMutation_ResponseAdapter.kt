@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import arrays.ArrayToList
-import assertions.MissingFieldReporter
 import app.graphql.EmailVerificationErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
@@ -17,6 +16,8 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * JSON adapters for the VerifyEmailMutation response.
@@ -91,10 +92,10 @@ public object VerifyEmailMutation_ResponseAdapter {
       // Only shouldSkipConfirmation and errors are required. email and redirectTo stay null when
       // absent, without a report.
       if (shouldSkipConfirmation == null) {
-        MissingFieldReporter.missingField(reader, "shouldSkipConfirmation")
+        missingField(reader, "shouldSkipConfirmation")
       }
       if (errors == null) {
-        MissingFieldReporter.missingField(reader, "errors")
+        missingField(reader, "errors")
       }
       // The !! on shouldSkipConfirmation comes after the check above, so an absent flag is
       // reported by name first. Reaching !! with null throws a NullPointerException.
@@ -147,7 +148,7 @@ public object VerifyEmailMutation_ResponseAdapter {
       }
       // url is required; an absent "url" is reported before RedirectTo is built.
       if (url == null) {
-        MissingFieldReporter.missingField(reader, "url")
+        missingField(reader, "url")
       }
       return VerifyEmailMutation.RedirectTo(
         url = url
@@ -194,13 +195,13 @@ public object VerifyEmailMutation_ResponseAdapter {
       // All three error fields are required, and each is reported under its own name, so the
       // report says which one was absent.
       if (code == null) {
-        MissingFieldReporter.missingField(reader, "code")
+        missingField(reader, "code")
       }
       if (field == null) {
-        MissingFieldReporter.missingField(reader, "field")
+        missingField(reader, "field")
       }
       if (message == null) {
-        MissingFieldReporter.missingField(reader, "message")
+        missingField(reader, "message")
       }
       return VerifyEmailMutation.VerifyEmailError(
         code = code,

@@ -6,13 +6,14 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import G0.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * These adapters cover the Draft fragment and its nested selections. Each one reads fields by name
@@ -68,7 +69,7 @@ public object DraftImpl_ResponseAdapter {
       // Only id, draftId, ticketUrl and ticketPages go through missingField; the other six may
       // stay null. Arguments are evaluated left to right, so when several are absent, id is
       // checked first, then draftId, ticketUrl and ticketPages.
-      return apollo.fragment.Draft(id = id ?: MissingFieldReporter.missingField(reader, "id"), draftId = draftId ?: MissingFieldReporter.missingField(reader, "draftId"), ticketUrl = ticketUrl ?: MissingFieldReporter.missingField(reader, "ticketUrl"), onMonthlyStructure = onMonthlyStructure, ticketPages = ticketPages ?: MissingFieldReporter.missingField(reader, "ticketPages"), minimumSellingPrice = minimumSellingPrice, originalTicketPrice = originalTicketPrice, optimalSellingPrice = optimalSellingPrice, qualities = qualities, organizerResale = organizerResale)
+      return apollo.fragment.Draft(id = id ?: missingField(reader, "id"), draftId = draftId ?: missingField(reader, "draftId"), ticketUrl = ticketUrl ?: missingField(reader, "ticketUrl"), onMonthlyStructure = onMonthlyStructure, ticketPages = ticketPages ?: missingField(reader, "ticketPages"), minimumSellingPrice = minimumSellingPrice, originalTicketPrice = originalTicketPrice, optimalSellingPrice = optimalSellingPrice, qualities = qualities, organizerResale = organizerResale)
     }
 
     /**
@@ -120,7 +121,7 @@ public object DraftImpl_ResponseAdapter {
         }
       }
       // Only an absent edges value is reported here; an empty list is accepted as it is.
-      return apollo.fragment.Draft.TicketPages(edges ?: MissingFieldReporter.missingField(reader, "edges"))
+      return apollo.fragment.Draft.TicketPages(edges ?: missingField(reader, "edges"))
     }
 
     public override fun toJson(
@@ -150,7 +151,7 @@ public object DraftImpl_ResponseAdapter {
       }
       // Every edge needs a node. A single edge without one is reported, even if the rest of the
       // list is complete.
-      return apollo.fragment.Draft.Edge(node ?: MissingFieldReporter.missingField(reader, "node"))
+      return apollo.fragment.Draft.Edge(node ?: missingField(reader, "node"))
     }
 
     public override fun toJson(
@@ -186,7 +187,7 @@ public object DraftImpl_ResponseAdapter {
       // next line.
       val draftFile = DraftFileImpl_ResponseAdapter.DraftFile.fromJson(reader, customScalarAdapters)
 
-      return apollo.fragment.Draft.Node2(__typename ?: MissingFieldReporter.missingField(reader, "__typename"), draftFile)
+      return apollo.fragment.Draft.Node2(__typename ?: missingField(reader, "__typename"), draftFile)
     }
 
     public override fun toJson(
@@ -217,7 +218,7 @@ public object DraftImpl_ResponseAdapter {
           else -> break
         }
       }
-      return apollo.fragment.Draft.OnMonthlyStructure(months ?: MissingFieldReporter.missingField(reader, "months"))
+      return apollo.fragment.Draft.OnMonthlyStructure(months ?: missingField(reader, "months"))
     }
 
     public override fun toJson(
@@ -242,7 +243,7 @@ public object DraftImpl_ResponseAdapter {
           else -> break
         }
       }
-      return apollo.fragment.Draft.Months(edges ?: MissingFieldReporter.missingField(reader, "edges"))
+      return apollo.fragment.Draft.Months(edges ?: missingField(reader, "edges"))
     }
 
     public override fun toJson(
@@ -267,7 +268,7 @@ public object DraftImpl_ResponseAdapter {
           else -> break
         }
       }
-      return apollo.fragment.Draft.Node1(id ?: MissingFieldReporter.missingField(reader, "id"))
+      return apollo.fragment.Draft.Node1(id ?: missingField(reader, "id"))
     }
 
     public override fun toJson(
@@ -296,7 +297,7 @@ public object DraftImpl_ResponseAdapter {
         }
       }
       // id is required, while maximumAllowedPrice may stay null.
-      return apollo.fragment.Draft.Node(id = id ?: MissingFieldReporter.missingField(reader, "id"), maximumAllowedPrice = maximumAllowedPrice)
+      return apollo.fragment.Draft.Node(id = id ?: missingField(reader, "id"), maximumAllowedPrice = maximumAllowedPrice)
     }
 
     public override fun toJson(
@@ -329,7 +330,7 @@ public object DraftImpl_ResponseAdapter {
       // __typename rather than under a key of their own.
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
 
-      return apollo.fragment.Draft.MinimumSellingPrice(__typename ?: MissingFieldReporter.missingField(reader, "__typename"), money)
+      return apollo.fragment.Draft.MinimumSellingPrice(__typename ?: missingField(reader, "__typename"), money)
     }
 
     public override fun toJson(
@@ -362,7 +363,7 @@ public object DraftImpl_ResponseAdapter {
       reader.rewind()
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
 
-      return apollo.fragment.Draft.OriginalTicketPrice(__typename ?: MissingFieldReporter.missingField(reader, "__typename"), money)
+      return apollo.fragment.Draft.OriginalTicketPrice(__typename ?: missingField(reader, "__typename"), money)
     }
 
     public override fun toJson(
@@ -393,7 +394,7 @@ public object DraftImpl_ResponseAdapter {
       reader.rewind()
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
 
-      return apollo.fragment.Draft.OptimalSellingPrice(__typename ?: MissingFieldReporter.missingField(reader, "__typename"), money)
+      return apollo.fragment.Draft.OptimalSellingPrice(__typename ?: missingField(reader, "__typename"), money)
     }
 
     public override fun toJson(
@@ -425,7 +426,7 @@ public object DraftImpl_ResponseAdapter {
       }
       // Both fields are required. name is checked before termsAndConditionsUrl because arguments
       // are evaluated left to right.
-      return apollo.fragment.Draft.OrganizerResale2(name = name ?: MissingFieldReporter.missingField(reader, "name"), termsAndConditionsUrl = termsAndConditionsUrl ?: MissingFieldReporter.missingField(reader, "termsAndConditionsUrl"))
+      return apollo.fragment.Draft.OrganizerResale2(name = name ?: missingField(reader, "name"), termsAndConditionsUrl = termsAndConditionsUrl ?: missingField(reader, "termsAndConditionsUrl"))
     }
 
     public override fun toJson(

@@ -5,17 +5,12 @@ import graphql.EventCategory
 import app.graphql.EventStatus
 import app.graphql.RsvpStatus
 import graphql.TicketIssuanceMethod
-
-import validation.missingField
-
 import com.apollographql.apollo.api.json.JsonWriter
-
 import apollo.type.adapter.EventCancellationReason_ResponseAdapter
 import apollo.type.adapter.EventCategory_ResponseAdapter
 import apollo.type.adapter.EventRsvpStatus_ResponseAdapter
 import apollo.type.adapter.EventStatus_ResponseAdapter
 import apollo.type.adapter.TicketIssuanceMethod_ResponseAdapter
-
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -30,6 +25,10 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
+
+
 
 /**
  * This holder groups the adapter for the Event fragment. The nested-type adapters it references,

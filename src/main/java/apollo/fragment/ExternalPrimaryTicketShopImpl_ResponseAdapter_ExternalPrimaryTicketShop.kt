@@ -1,7 +1,6 @@
 package apollo.fragment
 
 import app.graphql.EventState
-import assertions.missingField
 import apollo.type.adapter.ExternalPrimaryTicketShopState_ResponseAdapter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -13,6 +12,8 @@ import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Only startDate and shopUrl may be null or absent; id, state and shopImageUrl are required.

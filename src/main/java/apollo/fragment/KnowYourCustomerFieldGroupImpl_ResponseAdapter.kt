@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.missingField
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.FieldType
 import app.graphql.KnowYourCustomerStatus
@@ -12,6 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Inside this object, FieldsNeeded and Option name the sibling adapters, so the model types are

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,6 +14,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 object LocationImpl_ResponseAdapter {
   object Location : Adapter<apollo.fragment.Location> {
@@ -70,16 +70,16 @@ object LocationImpl_ResponseAdapter {
       // Required fields are checked only after the whole object is read, so a missing one is
       // reported with the reader past the object; optional fields stay null when absent.
       return apollo.fragment.Location(
-        id = id ?: MissingFieldReporter.missingField(reader, "id"),
-        name = name ?: MissingFieldReporter.missingField(reader, "name"),
-        city = city ?: MissingFieldReporter.missingField(reader, "city"),
+        id = id ?: missingField(reader, "id"),
+        name = name ?: missingField(reader, "name"),
+        city = city ?: missingField(reader, "city"),
         image = image,
         geoInfo = geoInfo,
         address = address,
         zipcode = zipcode,
-        supportsAttachments = supportsAttachments ?: MissingFieldReporter.missingField(reader, "supportsAttachments"),
-        amountOfActiveUpcomingEvents = amountOfActiveUpcomingEvents ?: MissingFieldReporter.missingField(reader, "amountOfActiveUpcomingEvents"),
-        isFollowedByViewer = isFollowedByViewer ?: MissingFieldReporter.missingField(reader, "isFollowedByViewer")
+        supportsAttachments = supportsAttachments ?: missingField(reader, "supportsAttachments"),
+        amountOfActiveUpcomingEvents = amountOfActiveUpcomingEvents ?: missingField(reader, "amountOfActiveUpcomingEvents"),
+        isFollowedByViewer = isFollowedByViewer ?: missingField(reader, "isFollowedByViewer")
       )
     }
 
@@ -135,7 +135,7 @@ object LocationImpl_ResponseAdapter {
 
       // A missing __typename is reported only after the city fragment has parsed.
       return apollo.fragment.Location.LocationCity(
-        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         city = city
       )
     }
@@ -173,7 +173,7 @@ object LocationImpl_ResponseAdapter {
       val geoInfo = GeoInfoImpl_ResponseAdapter.GeoInfo.fromJson(reader, customScalarAdapters)
 
       return apollo.fragment.Location.LocationGeoInfo(
-        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         geoInfo = geoInfo
       )
     }

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,6 +14,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads a checkout row: nine direct fields plus up to three fragments chosen by __typename.
@@ -101,16 +101,16 @@ public object Row : Adapter<Checkout.Row> {
     // null. Every other absent field goes to MissingFieldErrors.missingField.
     return Checkout.Row(
       typename = __typename,
-      rowId = rowId ?: MissingFieldErrors.missingField(reader, "id"),
-      title = title ?: MissingFieldErrors.missingField(reader, "title"),
+      rowId = rowId ?: missingField(reader, "id"),
+      title = title ?: missingField(reader, "title"),
       description = description,
       uri = uri,
-      totalPrice = totalPrice ?: MissingFieldErrors.missingField(reader, "totalPrice"),
+      totalPrice = totalPrice ?: missingField(reader, "totalPrice"),
       genericPriceInPreferredCurrency =
-          genericPriceInPreferredCurrency ?: MissingFieldErrors.missingField(reader,
+          genericPriceInPreferredCurrency ?: missingField(reader,
           "genericPriceInPreferredCurrency"),
-      quantity = quantity ?: MissingFieldErrors.missingField(reader, "quantity"),
-      isMandatory = isMandatory ?: MissingFieldErrors.missingField(reader, "isMandatory"),
+      quantity = quantity ?: missingField(reader, "quantity"),
+      isMandatory = isMandatory ?: missingField(reader, "isMandatory"),
       onCheckoutTicketRow = onCheckoutTicketRow,
       onCheckoutPayoutReversalRow = onCheckoutPayoutReversalRow,
       onCheckoutInsuranceRow = onCheckoutInsuranceRow

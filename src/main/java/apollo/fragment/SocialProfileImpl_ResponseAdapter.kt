@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.SocialPrivacyLevel
 import apollo.type.adapter.SocialPrivacyLevel_ResponseAdapter
@@ -11,6 +10,7 @@ import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for each selection type in the social profile fragment. The numeric suffixes pair each
@@ -45,7 +45,7 @@ object SocialProfileImpl_ResponseAdapter {
         node = if (_node == null) {
           // The absent field is reported before the throw. The throw makes this branch type
           // Nothing, so node is always non-null in the built edge.
-          MissingFieldReporter.missingField(reader, "node")
+          missingField(reader, "node")
           throw NullPointerException()
         } else _node,
       )
@@ -78,7 +78,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       return SocialProfile.FollowingEdge(
         node = if (_node == null) {
-          MissingFieldReporter.missingField(reader, "node")
+          missingField(reader, "node")
           throw NullPointerException()
         } else _node,
       )
@@ -105,7 +105,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       return SocialProfile.ArtistsEdge(
         node = if (_node == null) {
-          MissingFieldReporter.missingField(reader, "node")
+          missingField(reader, "node")
           throw NullPointerException()
         } else _node,
       )
@@ -132,7 +132,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       return SocialProfile.InterestedEventsEdge(
         node = if (_node == null) {
-          MissingFieldReporter.missingField(reader, "node")
+          missingField(reader, "node")
           throw NullPointerException()
         } else _node,
       )
@@ -159,7 +159,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       return SocialProfile.AttendingEventsEdge(
         node = if (_node == null) {
-          MissingFieldReporter.missingField(reader, "node")
+          missingField(reader, "node")
           throw NullPointerException()
         } else _node,
       )
@@ -194,7 +194,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       return SocialProfile.ArtistsConnection(
         edges = if (_edges == null) {
-          MissingFieldReporter.missingField(reader, "edges")
+          missingField(reader, "edges")
           throw NullPointerException()
         } else _edges,
         totalCount = _totalCount
@@ -233,7 +233,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       return SocialProfile.AttendingEventsConnection(
         edges = if (_edges == null) {
-          MissingFieldReporter.missingField(reader, "edges")
+          missingField(reader, "edges")
           throw NullPointerException()
         } else _edges,
         totalCount = _totalCount
@@ -270,11 +270,11 @@ object SocialProfileImpl_ResponseAdapter {
         isAllowedByViewer = if (_isAllowedByViewer == null) {
           // Required fields are checked in constructor order. When both are missing, only
           // isAllowedByViewer is reported before the throw.
-          MissingFieldReporter.missingField(reader, "isAllowedByViewer")
+          missingField(reader, "isAllowedByViewer")
           throw NullPointerException()
         } else _isAllowedByViewer,
         level = if (_level == null) {
-          MissingFieldReporter.missingField(reader, "level")
+          missingField(reader, "level")
           throw NullPointerException()
         } else _level
       )
@@ -311,11 +311,11 @@ object SocialProfileImpl_ResponseAdapter {
 
       return SocialProfile.ArtistsPrivacy(
         isAllowedByViewer = if (_isAllowedByViewer == null) {
-          MissingFieldReporter.missingField(reader, "isAllowedByViewer")
+          missingField(reader, "isAllowedByViewer")
           throw NullPointerException()
         } else _isAllowedByViewer,
         level = if (_level == null) {
-          MissingFieldReporter.missingField(reader, "level")
+          missingField(reader, "level")
           throw NullPointerException()
         } else _level
       )

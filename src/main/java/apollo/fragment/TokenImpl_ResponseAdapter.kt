@@ -1,12 +1,12 @@
 package apollo.fragment
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 object TokenImpl_ResponseAdapter {
   object Token : Adapter<apollo.fragment.Token> {
@@ -28,10 +28,10 @@ object TokenImpl_ResponseAdapter {
       }
       // Both fields are required, and each absent one is reported under its own name.
       if (tokenString == null) {
-        MissingFieldReporter.missingField(reader, "tokenString")
+        missingField(reader, "tokenString")
       }
       if (expiresAt == null) {
-        MissingFieldReporter.missingField(reader, "expiresAt")
+        missingField(reader, "expiresAt")
       }
       return apollo.fragment.Token(
         tokenString = tokenString,

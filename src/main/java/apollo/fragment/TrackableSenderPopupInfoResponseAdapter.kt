@@ -8,10 +8,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import errors.missingField
 import com.apollographql.apollo.api.json.JsonWriter
 import writers.OptionalFieldWriter
 import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Response adapters for the TrackableSenderPopupInfo fragment and its nested SocialProfile; each

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
@@ -8,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object `UserListingImpl_ResponseAdapter$TicketTransferInformation` : Adapter<UserListing.TicketTransferInformation> {
     val RESPONSE_NAMES = listOf("email", "transferUrl")
@@ -26,7 +26,7 @@ object `UserListingImpl_ResponseAdapter$TicketTransferInformation` : Adapter<Use
         // Only email is checked for absence. A missing transferUrl still builds a valid
         // TicketTransferInformation.
         return UserListing.TicketTransferInformation(
-                email = email ?: MissingFieldErrors.missingField(reader, "email"),
+                email = email ?: missingField(reader, "email"),
                 transferUrl = transferUrl
         )
     }

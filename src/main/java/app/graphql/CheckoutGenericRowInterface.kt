@@ -2,14 +2,13 @@ package app.graphql
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.InterfaceType
-import util.EmptyList
 
 /**
  * An interface, not an object type, and toCurrencyArgument names "toCurrency".
  */
 object CheckoutGenericRowInterface {
-    val toCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("toCurrency")
+    val toCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
 
     val type: InterfaceType =
-            InterfaceType("CheckoutGenericRow", EmptyList, EmptyList, EmptyList)
+            InterfaceType("CheckoutGenericRow", emptyList(), emptyList(), emptyList())
 }

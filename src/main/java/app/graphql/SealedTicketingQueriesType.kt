@@ -2,17 +2,16 @@ package app.graphql
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * Holds two argument definitions, ticketContainerIdentifier and ticketProviderTag, and the type
  * itself declares no interfaces.
  */
 object SealedTicketingQueriesType {
-    val ticketContainerIdentifierArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("ticketContainerIdentifier")
+    val ticketContainerIdentifierArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("ticketContainerIdentifier").build()
 
-    val ticketProviderTagArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("ticketProviderTag")
+    val ticketProviderTagArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("ticketProviderTag").build()
 
     val type: ObjectType =
-            ObjectType("SealedTicketingQueries", EmptyList, EmptyList, EmptyList)
+            ObjectType("SealedTicketingQueries", emptyList(), emptyList(), emptyList())
 }

@@ -8,6 +8,9 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * ProductSelections - Shared GraphQL selection definitions
@@ -39,10 +42,7 @@ object ProductSelections {
             CompiledField.Builder("price", MoneyType.type.notNull())
                 .arguments(
                     // The price is requested in the currency bound to the "preferredCurrency" variable
-                    ArgumentsFactory.argumentList(
-                        PriceBreakdownItemType.priceCurrencyArgument,
-                        Optional.Present(VariableBuilder.variable(Optional.Companion, "preferredCurrency")),
-                    ),
+                    listOf(CompiledArgument.Builder(PriceBreakdownItemType.priceCurrencyArgument).value(CompiledVariable("preferredCurrency")).build()),
                 )
                 .selections(moneyTypeSelections)
                 .build(),
@@ -56,7 +56,7 @@ object ProductSelections {
             CompiledField.Builder("title", StringScalarType.type.notNull()).build(),
             CompiledField.Builder("description", StringScalarType.type).build(),
             CompiledField.Builder("footer", StringScalarType.type).build(),
-            CompiledField.Builder("items", ListTypeBuilder.notNullList(PriceBreakdownItemType.type))
+            CompiledField.Builder("items", PriceBreakdownItemType.type.notNull().list())
                 .selections(productFields)
                 .build(),
         )

@@ -8,14 +8,13 @@ import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.TimeslotTicketTypeType
 import app.graphql.TimeslotType
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Each list nests the one declared above it. Reordering would leave a child list null when its
@@ -65,7 +64,7 @@ object ActiveDayForEventSelections {
       emptyList(),
       emptyList()), CompiledField(
        "ticketTypes",
-      ListTypeBuilder.notNullList(TimeslotTicketTypeType.type),
+      TimeslotTicketTypeType.type.notNull().list(),
       null,
       emptyList(),
       emptyList(),
@@ -81,7 +80,7 @@ object ActiveDayForEventSelections {
       emptyList(),
       emptyList()), CompiledField(
        "timeslots",
-      ListTypeBuilder.notNullList(TimeslotType.type),
+      TimeslotType.type.notNull().list(),
       null,
       emptyList(),
       emptyList(),
@@ -99,7 +98,7 @@ object ActiveDayForEventSelections {
       null,
       emptyList(),
       listOf(
-        CompiledArgument(QueryFields.dateArg, Optional.Present(VariableBuilder.variable(Optional.Companion, "date"))),
-        CompiledArgument(QueryFields.eventArg, Optional.Present(IdVariableBuilder.variable(Optional.Companion, "eventId")))),
+        CompiledArgument.Builder(QueryFields.dateArg).value(CompiledVariable("date")).build(),
+        CompiledArgument.Builder(QueryFields.eventArg).value(CompiledVariable("eventId")).build()),
       dateTimeslotsSelections))
 }

@@ -12,18 +12,16 @@ import app.graphql.TagConnectionType
 import app.graphql.TagEdgeType
 import app.graphql.TagType
 import app.graphql.UriType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ArtistSelections
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.IntArgument
-import app.graphql.selections.IntArgumentBuilder
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /** Compiled selection sets. */
 object ArtistQueries {
@@ -53,7 +51,7 @@ object ArtistQueries {
 
   val artistEdgeFields: List<CompiledSelection> = listOf(CompiledField.Builder(
     "edges",
-    ListTypeBuilder.notNullList(TagEdgeType.type)
+    TagEdgeType.type.notNull().list()
   ).selections(artistNodeFields).build())
 
   /**
@@ -77,7 +75,7 @@ object ArtistQueries {
   val artistConnectionFields: List<CompiledSelection> = listOf(
     CompiledField.Builder(
       "edges",
-      ListTypeBuilder.notNullList(ArtistEdgeType.type)
+      ArtistEdgeType.type.notNull().list()
     ).selections(artistNodeEdgeFields).build(),
     CompiledField.Builder(
       "pageInfo",
@@ -105,19 +103,13 @@ object ArtistQueries {
       "tags",
       TagConnectionType.type.notNull()
     ).arguments(
-      ArgumentsFactory.arguments(
-        EnrichedEventCategoryType.tagsArg,
-        IntArgument.present(Optional.Companion, 6)
-      )
+      listOf(CompiledArgument.Builder(EnrichedEventCategoryType.tagsArg).value(6).build())
     ).selections(artistEdgeFields).build(),
     CompiledField.Builder(
       "popularArtists",
       ArtistConnectionType.type.notNull()
     ).arguments(
-      ArgumentsFactory.arguments(
-        EnrichedEventCategoryType.popularArtistsArg,
-        Optional.Present(IntArgumentBuilder.value(Optional.Companion, 10))
-      )
+      listOf(CompiledArgument.Builder(EnrichedEventCategoryType.popularArtistsArg).value(10).build())
     ).selections(artistConnectionFields).build()
   )
 
@@ -129,9 +121,6 @@ object ArtistQueries {
     "eventCategoryBySlug",
     EnrichedEventCategoryType.type
   ).arguments(
-    ArgumentsFactory.arguments(
-      QueryFields.slugArg,
-      Optional.Present(IdVariableBuilder.variable(Optional.Companion, "slug"))
-    )
+    listOf(CompiledArgument.Builder(QueryFields.slugArg).value(CompiledVariable("slug")).build())
   ).selections(artistSummaryFields).build())
 }

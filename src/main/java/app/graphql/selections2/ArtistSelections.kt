@@ -12,19 +12,16 @@ import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.TagType
-import app.graphql.selections.ArgumentsFactory
 import fragments.ArtistItemSelections
 import app.graphql.selections.EventListSelections
-import fragments.IntValues
-import app.graphql.selections.ListTypeBuilder
-import fragments.VariableRefs
-
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Artist page query: the artist found by node id, plus a few active events under the alias nearby.
@@ -126,7 +123,7 @@ object ArtistSelections {
     val edgesSelections: List<CompiledSelection> = listOf(
         CompiledField(
             "edges",
-            ListTypeBuilder.nonNullList(ArtistEdgeType.type),
+            ArtistEdgeType.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),
@@ -161,10 +158,7 @@ object ArtistSelections {
             StringScalarType.type.notNull(),
             "avatar",
             emptyList(),
-            ArgumentsFactory.of(
-                ArtistType.sizeArgument,
-                Optional.Present("SMALL"),
-            ),
+            listOf(CompiledArgument.Builder(ArtistType.sizeArgument).value("SMALL").build()),
             emptyList(),
         ),
         CompiledField(
@@ -201,7 +195,7 @@ object ArtistSelections {
         ),
         CompiledField(
             "genres",
-            ListTypeBuilder.nonNullList(TagType.type),
+            TagType.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),
@@ -209,7 +203,7 @@ object ArtistSelections {
         ),
         CompiledField(
             "socialLinks",
-            ListTypeBuilder.nonNullList(ArtistSocialLinkType.type),
+            ArtistSocialLinkType.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),
@@ -220,10 +214,7 @@ object ArtistSelections {
             ArtistConnectionType.type.notNull(),
             null,
             emptyList(),
-            ArgumentsFactory.of(
-                ArtistType.firstArgument,
-                Optional.Present(IntValues.of(Optional.Companion, 12)),
-            ),
+            listOf(CompiledArgument.Builder(ArtistType.firstArgument).value(12).build()),
             edgesSelections,
         ),
     )
@@ -281,10 +272,7 @@ object ArtistSelections {
             NodeInterfaceType.type,
             null,
             emptyList(),
-            ArgumentsFactory.of(
-                QueryFields.idPageArg,
-                Optional.Present(VariableRefs.of(Optional.Companion, "id")),
-            ),
+            listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build()),
             artistSelections,
         ),
         CompiledField(
@@ -293,22 +281,10 @@ object ArtistSelections {
             "nearby",
             emptyList(),
             listOf(
-                CompiledArgument(
-                    QueryFields.filterArg,
-                    Optional.Present(VariableRefs.of(Optional.Companion, "nearbyFilter")),
-                ),
-                CompiledArgument(
-                    QueryFields.firstArg,
-                    Optional.Present(IntValues.of(Optional.Companion, 3)),
-                ),
-                CompiledArgument(
-                    QueryFields.orderByArg,
-                    Optional.Present(VariableRefs.of(Optional.Companion, "nearbyOrderBy")),
-                ),
-                CompiledArgument(
-                    QueryFields.periodArg,
-                    Optional.Present("ANYTIME"),
-                ),
+                CompiledArgument.Builder(QueryFields.filterArg).value(CompiledVariable("nearbyFilter")).build(),
+                CompiledArgument.Builder(QueryFields.firstArg).value(3).build(),
+                CompiledArgument.Builder(QueryFields.orderByArg).value(CompiledVariable("nearbyOrderBy")).build(),
+                CompiledArgument.Builder(QueryFields.periodArg).value("ANYTIME").build(),
             ),
             eventConnectionSelections,
         ),

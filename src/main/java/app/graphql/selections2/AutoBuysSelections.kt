@@ -6,16 +6,16 @@ import app.graphql.AutoBuyType
 import app.graphql.EventType2
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventSelections7
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.LocationSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 // Selections for the viewer's auto buys together with their events.
 object AutoBuysSelections {
@@ -91,7 +91,7 @@ object AutoBuysSelections {
     val d: List<CompiledSelection> = listOf(
         CompiledField(
             name = "edges",
-            type = ListTypeBuilder.list(AutoBuyEdgeType.type),
+            type = AutoBuyEdgeType.type.notNull().list(),
             alias = null,
 
             arguments = emptyList(),
@@ -109,12 +109,7 @@ object AutoBuysSelections {
             type = AutoBuyConnectionType.type.notNull(),
             alias = null,
 
-            arguments = ArgumentsFactory.arguments(
-                ViewerType.firstArg,
-                Optional.Present(
-                    value = VariableBuilder.variable(Optional.Companion, "first")
-                )
-            ),
+            arguments = listOf(CompiledArgument.Builder(ViewerType.firstArg).value(CompiledVariable("first")).build()),
             condition = emptyList(),
             selections = d
         )

@@ -19,11 +19,8 @@ import app.graphql.TicketBarcodeType
 import app.graphql.TicketStatusType
 import app.graphql.TicketType
 import app.graphql.UserRoleType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CitySelections
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -31,6 +28,8 @@ import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Properties of an object are initialized top to bottom, so every selection list is declared below
@@ -49,7 +48,7 @@ object AutoReplaceValue {
                 name = "avatarUrl",
                 type = StringScalarType.type.notNull()
             )
-                .arguments(ArgumentsFactory.build(ActorInterfaceType.sizeArgument, Optional.Present("SMALL")))
+                .arguments(listOf(CompiledArgument.Builder(ActorInterfaceType.sizeArgument).value("SMALL").build()))
                 .build()
         )
 
@@ -76,7 +75,7 @@ object AutoReplaceValue {
                 name = "avatarUrl",
                 type = StringScalarType.type.notNull()
             )
-                .arguments(ArgumentsFactory.build(ActorInterfaceType.sizeArgument, Optional.Present("SMALL")))
+                .arguments(listOf(CompiledArgument.Builder(ActorInterfaceType.sizeArgument).value("SMALL").build()))
                 .build()
         )
 
@@ -241,7 +240,7 @@ object AutoReplaceValue {
         add(
             CompiledField.Builder(
                 name = "barcodes",
-                type = ListTypeBuilder.notNullList(TicketBarcodeType.type)
+                type = TicketBarcodeType.type.notNull().list()
             )
                 .selections(barcodeSelections)
                 .build()
@@ -454,7 +453,7 @@ object AutoReplaceValue {
                 name = "avatarUrl",
                 type = StringScalarType.type.notNull()
             )
-                .arguments(ArgumentsFactory.build(ActorInterfaceType.sizeArgument, Optional.Present("SMALL")))
+                .arguments(listOf(CompiledArgument.Builder(ActorInterfaceType.sizeArgument).value("SMALL").build()))
                 .build()
         )
 
@@ -712,7 +711,7 @@ object AutoReplaceValue {
         add(
             CompiledField.Builder(
                 name = "tickets",
-                type = ListTypeBuilder.notNullList(TicketType.type)
+                type = TicketType.type.notNull().list()
             )
                 .selections(ticketSelections)
                 .build()
@@ -804,12 +803,7 @@ object AutoReplaceValue {
             type = NodeInterfaceType.type
         )
             .arguments(
-                ArgumentsFactory.build(
-                    QueryFields.idPageArg,
-                    Optional.Present(
-                        IdVariableBuilder.build(Optional.Companion, "id")
-                    )
-                )
+                listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build())
             )
             .selections(caseNodeSelections)
             .build()

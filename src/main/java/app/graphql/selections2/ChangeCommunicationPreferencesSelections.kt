@@ -5,16 +5,15 @@ import app.graphql.ConsentResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import schema.UserConsentType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.NotificationPreferenceSelections
-import fragments.VariableFactory
-
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Mutation that changes communication preferences and reads back the resulting consents and any
@@ -90,10 +89,7 @@ object ChangeCommunicationPreferencesSelections {
             ConsentResponseType.type.notNull(),
             null,
             emptyList(),
-            ArgumentsFactory.of(
-                MutationDefinitions.changeCommunicationPreferencesInput,
-                Optional.Present(VariableFactory.create(Optional.Companion, "input")),
-            ),
+            listOf(CompiledArgument.Builder(MutationDefinitions.changeCommunicationPreferencesInput).value(CompiledVariable("input")).build()),
             consentErrorSelections,
         ),
     )

@@ -13,16 +13,15 @@ import app.graphql.PageInfoType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 // Selections for the viewer's paged conversations with the related user and event.
 object ConversationsSelections {
@@ -211,7 +210,7 @@ object ConversationsSelections {
         ),
         CompiledField(
             name = "edges",
-            type = ListTypeBuilder.list(ConversationEdgeType.type),
+            type = ConversationEdgeType.type.notNull().list(),
             alias = null,
             arguments = emptyList(),
             condition = emptyList(),
@@ -228,24 +227,9 @@ object ConversationsSelections {
             type = ConversationConnectionType.type.notNull(),
             alias = null,
             arguments = listOf<CompiledArgument>(
-                CompiledArgument(
-                    ViewerType.afterArg,
-                    Optional.Present(
-                        value = VariableBuilder.variable(Optional.Companion, "after")
-                    )
-                ),
-                CompiledArgument(
-                    ViewerType.filterArg,
-                    Optional.Present(
-                        value = IdVariableBuilder.idVariable(Optional.Companion, "filter")
-                    )
-                ),
-                CompiledArgument(
-                    ViewerType.firstArg2,
-                    Optional.Present(
-                        value = IdVariableBuilder.idVariable(Optional.Companion, "first")
-                    )
-                )
+                CompiledArgument.Builder(ViewerType.afterArg).value(CompiledVariable("after")).build(),
+                CompiledArgument.Builder(ViewerType.filterArg).value(CompiledVariable("filter")).build(),
+                CompiledArgument.Builder(ViewerType.firstArg2).value(CompiledVariable("first")).build()
             ),
             condition = emptyList(),
             selections = h

@@ -10,15 +10,14 @@ import app.graphql.IntScalarType
 import app.graphql.LocationType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.IntArgument
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /** Compiled selection sets. */
 object EventQueries {
@@ -60,7 +59,7 @@ object EventQueries {
 
   val eventEdgeFields: List<CompiledSelection> = listOf(CompiledField.Builder(
     "edges",
-    ListTypeBuilder.notNullList(EventEdgeType.type)
+    EventEdgeType.type.notNull().list()
   ).selections(eventNodeEdgeFields).build())
 
   /**
@@ -71,10 +70,7 @@ object EventQueries {
     "eventsWithEvleZa",
     EventConnectionType.eventConnectionType.notNull()
   ).arguments(
-    ArgumentsFactory.arguments(
-      ViewerType.firstArg3,
-      IntArgument.present(Optional.Companion, 99)
-    )
+    listOf(CompiledArgument.Builder(ViewerType.firstArg3).value(99).build())
   ).selections(eventEdgeFields).build())
 
   val eventViewerFields: List<CompiledSelection> = listOf(CompiledField.Builder(

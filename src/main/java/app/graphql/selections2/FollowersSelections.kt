@@ -8,17 +8,15 @@ import app.graphql.SocialProfileConnectionType
 import app.graphql.SocialProfileEdgeType
 import app.graphql.SocialProfileType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.SocialProfileSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /** Compiled selection sets for the paged followers of a social profile node. */
 object FollowersSelections {
@@ -67,7 +65,7 @@ object FollowersSelections {
     val edgeSelections = listOf(
         CompiledField(
             "edges",
-            ListTypeBuilder.nonNullListOf(SocialProfileEdgeType.type),
+            SocialProfileEdgeType.type.notNull().list(),
             null,
             emptyList(),
             emptyList(),
@@ -103,14 +101,8 @@ object FollowersSelections {
                 null,
                 emptyList(),
                 listOf(
-                    CompiledArgument(
-                        SocialProfileType.followersAfterArg,
-                        Optional.Present(VariableBuilder.variable(Optional.Companion, "after"))
-                    ),
-                    CompiledArgument(
-                        SocialProfileType.followersFirstArg,
-                        Optional.Present(IdVariableBuilder.variable(Optional.Companion, "first"))
-                    )
+                    CompiledArgument.Builder(SocialProfileType.followersAfterArg).value(CompiledVariable("after")).build(),
+                    CompiledArgument.Builder(SocialProfileType.followersFirstArg).value(CompiledVariable("first")).build()
                 ),
                 edgeSelections
             ),
@@ -142,10 +134,7 @@ object FollowersSelections {
                 NodeInterfaceType.type,
                 null,
                 emptyList(),
-                ArgumentsFactory.create(
-                    QueryFields.idPageArg,
-                    Optional.Present(IdVariableBuilder.variable(Optional.Companion, "id"))
-                ),
+                listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build()),
                 nodeSocialProfileSelections
             ),
         )

@@ -12,18 +12,16 @@ import app.graphql.TicketConnectionType
 import app.graphql.TicketEdgeType
 import app.graphql.TicketType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CitySelections
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.IntArgument
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Each list is built from the ones declared above it. Object properties initialize top to bottom,
@@ -50,7 +48,7 @@ object MyEventsSelections {
     CompiledField.Builder("node", TicketType.type.notNull()).selections(idSelections).build()
   )
   val edgesSelections = listOf(
-    CompiledField.Builder("edges", ListTypeBuilder.create(TicketEdgeType.type)).selections(nodeSelections).build()
+    CompiledField.Builder("edges", TicketEdgeType.type.notNull().list()).selections(nodeSelections).build()
   )
   /**
    * Every event asks for at most 99 tickets, a fixed literal rather than a variable, and reads
@@ -65,9 +63,7 @@ object MyEventsSelections {
     CompiledField.Builder("location", LocationType.type).selections(locationSelections).build(),
     CompiledField.Builder("imageUrl", StringScalarType.type).build(),
     CompiledField.Builder("tickets", TicketConnectionType.ticketConnectionType.notNull()).arguments(
-      ArgumentsFactory.create(
-        EventType2.firstVariable7, IntArgument.create(Optional.Companion, 99)
-      )
+      listOf(CompiledArgument.Builder(EventType2.firstVariable7).value(99).build())
     ).selections(edgesSelections).build()
   )
   val eventNodeSelections = listOf(
@@ -75,7 +71,7 @@ object MyEventsSelections {
   )
   val eventConnectionSelections = listOf(
     CompiledField.Builder("pageInfo", PageInfoType.type.notNull()).selections(pageInfoSelections).build(),
-    CompiledField.Builder("edges", ListTypeBuilder.create(EventEdgeType.type)).selections(eventNodeSelections).build()
+    CompiledField.Builder("edges", EventEdgeType.type.notNull().list()).selections(eventNodeSelections).build()
   )
   /**
    * Paging comes from the operation variables "after" and "first". getActive is always sent as
@@ -85,10 +81,10 @@ object MyEventsSelections {
     CompiledField.Builder("myEvents", EventConnectionType.eventConnectionType).arguments(
       listOf(
         CompiledArgument.Builder(ViewerType.afterArg6).value(
-          VariableBuilder.create(Optional.Companion, "after")
+          CompiledVariable("after")
         ).build(),
         CompiledArgument.Builder(ViewerType.firstArg10).value(
-          VariableBuilder.create(Optional.Companion, "first")
+          CompiledVariable("first")
         ).build(),
         CompiledArgument.Builder(ViewerType.getActiveArg).value(false).build()
       )

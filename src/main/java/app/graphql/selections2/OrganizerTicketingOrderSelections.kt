@@ -1,15 +1,14 @@
 package app.graphql.selections2
 
-import app.events.support.ListFactory
 import app.graphql.NodeInterfaceType
 import app.graphql.OrderStatus
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Order fetch through the generic node lookup. The lists are built leaf-first, and each one nests
@@ -36,17 +35,17 @@ object OrganizerTicketingOrderSelections {
     type = StringScalarType.type.notNull()
   ).build(),CompiledFragment.Builder(
     typeCondition = "OrganizerTicketingOrder",
-    possibleTypes = ListFactory.singletonList("OrganizerTicketingOrder")
+    possibleTypes = listOf("OrganizerTicketingOrder")
   ).selections(orderFields).build())
 
   /**
    * The lookup is keyed by the "id" variable. node is nullable, so callers must handle getting no
    * order.
    */
-  val nodeSelections = ListFactory.singletonList(CompiledField.Builder(
+  val nodeSelections = listOf(CompiledField.Builder(
     name = "node",
     type = NodeInterfaceType.type
   ).arguments(
-    ArgumentsFactory.of(QueryFields.idPageArg, Optional.present(VariableBuilder.of("id")))
+    listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build())
   ).selections(orderFragmentSelections).build())
 }

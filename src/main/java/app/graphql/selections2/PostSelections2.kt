@@ -8,19 +8,16 @@ import app.graphql.SocialPostConnectionType
 import app.graphql.SocialPostEdgeType
 import app.graphql.SocialPostType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.IntArgumentBuilder
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.PostSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Selection constants for SocialPost / posts connection fields.
@@ -61,7 +58,7 @@ object SocialPostSelections {
     val connectionSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "edges",
-            type = ListTypeBuilder.notNullList(SocialPostEdgeType.type),
+            type = SocialPostEdgeType.type.notNull().list(),
         ).selections(nodeSelections).build(),
         CompiledField.Builder(
             name = "pageInfo",
@@ -79,9 +76,9 @@ object SocialPostSelections {
         ).arguments(
             listOf(
                 CompiledArgument.Builder(OrganizerBrandType.afterArgument)
-                    .value(VariableBuilder.variable(Optional.Companion, "after")).build(),
+                    .value(CompiledVariable("after")).build(),
                 CompiledArgument.Builder(OrganizerBrandType.firstArgument)
-                    .value(IntArgumentBuilder.intValue(Optional.Companion, 12)).build(),
+                    .value(12).build(),
             )
         ).selections(connectionSelections).build(),
     )
@@ -103,10 +100,7 @@ object SocialPostSelections {
             name = "node",
             type = NodeInterfaceType.type,
         ).arguments(
-            ArgumentsFactory.argumentList(
-                QueryFields.idPageArg,
-                Optional.Present(IdVariableBuilder.variable(Optional.Companion, "id")),
-            )
+            listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build())
         ).selections(organizerBrandSelections).build(),
     )
 }

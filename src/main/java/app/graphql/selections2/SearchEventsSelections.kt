@@ -7,16 +7,16 @@ import app.graphql.PageInfoType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.EventSelections3
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selection tree for cursor-paged searchEvents. Lists are declared leaf-first because object
@@ -95,7 +95,7 @@ object SearchEventsSelections {
             ),
             CompiledField(
                 name = "edges",
-                type = ListTypeBuilder.notNullListOf(EventSearchEdgeType.type),
+                type = EventSearchEdgeType.type.notNull().list(),
                 alias = null,
                 arguments = emptyList(),
                 condition = emptyList(),
@@ -115,18 +115,9 @@ object SearchEventsSelections {
                 alias = null,
                 arguments =
                     listOf(
-                        CompiledArgument(
-                            QueryFields.afterNodeArg,
-                            Optional.Present(VariableBuilder.variable(Optional.Companion, "after")),
-                        ),
-                        CompiledArgument(
-                            QueryFields.firstNodeCountArg,
-                            Optional.Present(IdVariableBuilder.create(Optional.Companion, "first")),
-                        ),
-                        CompiledArgument(
-                            QueryFields.queryTextArg,
-                            Optional.Present(IdVariableBuilder.create(Optional.Companion, "query")),
-                        ),
+                        CompiledArgument.Builder(QueryFields.afterNodeArg).value(CompiledVariable("after")).build(),
+                        CompiledArgument.Builder(QueryFields.firstNodeCountArg).value(CompiledVariable("first")).build(),
+                        CompiledArgument.Builder(QueryFields.queryTextArg).value(CompiledVariable("query")).build(),
                     ),
                 condition = emptyList(),
                 selections = eventConnectionSelections,

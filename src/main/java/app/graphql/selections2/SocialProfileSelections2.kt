@@ -7,14 +7,15 @@ import app.graphql.ArtistSocialLinkType
 import app.graphql.ArtistType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Mutation selection for addArtistSocialLink(input: $input). It is built leaf-first so that every
@@ -34,7 +35,7 @@ object SocialProfileSelections2 {
     val socialLinksSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "socialLinks",
-            ListTypeBuilder.notNullList(ArtistSocialLinkType.type)
+            ArtistSocialLinkType.type.notNull().list()
         ).selections(socialLinkSelections).build()
     )
 
@@ -63,10 +64,7 @@ object SocialProfileSelections2 {
             "addArtistSocialLink",
             ArtistResponseType.type
         ).selections(addArtistSocialLinkResponseSelections).arguments(
-            ArgumentsFactory.arguments(
-                MutationDefinitions.inputVariable2,
-                Optional.present(VariableBuilder.variable(Optional.Companion, "input"))
-            )
+            listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable2).value(CompiledVariable("input")).build())
         ).build()
     )
 }

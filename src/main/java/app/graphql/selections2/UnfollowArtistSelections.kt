@@ -7,14 +7,15 @@ import app.graphql.ArtistType
 import app.graphql.BooleanScalarType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledListType
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selection set for unfollowArtist, declared child first since object properties initialize in
@@ -46,7 +47,7 @@ object UnfollowArtistSelections {
     val artistsResultSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "artists",
-            type = ListTypeBuilder.notNullListOf(ArtistType.type),
+            type = ArtistType.type.notNull().list(),
         ).selections(isFollowedSelections).build(),
         CompiledField.Builder(
             name = "errors",
@@ -63,10 +64,7 @@ object UnfollowArtistSelections {
             name = "unfollowArtist",
             type = ArtistResponseType.type,
         ).arguments(
-            ArgumentsFactory.argumentsOf(
-                MutationDefinitions.UnfollowArtistInputArgument,
-                Optional.Present(VariableBuilder.variable(Optional.Companion, "input")),
-            )
+            listOf(CompiledArgument.Builder(MutationDefinitions.UnfollowArtistInputArgument).value(CompiledVariable("input")).build())
         ).selections(artistsResultSelections).build()
     )
 }
