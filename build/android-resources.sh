@@ -28,6 +28,17 @@ for aar in "$target"/aar-files/*.aar; do
   fi
 done
 
+# Apollo Android 2 under com.apollographql.apollo2 (build/relocate.py); the project holds its
+# own Query, Mutation and Subscription.
+for jar in "$target"/relocate/*.jar; do
+  done_mark=$target/relocate/$(basename "$jar" .jar).done
+  if [ -f "$jar" ] && { [ ! -f "$done_mark" ] || [ "$jar" -nt "$done_mark" ]; }; then
+    python3 "$base/build/relocate.py" "$jar" "$classes" com/apollographql/apollo/api/Query.class \
+      com/apollographql/apollo/api/Mutation.class com/apollographql/apollo/api/Subscription.class
+    touch "$done_mark"
+  fi
+done
+
 # Nothing to do when no input is newer than the last run.
 if [ -f "$stamp" ] && [ -z "$(find "$base/src/main/res" "$manifest" "$base/build/r-packages.txt" "$target/aars" -newer "$stamp" -print -quit)" ]; then
   exit 0
