@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo2.api.ResponseField;
 
 import g.d.a.i.j.l;
 import g.d.a.i.j.n;

@@ -2,10 +2,10 @@ package com.dallaza.query;
 
 import c2.j;
 
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.Query;
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo2.api.Operation;
+import com.apollographql.apollo2.api.Query;
+import com.apollographql.apollo2.api.ResponseField;
+import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
 import fragment.Event;
 
@@ -86,13 +86,13 @@ public final class GetEvent implements Query<GetEvent.Data, h<GetEvent.Data>, Ge
             return this.id;
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Variables
+        @Override // com.apollographql.apollo2.api.Operation.Variables
         public Map<String, Object> valueMap() {
             // Callers get a read-only view of the live map rather than the map itself.
             return Collections.unmodifiableMap(this.valueMap);
         }
 
-        @Override // com.apollographql.apollo.api.Operation.Variables
+        @Override // com.apollographql.apollo2.api.Operation.Variables
         public e marshaller() {
             return new e() {
                 @Override // g.d.a.i.j.e
@@ -105,32 +105,32 @@ public final class GetEvent implements Query<GetEvent.Data, h<GetEvent.Data>, Ge
         }
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override // com.apollographql.apollo2.api.Operation
     public String operationId() {
         return OPERATION_ID;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override // com.apollographql.apollo2.api.Operation
     public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override // com.apollographql.apollo2.api.Operation
     public Variables variables() {
         return this.variables;
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override // com.apollographql.apollo2.api.Operation
     public k<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
-    @Override // com.apollographql.apollo.api.Operation
+    @Override // com.apollographql.apollo2.api.Operation
     public h<Data> wrapData(Data data) {
         return h.fromNullable(data);
     }
 
-    @Override // com.apollographql.apollo.api.Query
+    @Override // com.apollographql.apollo2.api.Query
     public f name() {
         return OPERATION_NAME;
     }
@@ -214,7 +214,7 @@ public final class GetEvent implements Query<GetEvent.Data, h<GetEvent.Data>, Ge
             return this.node;
         }
 
-        @Override // com.apollographql.apollo.api.Operation.a
+        @Override // com.apollographql.apollo2.api.Operation.a
         public l marshaller() {
             return new l() {
                 @Override // g.d.a.i.j.l

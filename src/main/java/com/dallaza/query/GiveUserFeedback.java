@@ -4,10 +4,10 @@ import c2.Buffer;
 import c2.BufferedSource;
 import c2.ByteString;
 
-import com.apollographql.apollo.api.Mutation;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo2.api.Mutation;
+import com.apollographql.apollo2.api.Operation;
+import com.apollographql.apollo2.api.ResponseField;
+import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
 import g.d.a.i.OperationName;
 import g.d.a.i.Response;

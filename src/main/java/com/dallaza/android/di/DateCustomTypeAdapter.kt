@@ -1,7 +1,7 @@
 package com.dallaza.android.di
 
-import com.apollographql.apollo.api.CustomTypeAdapter
-import com.apollographql.apollo.api.CustomTypeValue
+import com.apollographql.apollo2.api.CustomTypeAdapter
+import com.apollographql.apollo2.api.CustomTypeValue
 
 import org.threeten.bp.OffsetDateTime
 import org.threeten.bp.format.DateTimeFormatter

@@ -1,4 +1,4 @@
-package com.apollographql.apollo.api
+package com.apollographql.apollo2.api
 
 import c2.i
 import c2.j
@@ -8,9 +8,9 @@ import g.d.a.i.j.k
 import java.io.IOException
 
 /**
- * Apollo subscription interface
+ * Apollo Query interface
  */
-interface Subscription<D : Operation.a, T : Any, V : Operation.Variables> : Operation<D, T, V> {
+interface Query<D : Operation.a, T : Any, V : Operation.Variables> : Operation<D, T, V> {
     override fun name(): f
     override fun operationId(): String
     override fun queryDocument(): String
@@ -31,10 +31,17 @@ interface Subscription<D : Operation.a, T : Any, V : Operation.Variables> : Oper
     fun parse(source: i): g_2<T?>
     @Throws(IOException::class)
     fun parse(source: i, scalarTypeAdapters: ScalarTypeAdapters): g_2<T?>
-    /**
-     * Differs from the override below only by taking no ScalarTypeAdapters.
-     */
     fun composeRequestBody(): j
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): j
+    /**
+     * Only Query declares this flagged overload; Mutation and Subscription build bodies from
+     * adapters alone.
+     */
+    fun composeRequestBody(
+        autoPersistQueries: Boolean,
+        withQueryDocument: Boolean,
+        scalarTypeAdapters: ScalarTypeAdapters
+    ): j
+
     override fun responseFieldMapper(): k<D>
 }

@@ -1,4 +1,4 @@
-package com.apollographql.apollo.api
+package com.apollographql.apollo2.api
 
 import c2.i
 import c2.j
@@ -8,9 +8,9 @@ import g.d.a.i.j.k
 import java.io.IOException
 
 /**
- * Apollo Mutation interface
+ * Apollo subscription interface
  */
-interface Mutation<D : Operation.a, T : Any, V : Operation.Variables> : Operation<D, T, V> {
+interface Subscription<D : Operation.a, T : Any, V : Operation.Variables> : Operation<D, T, V> {
     override fun name(): f
     override fun operationId(): String
     override fun queryDocument(): String
