@@ -1,10 +1,10 @@
 package com.dallaza.fragments;
 
-import g.d.a.i.j.l;
-import g.d.a.i.j.n;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
 
 /** Writes the fields of a {@link GetTermsAgreed.LoggedInUser} to a response writer. */
-public class GetTermsAgreed$LoggedInUser$1 implements l {
+public class GetTermsAgreed$LoggedInUser$1 implements ResponseFieldMarshaller {
     public final GetTermsAgreed.LoggedInUser this$0;
 
     public GetTermsAgreed$LoggedInUser$1(GetTermsAgreed.LoggedInUser user) {
@@ -16,7 +16,7 @@ public class GetTermsAgreed$LoggedInUser$1 implements l {
      * LoggedInUser.Mapper reads. An absent flag is written as null.
      */
     @Override
-    public void marshal(n writer) {
+    public void marshal(ResponseWriter writer) {
         writer.writeString(GetTermsAgreed.LoggedInUser.responseFields[0], this$0.typename);
         writer.writeBoolean(GetTermsAgreed.LoggedInUser.responseFields[1],
                 this$0.hasAgreedToLatestTermsAndPrivacyPolicy.isPresent() ? this$0.hasAgreedToLatestTermsAndPrivacyPolicy.get() : null);

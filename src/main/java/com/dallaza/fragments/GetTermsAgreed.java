@@ -7,16 +7,16 @@ import com.apollographql.apollo2.api.Query;
 import com.apollographql.apollo2.api.ResponseField;
 import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
-import g.d.a.i.f;
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.h;
-import g.d.a.i.j.i;
-import g.d.a.i.j.k;
-import g.d.a.i.j.l;
-import g.d.a.i.j.m;
-import g.d.a.i.j.n;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -25,7 +25,7 @@ import java.util.Collections;
  * GraphQL query with no variables that asks whether the logged-in user has agreed to the latest
  * terms and privacy policy.
  */
-public final class GetTermsAgreed implements Query<GetTermsAgreed.Data, h<GetTermsAgreed.Data>, Operation.Variables> {
+public final class GetTermsAgreed implements Query<GetTermsAgreed.Data, Optional<GetTermsAgreed.Data>, Operation.Variables> {
     /**
      * Returned by operationId() and kept paired with QUERY_DOCUMENT. Editing the query text
      * without regenerating this value leaves the two out of step.
@@ -35,13 +35,13 @@ public final class GetTermsAgreed implements Query<GetTermsAgreed.Data, h<GetTer
      * __typename is requested because LoggedInUser declares it non-optional and passes it through
      * p.a with a "__typename == null" message.
      */
-    public static final String QUERY_DOCUMENT = i.a("query GetTermsAgreed {\n" +
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetTermsAgreed {\n" +
             "  loggedInUser {\n" +
             "    __typename\n" +
             "    hasAgreedToLatestTermsAndPrivacyPolicy\n" +
             "  }\n" +
             "}");
-    public static final f OPERATION_NAME = new f() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetTermsAgreed";
@@ -77,17 +77,17 @@ public final class GetTermsAgreed implements Query<GetTermsAgreed.Data, h<GetTer
     }
 
     @Override
-    public k<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public h<Data> wrapData(Data data) {
-        return h.fromNullable(data);
+    public Optional<Data> wrapData(Data data) {
+        return Optional.fromNullable(data);
     }
 
     @Override
-    public f name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -103,24 +103,24 @@ public final class GetTermsAgreed implements Query<GetTermsAgreed.Data, h<GetTer
     /**
      * The overloads without adapters delegate here or below with ScalarTypeAdapters.DEFAULT.
      */
-    @Override public g.d.a.i.g_2<h<Data>> parse(c2.i source,
+    @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source,
                                                                         ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return o.b(source, this, scalarTypeAdapters);
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
-    @Override public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+    @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    @Override public g.d.a.i.g_2<h<Data>> parse(j byteString,
+    @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString,
                                                                         ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // The byte form is routed into the source-based overload so both share one parse path.
         c2.f source = new c2.f();
-        source.S(byteString);
+        source.write(byteString);
         return parse(source, scalarTypeAdapters);
     }
 
-    @Override public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+    @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
@@ -128,17 +128,17 @@ public final class GetTermsAgreed implements Query<GetTermsAgreed.Data, h<GetTer
      * Same as the three-argument overload with autoPersistQuery false and withQueryDocument true.
      */
     @Override public j composeRequestBody() {
-        return g_2.a(this, false, true, ScalarTypeAdapters.DEFAULT);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return g_2.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override public j composeRequestBody(boolean autoPersistQuery,
                                                                     boolean withQueryDocument,
                                                                     ScalarTypeAdapters scalarTypeAdapters) {
-        return g_2.a(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
     }
 
     public static class LoggedInUser {
@@ -160,7 +160,7 @@ public final class GetTermsAgreed implements Query<GetTermsAgreed.Data, h<GetTer
          * A response may omit the flag. The constructor accepts a null Boolean and wraps it with
          * h.fromNullable.
          */
-        public final h<Boolean> hasAgreedToLatestTermsAndPrivacyPolicy;
+        public final Optional<Boolean> hasAgreedToLatestTermsAndPrivacyPolicy;
 
         /**
          * Lazily filled caches. All data fields are final, so a race between threads only
@@ -173,8 +173,8 @@ public final class GetTermsAgreed implements Query<GetTermsAgreed.Data, h<GetTer
         public transient volatile boolean hashCodeMemoized;
 
         public LoggedInUser(String typename, Boolean hasAgreedToLatestTermsAndPrivacyPolicy) {
-            this.typename = p.a(typename, "__typename == null");
-            this.hasAgreedToLatestTermsAndPrivacyPolicy = h.fromNullable(hasAgreedToLatestTermsAndPrivacyPolicy);
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.hasAgreedToLatestTermsAndPrivacyPolicy = Optional.fromNullable(hasAgreedToLatestTermsAndPrivacyPolicy);
         }
 
         @Override
@@ -219,9 +219,9 @@ public final class GetTermsAgreed implements Query<GetTermsAgreed.Data, h<GetTer
             return cachedToString;
         }
 
-        public static final class Mapper implements k<LoggedInUser> {
+        public static final class Mapper implements ResponseFieldMapper<LoggedInUser> {
             @Override
-            public LoggedInUser map(m reader) {
+            public LoggedInUser map(ResponseReader reader) {
                 // Reads follow the order of responseFields.
                 final String __typename = reader.readString(responseFields[0]);
                 final Boolean hasAgreedToLatestTermsAndPrivacyPolicy = reader.readBoolean(responseFields[1]);
@@ -236,7 +236,7 @@ public final class GetTermsAgreed implements Query<GetTermsAgreed.Data, h<GetTer
                         Collections.emptyList())
         };
 
-        public final h<LoggedInUser> loggedInUser;
+        public final Optional<LoggedInUser> loggedInUser;
 
         public transient volatile String $toString;
 
@@ -245,18 +245,18 @@ public final class GetTermsAgreed implements Query<GetTermsAgreed.Data, h<GetTer
         public transient volatile boolean $hashCodeMemoized;
 
         public Data(LoggedInUser loggedInUser) {
-            this.loggedInUser = h.fromNullable(loggedInUser);
+            this.loggedInUser = Optional.fromNullable(loggedInUser);
         }
 
-        public h<LoggedInUser> loggedInUser() {
+        public Optional<LoggedInUser> loggedInUser() {
             return loggedInUser;
         }
 
         @Override
-        public l marshaller() {
-            return new l() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n writer) {
+                public void marshal(ResponseWriter writer) {
                     // An absent user is written as null, which the optional loggedInUser field
                     // permits.
                     writer.writeObject($responseFields[0], loggedInUser.isPresent() ? new GetTermsAgreed$LoggedInUser$1(loggedInUser.get()) : null);
@@ -299,7 +299,7 @@ public final class GetTermsAgreed implements Query<GetTermsAgreed.Data, h<GetTer
             return $toString;
         }
 
-        public static final class Mapper implements k<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             /**
              * Created once per Data.Mapper. LoggedInUser.Mapper has no fields, so every nested
              * read reuses it.
@@ -307,12 +307,12 @@ public final class GetTermsAgreed implements Query<GetTermsAgreed.Data, h<GetTer
             public final LoggedInUser.Mapper loggedInUserFieldMapper = new LoggedInUser.Mapper();
 
             @Override
-            public Data map(m reader) {
+            public Data map(ResponseReader reader) {
                 // loggedInUser can come back null because the field is optional. The Data
                 // constructor then wraps it with h.fromNullable.
-                final LoggedInUser loggedInUser = reader.readObject($responseFields[0], new m.c<LoggedInUser>() {
+                final LoggedInUser loggedInUser = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<LoggedInUser>() {
                     @Override
-                    public LoggedInUser read(m reader) {
+                    public LoggedInUser read(ResponseReader reader) {
                         return loggedInUserFieldMapper.map(reader);
                     }
                 });

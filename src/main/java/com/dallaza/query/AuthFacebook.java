@@ -9,17 +9,17 @@ import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
 import fragment.Token;
 
-import g.d.a.i.f;
-import g.d.a.i.j.e;
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.h;
-import g.d.a.i.j.i;
-import g.d.a.i.j.k;
-import g.d.a.i.j.l;
-import g.d.a.i.j.m;
-import g.d.a.i.j.n;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -28,7 +28,7 @@ import java.util.Map;
 
 import type.AuthenticateFacebookUserInput;
 
-public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFacebook.Data>, AuthFacebook.Variables> {
+public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<AuthFacebook.Data>, AuthFacebook.Variables> {
   /**
    * Identifies this exact operation text and is kept beside QUERY_DOCUMENT. Any edit to the
    * document text needs a matching new identifier, or the two stop describing the same operation.
@@ -40,7 +40,7 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFac
    * non-null string. The Token fragment is defined here because it is spread into both token
    * objects.
    */
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation AuthFacebook($facebook:AuthenticateFacebookUserInput!) {\n"
     + "  authenticateUserWithFacebook(input:$facebook) {\n"
     + "    __typename\n"
@@ -62,7 +62,7 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFac
     + "}"
   );
 
-  public static final f OPERATION_NAME = new f() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "AuthFacebook";
@@ -74,7 +74,7 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFac
   public AuthFacebook(AuthenticateFacebookUserInput facebook) {
     // The input is required. The check happens before Variables is built, so Variables is never
     // created from a null input.
-    p.a(facebook, "facebook == null");
+    Utils.checkNotNull(facebook, "facebook == null");
     variables = new AuthFacebook.Variables(facebook);
   }
 
@@ -94,56 +94,56 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFac
   }
 
   @Override
-  public k<AuthFacebook.Data> responseFieldMapper() {
+  public ResponseFieldMapper<AuthFacebook.Data> responseFieldMapper() {
     // A new mapper is created on each call, and each one carries its own child mappers.
     return new AuthFacebook.Data.Mapper();
   }
 
   @Override
-  public h<AuthFacebook.Data> wrapData(AuthFacebook.Data data) {
-    return h.fromNullable(data);
+  public Optional<AuthFacebook.Data> wrapData(AuthFacebook.Data data) {
+    return Optional.fromNullable(data);
   }
 
   @Override
-  public f name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
   public j composeRequestBody(ScalarTypeAdapters adapters) {
-    return g_2.a(this, false, true, adapters);
+    return OperationRequestBodyComposer.compose(this, false, true, adapters);
   }
 
   @Override
   public j composeRequestBody() {
     // Uses the same flags as the overload above, with the default adapters. Keep the two in step.
-    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters adapters) throws IOException {
-    return o.b(source, this, adapters);
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source, ScalarTypeAdapters adapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, adapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(j body, ScalarTypeAdapters adapters) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j body, ScalarTypeAdapters adapters) throws IOException {
     // Copies the body into a buffer so that every parse overload ends up in the single
     // source-based path.
     c2.f buffer = new c2.f();
-    buffer.S(body);
+    buffer.write(body);
     return parse(buffer, adapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
     // The no-adapter overloads pass the same default adapters as composeRequestBody(). Requests
     // and responses then use one set of scalar adapters.
-    return parse(source, ScalarTypeAdapters.c_3);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(j body) throws IOException {
-    return parse(body, ScalarTypeAdapters.c_3);
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j body) throws IOException {
+    return parse(body, ScalarTypeAdapters.DEFAULT);
   }
 
   public static Builder builder() {
@@ -173,10 +173,10 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFac
     }
 
     @Override
-    public e marshaller() {
-      return new e() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(g.d.a.i.j.f writer) throws IOException {
+        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
           // The key written here has to match the variable name in the document and the
           // "variableName" entry in Data's arguments.
           writer.writeObject("facebook", facebook.marshaller());
@@ -191,7 +191,7 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFac
     }
   }
 
-  public static class Data implements Operation.a {
+  public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -221,21 +221,21 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFac
 
     public transient volatile String $toString;
 
-    public final h<AuthenticateUserWithFacebook> authenticateUserWithFacebook;
+    public final Optional<AuthenticateUserWithFacebook> authenticateUserWithFacebook;
 
     public Data(AuthenticateUserWithFacebook authenticateUserWithFacebook) {
-      this.authenticateUserWithFacebook = h.fromNullable(authenticateUserWithFacebook);
+      this.authenticateUserWithFacebook = Optional.fromNullable(authenticateUserWithFacebook);
     }
 
-    public h<AuthenticateUserWithFacebook> authenticateUserWithFacebook() {
+    public Optional<AuthenticateUserWithFacebook> authenticateUserWithFacebook() {
       return this.authenticateUserWithFacebook;
     }
 
     @Override
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], authenticateUserWithFacebook.isPresent() ? authenticateUserWithFacebook.get().marshaller() : null);
         }
       };
@@ -284,14 +284,14 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFac
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       public final AuthenticateUserWithFacebook.Mapper authenticateUserWithFacebookFieldMapper = new AuthenticateUserWithFacebook.Mapper();
 
       @Override
-      public Data map(m reader) {
-        final AuthenticateUserWithFacebook authenticateUserWithFacebook = reader.readObject($responseFields[0], new m.c<AuthenticateUserWithFacebook>() {
+      public Data map(ResponseReader reader) {
+        final AuthenticateUserWithFacebook authenticateUserWithFacebook = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<AuthenticateUserWithFacebook>() {
           @Override
-          public AuthenticateUserWithFacebook read(m reader) {
+          public AuthenticateUserWithFacebook read(ResponseReader reader) {
             return authenticateUserWithFacebookFieldMapper.map(reader);
           }
         });
@@ -333,16 +333,16 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFac
      */
     public AuthenticateUserWithFacebook(String typename, ApiAccessToken apiAccessToken,
         boolean isNew, RefreshToken refreshToken) {
-      this.typename = p.a(typename, "__typename == null");
-      this.apiAccessToken = p.a(apiAccessToken, "apiAccessToken == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.apiAccessToken = Utils.checkNotNull(apiAccessToken, "apiAccessToken == null");
       this.isNew = isNew;
-      this.refreshToken = p.a(refreshToken, "refreshToken == null");
+      this.refreshToken = Utils.checkNotNull(refreshToken, "refreshToken == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], typename);
           writer.writeObject($responseFields[1], apiAccessToken.marshaller());
           writer.writeBoolean($responseFields[2], isNew);
@@ -400,26 +400,26 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFac
       return $hashCode;
     }
 
-    public static final class Mapper implements k<AuthenticateUserWithFacebook> {
+    public static final class Mapper implements ResponseFieldMapper<AuthenticateUserWithFacebook> {
       public final ApiAccessToken.Mapper apiAccessTokenFieldMapper = new ApiAccessToken.Mapper();
 
       public final RefreshToken.Mapper refreshTokenFieldMapper = new RefreshToken.Mapper();
 
       @Override
-      public AuthenticateUserWithFacebook map(m reader) {
+      public AuthenticateUserWithFacebook map(ResponseReader reader) {
         // Fields are read in the same order as $responseFields, and the constructor receives them
         // in that order.
         final String typename = reader.readString($responseFields[0]);
-        final ApiAccessToken apiAccessToken = reader.readObject($responseFields[1], new m.c<ApiAccessToken>() {
+        final ApiAccessToken apiAccessToken = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<ApiAccessToken>() {
           @Override
-          public ApiAccessToken read(m reader) {
+          public ApiAccessToken read(ResponseReader reader) {
             return apiAccessTokenFieldMapper.map(reader);
           }
         });
         final boolean isNew = reader.readBoolean($responseFields[2]);
-        final RefreshToken refreshToken = reader.readObject($responseFields[3], new m.c<RefreshToken>() {
+        final RefreshToken refreshToken = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<RefreshToken>() {
           @Override
-          public RefreshToken read(m reader) {
+          public RefreshToken read(ResponseReader reader) {
             return refreshTokenFieldMapper.map(reader);
           }
         });
@@ -449,14 +449,14 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFac
      * the other.
      */
     public ApiAccessToken(String typename, ApiAccessToken.Fragments fragments) {
-      this.typename = p.a(typename, "__typename == null");
-      this.fragments = p.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], typename);
           // The fragment writes its fields into the same writer as __typename. Token's fields
           // therefore end up flat in this object, not in a nested one.
@@ -503,11 +503,11 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFac
       return $hashCode;
     }
 
-    public static final class Mapper implements k<ApiAccessToken> {
+    public static final class Mapper implements ResponseFieldMapper<ApiAccessToken> {
       public final ApiAccessToken.Fragments.Mapper fragmentsFieldMapper = new ApiAccessToken.Fragments.Mapper();
 
       @Override
-      public ApiAccessToken map(m reader) {
+      public ApiAccessToken map(ResponseReader reader) {
         final String typename = reader.readString($responseFields[0]);
         // Uses the same reader as the parent because the fragment's fields sit beside __typename
         // in the same response object.
@@ -526,20 +526,20 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFac
       public final Token token;
 
       public Fragments(Token token) {
-        this.token = p.a(token, "token == null");
+        this.token = Utils.checkNotNull(token, "token == null");
       }
 
       /**
        * The inner writer is built and run at once. It hands Token's own marshaller to
        * writeFragment, so the fragment controls which fields are emitted.
        */
-      public l marshaller() {
-        return new l() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(n writer) {
-            new l() {
+          public void marshal(ResponseWriter writer) {
+            new ResponseFieldMarshaller() {
               @Override
-              public void marshal(n writer) {
+              public void marshal(ResponseWriter writer) {
                 writer.writeFragment(token.marshaller());
               }
             }.marshal(writer);
@@ -581,7 +581,7 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFac
         return $hashCode;
       }
 
-      public static final class Mapper implements k<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * The fragment is read through the "__typename" key because the fragment applies to the
          * enclosing object; it is not a separate child field.
@@ -593,10 +593,10 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFac
         public final Token.Mapper tokenFieldMapper = new Token.Mapper();
 
         @Override
-        public Fragments map(m reader) {
-          final Token token = reader.readFragment($responseFields[0], new m.c<Token>() {
+        public Fragments map(ResponseReader reader) {
+          final Token token = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Token>() {
             @Override
-            public Token read(m reader) {
+            public Token read(ResponseReader reader) {
               return tokenFieldMapper.map(reader);
             }
           });
@@ -629,14 +629,14 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFac
      * reported before missing fragments.
      */
     public RefreshToken(String typename, RefreshToken.Fragments fragments) {
-      this.typename = p.a(typename, "__typename == null");
-      this.fragments = p.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           // Index 0 is the only entry of $responseFields used here or in the mapper.
           writer.writeString($responseFields[0], typename);
           fragments.marshaller().marshal(writer);
@@ -682,11 +682,11 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFac
       return $hashCode;
     }
 
-    public static final class Mapper implements k<RefreshToken> {
+    public static final class Mapper implements ResponseFieldMapper<RefreshToken> {
       public final RefreshToken.Fragments.Mapper fragmentsFieldMapper = new RefreshToken.Fragments.Mapper();
 
       @Override
-      public RefreshToken map(m reader) {
+      public RefreshToken map(ResponseReader reader) {
         final String typename = reader.readString($responseFields[0]);
         // Shares the parent reader for the same reason as in ApiAccessToken: Token's fields are
         // flat within refreshToken.
@@ -705,16 +705,16 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFac
       public final Token token;
 
       public Fragments(Token token) {
-        this.token = p.a(token, "token == null");
+        this.token = Utils.checkNotNull(token, "token == null");
       }
 
-      public l marshaller() {
-        return new l() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(n writer) {
-            new l() {
+          public void marshal(ResponseWriter writer) {
+            new ResponseFieldMarshaller() {
               @Override
-              public void marshal(n writer) {
+              public void marshal(ResponseWriter writer) {
                 writer.writeFragment(token.marshaller());
               }
             }.marshal(writer);
@@ -756,7 +756,7 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFac
         return $hashCode;
       }
 
-      public static final class Mapper implements k<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
@@ -764,10 +764,10 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, h<AuthFac
         public final Token.Mapper tokenFieldMapper = new Token.Mapper();
 
         @Override
-        public Fragments map(m reader) {
-          final Token token = reader.readFragment($responseFields[0], new m.c<Token>() {
+        public Fragments map(ResponseReader reader) {
+          final Token token = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Token>() {
             @Override
-            public Token read(m reader) {
+            public Token read(ResponseReader reader) {
               return tokenFieldMapper.map(reader);
             }
           });

@@ -9,17 +9,17 @@ import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
 import fragment.DraftResponse;
 
-import g.d.a.i.f;
-import g.d.a.i.j.e;
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.h;
-import g.d.a.i.j.i;
-import g.d.a.i.j.k;
-import g.d.a.i.j.l;
-import g.d.a.i.j.m;
-import g.d.a.i.j.n;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -32,7 +32,7 @@ import type.ChangeDraftTicketSeatingInput;
  * Operation wrapper for the ChangeDraftTicketSeating mutation. It holds the input variables, the
  * document text sent to the server, and the mappers that turn the response into Data.
  */
-public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicketSeating.Data, h<ChangeDraftTicketSeating.Data>,
+public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicketSeating.Data, Optional<ChangeDraftTicketSeating.Data>,
     ChangeDraftTicketSeating.Variables> {
   public static final String OPERATION_ID = "e29ee69d65aa4a318848998a9990db84aaa222300e7712e55e61c60a17489262";
 
@@ -43,7 +43,7 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
    * connection lists: types and tickets at 99 edges, files at 10. A draft with eleven files comes
    * back with only ten of them.
    */
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation ChangeDraftTicketSeating($input: ChangeDraftTicketSeatingInput!) {\n"
           + "  changeDraftTicketSeating(input: $input) {\n"
           + "    __typename\n"
@@ -447,7 +447,7 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
           + "}"
   );
 
-  public static final f OPERATION_NAME = new f() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       // Must equal the operation name in QUERY_DOCUMENT, "mutation ChangeDraftTicketSeating".
@@ -458,7 +458,7 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
   public final ChangeDraftTicketSeating.Variables variables;
 
   public ChangeDraftTicketSeating(ChangeDraftTicketSeatingInput input) {
-    p.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new ChangeDraftTicketSeating.Variables(input);
   }
 
@@ -473,8 +473,8 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
   }
 
   @Override
-  public h<ChangeDraftTicketSeating.Data> wrapData(ChangeDraftTicketSeating.Data data) {
-    return h.fromNullable(data);
+  public Optional<ChangeDraftTicketSeating.Data> wrapData(ChangeDraftTicketSeating.Data data) {
+    return Optional.fromNullable(data);
   }
 
   @Override
@@ -483,12 +483,12 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
   }
 
   @Override
-  public k<ChangeDraftTicketSeating.Data> responseFieldMapper() {
+  public ResponseFieldMapper<ChangeDraftTicketSeating.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public f name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -496,48 +496,48 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
   public j composeRequestBody() {
     // Uses the same flags as the overload below. The two differ only in the adapters, with
     // ScalarTypeAdapters.c_3 used here.
-    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<ChangeDraftTicketSeating.Data>> parse(
+  public com.apollographql.apollo2.api.Response<Optional<ChangeDraftTicketSeating.Data>> parse(
       j byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.c_3);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<ChangeDraftTicketSeating.Data>> parse(
+  public com.apollographql.apollo2.api.Response<Optional<ChangeDraftTicketSeating.Data>> parse(
       j byteString, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
     c2.f buffer = new c2.f();
     // Copies the bytes into a buffer and hands off to the source overload, so every parse overload
     // ends in the same call.
-    buffer.S(byteString);
+    buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<ChangeDraftTicketSeating.Data>> parse(
+  public com.apollographql.apollo2.api.Response<Optional<ChangeDraftTicketSeating.Data>> parse(
       c2.i source) throws IOException {
-    return parse(source, ScalarTypeAdapters.c_3);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<ChangeDraftTicketSeating.Data>> parse(
+  public com.apollographql.apollo2.api.Response<Optional<ChangeDraftTicketSeating.Data>> parse(
       c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return o.b(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   public static ChangeDraftTicketSeating.Builder builder() {
     return new Builder();
   }
 
-  public static class Data implements Operation.a {
+  public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -557,7 +557,7 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
       };
     }
 
-    public final h<ChangeDraftTicketSeating.ChangeDraftTicketSeating1> changeDraftTicketSeating;
+    public final Optional<ChangeDraftTicketSeating.ChangeDraftTicketSeating1> changeDraftTicketSeating;
 
     public transient volatile String $toString;
 
@@ -566,18 +566,18 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(ChangeDraftTicketSeating.ChangeDraftTicketSeating1 changeDraftTicketSeating) {
-      this.changeDraftTicketSeating = h.fromNullable(changeDraftTicketSeating);
+      this.changeDraftTicketSeating = Optional.fromNullable(changeDraftTicketSeating);
     }
 
-    public h<ChangeDraftTicketSeating.ChangeDraftTicketSeating1> changeDraftTicketSeating() {
+    public Optional<ChangeDraftTicketSeating.ChangeDraftTicketSeating1> changeDraftTicketSeating() {
       return changeDraftTicketSeating;
     }
 
     @Override
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           // An absent payload is written as null, matching the optional flag in $responseFields.
           writer.writeObject($responseFields[0], changeDraftTicketSeating.isPresent() ? changeDraftTicketSeating.get().marshaller() : null);
         }
@@ -624,14 +624,14 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       public final ChangeDraftTicketSeating.ChangeDraftTicketSeating1.Mapper changeDraftTicketSeating1FieldMapper = new ChangeDraftTicketSeating.ChangeDraftTicketSeating1.Mapper();
 
       @Override
-      public Data map(m reader) {
-        final ChangeDraftTicketSeating.ChangeDraftTicketSeating1 changeDraftTicketSeating = reader.readObject($responseFields[0], new m.c<ChangeDraftTicketSeating.ChangeDraftTicketSeating1>() {
+      public Data map(ResponseReader reader) {
+        final ChangeDraftTicketSeating.ChangeDraftTicketSeating1 changeDraftTicketSeating = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ChangeDraftTicketSeating.ChangeDraftTicketSeating1>() {
           @Override
-          public ChangeDraftTicketSeating.ChangeDraftTicketSeating1 read(m reader) {
+          public ChangeDraftTicketSeating.ChangeDraftTicketSeating1 read(ResponseReader reader) {
             return changeDraftTicketSeating1FieldMapper.map(reader);
           }
         });
@@ -662,16 +662,16 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
 
     public ChangeDraftTicketSeating1(String __typename,
         ChangeDraftTicketSeating.ChangeDraftTicketSeating1.Fragments fragments) {
-      p.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      p.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           // Writes __typename and then the fragment's fields into the same object, mirroring the
           // flat layout the mapper reads.
           writer.writeString(responseFields[0], ChangeDraftTicketSeating1.this.__typename);
@@ -720,11 +720,11 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
       return this.cachedHashCode;
     }
 
-    public static final class Mapper implements k<ChangeDraftTicketSeating.ChangeDraftTicketSeating1> {
+    public static final class Mapper implements ResponseFieldMapper<ChangeDraftTicketSeating.ChangeDraftTicketSeating1> {
       public final ChangeDraftTicketSeating.ChangeDraftTicketSeating1.Fragments.Mapper fragmentsFieldMapper = new ChangeDraftTicketSeating.ChangeDraftTicketSeating1.Fragments.Mapper();
 
       @Override
-      public ChangeDraftTicketSeating.ChangeDraftTicketSeating1 map(m reader) {
+      public ChangeDraftTicketSeating.ChangeDraftTicketSeating1 map(ResponseReader reader) {
         // __typename is read before the fragment, from the same reader. The DraftResponse fields
         // sit on the same JSON object as __typename, not in a nested one.
         final String __typename = reader.readString(ChangeDraftTicketSeating.ChangeDraftTicketSeating1.responseFields[0]);
@@ -747,15 +747,15 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(DraftResponse draftResponse) {
-        p.a(draftResponse, "draftResponse == null");
+        Utils.checkNotNull(draftResponse, "draftResponse == null");
         this.draftResponse = draftResponse;
       }
 
-      public l marshaller() {
-        return new l() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(n writer) {
-            final l draftResponseMarshaller = draftResponse.marshaller();
+          public void marshal(ResponseWriter writer) {
+            final ResponseFieldMarshaller draftResponseMarshaller = draftResponse.marshaller();
             writer.writeFragment(draftResponseMarshaller);
           }
         };
@@ -795,7 +795,7 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
         return this.cachedHashCode;
       }
 
-      public static final class Mapper implements k<ChangeDraftTicketSeating.ChangeDraftTicketSeating1.Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<ChangeDraftTicketSeating.ChangeDraftTicketSeating1.Fragments> {
         /**
          * Used only as the key for readFragment. It carries no conditions, so DraftResponse is
          * read for every payload object.
@@ -807,10 +807,10 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
         public final DraftResponse.Mapper draftResponseFieldMapper = new DraftResponse.Mapper();
 
         @Override
-        public ChangeDraftTicketSeating.ChangeDraftTicketSeating1.Fragments map(m reader) {
-          final DraftResponse draftResponse = reader.readFragment($responseFields[0], new m.c<DraftResponse>() {
+        public ChangeDraftTicketSeating.ChangeDraftTicketSeating1.Fragments map(ResponseReader reader) {
+          final DraftResponse draftResponse = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DraftResponse>() {
             @Override
-            public DraftResponse read(m reader) {
+            public DraftResponse read(ResponseReader reader) {
               return draftResponseFieldMapper.map(reader);
             }
           });
@@ -852,10 +852,10 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
     }
 
     @Override
-    public e marshaller() {
-      return new e() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(g.d.a.i.j.f writer) throws IOException {
+        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
           // input.marshaller() is called unconditionally. A Variables built directly with a null
           // input fails with NullPointerException when the request body is written.
           writer.writeObject("input", input.marshaller());

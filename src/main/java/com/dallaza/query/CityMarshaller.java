@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import g.d.a.i.j.l;
-import g.d.a.i.j.n;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
 
-public class CityMarshaller implements l {
+public class CityMarshaller implements ResponseFieldMarshaller {
     public final GetRisingEvents.City city;
 
     public CityMarshaller(GetRisingEvents.City city) {
@@ -11,7 +11,7 @@ public class CityMarshaller implements l {
     }
 
     @Override
-    public void marshal(n writer) {
+    public void marshal(ResponseWriter writer) {
         // Writes fields in the same index order as City.$responseFields, which City.Mapper also
         // reads by.
         writer.writeString(GetRisingEvents.City.$responseFields[0], city.__typename);

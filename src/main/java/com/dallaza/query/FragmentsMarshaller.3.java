@@ -2,13 +2,13 @@ package com.dallaza.query;
 
 import fragment.Event;
 
-import g.d.a.i.j.l;
-import g.d.a.i.j.n;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
 
 /**
  * Writes the Event fragment's fields into the enclosing node's writer.
  */
-public class FragmentsMarshaller implements l {
+public class FragmentsMarshaller implements ResponseFieldMarshaller {
 
     public final GetEvent.Node.Fragments fragments;
 
@@ -17,7 +17,7 @@ public class FragmentsMarshaller implements l {
     }
 
     @Override // g.d.a.i.j.l
-    public void marshal(n writer) {
+    public void marshal(ResponseWriter writer) {
         Event event;
         if (this.fragments.event.isPresent()) {
             event = this.fragments.event.get();

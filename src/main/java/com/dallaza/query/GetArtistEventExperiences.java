@@ -9,18 +9,18 @@ import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
 import fragment.EventExperience;
 
-import g.d.a.i.d;
-import g.d.a.i.f;
-import g.d.a.i.j.e;
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.h;
-import g.d.a.i.j.i;
-import g.d.a.i.j.k;
-import g.d.a.i.j.l;
-import g.d.a.i.j.m;
-import g.d.a.i.j.n;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.Input;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -31,7 +31,7 @@ import java.util.Map;
 
 import type.CustomType;
 
-public final class GetArtistEventExperiences implements Query<GetArtistEventExperiences.Data, h<GetArtistEventExperiences.Data>, GetArtistEventExperiences.Variables> {
+public final class GetArtistEventExperiences implements Query<GetArtistEventExperiences.Data, Optional<GetArtistEventExperiences.Data>, GetArtistEventExperiences.Variables> {
   /**
    * Returned by operationId() together with QUERY_DOCUMENT; keep the two in step when the document
    * changes.
@@ -43,7 +43,7 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
    * inline fragment, eventExperiences with pageInfo and edges, and the two named fragments.
    * Renaming or moving a field here needs the matching ResponseField entry changed too.
    */
-  public static final String QUERY_DOCUMENT = i.a("query GetArtistEventExperiences($artistId: ID!, $first: Int, $after: String, $excludeViewer: Boolean!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetArtistEventExperiences($artistId: ID!, $first: Int, $after: String, $excludeViewer: Boolean!) {\n"
       + "  node(id: $artistId) {\n"
       + "    __typename\n"
       + "    ... on Artist {\n"
@@ -107,7 +107,7 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       + "  comment\n"
       + "}");
 
-  public static final f OPERATION_NAME = new f() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "GetArtistEventExperiences";
     }
@@ -119,11 +119,11 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
    * Each reference argument goes through p.a, with a message naming it, before Variables is built.
    * excludeViewer is a primitive and needs no such step.
    */
-  public GetArtistEventExperiences(String artistId, d<Integer> first,
-      d<String> after, boolean excludeViewer) {
-    p.a(artistId, "artistId == null");
-    p.a(first, "first == null");
-    p.a(after, "after == null");
+  public GetArtistEventExperiences(String artistId, Input<Integer> first,
+      Input<String> after, boolean excludeViewer) {
+    Utils.checkNotNull(artistId, "artistId == null");
+    Utils.checkNotNull(first, "first == null");
+    Utils.checkNotNull(after, "after == null");
     variables = new GetArtistEventExperiences.Variables(artistId, first, after, excludeViewer);
   }
 
@@ -143,7 +143,7 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
   }
 
   @Override
-  public k<GetArtistEventExperiences.Data> responseFieldMapper() {
+  public ResponseFieldMapper<GetArtistEventExperiences.Data> responseFieldMapper() {
     return new GetArtistEventExperiences.Data.Mapper();
   }
 
@@ -152,54 +152,54 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
     // Default request body: no automatic persisted query, query document included, and
     // ScalarTypeAdapters.c_3 as the adapters, matching the argument order of the three-argument
     // overload.
-    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
   public j composeRequestBody(boolean autoPersistQuery, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public h<GetArtistEventExperiences.Data> wrapData(GetArtistEventExperiences.Data data) {
-    return h.fromNullable(data);
+  public Optional<GetArtistEventExperiences.Data> wrapData(GetArtistEventExperiences.Data data) {
+    return Optional.fromNullable(data);
   }
 
   @Override
-  public g.d.a.i.g_2<h<GetArtistEventExperiences.Data>> parse(c2.i source) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<GetArtistEventExperiences.Data>> parse(c2.i source) throws IOException {
     // Both single-argument parse overloads use the same default adapters as composeRequestBody.
-    return parse(source, ScalarTypeAdapters.c_3);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<GetArtistEventExperiences.Data>> parse(c2.i source,
+  public com.apollographql.apollo2.api.Response<Optional<GetArtistEventExperiences.Data>> parse(c2.i source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return o.b(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<GetArtistEventExperiences.Data>> parse(j byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.c_3);
+  public com.apollographql.apollo2.api.Response<Optional<GetArtistEventExperiences.Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<GetArtistEventExperiences.Data>> parse(j byteString,
+  public com.apollographql.apollo2.api.Response<Optional<GetArtistEventExperiences.Data>> parse(j byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are loaded into a fresh c2.f and handed on. The cast selects the c2.i overload
     // explicitly.
     c2.f source = new c2.f();
-    source.S(byteString);
+    source.write(byteString);
     return parse((c2.i) source, scalarTypeAdapters);
   }
 
   @Override
-  public f name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -213,7 +213,7 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class Data implements Operation.a {
+  public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -230,7 +230,7 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       };
     }
 
-    public final h<Node> node;
+    public final Optional<Node> node;
 
     public transient volatile String $toString;
 
@@ -239,17 +239,17 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(Node node) {
-      this.node = h.fromNullable(node);
+      this.node = Optional.fromNullable(node);
     }
 
-    public h<Node> node() {
+    public Optional<Node> node() {
       return this.node;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           // A missing node is written as null rather than skipped.
           writer.writeObject($responseFields[0], node.isPresent() ? node.get().marshaller() : null);
         }
@@ -296,14 +296,14 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       public final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
       @Override
-      public Data map(m reader) {
-        final Node node = reader.readObject($responseFields[0], new m.c<Node>() {
+      public Data map(ResponseReader reader) {
+        final Node node = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Node>() {
           @Override
-          public Node read(m reader) {
+          public Node read(ResponseReader reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -316,9 +316,9 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
    * The node looked up by the artist id
    */
   public interface Node {
-    l marshaller();
+    ResponseFieldMarshaller marshaller();
 
-    public final class Mapper implements k<Node> {
+    public final class Mapper implements ResponseFieldMapper<Node> {
       /**
        * The type condition lists only "Artist", matching the single inline fragment "... on
        * Artist" in the query. A further inline fragment would need an entry here and its own
@@ -326,7 +326,7 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
        */
       static final ResponseField[] $responseFields = {
     			ResponseField.forFragment("__typename", "__typename", Arrays.asList(
-              new ResponseField.b[]{ResponseField.b.typeCondition(new String[]{"Artist"})})
+              new ResponseField.Condition[]{ResponseField.Condition.typeCondition(new String[]{"Artist"})})
           )
       };
 
@@ -335,10 +335,10 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       public final AsNode.Mapper asNodeFieldMapper = new AsNode.Mapper();
 
       @Override
-      public Node map(m reader) {
-        AsArtist artist = reader.readFragment($responseFields[0], new m.c<AsArtist>() {
+      public Node map(ResponseReader reader) {
+        AsArtist artist = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsArtist>() {
           @Override
-          public AsArtist read(m reader) {
+          public AsArtist read(ResponseReader reader) {
             return asArtistFieldMapper.map(reader);
           }
         });
@@ -384,7 +384,7 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
 
     public final String typename;
 
-    public final h<EventExperiences> eventExperiences;
+    public final Optional<EventExperiences> eventExperiences;
 
     public transient volatile String cachedToString;
 
@@ -393,14 +393,14 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
     public transient volatile boolean hashCodeMemoized;
 
     public AsArtist(String typename, EventExperiences eventExperiences) {
-      this.typename = p.a(typename, "__typename == null");
-      this.eventExperiences = h.fromNullable(eventExperiences);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.eventExperiences = Optional.fromNullable(eventExperiences);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           // A missing connection is written as null rather than omitted.
           writer.writeObject(responseFields[1], eventExperiences.isPresent() ? eventExperiences.get().marshaller() : null);
@@ -448,15 +448,15 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       return cachedHashCode;
     }
 
-    public static final class Mapper implements k<AsArtist> {
+    public static final class Mapper implements ResponseFieldMapper<AsArtist> {
       public final EventExperiences.Mapper eventExperiencesFieldMapper = new EventExperiences.Mapper();
 
       @Override
-      public AsArtist map(m reader) {
+      public AsArtist map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
-        final EventExperiences eventExperiences = reader.readObject(responseFields[1], new m.c<EventExperiences>() {
+        final EventExperiences eventExperiences = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<EventExperiences>() {
           @Override
-          public EventExperiences read(m reader) {
+          public EventExperiences read(ResponseReader reader) {
             return eventExperiencesFieldMapper.map(reader);
           }
         });
@@ -484,13 +484,13 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
     public transient volatile boolean hashCodeMemoized;
 
     public AsNode(String typename) {
-      this.typename = p.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
         }
       };
@@ -530,9 +530,9 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       return cachedHashCode;
     }
 
-    public static final class Mapper implements k<AsNode> {
+    public static final class Mapper implements ResponseFieldMapper<AsNode> {
       @Override
-      public AsNode map(m reader) {
+      public AsNode map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
         return new AsNode(typename);
       }
@@ -558,7 +558,7 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
 
     public final GetArtistEventExperiences.PageInfo pageInfo;
 
-    public final h<List<Edge>> edges;
+    public final Optional<List<Edge>> edges;
 
     public transient volatile String cachedToString;
 
@@ -567,20 +567,20 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
     public transient volatile boolean hashCodeMemoized;
 
     public EventExperiences(String typename, GetArtistEventExperiences.PageInfo pageInfo, List<Edge> edges) {
-      this.typename = p.a(typename, "__typename == null");
-      this.pageInfo = p.a(pageInfo, "pageInfo == null");
-      this.edges = h.fromNullable(edges);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
+      this.edges = Optional.fromNullable(edges);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeObject(responseFields[1], pageInfo.marshaller());
-          writer.writeList(responseFields[2], edges.isPresent() ? edges.get() : null, new n.b() {
+          writer.writeList(responseFields[2], edges.isPresent() ? edges.get() : null, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List value, n.a writer) {
+            public void write(List value, ResponseWriter.ListItemWriter writer) {
               // Each edge writes through its own marshaller, in list order.
               for (Edge edge : (List<Edge>) value) {
                 writer.writeObject(edge.marshaller());
@@ -633,28 +633,28 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       return cachedHashCode;
     }
 
-    public static final class Mapper implements k<EventExperiences> {
+    public static final class Mapper implements ResponseFieldMapper<EventExperiences> {
       public final GetArtistEventExperiences.PageInfo.Mapper pageInfoFieldMapper = new GetArtistEventExperiences.PageInfo.Mapper();
 
       public final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
 
       @Override
-      public EventExperiences map(m reader) {
+      public EventExperiences map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
-        final GetArtistEventExperiences.PageInfo pageInfo = reader.readObject(responseFields[1], new m.c<GetArtistEventExperiences.PageInfo>() {
+        final GetArtistEventExperiences.PageInfo pageInfo = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<GetArtistEventExperiences.PageInfo>() {
           @Override
-          public GetArtistEventExperiences.PageInfo read(m reader) {
+          public GetArtistEventExperiences.PageInfo read(ResponseReader reader) {
             return pageInfoFieldMapper.map(reader);
           }
         });
         // Each list element is read as an object and mapped through one shared Edge mapper.
         // Element order follows the response.
-        final List<Edge> edges = reader.readList(responseFields[2], new m.b<Edge>() {
+        final List<Edge> edges = reader.readList(responseFields[2], new ResponseReader.ListReader<Edge>() {
           @Override
-          public Edge read(m.a reader) {
-            return reader.readObject(new m.c<Edge>() {
+          public Edge read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Edge>() {
               @Override
-              public Edge read(m reader) {
+              public Edge read(ResponseReader reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -689,14 +689,14 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
      * above.
      */
     public Edge(String typename, Node1 node) {
-      this.typename = p.a(typename, "__typename == null");
-      this.node = p.a(node, "node == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.node = Utils.checkNotNull(node, "node == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeObject(responseFields[1], node.marshaller());
         }
@@ -741,15 +741,15 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       return cachedHashCode;
     }
 
-    public static final class Mapper implements k<Edge> {
+    public static final class Mapper implements ResponseFieldMapper<Edge> {
       public final Node1.Mapper node1FieldMapper = new Node1.Mapper();
 
       @Override
-      public Edge map(m reader) {
+      public Edge map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
-        final Node1 node = reader.readObject(responseFields[1], new m.c<Node1>() {
+        final Node1 node = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<Node1>() {
           @Override
-          public Node1 read(m reader) {
+          public Node1 read(ResponseReader reader) {
             return node1FieldMapper.map(reader);
           }
         });
@@ -781,14 +781,14 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
     public transient volatile boolean hashCodeMemoized;
 
     public Node1(String typename, Node1.Fragments fragments) {
-      this.typename = p.a(typename, "__typename == null");
-      this.fragments = p.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           // Fragment fields are written into this same writer, so they land beside __typename at
           // this level rather than under a nested key. This matches how the mapper reads them
@@ -836,11 +836,11 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       return cachedHashCode;
     }
 
-    public static final class Mapper implements k<Node1> {
+    public static final class Mapper implements ResponseFieldMapper<Node1> {
       public final Node1.Fragments.Mapper fragmentsFieldMapper = new Node1.Fragments.Mapper();
 
       @Override
-      public Node1 map(m reader) {
+      public Node1 map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
         // The fragment is mapped from this same reader, not from a nested object. Fields spread
         // with ...EventExperience arrive on the edge's node itself, beside __typename.
@@ -862,13 +862,13 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(EventExperience eventExperience) {
-        this.eventExperience = p.a(eventExperience, "eventExperience == null");
+        this.eventExperience = Utils.checkNotNull(eventExperience, "eventExperience == null");
       }
 
-      public l marshaller() {
-        return new l() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(n writer) {
+          public void marshal(ResponseWriter writer) {
             writer.writeFragment(eventExperience.marshaller());
           }
         };
@@ -908,7 +908,7 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
         return cachedHashCode;
       }
 
-      public static final class Mapper implements k<Node1.Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Node1.Fragments> {
         /**
          * An empty condition list puts no type check on the fragment, so EventExperience is mapped
          * for every edge node.
@@ -920,10 +920,10 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
         public final EventExperience.Mapper eventExperienceFieldMapper = new EventExperience.Mapper();
 
         @Override
-        public Node1.Fragments map(m reader) {
-          final EventExperience eventExperience = reader.readFragment($responseFields[0], new m.c<EventExperience>() {
+        public Node1.Fragments map(ResponseReader reader) {
+          final EventExperience eventExperience = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<EventExperience>() {
             @Override
-            public EventExperience read(m reader) {
+            public EventExperience read(ResponseReader reader) {
               return eventExperienceFieldMapper.map(reader);
             }
           });
@@ -954,14 +954,14 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
     public transient volatile boolean hashCodeMemoized;
 
     public PageInfo(String typename, PageInfo.Fragments fragments) {
-      this.typename = p.a(typename, "__typename == null");
-      this.fragments = p.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           // Written into the same writer so the PageInfo fragment fields stay flat beside
           // __typename.
@@ -1008,11 +1008,11 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       return cachedHashCode;
     }
 
-    public static final class Mapper implements k<PageInfo> {
+    public static final class Mapper implements ResponseFieldMapper<PageInfo> {
       public final PageInfo.Fragments.Mapper fragmentsFieldMapper = new PageInfo.Fragments.Mapper();
 
       @Override
-      public PageInfo map(m reader) {
+      public PageInfo map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
         // As in Node1, the fields spread with ...PageInfo sit on the pageInfo object itself, so
         // the fragment is mapped from this reader.
@@ -1034,13 +1034,13 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(fragment.PageInfo pageInfo) {
-        this.pageInfo = p.a(pageInfo, "pageInfo == null");
+        this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
       }
 
-      public l marshaller() {
-        return new l() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(n writer) {
+          public void marshal(ResponseWriter writer) {
             writer.writeFragment(pageInfo.marshaller());
           }
         };
@@ -1080,7 +1080,7 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
         return cachedHashCode;
       }
 
-      public static final class Mapper implements k<PageInfo.Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<PageInfo.Fragments> {
         public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
@@ -1088,10 +1088,10 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
         public final fragment.PageInfo.Mapper pageInfoFieldMapper = new fragment.PageInfo.Mapper();
 
         @Override
-        public PageInfo.Fragments map(m reader) {
-          final fragment.PageInfo pageInfo = reader.readFragment($responseFields[0], new m.c<fragment.PageInfo>() {
+        public PageInfo.Fragments map(ResponseReader reader) {
+          final fragment.PageInfo pageInfo = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<fragment.PageInfo>() {
             @Override
-            public fragment.PageInfo read(m reader) {
+            public fragment.PageInfo read(ResponseReader reader) {
               return pageInfoFieldMapper.map(reader);
             }
           });
@@ -1108,9 +1108,9 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
   public static final class Variables extends Operation.Variables {
     public final String artistId;
 
-    public final d<Integer> first;
+    public final Input<Integer> first;
 
-    public final d<String> after;
+    public final Input<String> after;
 
     public final boolean excludeViewer;
 
@@ -1120,8 +1120,8 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(String artistId, d<Integer> first,
-        d<String> after, boolean excludeViewer) {
+    public Variables(String artistId, Input<Integer> first,
+        Input<String> after, boolean excludeViewer) {
       // The arguments are not checked here, yet first and after are dereferenced below, so a null
       // for either throws NullPointerException. The outer constructor passes each through p.a
       // before building this object.
@@ -1130,14 +1130,14 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       this.after = after;
       this.excludeViewer = excludeViewer;
       this.valueMap.put("artistId", artistId);
-      // first and after go into the map only when first.b or after.b is set. Otherwise the key is
+      // first and after go into the map only when first.defined or after.defined is set. Otherwise the key is
       // left out entirely rather than stored as null. The marshaller below follows the same rule,
       // so the two must change together.
-      if (first.b) {
-        this.valueMap.put("first", first.a_5);
+      if (first.defined) {
+        this.valueMap.put("first", first.value);
       }
-      if (after.b) {
-        this.valueMap.put("after", after.a_5);
+      if (after.defined) {
+        this.valueMap.put("after", after.value);
       }
       this.valueMap.put("excludeViewer", excludeViewer);
     }
@@ -1146,11 +1146,11 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
       return artistId;
     }
 
-    public d<Integer> first() {
+    public Input<Integer> first() {
       return first;
     }
 
-    public d<String> after() {
+    public Input<String> after() {
       return after;
     }
 
@@ -1165,18 +1165,18 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
     }
 
     @Override
-    public e marshaller() {
-      return new e() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(g.d.a.i.j.f writer) throws IOException {
+        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
           // artistId is written through CustomType.ID because the query declares it as ID!, not as
           // String.
           writer.writeCustom("artistId", CustomType.ID, artistId);
-          if (first.b) {
-            writer.writeInt("first", first.a_5);
+          if (first.defined) {
+            writer.writeInt("first", first.value);
           }
-          if (after.b) {
-            writer.writeString("after", after.a_5);
+          if (after.defined) {
+            writer.writeString("after", after.value);
           }
           // excludeViewer is a primitive and Boolean! in the query, so it is written on every
           // request.

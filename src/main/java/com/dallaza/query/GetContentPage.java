@@ -7,31 +7,31 @@ import com.apollographql.apollo2.api.Query;
 import com.apollographql.apollo2.api.ResponseField;
 import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
-import g.d.a.i.f;
-import g.d.a.i.j.e;
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.h;
-import g.d.a.i.j.i;
-import g.d.a.i.j.k;
-import g.d.a.i.j.l;
-import g.d.a.i.j.m;
-import g.d.a.i.j.n;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class GetContentPage implements Query<GetContentPage.Data, h<GetContentPage.Data>, GetContentPage.Variables> {
+public final class GetContentPage implements Query<GetContentPage.Data, Optional<GetContentPage.Data>, GetContentPage.Variables> {
     public static final String OPERATION_ID = "ffa282a30cefc02d0515f59913e09d6c3e13e0d1a1b0441a06f32a9350a5af3b";
     /**
      * Every field selected here needs a matching entry in a $responseFields array. __typename is
      * requested at each object level because both nested constructors take it.
      */
-    public static final String QUERY_DOCUMENT = i.a("query GetContentPage($slug: String!) {\n  pageBySlug(slug: $slug) {\n    __typename\n    slug\n    content {\n      __typename\n      title\n      content\n    }\n  }\n}");
-    public static final f OPERATION_NAME = new f() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetContentPage($slug: String!) {\n  pageBySlug(slug: $slug) {\n    __typename\n    slug\n    content {\n      __typename\n      title\n      content\n    }\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetContentPage";
@@ -42,7 +42,7 @@ public final class GetContentPage implements Query<GetContentPage.Data, h<GetCon
     public GetContentPage(String slug) {
         // The slug is checked before Variables is built, so a Variables created here always holds
         // the value that was passed.
-        p.a(slug, "slug == null");
+        Utils.checkNotNull(slug, "slug == null");
         this.variables = new Variables(slug);
     }
 
@@ -54,17 +54,17 @@ public final class GetContentPage implements Query<GetContentPage.Data, h<GetCon
     public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // The overloads without flags always pass false and then true. Only the three-argument
         // overload lets the caller choose them.
-        return g_2.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public f name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return o.b(source, this, scalarTypeAdapters);
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
@@ -81,20 +81,20 @@ public final class GetContentPage implements Query<GetContentPage.Data, h<GetCon
     public j composeRequestBody() {
         // Without a parameter, ScalarTypeAdapters.c_3 is used here and in the shorter parse
         // overloads.
-        return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // The bytes are copied into a fresh buffer so that byte input follows the same path
         // through o.b as streamed input.
         c2.f source = new c2.f();
-        source.S(byteString);
+        source.write(byteString);
         return parse(source, scalarTypeAdapters);
     }
 
     @Override
-    public k<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
@@ -104,8 +104,8 @@ public final class GetContentPage implements Query<GetContentPage.Data, h<GetCon
     }
 
     @Override
-    public h<Data> wrapData(Data data) {
-        return h.fromNullable(data);
+    public Optional<Data> wrapData(Data data) {
+        return Optional.fromNullable(data);
     }
 
     public static final class Builder {
@@ -114,18 +114,18 @@ public final class GetContentPage implements Query<GetContentPage.Data, h<GetCon
     }
 
     @Override
-    public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
-        return parse(source, ScalarTypeAdapters.c_3);
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.c_3);
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
     public j composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
-        return g_2.a(this, z, z2, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 
     public static final class Variables extends Operation.Variables {
@@ -153,19 +153,19 @@ public final class GetContentPage implements Query<GetContentPage.Data, h<GetCon
         }
 
         @Override
-        public e marshaller() {
-            return new e() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(g.d.a.i.j.f writer) throws IOException {
+                public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
                     writer.writeString("slug", Variables.this.slug);
                 }
             };
         }
     }
 
-    public static class Data implements Operation.a {
+    public static class Data implements Operation.Data {
         public static final ResponseField[] $responseFields;
-        public final h<PageBySlug> pageBySlug;
+        public final Optional<PageBySlug> pageBySlug;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
         public transient volatile String $toString;
@@ -186,14 +186,14 @@ public final class GetContentPage implements Query<GetContentPage.Data, h<GetCon
             $responseFields = new ResponseField[]{ResponseField.forObject("pageBySlug", "pageBySlug", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
         }
 
-        public static final class Mapper implements k<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             public final PageBySlug.Mapper pageBySlugFieldMapper = new PageBySlug.Mapper();
 
             @Override
-            public Data map(m reader) {
-                return new Data(reader.readObject(Data.$responseFields[0], new m.c<PageBySlug>() {
+            public Data map(ResponseReader reader) {
+                return new Data(reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<PageBySlug>() {
                     @Override
-                    public PageBySlug read(m objectReader) {
+                    public PageBySlug read(ResponseReader objectReader) {
                         return Mapper.this.pageBySlugFieldMapper.map(objectReader);
                     }
                 }));
@@ -201,20 +201,20 @@ public final class GetContentPage implements Query<GetContentPage.Data, h<GetCon
         }
 
         public Data(PageBySlug pageBySlug) {
-            this.pageBySlug = h.fromNullable(pageBySlug);
+            this.pageBySlug = Optional.fromNullable(pageBySlug);
         }
 
-        public h<PageBySlug> pageBySlug() {
+        public Optional<PageBySlug> pageBySlug() {
             return this.pageBySlug;
         }
 
         @Override
-        public l marshaller() {
-            return new l() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n writer) {
+                public void marshal(ResponseWriter writer) {
                     final ResponseField field = Data.$responseFields[0];
-                    h<PageBySlug> pageBySlug = Data.this.pageBySlug;
+                    Optional<PageBySlug> pageBySlug = Data.this.pageBySlug;
                     // When pageBySlug is absent, the writer receives null in place of a nested
                     // marshaller.
                     writer.writeObject(field, pageBySlug.isPresent() ? pageBySlug.get().marshaller() : null);
@@ -274,15 +274,15 @@ public final class GetContentPage implements Query<GetContentPage.Data, h<GetCon
         public final String typename;
         public final String slug;
 
-        public static final class Mapper implements k<PageBySlug> {
+        public static final class Mapper implements ResponseFieldMapper<PageBySlug> {
             public final Content.Mapper contentFieldMapper = new Content.Mapper();
 
-            public PageBySlug map(m reader) {
+            public PageBySlug map(ResponseReader reader) {
                 // Reads go in field order: __typename, then slug, then content.
                 final String typename = reader.readString(PageBySlug.$responseFields[0]);
                 final String slug = reader.readString(PageBySlug.$responseFields[1]);
-                final Content content = reader.readObject(PageBySlug.$responseFields[2], new m.c<Content>() {
-                    public Content read(m reader) {
+                final Content content = reader.readObject(PageBySlug.$responseFields[2], new ResponseReader.ObjectReader<Content>() {
+                    public Content read(ResponseReader reader) {
                         return Mapper.this.contentFieldMapper.map(reader);
                     }
                 });
@@ -292,15 +292,15 @@ public final class GetContentPage implements Query<GetContentPage.Data, h<GetCon
 
         public PageBySlug(String __typename, String slug, Content content) {
             super();
-            this.typename = (String) p.a(__typename, "__typename == null");
-            this.slug = (String) p.a(slug, "slug == null");
-            this.content = (Content) p.a(content, "content == null");
+            this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.slug = (String) Utils.checkNotNull(slug, "slug == null");
+            this.content = (Content) Utils.checkNotNull(content, "content == null");
         }
 
-        public l marshaller() {
-            return new l() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n writer) {
+                public void marshal(ResponseWriter writer) {
                     writer.writeString(PageBySlug.$responseFields[0], PageBySlug.this.typename);
                     writer.writeString(PageBySlug.$responseFields[1], PageBySlug.this.slug);
                     writer.writeObject(PageBySlug.$responseFields[2], PageBySlug.this.content.marshaller());
@@ -366,23 +366,23 @@ public final class GetContentPage implements Query<GetContentPage.Data, h<GetCon
         public final String title;
         public final String typename;
 
-        public static final class Mapper implements k<Content> {
-            public Content map(m reader) {
+        public static final class Mapper implements ResponseFieldMapper<Content> {
+            public Content map(ResponseReader reader) {
                 return new Content(reader.readString(Content.$responseFields[0]), reader.readString(Content.$responseFields[1]), reader.readString(Content.$responseFields[2]));
             }
         }
 
         public Content(String __typename, String title, String content) {
             super();
-            this.typename = (String) p.a(__typename, "__typename == null");
-            this.title = (String) p.a(title, "title == null");
-            this.content = (String) p.a(content, "content == null");
+            this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+            this.title = (String) Utils.checkNotNull(title, "title == null");
+            this.content = (String) Utils.checkNotNull(content, "content == null");
         }
 
-        public l marshaller() {
-            return new l() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n writer) {
+                public void marshal(ResponseWriter writer) {
                     writer.writeString(Content.$responseFields[0], Content.this.typename);
                     writer.writeString(Content.$responseFields[1], Content.this.title);
                     writer.writeString(Content.$responseFields[2], Content.this.content);

@@ -7,17 +7,17 @@ import com.apollographql.apollo2.api.Query;
 import com.apollographql.apollo2.api.ResponseField;
 import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
-import g.d.a.i.f;
-import g.d.a.i.j.e;
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.h;
-import g.d.a.i.j.i;
-import g.d.a.i.j.k;
-import g.d.a.i.j.l;
-import g.d.a.i.j.m;
-import g.d.a.i.j.n;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -26,7 +26,7 @@ import java.util.Map;
 
 import type.CustomType;
 
-public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<GetCurrentRaffle.Data>, GetCurrentRaffle.Variables> {
+public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, Optional<GetCurrentRaffle.Data>, GetCurrentRaffle.Variables> {
 
   /**
    * This id is what operationId() returns for QUERY_DOCUMENT and has to stay paired with it.
@@ -40,7 +40,7 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
    * constructor, marshaller, toString, equals, hashCode and Mapper. The __typename selections feed
    * the required __typename fields of each nested class.
    */
-  public static final String QUERY_DOCUMENT = i.a("query GetCurrentRaffle($raffleId: ID!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetCurrentRaffle($raffleId: ID!) {\n"
       + "  raffle(raffleId: $raffleId) {\n"
       + "    __typename\n"
       + "    stateUrl\n"
@@ -107,7 +107,7 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
   /**
    * The name returned here matches the operation name in QUERY_DOCUMENT.
    */
-  public static final f OPERATION_NAME = new f() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetCurrentRaffle";
@@ -121,7 +121,7 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
    * == null" before Variables is built from it.
    */
   public GetCurrentRaffle(String raffleId) {
-    p.a(raffleId, "raffleId == null");
+    Utils.checkNotNull(raffleId, "raffleId == null");
     variables = new GetCurrentRaffle.Variables(raffleId);
   }
 
@@ -136,9 +136,9 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
   }
 
   @Override
-  public h<Data> wrapData(Data data) {
+  public Optional<Data> wrapData(Data data) {
     // A null data is accepted here and handed to h.fromNullable rather than rejected.
-    return h.fromNullable(data);
+    return Optional.fromNullable(data);
   }
 
   @Override
@@ -147,7 +147,7 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
   }
 
   @Override
-  public k<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -156,7 +156,7 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
   }
 
   @Override
-  public f name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -166,29 +166,29 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
    */
   @Override
   public j composeRequestBody(ScalarTypeAdapters adapters) {
-    return g_2.a(this, false, true, adapters);
+    return OperationRequestBodyComposer.compose(this, false, true, adapters);
   }
 
   @Override
   public j composeRequestBody() {
-    return g_2.a(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
-    return g_2.a(this, autoPersistQueries, withQueryDocument, adapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters adapters) throws IOException {
-    return o.b(source, this, adapters);
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source, ScalarTypeAdapters adapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, adapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters adapters) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString, ScalarTypeAdapters adapters) throws IOException {
     // Copy the bytes into a buffer so they can be read as a source
     c2.f buffer = new c2.f();
-    buffer.S(byteString);
+    buffer.write(byteString);
     return parse(buffer, adapters);
   }
 
@@ -197,7 +197,7 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
    * depend on what those default adapters return.
    */
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -206,7 +206,7 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
    * into a buffer before parsing.
    */
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -242,10 +242,10 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
      * The variable is written as CustomType.ID under the same name used as the valueMap key and in
      * QUERY_DOCUMENT.
      */
-    @Override public e marshaller() {
-      return new e() {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(g.d.a.i.j.f writer) throws IOException {
+        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
           writer.writeCustom("raffleId", CustomType.ID, raffleId);
         }
       };
@@ -276,7 +276,7 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
       };
     }
 
-    public final h<Raffle> raffle;
+    public final Optional<Raffle> raffle;
 
     public transient volatile String $toString;
 
@@ -285,18 +285,18 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(Raffle raffle) {
-      this.raffle = h.fromNullable(raffle);
+      this.raffle = Optional.fromNullable(raffle);
     }
 
-    public h<Raffle> raffle() {
+    public Optional<Raffle> raffle() {
       return this.raffle;
     }
 
     @Override
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           // An absent raffle is written as a null object for entry 0, matching its optional flag.
           writer.writeObject($responseFields[0], raffle.isPresent() ? raffle.get().marshaller() : null);
         }
@@ -349,19 +349,19 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * The child mapper is created once per Data.Mapper and reused for every nested raffle read.
        */
       public final GetCurrentRaffle.Raffle.Mapper raffleFieldMapper = new GetCurrentRaffle.Raffle.Mapper();
 
       @Override
-      public Data map(m responseReader) {
+      public Data map(ResponseReader responseReader) {
         // Reading uses $responseFields[0], the same entry the marshaller writes, so both
         // directions agree on the field name and its raffleId argument.
-        final GetCurrentRaffle.Raffle raffle = responseReader.readObject($responseFields[0], new m.c<GetCurrentRaffle.Raffle>() {
+        final GetCurrentRaffle.Raffle raffle = responseReader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetCurrentRaffle.Raffle>() {
           @Override
-          public GetCurrentRaffle.Raffle read(m reader) {
+          public GetCurrentRaffle.Raffle read(ResponseReader reader) {
             return raffleFieldMapper.map(reader);
           }
         });
@@ -397,7 +397,7 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
 
     public final String stateUrl;
 
-    public final h<ViewerScore> viewerScore;
+    public final Optional<ViewerScore> viewerScore;
 
     public final d2.e.a.i serverTime;
 
@@ -420,27 +420,27 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
      * through h.fromNullable, in step with its optional flag in $responseFields.
      */
     public Raffle(String __typename, String stateUrl, ViewerScore viewerScore, d2.e.a.i serverTime, d2.e.a.i endTime, d2.e.a.i openedTime, d2.e.a.i gracePeriodTime, Listing listing) {
-      p.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      p.a(stateUrl, "stateUrl == null");
+      Utils.checkNotNull(stateUrl, "stateUrl == null");
       this.stateUrl = stateUrl;
-      this.viewerScore = h.fromNullable(viewerScore);
-      p.a(serverTime, "serverTime == null");
+      this.viewerScore = Optional.fromNullable(viewerScore);
+      Utils.checkNotNull(serverTime, "serverTime == null");
       this.serverTime = serverTime;
-      p.a(endTime, "endTime == null");
+      Utils.checkNotNull(endTime, "endTime == null");
       this.endTime = endTime;
-      p.a(openedTime, "openedTime == null");
+      Utils.checkNotNull(openedTime, "openedTime == null");
       this.openedTime = openedTime;
-      p.a(gracePeriodTime, "gracePeriodTime == null");
+      Utils.checkNotNull(gracePeriodTime, "gracePeriodTime == null");
       this.gracePeriodTime = gracePeriodTime;
-      p.a(listing, "listing == null");
+      Utils.checkNotNull(listing, "listing == null");
       this.listing = listing;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeString($responseFields[1], stateUrl);
           writer.writeObject($responseFields[2], viewerScore.isPresent() ? viewerScore.get().marshaller() : null);
@@ -520,7 +520,7 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Raffle> {
+    public static final class Mapper implements ResponseFieldMapper<Raffle> {
       /**
        * Child mappers are built once per Raffle.Mapper and reused for each nested object.
        */
@@ -529,12 +529,12 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
       public final GetCurrentRaffle.Listing.Mapper listingFieldMapper = new GetCurrentRaffle.Listing.Mapper();
 
       @Override
-      public Raffle map(m responseReader) {
+      public Raffle map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final String stateUrl = responseReader.readString($responseFields[1]);
-        final GetCurrentRaffle.ViewerScore viewerScore = responseReader.readObject($responseFields[2], new m.c<GetCurrentRaffle.ViewerScore>() {
+        final GetCurrentRaffle.ViewerScore viewerScore = responseReader.readObject($responseFields[2], new ResponseReader.ObjectReader<GetCurrentRaffle.ViewerScore>() {
           @Override
-          public GetCurrentRaffle.ViewerScore read(m reader) {
+          public GetCurrentRaffle.ViewerScore read(ResponseReader reader) {
             return viewerScoreFieldMapper.map(reader);
           }
         });
@@ -545,9 +545,9 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
         final d2.e.a.i endTime = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
         final d2.e.a.i openedTime = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
         final d2.e.a.i gracePeriodTime = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
-        final GetCurrentRaffle.Listing listing = responseReader.readObject($responseFields[7], new m.c<GetCurrentRaffle.Listing>() {
+        final GetCurrentRaffle.Listing listing = responseReader.readObject($responseFields[7], new ResponseReader.ObjectReader<GetCurrentRaffle.Listing>() {
           @Override
-          public GetCurrentRaffle.Listing read(m reader) {
+          public GetCurrentRaffle.Listing read(ResponseReader reader) {
             return listingFieldMapper.map(reader);
           }
         });
@@ -587,17 +587,17 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
      * unchanged.
      */
     public ViewerScore(String __typename, int current, int receivedWhenLost, int totalWhenLost) {
-      p.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.current = current;
       this.receivedWhenLost = receivedWhenLost;
       this.totalWhenLost = totalWhenLost;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeInt($responseFields[1], current);
           writer.writeInt($responseFields[2], receivedWhenLost);
@@ -654,9 +654,9 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<ViewerScore> {
+    public static final class Mapper implements ResponseFieldMapper<ViewerScore> {
       @Override
-      public ViewerScore map(m responseReader) {
+      public ViewerScore map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final int current = responseReader.readInt($responseFields[1]);
         final int receivedWhenLost = responseReader.readInt($responseFields[2]);
@@ -685,9 +685,9 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
 
     public final Event event;
 
-    public final h<EventType> eventType;
+    public final Optional<EventType> eventType;
 
-    public final h<Seller> seller;
+    public final Optional<Seller> seller;
 
     public final Price price;
 
@@ -702,22 +702,22 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
      */
     public Listing(String __typename, String id, Event event, EventType eventType,
         Seller seller, Price price) {
-      p.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      p.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
-      p.a(event, "event == null");
+      Utils.checkNotNull(event, "event == null");
       this.event = event;
-      this.eventType = h.fromNullable(eventType);
-      this.seller = h.fromNullable(seller);
-      p.a(price, "price == null");
+      this.eventType = Optional.fromNullable(eventType);
+      this.seller = Optional.fromNullable(seller);
+      Utils.checkNotNull(price, "price == null");
       this.price = price;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
           writer.writeObject($responseFields[2], event.marshaller());
@@ -784,7 +784,7 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Listing> {
+    public static final class Mapper implements ResponseFieldMapper<Listing> {
       public final GetCurrentRaffle.Event.Mapper eventFieldMapper = new GetCurrentRaffle.Event.Mapper();
 
       public final GetCurrentRaffle.EventType.Mapper eventTypeFieldMapper = new GetCurrentRaffle.EventType.Mapper();
@@ -794,32 +794,32 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
       public final GetCurrentRaffle.Price.Mapper priceFieldMapper = new GetCurrentRaffle.Price.Mapper();
 
       @Override
-      public Listing map(m responseReader) {
+      public Listing map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         // ID fields are read as custom types and cast to String, so the adapter for CustomType.ID
         // must yield a String, or this cast throws ClassCastException.
         final String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
-        final GetCurrentRaffle.Event event = responseReader.readObject($responseFields[2], new m.c<GetCurrentRaffle.Event>() {
+        final GetCurrentRaffle.Event event = responseReader.readObject($responseFields[2], new ResponseReader.ObjectReader<GetCurrentRaffle.Event>() {
           @Override
-          public GetCurrentRaffle.Event read(m reader) {
+          public GetCurrentRaffle.Event read(ResponseReader reader) {
             return eventFieldMapper.map(reader);
           }
         });
-        final GetCurrentRaffle.EventType eventType = responseReader.readObject($responseFields[3], new m.c<GetCurrentRaffle.EventType>() {
+        final GetCurrentRaffle.EventType eventType = responseReader.readObject($responseFields[3], new ResponseReader.ObjectReader<GetCurrentRaffle.EventType>() {
           @Override
-          public GetCurrentRaffle.EventType read(m reader) {
+          public GetCurrentRaffle.EventType read(ResponseReader reader) {
             return eventTypeFieldMapper.map(reader);
           }
         });
-        final GetCurrentRaffle.Seller seller = responseReader.readObject($responseFields[4], new m.c<GetCurrentRaffle.Seller>() {
+        final GetCurrentRaffle.Seller seller = responseReader.readObject($responseFields[4], new ResponseReader.ObjectReader<GetCurrentRaffle.Seller>() {
           @Override
-          public GetCurrentRaffle.Seller read(m reader) {
+          public GetCurrentRaffle.Seller read(ResponseReader reader) {
             return sellerFieldMapper.map(reader);
           }
         });
-        final GetCurrentRaffle.Price price = responseReader.readObject($responseFields[5], new m.c<GetCurrentRaffle.Price>() {
+        final GetCurrentRaffle.Price price = responseReader.readObject($responseFields[5], new ResponseReader.ObjectReader<GetCurrentRaffle.Price>() {
           @Override
-          public GetCurrentRaffle.Price read(m reader) {
+          public GetCurrentRaffle.Price read(ResponseReader reader) {
             return priceFieldMapper.map(reader);
           }
         });
@@ -850,9 +850,9 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
 
     public final d2.e.a.i startDate;
 
-    public final h<d2.e.a.i> endDate;
+    public final Optional<d2.e.a.i> endDate;
 
-    public final h<Location> location;
+    public final Optional<Location> location;
 
     public transient volatile String $toString;
 
@@ -862,22 +862,22 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
 
     public Event(String __typename, String id, String name, d2.e.a.i startDate,
         d2.e.a.i endDate, Location location) {
-      p.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      p.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
-      p.a(name, "name == null");
+      Utils.checkNotNull(name, "name == null");
       this.name = name;
-      p.a(startDate, "startDate == null");
+      Utils.checkNotNull(startDate, "startDate == null");
       this.startDate = startDate;
-      this.endDate = h.fromNullable(endDate);
-      this.location = h.fromNullable(location);
+      this.endDate = Optional.fromNullable(endDate);
+      this.location = Optional.fromNullable(location);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
           writer.writeString($responseFields[2], name);
@@ -944,11 +944,11 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Event> {
+    public static final class Mapper implements ResponseFieldMapper<Event> {
       public final GetCurrentRaffle.Location.Mapper locationFieldMapper = new GetCurrentRaffle.Location.Mapper();
 
       @Override
-      public Event map(m responseReader) {
+      public Event map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String name = responseReader.readString($responseFields[2]);
@@ -956,9 +956,9 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
         // endDate may come back null here. The constructor wraps it with h.fromNullable instead of
         // passing it to p.a.
         final d2.e.a.i endDate = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
-        final GetCurrentRaffle.Location location = responseReader.readObject($responseFields[5], new m.c<GetCurrentRaffle.Location>() {
+        final GetCurrentRaffle.Location location = responseReader.readObject($responseFields[5], new ResponseReader.ObjectReader<GetCurrentRaffle.Location>() {
           @Override
-          public GetCurrentRaffle.Location read(m reader) {
+          public GetCurrentRaffle.Location read(ResponseReader reader) {
             return locationFieldMapper.map(reader);
           }
         });
@@ -984,7 +984,7 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
 
     public final String name;
 
-    public final h<City> city;
+    public final Optional<City> city;
 
     public transient volatile String $toString;
 
@@ -993,19 +993,19 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
     public transient volatile boolean $hashCodeMemoized;
 
     public Location(String __typename, String id, String name, City city) {
-      p.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      p.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
-      p.a(name, "name == null");
+      Utils.checkNotNull(name, "name == null");
       this.name = name;
-      this.city = h.fromNullable(city);
+      this.city = Optional.fromNullable(city);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
           writer.writeString($responseFields[2], name);
@@ -1061,17 +1061,17 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Location> {
+    public static final class Mapper implements ResponseFieldMapper<Location> {
       public final GetCurrentRaffle.City.Mapper cityFieldMapper = new GetCurrentRaffle.City.Mapper();
 
       @Override
-      public Location map(m responseReader) {
+      public Location map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String name = responseReader.readString($responseFields[2]);
-        final GetCurrentRaffle.City city = responseReader.readObject($responseFields[3], new m.c<GetCurrentRaffle.City>() {
+        final GetCurrentRaffle.City city = responseReader.readObject($responseFields[3], new ResponseReader.ObjectReader<GetCurrentRaffle.City>() {
           @Override
-          public GetCurrentRaffle.City read(m reader) {
+          public GetCurrentRaffle.City read(ResponseReader reader) {
             return cityFieldMapper.map(reader);
           }
         });
@@ -1100,16 +1100,16 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
     public transient volatile boolean $hashCodeMemoized;
 
     public City(String __typename, String name) {
-      p.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      p.a(name, "name == null");
+      Utils.checkNotNull(name, "name == null");
       this.name = name;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeString($responseFields[1], name);
         }
@@ -1154,9 +1154,9 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<City> {
+    public static final class Mapper implements ResponseFieldMapper<City> {
       @Override
-      public City map(m responseReader) {
+      public City map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final String name = responseReader.readString($responseFields[1]);
         return new City(__typename, name);
@@ -1186,7 +1186,7 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
 
     public final d2.e.a.i startDate;
 
-    public final h<d2.e.a.i> endDate;
+    public final Optional<d2.e.a.i> endDate;
 
     public final int evleZaCount;
 
@@ -1198,22 +1198,22 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
 
     public EventType(String __typename, String id, String title, d2.e.a.i startDate,
         d2.e.a.i endDate, int evleZaCount) {
-      p.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      p.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
-      p.a(title, "title == null");
+      Utils.checkNotNull(title, "title == null");
       this.title = title;
-      p.a(startDate, "startDate == null");
+      Utils.checkNotNull(startDate, "startDate == null");
       this.startDate = startDate;
-      this.endDate = h.fromNullable(endDate);
+      this.endDate = Optional.fromNullable(endDate);
       this.evleZaCount = evleZaCount;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
           writer.writeString($responseFields[2], title);
@@ -1279,9 +1279,9 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<EventType> {
+    public static final class Mapper implements ResponseFieldMapper<EventType> {
       @Override
-      public EventType map(m responseReader) {
+      public EventType map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String title = responseReader.readString($responseFields[2]);
@@ -1307,9 +1307,9 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
 
     public final String __typename;
 
-    public final h<String> firstname;
+    public final Optional<String> firstname;
 
-    public final h<String> avatar;
+    public final Optional<String> avatar;
 
     public final int successfullySoldCount;
 
@@ -1323,17 +1323,17 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
      * firstname and avatar may be null. Only __typename is passed to p.a.
      */
     public Seller(String __typename, String firstname, String avatar, int successfullySoldCount) {
-      p.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      this.firstname = h.fromNullable(firstname);
-      this.avatar = h.fromNullable(avatar);
+      this.firstname = Optional.fromNullable(firstname);
+      this.avatar = Optional.fromNullable(avatar);
       this.successfullySoldCount = successfullySoldCount;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           // A missing firstname or avatar is written as a null string.
           writer.writeString($responseFields[1], firstname.isPresent() ? firstname.get() : null);
@@ -1389,9 +1389,9 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Seller> {
+    public static final class Mapper implements ResponseFieldMapper<Seller> {
       @Override
-      public Seller map(m responseReader) {
+      public Seller map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final String firstname = responseReader.readString($responseFields[1]);
         final String avatar = responseReader.readString($responseFields[2]);
@@ -1425,18 +1425,18 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
     public transient volatile boolean $hashCodeMemoized;
 
     public Price(String __typename, TotalPriceWithTransactionFee totalPriceWithTransactionFee, OriginalPrice originalPrice) {
-      p.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
-      p.a(totalPriceWithTransactionFee, "totalPriceWithTransactionFee == null");
+      Utils.checkNotNull(totalPriceWithTransactionFee, "totalPriceWithTransactionFee == null");
       this.totalPriceWithTransactionFee = totalPriceWithTransactionFee;
-      p.a(originalPrice, "originalPrice == null");
+      Utils.checkNotNull(originalPrice, "originalPrice == null");
       this.originalPrice = originalPrice;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeObject($responseFields[1], totalPriceWithTransactionFee.marshaller());
           writer.writeObject($responseFields[2], originalPrice.marshaller());
@@ -1486,7 +1486,7 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Price> {
+    public static final class Mapper implements ResponseFieldMapper<Price> {
       /**
        * Each nested price type has its own mapper even though their shapes are identical, because
        * they build different classes.
@@ -1496,17 +1496,17 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
       public final GetCurrentRaffle.OriginalPrice.Mapper originalPriceFieldMapper = new GetCurrentRaffle.OriginalPrice.Mapper();
 
       @Override
-      public Price map(m responseReader) {
+      public Price map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
-        final GetCurrentRaffle.TotalPriceWithTransactionFee totalPriceWithTransactionFee = responseReader.readObject($responseFields[1], new m.c<GetCurrentRaffle.TotalPriceWithTransactionFee>() {
+        final GetCurrentRaffle.TotalPriceWithTransactionFee totalPriceWithTransactionFee = responseReader.readObject($responseFields[1], new ResponseReader.ObjectReader<GetCurrentRaffle.TotalPriceWithTransactionFee>() {
           @Override
-          public GetCurrentRaffle.TotalPriceWithTransactionFee read(m reader) {
+          public GetCurrentRaffle.TotalPriceWithTransactionFee read(ResponseReader reader) {
             return totalPriceWithTransactionFeeFieldMapper.map(reader);
           }
         });
-        final GetCurrentRaffle.OriginalPrice originalPrice = responseReader.readObject($responseFields[2], new m.c<GetCurrentRaffle.OriginalPrice>() {
+        final GetCurrentRaffle.OriginalPrice originalPrice = responseReader.readObject($responseFields[2], new ResponseReader.ObjectReader<GetCurrentRaffle.OriginalPrice>() {
           @Override
-          public GetCurrentRaffle.OriginalPrice read(m reader) {
+          public GetCurrentRaffle.OriginalPrice read(ResponseReader reader) {
             return originalPriceFieldMapper.map(reader);
           }
         });
@@ -1543,17 +1543,17 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
      * amount is a plain int with no null case. currency is required and passed to p.a.
      */
     public TotalPriceWithTransactionFee(String __typename, int amount, String currency) {
-      p.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.amount = amount;
-      p.a(currency, "currency == null");
+      Utils.checkNotNull(currency, "currency == null");
       this.currency = currency;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeInt($responseFields[1], amount);
           writer.writeString($responseFields[2], currency);
@@ -1605,9 +1605,9 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<TotalPriceWithTransactionFee> {
+    public static final class Mapper implements ResponseFieldMapper<TotalPriceWithTransactionFee> {
       @Override
-      public TotalPriceWithTransactionFee map(m responseReader) {
+      public TotalPriceWithTransactionFee map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final int amount = responseReader.readInt($responseFields[1]);
         final String currency = responseReader.readString($responseFields[2]);
@@ -1643,17 +1643,17 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
      * As in TotalPriceWithTransactionFee, amount is stored as given and currency is passed to p.a.
      */
     public OriginalPrice(String __typename, int amount, String currency) {
-      p.a(__typename, "__typename == null");
+      Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       this.amount = amount;
-      p.a(currency, "currency == null");
+      Utils.checkNotNull(currency, "currency == null");
       this.currency = currency;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeInt($responseFields[1], amount);
           writer.writeString($responseFields[2], currency);
@@ -1705,9 +1705,9 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<OriginalPrice> {
+    public static final class Mapper implements ResponseFieldMapper<OriginalPrice> {
       @Override
-      public OriginalPrice map(m responseReader) {
+      public OriginalPrice map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final int amount = responseReader.readInt($responseFields[1]);
         final String currency = responseReader.readString($responseFields[2]);

@@ -10,18 +10,18 @@ import com.apollographql.apollo2.api.ScalarTypeAdapters;
 import fragment.LocationFields;
 import fragment.Money;
 
-import g.d.a.i.d;
-import g.d.a.i.f;
-import g.d.a.i.j.e;
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.h;
-import g.d.a.i.j.i;
-import g.d.a.i.j.k;
-import g.d.a.i.j.l;
-import g.d.a.i.j.m;
-import g.d.a.i.j.n;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.Input;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -31,7 +31,7 @@ import java.util.Map;
 
 import type.CustomType;
 
-public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>, GetEvleZa.Variables> {
+public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa.Data>, GetEvleZa.Variables> {
   public static final String OPERATION_ID = "acf029d9efa8df70643db1a9955a68ea3c3b1bc96bef1194fba4dc21ac5d1de8";
   /**
    * This is the full text sent with a request: the query plus every fragment it reaches. That
@@ -39,7 +39,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
    * names here must line up with the responseFields arrays of the nested classes, because the
    * mappers look up the response by those names.
    */
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetEvleZa($id: ID) {\n"
         + "  loggedInUser {\n"
         + "    __typename\n"
@@ -142,7 +142,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
   /**
    * This matches the name after "query" in QUERY_DOCUMENT and is what name() returns.
    */
-  public static final f OPERATION_NAME = new f() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "GetEvleZa";
     }
@@ -152,10 +152,10 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
 
   /**
    * The argument is the wrapper itself, not the string. The query declares $id as a nullable ID,
-   * and Variables decides from id.b whether "id" is sent at all.
+   * and Variables decides from id.defined whether "id" is sent at all.
    */
-  public GetEvleZa(d<String> id) {
-    p.a(id, "id == null");
+  public GetEvleZa(Input<String> id) {
+    Utils.checkNotNull(id, "id == null");
     variables = new GetEvleZa.Variables(id);
   }
 
@@ -175,63 +175,63 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(j byteString,
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Both byte-level overloads end up in the c2.i overload, so all parsing goes through o.b.
     c2.f buffer = new c2.f();
-    buffer.S(byteString);
+    buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
     // Overloads without an adapters argument use ScalarTypeAdapters.c_3. A caller that needs its
     // own handling of ID or DATETIME must use the overloads that take adapters.
-    return parse(byteString, ScalarTypeAdapters.c_3);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(c2.i source,
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return o.b(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
-    return parse(source, ScalarTypeAdapters.c_3);
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public j composeRequestBody() {
     // This overload always sends the full query document and never asks for automatic persisted
     // queries. The three-argument overload lets a caller choose both.
-    return g_2.a(this, /*autoPersistQueries=*/false, /*withQueryDocument=*/true, ScalarTypeAdapters.c_3);
+    return OperationRequestBodyComposer.compose(this, /*autoPersistQueries=*/false, /*withQueryDocument=*/true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public j composeRequestBody(
       ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, /*autoPersistQueries=*/false, /*withQueryDocument=*/true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, /*autoPersistQueries=*/false, /*withQueryDocument=*/true, scalarTypeAdapters);
   }
 
   @Override
   public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public h<Data> wrapData(Data data) {
-    return h.fromNullable(data);
+  public Optional<Data> wrapData(Data data) {
+    return Optional.fromNullable(data);
   }
 
   @Override
-  public k<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public f name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -244,7 +244,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
      * This field is public and mutable, and build() reads it at call time. If it is left
      * untouched, build() passes the value returned by d.a().
      */
-    public d<String> id = d.a();
+    public Input<String> id = Input.absent();
 
     public GetEvleZa build() {
       return new GetEvleZa(id);
@@ -258,32 +258,32 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<String, Object>();
 
-    public final d<String> id;
+    public final Input<String> id;
 
-    public Variables(d<String> id) {
+    public Variables(Input<String> id) {
       this.id = id;
-      // The "id" entry is added only when id.b is true. When it is false, the variable is missing
+      // The "id" entry is added only when id.defined is true. When it is false, the variable is missing
       // from both valueMap and the marshalled variables. GraphQL treats that as different from
       // sending null.
-      if (id.b) {
-        this.valueMap.put("id", id.a_5);
+      if (id.defined) {
+        this.valueMap.put("id", id.value);
       }
     }
 
-    public d<String> id() {
+    public Input<String> id() {
       return id;
     }
 
     @Override
-    public e marshaller() {
-      return new e() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(g.d.a.i.j.f writer) throws IOException {
+        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
           // This must test the same flag as the constructor, so that valueMap() and the written
-          // variables agree. When id.b is true but id.a_5 is null, an explicit null is written for
+          // variables agree. When id.defined is true but id.value is null, an explicit null is written for
           // "id".
-          if (id.b) {
-            writer.writeCustom("id", CustomType.ID, id.a_5 != null ? id.a_5 : null);
+          if (id.defined) {
+            writer.writeCustom("id", CustomType.ID, id.value != null ? id.value : null);
           }
         }
       };
@@ -297,7 +297,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
     }
   }
 
-  public static class Data implements Operation.a {
+  public static class Data implements Operation.Data {
     /**
      * There is one entry, loggedInUser. The fourth argument marks it optional, which matches the
      * h.fromNullable wrapping in the constructor.
@@ -306,7 +306,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
       ResponseField.forObject("loggedInUser", "loggedInUser", null, true, Collections.emptyList())
     };
 
-    public final h<LoggedInUser> loggedInUser;
+    public final Optional<LoggedInUser> loggedInUser;
 
     /**
      * These three cache fields are transient and volatile, and toString() and hashCode() fill them
@@ -319,18 +319,18 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(LoggedInUser loggedInUser) {
-      this.loggedInUser = h.fromNullable(loggedInUser);
+      this.loggedInUser = Optional.fromNullable(loggedInUser);
     }
 
-    public h<LoggedInUser> loggedInUser() {
+    public Optional<LoggedInUser> loggedInUser() {
       return this.loggedInUser;
     }
 
     @Override
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           ResponseField field = $responseFields[0];
           // When loggedInUser is absent, null is handed to writeObject.
           writer.writeObject(field, loggedInUser.isPresent() ? loggedInUser.get().marshaller() : null);
@@ -378,7 +378,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * Each parent Mapper holds one nested mapper and reuses it for every call to map().
        * responseFieldMapper() creates a fresh Data.Mapper each time.
@@ -386,10 +386,10 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
       public final GetEvleZa.LoggedInUser.Mapper loggedInUserFieldMapper = new GetEvleZa.LoggedInUser.Mapper();
 
       @Override
-      public GetEvleZa.Data map(m reader) {
-        final LoggedInUser loggedInUser = reader.readObject(Data.$responseFields[0], new m.c<LoggedInUser>() {
+      public GetEvleZa.Data map(ResponseReader reader) {
+        final LoggedInUser loggedInUser = reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<LoggedInUser>() {
           @Override
-          public LoggedInUser read(m reader) {
+          public LoggedInUser read(ResponseReader reader) {
             return loggedInUserFieldMapper.map(reader);
           }
         });
@@ -419,7 +419,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
 
     public final String typename;
 
-    public final h<List<ActiveEltaRio>> activeEvleZa;
+    public final Optional<List<ActiveEltaRio>> activeEvleZa;
 
     public transient volatile String $toString;
 
@@ -428,20 +428,20 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
     public transient volatile boolean $hashCodeMemoized;
 
     public LoggedInUser(String typename, List<ActiveEltaRio> activeEvleZa) {
-      this.typename = p.a(typename, "__typename == null");
-      this.activeEvleZa = h.fromNullable(activeEvleZa);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.activeEvleZa = Optional.fromNullable(activeEvleZa);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           // Elements are written in list order, and null is passed when the list is absent. The
           // cast is unchecked and assumes every item is an ActiveEltaRio.
-          writer.writeList(responseFields[1], activeEvleZa.isPresent() ? activeEvleZa.get() : null, new n.b() {
+          writer.writeList(responseFields[1], activeEvleZa.isPresent() ? activeEvleZa.get() : null, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, n.a listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (GetEvleZa.ActiveEltaRio activeEvleZa : (List<GetEvleZa.ActiveEltaRio>) items) {
                 listItemWriter.writeObject(activeEvleZa.marshaller());
               }
@@ -492,20 +492,20 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
       return $hashCode;
     }
 
-    public static final class Mapper implements k<GetEvleZa.LoggedInUser> {
+    public static final class Mapper implements ResponseFieldMapper<GetEvleZa.LoggedInUser> {
       public final GetEvleZa.ActiveEltaRio.Mapper activeEltaRioFieldMapper = new GetEvleZa.ActiveEltaRio.Mapper();
 
       @Override
-      public GetEvleZa.LoggedInUser map(m reader) {
+      public GetEvleZa.LoggedInUser map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
         // Every element is read as an object through the one activeEltaRioFieldMapper, so each
         // alert goes through the same ActiveEltaRio constructor.
-        final List<ActiveEltaRio> activeEvleZa = reader.readList(responseFields[1], new m.b<ActiveEltaRio>() {
+        final List<ActiveEltaRio> activeEvleZa = reader.readList(responseFields[1], new ResponseReader.ListReader<ActiveEltaRio>() {
           @Override
-          public ActiveEltaRio read(m.a listItemReader) {
-            return listItemReader.readObject(new m.c<ActiveEltaRio>() {
+          public ActiveEltaRio read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ActiveEltaRio>() {
               @Override
-              public ActiveEltaRio read(m reader) {
+              public ActiveEltaRio read(ResponseReader reader) {
                 return activeEltaRioFieldMapper.map(reader);
               }
             });
@@ -538,11 +538,11 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
 
     public final Event event;
 
-    public final h<EventType> eventType;
+    public final Optional<EventType> eventType;
 
-    public final h<MaximumPrice> maximumPrice;
+    public final Optional<MaximumPrice> maximumPrice;
 
-    public final h<DateRange> dateRange;
+    public final Optional<DateRange> dateRange;
 
     public transient volatile String $toString;
 
@@ -553,18 +553,18 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
     public ActiveEltaRio(String typename, String id, Event event,
         EventType eventType, MaximumPrice maximumPrice,
         DateRange dateRange) {
-      this.typename = p.a(typename, "__typename == null");
-      this.id = p.a(id, "id == null");
-      this.event = p.a(event, "event == null");
-      this.eventType = h.fromNullable(eventType);
-      this.maximumPrice = h.fromNullable(maximumPrice);
-      this.dateRange = h.fromNullable(dateRange);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.event = Utils.checkNotNull(event, "event == null");
+      this.eventType = Optional.fromNullable(eventType);
+      this.maximumPrice = Optional.fromNullable(maximumPrice);
+      this.dateRange = Optional.fromNullable(dateRange);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           // The cast works only because index 1 was built with forCustomType. If responseFields is
           // reordered without updating these indices, the cast throws ClassCastException or a
@@ -634,7 +634,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
       return $hashCode;
     }
 
-    public static final class Mapper implements k<ActiveEltaRio> {
+    public static final class Mapper implements ResponseFieldMapper<ActiveEltaRio> {
       public final GetEvleZa.Event.Mapper eventFieldMapper = new GetEvleZa.Event.Mapper();
 
       public final GetEvleZa.EventType.Mapper eventTypeFieldMapper = new GetEvleZa.EventType.Mapper();
@@ -644,32 +644,32 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
       public final GetEvleZa.DateRange.Mapper dateRangeFieldMapper = new GetEvleZa.DateRange.Mapper();
 
       @Override
-      public ActiveEltaRio map(m reader) {
+      public ActiveEltaRio map(ResponseReader reader) {
         final String typename = reader.readString(ActiveEltaRio.responseFields[0]);
         // id uses the ID custom type but is held as a String. The cast must stay on an index built
         // with forCustomType.
         final String id = reader.readCustomType((ResponseField.CustomTypeField) ActiveEltaRio.responseFields[1]);
-        final Event event = reader.readObject(ActiveEltaRio.responseFields[2], new m.c<Event>() {
+        final Event event = reader.readObject(ActiveEltaRio.responseFields[2], new ResponseReader.ObjectReader<Event>() {
           @Override
-          public Event read(m reader) {
+          public Event read(ResponseReader reader) {
             return eventFieldMapper.map(reader);
           }
         });
-        final EventType eventType = reader.readObject(ActiveEltaRio.responseFields[3], new m.c<EventType>() {
+        final EventType eventType = reader.readObject(ActiveEltaRio.responseFields[3], new ResponseReader.ObjectReader<EventType>() {
           @Override
-          public EventType read(m reader) {
+          public EventType read(ResponseReader reader) {
             return eventTypeFieldMapper.map(reader);
           }
         });
-        final MaximumPrice maximumPrice = reader.readObject(ActiveEltaRio.responseFields[4], new m.c<MaximumPrice>() {
+        final MaximumPrice maximumPrice = reader.readObject(ActiveEltaRio.responseFields[4], new ResponseReader.ObjectReader<MaximumPrice>() {
           @Override
-          public MaximumPrice read(m reader) {
+          public MaximumPrice read(ResponseReader reader) {
             return maximumPriceFieldMapper.map(reader);
           }
         });
-        final DateRange dateRange = reader.readObject(ActiveEltaRio.responseFields[5], new m.c<DateRange>() {
+        final DateRange dateRange = reader.readObject(ActiveEltaRio.responseFields[5], new ResponseReader.ObjectReader<DateRange>() {
           @Override
-          public DateRange read(m reader) {
+          public DateRange read(ResponseReader reader) {
             return dateRangeFieldMapper.map(reader);
           }
         });
@@ -704,11 +704,11 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
 
     public final String name;
 
-    public final h<Location> location;
+    public final Optional<Location> location;
 
     public final d2.e.a.i startDate;
 
-    public final h<Types> types;
+    public final Optional<Types> types;
 
     public transient volatile String $toString;
 
@@ -718,18 +718,18 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
 
     public Event(String typename, String id, String name,
         Location location, d2.e.a.i startDate, Types types) {
-      this.typename = p.a(typename, "__typename == null");
-      this.id = p.a(id, "id == null");
-      this.name = p.a(name, "name == null");
-      this.location = h.fromNullable(location);
-      this.startDate = p.a(startDate, "startDate == null");
-      this.types = h.fromNullable(types);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.location = Optional.fromNullable(location);
+      this.startDate = Utils.checkNotNull(startDate, "startDate == null");
+      this.types = Optional.fromNullable(types);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
           writer.writeString(responseFields[2], name);
@@ -796,28 +796,28 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Event> {
+    public static final class Mapper implements ResponseFieldMapper<Event> {
       public final GetEvleZa.Location.Mapper locationFieldMapper = new GetEvleZa.Location.Mapper();
 
       public final GetEvleZa.Types.Mapper typesFieldMapper = new GetEvleZa.Types.Mapper();
 
       @Override
-      public GetEvleZa.Event map(m reader) {
+      public GetEvleZa.Event map(ResponseReader reader) {
         final String typename = reader.readString(Event.responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) Event.responseFields[1]);
         final String name = reader.readString(Event.responseFields[2]);
-        final Location location = reader.readObject(Event.responseFields[3], new m.c<Location>() {
+        final Location location = reader.readObject(Event.responseFields[3], new ResponseReader.ObjectReader<Location>() {
           @Override
-          public Location read(m reader) {
+          public Location read(ResponseReader reader) {
             return locationFieldMapper.map(reader);
           }
         });
         // The value comes from whatever the DATETIME adapter in the ScalarTypeAdapters in use
         // produces. If that adapter yields another type, the assignment fails at run time.
         final d2.e.a.i startDate = reader.readCustomType((ResponseField.CustomTypeField) Event.responseFields[4]);
-        final Types types = reader.readObject(Event.responseFields[5], new m.c<Types>() {
+        final Types types = reader.readObject(Event.responseFields[5], new ResponseReader.ObjectReader<Types>() {
           @Override
-          public Types read(m reader) {
+          public Types read(ResponseReader reader) {
             return typesFieldMapper.map(reader);
           }
         });
@@ -843,14 +843,14 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
     public transient volatile boolean $hashCodeMemoized;
 
     public Location(String typename, Fragments fragments) {
-      this.typename = p.a(typename, "__typename == null");
-      this.fragments = p.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           final GetEvleZa.Location.Fragments $fragments = fragments;
           // This writes the fragment's fields into this writer, at the same level as __typename,
@@ -898,11 +898,11 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Location> {
+    public static final class Mapper implements ResponseFieldMapper<Location> {
       public final GetEvleZa.Location.Fragments.Mapper fragmentsFieldMapper = new GetEvleZa.Location.Fragments.Mapper();
 
       @Override
-      public GetEvleZa.Location map(m reader) {
+      public GetEvleZa.Location map(ResponseReader reader) {
         final String typename = reader.readString(Location.responseFields[0]);
         // The fragment is read from the same reader rather than through readObject. The query
         // spreads LocationFields beside __typename, so its fields sit on this same JSON object.
@@ -921,13 +921,13 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(LocationFields locationFields) {
-        this.locationFields = p.a(locationFields, "locationFields == null");
+        this.locationFields = Utils.checkNotNull(locationFields, "locationFields == null");
       }
 
-      public l marshaller() {
-        return new l() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(n writer) {
+          public void marshal(ResponseWriter writer) {
             writer.writeFragment(locationFields.marshaller());
           }
         };
@@ -967,7 +967,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
         return $hashCode;
       }
 
-      public static final class Mapper implements k<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * This array is static, so all Fragments.Mapper instances share it. Only one fragment is
          * spread at this level, so a single forFragment entry is used.
@@ -979,10 +979,10 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
         public final LocationFields.Mapper locationFieldsFieldMapper = new LocationFields.Mapper();
 
         @Override
-        public GetEvleZa.Location.Fragments map(m reader) {
-          final LocationFields locationFields = reader.readFragment($responseFields[0], new m.c<LocationFields>() {
+        public GetEvleZa.Location.Fragments map(ResponseReader reader) {
+          final LocationFields locationFields = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<LocationFields>() {
             @Override
-            public LocationFields read(m reader) {
+            public LocationFields read(ResponseReader reader) {
               return locationFieldsFieldMapper.map(reader);
             }
           });
@@ -1000,7 +1000,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
 
     public final String typename;
 
-    public final h<List<Edge>> edges;
+    public final Optional<List<Edge>> edges;
 
     public transient volatile String $toString;
 
@@ -1009,19 +1009,19 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
     public transient volatile boolean $hashCodeMemoized;
 
     public Types(String typename, List<Edge> edges) {
-      this.typename = p.a(typename, "__typename == null");
-      this.edges = h.fromNullable(edges);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.edges = Optional.fromNullable(edges);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           // Edges are written in list order; null is passed when edges is absent.
-          writer.writeList(responseFields[1], edges.isPresent() ? edges.get() : null, new n.b() {
+          writer.writeList(responseFields[1], edges.isPresent() ? edges.get() : null, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, n.a listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (GetEvleZa.Edge edges : (List<GetEvleZa.Edge>) items) {
                 listItemWriter.writeObject(edges.marshaller());
               }
@@ -1069,18 +1069,18 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Types> {
+    public static final class Mapper implements ResponseFieldMapper<Types> {
       public final GetEvleZa.Edge.Mapper edgeFieldMapper = new GetEvleZa.Edge.Mapper();
 
       @Override
-      public GetEvleZa.Types map(m reader) {
+      public GetEvleZa.Types map(ResponseReader reader) {
         final String typename = reader.readString(Types.responseFields[0]);
-        final List<Edge> edges = reader.readList(Types.responseFields[1], new m.b<Edge>() {
+        final List<Edge> edges = reader.readList(Types.responseFields[1], new ResponseReader.ListReader<Edge>() {
           @Override
-          public Edge read(m.a listItemReader) {
-            return listItemReader.readObject(new m.c<Edge>() {
+          public Edge read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
               @Override
-              public Edge read(m reader) {
+              public Edge read(ResponseReader reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -1102,7 +1102,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
 
     public final String typename;
 
-    public final h<Node> node;
+    public final Optional<Node> node;
 
     public transient volatile String $toString;
 
@@ -1111,14 +1111,14 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
     public transient volatile boolean $hashCodeMemoized;
 
     public Edge(String typename, Node node) {
-      this.typename = p.a(typename, "__typename == null");
-      this.node = h.fromNullable(node);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.node = Optional.fromNullable(node);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeObject(responseFields[1], node.isPresent() ? node.get().marshaller() : null);
         }
@@ -1163,15 +1163,15 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Edge> {
+    public static final class Mapper implements ResponseFieldMapper<Edge> {
       public final GetEvleZa.Node.Mapper nodeFieldMapper = new GetEvleZa.Node.Mapper();
 
       @Override
-      public GetEvleZa.Edge map(m reader) {
+      public GetEvleZa.Edge map(ResponseReader reader) {
         final String typename = reader.readString(Edge.responseFields[0]);
-        final Node node = reader.readObject(Edge.responseFields[1], new m.c<Node>() {
+        final Node node = reader.readObject(Edge.responseFields[1], new ResponseReader.ObjectReader<Node>() {
           @Override
-          public Node read(m reader) {
+          public Node read(ResponseReader reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -1200,14 +1200,14 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
     public transient volatile boolean $hashCodeMemoized;
 
     public Node(String typename, String id) {
-      this.typename = p.a(typename, "__typename == null");
-      this.id = p.a(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
         }
@@ -1252,9 +1252,9 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Node> {
+    public static final class Mapper implements ResponseFieldMapper<Node> {
       @Override
-      public GetEvleZa.Node map(m reader) {
+      public GetEvleZa.Node map(ResponseReader reader) {
         final String typename = reader.readString(Node.responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) Node.responseFields[1]);
         return new GetEvleZa.Node(typename, id);
@@ -1285,15 +1285,15 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
     public transient volatile boolean $hashCodeMemoized;
 
     public EventType(String typename, String id, String title) {
-      this.typename = p.a(typename, "__typename == null");
-      this.id = p.a(id, "id == null");
-      this.title = p.a(title, "title == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.title = Utils.checkNotNull(title, "title == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
           writer.writeString(responseFields[2], title);
@@ -1343,9 +1343,9 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
       return $hashCode;
     }
 
-    public static final class Mapper implements k<EventType> {
+    public static final class Mapper implements ResponseFieldMapper<EventType> {
       @Override
-      public GetEvleZa.EventType map(m reader) {
+      public GetEvleZa.EventType map(ResponseReader reader) {
         final String typename = reader.readString(EventType.responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) EventType.responseFields[1]);
         final String title = reader.readString(EventType.responseFields[2]);
@@ -1371,14 +1371,14 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
     public transient volatile boolean $hashCodeMemoized;
 
     public MaximumPrice(String typename, Fragments fragments) {
-      this.typename = p.a(typename, "__typename == null");
-      this.fragments = p.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           final GetEvleZa.MaximumPrice.Fragments $fragments = fragments;
           $fragments.marshaller().marshal(writer);
@@ -1424,11 +1424,11 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
       return $hashCode;
     }
 
-    public static final class Mapper implements k<MaximumPrice> {
+    public static final class Mapper implements ResponseFieldMapper<MaximumPrice> {
       public final GetEvleZa.MaximumPrice.Fragments.Mapper fragmentsFieldMapper = new GetEvleZa.MaximumPrice.Fragments.Mapper();
 
       @Override
-      public GetEvleZa.MaximumPrice map(m reader) {
+      public GetEvleZa.MaximumPrice map(ResponseReader reader) {
         final String typename = reader.readString(MaximumPrice.responseFields[0]);
         // Money is spread beside __typename in the query, so its fields are read from this same
         // reader and not from a nested object.
@@ -1447,13 +1447,13 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(Money money) {
-        this.money = p.a(money, "money == null");
+        this.money = Utils.checkNotNull(money, "money == null");
       }
 
-      public l marshaller() {
-        return new l() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(n writer) {
+          public void marshal(ResponseWriter writer) {
             // writeFragment puts Money's fields into the enclosing object rather than under a key
             // of their own.
             writer.writeFragment(money.marshaller());
@@ -1495,7 +1495,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
         return $hashCode;
       }
 
-      public static final class Mapper implements k<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         /**
          * As for Location, a single static forFragment entry serves the one Money spread.
          */
@@ -1506,10 +1506,10 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
         public final Money.Mapper moneyFieldMapper = new Money.Mapper();
 
         @Override
-        public GetEvleZa.MaximumPrice.Fragments map(m reader) {
-          final Money money = reader.readFragment($responseFields[0], new m.c<Money>() {
+        public GetEvleZa.MaximumPrice.Fragments map(ResponseReader reader) {
+          final Money money = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<Money>() {
             @Override
-            public Money read(m reader) {
+            public Money read(ResponseReader reader) {
               return moneyFieldMapper.map(reader);
             }
           });
@@ -1534,7 +1534,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
 
     public final d2.e.a.i startDate;
 
-    public final h<d2.e.a.i> endDate;
+    public final Optional<d2.e.a.i> endDate;
 
     public transient volatile String $toString;
 
@@ -1544,15 +1544,15 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
 
     public DateRange(String typename, d2.e.a.i startDate,
         d2.e.a.i endDate) {
-      this.typename = p.a(typename, "__typename == null");
-      this.startDate = p.a(startDate, "startDate == null");
-      this.endDate = h.fromNullable(endDate);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.startDate = Utils.checkNotNull(startDate, "startDate == null");
+      this.endDate = Optional.fromNullable(endDate);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], startDate);
           // An absent endDate is passed to writeCustom as null.
@@ -1603,9 +1603,9 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, h<GetEvleZa.Data>,
       return $hashCode;
     }
 
-    public static final class Mapper implements k<DateRange> {
+    public static final class Mapper implements ResponseFieldMapper<DateRange> {
       @Override
-      public GetEvleZa.DateRange map(m reader) {
+      public GetEvleZa.DateRange map(ResponseReader reader) {
         final String typename = reader.readString(DateRange.responseFields[0]);
         final d2.e.a.i startDate = reader.readCustomType((ResponseField.CustomTypeField) DateRange.responseFields[1]);
         // endDate is optional, so this may be null. Unlike startDate, it is wrapped with

@@ -10,18 +10,18 @@ import com.apollographql.apollo2.api.ScalarTypeAdapters;
 import fragment.ArtistItemFields;
 import fragment.EventItemFields;
 
-import g.d.a.i.d;
-import g.d.a.i.f;
-import g.d.a.i.j.e;
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.h;
-import g.d.a.i.j.i;
-import g.d.a.i.j.k;
-import g.d.a.i.j.l;
-import g.d.a.i.j.m;
-import g.d.a.i.j.n;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.Input;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -36,7 +36,7 @@ import type.CustomType;
  * block holds the nearest city's id and up to four events by followed artists, each event with its
  * artists.
  */
-public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHome.Variables> {
+public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>, GetHome.Variables> {
   public static final String OPERATION_ID = "e14b955c94099fb6e891656cf718582b8b8892e7e342d808b9e09af4da96c4b5";
 
   /**
@@ -44,7 +44,7 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
    * The selection must stay in step with the responseFields arrays and mappers below, which read
    * exactly these field names.
    */
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetHome($userLat: Float, $userLng: Float) {\n"
         + "  nearby(latitude:$userLat, longitude:$userLng) {\n"
         + "    __typename\n"
@@ -171,7 +171,7 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
         + "}"
   );
 
-  public static final f OPERATION_NAME = new f() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "GetHome";
     }
@@ -184,9 +184,9 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
    * is sent depends on the wrapper's b flag. A null wrapper fails in Variables at the latest,
    * because that code reads b on each argument. The Builder starts both from d.a().
    */
-  public GetHome(d<Double> userLat, d<Double> userLng) {
-    p.a(userLat, "userLat == null");
-    p.a(userLng, "userLng == null");
+  public GetHome(Input<Double> userLat, Input<Double> userLng) {
+    Utils.checkNotNull(userLat, "userLat == null");
+    Utils.checkNotNull(userLng, "userLng == null");
     variables = new GetHome.Variables(userLat, userLng);
   }
 
@@ -201,8 +201,8 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
   }
 
   @Override
-  public h<GetHome.Data> wrapData(GetHome.Data data) {
-    return h.fromNullable(data);
+  public Optional<GetHome.Data> wrapData(GetHome.Data data) {
+    return Optional.fromNullable(data);
   }
 
   @Override
@@ -211,59 +211,59 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
   }
 
   @Override
-  public k<GetHome.Data> responseFieldMapper() {
+  public ResponseFieldMapper<GetHome.Data> responseFieldMapper() {
     return new GetHome.Data.Mapper();
   }
 
   @Override
-  public f name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
   public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Same request shape as the no-argument overload, but with the caller's scalar adapters.
-    return g_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
   public j composeRequestBody() {
     // Without an explicit choice, automatic persisted queries are off and the full query document
     // is included. The scalar adapters come from ScalarTypeAdapters.c_3.
-    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<GetHome.Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters)
+  public com.apollographql.apollo2.api.Response<Optional<GetHome.Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
-    return o.b(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<GetHome.Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters)
+  public com.apollographql.apollo2.api.Response<Optional<GetHome.Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
     // Copies the bytes into a buffer and hands it to the source overload, so both input kinds
     // share one parsing path.
     c2.f buffer = new c2.f();
-    buffer.S(byteString);
+    buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<GetHome.Data>> parse(c2.i source) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<GetHome.Data>> parse(c2.i source) throws IOException {
     // Overloads without adapters fall back to ScalarTypeAdapters.c_3.
-    return parse(source, ScalarTypeAdapters.c_3);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<GetHome.Data>> parse(j byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.c_3);
+  public com.apollographql.apollo2.api.Response<Optional<GetHome.Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public static Builder builder() {
@@ -271,36 +271,36 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
   }
 
   public static final class Builder {
-    public d<Double> userLat = d.a();
+    public Input<Double> userLat = Input.absent();
 
-    public d<Double> userLng = d.a();
+    public Input<Double> userLng = Input.absent();
   }
 
   public static final class Variables extends Operation.Variables {
-    public final d<Double> userLat;
+    public final Input<Double> userLat;
 
-    public final d<Double> userLng;
+    public final Input<Double> userLng;
 
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(d<Double> userLat, d<Double> userLng) {
+    public Variables(Input<Double> userLat, Input<Double> userLng) {
       this.userLat = userLat;
       this.userLng = userLng;
       // An entry is added only when b is set, so valueMap may hold no coordinate, one or both.
       // When both are present, userLat comes before userLng.
-      if (userLat.b) {
-        this.valueMap.put("userLat", userLat.a_5);
+      if (userLat.defined) {
+        this.valueMap.put("userLat", userLat.value);
       }
-      if (userLng.b) {
-        this.valueMap.put("userLng", userLng.a_5);
+      if (userLng.defined) {
+        this.valueMap.put("userLng", userLng.value);
       }
     }
 
-    public d<Double> userLat() {
+    public Input<Double> userLat() {
       return userLat;
     }
 
-    public d<Double> userLng() {
+    public Input<Double> userLng() {
       return userLng;
     }
 
@@ -312,17 +312,17 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
     }
 
     @Override
-    public e marshaller() {
-      return new e() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(g.d.a.i.j.f writer) throws IOException {
+        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
           // Uses the same checks as the constructor, so the written variables and valueMap always
           // hold the same keys.
-          if (userLat.b) {
-            writer.writeDouble("userLat", userLat.a_5);
+          if (userLat.defined) {
+            writer.writeDouble("userLat", userLat.value);
           }
-          if (userLng.b) {
-            writer.writeDouble("userLng", userLng.a_5);
+          if (userLng.defined) {
+            writer.writeDouble("userLng", userLng.value);
           }
         }
       };
@@ -332,7 +332,7 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
   /**
    * GraphQL response data model representing the GraphQL JSON response received from server.
    */
-  public static class Data implements Operation.a {
+  public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -365,7 +365,7 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(Nearby nearby) {
-      this.nearby = p.a(nearby, "nearby == null");
+      this.nearby = Utils.checkNotNull(nearby, "nearby == null");
     }
 
     public Nearby nearby() {
@@ -373,10 +373,10 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
     }
 
     @Override
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], nearby.marshaller());
         }
       };
@@ -430,14 +430,14 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
      * Builds Data from a response reader. The nested Nearby mapper is created once per Mapper and
      * reused on every call.
      */
-    public static final class Mapper implements k<GetHome.Data> {
+    public static final class Mapper implements ResponseFieldMapper<GetHome.Data> {
       public final Nearby.Mapper nearbyFieldMapper = new Nearby.Mapper();
 
       @Override
-      public GetHome.Data map(m reader) {
-        final Nearby nearby = reader.readObject($responseFields[0], new m.c<Nearby>() {
+      public GetHome.Data map(ResponseReader reader) {
+        final Nearby nearby = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Nearby>() {
           @Override
-          public Nearby read(m reader) {
+          public Nearby read(ResponseReader reader) {
             return nearbyFieldMapper.map(reader);
           }
         });
@@ -469,9 +469,9 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
 
     public final String typename;
 
-    public final h<NearestCity> nearestCity;
+    public final Optional<NearestCity> nearestCity;
 
-    public final h<EventsByFollowedArtists> eventsByFollowedArtists;
+    public final Optional<EventsByFollowedArtists> eventsByFollowedArtists;
 
     public transient volatile String $toString;
 
@@ -481,15 +481,15 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
 
     public Nearby(String typename, NearestCity nearestCity,
         EventsByFollowedArtists eventsByFollowedArtists) {
-      this.typename = p.a(typename, "__typename == null");
-      this.nearestCity = h.fromNullable(nearestCity);
-      this.eventsByFollowedArtists = h.fromNullable(eventsByFollowedArtists);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.nearestCity = Optional.fromNullable(nearestCity);
+      this.eventsByFollowedArtists = Optional.fromNullable(eventsByFollowedArtists);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeObject(responseFields[1], nearestCity.isPresent() ? nearestCity.get().marshaller() : null);
           writer.writeObject(responseFields[2], eventsByFollowedArtists.isPresent() ? eventsByFollowedArtists.get().marshaller() : null);
@@ -543,23 +543,23 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
      * Reads the three fields by their ResponseField entries. Each nested object is handed to a
      * mapper held in a field.
      */
-    public static final class Mapper implements k<Nearby> {
+    public static final class Mapper implements ResponseFieldMapper<Nearby> {
       public final NearestCity.Mapper nearestCityFieldMapper = new NearestCity.Mapper();
 
       public final EventsByFollowedArtists.Mapper eventsByFollowedArtistsFieldMapper = new EventsByFollowedArtists.Mapper();
 
       @Override
-      public Nearby map(m reader) {
+      public Nearby map(ResponseReader reader) {
         final String __typename = reader.readString(responseFields[0]);
-        final NearestCity nearestCity = reader.readObject(responseFields[1], new m.c<NearestCity>() {
+        final NearestCity nearestCity = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<NearestCity>() {
           @Override
-          public NearestCity read(m reader) {
+          public NearestCity read(ResponseReader reader) {
             return nearestCityFieldMapper.map(reader);
           }
         });
-        final EventsByFollowedArtists eventsByFollowedArtists = reader.readObject(responseFields[2], new m.c<EventsByFollowedArtists>() {
+        final EventsByFollowedArtists eventsByFollowedArtists = reader.readObject(responseFields[2], new ResponseReader.ObjectReader<EventsByFollowedArtists>() {
           @Override
-          public EventsByFollowedArtists read(m reader) {
+          public EventsByFollowedArtists read(ResponseReader reader) {
             return eventsByFollowedArtistsFieldMapper.map(reader);
           }
         });
@@ -588,14 +588,14 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
     public transient volatile boolean $hashCodeMemoized;
 
     public NearestCity(String typename, String id) {
-      this.typename = p.a(typename, "__typename == null");
-      this.id = p.a(id, "id == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
         }
@@ -644,9 +644,9 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
       return $hashCode;
     }
 
-    public static final class Mapper implements k<NearestCity> {
+    public static final class Mapper implements ResponseFieldMapper<NearestCity> {
       @Override
-      public NearestCity map(m reader) {
+      public NearestCity map(ResponseReader reader) {
         final String __typename = reader.readString(responseFields[0]);
         // The cast assumes that the adapter for CustomType.ID yields a String. Any other result
         // type throws ClassCastException here.
@@ -668,7 +668,7 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
 
     public final String typename;
 
-    public final h<List<Edge>> edges;
+    public final Optional<List<Edge>> edges;
 
     public transient volatile String $toString;
 
@@ -677,20 +677,20 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
     public transient volatile boolean $hashCodeMemoized;
 
     public EventsByFollowedArtists(String typename, List<Edge> edges) {
-      this.typename = p.a(typename, "__typename == null");
-      this.edges = h.fromNullable(edges);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.edges = Optional.fromNullable(edges);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           // An absent edge list is passed as null, not as an empty list. The item writer then runs
           // only for a present list.
-          writer.writeList(responseFields[1], edges.isPresent() ? edges.get() : null, new n.b() {
+          writer.writeList(responseFields[1], edges.isPresent() ? edges.get() : null, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, n.a listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Edge $item : (List<Edge>) items) {
                 listItemWriter.writeObject($item.marshaller());
               }
@@ -738,19 +738,19 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
       return $hashCode;
     }
 
-    public static final class Mapper implements k<EventsByFollowedArtists> {
+    public static final class Mapper implements ResponseFieldMapper<EventsByFollowedArtists> {
       public final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
 
       @Override
-      public EventsByFollowedArtists map(m reader) {
+      public EventsByFollowedArtists map(ResponseReader reader) {
         final String __typename = reader.readString(responseFields[0]);
         // Every list item is read as an object through the one Edge mapper.
-        final List<Edge> edges = reader.readList(responseFields[1], new m.b<Edge>() {
+        final List<Edge> edges = reader.readList(responseFields[1], new ResponseReader.ListReader<Edge>() {
           @Override
-          public Edge read(m.a listItemReader) {
-            return listItemReader.readObject(new m.c<Edge>() {
+          public Edge read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
               @Override
-              public Edge read(m reader) {
+              public Edge read(ResponseReader reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -772,7 +772,7 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
 
     public final String typename;
 
-    public final h<Node> node;
+    public final Optional<Node> node;
 
     public transient volatile String $toString;
 
@@ -781,14 +781,14 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
     public transient volatile boolean $hashCodeMemoized;
 
     public Edge(String typename, Node node) {
-      this.typename = p.a(typename, "__typename == null");
-      this.node = h.fromNullable(node);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.node = Optional.fromNullable(node);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeObject(responseFields[1], node.isPresent() ? node.get().marshaller() : null);
         }
@@ -833,15 +833,15 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Edge> {
+    public static final class Mapper implements ResponseFieldMapper<Edge> {
       public final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
       @Override
-      public Edge map(m reader) {
+      public Edge map(ResponseReader reader) {
         final String __typename = reader.readString(responseFields[0]);
-        final Node node = reader.readObject(responseFields[1], new m.c<Node>() {
+        final Node node = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<Node>() {
           @Override
-          public Node read(m reader) {
+          public Node read(ResponseReader reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -863,7 +863,7 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
 
     public final String typename;
 
-    public final h<List<Artist>> artists;
+    public final Optional<List<Artist>> artists;
 
     public final Fragments fragments;
 
@@ -875,19 +875,19 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
 
     public Node(String typename, List<Artist> artists,
         Fragments fragments) {
-      this.typename = p.a(typename, "__typename == null");
-      this.artists = h.fromNullable(artists);
-      this.fragments = p.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.artists = Optional.fromNullable(artists);
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
-          writer.writeList(responseFields[1], artists.isPresent() ? artists.get() : null, new n.b() {
+          writer.writeList(responseFields[1], artists.isPresent() ? artists.get() : null, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, n.a listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Artist $item : (List<Artist>) items) {
                 listItemWriter.writeObject($item.marshaller());
               }
@@ -897,9 +897,9 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
           if (fragments == null) {
             throw null;
           }
-          new l() {
+          new ResponseFieldMarshaller() {
             @Override
-            public void marshal(n writer) {
+            public void marshal(ResponseWriter writer) {
               writer.writeFragment(fragments.eventItemFields.marshaller());
             }
           }.marshal(writer);
@@ -949,20 +949,20 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Node> {
+    public static final class Mapper implements ResponseFieldMapper<Node> {
       public final Artist.Mapper artistFieldMapper = new Artist.Mapper();
 
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Node map(m reader) {
+      public Node map(ResponseReader reader) {
         final String __typename = reader.readString(responseFields[0]);
-        final List<Artist> artists = reader.readList(responseFields[1], new m.b<Artist>() {
+        final List<Artist> artists = reader.readList(responseFields[1], new ResponseReader.ListReader<Artist>() {
           @Override
-          public Artist read(m.a listItemReader) {
-            return listItemReader.readObject(new m.c<Artist>() {
+          public Artist read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Artist>() {
               @Override
-              public Artist read(m reader) {
+              public Artist read(ResponseReader reader) {
                 return artistFieldMapper.map(reader);
               }
             });
@@ -985,13 +985,13 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(EventItemFields eventItemFields) {
-        this.eventItemFields = p.a(eventItemFields, "eventItemFields == null");
+        this.eventItemFields = Utils.checkNotNull(eventItemFields, "eventItemFields == null");
       }
 
-      public l marshaller() {
-        return new l() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(n writer) {
+          public void marshal(ResponseWriter writer) {
             writer.writeFragment(eventItemFields.marshaller());
           }
         };
@@ -1031,7 +1031,7 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
         return $hashCode;
       }
 
-      public static final class Mapper implements k<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
@@ -1039,12 +1039,12 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
         public final EventItemFields.Mapper eventItemFieldsFieldMapper = new EventItemFields.Mapper();
 
         @Override
-        public Fragments map(m reader) {
+        public Fragments map(ResponseReader reader) {
           // The condition field is __typename. The fragment's own fields come from the enclosing
           // node object.
-          final EventItemFields eventItemFields = reader.readFragment($responseFields[0], new m.c<EventItemFields>() {
+          final EventItemFields eventItemFields = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<EventItemFields>() {
             @Override
-            public EventItemFields read(m reader) {
+            public EventItemFields read(ResponseReader reader) {
               return eventItemFieldsFieldMapper.map(reader);
             }
           });
@@ -1075,22 +1075,22 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
     public transient volatile boolean $hashCodeMemoized;
 
     public Artist(String typename, Fragments fragments) {
-      this.typename = p.a(typename, "__typename == null");
-      this.fragments = p.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           final Fragments fragments = Artist.this.fragments;
           if (fragments == null) {
             throw null;
           }
-          new l() {
+          new ResponseFieldMarshaller() {
             @Override
-            public void marshal(n writer) {
+            public void marshal(ResponseWriter writer) {
               writer.writeFragment(fragments.artistItemFields.marshaller());
             }
           }.marshal(writer);
@@ -1136,11 +1136,11 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Artist> {
+    public static final class Mapper implements ResponseFieldMapper<Artist> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Artist map(m reader) {
+      public Artist map(ResponseReader reader) {
         final String __typename = reader.readString(responseFields[0]);
         // Reads from the same reader as __typename, because the ArtistItemFields selection is
         // spread into the artist object itself.
@@ -1159,13 +1159,13 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(ArtistItemFields artistItemFields) {
-        this.artistItemFields = p.a(artistItemFields, "artistItemFields == null");
+        this.artistItemFields = Utils.checkNotNull(artistItemFields, "artistItemFields == null");
       }
 
-      public l marshaller() {
-        return new l() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(n writer) {
+          public void marshal(ResponseWriter writer) {
             writer.writeFragment(artistItemFields.marshaller());
           }
         };
@@ -1205,7 +1205,7 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
         return $hashCode;
       }
 
-      public static final class Mapper implements k<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
@@ -1213,12 +1213,12 @@ public final class GetHome implements Query<GetHome.Data, h<GetHome.Data>, GetHo
         public final ArtistItemFields.Mapper artistItemFieldsFieldMapper = new ArtistItemFields.Mapper();
 
         @Override
-        public Fragments map(m reader) {
+        public Fragments map(ResponseReader reader) {
           // The fragment's fields are read from the enclosing artist object, keyed on its
           // __typename.
-          final ArtistItemFields artistItemFields = reader.readFragment($responseFields[0], new m.c<ArtistItemFields>() {
+          final ArtistItemFields artistItemFields = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<ArtistItemFields>() {
             @Override
-            public ArtistItemFields read(m reader) {
+            public ArtistItemFields read(ResponseReader reader) {
               return artistItemFieldsFieldMapper.map(reader);
             }
           });

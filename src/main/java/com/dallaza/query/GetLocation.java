@@ -10,18 +10,18 @@ import com.apollographql.apollo2.api.ScalarTypeAdapters;
 import fragment.EventConnection;
 import fragment.LocationFields;
 
-import g.d.a.i.d;
-import g.d.a.i.f;
-import g.d.a.i.j.e;
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.h;
-import g.d.a.i.j.i;
-import g.d.a.i.j.k;
-import g.d.a.i.j.l;
-import g.d.a.i.j.m;
-import g.d.a.i.j.n;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.Input;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -36,14 +36,14 @@ import type.Period;
  * Fetches one node by id. When the node is a Location, it also fetches the location fields and one
  * page of its events, filtered by period and date and starting after the cursor given in after.
  */
-public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.Data>, GetLocation.Variables> {
+public final class GetLocation implements Query<GetLocation.Data, Optional<GetLocation.Data>, GetLocation.Variables> {
   public static final String OPERATION_ID = "64da12589b508e2422092da6e573a9feed0b9b24992721581ce1aff87bdb4576";
 
   /**
    * The events page size of 10 is written here and again in AsLocation.responseFields. Change both
    * together, because nothing ties them.
    */
-  public static final String QUERY_DOCUMENT = i.a("query GetLocation($id: ID!, $period:Period, $date:DateTime, $after: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetLocation($id: ID!, $period:Period, $date:DateTime, $after: String) {\n"
       + "  node(id: $id) {\n"
       + "    __typename\n"
       + "    ... on Location {\n"
@@ -166,7 +166,7 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
       + "  currency\n"
       + "}");
 
-  public static final f OPERATION_NAME = new f() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetLocation";
@@ -179,12 +179,12 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
    * period, date and after are wrapped so that Variables can tell an omitted value (b unset) from
    * one that is set, possibly to null. id has no such wrapper, so it is always sent.
    */
-  public GetLocation(String id, d<Period> period, d<d2.e.a.i> date,
-      d<String> after) {
-    p.a(id, "id == null");
-    p.a(period, "period == null");
-    p.a(date, "date == null");
-    p.a(after, "after == null");
+  public GetLocation(String id, Input<Period> period, Input<d2.e.a.i> date,
+      Input<String> after) {
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(period, "period == null");
+    Utils.checkNotNull(date, "date == null");
+    Utils.checkNotNull(after, "after == null");
 
     variables = new GetLocation.Variables(id, period, date, after);
   }
@@ -205,58 +205,58 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
   }
 
   @Override
-  public k<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
   public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override public j composeRequestBody() {
     // Same request as the adapter-only overload: autoPersist false, query document included.
     // ScalarTypeAdapters.c_3 is the adapter set used by every overload that takes none.
-    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override public j composeRequestBody(
       boolean autoPersist, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, autoPersist, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
   }
 
-  @Override public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
-    return parse(source, ScalarTypeAdapters.c_3);
+  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  @Override public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters)
+  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
-    return o.b(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<GetLocation.Data>> parse(j byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.c_3);
+  public com.apollographql.apollo2.api.Response<Optional<GetLocation.Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<GetLocation.Data>> parse(j byteString,
+  public com.apollographql.apollo2.api.Response<Optional<GetLocation.Data>> parse(j byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The byte string is copied into a fresh buffer, so the buffer overload does the parsing for
     // both input forms.
     c2.f buffer = new c2.f();
-    buffer.S(byteString);
+    buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public h<GetLocation.Data> wrapData(GetLocation.Data data) {
-    return h.fromNullable(data);
+  public Optional<GetLocation.Data> wrapData(GetLocation.Data data) {
+    return Optional.fromNullable(data);
   }
 
   @Override
-  public f name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -274,11 +274,11 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
   public static final class Variables extends Operation.Variables {
     public final String id;
 
-    public final d<Period> period;
+    public final Input<Period> period;
 
-    public final d<d2.e.a.i> date;
+    public final Input<d2.e.a.i> date;
 
-    public final d<String> after;
+    public final Input<String> after;
 
     /**
      * transient keeps this map out of Java serialization. valueMap() hands out only a read-only
@@ -286,8 +286,8 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(String id, d<Period> period,
-        d<d2.e.a.i> date, d<String> after) {
+    public Variables(String id, Input<Period> period,
+        Input<d2.e.a.i> date, Input<String> after) {
       this.id = id;
       this.period = period;
       this.date = date;
@@ -296,14 +296,14 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
       // has no key at all, while a set one may map to null. LinkedHashMap keeps the keys in the
       // order id, period, date, after.
       this.valueMap.put("id", id);
-      if (period.b) {
-        this.valueMap.put("period", period.a_5);
+      if (period.defined) {
+        this.valueMap.put("period", period.value);
       }
-      if (date.b) {
-        this.valueMap.put("date", date.a_5);
+      if (date.defined) {
+        this.valueMap.put("date", date.value);
       }
-      if (after.b) {
-        this.valueMap.put("after", after.a_5);
+      if (after.defined) {
+        this.valueMap.put("after", after.value);
       }
     }
 
@@ -311,15 +311,15 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
       return id;
     }
 
-    public d<Period> period() {
+    public Input<Period> period() {
       return period;
     }
 
-    public d<d2.e.a.i> date() {
+    public Input<d2.e.a.i> date() {
       return date;
     }
 
-    public d<String> after() {
+    public Input<String> after() {
       return after;
     }
 
@@ -329,30 +329,30 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
     }
 
     @Override
-    public e marshaller() {
-      return new e() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(g.d.a.i.j.f writer) throws IOException {
+        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
           // The same three b checks as the constructor decide what is written here. Change one
           // place and the other must follow, or the map and the request body will disagree.
           writer.writeCustom("id", CustomType.ID, id);
-          if (period.b) {
+          if (period.defined) {
             // Period goes out as its rawValue() string. A set but null period is written as an
             // explicit null, not left out.
-            writer.writeString("period", period.a_5 != null ? period.a_5.rawValue() : null);
+            writer.writeString("period", period.value != null ? period.value.rawValue() : null);
           }
-          if (date.b) {
-            writer.writeCustom("date", CustomType.DATETIME,  date.a_5 != null ? date.a_5 : null);
+          if (date.defined) {
+            writer.writeCustom("date", CustomType.DATETIME,  date.value != null ? date.value : null);
           }
-          if (after.b) {
-            writer.writeString("after", after.a_5);
+          if (after.defined) {
+            writer.writeString("after", after.value);
           }
         }
       };
     }
   }
 
-  public static class Data implements Operation.a {
+  public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -364,11 +364,11 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
       idArgument.put("variableName", "id");
       arguments.put("id", Collections.unmodifiableMap(idArgument));
       fields[0] = ResponseField.forObject("node", "node", Collections.unmodifiableMap(arguments), true,
-          Collections.<ResponseField.b>emptyList());
+          Collections.<ResponseField.Condition>emptyList());
       $responseFields = fields;
     }
 
-    public final h<Node> node;
+    public final Optional<Node> node;
 
     public transient volatile String $toString;
 
@@ -377,17 +377,17 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(Node node) {
-      this.node = h.fromNullable(node);
+      this.node = Optional.fromNullable(node);
     }
 
-    public h<Node> node() {
+    public Optional<Node> node() {
       return this.node;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           // An absent node is written as null.
           writer.writeObject($responseFields[0], node.isPresent() ? node.get().marshaller() : null);
         }
@@ -434,14 +434,14 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       public final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
       @Override
-      public Data map(m reader) {
-        final Node node = reader.readObject($responseFields[0], new m.c<Node>() {
+      public Data map(ResponseReader reader) {
+        final Node node = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Node>() {
           @Override
-          public Node read(m reader) {
+          public Node read(ResponseReader reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -451,16 +451,16 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
   }
 
   public interface Node {
-    l marshaller();
+    ResponseFieldMarshaller marshaller();
 
-    final class Mapper implements k<Node> {
+    final class Mapper implements ResponseFieldMapper<Node> {
       /**
        * This entry only carries the Location type condition for readFragment. It is not a field of
        * its own.
        */
       public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename",
-              Arrays.asList(new ResponseField.b[] {ResponseField.b.typeCondition(new String[] {"Location"})}))
+              Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"Location"})}))
       };
 
       public final AsLocation.Mapper asLocationFieldMapper = new AsLocation.Mapper();
@@ -468,12 +468,12 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
       public final AsNode.Mapper asNodeFieldMapper = new AsNode.Mapper();
 
       @Override
-      public Node map(m reader) {
+      public Node map(ResponseReader reader) {
         // The Location type condition picks the branch. A non-null result means the node matched
         // Location, and only a null result reaches the AsNode fallback.
-        AsLocation asLocation = reader.readFragment($responseFields[0], new m.c<AsLocation>() {
+        AsLocation asLocation = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsLocation>() {
           @Override
-          public AsLocation read(m reader) {
+          public AsLocation read(ResponseReader reader) {
             return asLocationFieldMapper.map(reader);
           }
         });
@@ -491,7 +491,7 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
 
     static {
       ResponseField[] fields = new ResponseField[3];
-      fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList());
+      fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList());
       Map<String, Object> arguments = new LinkedHashMap<>(4);
       arguments.put("first", 10);
       // Each variable reference names a $variable in QUERY_DOCUMENT and a key in
@@ -510,14 +510,14 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
       periodArgument.put("variableName", "period");
       arguments.put("period", Collections.unmodifiableMap(periodArgument));
       fields[1] = ResponseField.forObject("events", "events", Collections.unmodifiableMap(arguments), true,
-          Collections.<ResponseField.b>emptyList());
-      fields[2] = ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList());
+          Collections.<ResponseField.Condition>emptyList());
+      fields[2] = ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList());
       responseFields = fields;
     }
 
     public final String typename;
 
-    public final h<Events> events;
+    public final Optional<Events> events;
 
     public final Fragments fragments;
 
@@ -530,23 +530,23 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
     public AsLocation(String typename, Events events,
         Fragments fragments) {
       // typename and fragments are required. Only events is wrapped, so only it may be absent.
-      p.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      this.events = h.fromNullable(events);
-      p.a(fragments, "fragments == null");
+      this.events = Optional.fromNullable(events);
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeObject(responseFields[1], events.isPresent() ? events.get().marshaller() : null);
           // Fragment fields go into the same writer after typename and events. They end up beside
           // the node's own fields, not nested under a key.
           final Fragments f = fragments;
-          f.marshaller().marshal(writer);
+          OperationName.marshaller().marshal(writer);
         }
       };
     }
@@ -597,7 +597,7 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
     }
 
     public static class Fragments {
-      public final h<LocationFields> locationFields;
+      public final Optional<LocationFields> locationFields;
 
       public transient volatile String toString;
 
@@ -606,18 +606,18 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(LocationFields locationFields) {
-        this.locationFields = h.fromNullable(locationFields);
+        this.locationFields = Optional.fromNullable(locationFields);
       }
 
-      public l marshaller() {
-        return new l() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(n writer) {
+          public void marshal(ResponseWriter writer) {
             // An absent locationFields writes nothing, so those fields are dropped when such a
             // value is marshalled.
             final LocationFields f = locationFields.isPresent() ? locationFields.get() : null;
             if (f != null) {
-              writer.writeFragment(f.marshaller());
+              writer.writeFragment(OperationName.marshaller());
             }
           }
         };
@@ -657,21 +657,21 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
         return hashCode;
       }
 
-      public static final class Mapper implements k<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] $responseFields = {
             ResponseField.forFragment("__typename", "__typename",
-                Arrays.asList(new ResponseField.b[] {ResponseField.b.typeCondition(new String[] {"Location"})}))
+                Arrays.asList(new ResponseField.Condition[] {ResponseField.Condition.typeCondition(new String[] {"Location"})}))
         };
 
         public final LocationFields.Mapper locationFieldsFieldMapper = new LocationFields.Mapper();
 
         @Override
-        public Fragments map(m reader) {
+        public Fragments map(ResponseReader reader) {
           // The Location type condition is checked again here. A result that fails it leaves
           // locationFields absent rather than failing the read.
-          final LocationFields locationFields = reader.readFragment($responseFields[0], new m.c<LocationFields>() {
+          final LocationFields locationFields = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<LocationFields>() {
             @Override
-            public LocationFields read(m reader) {
+            public LocationFields read(ResponseReader reader) {
               return locationFieldsFieldMapper.map(reader);
             }
           });
@@ -680,17 +680,17 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
       }
     }
 
-    public static final class Mapper implements k<AsLocation> {
+    public static final class Mapper implements ResponseFieldMapper<AsLocation> {
       public final Events.Mapper eventsFieldMapper = new Events.Mapper();
 
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public AsLocation map(m reader) {
+      public AsLocation map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
-        final Events events = reader.readObject(responseFields[1], new m.c<Events>() {
+        final Events events = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<Events>() {
           @Override
-          public Events read(m reader) {
+          public Events read(ResponseReader reader) {
             return eventsFieldMapper.map(reader);
           }
         });
@@ -704,8 +704,8 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
 
   public static class Events {
     public static final ResponseField[] responseFields = {
-        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList()),
-        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -719,19 +719,19 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
     public transient volatile boolean hashCodeMemoized;
 
     public Events(String typename, Fragments fragments) {
-      p.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      p.a(fragments, "fragments == null");
+      Utils.checkNotNull(fragments, "fragments == null");
       this.fragments = fragments;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           final Fragments f = fragments;
-          f.marshaller().marshal(writer);
+          OperationName.marshaller().marshal(writer);
         }
       };
     }
@@ -787,16 +787,16 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
        * Unlike LocationFields, EventConnection is not wrapped, so every Events value carries one.
        */
       public Fragments(EventConnection eventConnection) {
-        p.a(eventConnection, "eventConnection == null");
+        Utils.checkNotNull(eventConnection, "eventConnection == null");
         this.eventConnection = eventConnection;
       }
 
-      public l marshaller() {
-        return new l() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(n writer) {
+          public void marshal(ResponseWriter writer) {
             final EventConnection f = eventConnection;
-            writer.writeFragment(f.marshaller());
+            writer.writeFragment(OperationName.marshaller());
           }
         };
       }
@@ -835,18 +835,18 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
         return hashCode;
       }
 
-      public static final class Mapper implements k<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] $responseFields = {
-            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.b>emptyList())
+            ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
 
         public final EventConnection.Mapper eventConnectionFieldMapper = new EventConnection.Mapper();
 
         @Override
-        public Fragments map(m reader) {
-          final EventConnection eventConnection = reader.readFragment($responseFields[0], new m.c<EventConnection>() {
+        public Fragments map(ResponseReader reader) {
+          final EventConnection eventConnection = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<EventConnection>() {
             @Override
-            public EventConnection read(m reader) {
+            public EventConnection read(ResponseReader reader) {
               return eventConnectionFieldMapper.map(reader);
             }
           });
@@ -855,11 +855,11 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
       }
     }
 
-    public static final class Mapper implements k<Events> {
+    public static final class Mapper implements ResponseFieldMapper<Events> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Events map(m reader) {
+      public Events map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
         // Fragment fields are read from the same reader as typename, the level of the events
         // object.
@@ -871,7 +871,7 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
 
   public static class AsNode implements Node {
     public static final ResponseField[] responseFields = {
-        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.b>emptyList())
+        ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     public final String typename;
@@ -887,14 +887,14 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
      * marshalling writes only that.
      */
     public AsNode(String typename) {
-      p.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
         }
       };
@@ -934,9 +934,9 @@ public final class GetLocation implements Query<GetLocation.Data, h<GetLocation.
       return hashCode;
     }
 
-    public static final class Mapper implements k<AsNode> {
+    public static final class Mapper implements ResponseFieldMapper<AsNode> {
       @Override
-      public AsNode map(m reader) {
+      public AsNode map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
         return new AsNode(typename);
       }

@@ -2,10 +2,10 @@ package com.dallaza.query;
 
 import com.apollographql.apollo2.api.ResponseField;
 
-import g.d.a.i.j.l;
-import g.d.a.i.j.n;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
 
-public class GetMyEvents$AcceptedBy$1 implements l {
+public class GetMyEvents$AcceptedBy$1 implements ResponseFieldMarshaller {
     public final GetMyEvents.AcceptedBy this$0;
 
     public GetMyEvents$AcceptedBy$1(GetMyEvents.AcceptedBy acceptedBy) {
@@ -13,7 +13,7 @@ public class GetMyEvents$AcceptedBy$1 implements l {
     }
 
     @Override
-    public void marshal(n writer) {
+    public void marshal(ResponseWriter writer) {
       // Fields are written in responseFields order; each index must name the field whose value is
       // passed with it.
       writer.writeString(GetMyEvents.AcceptedBy.responseFields[0], this$0.__typename);

@@ -2,10 +2,10 @@ package com.dallaza.query;
 
 import com.apollographql.apollo2.api.ResponseField;
 
-import g.d.a.i.j.l;
-import g.d.a.i.j.n;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
 
-public class GetMyEvents$Personalization$1 implements l {
+public class GetMyEvents$Personalization$1 implements ResponseFieldMarshaller {
     public final GetMyEvents.Personalization this$0;
 
     public GetMyEvents$Personalization$1(GetMyEvents.Personalization personalization) {
@@ -13,7 +13,7 @@ public class GetMyEvents$Personalization$1 implements l {
     }
 
     @Override
-    public void marshal(n writer) {
+    public void marshal(ResponseWriter writer) {
       writer.writeString(GetMyEvents.Personalization.responseFields[0], this$0.__typename);
       // id and dateOfBirth are custom scalar fields, hence the casts; the rest are plain strings.
       writer.writeCustom((ResponseField.CustomTypeField) GetMyEvents.Personalization.responseFields[1], this$0.id);

@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import g.d.a.i.j.l;
-import g.d.a.i.j.n;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
 
-public class GetMyEvents$Seating$1 implements l {
+public class GetMyEvents$Seating$1 implements ResponseFieldMarshaller {
     public final GetMyEvents.Seating this$0;
 
     public GetMyEvents$Seating$1(GetMyEvents.Seating seating) {
@@ -11,7 +11,7 @@ public class GetMyEvents$Seating$1 implements l {
     }
 
     @Override
-    public void marshal(n writer) {
+    public void marshal(ResponseWriter writer) {
       writer.writeString(GetMyEvents.Seating.responseFields[0], this$0.__typename);
       // The fragments marshaller writes into the same writer after __typename, with no field of
       // its own.

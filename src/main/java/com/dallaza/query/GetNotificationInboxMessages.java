@@ -7,18 +7,18 @@ import com.apollographql.apollo2.api.Query;
 import com.apollographql.apollo2.api.ResponseField;
 import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
-import g.d.a.i.d;
-import g.d.a.i.f;
-import g.d.a.i.j.e;
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.h;
-import g.d.a.i.j.i;
-import g.d.a.i.j.k;
-import g.d.a.i.j.l;
-import g.d.a.i.j.m;
-import g.d.a.i.j.n;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.Input;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -28,7 +28,7 @@ import java.util.Map;
 
 import type.CustomType;
 
-public final class GetNotificationInboxMessages implements Query<GetNotificationInboxMessages.Data, h<GetNotificationInboxMessages.Data>, GetNotificationInboxMessages.Variables> {
+public final class GetNotificationInboxMessages implements Query<GetNotificationInboxMessages.Data, Optional<GetNotificationInboxMessages.Data>, GetNotificationInboxMessages.Variables> {
   public static final String OPERATION_ID = "e902b89a7b6d5004c760edd103263ed4a8b42a89c47f8a8d5723f94f7b8d11be";
 
   /**
@@ -36,7 +36,7 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
    * entry that is read by index. Adding or reordering a field in the query means editing the
    * matching fields array, marshaller and mapper together.
    */
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetNotificationInboxMessages($first: Int, $after: String) {\n"
       + "  viewer {\n"
       + "    __typename\n"
@@ -67,7 +67,7 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
       + "}"
   );
 
-  public static final f OPERATION_NAME = new f() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetNotificationInboxMessages";
@@ -80,9 +80,9 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
    * Both holders are checked for null here, so a variable meant to be left out must still be
    * passed as a holder. Variables decides from its b field whether the value is included.
    */
-  public GetNotificationInboxMessages(d<Integer> first, d<String> after) {
-    p.a(first, "first == null");
-    p.a(after, "after == null");
+  public GetNotificationInboxMessages(Input<Integer> first, Input<String> after) {
+    Utils.checkNotNull(first, "first == null");
+    Utils.checkNotNull(after, "after == null");
     variables = new GetNotificationInboxMessages.Variables(first, after);
   }
 
@@ -102,60 +102,60 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
   }
 
   @Override
-  public k<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public h<Data> wrapData(Data data) {
-    return h.fromNullable(data);
+  public Optional<Data> wrapData(Data data) {
+    return Optional.fromNullable(data);
   }
 
   @Override
-  public f name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
   public j composeRequestBody(ScalarTypeAdapters adapters) {
     // Same as the three-argument form with autoPersistQueries false and withQueryDocument true.
-    return g_2.a(this, false, true, adapters);
+    return OperationRequestBodyComposer.compose(this, false, true, adapters);
   }
 
   @Override
   public j composeRequestBody() {
     // Same as the three-argument form with autoPersistQueries false and withQueryDocument true,
     // using ScalarTypeAdapters.c_3.
-    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
-    return g_2.a(this, autoPersistQueries, withQueryDocument, adapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters adapters) throws IOException {
-    return o.b(source, this, adapters);
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source, ScalarTypeAdapters adapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, adapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters adapters) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString, ScalarTypeAdapters adapters) throws IOException {
     // Copy the bytes into a buffer so they can be read as a source
     c2.f buffer = new c2.f();
-    buffer.S(byteString);
+    buffer.write(byteString);
     return parse(buffer, adapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
     // Falls back to ScalarTypeAdapters.c_3 when no adapters are given.
-    return parse(source, ScalarTypeAdapters.c_3);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.c_3);
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public static GetNotificationInboxMessages.Builder builder() {
@@ -169,9 +169,9 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
    * Paging arguments for the query, first and after, as declared in QUERY_DOCUMENT.
    */
   public static final class Variables extends Operation.Variables {
-    public final d<Integer> first;
+    public final Input<Integer> first;
 
-    public final d<String> after;
+    public final Input<String> after;
 
     /**
      * LinkedHashMap keeps first ahead of after, in the order the query declares them. transient
@@ -179,25 +179,25 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(d<Integer> first, d<String> after) {
+    public Variables(Input<Integer> first, Input<String> after) {
       this.first = first;
       this.after = after;
       // A key is added only when b is set, so an unset variable is left out of the map entirely.
       // The marshaller below uses the same test, so change both together to keep the map and the
       // written variables in agreement.
-      if (first.b) {
-        this.valueMap.put("first", first.a_5);
+      if (first.defined) {
+        this.valueMap.put("first", first.value);
       }
-      if (after.b) {
-        this.valueMap.put("after", after.a_5);
+      if (after.defined) {
+        this.valueMap.put("after", after.value);
       }
     }
 
-    public d<Integer> first() {
+    public Input<Integer> first() {
       return first;
     }
 
-    public d<String> after() {
+    public Input<String> after() {
       return after;
     }
 
@@ -208,15 +208,15 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
     }
 
     @Override
-    public e marshaller() {
-      return new e() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(g.d.a.i.j.f writer) throws IOException {
-          if (first.b) {
-            writer.writeInt("first", first.a_5);
+        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
+          if (first.defined) {
+            writer.writeInt("first", first.value);
           }
-          if (after.b) {
-            writer.writeString("after", after.a_5);
+          if (after.defined) {
+            writer.writeString("after", after.value);
           }
         }
       };
@@ -226,7 +226,7 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
   /**
    * Root of the parsed response. It holds only viewer, and everything else is nested below it.
    */
-  public static class Data implements Operation.a {
+  public static class Data implements Operation.Data {
     /**
      * viewer is declared non-optional (false). The marshaller and the mapper both reach it through
      * index 0.
@@ -245,7 +245,7 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(@Deprecated Viewer viewer) {
-      this.viewer = p.a(viewer, "viewer == null");
+      this.viewer = Utils.checkNotNull(viewer, "viewer == null");
     }
 
     @Deprecated
@@ -254,10 +254,10 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
     }
 
     @Override
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], viewer.marshaller());
         }
       };
@@ -304,14 +304,14 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       public final Viewer.Mapper viewerFieldMapper = new Viewer.Mapper();
 
       @Override
-      public Data map(m reader) {
-        final Viewer viewer = reader.readObject(Data.$responseFields[0], new m.c<Viewer>() {
+      public Data map(ResponseReader reader) {
+        final Viewer viewer = reader.readObject(Data.$responseFields[0], new ResponseReader.ObjectReader<Viewer>() {
           @Override
-          public Viewer read(m reader) {
+          public Viewer read(ResponseReader reader) {
             return viewerFieldMapper.map(reader);
           }
         });
@@ -352,7 +352,7 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
 
     public final String typename;
 
-    public final h<NotificationInboxMessages> notificationInboxMessages;
+    public final Optional<NotificationInboxMessages> notificationInboxMessages;
 
     public transient volatile String $toString;
 
@@ -361,14 +361,14 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
     public transient volatile boolean $hashCodeMemoized;
 
     public Viewer(String typename, NotificationInboxMessages notificationInboxMessages) {
-      this.typename = p.a(typename, "__typename == null");
-      this.notificationInboxMessages = h.fromNullable(notificationInboxMessages);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.notificationInboxMessages = Optional.fromNullable(notificationInboxMessages);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
           // NotificationInboxMessages is declared optional in fields, so when it is absent a null
           // object is written and no marshaller is called.
@@ -414,15 +414,15 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Viewer> {
+    public static final class Mapper implements ResponseFieldMapper<Viewer> {
       public final NotificationInboxMessages.Mapper notificationInboxMessagesFieldMapper = new NotificationInboxMessages.Mapper();
 
       @Override
-      public Viewer map(m reader) {
+      public Viewer map(ResponseReader reader) {
         final String typename = reader.readString(Viewer.fields[0]);
-        final NotificationInboxMessages notificationInboxMessages = reader.readObject(Viewer.fields[1], new m.c<NotificationInboxMessages>() {
+        final NotificationInboxMessages notificationInboxMessages = reader.readObject(Viewer.fields[1], new ResponseReader.ObjectReader<NotificationInboxMessages>() {
           @Override
-          public NotificationInboxMessages read(m reader) {
+          public NotificationInboxMessages read(ResponseReader reader) {
             return notificationInboxMessagesFieldMapper.map(reader);
           }
         });
@@ -449,7 +449,7 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
 
     public final PageInfo pageInfo;
 
-    public final h<List<Edge>> edges;
+    public final Optional<List<Edge>> edges;
 
     public transient volatile String $toString;
 
@@ -458,22 +458,22 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
     public transient volatile boolean $hashCodeMemoized;
 
     public NotificationInboxMessages(String typename, PageInfo pageInfo, List<Edge> edges) {
-      this.typename = p.a(typename, "__typename == null");
-      this.pageInfo = p.a(pageInfo, "pageInfo == null");
-      this.edges = h.fromNullable(edges);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
+      this.edges = Optional.fromNullable(edges);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
           writer.writeObject(fields[1], pageInfo.marshaller());
           // When edges is absent, null is passed for the list. Otherwise every edge is written in
           // list order through its own marshaller.
-          writer.writeList(fields[2], edges.isPresent() ? edges.get() : null, new n.b() {
+          writer.writeList(fields[2], edges.isPresent() ? edges.get() : null, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, n.a listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Edge items_item : (List<Edge>) items) {
                 listItemWriter.writeObject(items_item.marshaller());
               }
@@ -522,28 +522,28 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
       return $hashCode;
     }
 
-    public static final class Mapper implements k<NotificationInboxMessages> {
+    public static final class Mapper implements ResponseFieldMapper<NotificationInboxMessages> {
       public final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
 
       public final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
 
       @Override
-      public NotificationInboxMessages map(m reader) {
+      public NotificationInboxMessages map(ResponseReader reader) {
         final String typename = reader.readString(NotificationInboxMessages.fields[0]);
-        final PageInfo pageInfo = reader.readObject(NotificationInboxMessages.fields[1], new m.c<PageInfo>() {
+        final PageInfo pageInfo = reader.readObject(NotificationInboxMessages.fields[1], new ResponseReader.ObjectReader<PageInfo>() {
           @Override
-          public PageInfo read(m reader) {
+          public PageInfo read(ResponseReader reader) {
             return pageInfoFieldMapper.map(reader);
           }
         });
         // Every list item is mapped as an Edge object by the one edgeFieldMapper held by this
         // mapper.
-        final List<Edge> edges = reader.readList(NotificationInboxMessages.fields[2], new m.b<Edge>() {
+        final List<Edge> edges = reader.readList(NotificationInboxMessages.fields[2], new ResponseReader.ListReader<Edge>() {
           @Override
-          public Edge read(m.a listItemReader) {
-            return listItemReader.readObject(new m.c<Edge>() {
+          public Edge read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
               @Override
-              public Edge read(m reader) {
+              public Edge read(ResponseReader reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -571,14 +571,14 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
     public transient volatile boolean $hashCodeMemoized;
 
     public PageInfo(String typename, Fragments fragments) {
-      this.typename = p.a(typename, "__typename == null");
-      this.fragments = p.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
           // Fragment fields go into the same writer, so they come out flat inside pageInfo,
           // mirroring how the mapper reads them.
@@ -622,11 +622,11 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
       return $hashCode;
     }
 
-    public static final class Mapper implements k<PageInfo> {
+    public static final class Mapper implements ResponseFieldMapper<PageInfo> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public PageInfo map(m reader) {
+      public PageInfo map(ResponseReader reader) {
         final String typename = reader.readString(PageInfo.fields[0]);
         // The fragment is read from this same reader, not from a nested object. hasNextPage and
         // endCursor sit directly in pageInfo beside __typename, as the ...PageInfo spread in the
@@ -649,13 +649,13 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(fragment.PageInfo pageInfo) {
-        this.pageInfo = p.a(pageInfo, "pageInfo == null");
+        this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
       }
 
-      public g.d.a.i.j.l marshaller() {
-        return new g.d.a.i.j.l() {
+      public com.apollographql.apollo2.api.internal.ResponseFieldMarshaller marshaller() {
+        return new com.apollographql.apollo2.api.internal.ResponseFieldMarshaller() {
           @Override
-          public void marshal(n writer) {
+          public void marshal(ResponseWriter writer) {
             writer.writeFragment(pageInfo.marshaller());
           }
         };
@@ -692,7 +692,7 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
         return $hashCode;
       }
 
-      public static final class Mapper implements k<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
@@ -700,11 +700,11 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
         public final fragment.PageInfo.Mapper pageInfoFieldMapper = new fragment.PageInfo.Mapper();
 
         @Override
-        public Fragments map(m reader) {
+        public Fragments map(ResponseReader reader) {
           // The fragment read is keyed on the __typename field declared in $responseFields.
-          final fragment.PageInfo pageInfo = reader.readFragment($responseFields[0], new m.c<fragment.PageInfo>() {
+          final fragment.PageInfo pageInfo = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<fragment.PageInfo>() {
             @Override
-            public fragment.PageInfo read(m reader) {
+            public fragment.PageInfo read(ResponseReader reader) {
               return pageInfoFieldMapper.map(reader);
             }
           });
@@ -734,14 +734,14 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
     public transient volatile boolean $hashCodeMemoized;
 
     public Edge(String typename, Node node) {
-      this.typename = p.a(typename, "__typename == null");
-      this.node = p.a(node, "node == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.node = Utils.checkNotNull(node, "node == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
           writer.writeObject(fields[1], node.marshaller());
         }
@@ -783,15 +783,15 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Edge> {
+    public static final class Mapper implements ResponseFieldMapper<Edge> {
       public final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
       @Override
-      public Edge map(m reader) {
+      public Edge map(ResponseReader reader) {
         final String typename = reader.readString(Edge.fields[0]);
-        final Node node = reader.readObject(Edge.fields[1], new m.c<Node>() {
+        final Node node = reader.readObject(Edge.fields[1], new ResponseReader.ObjectReader<Node>() {
           @Override
-          public Node read(m reader) {
+          public Node read(ResponseReader reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -837,19 +837,19 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
 
     public Node(String typename, String id, String title,
         String previewMessage, boolean isRead, d2.e.a.i receivedAt) {
-      this.typename = p.a(typename, "__typename == null");
-      this.id = p.a(id, "id == null");
-      this.title = p.a(title, "title == null");
-      this.previewMessage = p.a(previewMessage, "previewMessage == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.previewMessage = Utils.checkNotNull(previewMessage, "previewMessage == null");
       // isRead is a primitive boolean, so unlike the other fields it can never be null.
       this.isRead = isRead;
-      this.receivedAt = p.a(receivedAt, "receivedAt == null");
+      this.receivedAt = Utils.checkNotNull(receivedAt, "receivedAt == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
           // fields[1] and fields[5] are cast to CustomTypeField, so reordering the fields array
           // breaks these casts.
@@ -915,9 +915,9 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Node> {
+    public static final class Mapper implements ResponseFieldMapper<Node> {
       @Override
-      public Node map(m reader) {
+      public Node map(ResponseReader reader) {
         final String typename = reader.readString(Node.fields[0]);
         // This cast assumes the adapter for CustomType.ID yields a String. Any other type throws
         // ClassCastException here.

@@ -9,22 +9,22 @@ import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
 import fragment.PaymentMethod;
 
-import g.d.a.i.f;
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.h;
-import g.d.a.i.j.i;
-import g.d.a.i.j.k;
-import g.d.a.i.j.l;
-import g.d.a.i.j.m;
-import g.d.a.i.j.n;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<GetPaymentMethods.Data>, Operation.Variables> {
+public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Optional<GetPaymentMethods.Data>, Operation.Variables> {
   public static final String OPERATION_ID = "3114a54d1de9bc9b2787aa40d690de71ac6b6746496a95393466b86e13b9586d";
 
   /**
@@ -33,7 +33,7 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<
    * supportedPaymentMethods must match the Data, Viewer, Checkout and SupportedPaymentMethod
    * mappers below, or those readers look for fields the response does not have.
    */
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetPaymentMethods {\n"
       + "  viewer {\n"
       + "    __typename\n"
@@ -63,7 +63,7 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<
       + "  }\n"
       + "}");
 
-  public static final f OPERATION_NAME = new f() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "GetPaymentMethods";
     }
@@ -72,13 +72,13 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<
   /**
    * The query declares no variables, so one shared variables value serves every instance.
    */
-  public final Operation.Variables variables = Operation.a_5;
+  public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
-  @Override public f name() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -90,7 +90,7 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<
     return variables;
   }
 
-  @Override public k<Data> responseFieldMapper() {
+  @Override public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -99,56 +99,56 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<
    * withQueryDocument true, so the full QUERY_DOCUMENT text is sent with the request.
    */
   @Override public j composeRequestBody() {
-    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
-  @Override public h<Data> wrapData(Data data) {
-    return h.fromNullable(data);
+  @Override public Optional<Data> wrapData(Data data) {
+    return Optional.fromNullable(data);
   }
 
   public static Builder builder() {
     return new Builder();
   }
 
-  @Override public g.d.a.i.g_2<h<Data>> parse(c2.i source)
+  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source)
       throws IOException {
-    return parse(source, ScalarTypeAdapters.c_3);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  @Override public g.d.a.i.g_2<h<Data>> parse(c2.i source,
+  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return o.b(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  @Override public g.d.a.i.g_2<h<Data>> parse(j byteString)
+  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString)
       throws IOException {
-    return parse(byteString, ScalarTypeAdapters.c_3);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * The byte string is copied into a fresh buffer and handed to the source overload, so both kinds
    * of input share one parsing path.
    */
-  @Override public g.d.a.i.g_2<h<Data>> parse(j byteString,
+  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     c2.f buffer = new c2.f();
-    buffer.S(byteString);
+    buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   public static final class Builder {
   }
 
-  public static class Data implements Operation.a {
+  public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("viewer", "viewer", null, false, Collections.emptyList())
     };
@@ -167,7 +167,7 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(@Deprecated GetPaymentMethods.Viewer viewer) {
-      this.viewer = p.a(viewer, "viewer == null");
+      this.viewer = Utils.checkNotNull(viewer, "viewer == null");
     }
 
     @Deprecated
@@ -176,10 +176,10 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<
     }
 
     @Override
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], viewer.marshaller());
         }
       };
@@ -224,7 +224,7 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<
       return $hashCode;
     }
 
-    public static final class Mapper implements k<GetPaymentMethods.Data> {
+    public static final class Mapper implements ResponseFieldMapper<GetPaymentMethods.Data> {
       /**
        * The child mapper is kept as a field so one instance is reused for every read instead of
        * being built per object.
@@ -232,10 +232,10 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<
       public final GetPaymentMethods.Viewer.Mapper viewerFieldMapper = new GetPaymentMethods.Viewer.Mapper();
 
       @Override
-      public GetPaymentMethods.Data map(m reader) {
-        final GetPaymentMethods.Viewer viewer = reader.readObject($responseFields[0], new m.c<GetPaymentMethods.Viewer>() {
+      public GetPaymentMethods.Data map(ResponseReader reader) {
+        final GetPaymentMethods.Viewer viewer = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<GetPaymentMethods.Viewer>() {
           @Override
-          public GetPaymentMethods.Viewer read(m reader) {
+          public GetPaymentMethods.Viewer read(ResponseReader reader) {
             return viewerFieldMapper.map(reader);
           }
         });
@@ -256,7 +256,7 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<
 
     public final String typename;
 
-    public final h<GetPaymentMethods.Checkout> checkout;
+    public final Optional<GetPaymentMethods.Checkout> checkout;
 
     public transient volatile String toStringCache;
 
@@ -268,14 +268,14 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<
      * checkout may be null; __typename is passed through the required check.
      */
     public Viewer(String typename, GetPaymentMethods.Checkout checkout) {
-      this.typename = p.a(typename, "__typename == null");
-      this.checkout = h.fromNullable(checkout);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.checkout = Optional.fromNullable(checkout);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           // An absent checkout is written as an explicit null, not left out.
           writer.writeObject(responseFields[1], checkout.isPresent() ? checkout.get().marshaller() : null);
@@ -323,15 +323,15 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<
       return hashCodeCache;
     }
 
-    public static final class Mapper implements k<GetPaymentMethods.Viewer> {
+    public static final class Mapper implements ResponseFieldMapper<GetPaymentMethods.Viewer> {
       public final GetPaymentMethods.Checkout.Mapper checkoutFieldMapper = new GetPaymentMethods.Checkout.Mapper();
 
       @Override
-      public GetPaymentMethods.Viewer map(m reader) {
+      public GetPaymentMethods.Viewer map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
-        final GetPaymentMethods.Checkout checkout = reader.readObject(responseFields[1], new m.c<GetPaymentMethods.Checkout>() {
+        final GetPaymentMethods.Checkout checkout = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<GetPaymentMethods.Checkout>() {
           @Override
-          public GetPaymentMethods.Checkout read(m reader) {
+          public GetPaymentMethods.Checkout read(ResponseReader reader) {
             return checkoutFieldMapper.map(reader);
           }
         });
@@ -348,7 +348,7 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<
 
     public final String typename;
 
-    public final h<List<GetPaymentMethods.SupportedPaymentMethod>> supportedPaymentMethods;
+    public final Optional<List<GetPaymentMethods.SupportedPaymentMethod>> supportedPaymentMethods;
 
     public transient volatile String toStringCache;
 
@@ -357,20 +357,20 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<
     public transient volatile boolean hashCodeMemoized;
 
     public Checkout(String typename, List<GetPaymentMethods.SupportedPaymentMethod> supportedPaymentMethods) {
-      this.typename = p.a(typename, "__typename == null");
-      this.supportedPaymentMethods = h.fromNullable(supportedPaymentMethods);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.supportedPaymentMethods = Optional.fromNullable(supportedPaymentMethods);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           // An absent list is passed on as null. An empty list reaches the item writer and writes
           // no items.
-          writer.writeList(responseFields[1], supportedPaymentMethods.isPresent() ? supportedPaymentMethods.get() : null, new n.b() {
+          writer.writeList(responseFields[1], supportedPaymentMethods.isPresent() ? supportedPaymentMethods.get() : null, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, n.a listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               // The list is raw, so every item must be a SupportedPaymentMethod. Any other element
               // fails this cast with ClassCastException during marshalling.
               for (Object item : items) {
@@ -420,20 +420,20 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<
       return hashCodeCache;
     }
 
-    public static final class Mapper implements k<GetPaymentMethods.Checkout> {
+    public static final class Mapper implements ResponseFieldMapper<GetPaymentMethods.Checkout> {
       public final GetPaymentMethods.SupportedPaymentMethod.Mapper supportedPaymentMethodFieldMapper = new GetPaymentMethods.SupportedPaymentMethod.Mapper();
 
       @Override
-      public GetPaymentMethods.Checkout map(m reader) {
+      public GetPaymentMethods.Checkout map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
         // Each list element is itself an object, so the item reader first opens a nested object
         // reader and only then runs the SupportedPaymentMethod mapper on it.
-        final List<GetPaymentMethods.SupportedPaymentMethod> supportedPaymentMethods = reader.readList(responseFields[1], new m.b<GetPaymentMethods.SupportedPaymentMethod>() {
+        final List<GetPaymentMethods.SupportedPaymentMethod> supportedPaymentMethods = reader.readList(responseFields[1], new ResponseReader.ListReader<GetPaymentMethods.SupportedPaymentMethod>() {
           @Override
-          public GetPaymentMethods.SupportedPaymentMethod read(m.a reader) {
-            return reader.readObject(new m.c<GetPaymentMethods.SupportedPaymentMethod>() {
+          public GetPaymentMethods.SupportedPaymentMethod read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<GetPaymentMethods.SupportedPaymentMethod>() {
               @Override
-              public GetPaymentMethods.SupportedPaymentMethod read(m reader) {
+              public GetPaymentMethods.SupportedPaymentMethod read(ResponseReader reader) {
                 return supportedPaymentMethodFieldMapper.map(reader);
               }
             });
@@ -462,14 +462,14 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<
 
     public SupportedPaymentMethod(String typename,
         GetPaymentMethods.SupportedPaymentMethod.Fragments fragments) {
-      this.typename = p.a(typename, "__typename == null");
-      this.fragments = p.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           // The fragment's fields go into the same writer as __typename, not into a nested object.
           // This mirrors the query, where ...PaymentMethod is spread inline inside each
@@ -517,11 +517,11 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<
       return hashCodeCache;
     }
 
-    public static final class Mapper implements k<GetPaymentMethods.SupportedPaymentMethod> {
+    public static final class Mapper implements ResponseFieldMapper<GetPaymentMethods.SupportedPaymentMethod> {
       public final GetPaymentMethods.SupportedPaymentMethod.Fragments.Mapper fragmentsFieldMapper = new GetPaymentMethods.SupportedPaymentMethod.Fragments.Mapper();
 
       @Override
-      public GetPaymentMethods.SupportedPaymentMethod map(m reader) {
+      public GetPaymentMethods.SupportedPaymentMethod map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
         // Fragments are read from the same reader as __typename because the spread's fields sit
         // beside it in each list item, not under a key of their own.
@@ -540,13 +540,13 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(PaymentMethod paymentMethod) {
-        this.paymentMethod = p.a(paymentMethod, "paymentMethod == null");
+        this.paymentMethod = Utils.checkNotNull(paymentMethod, "paymentMethod == null");
       }
 
-      public l marshaller() {
-        return new l() {
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(n writer) {
+          public void marshal(ResponseWriter writer) {
             writer.writeFragment(paymentMethod.marshaller());
           }
         };
@@ -586,7 +586,7 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<
         return hashCodeCache;
       }
 
-      public static final class Mapper implements k<GetPaymentMethods.SupportedPaymentMethod.Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<GetPaymentMethods.SupportedPaymentMethod.Fragments> {
         public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.emptyList())
         };
@@ -594,10 +594,10 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, h<
         public final PaymentMethod.Mapper paymentMethodFieldMapper = new PaymentMethod.Mapper();
 
         @Override
-        public GetPaymentMethods.SupportedPaymentMethod.Fragments map(m reader) {
-          final PaymentMethod paymentMethod = reader.readFragment($responseFields[0], new m.c<PaymentMethod>() {
+        public GetPaymentMethods.SupportedPaymentMethod.Fragments map(ResponseReader reader) {
+          final PaymentMethod paymentMethod = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<PaymentMethod>() {
             @Override
-            public PaymentMethod read(m reader) {
+            public PaymentMethod read(ResponseReader reader) {
               return paymentMethodFieldMapper.map(reader);
             }
           });

@@ -7,16 +7,16 @@ import com.apollographql.apollo2.api.Query;
 import com.apollographql.apollo2.api.ResponseField;
 import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
-import g.d.a.i.f;
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.h;
-import g.d.a.i.j.i;
-import g.d.a.i.j.k;
-import g.d.a.i.j.l;
-import g.d.a.i.j.m;
-import g.d.a.i.j.n;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -30,14 +30,14 @@ import type.CountryCode;
  *   }
  * }
  */
-public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, h<GetPayoutCountry.Data>, Operation.Variables> {
+public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, Optional<GetPayoutCountry.Data>, Operation.Variables> {
   public static final String OPERATION_ID = "063db5e366730c4f0299e63aa005e95da0ba9d1ae022b219cc231d394585ae72";
 
   /**
    * __typename is requested in addition to the selection shown above. LoggedInUser.FIELDS expects
    * it at index 0, so the two must stay in step.
    */
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetPayoutCountry {\n"
       + "  loggedInUser {\n"
       + "    __typename\n"
@@ -46,7 +46,7 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, h<Ge
       + "}"
   );
 
-  public static final f OPERATION_NAME = new f() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetPayoutCountry";
@@ -56,7 +56,7 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, h<Ge
   /**
    * The query declares no variables, so there is no Variables class for it.
    */
-  public final Operation.Variables variables = Operation.a_5;
+  public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String operationId() {
@@ -69,7 +69,7 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, h<Ge
   }
 
   @Override
-  public f name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -79,53 +79,53 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, h<Ge
   }
 
   @Override
-  public k<GetPayoutCountry.Data> responseFieldMapper() {
+  public ResponseFieldMapper<GetPayoutCountry.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public h<GetPayoutCountry.Data> wrapData(GetPayoutCountry.Data data) {
-    return h.fromNullable(data);
+  public Optional<GetPayoutCountry.Data> wrapData(GetPayoutCountry.Data data) {
+    return Optional.fromNullable(data);
   }
 
   @Override
   public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
   public j composeRequestBody() {
     // The body is built with automatic persisting off and the query document included, matching
     // the flag order of the three-argument overload.
-    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return o.b(source, this, scalarTypeAdapters);
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
-    return parse(source, ScalarTypeAdapters.c_3);
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Byte input goes through the source-based overload, so there is a single parse path.
     c2.f buffer = new c2.f();
-    buffer.S(byteString);
+    buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.c_3);
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public static GetPayoutCountry.Builder builder() {
@@ -145,7 +145,7 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, h<Ge
 
     public final String typeName;
 
-    public final h<CountryCode> payoutMethodCountryCode;
+    public final Optional<CountryCode> payoutMethodCountryCode;
 
     public transient volatile String cachedToString;
 
@@ -154,15 +154,15 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, h<Ge
     public transient volatile boolean hashCodeMemoized;
 
     public LoggedInUser(String typeName, CountryCode payoutMethodCountryCode) {
-      p.a(typeName, "__typename == null");
+      Utils.checkNotNull(typeName, "__typename == null");
       this.typeName = typeName;
-      this.payoutMethodCountryCode = h.fromNullable(payoutMethodCountryCode);
+      this.payoutMethodCountryCode = Optional.fromNullable(payoutMethodCountryCode);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typeName);
           // Writes the enum's raw value, or null when absent, which reverses the conversion done
           // in Mapper.
@@ -208,9 +208,9 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, h<Ge
       return cachedToString;
     }
 
-    public static final class Mapper implements k<LoggedInUser> {
+    public static final class Mapper implements ResponseFieldMapper<LoggedInUser> {
       @Override
-      public LoggedInUser map(m reader) {
+      public LoggedInUser map(ResponseReader reader) {
         final String typeName = reader.readString(FIELDS[0]);
         final String payoutMethodCountryCodeStr = reader.readString(FIELDS[1]);
         // A missing code stays null and never reaches safeValueOf.
@@ -223,7 +223,7 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, h<Ge
   }
 
   /** data class Data */
-  public static class Data implements Operation.a {
+  public static class Data implements Operation.Data {
     /**
      * There is no arguments map because loggedInUser takes none. The field is optional, so Data
      * may hold no user.
@@ -231,7 +231,7 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, h<Ge
     public static final ResponseField[] $responseFields = {ResponseField.forObject("loggedInUser", "loggedInUser", null, true, Collections.emptyList())
     };
 
-    public final h<LoggedInUser> loggedInUser;
+    public final Optional<LoggedInUser> loggedInUser;
 
     public transient volatile String $toString;
 
@@ -240,19 +240,19 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, h<Ge
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(LoggedInUser loggedInUser) {
-      this.loggedInUser = h.fromNullable(loggedInUser);
+      this.loggedInUser = Optional.fromNullable(loggedInUser);
     }
 
     /** data class LoggedInUser */
-    public h<LoggedInUser> loggedInUser() {
+    public Optional<LoggedInUser> loggedInUser() {
       return this.loggedInUser;
     }
 
     @Override
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], loggedInUser.isPresent() ? loggedInUser.get().marshaller() : null);
         }
       };
@@ -295,17 +295,17 @@ public final class GetPayoutCountry implements Query<GetPayoutCountry.Data, h<Ge
       return $toString;
     }
 
-    public static final class Mapper implements k<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * Created once per Data.Mapper and reused for each nested read.
        */
       public final LoggedInUser.Mapper loggedInUserFieldMapper = new LoggedInUser.Mapper();
 
       @Override
-      public Data map(m reader) {
-        final LoggedInUser loggedInUser = reader.readObject($responseFields[0], new m.c<LoggedInUser>() {
+      public Data map(ResponseReader reader) {
+        final LoggedInUser loggedInUser = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<LoggedInUser>() {
           @Override
-          public LoggedInUser read(m reader) {
+          public LoggedInUser read(ResponseReader reader) {
             return loggedInUserFieldMapper.map(reader);
           }
         });

@@ -7,17 +7,17 @@ import com.apollographql.apollo2.api.Query;
 import com.apollographql.apollo2.api.ResponseField;
 import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
-import g.d.a.i.f;
-import g.d.a.i.j.e;
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.h;
-import g.d.a.i.j.i;
-import g.d.a.i.j.k;
-import g.d.a.i.j.l;
-import g.d.a.i.j.m;
-import g.d.a.i.j.n;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -30,7 +30,7 @@ import type.ListingStatus;
 /**
  * Get the details of a specific raffle
  */
-public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<GetRaffleDetails.Data>, GetRaffleDetails.Variables> {
+public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Optional<GetRaffleDetails.Data>, GetRaffleDetails.Variables> {
   /**
    * Returned unchanged by operationId(). It is a fixed constant, so editing QUERY_DOCUMENT leaves
    * this value exactly as it was; the two have to be updated together by hand.
@@ -44,7 +44,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
    * value in the response. A selection with no ResponseField is never read. The $raffleId variable
    * is declared ID!, which matches Variables writing raffleId as CustomType.ID.
    */
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query GetRaffleDetails($raffleId: ID!) {\n"
           + "  raffle(raffleId: $raffleId) {\n"
           + "    __typename\n"
@@ -125,7 +125,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
   /**
    * The returned name matches the operation name declared at the top of QUERY_DOCUMENT.
    */
-  public static final f OPERATION_NAME = new f() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetRaffleDetails";
@@ -141,7 +141,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
   public GetRaffleDetails(String raffleId) {
     // The null check for raffleId is made here. The Variables constructor accepts null, so
     // building Variables directly skips this check.
-    p.a(raffleId, "raffleId == null");
+    Utils.checkNotNull(raffleId, "raffleId == null");
     variables = new GetRaffleDetails.Variables(raffleId);
   }
 
@@ -165,7 +165,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
    * reused for every nested object it reads.
    */
   @Override
-  public k<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -175,31 +175,31 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
    * composeRequestBody.
    */
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.c_3);
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(j byteString,
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The byte string is handed to a new c2.f through S. Parsing then continues through the source
     // overload with the same adapters.
     c2.f buffer = new c2.f();
-    buffer.S(byteString);
+    buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
-    return parse(source, ScalarTypeAdapters.c_3);
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(c2.i source,
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Every parse path ends in this call, so a change to how responses are turned into Data only
     // has to be made here.
-    return o.b(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   /**
@@ -209,29 +209,29 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
    */
   @Override
   public j composeRequestBody() {
-    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
   public j composeRequestBody(boolean autoPersistQueries,
       boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**
    * A null data is wrapped, not rejected.
    */
-  @Override public h<Data> wrapData(Data data) {
-    return h.fromNullable(data);
+  @Override public Optional<Data> wrapData(Data data) {
+    return Optional.fromNullable(data);
   }
 
   @Override
-  public f name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -246,7 +246,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
    * Root of the response. It holds the single raffle field, which is optional and may be absent
    * even when parsing succeeds.
    */
-  public static class Data implements Operation.a {
+  public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -266,7 +266,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
       };
     }
 
-    public final h<Raffle> raffle;
+    public final Optional<Raffle> raffle;
 
     /**
      * $toString, $hashCode and $hashCodeMemoized are lazy caches. They stay valid only because
@@ -282,21 +282,21 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
      * A null raffle is accepted and wrapped, not checked.
      */
     public Data(Raffle raffle) {
-      this.raffle = h.fromNullable(raffle);
+      this.raffle = Optional.fromNullable(raffle);
     }
 
     /**
      * Get listing details from given raffle id
      */
-    public h<Raffle> raffle() {
+    public Optional<Raffle> raffle() {
       return this.raffle;
     }
 
     @Override
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           // An absent raffle is passed to the writer as null, not left out of the call.
           writer.writeObject($responseFields[0], raffle.isPresent() ? raffle.get().marshaller() : null);
         }
@@ -345,19 +345,19 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * Created once per Mapper and reused for every raffle it reads.
        */
       public final Raffle.Mapper raffleFieldMapper = new Raffle.Mapper();
 
       @Override
-      public Data map(m responseReader) {
+      public Data map(ResponseReader responseReader) {
         // The anonymous m.c only delegates to raffleFieldMapper. A null raffle is allowed because
         // Data wraps it.
-        final Raffle raffle = responseReader.readObject($responseFields[0], new m.c<Raffle>() {
+        final Raffle raffle = responseReader.readObject($responseFields[0], new ResponseReader.ObjectReader<Raffle>() {
           @Override
-          public Raffle read(m reader) {
+          public Raffle read(ResponseReader reader) {
             return Mapper.this.raffleFieldMapper.map(reader);
           }
         });
@@ -387,14 +387,14 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
     public transient volatile boolean $hashCodeMemoized;
 
     public Raffle(String typeName, Listing listing) {
-      this.typeName = p.a(typeName, "__typename == null");
-      this.listing = p.a(listing, "listing == null");
+      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.listing = Utils.checkNotNull(listing, "listing == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           // The writes follow the index order of $responseFields. The array, this marshaller and
           // the Mapper have to be changed together when a field is added, removed or moved. Every
           // nested class follows the same rule.
@@ -445,18 +445,18 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Raffle> {
+    public static final class Mapper implements ResponseFieldMapper<Raffle> {
       /**
        * Created once and reused for every listing this Mapper reads.
        */
       public final Listing.Mapper listingFieldMapper = new Listing.Mapper();
 
       @Override
-      public Raffle map(m responseReader) {
+      public Raffle map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
-        final Listing listing = responseReader.readObject($responseFields[1], new m.c<Listing>() {
+        final Listing listing = responseReader.readObject($responseFields[1], new ResponseReader.ObjectReader<Listing>() {
           @Override
-          public Listing read(m reader) {
+          public Listing read(ResponseReader reader) {
             return Mapper.this.listingFieldMapper.map(reader);
           }
         });
@@ -490,15 +490,15 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
      */
     public final ListingStatus status;
 
-    public final h<String> description;
+    public final Optional<String> description;
 
     public final Event event;
 
-    public final h<EventType> eventType;
+    public final Optional<EventType> eventType;
 
     public final boolean isSecureSwapAvailable;
 
-    public final h<Seller> seller;
+    public final Optional<Seller> seller;
 
     public final Price price;
 
@@ -511,21 +511,21 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
     public Listing(String typeName, ListingStatus status,
         String description, Event event, EventType eventType,
         boolean isSecureSwapAvailable, Seller seller, Price price) {
-      this.typeName = p.a(typeName, "__typename == null");
-      this.status = p.a(status, "status == null");
-      this.description = h.fromNullable(description);
-      this.event = p.a(event, "event == null");
-      this.eventType = h.fromNullable(eventType);
+      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.status = Utils.checkNotNull(status, "status == null");
+      this.description = Optional.fromNullable(description);
+      this.event = Utils.checkNotNull(event, "event == null");
+      this.eventType = Optional.fromNullable(eventType);
       // A primitive boolean has no absent state, so this field is always set and always written.
       this.isSecureSwapAvailable = isSecureSwapAvailable;
-      this.seller = h.fromNullable(seller);
-      this.price = p.a(price, "price == null");
+      this.seller = Optional.fromNullable(seller);
+      this.price = Utils.checkNotNull(price, "price == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeString($responseFields[1], status.rawValue());
           // Optional fields are unwrapped to null for the writer when absent. Required fields are
@@ -604,7 +604,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Listing> {
+    public static final class Mapper implements ResponseFieldMapper<Listing> {
       public final Event.Mapper eventFieldMapper = new Event.Mapper();
 
       public final EventType.Mapper eventTypeFieldMapper = new EventType.Mapper();
@@ -614,33 +614,33 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
       public final Price.Mapper priceFieldMapper = new Price.Mapper();
 
       @Override
-      public Listing map(m responseReader) {
+      public Listing map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         // Read as a plain string. Conversion to ListingStatus happens only at construction.
         final String status = responseReader.readString($responseFields[1]);
         final String description = responseReader.readString($responseFields[2]);
-        final Event event = responseReader.readObject($responseFields[3], new m.c<Event>() {
+        final Event event = responseReader.readObject($responseFields[3], new ResponseReader.ObjectReader<Event>() {
           @Override
-          public Event read(m reader) {
+          public Event read(ResponseReader reader) {
             return Mapper.this.eventFieldMapper.map(reader);
           }
         });
-        final EventType eventType = responseReader.readObject($responseFields[4], new m.c<EventType>() {
+        final EventType eventType = responseReader.readObject($responseFields[4], new ResponseReader.ObjectReader<EventType>() {
           @Override
-          public EventType read(m reader) {
+          public EventType read(ResponseReader reader) {
             return Mapper.this.eventTypeFieldMapper.map(reader);
           }
         });
         final boolean isSecureSwapAvailable = responseReader.readBoolean($responseFields[5]);
-        final Seller seller = responseReader.readObject($responseFields[6], new m.c<Seller>() {
+        final Seller seller = responseReader.readObject($responseFields[6], new ResponseReader.ObjectReader<Seller>() {
           @Override
-          public Seller read(m reader) {
+          public Seller read(ResponseReader reader) {
             return Mapper.this.sellerFieldMapper.map(reader);
           }
         });
-        final Price price = responseReader.readObject($responseFields[7], new m.c<Price>() {
+        final Price price = responseReader.readObject($responseFields[7], new ResponseReader.ObjectReader<Price>() {
           @Override
-          public Price read(m reader) {
+          public Price read(ResponseReader reader) {
             return Mapper.this.priceFieldMapper.map(reader);
           }
         });
@@ -671,9 +671,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
 
     public final d2.e.a.i startDate;
 
-    public final h<d2.e.a.i> endDate;
+    public final Optional<d2.e.a.i> endDate;
 
-    public final h<Location> location;
+    public final Optional<Location> location;
 
     public transient volatile String $toString;
 
@@ -683,17 +683,17 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
 
     public Event(String typeName, String name, d2.e.a.i startDate,
         d2.e.a.i endDate, Location location) {
-      this.typeName = p.a(typeName, "__typename == null");
-      this.name = p.a(name, "name == null");
-      this.startDate = p.a(startDate, "startDate == null");
-      this.endDate = h.fromNullable(endDate);
-      this.location = h.fromNullable(location);
+      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.startDate = Utils.checkNotNull(startDate, "startDate == null");
+      this.endDate = Optional.fromNullable(endDate);
+      this.location = Optional.fromNullable(location);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeString($responseFields[1], name);
           // Casting to CustomTypeField relies on indexes 2 and 3 being built with forCustomType.
@@ -755,11 +755,11 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Event> {
+    public static final class Mapper implements ResponseFieldMapper<Event> {
       public final Location.Mapper locationFieldMapper = new Location.Mapper();
 
       @Override
-      public Event map(m responseReader) {
+      public Event map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final String name = responseReader.readString($responseFields[1]);
         // readCustomType returns an untyped value that is cast to d2.e.a.i. If the value produced
@@ -768,9 +768,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
         // endDate is optional, so this can be null. Casting null always succeeds, and the
         // constructor wraps it.
         final d2.e.a.i endDate = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
-        final Location location = responseReader.readObject($responseFields[4], new m.c<Location>() {
+        final Location location = responseReader.readObject($responseFields[4], new ResponseReader.ObjectReader<Location>() {
           @Override
-          public Location read(m reader) {
+          public Location read(ResponseReader reader) {
             return Mapper.this.locationFieldMapper.map(reader);
           }
         });
@@ -798,7 +798,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
 
     public final String name;
 
-    public final h<City> city;
+    public final Optional<City> city;
 
     public final Country country;
 
@@ -810,17 +810,17 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
 
     public Location(String typeName, String id, String name,
         City city, Country country) {
-      this.typeName = p.a(typeName, "__typename == null");
-      this.id = p.a(id, "id == null");
-      this.name = p.a(name, "name == null");
-      this.city = h.fromNullable(city);
-      this.country = p.a(country, "country == null");
+      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.city = Optional.fromNullable(city);
+      this.country = Utils.checkNotNull(country, "country == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], typeName);
           // id is written through the ID custom type, which mirrors how the Mapper reads it.
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
@@ -881,27 +881,27 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Location> {
+    public static final class Mapper implements ResponseFieldMapper<Location> {
       public final City.Mapper cityFieldMapper = new City.Mapper();
 
       public final Country.Mapper countryFieldMapper = new Country.Mapper();
 
       @Override
-      public Location map(m responseReader) {
+      public Location map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         // The ID custom type is cast to String to match the id field. Variables also sends
         // raffleId as CustomType.ID.
         final String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String name = responseReader.readString($responseFields[2]);
-        final City city = responseReader.readObject($responseFields[3], new m.c<City>() {
+        final City city = responseReader.readObject($responseFields[3], new ResponseReader.ObjectReader<City>() {
           @Override
-          public City read(m reader) {
+          public City read(ResponseReader reader) {
             return Mapper.this.cityFieldMapper.map(reader);
           }
         });
-        final Country country = responseReader.readObject($responseFields[4], new m.c<Country>() {
+        final Country country = responseReader.readObject($responseFields[4], new ResponseReader.ObjectReader<Country>() {
           @Override
-          public Country read(m reader) {
+          public Country read(ResponseReader reader) {
             return Mapper.this.countryFieldMapper.map(reader);
           }
         });
@@ -930,14 +930,14 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
     public transient volatile boolean $hashCodeMemoized;
 
     public City(String typeName, String name) {
-      this.typeName = p.a(typeName, "__typename == null");
-      this.name = p.a(name, "name == null");
+      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.name = Utils.checkNotNull(name, "name == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeString($responseFields[1], name);
         }
@@ -982,9 +982,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<City> {
+    public static final class Mapper implements ResponseFieldMapper<City> {
       @Override
-      public City map(m responseReader) {
+      public City map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final String name = responseReader.readString($responseFields[1]);
         return new City(__typename, name);
@@ -1003,7 +1003,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
 
     public final String typeName;
 
-    public final h<String> name;
+    public final Optional<String> name;
 
     public transient volatile String $toString;
 
@@ -1012,14 +1012,14 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
     public transient volatile boolean $hashCodeMemoized;
 
     public Country(String typeName, String name) {
-      this.typeName = p.a(typeName, "__typename == null");
-      this.name = h.fromNullable(name);
+      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.name = Optional.fromNullable(name);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeString($responseFields[1], name.isPresent() ? name.get() : null);
         }
@@ -1064,9 +1064,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Country> {
+    public static final class Mapper implements ResponseFieldMapper<Country> {
       @Override
-      public Country map(m responseReader) {
+      public Country map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final String name = responseReader.readString($responseFields[1]);
         return new Country(__typename, name);
@@ -1092,7 +1092,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
 
     public final d2.e.a.i startDate;
 
-    public final h<d2.e.a.i> endDate;
+    public final Optional<d2.e.a.i> endDate;
 
     public transient volatile String $toString;
 
@@ -1102,16 +1102,16 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
 
     public EventType(String typeName, String title, d2.e.a.i startDate,
         d2.e.a.i endDate) {
-      this.typeName = p.a(typeName, "__typename == null");
-      this.title = p.a(title, "title == null");
-      this.startDate = p.a(startDate, "startDate == null");
-      this.endDate = h.fromNullable(endDate);
+      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.title = Utils.checkNotNull(title, "title == null");
+      this.startDate = Utils.checkNotNull(startDate, "startDate == null");
+      this.endDate = Optional.fromNullable(endDate);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeString($responseFields[1], title);
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], startDate);
@@ -1166,9 +1166,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<EventType> {
+    public static final class Mapper implements ResponseFieldMapper<EventType> {
       @Override
-      public EventType map(m responseReader) {
+      public EventType map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final String title = responseReader.readString($responseFields[1]);
         final d2.e.a.i startDate = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
@@ -1195,17 +1195,17 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
 
     public final String typeName;
 
-    public final h<String> firstname;
+    public final Optional<String> firstname;
 
-    public final h<String> avatar;
+    public final Optional<String> avatar;
 
-    public final h<String> city;
+    public final Optional<String> city;
 
     public final boolean isPhoneVerified;
 
     public final int successfullySoldCount;
 
-    public final h<FacebookAccount> facebookAccount;
+    public final Optional<FacebookAccount> facebookAccount;
 
     public transient volatile String $toString;
 
@@ -1216,20 +1216,20 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
     public Seller(String typeName, String firstname, String avatar,
         String city, boolean isPhoneVerified, int successfullySoldCount,
         FacebookAccount facebookAccount) {
-      this.typeName = p.a(typeName, "__typename == null");
-      this.firstname = h.fromNullable(firstname);
-      this.avatar = h.fromNullable(avatar);
-      this.city = h.fromNullable(city);
+      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.firstname = Optional.fromNullable(firstname);
+      this.avatar = Optional.fromNullable(avatar);
+      this.city = Optional.fromNullable(city);
       this.isPhoneVerified = isPhoneVerified;
       // A primitive int, so it is always set and always written, even when the count is 0.
       this.successfullySoldCount = successfullySoldCount;
-      this.facebookAccount = h.fromNullable(facebookAccount);
+      this.facebookAccount = Optional.fromNullable(facebookAccount);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeString($responseFields[1], firstname.isPresent() ? firstname.get() : null);
           writer.writeString($responseFields[2], avatar.isPresent() ? avatar.get() : null);
@@ -1301,20 +1301,20 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Seller> {
+    public static final class Mapper implements ResponseFieldMapper<Seller> {
       public final FacebookAccount.Mapper facebookAccountFieldMapper = new FacebookAccount.Mapper();
 
       @Override
-      public Seller map(m responseReader) {
+      public Seller map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final String firstname = responseReader.readString($responseFields[1]);
         final String avatar = responseReader.readString($responseFields[2]);
         final String city = responseReader.readString($responseFields[3]);
         final boolean isPhoneVerified = responseReader.readBoolean($responseFields[4]);
         final int successfullySoldCount = responseReader.readInt($responseFields[5]);
-        final FacebookAccount facebookAccount = responseReader.readObject($responseFields[6], new m.c<FacebookAccount>() {
+        final FacebookAccount facebookAccount = responseReader.readObject($responseFields[6], new ResponseReader.ObjectReader<FacebookAccount>() {
           @Override
-          public FacebookAccount read(m reader) {
+          public FacebookAccount read(ResponseReader reader) {
             return Mapper.this.facebookAccountFieldMapper.map(reader);
           }
         });
@@ -1343,14 +1343,14 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
     public transient volatile boolean $hashCodeMemoized;
 
     public FacebookAccount(String typeName, int friendsCount) {
-      this.typeName = p.a(typeName, "__typename == null");
+      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
       this.friendsCount = friendsCount;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeInt($responseFields[1], friendsCount);
         }
@@ -1395,9 +1395,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<FacebookAccount> {
+    public static final class Mapper implements ResponseFieldMapper<FacebookAccount> {
       @Override
-      public FacebookAccount map(m responseReader) {
+      public FacebookAccount map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final int friendsCount = responseReader.readInt($responseFields[1]);
         return new FacebookAccount(__typename, friendsCount);
@@ -1426,7 +1426,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
 
     public final ServiceFeeForBuyer serviceFeeForBuyer;
 
-    public final h<TransactionFeePerTicket> transactionFeePerTicket;
+    public final Optional<TransactionFeePerTicket> transactionFeePerTicket;
 
     /**
      * Stored as received. Nothing here derives it from the other amounts or checks it against
@@ -1447,20 +1447,20 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
         TransactionFeePerTicket transactionFeePerTicket,
         TotalPriceWithTransactionFee totalPriceWithTransactionFee,
         OriginalPrice originalPrice) {
-      this.typeName = p.a(typeName, "__typename == null");
-      this.sellerPrice = p.a(sellerPrice, "sellerPrice == null");
-      this.serviceFeeForBuyer = p.a(serviceFeeForBuyer, "serviceFeeForBuyer == null");
+      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
+      this.sellerPrice = Utils.checkNotNull(sellerPrice, "sellerPrice == null");
+      this.serviceFeeForBuyer = Utils.checkNotNull(serviceFeeForBuyer, "serviceFeeForBuyer == null");
       // Optional, unlike the other four amounts. Code reading transactionFeePerTicket has to
       // handle the absent case.
-      this.transactionFeePerTicket = h.fromNullable(transactionFeePerTicket);
-      this.totalPriceWithTransactionFee = p.a(totalPriceWithTransactionFee, "totalPriceWithTransactionFee == null");
-      this.originalPrice = p.a(originalPrice, "originalPrice == null");
+      this.transactionFeePerTicket = Optional.fromNullable(transactionFeePerTicket);
+      this.totalPriceWithTransactionFee = Utils.checkNotNull(totalPriceWithTransactionFee, "totalPriceWithTransactionFee == null");
+      this.originalPrice = Utils.checkNotNull(originalPrice, "originalPrice == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeObject($responseFields[1], sellerPrice.marshaller());
           writer.writeObject($responseFields[2], serviceFeeForBuyer.marshaller());
@@ -1526,7 +1526,7 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Price> {
+    public static final class Mapper implements ResponseFieldMapper<Price> {
       public final SellerPrice.Mapper sellerPriceFieldMapper = new SellerPrice.Mapper();
 
       public final ServiceFeeForBuyer.Mapper serviceFeeForBuyerFieldMapper = new ServiceFeeForBuyer.Mapper();
@@ -1538,35 +1538,35 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
       public final OriginalPrice.Mapper originalPriceFieldMapper = new OriginalPrice.Mapper();
 
       @Override
-      public Price map(m responseReader) {
+      public Price map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
-        final SellerPrice sellerPrice = responseReader.readObject($responseFields[1], new m.c<SellerPrice>() {
+        final SellerPrice sellerPrice = responseReader.readObject($responseFields[1], new ResponseReader.ObjectReader<SellerPrice>() {
           @Override
-          public SellerPrice read(m reader) {
+          public SellerPrice read(ResponseReader reader) {
             return Mapper.this.sellerPriceFieldMapper.map(reader);
           }
         });
-        final ServiceFeeForBuyer serviceFeeForBuyer = responseReader.readObject($responseFields[2], new m.c<ServiceFeeForBuyer>() {
+        final ServiceFeeForBuyer serviceFeeForBuyer = responseReader.readObject($responseFields[2], new ResponseReader.ObjectReader<ServiceFeeForBuyer>() {
           @Override
-          public ServiceFeeForBuyer read(m reader) {
+          public ServiceFeeForBuyer read(ResponseReader reader) {
             return Mapper.this.serviceFeeForBuyerFieldMapper.map(reader);
           }
         });
-        final TransactionFeePerTicket transactionFeePerTicket = responseReader.readObject($responseFields[3], new m.c<TransactionFeePerTicket>() {
+        final TransactionFeePerTicket transactionFeePerTicket = responseReader.readObject($responseFields[3], new ResponseReader.ObjectReader<TransactionFeePerTicket>() {
           @Override
-          public TransactionFeePerTicket read(m reader) {
+          public TransactionFeePerTicket read(ResponseReader reader) {
             return Mapper.this.transactionFeePerTicketFieldMapper.map(reader);
           }
         });
-        final TotalPriceWithTransactionFee totalPriceWithTransactionFee = responseReader.readObject($responseFields[4], new m.c<TotalPriceWithTransactionFee>() {
+        final TotalPriceWithTransactionFee totalPriceWithTransactionFee = responseReader.readObject($responseFields[4], new ResponseReader.ObjectReader<TotalPriceWithTransactionFee>() {
           @Override
-          public TotalPriceWithTransactionFee read(m reader) {
+          public TotalPriceWithTransactionFee read(ResponseReader reader) {
             return Mapper.this.totalPriceWithTransactionFeeFieldMapper.map(reader);
           }
         });
-        final OriginalPrice originalPrice = responseReader.readObject($responseFields[5], new m.c<OriginalPrice>() {
+        final OriginalPrice originalPrice = responseReader.readObject($responseFields[5], new ResponseReader.ObjectReader<OriginalPrice>() {
           @Override
-          public OriginalPrice read(m reader) {
+          public OriginalPrice read(ResponseReader reader) {
             return Mapper.this.originalPriceFieldMapper.map(reader);
           }
         });
@@ -1599,15 +1599,15 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
     public transient volatile boolean $hashCodeMemoized;
 
     public SellerPrice(String typeName, int amount, String currency) {
-      this.typeName = p.a(typeName, "__typename == null");
+      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
       this.amount = amount;
-      this.currency = p.a(currency, "currency == null");
+      this.currency = Utils.checkNotNull(currency, "currency == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeInt($responseFields[1], amount);
           writer.writeString($responseFields[2], currency);
@@ -1659,9 +1659,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<SellerPrice> {
+    public static final class Mapper implements ResponseFieldMapper<SellerPrice> {
       @Override
-      public SellerPrice map(m responseReader) {
+      public SellerPrice map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final int amount = responseReader.readInt($responseFields[1]);
         final String currency = responseReader.readString($responseFields[2]);
@@ -1693,15 +1693,15 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
     public transient volatile boolean $hashCodeMemoized;
 
     public ServiceFeeForBuyer(String typeName, int amount, String currency) {
-      this.typeName = p.a(typeName, "__typename == null");
+      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
       this.amount = amount;
-      this.currency = p.a(currency, "currency == null");
+      this.currency = Utils.checkNotNull(currency, "currency == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeInt($responseFields[1], amount);
           writer.writeString($responseFields[2], currency);
@@ -1751,9 +1751,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<ServiceFeeForBuyer> {
+    public static final class Mapper implements ResponseFieldMapper<ServiceFeeForBuyer> {
       @Override
-      public ServiceFeeForBuyer map(m responseReader) {
+      public ServiceFeeForBuyer map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final int amount = responseReader.readInt($responseFields[1]);
         final String currency = responseReader.readString($responseFields[2]);
@@ -1785,15 +1785,15 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
     public transient volatile boolean $hashCodeMemoized;
 
     public TransactionFeePerTicket(String typeName, int amount, String currency) {
-      this.typeName = p.a(typeName, "__typename == null");
+      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
       this.amount = amount;
-      this.currency = p.a(currency, "currency == null");
+      this.currency = Utils.checkNotNull(currency, "currency == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeInt($responseFields[1], amount);
           writer.writeString($responseFields[2], currency);
@@ -1843,9 +1843,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<TransactionFeePerTicket> {
+    public static final class Mapper implements ResponseFieldMapper<TransactionFeePerTicket> {
       @Override
-      public TransactionFeePerTicket map(m responseReader) {
+      public TransactionFeePerTicket map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final int amount = responseReader.readInt($responseFields[1]);
         final String currency = responseReader.readString($responseFields[2]);
@@ -1878,15 +1878,15 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
 
     public TotalPriceWithTransactionFee(String typeName, int amount,
         String currency) {
-      this.typeName = p.a(typeName, "__typename == null");
+      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
       this.amount = amount;
-      this.currency = p.a(currency, "currency == null");
+      this.currency = Utils.checkNotNull(currency, "currency == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeInt($responseFields[1], amount);
           writer.writeString($responseFields[2], currency);
@@ -1936,9 +1936,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<TotalPriceWithTransactionFee> {
+    public static final class Mapper implements ResponseFieldMapper<TotalPriceWithTransactionFee> {
       @Override
-      public TotalPriceWithTransactionFee map(m responseReader) {
+      public TotalPriceWithTransactionFee map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final int amount = responseReader.readInt($responseFields[1]);
         final String currency = responseReader.readString($responseFields[2]);
@@ -1970,15 +1970,15 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
     public transient volatile boolean $hashCodeMemoized;
 
     public OriginalPrice(String typeName, int amount, String currency) {
-      this.typeName = p.a(typeName, "__typename == null");
+      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
       this.amount = amount;
-      this.currency = p.a(currency, "currency == null");
+      this.currency = Utils.checkNotNull(currency, "currency == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], typeName);
           writer.writeInt($responseFields[1], amount);
           writer.writeString($responseFields[2], currency);
@@ -2028,9 +2028,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
       return $hashCode;
     }
 
-    public static final class Mapper implements k<OriginalPrice> {
+    public static final class Mapper implements ResponseFieldMapper<OriginalPrice> {
       @Override
-      public OriginalPrice map(m responseReader) {
+      public OriginalPrice map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final int amount = responseReader.readInt($responseFields[1]);
         final String currency = responseReader.readString($responseFields[2]);
@@ -2067,10 +2067,10 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, h<Ge
     }
 
     @Override
-    public e marshaller() {
-      return new e() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(g.d.a.i.j.f writer) throws IOException {
+        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
           // Written as CustomType.ID, which matches the $raffleId: ID! declaration in
           // QUERY_DOCUMENT.
           writer.writeCustom("raffleId", CustomType.ID, raffleId);

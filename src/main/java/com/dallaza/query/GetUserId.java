@@ -9,11 +9,11 @@ import com.apollographql.apollo2.api.Query;
 import com.apollographql.apollo2.api.ResponseField;
 import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
-import g.d.a.i.OperationName;
-import g.d.a.i.Response;
-import g.d.a.i.j.Optional;
-import g.d.a.i.j.ResponseReader;
-import g.d.a.i.j.i;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.Response;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -27,7 +27,7 @@ import type.CustomType;
 public final class GetUserId implements Query<GetUserId.Data, Optional<GetUserId.Data>, Operation.Variables> {
   public static final String OPERATION_ID = "9d67690abe332360b5767ad187841f4b8c0044fc4ae5b60297d12c2ae5744f48";
 
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetUserId {\n"
       + "  loggedInUser {\n"
       + "    __typename\n"
@@ -45,7 +45,7 @@ public final class GetUserId implements Query<GetUserId.Data, Optional<GetUserId
   /**
    * The query declares no variables, and Builder has nothing to set.
    */
-  public final Operation.Variables variables = Operation.a_5;
+  public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String operationId() {
@@ -66,32 +66,32 @@ public final class GetUserId implements Query<GetUserId.Data, Optional<GetUserId
   public ByteString composeRequestBody() {
     // Same as the three-argument overload with autoPersistQueries false and withQueryDocument
     // true.
-    return g.d.a.i.j.g_2.a(this, false, true, ScalarTypeAdapters.c_3);
+    return com.apollographql.apollo2.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return g.d.a.i.j.g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return com.apollographql.apollo2.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return g.d.a.i.j.g_2.a(this, false, true, scalarTypeAdapters);
+    return com.apollographql.apollo2.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
   public Response<Optional<Data>> parse(BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.c_3);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public Response<Optional<Data>> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.c_3);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public Response<Optional<Data>> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return g.d.a.i.j.o.b(source, this, scalarTypeAdapters);
+    return com.apollographql.apollo2.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
@@ -99,7 +99,7 @@ public final class GetUserId implements Query<GetUserId.Data, Optional<GetUserId
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Routes through a fresh Buffer so both parse overloads share the BufferedSource path.
     Buffer buffer = new Buffer();
-    buffer.S(byteString);
+    buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
@@ -118,14 +118,14 @@ public final class GetUserId implements Query<GetUserId.Data, Optional<GetUserId
   }
 
     @Override
-  public g.d.a.i.j.ResponseFieldMapper<Data> responseFieldMapper() {
+  public com.apollographql.apollo2.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   public static final class Builder {
   }
 
-  public static class Data implements Operation.a {
+  public static class Data implements Operation.Data {
     /**
      * The fourth argument marks loggedInUser as nullable. That is why Data holds it in an Optional
      * and the marshaller writes null when it is absent.
@@ -150,10 +150,10 @@ public final class GetUserId implements Query<GetUserId.Data, Optional<GetUserId
       return this.loggedInUser;
     }
 
-    public g.d.a.i.j.ResponseFieldMarshaller marshaller() {
-      return new g.d.a.i.j.ResponseFieldMarshaller() {
+    public com.apollographql.apollo2.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo2.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(g.d.a.i.j.ResponseWriter writer) {
+        public void marshal(com.apollographql.apollo2.api.internal.ResponseWriter writer) {
           writer.writeObject($responseFields[0], loggedInUser.isPresent() ? loggedInUser.get().marshaller() : null);
         }
       };
@@ -199,7 +199,7 @@ public final class GetUserId implements Query<GetUserId.Data, Optional<GetUserId
       return $hashCode;
     }
 
-    public static final class Mapper implements g.d.a.i.j.ResponseFieldMapper<Data> {
+    public static final class Mapper implements com.apollographql.apollo2.api.internal.ResponseFieldMapper<Data> {
       public final LoggedInUser.Mapper loggedInUserFieldMapper = new LoggedInUser.Mapper();
 
       @Override
@@ -240,16 +240,16 @@ public final class GetUserId implements Query<GetUserId.Data, Optional<GetUserId
     public transient volatile boolean hashCodeComputed;
 
     public LoggedInUser(String typename, String id) {
-      g.d.a.i.j.p.a(typename, "__typename == null");
+      com.apollographql.apollo2.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      g.d.a.i.j.p.a(id, "id == null");
+      com.apollographql.apollo2.api.internal.Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
-    public g.d.a.i.j.ResponseFieldMarshaller marshaller() {
-      return new g.d.a.i.j.ResponseFieldMarshaller() {
+    public com.apollographql.apollo2.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo2.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(g.d.a.i.j.ResponseWriter writer) {
+        public void marshal(com.apollographql.apollo2.api.internal.ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeCustom((ResponseField.CustomTypeField) responseFields[1], id);
         }
@@ -296,7 +296,7 @@ public final class GetUserId implements Query<GetUserId.Data, Optional<GetUserId
       return cachedHashCode;
     }
 
-    public static final class Mapper implements g.d.a.i.j.ResponseFieldMapper<LoggedInUser> {
+    public static final class Mapper implements com.apollographql.apollo2.api.internal.ResponseFieldMapper<LoggedInUser> {
       @Override
       public LoggedInUser map(ResponseReader reader) {
         final String __typename = reader.readString(responseFields[0]);

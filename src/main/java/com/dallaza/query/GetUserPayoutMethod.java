@@ -9,12 +9,12 @@ import com.apollographql.apollo2.api.Query;
 import com.apollographql.apollo2.api.ResponseField;
 import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
-import g.d.a.i.OperationName;
-import g.d.a.i.Response;
-import g.d.a.i.j.Optional;
-import g.d.a.i.j.ResponseReader;
-import g.d.a.i.j.ResponseWriter;
-import g.d.a.i.j.i;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.Response;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -28,7 +28,7 @@ import java.util.List;
 public final class GetUserPayoutMethod implements Query<GetUserPayoutMethod.Data, Optional<GetUserPayoutMethod.Data>, Operation.Variables> {
   public static final String OPERATION_ID = "c6f4e7d26079dc85d71bd1c82a703fd13a283a8c51a1c9bb67ace8da7c4a7fc3";
 
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query GetUserPayoutMethod {\n"
       + "  loggedInUser {\n"
       + "    __typename\n"
@@ -53,7 +53,7 @@ public final class GetUserPayoutMethod implements Query<GetUserPayoutMethod.Data
   /**
    * The query takes no variables, and Builder has nothing to set.
    */
-  public final Operation.Variables variables = Operation.a_5;
+  public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String operationId() {
@@ -74,32 +74,32 @@ public final class GetUserPayoutMethod implements Query<GetUserPayoutMethod.Data
   public ByteString composeRequestBody() {
     // Same as the three-argument overload with autoPersistQueries false and withQueryDocument
     // true.
-    return g.d.a.i.j.g_2.a(this, false, true, ScalarTypeAdapters.c_3);
+    return com.apollographql.apollo2.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return g.d.a.i.j.g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return com.apollographql.apollo2.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return g.d.a.i.j.g_2.a(this, false, true, scalarTypeAdapters);
+    return com.apollographql.apollo2.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
   public Response<Optional<Data>> parse(BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.c_3);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public Response<Optional<Data>> parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.c_3);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public Response<Optional<Data>> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return g.d.a.i.j.o.b(source, this, scalarTypeAdapters);
+    return com.apollographql.apollo2.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
@@ -107,7 +107,7 @@ public final class GetUserPayoutMethod implements Query<GetUserPayoutMethod.Data
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Routes through a fresh Buffer so both parse overloads share the BufferedSource path.
     Buffer buffer = new Buffer();
-    buffer.S(byteString);
+    buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
@@ -126,14 +126,14 @@ public final class GetUserPayoutMethod implements Query<GetUserPayoutMethod.Data
   }
 
     @Override
-  public g.d.a.i.j.ResponseFieldMapper<Data> responseFieldMapper() {
+  public com.apollographql.apollo2.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   public static final class Builder {
   }
 
-  public static class Data implements Operation.a {
+  public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("loggedInUser", "loggedInUser", null, true, Collections.<ResponseField.Condition>emptyList())
     };
@@ -154,10 +154,10 @@ public final class GetUserPayoutMethod implements Query<GetUserPayoutMethod.Data
       return this.loggedInUser;
     }
 
-    public g.d.a.i.j.ResponseFieldMarshaller marshaller() {
-      return new g.d.a.i.j.ResponseFieldMarshaller() {
+    public com.apollographql.apollo2.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo2.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(g.d.a.i.j.ResponseWriter writer) {
+        public void marshal(com.apollographql.apollo2.api.internal.ResponseWriter writer) {
           // Absent loggedInUser is written as a null object, so parsing the written response gives
           // absent again.
           writer.writeObject($responseFields[0], loggedInUser.isPresent() ? loggedInUser.get().marshaller() : null);
@@ -199,7 +199,7 @@ public final class GetUserPayoutMethod implements Query<GetUserPayoutMethod.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements g.d.a.i.j.ResponseFieldMapper<Data> {
+    public static final class Mapper implements com.apollographql.apollo2.api.internal.ResponseFieldMapper<Data> {
       public final LoggedInUser.Mapper loggedInUserFieldMapper = new LoggedInUser.Mapper();
 
       @Override
@@ -236,15 +236,15 @@ public final class GetUserPayoutMethod implements Query<GetUserPayoutMethod.Data
     public transient volatile boolean hashCodeComputed;
 
     public LoggedInUser(String typename, SelectedPayoutMethod selectedPayoutMethod) {
-      g.d.a.i.j.p.a(typename, "__typename == null");
+      com.apollographql.apollo2.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.selectedPayoutMethod = Optional.fromNullable(selectedPayoutMethod);
     }
 
-    public g.d.a.i.j.ResponseFieldMarshaller marshaller() {
-      return new g.d.a.i.j.ResponseFieldMarshaller() {
+    public com.apollographql.apollo2.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo2.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(g.d.a.i.j.ResponseWriter writer) {
+        public void marshal(com.apollographql.apollo2.api.internal.ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeObject(responseFields[1], selectedPayoutMethod.isPresent() ? selectedPayoutMethod.get().marshaller() : null);
         }
@@ -291,7 +291,7 @@ public final class GetUserPayoutMethod implements Query<GetUserPayoutMethod.Data
       return cachedHashCode;
     }
 
-    public static final class Mapper implements g.d.a.i.j.ResponseFieldMapper<LoggedInUser> {
+    public static final class Mapper implements com.apollographql.apollo2.api.internal.ResponseFieldMapper<LoggedInUser> {
       public final SelectedPayoutMethod.Mapper selectedPayoutMethodFieldMapper = new SelectedPayoutMethod.Mapper();
 
       @Override
@@ -331,16 +331,16 @@ public final class GetUserPayoutMethod implements Query<GetUserPayoutMethod.Data
     public transient volatile boolean hashCodeComputed;
 
     public SelectedPayoutMethod(String typename, List<Field> fields) {
-      g.d.a.i.j.p.a(typename, "__typename == null");
+      com.apollographql.apollo2.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       // A null list becomes absent. An empty list stays present and empty.
       this.fields = Optional.fromNullable(fields);
     }
 
-    public g.d.a.i.j.ResponseFieldMarshaller marshaller() {
-      return new g.d.a.i.j.ResponseFieldMarshaller() {
+    public com.apollographql.apollo2.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo2.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(g.d.a.i.j.ResponseWriter writer) {
+        public void marshal(com.apollographql.apollo2.api.internal.ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           // An absent list is passed as null. A present but empty list is passed unchanged, so the
           // two cases reach the writer differently.
@@ -399,7 +399,7 @@ public final class GetUserPayoutMethod implements Query<GetUserPayoutMethod.Data
       return cachedHashCode;
     }
 
-    public static final class Mapper implements g.d.a.i.j.ResponseFieldMapper<SelectedPayoutMethod> {
+    public static final class Mapper implements com.apollographql.apollo2.api.internal.ResponseFieldMapper<SelectedPayoutMethod> {
       public final Field.Mapper fieldFieldMapper = new Field.Mapper();
 
       @Override
@@ -447,16 +447,16 @@ public final class GetUserPayoutMethod implements Query<GetUserPayoutMethod.Data
     public transient volatile boolean hashCodeComputed;
 
     public Field(String typename, String name, String value) {
-      g.d.a.i.j.p.a(typename, "__typename == null");
+      com.apollographql.apollo2.api.internal.Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
       this.name = Optional.fromNullable(name);
       this.value = Optional.fromNullable(value);
     }
 
-    public g.d.a.i.j.ResponseFieldMarshaller marshaller() {
-      return new g.d.a.i.j.ResponseFieldMarshaller() {
+    public com.apollographql.apollo2.api.internal.ResponseFieldMarshaller marshaller() {
+      return new com.apollographql.apollo2.api.internal.ResponseFieldMarshaller() {
         @Override
-        public void marshal(g.d.a.i.j.ResponseWriter writer) {
+        public void marshal(com.apollographql.apollo2.api.internal.ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           // Absent name or value is written back as null, which mirrors how the Mapper reads a
           // missing string.
@@ -510,7 +510,7 @@ public final class GetUserPayoutMethod implements Query<GetUserPayoutMethod.Data
       return cachedHashCode;
     }
 
-    public static final class Mapper implements g.d.a.i.j.ResponseFieldMapper<Field> {
+    public static final class Mapper implements com.apollographql.apollo2.api.internal.ResponseFieldMapper<Field> {
       @Override
       public Field map(ResponseReader reader) {
         final String __typename = reader.readString(responseFields[0]);

@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import g.d.a.i.j.l;
-import g.d.a.i.j.n;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
 
-public class LocationMarshaller implements l {
+public class LocationMarshaller implements ResponseFieldMarshaller {
     public final GetRisingEvents.Location location;
 
     public LocationMarshaller(GetRisingEvents.Location location) {
@@ -11,7 +11,7 @@ public class LocationMarshaller implements l {
     }
 
     @Override
-    public void marshal(n writer) {
+    public void marshal(ResponseWriter writer) {
         writer.writeString(GetRisingEvents.Location.$responseFields[0], location.__typename);
         writer.writeString(GetRisingEvents.Location.$responseFields[1], location.name);
         // An absent city is written as null instead of a nested marshaller, mirroring the optional

@@ -9,18 +9,18 @@ import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
 import fragment.MyListingItemFields;
 
-import g.d.a.i.d;
-import g.d.a.i.f;
-import g.d.a.i.j.e;
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.h;
-import g.d.a.i.j.i;
-import g.d.a.i.j.k;
-import g.d.a.i.j.l;
-import g.d.a.i.j.m;
-import g.d.a.i.j.n;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.Input;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -28,14 +28,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class MyPastListings implements Query<MyPastListings.Data, h<MyPastListings.Data>, MyPastListings.Variables> {
+public final class MyPastListings implements Query<MyPastListings.Data, Optional<MyPastListings.Data>, MyPastListings.Variables> {
   public static final String OPERATION_ID = "379a465a6cd9534c26a71d0be430db9fa412c043de34ee1feec939be37be360e";
 
   /**
    * Only the page size is left to the caller; the past-event filter is fixed. The fragment
    * definition is appended because the node selection spreads MyListingItemFields.
    */
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MyPastListings($first: Int) {\n"
         + "  loggedInUser {\n"
         + "    __typename\n"
@@ -73,7 +73,7 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
   /**
    * Every MyPastListings returns this one shared instance from name().
    */
-  public static final f OPERATION_NAME = new f() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "MyPastListings";
@@ -82,8 +82,8 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
 
   public final MyPastListings.Variables variables;
 
-  public MyPastListings(d<Integer> first) {
-    p.a(first, "first == null");
+  public MyPastListings(Input<Integer> first) {
+    Utils.checkNotNull(first, "first == null");
     // Built once here, so every call to variables() returns the same object.
     variables = new MyPastListings.Variables(first);
   }
@@ -104,13 +104,13 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
   }
 
   @Override
-  public k<MyPastListings.Data> responseFieldMapper() {
+  public ResponseFieldMapper<MyPastListings.Data> responseFieldMapper() {
     return new MyPastListings.Data.Mapper();
   }
 
   @Override
-  public h<MyPastListings.Data> wrapData(MyPastListings.Data data) {
-    return h.fromNullable(data);
+  public Optional<MyPastListings.Data> wrapData(MyPastListings.Data data) {
+    return Optional.fromNullable(data);
   }
 
   @Override
@@ -118,48 +118,48 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
     // Passes false for withQueryDocument and true for withVariables, in the order of the
     // three-argument overload below. Callers that need the document in the body must use that
     // overload.
-    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<MyPastListings.Data>> parse(j byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.c_3);
+  public com.apollographql.apollo2.api.Response<Optional<MyPastListings.Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<MyPastListings.Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws
+  public com.apollographql.apollo2.api.Response<Optional<MyPastListings.Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws
       IOException {
     c2.f source = new c2.f();
     // The bytes are copied into a fresh source so that both parse paths end in the same stream
     // overload.
-    source.S(byteString);
+    source.write(byteString);
     return parse(source, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<MyPastListings.Data>> parse(c2.i source) throws IOException {
-    return parse(source, ScalarTypeAdapters.c_3);
+  public com.apollographql.apollo2.api.Response<Optional<MyPastListings.Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<MyPastListings.Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws
+  public com.apollographql.apollo2.api.Response<Optional<MyPastListings.Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws
       IOException {
-    return o.b(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
   public j composeRequestBody(boolean withQueryDocument, boolean withVariables,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, withQueryDocument, withVariables, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, withVariables, scalarTypeAdapters);
   }
 
   @Override
-  public f name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -168,28 +168,28 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
   }
 
   public static final class Builder {
-    public d<Integer> first = d.a();
+    public Input<Integer> first = Input.absent();
   }
 
   public static final class Variables extends Operation.Variables {
-    public final d<Integer> first;
+    public final Input<Integer> first;
 
     /**
      * The map keeps insertion order and is transient, so it is left out of Java serialization.
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(d<Integer> first) {
+    public Variables(Input<Integer> first) {
       this.first = first;
-      // The variable enters the map only when first.b is true, so an unset first is left out
+      // The variable enters the map only when first.defined is true, so an unset first is left out
       // entirely rather than sent as null. The marshaller below tests the same flag and must stay
       // in step with this.
-      if (first.b) {
-        this.valueMap.put("first", first.a_5);
+      if (first.defined) {
+        this.valueMap.put("first", first.value);
       }
     }
 
-    public d<Integer> first() {
+    public Input<Integer> first() {
       return first;
     }
 
@@ -200,26 +200,26 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
     }
 
     @Override
-    public e marshaller() {
-      return new e() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(g.d.a.i.j.f writer) throws IOException {
+        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
           // This is the same condition as in the constructor, so the written variables and
           // valueMap() always hold the same keys.
-          if (first.b) {
-            writer.writeInt("first", first.a_5);
+          if (first.defined) {
+            writer.writeInt("first", first.value);
           }
         }
       };
     }
   }
 
-  public static class Data implements Operation.a {
+  public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("loggedInUser", "loggedInUser", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
-    public final h<LoggedInUser> loggedInUser;
+    public final Optional<LoggedInUser> loggedInUser;
 
     public transient volatile String $toString;
 
@@ -228,17 +228,17 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(LoggedInUser loggedInUser) {
-      this.loggedInUser = h.fromNullable(loggedInUser);
+      this.loggedInUser = Optional.fromNullable(loggedInUser);
     }
 
-    public h<LoggedInUser> loggedInUser() {
+    public Optional<LoggedInUser> loggedInUser() {
       return loggedInUser;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           // An absent loggedInUser is written as a null object, which the optional field
           // declaration permits.
           writer.writeObject($responseFields[0], loggedInUser.isPresent() ? loggedInUser.get().marshaller() : null);
@@ -288,15 +288,15 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       public final LoggedInUser.Mapper loggedInUserFieldMapper = new LoggedInUser.Mapper();
 
       @Override
-      public Data map(m reader) {
+      public Data map(ResponseReader reader) {
         // The nested mapper is created once with this Mapper and reused for every read.
-        final LoggedInUser loggedInUser = reader.readObject($responseFields[0], new m.c<LoggedInUser>() {
+        final LoggedInUser loggedInUser = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<LoggedInUser>() {
           @Override
-          public LoggedInUser read(m reader) {
+          public LoggedInUser read(ResponseReader reader) {
             return loggedInUserFieldMapper.map(reader);
           }
         });
@@ -330,7 +330,7 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
 
     public final String typename;
 
-    public final h<MyListings> myListings;
+    public final Optional<MyListings> myListings;
 
     public transient volatile String $toString;
 
@@ -340,14 +340,14 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
 
     public LoggedInUser(String typename, MyListings myListings) {
       // __typename is declared non-optional in fields, while myListings is optional.
-      this.typename = p.a(typename, "__typename == null");
-      this.myListings = h.fromNullable(myListings);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.myListings = Optional.fromNullable(myListings);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
           writer.writeObject(fields[1], myListings.isPresent() ? myListings.get().marshaller() : null);
         }
@@ -395,16 +395,16 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
       return $hashCode;
     }
 
-    public static final class Mapper implements k<LoggedInUser> {
+    public static final class Mapper implements ResponseFieldMapper<LoggedInUser> {
       public final MyListings.Mapper myListingsFieldMapper = new MyListings.Mapper();
 
       @Override
-      public LoggedInUser map(m reader) {
+      public LoggedInUser map(ResponseReader reader) {
         // Fields are read in array order: __typename at index 0, then myListings at index 1.
         final String typename = reader.readString(fields[0]);
-        final MyListings myListings = reader.readObject(fields[1], new m.c<MyListings>() {
+        final MyListings myListings = reader.readObject(fields[1], new ResponseReader.ObjectReader<MyListings>() {
           @Override
-          public MyListings read(m reader) {
+          public MyListings read(ResponseReader reader) {
             return myListingsFieldMapper.map(reader);
           }
         });
@@ -421,7 +421,7 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
 
     public final String typename;
 
-    public final h<List<Edge>> edges;
+    public final Optional<List<Edge>> edges;
 
     public transient volatile String $toString;
 
@@ -430,19 +430,19 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
     public transient volatile boolean $hashCodeMemoized;
 
     public MyListings(String typename, List<Edge> edges) {
-      this.typename = p.a(typename, "__typename == null");
-      this.edges = h.fromNullable(edges);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.edges = Optional.fromNullable(edges);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
           // An absent edge list is written as null.
-          writer.writeList(fields[1], edges.isPresent() ? edges.get() : null, new n.b() {
+          writer.writeList(fields[1], edges.isPresent() ? edges.get() : null, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, n.a listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               // writeList hands the list over untyped, so it is cast back to Edge here. Each edge
               // then writes its own object.
               for (final Edge edge : (List<Edge>)list) {
@@ -492,19 +492,19 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
       return $hashCode;
     }
 
-    public static final class Mapper implements k<MyListings> {
+    public static final class Mapper implements ResponseFieldMapper<MyListings> {
       public final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
 
       @Override
-      public MyListings map(m reader) {
+      public MyListings map(ResponseReader reader) {
         final String typename = reader.readString(fields[0]);
         // Each list entry is read as its own object and mapped to an Edge.
-        final List<Edge> edges = reader.readList(fields[1], new m.b<Edge>() {
+        final List<Edge> edges = reader.readList(fields[1], new ResponseReader.ListReader<Edge>() {
           @Override
-          public Edge read(m.a listItemReader) {
-            return listItemReader.readObject(new m.c<Edge>() {
+          public Edge read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
               @Override
-              public Edge read(m reader) {
+              public Edge read(ResponseReader reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -523,7 +523,7 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
 
     public final String typename;
 
-    public final h<Node> node;
+    public final Optional<Node> node;
 
     public transient volatile String $toString;
 
@@ -532,14 +532,14 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
     public transient volatile boolean $hashCodeMemoized;
 
     public Edge(String typename, Node node) {
-      this.typename = p.a(typename, "__typename == null");
-      this.node = h.fromNullable(node);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.node = Optional.fromNullable(node);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
           writer.writeObject(fields[1], node.isPresent() ? node.get().marshaller() : null);
         }
@@ -584,15 +584,15 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Edge> {
+    public static final class Mapper implements ResponseFieldMapper<Edge> {
       public final Node.Mapper nodeFieldMapper = new Node.Mapper();
 
       @Override
-      public Edge map(m reader) {
+      public Edge map(ResponseReader reader) {
         final String typename = reader.readString(fields[0]);
-        final Node node = reader.readObject(fields[1], new m.c<Node>() {
+        final Node node = reader.readObject(fields[1], new ResponseReader.ObjectReader<Node>() {
           @Override
-          public Node read(m reader) {
+          public Node read(ResponseReader reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -618,19 +618,19 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
     public transient volatile boolean $hashCodeMemoized;
 
     public Node(String typename, Fragments fragments) {
-      this.typename = p.a(typename, "__typename == null");
-      this.fragments = p.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
           final Fragments $fragments = fragments;
-          new l() {
+          new ResponseFieldMarshaller() {
             @Override
-            public void marshal(n writer) {
+            public void marshal(ResponseWriter writer) {
               // The fragment's fields go into the same writer right after __typename, mirroring
               // how Mapper reads them flat from the node object.
               writer.writeFragment($fragments.myListingItemFields.marshaller());
@@ -678,11 +678,11 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Node> {
+    public static final class Mapper implements ResponseFieldMapper<Node> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public Node map(m reader) {
+      public Node map(ResponseReader reader) {
         final String typename = reader.readString(fields[0]);
         // The fragment is read from the same reader as __typename, with no nested object, because
         // its fields sit directly on node in the response.
@@ -701,7 +701,7 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
       public transient volatile boolean $hashCodeMemoized;
 
       public Fragments(MyListingItemFields myListingItemFields) {
-        this.myListingItemFields = p.a(myListingItemFields, "myListingItemFields == null");
+        this.myListingItemFields = Utils.checkNotNull(myListingItemFields, "myListingItemFields == null");
       }
 
       @Override
@@ -739,7 +739,7 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
         return $hashCode;
       }
 
-      public static final class Mapper implements k<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
@@ -747,10 +747,10 @@ public final class MyPastListings implements Query<MyPastListings.Data, h<MyPast
         public final MyListingItemFields.Mapper myListingItemFieldsFieldMapper = new MyListingItemFields.Mapper();
 
         @Override
-        public Fragments map(m reader) {
-          final MyListingItemFields myListingItemFields = reader.readFragment($responseFields[0], new m.c<MyListingItemFields>() {
+        public Fragments map(ResponseReader reader) {
+          final MyListingItemFields myListingItemFields = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MyListingItemFields>() {
             @Override
-            public MyListingItemFields read(m reader) {
+            public MyListingItemFields read(ResponseReader reader) {
               return myListingItemFieldsFieldMapper.map(reader);
             }
           });

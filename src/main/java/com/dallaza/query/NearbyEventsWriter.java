@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import g.d.a.i.j.ResponseWriter;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
 
 import java.util.Iterator;
 import java.util.List;

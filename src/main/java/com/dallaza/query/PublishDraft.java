@@ -9,17 +9,17 @@ import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
 import fragment.DraftResponse;
 
-import g.d.a.i.f;
-import g.d.a.i.j.e;
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.h;
-import g.d.a.i.j.i;
-import g.d.a.i.j.k;
-import g.d.a.i.j.l;
-import g.d.a.i.j.m;
-import g.d.a.i.j.n;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -32,7 +32,7 @@ import type.PublishDraftInput;
  * The PublishDraft mutation sends one PublishDraftInput and maps the DraftResponse that comes
  * back.
  */
-public final class PublishDraft implements Mutation<PublishDraft.Data, h<PublishDraft.Data>, PublishDraft.Variables> {
+public final class PublishDraft implements Mutation<PublishDraft.Data, Optional<PublishDraft.Data>, PublishDraft.Variables> {
   /**
    * operationId() returns this unchanged. It is a separate constant from QUERY_DOCUMENT, so
    * editing the document text does not change it.
@@ -46,7 +46,7 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, h<Publish
    * sizes are fixed in the text: at most 99 event types, 10 files and 99 tickets per file are
    * requested.
    */
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation PublishDraft($input: PublishDraftInput!) {\n"
         + "  publishDraft(input: $input) {\n"
         + "    __typename\n"
@@ -453,7 +453,7 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, h<Publish
   /**
    * This must match the operation name in QUERY_DOCUMENT ("mutation PublishDraft").
    */
-  public static final f OPERATION_NAME = new f() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "PublishDraft";
@@ -467,7 +467,7 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, h<Publish
    * the input must be non-null.
    */
   public PublishDraft(PublishDraftInput input) {
-    p.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new PublishDraft.Variables(input);
   }
 
@@ -487,17 +487,17 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, h<Publish
   }
 
   @Override
-  public k<PublishDraft.Data> responseFieldMapper() {
+  public ResponseFieldMapper<PublishDraft.Data> responseFieldMapper() {
     return new PublishDraft.Data.Mapper();
   }
 
   @Override
-  public h<PublishDraft.Data> wrapData(PublishDraft.Data data) {
-    return h.fromNullable(data);
+  public Optional<PublishDraft.Data> wrapData(PublishDraft.Data data) {
+    return Optional.fromNullable(data);
   }
 
   @Override
-  public f name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -506,45 +506,45 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, h<Publish
   public j composeRequestBody() {
     // This uses ScalarTypeAdapters.c_3 with the same false/true flags as the overload below, so
     // both build the body the same way apart from the adapters.
-    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Deprecated
   @Override
-  public g.d.a.i.g_2<h<PublishDraft.Data>> parse(
+  public com.apollographql.apollo2.api.Response<Optional<PublishDraft.Data>> parse(
     c2.i source) throws IOException {
     // This forwards with ScalarTypeAdapters.c_3, so every parse ends in the two-argument source
     // overload.
-    return parse(source, ScalarTypeAdapters.c_3);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Deprecated
   @Override
-  public g.d.a.i.g_2<h<PublishDraft.Data>> parse(
+  public com.apollographql.apollo2.api.Response<Optional<PublishDraft.Data>> parse(
     j byteString) throws IOException {
     // This forwards with ScalarTypeAdapters.c_3, in step with the source-based deprecated
     // overload.
-    return parse(byteString, ScalarTypeAdapters.c_3);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<PublishDraft.Data>> parse(
+  public com.apollographql.apollo2.api.Response<Optional<PublishDraft.Data>> parse(
     c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return o.b(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<PublishDraft.Data>> parse(
+  public com.apollographql.apollo2.api.Response<Optional<PublishDraft.Data>> parse(
     j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are copied into a c2.f so this overload reuses the source-based parse and does not
     // need a second parsing path.
     c2.f buffer = new c2.f();
-    buffer.S(byteString);
+    buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
@@ -581,10 +581,10 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, h<Publish
     }
 
     @Override
-    public e marshaller() {
-      return new e() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(g.d.a.i.j.f writer) throws IOException {
+        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
           // The input must be non-null here, because its marshaller is called unconditionally. The
           // key "input" must match $input in the document.
           writer.writeObject("input", input.marshaller());
@@ -596,7 +596,7 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, h<Publish
   /**
    * This is the top-level response, holding at most one publishDraft object.
    */
-  public static class Data implements Operation.a {
+  public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -617,7 +617,7 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, h<Publish
     }
 
     /** The object returned by a mutation to publish a draft */
-    public final h<PublishDraft.PublishDraft1> publishDraft;
+    public final Optional<PublishDraft.PublishDraft1> publishDraft;
 
     public transient volatile String $toString;
 
@@ -626,18 +626,18 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, h<Publish
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(PublishDraft1 publishDraft) {
-      this.publishDraft = h.fromNullable(publishDraft);
+      this.publishDraft = Optional.fromNullable(publishDraft);
     }
 
     /** The object returned by a mutation to publish a draft */
-    public h<PublishDraft1> publishDraft() {
+    public Optional<PublishDraft1> publishDraft() {
       return this.publishDraft;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           // An absent publishDraft is written as null, in line with the optional flag on the
           // field.
           writer.writeObject($responseFields[0], publishDraft.isPresent() ? publishDraft.get().marshaller() : null);
@@ -685,7 +685,7 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, h<Publish
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       /**
        * Nested mappers are created once per Mapper and hold only other mappers, so one Mapper can
        * map many responses in turn.
@@ -693,10 +693,10 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, h<Publish
       public final PublishDraft.PublishDraft1.Mapper publishDraft1FieldMapper = new PublishDraft.PublishDraft1.Mapper();
 
       @Override
-      public Data map(m reader) {
-        final PublishDraft1 publishDraft = reader.readObject($responseFields[0], new m.c<PublishDraft1>() {
+      public Data map(ResponseReader reader) {
+        final PublishDraft1 publishDraft = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<PublishDraft1>() {
           @Override
-          public PublishDraft1 read(m reader) {
+          public PublishDraft1 read(ResponseReader reader) {
             return publishDraft1FieldMapper.map(reader);
           }
         });
@@ -729,14 +729,14 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, h<Publish
      * and the document spreads DraftResponse on publishDraft without a condition.
      */
     public PublishDraft1(String typename, Fragments fragments) {
-      this.typename = p.a(typename, "__typename == null");
-      this.fragments = p.a(fragments, "fragments == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           // __typename is written first, then the DraftResponse fields go into the same object, in
           // the order the mapper reads them.
           writer.writeString(responseFields[0], typename);
@@ -786,11 +786,11 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, h<Publish
       return cachedHashCode;
     }
 
-    public static final class Mapper implements k<PublishDraft1> {
+    public static final class Mapper implements ResponseFieldMapper<PublishDraft1> {
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
       @Override
-      public PublishDraft1 map(m reader) {
+      public PublishDraft1 map(ResponseReader reader) {
         // Both reads use the same reader, because the fragment's fields sit beside __typename in
         // one response object, not in a nested one.
         final String __typename = reader.readString(responseFields[0]);
@@ -812,13 +812,13 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, h<Publish
       public transient volatile boolean hashCodeMemoized;
 
       public Fragments(DraftResponse draftResponse) {
-        this.draftResponse = p.a(draftResponse, "draftResponse == null");
+        this.draftResponse = Utils.checkNotNull(draftResponse, "draftResponse == null");
       }
 
-      l marshaller() {
-        return new l() {
+      ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
           @Override
-          public void marshal(n writer) {
+          public void marshal(ResponseWriter writer) {
             // A fragment spread adds its fields to the enclosing selection, so DraftResponse
             // writes into the current object and not under a key of its own.
             writer.writeFragment(draftResponse.marshaller());
@@ -860,7 +860,7 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, h<Publish
         return cachedHashCode;
       }
 
-      public static final class Mapper implements k<Fragments> {
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
         public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
         };
@@ -868,10 +868,10 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, h<Publish
         public final DraftResponse.Mapper draftResponseFieldMapper = new DraftResponse.Mapper();
 
         @Override
-        public Fragments map(m reader) {
-          final DraftResponse draftResponse = reader.readFragment($responseFields[0], new m.c<DraftResponse>() {
+        public Fragments map(ResponseReader reader) {
+          final DraftResponse draftResponse = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<DraftResponse>() {
             @Override
-            public DraftResponse read(m reader) {
+            public DraftResponse read(ResponseReader reader) {
               return draftResponseFieldMapper.map(reader);
             }
           });

@@ -7,37 +7,37 @@ import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.ResponseField;
 import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
-import g.d.a.i.f;
-import g.d.a.i.j.e;
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.h;
-import g.d.a.i.j.i;
-import g.d.a.i.j.k;
-import g.d.a.i.j.l;
-import g.d.a.i.j.m;
-import g.d.a.i.j.n;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class RemoveDevice implements Mutation<RemoveDevice.Data, h<RemoveDevice.Data>, RemoveDevice.Variables> {
+public final class RemoveDevice implements Mutation<RemoveDevice.Data, Optional<RemoveDevice.Data>, RemoveDevice.Variables> {
   public static final String OPERATION_ID = "cfdbdc2ccaf0f41d40e5dbb5a62505d832331a7d8922a5481fd5a54d5d28f444";
 
   /**
    * The input object is written inline with only deviceToken, so the sole variable the server
    * receives is $token.
    */
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation RemoveDevice($token: String!) {\n"
         + "  removeDevice(input: {deviceToken: $token})\n"
         + "}"
   );
 
-  public static final f OPERATION_NAME = new f() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     public String name() {
       return "RemoveDevice";
     }
@@ -46,7 +46,7 @@ public final class RemoveDevice implements Mutation<RemoveDevice.Data, h<RemoveD
   public final RemoveDevice.Variables variables;
 
   public RemoveDevice(String token) {
-    p.a(token, "token == null");
+    Utils.checkNotNull(token, "token == null");
     variables = new RemoveDevice.Variables(token);
   }
 
@@ -62,42 +62,42 @@ public final class RemoveDevice implements Mutation<RemoveDevice.Data, h<RemoveD
     return variables;
   }
 
-  public k<RemoveDevice.Data> responseFieldMapper() {
+  public ResponseFieldMapper<RemoveDevice.Data> responseFieldMapper() {
     return new RemoveDevice.Data.Mapper();
   }
 
-  public h<RemoveDevice.Data> wrapData(RemoveDevice.Data data) {
-    return h.fromNullable(data);
+  public Optional<RemoveDevice.Data> wrapData(RemoveDevice.Data data) {
+    return Optional.fromNullable(data);
   }
 
-  public f name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   public j composeRequestBody(ScalarTypeAdapters adapters) {
-    return g_2.a(this, false, true, adapters);
+    return OperationRequestBodyComposer.compose(this, false, true, adapters);
   }
 
   public j composeRequestBody() {
-    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters adapters) throws IOException {
-    return o.b(source, this, adapters);
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source, ScalarTypeAdapters adapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, adapters);
   }
 
-  public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters adapters) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString, ScalarTypeAdapters adapters) throws IOException {
     c2.f buffer = new c2.f();
-    buffer.S(byteString);
+    buffer.write(byteString);
     return parse(buffer, adapters);
   }
 
-  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
-    return parse(source, ScalarTypeAdapters.c_3);
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.c_3);
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   public static RemoveDevice.Builder builder() {
@@ -129,9 +129,9 @@ public final class RemoveDevice implements Mutation<RemoveDevice.Data, h<RemoveD
       return Collections.unmodifiableMap(valueMap);
     }
 
-    public e marshaller() {
-      return new e() {
-        public void marshal(g.d.a.i.j.f writer) throws IOException {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
           // This is written as a plain string under the same key as in valueMap.
           writer.writeString("token", token);
         }
@@ -139,7 +139,7 @@ public final class RemoveDevice implements Mutation<RemoveDevice.Data, h<RemoveD
     }
   }
 
-  public static class Data implements Operation.a {
+  public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -161,7 +161,7 @@ public final class RemoveDevice implements Mutation<RemoveDevice.Data, h<RemoveD
       };
     }
 
-    public final h<Boolean> removeDevice;
+    public final Optional<Boolean> removeDevice;
 
     public transient volatile String $toString;
 
@@ -170,16 +170,16 @@ public final class RemoveDevice implements Mutation<RemoveDevice.Data, h<RemoveD
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(Boolean removeDevice) {
-      this.removeDevice = h.fromNullable(removeDevice);
+      this.removeDevice = Optional.fromNullable(removeDevice);
     }
 
-    public h<Boolean> removeDevice() {
+    public Optional<Boolean> removeDevice() {
       return this.removeDevice;
     }
 
-    public l marshaller() {
-      return new l() {
-        public void marshal(n writer) {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        public void marshal(ResponseWriter writer) {
           // An absent result is written as null, not as false.
           writer.writeBoolean(Data.$responseFields[0], removeDevice.isPresent() ? removeDevice.get() : null);
         }
@@ -221,9 +221,9 @@ public final class RemoveDevice implements Mutation<RemoveDevice.Data, h<RemoveD
       return $hashCode;
     }
 
-    public static final class Mapper implements k<RemoveDevice.Data> {
+    public static final class Mapper implements ResponseFieldMapper<RemoveDevice.Data> {
       @Override
-      public RemoveDevice.Data map(m reader) {
+      public RemoveDevice.Data map(ResponseReader reader) {
         // This may yield null, which the constructor keeps as an absent value rather than false.
         final Boolean removeDevice = reader.readBoolean($responseFields[0]);
         return new com.dallaza.query.RemoveDevice.Data(removeDevice);

@@ -7,17 +7,17 @@ import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.ResponseField;
 import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
-import g.d.a.i.f;
-import g.d.a.i.j.e;
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.h;
-import g.d.a.i.j.i;
-import g.d.a.i.j.k;
-import g.d.a.i.j.l;
-import g.d.a.i.j.m;
-import g.d.a.i.j.n;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -27,14 +27,14 @@ import java.util.Map;
 import type.CustomType;
 import type.ReportEventCancelledInput;
 
-public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.Data, h<ReportCanceledEvent.Data>, ReportCanceledEvent.Variables> {
+public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.Data, Optional<ReportCanceledEvent.Data>, ReportCanceledEvent.Variables> {
   public static final String OPERATION_ID = "0f31ca52db27a42f26fbd5db51eb970eca74f526f004fa046ecda7e42b8d6454";
 
   /**
    * Every selection level requests __typename, matching the FIELDS arrays below. Field names here
    * must stay in step with the response names the mappers read.
    */
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation ReportCanceledEvent($input: ReportEventCancelledInput!) {\n"
         + "  reportEventCancelled(input:$input) {\n"
         + "    __typename\n"
@@ -46,7 +46,7 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
         + "}"
   );
 
-  public static final f OPERATION_NAME = new f() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ReportCanceledEvent";
@@ -56,7 +56,7 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
   public final ReportCanceledEvent.Variables variables;
 
   public ReportCanceledEvent(ReportEventCancelledInput input) {
-    p.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new ReportCanceledEvent.Variables(input);
   }
 
@@ -71,7 +71,7 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
   }
 
   @Override
-  public f name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -86,51 +86,51 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
 
   @Override
   public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
   public j composeRequestBody() {
     // This uses the same ScalarTypeAdapters.c_3 as the no-adapter parse overloads, so request and
     // response share one adapter set.
-    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public h<Data> wrapData(
+  public Optional<Data> wrapData(
       Data data) {
-    return h.fromNullable(data);
+    return Optional.fromNullable(data);
   }
 
   @Override
-  public k<ReportCanceledEvent.Data> responseFieldMapper() {
+  public ResponseFieldMapper<ReportCanceledEvent.Data> responseFieldMapper() {
     return new ReportCanceledEvent.Data.Mapper();
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(c2.i source,
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source,
                                      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return o.b(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
-    return parse(source, ScalarTypeAdapters.c_3);
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(
       j byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.c_3);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(
       j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Both byteString overloads end in the source-based parse, so every parse path shares one
     // parsing step.
     c2.f buffer = new c2.f();
-    buffer.S(byteString);
+    buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
@@ -163,10 +163,10 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
     }
 
     @Override
-    public e marshaller() {
-      return new e() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(g.d.a.i.j.f writer) throws IOException {
+        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
           // If input is null, input.marshaller() throws NullPointerException. The Variables
           // constructor stores whatever it is given.
           writer.writeObject("input", input.marshaller());
@@ -178,7 +178,7 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
   /**
    * A container for field queried in an operation.
    */
-  public static class Data implements Operation.a {
+  public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -198,7 +198,7 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
       };
     }
 
-    public final h<ReportEventCancelled> reportEventCancelled;
+    public final Optional<ReportEventCancelled> reportEventCancelled;
 
     /**
      * toString and hashCode results are cached in these fields. That is only valid because every
@@ -215,18 +215,18 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
      * reportEventCancelled may be null, since its ResponseField is declared optional.
      */
     public Data(ReportEventCancelled reportEventCancelled) {
-      this.reportEventCancelled = h.fromNullable(reportEventCancelled);
+      this.reportEventCancelled = Optional.fromNullable(reportEventCancelled);
     }
 
-    public h<ReportEventCancelled> reportEventCancelled() {
+    public Optional<ReportEventCancelled> reportEventCancelled() {
       return this.reportEventCancelled;
     }
 
     @Override
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           // When the field is absent, null is written in place of a nested marshaller.
           writer.writeObject($responseFields[0],
             reportEventCancelled.isPresent() ? reportEventCancelled.get().marshaller() : null);
@@ -273,14 +273,14 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       public final ReportEventCancelled.Mapper reportEventCancelledFieldMapper = new ReportEventCancelled.Mapper();
 
       @Override
-      public Data map(m reader) {
-        final ReportEventCancelled reportEventCancelled = reader.readObject($responseFields[0], new m.c<ReportEventCancelled>() {
+      public Data map(ResponseReader reader) {
+        final ReportEventCancelled reportEventCancelled = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<ReportEventCancelled>() {
           @Override
-          public ReportEventCancelled read(m reader) {
+          public ReportEventCancelled read(ResponseReader reader) {
             return reportEventCancelledFieldMapper.map(reader);
           }
         });
@@ -302,7 +302,7 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
 
     public final String typename;
 
-    public final h<Event> event;
+    public final Optional<Event> event;
 
     public transient volatile String $toString;
 
@@ -314,15 +314,15 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
      * typename is required and event is optional, which mirrors the flags in FIELDS.
      */
     public ReportEventCancelled(String typename, Event event) {
-      p.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      this.event = h.fromNullable(event);
+      this.event = Optional.fromNullable(event);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
           writer.writeObject(FIELDS[1],
             event.isPresent() ? event.get().marshaller() : null);
@@ -368,15 +368,15 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
       return $hashCode;
     }
 
-    public static final class Mapper implements k<ReportEventCancelled> {
+    public static final class Mapper implements ResponseFieldMapper<ReportEventCancelled> {
       public final Event.Mapper eventFieldMapper = new Event.Mapper();
 
       @Override
-      public ReportEventCancelled map(m reader) {
+      public ReportEventCancelled map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final Event event = reader.readObject(FIELDS[1], new m.c<Event>() {
+        final Event event = reader.readObject(FIELDS[1], new ResponseReader.ObjectReader<Event>() {
           @Override
-          public Event read(m reader) {
+          public Event read(ResponseReader reader) {
             return eventFieldMapper.map(reader);
           }
         });
@@ -406,16 +406,16 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
     public transient volatile boolean $hashCodeMemoized;
 
     public Event(String typename, String eventId) {
-      p.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      p.a(eventId, "id == null");
+      Utils.checkNotNull(eventId, "id == null");
       this.eventId = eventId;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(FIELDS[0], typename);
           // The cast holds only while FIELDS[1] is built with forCustomType. Switching it to
           // another factory makes this cast and the one in Mapper throw ClassCastException.
@@ -462,9 +462,9 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Event> {
+    public static final class Mapper implements ResponseFieldMapper<Event> {
       @Override
-      public Event map(m reader) {
+      public Event map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         final String eventId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new Event(typename, eventId);

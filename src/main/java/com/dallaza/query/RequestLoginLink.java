@@ -18,10 +18,10 @@ import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo2.api.internal.ResponseReader;
 import com.apollographql.apollo2.api.internal.ResponseWriter;
 
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.i;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -42,7 +42,7 @@ public final class RequestLoginLink implements Mutation<RequestLoginLink.Data, O
    * read and write fields by array index. The name $input must match the key used in Variables and
    * the variableName in the argument map of Data.
    */
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation RequestLoginLink($input: SendLoginLinkInput!) {\n"
           + "  sendLoginLink(input: $input) {\n"
           + "    __typename\n"
@@ -75,7 +75,7 @@ public final class RequestLoginLink implements Mutation<RequestLoginLink.Data, O
    * The document declares $input as SendLoginLinkInput!, so an input is always required here.
    */
   public RequestLoginLink(SendLoginLinkInput input) {
-    p.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new RequestLoginLink.Variables(input);
   }
 
@@ -103,18 +103,18 @@ public final class RequestLoginLink implements Mutation<RequestLoginLink.Data, O
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Both composeRequestBody overloads pass the same flags and differ only in the scalar
     // adapters; keep them matching.
-    return g_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
   public ByteString composeRequestBody() {
-    return g_2.a(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public Response<Optional<RequestLoginLink.Data>> parse(BufferedSource source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return o.b(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
@@ -314,7 +314,7 @@ public final class RequestLoginLink implements Mutation<RequestLoginLink.Data, O
 
     public SendLoginLink(String typeName, List<Error> errors) {
       // typeName must not be null, because equals and hashCode call methods on it directly.
-      p.a(typeName, "__typename == null");
+      Utils.checkNotNull(typeName, "__typename == null");
       this.typeName = typeName;
       this.errors = Optional.fromNullable(errors);
     }
@@ -430,7 +430,7 @@ public final class RequestLoginLink implements Mutation<RequestLoginLink.Data, O
     public Error(String typeName, LoginLinkErrorCode code, String key,
         String message) {
       // typeName must not be null, because equals and hashCode use it directly.
-      p.a(typeName, "__typename == null");
+      Utils.checkNotNull(typeName, "__typename == null");
       this.typeName = typeName;
       this.code = Optional.fromNullable(code);
       this.key = Optional.fromNullable(key);

@@ -16,10 +16,10 @@ import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo2.api.internal.ResponseReader;
 import com.apollographql.apollo2.api.internal.ResponseWriter;
 
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.i;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -29,7 +29,7 @@ import java.util.Collections;
  * nullable successfullyRequested flag.
  */
 public final class RequestUserDataExport implements Mutation<RequestUserDataExport.Data, Optional<RequestUserDataExport.Data>, Operation.Variables> {
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation RequestUserDataExport {\n"
           + "  requestUserDataExport {\n"
           + "    __typename\n"
@@ -80,18 +80,18 @@ public final class RequestUserDataExport implements Mutation<RequestUserDataExpo
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Both composeRequestBody overloads pass the same flags and differ only in the scalar
     // adapters; keep them matching.
-    return g_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
   public ByteString composeRequestBody() {
-    return g_2.a(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public Response<Optional<RequestUserDataExport.Data>> parse(BufferedSource source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return o.b(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
@@ -248,7 +248,7 @@ public final class RequestUserDataExport implements Mutation<RequestUserDataExpo
 
     public RequestUserDataExport1(String typeName, Boolean successfullyRequested) {
       // typeName must not be null, because equals and hashCode call methods on it directly.
-      p.a(typeName, "__typename == null");
+      Utils.checkNotNull(typeName, "__typename == null");
       this.typeName = typeName;
       this.successfullyRequested = Optional.fromNullable(successfullyRequested);
     }

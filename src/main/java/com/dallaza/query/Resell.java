@@ -7,17 +7,17 @@ import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.ResponseField;
 import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
-import g.d.a.i.f;
-import g.d.a.i.j.e;
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.h;
-import g.d.a.i.j.i;
-import g.d.a.i.j.k;
-import g.d.a.i.j.l;
-import g.d.a.i.j.m;
-import g.d.a.i.j.n;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -33,13 +33,13 @@ import type.ResellInput;
  * The Resell mutation. It holds the request document and the $input variable, and reads the
  * response into Data, Resell1, Error and Draft.
  */
-public final class Resell implements Mutation<Resell.Data, h<Resell.Data>, Resell.Variables> {
+public final class Resell implements Mutation<Resell.Data, Optional<Resell.Data>, Resell.Variables> {
   public static final String OPERATION_ID = "53ef90872e09a690a73ddca070cbb54894501e4e174d2118bbd1d42ad6808ea6";
   /**
    * Returned by queryDocument(). Field names here must stay in step with the responseFields arrays
    * below.
    */
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation Resell($input: ResellInput!) {\n"
           + "  resell(input:$input) {\n"
           + "    __typename\n"
@@ -55,7 +55,7 @@ public final class Resell implements Mutation<Resell.Data, h<Resell.Data>, Resel
           + "    }\n"
           + "  }\n"
           + "}");
-  public static final f OPERATION_NAME = new f() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     public String name() {
       return "Resell";
     }
@@ -67,7 +67,7 @@ public final class Resell implements Mutation<Resell.Data, h<Resell.Data>, Resel
    * The input is checked before Variables is built, so a Resell never carries a null input.
    */
   public Resell(ResellInput input) {
-    p.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Resell.Variables(input);
   }
 
@@ -87,35 +87,35 @@ public final class Resell implements Mutation<Resell.Data, h<Resell.Data>, Resel
   }
 
   @Override
-  public k<Resell.Data> responseFieldMapper() {
+  public ResponseFieldMapper<Resell.Data> responseFieldMapper() {
     return new Resell.Data.Mapper();
   }
 
   @Override
-  public h<Resell.Data> wrapData(Resell.Data data) {
-    return h.fromNullable(data);
+  public Optional<Resell.Data> wrapData(Resell.Data data) {
+    return Optional.fromNullable(data);
   }
 
   @Override
-  public f name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public g.d.a.i.g_2<h<Resell.Data>> parse(final c2.i source,
+  public com.apollographql.apollo2.api.Response<Optional<Resell.Data>> parse(final c2.i source,
       final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return o.b(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Resell.Data>> parse(final c2.i source) throws
+  public com.apollographql.apollo2.api.Response<Optional<Resell.Data>> parse(final c2.i source) throws
       IOException {
     // The overloads without adapters all use ScalarTypeAdapters.c_3.
-    return parse(source, ScalarTypeAdapters.c_3);
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Resell.Data>> parse(final j byteString,
+  public com.apollographql.apollo2.api.Response<Optional<Resell.Data>> parse(final j byteString,
       final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are copied into a fresh buffer so that both input forms share one parsing path.
     c2.f bufferedSource = new c2.f();
@@ -124,19 +124,19 @@ public final class Resell implements Mutation<Resell.Data, h<Resell.Data>, Resel
   }
 
   @Override
-  public g.d.a.i.g_2<h<Resell.Data>> parse(final j byteString) throws
+  public com.apollographql.apollo2.api.Response<Optional<Resell.Data>> parse(final j byteString) throws
       IOException {
-    return parse(byteString, ScalarTypeAdapters.c_3);
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public j composeRequestBody() {
-    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   public static Builder builder() {
@@ -172,10 +172,10 @@ public final class Resell implements Mutation<Resell.Data, h<Resell.Data>, Resel
     }
 
     @Override
-    public e marshaller() {
-      return new e() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(g.d.a.i.j.f writer) throws IOException {
+        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
           // The key "input" must match the variable name declared in QUERY_DOCUMENT.
           writer.writeObject("input", input.marshaller());
         }
@@ -183,7 +183,7 @@ public final class Resell implements Mutation<Resell.Data, h<Resell.Data>, Resel
     }
   }
 
-  public static class Data implements Operation.a {
+  public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -205,7 +205,7 @@ public final class Resell implements Mutation<Resell.Data, h<Resell.Data>, Resel
     /**
      * Read through resell(). Marshalling writes null when the field is absent.
      */
-    public final h<Resell1> resell;
+    public final Optional<Resell1> resell;
 
     public transient volatile String $toString;
 
@@ -214,17 +214,17 @@ public final class Resell implements Mutation<Resell.Data, h<Resell.Data>, Resel
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(Resell1 resell) {
-      this.resell = h.fromNullable(resell);
+      this.resell = Optional.fromNullable(resell);
     }
 
-    public h<Resell1> resell() {
+    public Optional<Resell1> resell() {
       return this.resell;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], resell.isPresent() ? resell.get().marshaller() : null);
         }
       };
@@ -271,14 +271,14 @@ public final class Resell implements Mutation<Resell.Data, h<Resell.Data>, Resel
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Resell.Data> {
+    public static final class Mapper implements ResponseFieldMapper<Resell.Data> {
       public final Resell1.Mapper resell1FieldMapper = new Resell1.Mapper();
 
       @Override
-      public Resell.Data map(m reader) {
-        final Resell1 resell = reader.readObject($responseFields[0], new m.c<Resell1>() {
+      public Resell.Data map(ResponseReader reader) {
+        final Resell1 resell = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Resell1>() {
           @Override
-          public Resell1 read(m reader) {
+          public Resell1 read(ResponseReader reader) {
             return resell1FieldMapper.map(reader);
           }
         });
@@ -300,9 +300,9 @@ public final class Resell implements Mutation<Resell.Data, h<Resell.Data>, Resel
 
     public final String typename;
 
-    public final h<List<Error>> errors;
+    public final Optional<List<Error>> errors;
 
-    public final h<Draft> draft;
+    public final Optional<Draft> draft;
 
     public transient volatile String toStringCache;
 
@@ -315,21 +315,21 @@ public final class Resell implements Mutation<Resell.Data, h<Resell.Data>, Resel
      * only one of them is returned.
      */
     public Resell1(String typename, List<Error> errors, Draft draft) {
-      p.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      this.errors = h.fromNullable(errors);
-      this.draft = h.fromNullable(draft);
+      this.errors = Optional.fromNullable(errors);
+      this.draft = Optional.fromNullable(draft);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           // A missing errors list is written as null, not as an empty list.
-          writer.writeList(responseFields[1], errors.isPresent() ? errors.get() : null, new n.b() {
+          writer.writeList(responseFields[1], errors.isPresent() ? errors.get() : null, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List items, n.a listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                 // The cast is unchecked, so every element of errors must be an Error.
                 for (final Error item : (List<Error>) items) {
                   listItemWriter.writeObject(item.marshaller());
@@ -383,29 +383,29 @@ public final class Resell implements Mutation<Resell.Data, h<Resell.Data>, Resel
       return hashCodeCache;
     }
 
-    public static final class Mapper implements k<Resell1> {
+    public static final class Mapper implements ResponseFieldMapper<Resell1> {
       public final Error.Mapper errorFieldMapper = new Error.Mapper();
 
       public final Draft.Mapper draftFieldMapper = new Draft.Mapper();
 
       @Override
-      public Resell1 map(m reader) {
+      public Resell1 map(ResponseReader reader) {
         // Fields are read in the same order as responseFields.
         final String typename = reader.readString(responseFields[0]);
-        final List<Error> errors = reader.readList(responseFields[1], new m.b<Error>() {
+        final List<Error> errors = reader.readList(responseFields[1], new ResponseReader.ListReader<Error>() {
           @Override
-          public Error read(m.a reader) {
-            return reader.readObject(new m.c<Error>() {
+          public Error read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<Error>() {
               @Override
-              public Error read(m reader) {
+              public Error read(ResponseReader reader) {
                 return errorFieldMapper.map(reader);
               }
             });
           }
         });
-        final Draft draft = reader.readObject(responseFields[2], new m.c<Draft>() {
+        final Draft draft = reader.readObject(responseFields[2], new ResponseReader.ObjectReader<Draft>() {
           @Override
-          public Draft read(m reader) {
+          public Draft read(ResponseReader reader) {
             return draftFieldMapper.map(reader);
           }
         });
@@ -424,11 +424,11 @@ public final class Resell implements Mutation<Resell.Data, h<Resell.Data>, Resel
 
     public final String typename;
 
-    public final h<DraftErrorCode> code;
+    public final Optional<DraftErrorCode> code;
 
-    public final h<String> field;
+    public final Optional<String> field;
 
-    public final h<String> message;
+    public final Optional<String> message;
 
     public transient volatile String toStringCache;
 
@@ -438,17 +438,17 @@ public final class Resell implements Mutation<Resell.Data, h<Resell.Data>, Resel
 
     public Error(String typename, DraftErrorCode code,
         String field, String message) {
-      p.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      this.code = h.fromNullable(code);
-      this.field = h.fromNullable(field);
-      this.message = h.fromNullable(message);
+      this.code = Optional.fromNullable(code);
+      this.field = Optional.fromNullable(field);
+      this.message = Optional.fromNullable(message);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           // The code is written back as its raw value, the same string form the Mapper reads.
           writer.writeString(responseFields[1], code.isPresent() ? code.get().rawValue() : null);
@@ -504,9 +504,9 @@ public final class Resell implements Mutation<Resell.Data, h<Resell.Data>, Resel
       return hashCodeCache;
     }
 
-    public static final class Mapper implements k<Error> {
+    public static final class Mapper implements ResponseFieldMapper<Error> {
       @Override
-      public Error map(m reader) {
+      public Error map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
         final DraftErrorCode code;
         // The code arrives as a raw string. A null value stays null and is never passed to
@@ -540,16 +540,16 @@ public final class Resell implements Mutation<Resell.Data, h<Resell.Data>, Resel
      * Both arguments are required, matching the non-optional flags on the two response fields.
      */
     public Draft(String typename, String id) {
-      p.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      p.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           // The cast needs this entry to stay a forCustomType field. Any other kind throws
           // ClassCastException here and in the Mapper.
@@ -596,9 +596,9 @@ public final class Resell implements Mutation<Resell.Data, h<Resell.Data>, Resel
       return hashCodeCache;
     }
 
-    public static final class Mapper implements k<Draft> {
+    public static final class Mapper implements ResponseFieldMapper<Draft> {
       @Override
-      public Draft map(m reader) {
+      public Draft map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
         // The id is declared non-optional, and the constructor rejects a null id.
         final String id = reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);

@@ -2,10 +2,10 @@ package com.dallaza.query;
 
 import com.apollographql.apollo2.api.ResponseField;
 
-import g.d.a.i.j.l;
-import g.d.a.i.j.n;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
 
-public class RisingEventMarshaller implements l {
+public class RisingEventMarshaller implements ResponseFieldMarshaller {
     public final GetRisingEvents.RisingEvent event;
 
     public RisingEventMarshaller(GetRisingEvents.RisingEvent event) {
@@ -13,7 +13,7 @@ public class RisingEventMarshaller implements l {
     }
 
     @Override
-    public void marshal(n writer) {
+    public void marshal(ResponseWriter writer) {
         writer.writeString(GetRisingEvents.RisingEvent.$responseFields[0], event.__typename);
         // id and startDate use writeCustom with the same CustomTypeField casts the mapper reads
         // with. Order follows RisingEvent.$responseFields, and an absent location is written as

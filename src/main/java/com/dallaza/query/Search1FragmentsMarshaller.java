@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import g.d.a.i.j.l;
-import g.d.a.i.j.n;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
 
-public class Search1FragmentsMarshaller implements l {
+public class Search1FragmentsMarshaller implements ResponseFieldMarshaller {
     public final Search.Search1.Fragments fragments;
 
     public Search1FragmentsMarshaller(Search.Search1.Fragments fragments) {
@@ -11,7 +11,7 @@ public class Search1FragmentsMarshaller implements l {
     }
 
     @Override
-    public void marshal(n writer) {
+    public void marshal(ResponseWriter writer) {
         // Delegates to the SearchFields marshaller. Search1Marshaller writes __typename before
         // calling this.
         writer.writeFragment(fragments.searchFields.marshaller());

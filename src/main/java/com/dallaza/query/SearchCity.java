@@ -7,17 +7,17 @@ import com.apollographql.apollo2.api.Query;
 import com.apollographql.apollo2.api.ResponseField;
 import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
-import g.d.a.i.f;
-import g.d.a.i.j.e;
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.h;
-import g.d.a.i.j.i;
-import g.d.a.i.j.k;
-import g.d.a.i.j.l;
-import g.d.a.i.j.m;
-import g.d.a.i.j.n;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -28,7 +28,7 @@ import java.util.Map;
 
 import type.CustomType;
 
-public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Data>, SearchCity.Variables> {
+public final class SearchCity implements Query<SearchCity.Data, Optional<SearchCity.Data>, SearchCity.Variables> {
   /**
    * This constant identifies the operation separately from the document text. Treat it and
    * QUERY_DOCUMENT as a pair and regenerate them together.
@@ -39,7 +39,7 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
    * The query requests at most 10 results of type CITY. Only CityResult nodes get id, name,
    * geoInfo and country selected.
    */
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query SearchCity($query: String!) {\n"
       + "  search(query: $query, first: 10, type: CITY) {\n"
       + "    __typename\n"
@@ -66,7 +66,7 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
       + "}"
   );
 
-  public static final f OPERATION_NAME = new f() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "SearchCity";
@@ -77,7 +77,7 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
 
   public SearchCity(String query) {
     // The check happens here because the Variables constructor does not check its argument.
-    p.a(query, "query == null");
+    Utils.checkNotNull(query, "query == null");
     variables = new SearchCity.Variables(query);
   }
 
@@ -97,61 +97,61 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
   }
 
   @Override
-  public k<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public h<Data> wrapData(Data data) {
-    return h.fromNullable(data);
+  public Optional<Data> wrapData(Data data) {
+    return Optional.fromNullable(data);
   }
 
   @Override
-  public f name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
   public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Same flags as the no-argument overload, but with caller-supplied scalar adapters.
-    return g_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
   public j composeRequestBody() {
     // Uses default adapters, with automatic persisting off and the document text included. This
     // matches calling the three-argument overload with (false, true, DEFAULT).
-    return g_2.a(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return o.b(source, this, scalarTypeAdapters);
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are copied into a fresh buffer so that both parse paths share the source-based
     // overload below.
     c2.f buffer = new c2.f();
-    buffer.S(byteString);
+    buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
     // Overloads without adapters fall back to ScalarTypeAdapters.DEFAULT. A response with custom
     // scalars needing other adapters must use the two-argument forms.
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
@@ -188,10 +188,10 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
     }
 
     @Override
-    public e marshaller() {
-      return new e() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(g.d.a.i.j.f writer) throws IOException {
+        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
           // The value is written from the query field, not from valueMap. The two hold the same
           // value only because both are set once in the constructor.
           writer.writeString("query", query);
@@ -221,7 +221,7 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
       }), true, Collections.<ResponseField.Condition>emptyList())
     };
 
-    public final h<Search> search;
+    public final Optional<Search> search;
 
     public transient volatile String $toString;
 
@@ -230,18 +230,18 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(Search search) {
-      this.search = h.fromNullable(search);
+      this.search = Optional.fromNullable(search);
     }
 
-    public h<Search> search() {
+    public Optional<Search> search() {
       return this.search;
     }
 
     @Override
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           // An absent search is written as null rather than skipped.
           writer.writeObject($responseFields[0], search.isPresent() ? search.get().marshaller() : null);
         }
@@ -290,14 +290,14 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       public final SearchCity.Search.Mapper searchFieldMapper = new SearchCity.Search.Mapper();
 
       @Override
-      public Data map(m reader) {
-        final Search search = reader.readObject($responseFields[0], new m.c<Search>() {
+      public Data map(ResponseReader reader) {
+        final Search search = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Search>() {
           @Override
-          public Search read(m reader) {
+          public Search read(ResponseReader reader) {
             return searchFieldMapper.map(reader);
           }
         });
@@ -318,7 +318,7 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
 
     public final String typename;
 
-    public final h<List<Edge>> edges;
+    public final Optional<List<Edge>> edges;
 
     public transient volatile String cachedToString;
 
@@ -327,20 +327,20 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
     public transient volatile boolean hashCodeMemoized;
 
     public Search(String typename, List<Edge> edges) {
-      this.typename = p.a(typename, "__typename == null");
-      this.edges = h.fromNullable(edges);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.edges = Optional.fromNullable(edges);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           // Absent edges are written as null. A present but empty list is written as an empty
           // list.
-          writer.writeList(responseFields[1], edges.isPresent() ? edges.get() : null, new n.b() {
+          writer.writeList(responseFields[1], edges.isPresent() ? edges.get() : null, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, n.a listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               for (Edge edge : (List<Edge>) list) {
                 listItemWriter.writeObject(edge.marshaller());
               }
@@ -387,20 +387,20 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
       return cachedHashCode;
     }
 
-    public static final class Mapper implements k<Search> {
+    public static final class Mapper implements ResponseFieldMapper<Search> {
       public final SearchCity.Edge.Mapper edgeFieldMapper = new SearchCity.Edge.Mapper();
 
       @Override
-      public Search map(m reader) {
+      public Search map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
         // Each list item is read as an object through the shared Edge mapper. A null edges field
         // yields null, which the constructor then stores as absent.
-        final List<Edge> edges = reader.readList(responseFields[1], new m.b<Edge>() {
+        final List<Edge> edges = reader.readList(responseFields[1], new ResponseReader.ListReader<Edge>() {
           @Override
-          public Edge read(m.a listItemReader) {
-            return listItemReader.readObject(new m.c<Edge>() {
+          public Edge read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
               @Override
-              public Edge read(m reader) {
+              public Edge read(ResponseReader reader) {
                 return edgeFieldMapper.map(reader);
               }
             });
@@ -419,7 +419,7 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
 
     public final String typename;
 
-    public final h<Node> node;
+    public final Optional<Node> node;
 
     public transient volatile String cachedToString;
 
@@ -428,14 +428,14 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
     public transient volatile boolean hashCodeMemoized;
 
     public Edge(String typename, Node node) {
-      this.typename = p.a(typename, "__typename == null");
-      this.node = h.fromNullable(node);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.node = Optional.fromNullable(node);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeObject(responseFields[1], node.isPresent() ? node.get().marshaller() : null);
         }
@@ -479,17 +479,17 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
       return cachedHashCode;
     }
 
-    public static final class Mapper implements k<Edge> {
+    public static final class Mapper implements ResponseFieldMapper<Edge> {
       public final SearchCity.Node.Mapper nodeFieldMapper = new SearchCity.Node.Mapper();
 
       @Override
-      public Edge map(m reader) {
+      public Edge map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
         // node is nullable in responseFields, so a missing node reaches the Edge constructor as
         // null and is stored as absent.
-        final Node node = reader.readObject(responseFields[1], new m.c<Node>() {
+        final Node node = reader.readObject(responseFields[1], new ResponseReader.ObjectReader<Node>() {
           @Override
-          public Node read(m reader) {
+          public Node read(ResponseReader reader) {
             return nodeFieldMapper.map(reader);
           }
         });
@@ -499,9 +499,9 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
   }
 
   public interface Node {
-    l marshaller();
+    ResponseFieldMarshaller marshaller();
 
-    final class Mapper implements k<SearchCity.Node> {
+    final class Mapper implements ResponseFieldMapper<SearchCity.Node> {
       public static final ResponseField[] $responseFields = {
           ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[] {
           "CityResult"
@@ -513,12 +513,12 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
       public final SearchCity.AsSearchResultItem.Mapper asSearchResultItemFieldMapper = new SearchCity.AsSearchResultItem.Mapper();
 
       @Override
-      public SearchCity.Node map(m reader) {
+      public SearchCity.Node map(ResponseReader reader) {
         // The only type condition is CityResult. A null result means the node's __typename did not
         // match, and control falls through to the plain-item mapper below.
-        final SearchCity.AsCityResult asCityResult = reader.readFragment($responseFields[0], new m.c<SearchCity.AsCityResult>() {
+        final SearchCity.AsCityResult asCityResult = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<SearchCity.AsCityResult>() {
           @Override
-          public SearchCity.AsCityResult read(m reader) {
+          public SearchCity.AsCityResult read(ResponseReader reader) {
             return asCityResultFieldMapper.map(reader);
           }
         });
@@ -550,7 +550,7 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
 
     public final String name;
 
-    public final h<GeoInfo> geoInfo;
+    public final Optional<GeoInfo> geoInfo;
 
     public final Country country;
 
@@ -565,18 +565,18 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
      * their own message.
      */
     public AsCityResult(String typename, String id, String name, GeoInfo geoInfo, Country country) {
-      this.typename = p.a(typename, "__typename == null");
-      this.id = p.a(id, "id == null");
-      this.name = p.a(name, "name == null");
-      this.geoInfo = h.fromNullable(geoInfo);
-      this.country = p.a(country, "country == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.geoInfo = Optional.fromNullable(geoInfo);
+      this.country = Utils.checkNotNull(country, "country == null");
     }
 
     @Override
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           // The cast works only because index 1 was built with forCustomType. Reordering
           // responseFields would make this cast throw ClassCastException, and the mapper's cast at
@@ -641,26 +641,26 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
       return cachedHashCode;
     }
 
-    public static final class Mapper implements k<AsCityResult> {
+    public static final class Mapper implements ResponseFieldMapper<AsCityResult> {
       public final SearchCity.GeoInfo.Mapper geoInfoFieldMapper = new SearchCity.GeoInfo.Mapper();
 
       public final SearchCity.Country.Mapper countryFieldMapper = new SearchCity.Country.Mapper();
 
       @Override
-      public AsCityResult map(m reader) {
+      public AsCityResult map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
         // The id is read as the ID custom type and kept as a String.
         final String id = reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
         final String name = reader.readString(responseFields[2]);
-        final GeoInfo geoInfo = reader.readObject(responseFields[3], new m.c<GeoInfo>() {
+        final GeoInfo geoInfo = reader.readObject(responseFields[3], new ResponseReader.ObjectReader<GeoInfo>() {
           @Override
-          public GeoInfo read(m reader) {
+          public GeoInfo read(ResponseReader reader) {
             return geoInfoFieldMapper.map(reader);
           }
         });
-        final Country country = reader.readObject(responseFields[4], new m.c<Country>() {
+        final Country country = reader.readObject(responseFields[4], new ResponseReader.ObjectReader<Country>() {
           @Override
-          public Country read(m reader) {
+          public Country read(ResponseReader reader) {
             return countryFieldMapper.map(reader);
           }
         });
@@ -678,9 +678,9 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
 
     public final String typename;
 
-    public final h<Double> latitude;
+    public final Optional<Double> latitude;
 
-    public final h<Double> longitude;
+    public final Optional<Double> longitude;
 
     public transient volatile String cachedToString;
 
@@ -693,15 +693,15 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
      * without the other.
      */
     public GeoInfo(String typename, Double latitude, Double longitude) {
-      this.typename = p.a(typename, "__typename == null");
-      this.latitude = h.fromNullable(latitude);
-      this.longitude = h.fromNullable(longitude);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.latitude = Optional.fromNullable(latitude);
+      this.longitude = Optional.fromNullable(longitude);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           // An absent coordinate is written as null, matching the nullable forDouble field.
           writer.writeDouble(responseFields[1], latitude.isPresent() ? latitude.get() : null);
@@ -751,9 +751,9 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
       return cachedHashCode;
     }
 
-    public static final class Mapper implements k<GeoInfo> {
+    public static final class Mapper implements ResponseFieldMapper<GeoInfo> {
       @Override
-      public GeoInfo map(m reader) {
+      public GeoInfo map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
         final Double latitude = reader.readDouble(responseFields[1]);
         final Double longitude = reader.readDouble(responseFields[2]);
@@ -770,7 +770,7 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
 
     public final String typename;
 
-    public final h<String> name;
+    public final Optional<String> name;
 
     public transient volatile String cachedToString;
 
@@ -782,14 +782,14 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
      * Country name is nullable even though country itself is required on AsCityResult.
      */
     public Country(String typename, String name) {
-      this.typename = p.a(typename, "__typename == null");
-      this.name = h.fromNullable(name);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Optional.fromNullable(name);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
           writer.writeString(responseFields[1], name.isPresent() ? name.get() : null);
         }
@@ -833,9 +833,9 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
       return cachedHashCode;
     }
 
-    public static final class Mapper implements k<Country> {
+    public static final class Mapper implements ResponseFieldMapper<Country> {
       @Override
-      public Country map(m reader) {
+      public Country map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
         final String name = reader.readString(responseFields[1]);
         return new Country(typename, name);
@@ -861,14 +861,14 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
     public transient volatile boolean hashCodeMemoized;
 
     public AsSearchResultItem(String typename) {
-      this.typename = p.a(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
     }
 
     @Override
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(responseFields[0], typename);
         }
       };
@@ -907,9 +907,9 @@ public final class SearchCity implements Query<SearchCity.Data, h<SearchCity.Dat
       return cachedHashCode;
     }
 
-    public static final class Mapper implements k<AsSearchResultItem> {
+    public static final class Mapper implements ResponseFieldMapper<AsSearchResultItem> {
       @Override
-      public AsSearchResultItem map(m reader) {
+      public AsSearchResultItem map(ResponseReader reader) {
         final String typename = reader.readString(responseFields[0]);
         return new AsSearchResultItem(typename);
       }

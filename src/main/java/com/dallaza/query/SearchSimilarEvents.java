@@ -7,18 +7,18 @@ import com.apollographql.apollo2.api.Query;
 import com.apollographql.apollo2.api.ResponseField;
 import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
-import g.d.a.i.d;
-import g.d.a.i.f;
-import g.d.a.i.j.e;
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.h;
-import g.d.a.i.j.i;
-import g.d.a.i.j.k;
-import g.d.a.i.j.l;
-import g.d.a.i.j.m;
-import g.d.a.i.j.n;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.Input;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -28,10 +28,10 @@ import java.util.Map;
 
 import type.CustomType;
 
-public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data, h<SearchSimilarEvents.Data>, SearchSimilarEvents.Variables> {
+public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data, Optional<SearchSimilarEvents.Data>, SearchSimilarEvents.Variables> {
   public static final String OPERATION_ID = "856c91a68a98f270d267ff1d356d2a555c7952ce0fce0f7672c0296c0c065d80";
 
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query SearchSimilarEvents($title: String!, $locationId: ID, $startDate: DateTime, $facebookUrl: String, $country: String) {\n"
         + "  searchSimilarEvents(eventTitle: $title, locationId: $locationId, startDate: $startDate, facebookUrl: $facebookUrl, first: 5, country: $country) {\n"
         + "    __typename\n"
@@ -48,7 +48,7 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
         + "}"
   );
 
-  public static final f OPERATION_NAME = new f() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "SearchSimilarEvents";
@@ -57,14 +57,14 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
 
   public final SearchSimilarEvents.Variables variables;
 
-  public SearchSimilarEvents(String title, d<String> locationId,
-      d<d2.e.a.i> startDate, d<String> facebookUrl,
-      d<String> country) {
-    p.a(title, "title == null");
-    p.a(locationId, "locationId == null");
-    p.a(startDate, "startDate == null");
-    p.a(facebookUrl, "facebookUrl == null");
-    p.a(country, "country == null");
+  public SearchSimilarEvents(String title, Input<String> locationId,
+      Input<d2.e.a.i> startDate, Input<String> facebookUrl,
+      Input<String> country) {
+    Utils.checkNotNull(title, "title == null");
+    Utils.checkNotNull(locationId, "locationId == null");
+    Utils.checkNotNull(startDate, "startDate == null");
+    Utils.checkNotNull(facebookUrl, "facebookUrl == null");
+    Utils.checkNotNull(country, "country == null");
     variables = new SearchSimilarEvents.Variables(title, locationId, startDate, facebookUrl, country);
   }
 
@@ -79,8 +79,8 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
   }
 
   @Override
-  public h<SearchSimilarEvents.Data> wrapData(SearchSimilarEvents.Data data) {
-    return h.fromNullable(data);
+  public Optional<SearchSimilarEvents.Data> wrapData(SearchSimilarEvents.Data data) {
+    return Optional.fromNullable(data);
   }
 
   @Override
@@ -89,7 +89,7 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
   }
 
   @Override
-  public k<Data> responseFieldMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
@@ -97,48 +97,48 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
   public j composeRequestBody() {
     // By the parameter order of the three-argument overload, this asks for a body with variables
     // but without the query text.
-    return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
   public j composeRequestBody(boolean withQueryDocument, boolean withVariables,
       ScalarTypeAdapters scalarTypeAdapters) {
-    return g_2.a(this, withQueryDocument, withVariables, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, withVariables, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<SearchSimilarEvents.Data>> parse(c2.i source) throws IOException {
-    return parse(source, ScalarTypeAdapters.c_3);
+  public com.apollographql.apollo2.api.Response<Optional<SearchSimilarEvents.Data>> parse(c2.i source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<SearchSimilarEvents.Data>> parse(c2.i source,
+  public com.apollographql.apollo2.api.Response<Optional<SearchSimilarEvents.Data>> parse(c2.i source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return o.b(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.c_3);
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters)
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
     // Copies the bytes into a fresh c2.f so parsing runs through the c2.i overload with the same
     // adapters.
     c2.f source = new c2.f();
-    source.S(byteString);
+    source.write(byteString);
     return parse(source, scalarTypeAdapters);
   }
 
   @Override
-  public f name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -149,13 +149,13 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
   public static final class Variables extends Operation.Variables {
     public final String title;
 
-    public final d<String> locationId;
+    public final Input<String> locationId;
 
-    public final d<d2.e.a.i> startDate;
+    public final Input<d2.e.a.i> startDate;
 
-    public final d<String> facebookUrl;
+    public final Input<String> facebookUrl;
 
-    public final d<String> country;
+    public final Input<String> country;
 
     /**
      * LinkedHashMap keeps insertion order: title, locationId, startDate, facebookUrl, country. The
@@ -163,9 +163,9 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(String title, d<String> locationId,
-        d<d2.e.a.i> startDate, d<String> facebookUrl,
-        d<String> country) {
+    public Variables(String title, Input<String> locationId,
+        Input<d2.e.a.i> startDate, Input<String> facebookUrl,
+        Input<String> country) {
       this.title = title;
       this.locationId = locationId;
       this.startDate = startDate;
@@ -177,17 +177,17 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
       this.valueMap.put("title", title);
       // Each optional wrapper is dereferenced here, so a null wrapper throws a
       // NullPointerException. An absent value must come as a wrapper, not as null.
-      if (locationId.b) {
-        this.valueMap.put("locationId", locationId.a_5);
+      if (locationId.defined) {
+        this.valueMap.put("locationId", locationId.value);
       }
-      if (startDate.b) {
-        this.valueMap.put("startDate", startDate.a_5);
+      if (startDate.defined) {
+        this.valueMap.put("startDate", startDate.value);
       }
-      if (facebookUrl.b) {
-        this.valueMap.put("facebookUrl", facebookUrl.a_5);
+      if (facebookUrl.defined) {
+        this.valueMap.put("facebookUrl", facebookUrl.value);
       }
-      if (country.b) {
-        this.valueMap.put("country", country.a_5);
+      if (country.defined) {
+        this.valueMap.put("country", country.value);
       }
     }
 
@@ -195,19 +195,19 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
       return title;
     }
 
-    public d<String> locationId() {
+    public Input<String> locationId() {
       return locationId;
     }
 
-    public d<d2.e.a.i> startDate() {
+    public Input<d2.e.a.i> startDate() {
       return startDate;
     }
 
-    public d<String> facebookUrl() {
+    public Input<String> facebookUrl() {
       return facebookUrl;
     }
 
-    public d<String> country() {
+    public Input<String> country() {
       return country;
     }
 
@@ -218,24 +218,24 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
     }
 
     @Override
-    public e marshaller() {
-      return new e() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void marshal(g.d.a.i.j.f writer) throws IOException {
+        public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
           // Writes the same keys under the same conditions as valueMap, in the same order, so both
           // views of the variables agree.
           writer.writeString("title", title);
-          if (locationId.b) {
-            writer.writeCustom("locationId", CustomType.ID, locationId.a_5 != null ? locationId.a_5 : null);
+          if (locationId.defined) {
+            writer.writeCustom("locationId", CustomType.ID, locationId.value != null ? locationId.value : null);
           }
-          if (startDate.b) {
-            writer.writeCustom("startDate", CustomType.DATETIME, startDate.a_5 != null ? startDate.a_5 : null);
+          if (startDate.defined) {
+            writer.writeCustom("startDate", CustomType.DATETIME, startDate.value != null ? startDate.value : null);
           }
-          if (facebookUrl.b) {
-            writer.writeString("facebookUrl", facebookUrl.a_5);
+          if (facebookUrl.defined) {
+            writer.writeString("facebookUrl", facebookUrl.value);
           }
-          if (country.b) {
-            writer.writeString("country", country.a_5);
+          if (country.defined) {
+            writer.writeString("country", country.value);
           }
         }
       };
@@ -254,7 +254,7 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
 
     public final String typename;
 
-    public final h<String> name;
+    public final Optional<String> name;
 
     /**
      * All data fields are final, so caching toString and hashCode is sound. Two threads racing
@@ -267,14 +267,14 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
     public transient volatile boolean $hashCodeMemoized;
 
     public Country(String typename, String name) {
-      this.typename = p.a(typename, "__typename == null");
-      this.name = h.fromNullable(name);
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.name = Optional.fromNullable(name);
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
           writer.writeString(fields[1], name.isPresent() ? name.get() : null);
         }
@@ -324,9 +324,9 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements k<Country> {
+    public static final class Mapper implements ResponseFieldMapper<Country> {
       @Override
-      public Country map(m reader) {
+      public Country map(ResponseReader reader) {
         final String typename = reader.readString(fields[0]);
         final String name = reader.readString(fields[1]);
         return new Country(typename, name);
@@ -356,9 +356,9 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
 
     public final String name;
 
-    public final h<String> locationName;
+    public final Optional<String> locationName;
 
-    public final h<String> cityName;
+    public final Optional<String> cityName;
 
     public final Country country;
 
@@ -373,21 +373,21 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
     public SearchSimilarEvent(String typename, String id, String name,
         String locationName, String cityName, Country country,
         d2.e.a.i startDate) {
-      this.typename = p.a(typename, "__typename == null");
-      this.id = p.a(id, "id == null");
-      this.name = p.a(name, "name == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       // locationName and cityName may be null in the response, so they are kept wrapped. The other
       // fields go through p.a.
-      this.locationName = h.fromNullable(locationName);
-      this.cityName = h.fromNullable(cityName);
-      this.country = p.a(country, "country == null");
-      this.startDate = p.a(startDate, "startDate == null");
+      this.locationName = Optional.fromNullable(locationName);
+      this.cityName = Optional.fromNullable(cityName);
+      this.country = Utils.checkNotNull(country, "country == null");
+      this.startDate = Utils.checkNotNull(startDate, "startDate == null");
     }
 
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           writer.writeString(fields[0], typename);
           writer.writeCustom((ResponseField.CustomTypeField) fields[1], id);
           writer.writeString(fields[2], name);
@@ -458,11 +458,11 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements k<SearchSimilarEvent> {
+    public static final class Mapper implements ResponseFieldMapper<SearchSimilarEvent> {
       public final Country.Mapper countryFieldMapper = new Country.Mapper();
 
       @Override
-      public SearchSimilarEvent map(m reader) {
+      public SearchSimilarEvent map(ResponseReader reader) {
         final String typename = reader.readString(fields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
         final String name = reader.readString(fields[2]);
@@ -470,9 +470,9 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
         final String cityName = reader.readString(fields[4]);
         // country is required. The SearchSimilarEvent constructor passes it to p.a along with the
         // other required fields.
-        final Country country = reader.readObject(fields[5], new m.c<Country>() {
+        final Country country = reader.readObject(fields[5], new ResponseReader.ObjectReader<Country>() {
           @Override
-          public Country read(m reader) {
+          public Country read(ResponseReader reader) {
             return countryFieldMapper.map(reader);
           }
         });
@@ -484,7 +484,7 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
     }
   }
 
-  public static class Data implements Operation.a {
+  public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields;
 
     static {
@@ -523,7 +523,7 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
       $responseFields = responseFields;
     }
 
-    public final h<List<SearchSimilarEvents.SearchSimilarEvent>> searchSimilarEvents;
+    public final Optional<List<SearchSimilarEvents.SearchSimilarEvent>> searchSimilarEvents;
 
     public transient volatile String $toString;
 
@@ -532,23 +532,23 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
     public transient volatile boolean $hashCodeMemoized;
 
     public Data(List<SearchSimilarEvents.SearchSimilarEvent> searchSimilarEvents) {
-      this.searchSimilarEvents = h.fromNullable(searchSimilarEvents);
+      this.searchSimilarEvents = Optional.fromNullable(searchSimilarEvents);
     }
 
-    public h<List<SearchSimilarEvents.SearchSimilarEvent>> searchSimilarEvents() {
+    public Optional<List<SearchSimilarEvents.SearchSimilarEvent>> searchSimilarEvents() {
       return this.searchSimilarEvents;
     }
 
     @Override
-    public l marshaller() {
-      return new l() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void marshal(n writer) {
+        public void marshal(ResponseWriter writer) {
           // An absent list is written as null. Otherwise each item goes through its own
           // marshaller, in list order.
-          writer.writeList($responseFields[0], searchSimilarEvents.isPresent() ? searchSimilarEvents.get() : null, new n.b() {
+          writer.writeList($responseFields[0], searchSimilarEvents.isPresent() ? searchSimilarEvents.get() : null, new ResponseWriter.ListWriter() {
             @Override
-            public void write(List list, n.a listItemWriter) {
+            public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
               for (SearchSimilarEvents.SearchSimilarEvent $item : (List<SearchSimilarEvents.SearchSimilarEvent>) list) {
                 listItemWriter.writeObject($item.marshaller());
               }
@@ -592,19 +592,19 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements k<SearchSimilarEvents.Data> {
+    public static final class Mapper implements ResponseFieldMapper<SearchSimilarEvents.Data> {
       public final SearchSimilarEvents.SearchSimilarEvent.Mapper searchSimilarEventFieldMapper = new SearchSimilarEvent.Mapper();
 
       @Override
-      public SearchSimilarEvents.Data map(m reader) {
+      public SearchSimilarEvents.Data map(ResponseReader reader) {
         // Each list element is read as an object and mapped by the one shared SearchSimilarEvent
         // mapper.
-        final List<SearchSimilarEvents.SearchSimilarEvent> searchSimilarEvents = reader.readList($responseFields[0], new m.b<SearchSimilarEvents.SearchSimilarEvent>() {
+        final List<SearchSimilarEvents.SearchSimilarEvent> searchSimilarEvents = reader.readList($responseFields[0], new ResponseReader.ListReader<SearchSimilarEvents.SearchSimilarEvent>() {
           @Override
-          public SearchSimilarEvents.SearchSimilarEvent read(m.a reader) {
-            return reader.readObject(new m.c<SearchSimilarEvents.SearchSimilarEvent>() {
+          public SearchSimilarEvents.SearchSimilarEvent read(ResponseReader.ListItemReader reader) {
+            return reader.readObject(new ResponseReader.ObjectReader<SearchSimilarEvents.SearchSimilarEvent>() {
               @Override
-              public SearchSimilarEvents.SearchSimilarEvent read(m reader) {
+              public SearchSimilarEvents.SearchSimilarEvent read(ResponseReader reader) {
                 return searchSimilarEventFieldMapper.map(reader);
               }
             });

@@ -7,17 +7,17 @@ import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.ResponseField;
 import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
-import g.d.a.i.f;
-import g.d.a.i.j.e;
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.h;
-import g.d.a.i.j.i;
-import g.d.a.i.j.k;
-import g.d.a.i.j.l;
-import g.d.a.i.j.m;
-import g.d.a.i.j.n;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -27,13 +27,13 @@ import java.util.Map;
 
 import type.StopSharingTicketInput;
 
-public final class StopSharingTicket implements Mutation<StopSharingTicket.Data, h<StopSharingTicket.Data>, StopSharingTicket.Variables> {
+public final class StopSharingTicket implements Mutation<StopSharingTicket.Data, Optional<StopSharingTicket.Data>, StopSharingTicket.Variables> {
 
     /**
      * Selection set must match the FIELDS arrays below; the mappers and marshallers read and write
      * fields by array position.
      */
-    public static final String QUERY_DOCUMENT = i.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "mutation StopSharingTicket($input: StopSharingTicketInput!) {\n" +
                     "  stopSharingTicket(input: $input) {\n" +
                     "    __typename\n" +
@@ -50,7 +50,7 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
     /**
      * Must match the operation name written in QUERY_DOCUMENT.
      */
-    public static final f OPERATION_NAME = new f() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "StopSharingTicket";
@@ -60,7 +60,7 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
     public final Variables variables;
 
     public StopSharingTicket(StopSharingTicketInput input) {
-        p.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         // Built once per operation, so variables() returns the same instance on every call.
         variables = new Variables(input);
     }
@@ -81,51 +81,51 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
     }
 
     @Override
-    public k<Data> responseFieldMapper() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public h<Data> wrapData(Data data) {
-        return h.fromNullable(data);
+    public Optional<Data> wrapData(Data data) {
+        return Optional.fromNullable(data);
     }
 
     @Override
-    public f name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
     public j composeRequestBody() {
-        return g_2.a(this, false, true, ScalarTypeAdapters.c_3);
+        return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
     public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-        return g_2.a(this, false, true, scalarTypeAdapters);
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public g.d.a.i.g_2<h<Data>> parse(j byteString) throws IOException {
-        return parse(byteString, ScalarTypeAdapters.c_3);
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public g.d.a.i.g_2<h<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // Copies the bytes into a buffer so that all parse overloads end in the source-based one.
         c2.f source = new c2.f();
-        source.S(byteString);
+        source.write(byteString);
         return parse(source, scalarTypeAdapters);
     }
 
     @Override
-    public g.d.a.i.g_2<h<Data>> parse(c2.i source) throws IOException {
-        return parse(source, ScalarTypeAdapters.c_3);
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public g.d.a.i.g_2<h<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        return o.b(source, this, scalarTypeAdapters);
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     public static StopSharingTicket.Builder builder() {
@@ -161,10 +161,10 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
         }
 
         @Override
-        public e marshaller() {
-            return new e() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void marshal(g.d.a.i.j.f writer) throws IOException {
+                public void marshal(com.apollographql.apollo2.api.internal.InputFieldWriter writer) throws IOException {
                     // Dereferences input, so a Variables built with a null input throws
                     // NullPointerException here.
                     writer.writeObject("input", input.marshaller());
@@ -196,9 +196,9 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
         public final List<Error> errors;
 
         public StopSharingTicket1(String typename, List<Error> errors) {
-            p.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            p.a(errors, "errors == null");
+            Utils.checkNotNull(errors, "errors == null");
             this.errors = errors;
         }
 
@@ -246,21 +246,21 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
             return hashCode;
         }
 
-        public static final class Mapper implements k<StopSharingTicket1> {
+        public static final class Mapper implements ResponseFieldMapper<StopSharingTicket1> {
 
             public final Error.Mapper errorFieldMapper = new Error.Mapper();
 
             @Override
-            public StopSharingTicket1 map(m reader) {
+            public StopSharingTicket1 map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
                 // Each list item is read as a nested object through the one shared
                 // errorFieldMapper.
-                final List<Error> errors = reader.readList(FIELDS[1], new m.b<Error>() {
+                final List<Error> errors = reader.readList(FIELDS[1], new ResponseReader.ListReader<Error>() {
                     @Override
-                    public Error read(m.a listItemReader) {
-                        return listItemReader.readObject(new m.c<Error>() {
+                    public Error read(ResponseReader.ListItemReader listItemReader) {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Error>() {
                             @Override
-                            public Error read(m reader) {
+                            public Error read(ResponseReader reader) {
                                 return errorFieldMapper.map(reader);
                             }
                         });
@@ -290,14 +290,14 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
 
         public final String typename;
 
-        public final h<String> message;
+        public final Optional<String> message;
 
         public Error(String typename, String message) {
-            p.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             // The absent message is held wrapped, so equals and hashCode below call message
             // methods without a null check.
-            this.message = h.fromNullable(message);
+            this.message = Optional.fromNullable(message);
         }
 
         @Override
@@ -338,10 +338,10 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
             return hashCode;
         }
 
-        public static final class Mapper implements k<Error> {
+        public static final class Mapper implements ResponseFieldMapper<Error> {
 
             @Override
-            public Error map(m reader) {
+            public Error map(ResponseReader reader) {
                 final String typename = reader.readString(FIELDS[0]);
                 final String message = reader.readString(FIELDS[1]);
                 return new Error(typename, message);
@@ -349,7 +349,7 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
         }
     }
 
-    public static class Data implements Operation.a {
+    public static class Data implements Operation.Data {
 
         public static final ResponseField[] $responseFields;
 
@@ -374,21 +374,21 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
 
         public transient volatile String $toString;
 
-        public final h<StopSharingTicket1> stopSharingTicket;
+        public final Optional<StopSharingTicket1> stopSharingTicket;
 
         public Data(StopSharingTicket1 stopSharingTicket) {
-            this.stopSharingTicket = h.fromNullable(stopSharingTicket);
+            this.stopSharingTicket = Optional.fromNullable(stopSharingTicket);
         }
 
-        public h<StopSharingTicket1> stopSharingTicket() {
+        public Optional<StopSharingTicket1> stopSharingTicket() {
             return stopSharingTicket;
         }
 
         @Override
-        public l marshaller() {
-            return new l() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void marshal(n writer) {
+                public void marshal(ResponseWriter writer) {
                     // Writes null for the field when stopSharingTicket is absent.
                     writer.writeObject($responseFields[0], stopSharingTicket.isPresent() ? new StopSharingTicket1Marshaller(stopSharingTicket.get()) : null);
                 }
@@ -430,15 +430,15 @@ public final class StopSharingTicket implements Mutation<StopSharingTicket.Data,
             return $hashCode;
         }
 
-        public static final class Mapper implements k<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
 
             public final StopSharingTicket1.Mapper stopSharingTicket1FieldMapper = new StopSharingTicket1.Mapper();
 
             @Override
-            public Data map(m reader) {
-                final StopSharingTicket1 stopSharingTicket = reader.readObject($responseFields[0], new m.c<StopSharingTicket1>() {
+            public Data map(ResponseReader reader) {
+                final StopSharingTicket1 stopSharingTicket = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<StopSharingTicket1>() {
                     @Override
-                    public StopSharingTicket1 read(m reader) {
+                    public StopSharingTicket1 read(ResponseReader reader) {
                         return stopSharingTicket1FieldMapper.map(reader);
                     }
                 });

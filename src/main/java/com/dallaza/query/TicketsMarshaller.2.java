@@ -1,9 +1,9 @@
 package com.dallaza.query;
 
-import g.d.a.i.j.l;
-import g.d.a.i.j.n;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
 
-public class TicketsMarshaller implements l {
+public class TicketsMarshaller implements ResponseFieldMarshaller {
   public final GetMyEvents.Tickets outer;
 
   public TicketsMarshaller(GetMyEvents.Tickets outer) {
@@ -14,7 +14,7 @@ public class TicketsMarshaller implements l {
    * Absent edges are passed to writeList as null; each present edge is written by
    * TicketsEdgesWriter.
    */
-  @Override public void marshal(n writer) {
+  @Override public void marshal(ResponseWriter writer) {
     writer.writeString(GetMyEvents.Tickets.$responseFields[0], outer.typename);
     writer.writeList(GetMyEvents.Tickets.$responseFields[1], outer.edges.isPresent() ? outer.edges.get() : null, new TicketsEdgesWriter(this));
   }

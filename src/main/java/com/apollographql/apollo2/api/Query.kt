@@ -2,16 +2,16 @@ package com.apollographql.apollo2.api
 
 import c2.i
 import c2.j
-import g.d.a.i.f
-import g.d.a.i.g_2
-import g.d.a.i.j.k
+import com.apollographql.apollo2.api.OperationName
+import com.apollographql.apollo2.api.Response
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper
 import java.io.IOException
 
 /**
  * Apollo Query interface
  */
-interface Query<D : Operation.a, T : Any, V : Operation.Variables> : Operation<D, T, V> {
-    override fun name(): f
+interface Query<D : Operation.Data, T : Any, V : Operation.Variables> : Operation<D, T, V> {
+    override fun name(): OperationName
     override fun operationId(): String
     override fun queryDocument(): String
     /**
@@ -24,13 +24,13 @@ interface Query<D : Operation.a, T : Any, V : Operation.Variables> : Operation<D
      * nullable T.
      */
     @Throws(IOException::class)
-    fun parse(source: j): g_2<T?>
+    fun parse(source: j): Response<T?>
     @Throws(IOException::class)
-    fun parse(source: j, scalarTypeAdapters: ScalarTypeAdapters): g_2<T?>
+    fun parse(source: j, scalarTypeAdapters: ScalarTypeAdapters): Response<T?>
     @Throws(IOException::class)
-    fun parse(source: i): g_2<T?>
+    fun parse(source: i): Response<T?>
     @Throws(IOException::class)
-    fun parse(source: i, scalarTypeAdapters: ScalarTypeAdapters): g_2<T?>
+    fun parse(source: i, scalarTypeAdapters: ScalarTypeAdapters): Response<T?>
     fun composeRequestBody(): j
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): j
     /**
@@ -43,5 +43,5 @@ interface Query<D : Operation.a, T : Any, V : Operation.Variables> : Operation<D
         scalarTypeAdapters: ScalarTypeAdapters
     ): j
 
-    override fun responseFieldMapper(): k<D>
+    override fun responseFieldMapper(): ResponseFieldMapper<D>
 }

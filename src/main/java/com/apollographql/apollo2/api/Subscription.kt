@@ -2,16 +2,16 @@ package com.apollographql.apollo2.api
 
 import c2.i
 import c2.j
-import g.d.a.i.f
-import g.d.a.i.g_2
-import g.d.a.i.j.k
+import com.apollographql.apollo2.api.OperationName
+import com.apollographql.apollo2.api.Response
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper
 import java.io.IOException
 
 /**
  * Apollo subscription interface
  */
-interface Subscription<D : Operation.a, T : Any, V : Operation.Variables> : Operation<D, T, V> {
-    override fun name(): f
+interface Subscription<D : Operation.Data, T : Any, V : Operation.Variables> : Operation<D, T, V> {
+    override fun name(): OperationName
     override fun operationId(): String
     override fun queryDocument(): String
     /**
@@ -24,17 +24,17 @@ interface Subscription<D : Operation.a, T : Any, V : Operation.Variables> : Oper
      * nullable T.
      */
     @Throws(IOException::class)
-    fun parse(source: j): g_2<T?>
+    fun parse(source: j): Response<T?>
     @Throws(IOException::class)
-    fun parse(source: j, scalarTypeAdapters: ScalarTypeAdapters): g_2<T?>
+    fun parse(source: j, scalarTypeAdapters: ScalarTypeAdapters): Response<T?>
     @Throws(IOException::class)
-    fun parse(source: i): g_2<T?>
+    fun parse(source: i): Response<T?>
     @Throws(IOException::class)
-    fun parse(source: i, scalarTypeAdapters: ScalarTypeAdapters): g_2<T?>
+    fun parse(source: i, scalarTypeAdapters: ScalarTypeAdapters): Response<T?>
     /**
      * Differs from the override below only by taking no ScalarTypeAdapters.
      */
     fun composeRequestBody(): j
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): j
-    override fun responseFieldMapper(): k<D>
+    override fun responseFieldMapper(): ResponseFieldMapper<D>
 }
