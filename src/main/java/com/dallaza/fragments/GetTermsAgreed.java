@@ -1,6 +1,6 @@
 package com.dallaza.fragments;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.Query;
@@ -103,39 +103,39 @@ public final class GetTermsAgreed implements Query<GetTermsAgreed.Data, Optional
     /**
      * The overloads without adapters delegate here or below with ScalarTypeAdapters.DEFAULT.
      */
-    @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source,
+    @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source,
                                                                         ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
-    @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
+    @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString,
+    @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString,
                                                                         ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // The byte form is routed into the source-based overload so both share one parse path.
-        c2.f source = new c2.f();
+        okio.Buffer source = new okio.Buffer();
         source.write(byteString);
         return parse(source, scalarTypeAdapters);
     }
 
-    @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
+    @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * Same as the three-argument overload with autoPersistQuery false and withQueryDocument true.
      */
-    @Override public j composeRequestBody() {
+    @Override public ByteString composeRequestBody() {
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    @Override public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    @Override public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
-    @Override public j composeRequestBody(boolean autoPersistQuery,
+    @Override public ByteString composeRequestBody(boolean autoPersistQuery,
                                                                     boolean withQueryDocument,
                                                                     ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);

@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Mutation;
 import com.apollographql.apollo2.api.Operation;
@@ -106,12 +106,12 @@ public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Dat
     }
 
     @Override
-    public j composeRequestBody() {
+    public ByteString composeRequestBody() {
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
@@ -121,25 +121,25 @@ public final class AcceptSharedTicket implements Mutation<AcceptSharedTicket.Dat
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<AcceptSharedTicket.Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<AcceptSharedTicket.Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // Copy the bytes into a buffer so they can be read as a source.
-        c2.f buffer = new c2.f();
+        okio.Buffer buffer = new okio.Buffer();
         buffer.write(byteString);
         return this.parse(buffer, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<AcceptSharedTicket.Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<AcceptSharedTicket.Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<AcceptSharedTicket.Data>> parse(j byteString) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<AcceptSharedTicket.Data>> parse(ByteString byteString) throws IOException {
         return this.parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<AcceptSharedTicket.Data>> parse(c2.i source) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<AcceptSharedTicket.Data>> parse(okio.BufferedSource source) throws IOException {
         return this.parse(source, ScalarTypeAdapters.DEFAULT);
     }
 

@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Mutation;
 import com.apollographql.apollo2.api.Operation;
@@ -101,36 +101,36 @@ public final class AddTicketsToCart implements Mutation<AddTicketsToCart.Data, O
     return Optional.fromNullable(data);
   }
 
-  @Override public j composeRequestBody() {
+  @Override public ByteString composeRequestBody() {
     // Both overloads pass the same flags to g_2.a. Only the scalar adapters differ, with
     // ScalarTypeAdapters.DEFAULT used when none is given.
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  @Override public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  @Override public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<AddTicketsToCart.Data>> parse(j byteString) throws IOException {
+  @Override public com.apollographql.apollo2.api.Response<Optional<AddTicketsToCart.Data>> parse(ByteString byteString) throws IOException {
     // Byte-string input is placed in a c2.f buffer, so every parse overload ends in the same c2.i
     // path and finally in o.b.
-    c2.f buffer = new c2.f();
+    okio.Buffer buffer = new okio.Buffer();
     buffer.write(byteString);
     return parse(buffer);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<AddTicketsToCart.Data>> parse(j byteString,
+  @Override public com.apollographql.apollo2.api.Response<Optional<AddTicketsToCart.Data>> parse(ByteString byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    c2.f buffer = new c2.f();
+    okio.Buffer buffer = new okio.Buffer();
     buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<AddTicketsToCart.Data>> parse(c2.i source) throws IOException {
+  @Override public com.apollographql.apollo2.api.Response<Optional<AddTicketsToCart.Data>> parse(okio.BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<AddTicketsToCart.Data>> parse(c2.i source,
+  @Override public com.apollographql.apollo2.api.Response<Optional<AddTicketsToCart.Data>> parse(okio.BufferedSource source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }

@@ -1,8 +1,8 @@
 package com.dallaza.query;
 
-import c2.BufferedSource;
-import c2.Buffer;
-import c2.ByteString;
+import okio.BufferedSource;
+import okio.Buffer;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Mutation;
 import com.apollographql.apollo2.api.Operation;

@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Mutation;
 import com.apollographql.apollo2.api.Operation;
@@ -110,39 +110,39 @@ public final class AuthFacebook implements Mutation<AuthFacebook.Data, Optional<
   }
 
   @Override
-  public j composeRequestBody(ScalarTypeAdapters adapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
     return OperationRequestBodyComposer.compose(this, false, true, adapters);
   }
 
   @Override
-  public j composeRequestBody() {
+  public ByteString composeRequestBody() {
     // Uses the same flags as the overload above, with the default adapters. Keep the two in step.
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source, ScalarTypeAdapters adapters) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, adapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j body, ScalarTypeAdapters adapters) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString body, ScalarTypeAdapters adapters) throws IOException {
     // Copies the body into a buffer so that every parse overload ends up in the single
     // source-based path.
-    c2.f buffer = new c2.f();
+    okio.Buffer buffer = new okio.Buffer();
     buffer.write(body);
     return parse(buffer, adapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
     // The no-adapter overloads pass the same default adapters as composeRequestBody(). Requests
     // and responses then use one set of scalar adapters.
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j body) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString body) throws IOException {
     return parse(body, ScalarTypeAdapters.DEFAULT);
   }
 

@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Mutation;
 import com.apollographql.apollo2.api.Operation;
@@ -484,29 +484,29 @@ public final class ChangeDraftDescription implements Mutation<ChangeDraftDescrip
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i bufferedSource) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource bufferedSource) throws IOException {
     // Without explicit adapters, parsing uses ScalarTypeAdapters.c_3, the same set
     // composeRequestBody() uses by default, so custom scalars are read and written alike.
     return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString,
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString,
       ScalarTypeAdapters adapters) throws IOException {
     // The bytes go into a new buffer that is handed to the source-based overload, so both inputs
     // share one parse path.
-    c2.f buffer = new c2.f();
+    okio.Buffer buffer = new okio.Buffer();
     buffer.write(byteString);
     return parse(buffer, adapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i bufferedSource,
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource bufferedSource,
       ScalarTypeAdapters adapters) throws IOException {
     // Both the byte-based and source-based entry points end here, so parsing rules live in one
     // place.
@@ -514,14 +514,14 @@ public final class ChangeDraftDescription implements Mutation<ChangeDraftDescrip
   }
 
   @Override
-  public j composeRequestBody() {
+  public ByteString composeRequestBody() {
     // The no-argument form uses ScalarTypeAdapters.c_3, the same default the no-argument parse
     // overloads use.
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public j composeRequestBody(ScalarTypeAdapters adapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
     return OperationRequestBodyComposer.compose(this, false, true, adapters);
   }
 

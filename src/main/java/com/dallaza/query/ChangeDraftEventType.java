@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Mutation;
 import com.apollographql.apollo2.api.Operation;
@@ -499,12 +499,12 @@ public final class ChangeDraftEventType implements Mutation<ChangeDraftEventType
    * Same as the overload below, using the default scalar adapters.
    */
   @Override
-  public j composeRequestBody() {
+  public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
@@ -513,20 +513,20 @@ public final class ChangeDraftEventType implements Mutation<ChangeDraftEventType
    * parse path.
    */
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<ChangeDraftEventType.Data>> parse(final c2.i source)
+  public com.apollographql.apollo2.api.Response<Optional<ChangeDraftEventType.Data>> parse(final okio.BufferedSource source)
       throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public com.apollographql.apollo2.api.Response<Optional<ChangeDraftEventType.Data>> parse(
-      final c2.i source, final ScalarTypeAdapters scalarTypeAdapters)
+      final okio.BufferedSource source, final ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<ChangeDraftEventType.Data>> parse(final j byteString)
+  public com.apollographql.apollo2.api.Response<Optional<ChangeDraftEventType.Data>> parse(final ByteString byteString)
       throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
@@ -536,8 +536,8 @@ public final class ChangeDraftEventType implements Mutation<ChangeDraftEventType
    */
   @Override
   public com.apollographql.apollo2.api.Response<Optional<ChangeDraftEventType.Data>> parse(
-      final j byteString, final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    final c2.f buffer = new c2.f();
+      final ByteString byteString, final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    final okio.Buffer buffer = new okio.Buffer();
     buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }

@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Mutation;
 import com.apollographql.apollo2.api.Operation;
@@ -69,7 +69,7 @@ public final class ChangeDraftOriginalPrice implements Mutation<ChangeDraftOrigi
         return OPERATION_NAME;
     }
 
-    public j composeRequestBody() {
+    public ByteString composeRequestBody() {
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
@@ -85,26 +85,26 @@ public final class ChangeDraftOriginalPrice implements Mutation<ChangeDraftOrigi
      * These overloads pass ScalarTypeAdapters.c_3 and forward to the two-argument forms, so all
      * parsing ends in o.b.
      */
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
-    public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // The byte string is copied into a fresh buffer so that every parse overload ends in the
         // same source-based path.
-        c2.f buffer = new c2.f();
+        okio.Buffer buffer = new okio.Buffer();
         buffer.write(byteString);
         return parse(buffer, scalarTypeAdapters);
     }

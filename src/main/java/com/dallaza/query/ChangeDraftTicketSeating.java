@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Mutation;
 import com.apollographql.apollo2.api.Operation;
@@ -493,28 +493,28 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
   }
 
   @Override
-  public j composeRequestBody() {
+  public ByteString composeRequestBody() {
     // Uses the same flags as the overload below. The two differ only in the adapters, with
     // ScalarTypeAdapters.c_3 used here.
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
   public com.apollographql.apollo2.api.Response<Optional<ChangeDraftTicketSeating.Data>> parse(
-      j byteString) throws IOException {
+      ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public com.apollographql.apollo2.api.Response<Optional<ChangeDraftTicketSeating.Data>> parse(
-      j byteString, ScalarTypeAdapters scalarTypeAdapters)
+      ByteString byteString, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
-    c2.f buffer = new c2.f();
+    okio.Buffer buffer = new okio.Buffer();
     // Copies the bytes into a buffer and hands off to the source overload, so every parse overload
     // ends in the same call.
     buffer.write(byteString);
@@ -523,13 +523,13 @@ public final class ChangeDraftTicketSeating implements Mutation<ChangeDraftTicke
 
   @Override
   public com.apollographql.apollo2.api.Response<Optional<ChangeDraftTicketSeating.Data>> parse(
-      c2.i source) throws IOException {
+      okio.BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public com.apollographql.apollo2.api.Response<Optional<ChangeDraftTicketSeating.Data>> parse(
-      c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 

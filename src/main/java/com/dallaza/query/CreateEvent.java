@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Mutation;
 import com.apollographql.apollo2.api.Operation;
@@ -95,37 +95,37 @@ public final class CreateEvent implements Mutation<CreateEvent.Data, Optional<Cr
   }
 
   @Override
-  public j composeRequestBody() {
+  public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<CreateEvent.Data>> parse(j byteString) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<CreateEvent.Data>> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<CreateEvent.Data>> parse(j byteString,
+  public com.apollographql.apollo2.api.Response<Optional<CreateEvent.Data>> parse(ByteString byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Both byte-string overloads copy into a c2.f here, so all parsing goes through the source
     // overload.
-    c2.f source = new c2.f();
+    okio.Buffer source = new okio.Buffer();
     source.write(byteString);
     return parse(source, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<CreateEvent.Data>> parse(c2.i source) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<CreateEvent.Data>> parse(okio.BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<CreateEvent.Data>> parse(c2.i source,
+  public com.apollographql.apollo2.api.Response<Optional<CreateEvent.Data>> parse(okio.BufferedSource source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }

@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Mutation;
 import com.apollographql.apollo2.api.Operation;
@@ -100,29 +100,29 @@ public final class CreateLocation implements Mutation<CreateLocation.Data, Optio
     }
 
     @Override
-    public j composeRequestBody() {
+    public ByteString composeRequestBody() {
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString,
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString,
                                               ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        c2.f buffer = new c2.f();
+        okio.Buffer buffer = new okio.Buffer();
         buffer.write(byteString);
         // Byte-string input is copied into a buffer and handed to the source-based overload, so
         // all four parse variants end in the same call.
@@ -130,7 +130,7 @@ public final class CreateLocation implements Mutation<CreateLocation.Data, Optio
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source,
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source,
                                               ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }

@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.Query;
@@ -148,7 +148,7 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
   }
 
   @Override
-  public j composeRequestBody() {
+  public ByteString composeRequestBody() {
     // Default request body: no automatic persisted query, query document included, and
     // ScalarTypeAdapters.c_3 as the adapters, matching the argument order of the three-argument
     // overload.
@@ -156,12 +156,12 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
   }
 
   @Override
-  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public j composeRequestBody(boolean autoPersistQuery, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQuery, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQuery, withQueryDocument, scalarTypeAdapters);
   }
@@ -172,30 +172,30 @@ public final class GetArtistEventExperiences implements Query<GetArtistEventExpe
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetArtistEventExperiences.Data>> parse(c2.i source) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<GetArtistEventExperiences.Data>> parse(okio.BufferedSource source) throws IOException {
     // Both single-argument parse overloads use the same default adapters as composeRequestBody.
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetArtistEventExperiences.Data>> parse(c2.i source,
+  public com.apollographql.apollo2.api.Response<Optional<GetArtistEventExperiences.Data>> parse(okio.BufferedSource source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetArtistEventExperiences.Data>> parse(j byteString) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<GetArtistEventExperiences.Data>> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetArtistEventExperiences.Data>> parse(j byteString,
+  public com.apollographql.apollo2.api.Response<Optional<GetArtistEventExperiences.Data>> parse(ByteString byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are loaded into a fresh c2.f and handed on. The cast selects the c2.i overload
     // explicitly.
-    c2.f source = new c2.f();
+    okio.Buffer source = new okio.Buffer();
     source.write(byteString);
-    return parse((c2.i) source, scalarTypeAdapters);
+    return parse((okio.BufferedSource) source, scalarTypeAdapters);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.Query;
@@ -127,19 +127,19 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
     return OPERATION_NAME;
   }
 
-  @Override public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
                                                            ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // This overload and the no-argument one fix autoPersistQueries to false and withQueryDocument
     // to true. Use the three-argument form to choose other flags.
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override public j composeRequestBody() {
+  @Override public ByteString composeRequestBody() {
     // Same flags as the one-argument form, with ScalarTypeAdapters.c_3 in place of caller-supplied
     // adapters.
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
@@ -157,24 +157,24 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetClosedLoopTicketsFromTicketProvider.Data>> parse(c2.i source,
+  public com.apollographql.apollo2.api.Response<Optional<GetClosedLoopTicketsFromTicketProvider.Data>> parse(okio.BufferedSource source,
                                                                      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<GetClosedLoopTicketsFromTicketProvider.Data>> parse(c2.i source) throws IOException {
+  @Override public com.apollographql.apollo2.api.Response<Optional<GetClosedLoopTicketsFromTicketProvider.Data>> parse(okio.BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<GetClosedLoopTicketsFromTicketProvider.Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  @Override public com.apollographql.apollo2.api.Response<Optional<GetClosedLoopTicketsFromTicketProvider.Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are written into a new c2.f and parsed through the c2.i overload, so both input
     // forms share one parsing path.
-    c2.f buffer = new c2.f();
+    okio.Buffer buffer = new okio.Buffer();
     buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<GetClosedLoopTicketsFromTicketProvider.Data>> parse(j byteString) throws IOException {
+  @Override public com.apollographql.apollo2.api.Response<Optional<GetClosedLoopTicketsFromTicketProvider.Data>> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 

@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.Query;
@@ -51,7 +51,7 @@ public final class GetContentPage implements Query<GetContentPage.Data, Optional
     }
 
     @Override
-    public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         // The overloads without flags always pass false and then true. Only the three-argument
         // overload lets the caller choose them.
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
@@ -63,7 +63,7 @@ public final class GetContentPage implements Query<GetContentPage.Data, Optional
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
@@ -78,17 +78,17 @@ public final class GetContentPage implements Query<GetContentPage.Data, Optional
     }
 
     @Override
-    public j composeRequestBody() {
+    public ByteString composeRequestBody() {
         // Without a parameter, ScalarTypeAdapters.c_3 is used here and in the shorter parse
         // overloads.
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // The bytes are copied into a fresh buffer so that byte input follows the same path
         // through o.b as streamed input.
-        c2.f source = new c2.f();
+        okio.Buffer source = new okio.Buffer();
         source.write(byteString);
         return parse(source, scalarTypeAdapters);
     }
@@ -114,17 +114,17 @@ public final class GetContentPage implements Query<GetContentPage.Data, Optional
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public j composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, z, z2, scalarTypeAdapters);
     }
 

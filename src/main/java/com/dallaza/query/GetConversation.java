@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.Query;
@@ -264,49 +264,49 @@ public final class GetConversation implements Query<GetConversation.Data, Option
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetConversation.Data>> parse(c2.i source,
+  public com.apollographql.apollo2.api.Response<Optional<GetConversation.Data>> parse(okio.BufferedSource source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Every other parse overload ends up here, so there is a single reading path.
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetConversation.Data>> parse(c2.i source) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<GetConversation.Data>> parse(okio.BufferedSource source) throws IOException {
     // The overloads without an adapter argument always pass ScalarTypeAdapters.c_3. A caller that
     // needs other adapters for ID or DATETIME must use a two-argument form.
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetConversation.Data>> parse(j byteString) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<GetConversation.Data>> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetConversation.Data>> parse(j byteString,
+  public com.apollographql.apollo2.api.Response<Optional<GetConversation.Data>> parse(ByteString byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The byte string is copied into a new buffer so it can go through the source-based overload.
     // Each call gets its own buffer.
-    c2.f buffer = new c2.f();
+    okio.Buffer buffer = new okio.Buffer();
     buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public j composeRequestBody() {
+  public ByteString composeRequestBody() {
     // Same as the three-argument form called with autoPersistQueries false and withQueryDocument
     // true, using the adapters in ScalarTypeAdapters.c_3.
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Same flags as the no-argument form, but with the caller's adapters.
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }

@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.Query;
@@ -136,45 +136,45 @@ public final class GetEvent implements Query<GetEvent.Data, Optional<GetEvent.Da
     }
 
     @Override
-    public j composeRequestBody(ScalarTypeAdapters adapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
         // This overload disables auto-persisted queries and always includes the full query
         // document.
         return OperationRequestBodyComposer.compose(this, false, true, adapters);
     }
 
     @Override
-    public j composeRequestBody() {
+    public ByteString composeRequestBody() {
         // Same as above, but with ScalarTypeAdapters.c_3 in place of caller-supplied adapters.
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source, ScalarTypeAdapters adapters) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
         return SimpleOperationResponseParser.parse(source, this, adapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString, ScalarTypeAdapters adapters) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters adapters) throws IOException {
         // Copy the bytes into a buffer so they can be read as a source
-        c2.f buffer = new c2.f();
+        okio.Buffer buffer = new okio.Buffer();
         buffer.write(byteString);
         // Routing through the source overload gives both input forms one parse path.
         return parse(buffer, adapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
         // Without adapters, parsing falls back to ScalarTypeAdapters.c_3.
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 

@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.Query;
@@ -329,45 +329,45 @@ public final class GetEventFromWanted implements Query<GetEventFromWanted.Data, 
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source, ScalarTypeAdapters adapters) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
         return SimpleOperationResponseParser.parse(source, this, adapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString, ScalarTypeAdapters adapters) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters adapters) throws IOException {
         // The byte form is copied into a buffer and handed to the source overload, so both input
         // forms share one parse path.
-        c2.f buffer = new c2.f();
+        okio.Buffer buffer = new okio.Buffer();
         buffer.write(byteString);
         return parse(buffer, adapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
         // Overloads without an adapters argument fall back to ScalarTypeAdapters.c_3.
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public j composeRequestBody(ScalarTypeAdapters adapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
         // Read with the argument order of the three-argument overload below, this passes
         // autoPersistQueries as false and withQueryDocument as true.
         return OperationRequestBodyComposer.compose(this, false, true, adapters);
     }
 
     @Override
-    public j composeRequestBody() {
+    public ByteString composeRequestBody() {
         // Same flags as the overload above, with ScalarTypeAdapters.c_3 as the adapters.
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
     }
 

@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.Query;
@@ -107,7 +107,7 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
     }
 
     @Override
-    public j composeRequestBody() {
+    public ByteString composeRequestBody() {
         // These two overloads pass false and true in the positions the three-argument overload
         // names withQueryDocument and autoPersistQueries. By default the query text is left out
         // and the operation relies on OPERATION_ID.
@@ -115,13 +115,13 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
     }
 
     @Override
-    public j composeRequestBody(
+    public ByteString composeRequestBody(
             ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
     @Override
-    public j composeRequestBody(boolean
+    public ByteString composeRequestBody(boolean
             withQueryDocument, boolean
                                         autoPersistQueries, ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, withQueryDocument, autoPersistQueries, scalarTypeAdapters);
@@ -129,30 +129,30 @@ public final class GetExternalPrimaryTicketShops implements Query<GetExternalPri
 
     @Override
     public com.apollographql.apollo2.api.Response
-    <Optional<GetExternalPrimaryTicketShops.Data>> parse(c2.i source) throws IOException {
+    <Optional<GetExternalPrimaryTicketShops.Data>> parse(okio.BufferedSource source) throws IOException {
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
     public com.apollographql.apollo2.api.Response
-    <Optional<GetExternalPrimaryTicketShops.Data>> parse(j byteString) throws IOException {
+    <Optional<GetExternalPrimaryTicketShops.Data>> parse(ByteString byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
     public com.apollographql.apollo2.api.Response
-    <Optional<GetExternalPrimaryTicketShops.Data>> parse(c2.i
+    <Optional<GetExternalPrimaryTicketShops.Data>> parse(okio.BufferedSource
                                                           source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
     public com.apollographql.apollo2.api.Response
-    <Optional<GetExternalPrimaryTicketShops.Data>> parse(j
+    <Optional<GetExternalPrimaryTicketShops.Data>> parse(ByteString
                                                           byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // The byte-string overload goes through the source overload, so both overloads parse by
         // the same path and adapters.
-        c2.f buffer = new c2.f();
+        okio.Buffer buffer = new okio.Buffer();
         buffer.write(byteString);
         return parse(buffer, scalarTypeAdapters);
     }

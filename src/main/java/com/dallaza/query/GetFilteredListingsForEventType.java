@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.Query;
@@ -155,7 +155,7 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
   }
 
   @Override
-  public j composeRequestBody() {
+  public ByteString composeRequestBody() {
     // The default overloads always pass autoPersistQueries false and withQueryDocument true, so
     // the body built here carries the full document text. Only the three-argument overload lets a
     // caller choose otherwise.
@@ -163,41 +163,41 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
   }
 
   @Override
-  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j body) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString body) throws IOException {
     // Both single-argument parse methods use ScalarTypeAdapters.c_3. That choice governs how the
     // ID and DATETIME custom scalars below are turned into Java values.
     return parse(body, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j body,
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString body,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The byte body is copied into a new c2.f so both parse entry points end in the same c2.i
     // overload, and through it in o.b.
-    c2.f source = new c2.f();
+    okio.Buffer source = new okio.Buffer();
     source.write(body);
     return parse(source, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws
 		  IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source,
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }

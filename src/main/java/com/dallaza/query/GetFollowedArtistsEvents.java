@@ -1,7 +1,7 @@
 package com.dallaza.query;
 
-import c2.f;
-import c2.j;
+import okio.Buffer;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.Query;
@@ -207,19 +207,19 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
   }
 
   @Override
-  public j composeRequestBody() {
+  public ByteString composeRequestBody() {
     // The default request body does not use automatic persisted queries and always includes the
     // full document text.
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     // The caller picks both flags here. With withQueryDocument false, the body leaves out the
     // document text, so only OPERATION_ID identifies the operation.
@@ -227,29 +227,29 @@ public final class GetFollowedArtistsEvents implements Query<GetFollowedArtistsE
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
     // This overload uses the default scalar adapters. Use the two-argument form when custom
     // scalars need their own adapters.
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString,
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The byte form is copied into a fresh source and parsed by the source overload. Both paths
     // share one parsing route.
-    f source = new f();
+    f source = new Buffer();
     source.write(byteString);
     return parse(source, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source,
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }

@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.Query;
@@ -76,39 +76,39 @@ public final class GetGroup implements Query<GetGroup.Data, Optional<GetGroup.Da
     return new Data.Mapper();
   }
 
-  @Override public j composeRequestBody() {
+  @Override public ByteString composeRequestBody() {
     // The two flags follow the parameter order of the three-argument overload below. The default
     // request is not auto-persisted and carries the full query document.
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  @Override public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  @Override public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<GetGroup.Data>> parse(j byteString) throws IOException {
+  @Override public com.apollographql.apollo2.api.Response<Optional<GetGroup.Data>> parse(ByteString byteString) throws IOException {
     // Overloads without an adapter argument all fall back to ScalarTypeAdapters.c_3. Callers
     // needing other scalar handling must use the explicit-adapter overloads.
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<GetGroup.Data>> parse(j byteString,
+  @Override public com.apollographql.apollo2.api.Response<Optional<GetGroup.Data>> parse(ByteString byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    c2.f source = new c2.f();
+    okio.Buffer source = new okio.Buffer();
     source.write(byteString);
     return parse(source, scalarTypeAdapters);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<GetGroup.Data>> parse(c2.i source) throws IOException {
+  @Override public com.apollographql.apollo2.api.Response<Optional<GetGroup.Data>> parse(okio.BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<GetGroup.Data>> parse(c2.i source,
+  @Override public com.apollographql.apollo2.api.Response<Optional<GetGroup.Data>> parse(okio.BufferedSource source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  @Override public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }

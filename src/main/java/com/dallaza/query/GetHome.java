@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.Query;
@@ -221,48 +221,48 @@ public final class GetHome implements Query<GetHome.Data, Optional<GetHome.Data>
   }
 
   @Override
-  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Same request shape as the no-argument overload, but with the caller's scalar adapters.
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public j composeRequestBody() {
+  public ByteString composeRequestBody() {
     // Without an explicit choice, automatic persisted queries are off and the full query document
     // is included. The scalar adapters come from ScalarTypeAdapters.c_3.
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetHome.Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters)
+  public com.apollographql.apollo2.api.Response<Optional<GetHome.Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetHome.Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters)
+  public com.apollographql.apollo2.api.Response<Optional<GetHome.Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
     // Copies the bytes into a buffer and hands it to the source overload, so both input kinds
     // share one parsing path.
-    c2.f buffer = new c2.f();
+    okio.Buffer buffer = new okio.Buffer();
     buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetHome.Data>> parse(c2.i source) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<GetHome.Data>> parse(okio.BufferedSource source) throws IOException {
     // Overloads without adapters fall back to ScalarTypeAdapters.c_3.
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetHome.Data>> parse(j byteString) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<GetHome.Data>> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 

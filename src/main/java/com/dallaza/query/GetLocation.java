@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.Query;
@@ -210,42 +210,42 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
   }
 
   @Override
-  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override public j composeRequestBody() {
+  @Override public ByteString composeRequestBody() {
     // Same request as the adapter-only overload: autoPersist false, query document included.
     // ScalarTypeAdapters.c_3 is the adapter set used by every overload that takes none.
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  @Override public j composeRequestBody(
+  @Override public ByteString composeRequestBody(
       boolean autoPersist, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersist, withQueryDocument, scalarTypeAdapters);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
+  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters)
+  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters)
       throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetLocation.Data>> parse(j byteString) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<GetLocation.Data>> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetLocation.Data>> parse(j byteString,
+  public com.apollographql.apollo2.api.Response<Optional<GetLocation.Data>> parse(ByteString byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The byte string is copied into a fresh buffer, so the buffer overload does the parsing for
     // both input forms.
-    c2.f buffer = new c2.f();
+    okio.Buffer buffer = new okio.Buffer();
     buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }

@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.Query;
@@ -98,15 +98,15 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
    * The defaults match the three-argument overload with autoPersistQueries false and
    * withQueryDocument true, so the full QUERY_DOCUMENT text is sent with the request.
    */
-  @Override public j composeRequestBody() {
+  @Override public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
-  @Override public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  @Override public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+  @Override public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
       ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
@@ -119,17 +119,17 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
     return new Builder();
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source)
+  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source)
       throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source,
+  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
-  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString)
+  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString)
       throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
@@ -138,9 +138,9 @@ public final class GetPaymentMethods implements Query<GetPaymentMethods.Data, Op
    * The byte string is copied into a fresh buffer and handed to the source overload, so both kinds
    * of input share one parsing path.
    */
-  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString,
+  @Override public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    c2.f buffer = new c2.f();
+    okio.Buffer buffer = new okio.Buffer();
     buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }

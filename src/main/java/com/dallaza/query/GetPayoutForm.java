@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.Query;
@@ -107,43 +107,43 @@ public final class GetPayoutForm implements Query<GetPayoutForm.Data, Optional<G
   }
 
   @Override
-  public j composeRequestBody(ScalarTypeAdapters adapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
     // These defaults send the full document and leave automatic persisted queries off. Only the
     // three-argument overload can change that.
     return OperationRequestBodyComposer.compose(this, false, true, adapters);
   }
 
   @Override
-  public j composeRequestBody() {
+  public ByteString composeRequestBody() {
     // The defaults are the same as above, with the default scalar adapters.
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public j composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters adapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, adapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetPayoutForm.Data>> parse(c2.i source, ScalarTypeAdapters adapters) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<GetPayoutForm.Data>> parse(okio.BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, adapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetPayoutForm.Data>> parse(j byteString, ScalarTypeAdapters adapters) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<GetPayoutForm.Data>> parse(ByteString byteString, ScalarTypeAdapters adapters) throws IOException {
     // Copy the bytes into a buffer so they can be parsed as a source.
-    c2.f buffer = new c2.f();
+    okio.Buffer buffer = new okio.Buffer();
     buffer.write(byteString);
     return parse(buffer, adapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetPayoutForm.Data>> parse(c2.i source) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<GetPayoutForm.Data>> parse(okio.BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<GetPayoutForm.Data>> parse(j byteString) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<GetPayoutForm.Data>> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 

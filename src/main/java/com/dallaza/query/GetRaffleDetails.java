@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.Query;
@@ -175,27 +175,27 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
    * composeRequestBody.
    */
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString,
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The byte string is handed to a new c2.f through S. Parsing then continues through the source
     // overload with the same adapters.
-    c2.f buffer = new c2.f();
+    okio.Buffer buffer = new okio.Buffer();
     buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source,
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Every parse path ends in this call, so a change to how responses are turned into Data only
     // has to be made here.
@@ -208,17 +208,17 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
    * the full query text.
    */
   @Override
-  public j composeRequestBody() {
+  public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public j composeRequestBody(boolean autoPersistQueries,
+  public ByteString composeRequestBody(boolean autoPersistQueries,
       boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }

@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Mutation;
 import com.apollographql.apollo2.api.Operation;
@@ -101,37 +101,37 @@ public final class MarkTicketAsOpened implements Mutation<MarkTicketAsOpened.Dat
   }
 
   @Override
-  public j composeRequestBody(ScalarTypeAdapters adapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters adapters) {
     // Both overloads pass the same two flags; only the adapters differ, and the no-argument form
     // uses ScalarTypeAdapters.c_3.
     return OperationRequestBodyComposer.compose(this, false, true, adapters);
   }
 
   @Override
-  public j composeRequestBody() {
+  public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<MarkTicketAsOpened.Data>> parse(c2.i source, ScalarTypeAdapters adapters) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<MarkTicketAsOpened.Data>> parse(okio.BufferedSource source, ScalarTypeAdapters adapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, adapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<MarkTicketAsOpened.Data>> parse(j byteString, ScalarTypeAdapters adapters) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<MarkTicketAsOpened.Data>> parse(ByteString byteString, ScalarTypeAdapters adapters) throws IOException {
     // Copies the bytes into a fresh buffer so both parse inputs share the one source-based path.
-    c2.f buffer = new c2.f();
+    okio.Buffer buffer = new okio.Buffer();
     buffer.write(byteString);
     return parse(buffer, adapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<MarkTicketAsOpened.Data>> parse(c2.i source) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<MarkTicketAsOpened.Data>> parse(okio.BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<MarkTicketAsOpened.Data>> parse(j byteString) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<MarkTicketAsOpened.Data>> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 

@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.Query;
@@ -114,7 +114,7 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
   }
 
   @Override
-  public j composeRequestBody() {
+  public ByteString composeRequestBody() {
     // Passes false for withQueryDocument and true for withVariables, in the order of the
     // three-argument overload below. Callers that need the document in the body must use that
     // overload.
@@ -122,19 +122,19 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
   }
 
   @Override
-  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<MyPastListings.Data>> parse(j byteString) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<MyPastListings.Data>> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<MyPastListings.Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws
+  public com.apollographql.apollo2.api.Response<Optional<MyPastListings.Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws
       IOException {
-    c2.f source = new c2.f();
+    okio.Buffer source = new okio.Buffer();
     // The bytes are copied into a fresh source so that both parse paths end in the same stream
     // overload.
     source.write(byteString);
@@ -142,18 +142,18 @@ public final class MyPastListings implements Query<MyPastListings.Data, Optional
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<MyPastListings.Data>> parse(c2.i source) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<MyPastListings.Data>> parse(okio.BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<MyPastListings.Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws
+  public com.apollographql.apollo2.api.Response<Optional<MyPastListings.Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws
       IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public j composeRequestBody(boolean withQueryDocument, boolean withVariables,
+  public ByteString composeRequestBody(boolean withQueryDocument, boolean withVariables,
       ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, withQueryDocument, withVariables, scalarTypeAdapters);
   }

@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Mutation;
 import com.apollographql.apollo2.api.Operation;
@@ -503,21 +503,21 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, Optional<
 
   @Deprecated
   @Override
-  public j composeRequestBody() {
+  public ByteString composeRequestBody() {
     // This uses ScalarTypeAdapters.c_3 with the same false/true flags as the overload below, so
     // both build the body the same way apart from the adapters.
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Deprecated
   @Override
   public com.apollographql.apollo2.api.Response<Optional<PublishDraft.Data>> parse(
-    c2.i source) throws IOException {
+    okio.BufferedSource source) throws IOException {
     // This forwards with ScalarTypeAdapters.c_3, so every parse ends in the two-argument source
     // overload.
     return parse(source, ScalarTypeAdapters.DEFAULT);
@@ -526,7 +526,7 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, Optional<
   @Deprecated
   @Override
   public com.apollographql.apollo2.api.Response<Optional<PublishDraft.Data>> parse(
-    j byteString) throws IOException {
+    ByteString byteString) throws IOException {
     // This forwards with ScalarTypeAdapters.c_3, in step with the source-based deprecated
     // overload.
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
@@ -534,16 +534,16 @@ public final class PublishDraft implements Mutation<PublishDraft.Data, Optional<
 
   @Override
   public com.apollographql.apollo2.api.Response<Optional<PublishDraft.Data>> parse(
-    c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
   public com.apollographql.apollo2.api.Response<Optional<PublishDraft.Data>> parse(
-    j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are copied into a c2.f so this overload reuses the source-based parse and does not
     // need a second parsing path.
-    c2.f buffer = new c2.f();
+    okio.Buffer buffer = new okio.Buffer();
     buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }

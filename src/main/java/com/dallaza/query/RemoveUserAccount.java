@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Mutation;
 import com.apollographql.apollo2.api.Operation;
@@ -91,37 +91,37 @@ public final class RemoveUserAccount implements Mutation<RemoveUserAccount.Data,
   }
 
   @Override
-  public j composeRequestBody() {
+  public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
     // Both default-adapter overloads and the byte overload all end in parse(source,
     // scalarTypeAdapters).
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes go into a fresh buffer so that the source-based parse handles this input too.
-    c2.f buffer = new c2.f();
+    okio.Buffer buffer = new okio.Buffer();
     buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this , scalarTypeAdapters);
   }
 

@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Mutation;
 import com.apollographql.apollo2.api.Operation;
@@ -85,12 +85,12 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
   }
 
   @Override
-  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public j composeRequestBody() {
+  public ByteString composeRequestBody() {
     // This uses the same ScalarTypeAdapters.c_3 as the no-adapter parse overloads, so request and
     // response share one adapter set.
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
@@ -108,28 +108,28 @@ public final class ReportCanceledEvent implements Mutation<ReportCanceledEvent.D
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source,
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source,
                                      ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i source) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public com.apollographql.apollo2.api.Response<Optional<Data>> parse(
-      j byteString) throws IOException {
+      ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public com.apollographql.apollo2.api.Response<Optional<Data>> parse(
-      j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // Both byteString overloads end in the source-based parse, so every parse path shares one
     // parsing step.
-    c2.f buffer = new c2.f();
+    okio.Buffer buffer = new okio.Buffer();
     buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }

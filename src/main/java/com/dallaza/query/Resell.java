@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Mutation;
 import com.apollographql.apollo2.api.Operation;
@@ -102,40 +102,40 @@ public final class Resell implements Mutation<Resell.Data, Optional<Resell.Data>
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Resell.Data>> parse(final c2.i source,
+  public com.apollographql.apollo2.api.Response<Optional<Resell.Data>> parse(final okio.BufferedSource source,
       final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Resell.Data>> parse(final c2.i source) throws
+  public com.apollographql.apollo2.api.Response<Optional<Resell.Data>> parse(final okio.BufferedSource source) throws
       IOException {
     // The overloads without adapters all use ScalarTypeAdapters.c_3.
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Resell.Data>> parse(final j byteString,
+  public com.apollographql.apollo2.api.Response<Optional<Resell.Data>> parse(final ByteString byteString,
       final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     // The bytes are copied into a fresh buffer so that both input forms share one parsing path.
-    c2.f bufferedSource = new c2.f();
+    okio.Buffer bufferedSource = new okio.Buffer();
     bufferedSource.S(byteString);
     return parse(bufferedSource, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<Resell.Data>> parse(final j byteString) throws
+  public com.apollographql.apollo2.api.Response<Optional<Resell.Data>> parse(final ByteString byteString) throws
       IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public j composeRequestBody() {
+  public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 

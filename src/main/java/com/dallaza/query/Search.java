@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Operation;
 import com.apollographql.apollo2.api.Query;
@@ -138,23 +138,23 @@ public final class Search implements Query<Search.Data, Optional<Search.Data>, S
         return variables;
     }
 
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(final c2.i source) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(final okio.BufferedSource source) throws IOException {
         return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(final c2.i source, final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(final okio.BufferedSource source, final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(final j byteString) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(final ByteString byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * The bytes go through a fresh c2.f, so all parsing runs through the c2.i overload.
      */
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(final j byteString, final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-        c2.f buffer = new c2.f();
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(final ByteString byteString, final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        okio.Buffer buffer = new okio.Buffer();
         buffer.write(byteString);
         return parse(buffer, scalarTypeAdapters);
     }
@@ -163,15 +163,15 @@ public final class Search implements Query<Search.Data, Optional<Search.Data>, S
      * These defaults match autoPersistQueries = false and withQueryDocument = true in the
      * three-argument overload.
      */
-    public j composeRequestBody() {
+    public ByteString composeRequestBody() {
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
-    public j composeRequestBody(final ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(final ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
-    public j composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument, final ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 

@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Mutation;
 import com.apollographql.apollo2.api.Operation;
@@ -93,38 +93,38 @@ public final class SendReminderToSeller implements Mutation<SendReminderToSeller
   }
 
   @Override
-  public j composeRequestBody() {
+  public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public j composeRequestBody(
+  public ByteString composeRequestBody(
       ScalarTypeAdapters scalarTypeAdapters) {
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<SendReminderToSeller.Data>> parse(j byteString) throws IOException {
+  public com.apollographql.apollo2.api.Response<Optional<SendReminderToSeller.Data>> parse(ByteString byteString) throws IOException {
     return parse(byteString, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
-  public com.apollographql.apollo2.api.Response<Optional<SendReminderToSeller.Data>> parse(j byteString,
+  public com.apollographql.apollo2.api.Response<Optional<SendReminderToSeller.Data>> parse(ByteString byteString,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    c2.f buffer = new c2.f();
+    okio.Buffer buffer = new okio.Buffer();
     buffer.write(byteString);
     return parse(buffer, scalarTypeAdapters);
   }
 
   @Override
   public com.apollographql.apollo2.api.Response<Optional<SendReminderToSeller.Data>> parse(
-      c2.i source) throws IOException {
+      okio.BufferedSource source) throws IOException {
     return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public com.apollographql.apollo2.api.Response<Optional<SendReminderToSeller.Data>> parse(
-      c2.i source,
+      okio.BufferedSource source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
     return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }

@@ -1,6 +1,6 @@
 package com.dallaza.query;
 
-import c2.j;
+import okio.ByteString;
 
 import com.apollographql.apollo2.api.Mutation;
 import com.apollographql.apollo2.api.Operation;
@@ -72,13 +72,13 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
     }
 
     @Override
-    public j composeRequestBody() {
+    public ByteString composeRequestBody() {
         // Same as the two-argument form, with ScalarTypeAdapters.c_3 supplied.
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public j composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
         return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
     }
 
@@ -93,26 +93,26 @@ public final class StoreTicketProviderAuthenticationTokenForUser implements Muta
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i bufferedSource) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource bufferedSource) throws IOException {
         // The one-argument parse overloads pass ScalarTypeAdapters.c_3. The byte-string form
         // copies into a buffer and ends in the same o.b call.
         return parse(bufferedSource, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(c2.i bufferedSource, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(okio.BufferedSource bufferedSource, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         return SimpleOperationResponseParser.parse(bufferedSource, this, scalarTypeAdapters);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString) throws IOException {
         return parse(byteString, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(j byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    public com.apollographql.apollo2.api.Response<Optional<Data>> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
         // copy the bytes into a buffer and parse that as a source
-        c2.f buffer = new c2.f();
+        okio.Buffer buffer = new okio.Buffer();
         buffer.write(byteString);
         return parse(buffer, scalarTypeAdapters);
     }

@@ -1,7 +1,7 @@
 package com.apollographql.apollo2.api
 
-import c2.i
-import c2.j
+import okio.BufferedSource
+import okio.ByteString
 import com.apollographql.apollo2.api.OperationName
 import com.apollographql.apollo2.api.Response
 import com.apollographql.apollo2.api.internal.ResponseFieldMapper
@@ -24,15 +24,15 @@ interface Query<D : Operation.Data, T : Any, V : Operation.Variables> : Operatio
      * nullable T.
      */
     @Throws(IOException::class)
-    fun parse(source: j): Response<T?>
+    fun parse(source: ByteString): Response<T?>
     @Throws(IOException::class)
-    fun parse(source: j, scalarTypeAdapters: ScalarTypeAdapters): Response<T?>
+    fun parse(source: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<T?>
     @Throws(IOException::class)
-    fun parse(source: i): Response<T?>
+    fun parse(source: BufferedSource): Response<T?>
     @Throws(IOException::class)
-    fun parse(source: i, scalarTypeAdapters: ScalarTypeAdapters): Response<T?>
-    fun composeRequestBody(): j
-    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): j
+    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<T?>
+    fun composeRequestBody(): ByteString
+    override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString
     /**
      * Only Query declares this flagged overload; Mutation and Subscription build bodies from
      * adapters alone.
@@ -41,7 +41,7 @@ interface Query<D : Operation.Data, T : Any, V : Operation.Variables> : Operatio
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
-    ): j
+    ): ByteString
 
     override fun responseFieldMapper(): ResponseFieldMapper<D>
 }
