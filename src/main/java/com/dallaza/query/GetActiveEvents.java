@@ -166,7 +166,7 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
   public final GetActiveEvents.Variables variables;
 
   public GetActiveEvents(Input<Integer> first, Input<String> after,
-      Input<EventFilter> filter, Input<Period> period, Input<d2.e.a.i> date,
+      Input<EventFilter> filter, Input<Period> period, Input<org.threeten.bp.OffsetDateTime> date,
       Input<List<EventSorting>> orderBy) {
     // These checks reject a null wrapper, not a missing value. To leave a variable out, pass
     // d.a(), as the Builder defaults do.
@@ -269,7 +269,7 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
 
     public Input<Period> period = Input.absent();
 
-    public Input<d2.e.a.i> date = Input.absent();
+    public Input<org.threeten.bp.OffsetDateTime> date = Input.absent();
 
     public Input<List<EventSorting>> orderBy = Input.absent();
 
@@ -286,7 +286,7 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
 
     public final Input<Period> period;
 
-    public final Input<d2.e.a.i> date;
+    public final Input<org.threeten.bp.OffsetDateTime> date;
 
     public final Input<List<EventSorting>> orderBy;
 
@@ -297,7 +297,7 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public Variables(Input<Integer> first, Input<String> after,
-        Input<EventFilter> filter, Input<Period> period, Input<d2.e.a.i> date,
+        Input<EventFilter> filter, Input<Period> period, Input<org.threeten.bp.OffsetDateTime> date,
         Input<List<EventSorting>> orderBy) {
       this.first = first;
       this.after = after;
@@ -343,7 +343,7 @@ public final class GetActiveEvents implements Query<GetActiveEvents.Data, Option
       return period;
     }
 
-    public Input<d2.e.a.i> date() {
+    public Input<org.threeten.bp.OffsetDateTime> date() {
       return date;
     }
 

@@ -901,7 +901,7 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
     /**
      * Starting date of the event
      */
-    public final d2.e.a.i startDate;
+    public final org.threeten.bp.OffsetDateTime startDate;
 
     public final Optional<Location> location;
 
@@ -911,7 +911,7 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
 
     public transient volatile boolean hashCodeMemoized;
 
-    public Event(String typeName, String id, String name, d2.e.a.i startDate, Location location) {
+    public Event(String typeName, String id, String name, org.threeten.bp.OffsetDateTime startDate, Location location) {
       this.typeName = Utils.checkNotNull(typeName, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.name = Utils.checkNotNull(name, "name == null");
@@ -1000,7 +1000,7 @@ public final class GetClosedLoopTicketsFromTicketProvider implements Query<GetCl
         final String name = reader.readString(Event.fields[2]);
         // The DATETIME adapter in the ScalarTypeAdapters used for parsing must return a d2.e.a.i.
         // Any other type makes this cast throw ClassCastException before the Event is built.
-        final d2.e.a.i startDate = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) Event.fields[3]);
+        final org.threeten.bp.OffsetDateTime startDate = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) Event.fields[3]);
         final Location location = reader.readObject(Event.fields[4], new ResponseReader.ObjectReader<Location>() {
           @Override
           public Location read(ResponseReader reader) {

@@ -647,9 +647,9 @@ public final class GetConversation implements Query<GetConversation.Data, Option
 
     public final boolean caseCanBeClosed;
 
-    public final d2.e.a.i assistanceCanBeRequestedAt;
+    public final org.threeten.bp.OffsetDateTime assistanceCanBeRequestedAt;
 
-    public final Optional<d2.e.a.i> reminderCanBeSentAt;
+    public final Optional<org.threeten.bp.OffsetDateTime> reminderCanBeSentAt;
 
     public final Optional<CaseStatus> status;
 
@@ -684,8 +684,8 @@ public final class GetConversation implements Query<GetConversation.Data, Option
      */
     public Case(String __typename, String id, String hash,
         Seller seller, Buyer buyer, boolean canReportSeller, boolean isHighSeason,
-        boolean caseCanBeClosed, d2.e.a.i assistanceCanBeRequestedAt,
-        d2.e.a.i reminderCanBeSentAt, CaseStatus status, boolean isSelfService,
+        boolean caseCanBeClosed, org.threeten.bp.OffsetDateTime assistanceCanBeRequestedAt,
+        org.threeten.bp.OffsetDateTime reminderCanBeSentAt, CaseStatus status, boolean isSelfService,
         boolean canBeSetOnHold, boolean isResold, List<Ticket> tickets, Price price,
         PriceBuyerPaid priceBuyerPaid, PriceSellerReceived priceSellerReceived,
         List<Message> messages) {
@@ -903,8 +903,8 @@ public final class GetConversation implements Query<GetConversation.Data, Option
         // DATETIME values are cast to d2.e.a.i, and the cast throws ClassCastException if the
         // adapter produces something else. assistanceCanBeRequestedAt is required, while
         // reminderCanBeSentAt is optional.
-        final d2.e.a.i assistanceCanBeRequestedAt = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) responseFields[8]);
-        final d2.e.a.i reminderCanBeSentAt = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) responseFields[9]);
+        final org.threeten.bp.OffsetDateTime assistanceCanBeRequestedAt = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) responseFields[8]);
+        final org.threeten.bp.OffsetDateTime reminderCanBeSentAt = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) responseFields[9]);
         final String statusValue = reader.readString(responseFields[10]);
         // Only a non-null raw value goes to CaseStatus.safeValueOf. A missing status stays null
         // and is stored as absent, which fits status being optional in responseFields.
@@ -1204,7 +1204,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
 
     public final Optional<List<RedactedBarcode>> redactedBarcodes;
 
-    public final Optional<d2.e.a.i> boughtAt;
+    public final Optional<org.threeten.bp.OffsetDateTime> boughtAt;
 
     public transient volatile String $toString;
 
@@ -1214,7 +1214,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
 
     public Ticket(String __typename, Event event, EventType eventType,
         List<Barcode> barcodes, List<RedactedBarcode> redactedBarcodes,
-        d2.e.a.i boughtAt) {
+        org.threeten.bp.OffsetDateTime boughtAt) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.event = Utils.checkNotNull(event, "event == null");
       this.eventType = Utils.checkNotNull(eventType, "eventType == null");
@@ -1351,7 +1351,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
             });
           }
         });
-        final d2.e.a.i boughtAt = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) responseFields[5]);
+        final org.threeten.bp.OffsetDateTime boughtAt = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) responseFields[5]);
         return new Ticket(__typename, event, eventType, barcodes, redactedBarcodes, boughtAt);
       }
     }
@@ -1378,7 +1378,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
 
     public final String name;
 
-    public final d2.e.a.i startDate;
+    public final org.threeten.bp.OffsetDateTime startDate;
 
     public final Country country;
 
@@ -1393,7 +1393,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
     public transient volatile boolean $hashCodeMemoized;
 
     public Event(String __typename, String id, String name,
-        d2.e.a.i startDate, Country country, Location location,
+        org.threeten.bp.OffsetDateTime startDate, Country country, Location location,
         EventCancellationReason cancellationReason) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
@@ -1489,7 +1489,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
         final String __typename = reader.readString(responseFields[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
         final String name = reader.readString(responseFields[2]);
-        final d2.e.a.i startDate = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
+        final org.threeten.bp.OffsetDateTime startDate = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
         final Country country = reader.readObject(responseFields[4], new ResponseReader.ObjectReader<Country>() {
           @Override
           public Country read(ResponseReader reader) {
@@ -2710,7 +2710,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
 
     public final String text;
 
-    public final d2.e.a.i createdAt;
+    public final org.threeten.bp.OffsetDateTime createdAt;
 
     public final boolean read;
 
@@ -2724,7 +2724,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
      * id and text are both Strings in neighbouring positions, so swapping them compiles.
      */
     public AsAutomatedMessage(String __typename, String id,
-        String text, d2.e.a.i createdAt, boolean read) {
+        String text, org.threeten.bp.OffsetDateTime createdAt, boolean read) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.text = Utils.checkNotNull(text, "text == null");
@@ -2802,7 +2802,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
         final String __typename = reader.readString(responseFields[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
         final String text = reader.readString(responseFields[2]);
-        final d2.e.a.i createdAt = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
+        final org.threeten.bp.OffsetDateTime createdAt = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
         final boolean read = reader.readBoolean(responseFields[4]);
         return new AsAutomatedMessage(__typename, id, text, createdAt, read);
       }
@@ -3184,7 +3184,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
 
     public final String id;
 
-    public final d2.e.a.i createdAt;
+    public final org.threeten.bp.OffsetDateTime createdAt;
 
     public final String text;
 
@@ -3205,7 +3205,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
      * class follows its own selection order in QUERY_DOCUMENT.
      */
     public AsSupportMessage(String __typename, String id,
-        d2.e.a.i createdAt, String text, boolean read, User user,
+        org.threeten.bp.OffsetDateTime createdAt, String text, boolean read, User user,
         List<Attachment> attachments) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
@@ -3306,7 +3306,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
       public AsSupportMessage map(ResponseReader reader) {
         final String __typename = reader.readString(responseFields[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
-        final d2.e.a.i createdAt = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) responseFields[2]);
+        final org.threeten.bp.OffsetDateTime createdAt = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) responseFields[2]);
         final String text = reader.readString(responseFields[3]);
         final boolean read = reader.readBoolean(responseFields[4]);
         final User user = reader.readObject(responseFields[5], new ResponseReader.ObjectReader<User>() {
@@ -3627,7 +3627,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
 
     public final boolean read;
 
-    public final d2.e.a.i createdAt;
+    public final org.threeten.bp.OffsetDateTime createdAt;
 
     public final String text;
 
@@ -3652,7 +3652,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
      * the other.
      */
     public AsUserMessage(String __typename, String id, boolean read,
-        d2.e.a.i createdAt, String text, CaseRole role, User1 user,
+        org.threeten.bp.OffsetDateTime createdAt, String text, CaseRole role, User1 user,
         List<Attachment1> attachments) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
@@ -3762,7 +3762,7 @@ public final class GetConversation implements Query<GetConversation.Data, Option
         final String __typename = reader.readString(responseFields[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
         final boolean read = reader.readBoolean(responseFields[2]);
-        final d2.e.a.i createdAt = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
+        final org.threeten.bp.OffsetDateTime createdAt = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
         final String text = reader.readString(responseFields[4]);
         final String roleValue = reader.readString(responseFields[5]);
         // Same pattern as status in Case, but role is not optional in responseFields. A missing

@@ -399,13 +399,13 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, Opti
 
     public final Optional<ViewerScore> viewerScore;
 
-    public final d2.e.a.i serverTime;
+    public final org.threeten.bp.OffsetDateTime serverTime;
 
-    public final d2.e.a.i endTime;
+    public final org.threeten.bp.OffsetDateTime endTime;
 
-    public final d2.e.a.i openedTime;
+    public final org.threeten.bp.OffsetDateTime openedTime;
 
-    public final d2.e.a.i gracePeriodTime;
+    public final org.threeten.bp.OffsetDateTime gracePeriodTime;
 
     public final Listing listing;
 
@@ -419,7 +419,7 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, Opti
      * Required arguments go through p.a with a message naming the field. viewerScore alone goes
      * through h.fromNullable, in step with its optional flag in $responseFields.
      */
-    public Raffle(String __typename, String stateUrl, ViewerScore viewerScore, d2.e.a.i serverTime, d2.e.a.i endTime, d2.e.a.i openedTime, d2.e.a.i gracePeriodTime, Listing listing) {
+    public Raffle(String __typename, String stateUrl, ViewerScore viewerScore, org.threeten.bp.OffsetDateTime serverTime, org.threeten.bp.OffsetDateTime endTime, org.threeten.bp.OffsetDateTime openedTime, org.threeten.bp.OffsetDateTime gracePeriodTime, Listing listing) {
       Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       Utils.checkNotNull(stateUrl, "stateUrl == null");
@@ -541,10 +541,10 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, Opti
         // readCustomType returns whatever the adapter for CustomType.DATETIME produced from the
         // ScalarTypeAdapters in use. If that object is not a d2.e.a.i, this cast throws
         // ClassCastException while the response is being parsed.
-        final d2.e.a.i serverTime = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
-        final d2.e.a.i endTime = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
-        final d2.e.a.i openedTime = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
-        final d2.e.a.i gracePeriodTime = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
+        final org.threeten.bp.OffsetDateTime serverTime = (org.threeten.bp.OffsetDateTime) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final org.threeten.bp.OffsetDateTime endTime = (org.threeten.bp.OffsetDateTime) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final org.threeten.bp.OffsetDateTime openedTime = (org.threeten.bp.OffsetDateTime) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
+        final org.threeten.bp.OffsetDateTime gracePeriodTime = (org.threeten.bp.OffsetDateTime) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
         final GetCurrentRaffle.Listing listing = responseReader.readObject($responseFields[7], new ResponseReader.ObjectReader<GetCurrentRaffle.Listing>() {
           @Override
           public GetCurrentRaffle.Listing read(ResponseReader reader) {
@@ -848,9 +848,9 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, Opti
 
     public final String name;
 
-    public final d2.e.a.i startDate;
+    public final org.threeten.bp.OffsetDateTime startDate;
 
-    public final Optional<d2.e.a.i> endDate;
+    public final Optional<org.threeten.bp.OffsetDateTime> endDate;
 
     public final Optional<Location> location;
 
@@ -860,8 +860,8 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, Opti
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public Event(String __typename, String id, String name, d2.e.a.i startDate,
-        d2.e.a.i endDate, Location location) {
+    public Event(String __typename, String id, String name, org.threeten.bp.OffsetDateTime startDate,
+        org.threeten.bp.OffsetDateTime endDate, Location location) {
       Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       Utils.checkNotNull(id, "id == null");
@@ -952,10 +952,10 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, Opti
         final String __typename = responseReader.readString($responseFields[0]);
         final String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String name = responseReader.readString($responseFields[2]);
-        final d2.e.a.i startDate = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final org.threeten.bp.OffsetDateTime startDate = (org.threeten.bp.OffsetDateTime) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         // endDate may come back null here. The constructor wraps it with h.fromNullable instead of
         // passing it to p.a.
-        final d2.e.a.i endDate = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final org.threeten.bp.OffsetDateTime endDate = (org.threeten.bp.OffsetDateTime) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
         final GetCurrentRaffle.Location location = responseReader.readObject($responseFields[5], new ResponseReader.ObjectReader<GetCurrentRaffle.Location>() {
           @Override
           public GetCurrentRaffle.Location read(ResponseReader reader) {
@@ -1184,9 +1184,9 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, Opti
 
     public final String title;
 
-    public final d2.e.a.i startDate;
+    public final org.threeten.bp.OffsetDateTime startDate;
 
-    public final Optional<d2.e.a.i> endDate;
+    public final Optional<org.threeten.bp.OffsetDateTime> endDate;
 
     public final int evleZaCount;
 
@@ -1196,8 +1196,8 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, Opti
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public EventType(String __typename, String id, String title, d2.e.a.i startDate,
-        d2.e.a.i endDate, int evleZaCount) {
+    public EventType(String __typename, String id, String title, org.threeten.bp.OffsetDateTime startDate,
+        org.threeten.bp.OffsetDateTime endDate, int evleZaCount) {
       Utils.checkNotNull(__typename, "__typename == null");
       this.__typename = __typename;
       Utils.checkNotNull(id, "id == null");
@@ -1285,8 +1285,8 @@ public final class GetCurrentRaffle implements Query<GetCurrentRaffle.Data, Opti
         final String __typename = responseReader.readString($responseFields[0]);
         final String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String title = responseReader.readString($responseFields[2]);
-        final d2.e.a.i startDate = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
-        final d2.e.a.i endDate = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final org.threeten.bp.OffsetDateTime startDate = (org.threeten.bp.OffsetDateTime) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final org.threeten.bp.OffsetDateTime endDate = (org.threeten.bp.OffsetDateTime) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
         final int evleZaCount = responseReader.readInt($responseFields[5]);
         return new EventType(__typename, id, title, startDate, endDate, evleZaCount);
       }

@@ -527,9 +527,9 @@ public final class GetEventTypeAvailableListings implements Query<GetEventTypeAv
 
     public final String title;
 
-    public final d2.e.a.i startDate;
+    public final org.threeten.bp.OffsetDateTime startDate;
 
-    public final Optional<d2.e.a.i> endDate;
+    public final Optional<org.threeten.bp.OffsetDateTime> endDate;
 
     public final Optional<BundledTickets> bundledTickets;
 
@@ -551,7 +551,7 @@ public final class GetEventTypeAvailableListings implements Query<GetEventTypeAv
     public transient volatile boolean hashCodeMemoized;
 
     public AsEventType(final String typename, final String id, final String title,
-      final d2.e.a.i startDate, final d2.e.a.i endDate, final BundledTickets bundledTickets, final int
+      final org.threeten.bp.OffsetDateTime startDate, final org.threeten.bp.OffsetDateTime endDate, final BundledTickets bundledTickets, final int
                          availableTicketsCount,
       final AvailableListings availableListings, final Event event) {
       Utils.checkNotNull(typename, "__typename == null");
@@ -678,8 +678,8 @@ public final class GetEventTypeAvailableListings implements Query<GetEventTypeAv
         final String title = reader.readString(responseFields[2]);
         // The cast depends on the adapter for CustomType.DATETIME in the ScalarTypeAdapters in use
         // producing a d2.e.a.i. Any other result fails here with a ClassCastException.
-        final d2.e.a.i startDate = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
-        final d2.e.a.i endDate = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) responseFields[4]);
+        final org.threeten.bp.OffsetDateTime startDate = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) responseFields[3]);
+        final org.threeten.bp.OffsetDateTime endDate = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) responseFields[4]);
         final BundledTickets bundledTickets = reader.readObject(responseFields[5], new ResponseReader.ObjectReader<BundledTickets>() {
           @Override
           public BundledTickets read(ResponseReader reader) {

@@ -706,7 +706,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
 
     public final Optional<Location> location;
 
-    public final d2.e.a.i startDate;
+    public final org.threeten.bp.OffsetDateTime startDate;
 
     public final Optional<Types> types;
 
@@ -717,7 +717,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
     public transient volatile boolean $hashCodeMemoized;
 
     public Event(String typename, String id, String name,
-        Location location, d2.e.a.i startDate, Types types) {
+        Location location, org.threeten.bp.OffsetDateTime startDate, Types types) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.name = Utils.checkNotNull(name, "name == null");
@@ -814,7 +814,7 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
         });
         // The value comes from whatever the DATETIME adapter in the ScalarTypeAdapters in use
         // produces. If that adapter yields another type, the assignment fails at run time.
-        final d2.e.a.i startDate = reader.readCustomType((ResponseField.CustomTypeField) Event.responseFields[4]);
+        final org.threeten.bp.OffsetDateTime startDate = reader.readCustomType((ResponseField.CustomTypeField) Event.responseFields[4]);
         final Types types = reader.readObject(Event.responseFields[5], new ResponseReader.ObjectReader<Types>() {
           @Override
           public Types read(ResponseReader reader) {
@@ -1532,9 +1532,9 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
 
     public final String typename;
 
-    public final d2.e.a.i startDate;
+    public final org.threeten.bp.OffsetDateTime startDate;
 
-    public final Optional<d2.e.a.i> endDate;
+    public final Optional<org.threeten.bp.OffsetDateTime> endDate;
 
     public transient volatile String $toString;
 
@@ -1542,8 +1542,8 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public DateRange(String typename, d2.e.a.i startDate,
-        d2.e.a.i endDate) {
+    public DateRange(String typename, org.threeten.bp.OffsetDateTime startDate,
+        org.threeten.bp.OffsetDateTime endDate) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.startDate = Utils.checkNotNull(startDate, "startDate == null");
       this.endDate = Optional.fromNullable(endDate);
@@ -1607,10 +1607,10 @@ public final class GetEvleZa implements Query<GetEvleZa.Data, Optional<GetEvleZa
       @Override
       public GetEvleZa.DateRange map(ResponseReader reader) {
         final String typename = reader.readString(DateRange.responseFields[0]);
-        final d2.e.a.i startDate = reader.readCustomType((ResponseField.CustomTypeField) DateRange.responseFields[1]);
+        final org.threeten.bp.OffsetDateTime startDate = reader.readCustomType((ResponseField.CustomTypeField) DateRange.responseFields[1]);
         // endDate is optional, so this may be null. Unlike startDate, it is wrapped with
         // h.fromNullable in the constructor.
-        final d2.e.a.i endDate = reader.readCustomType((ResponseField.CustomTypeField) DateRange.responseFields[2]);
+        final org.threeten.bp.OffsetDateTime endDate = reader.readCustomType((ResponseField.CustomTypeField) DateRange.responseFields[2]);
         return new GetEvleZa.DateRange(typename, startDate, endDate);
       }
     }

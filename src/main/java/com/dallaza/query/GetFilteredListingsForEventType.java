@@ -1357,9 +1357,9 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
 
     public final String typeName;
 
-    public final d2.e.a.i startDate;
+    public final org.threeten.bp.OffsetDateTime startDate;
 
-    public final Optional<d2.e.a.i> endDate;
+    public final Optional<org.threeten.bp.OffsetDateTime> endDate;
 
     public transient volatile String $toString;
 
@@ -1367,7 +1367,7 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public DateRange(String typeName, d2.e.a.i startDate, d2.e.a.i endDate) {
+    public DateRange(String typeName, org.threeten.bp.OffsetDateTime startDate, org.threeten.bp.OffsetDateTime endDate) {
       this.typeName = Utils.checkNotNull(typeName, "__typename == null");
       // startDate goes through p.a and endDate through h.fromNullable, matching the optional flags
       // above.
@@ -1436,8 +1436,8 @@ public final class GetFilteredListingsForEventType implements Query<GetFilteredL
         final String typeName = reader.readString(responseFields[0]);
         // readCustomType returns whatever the adapter produced, assigned as d2.e.a.i. If the
         // adapter yields another type, the assignment fails at run time.
-        final d2.e.a.i startDate = reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
-        final d2.e.a.i endDate = reader.readCustomType((ResponseField.CustomTypeField) responseFields[2]);
+        final org.threeten.bp.OffsetDateTime startDate = reader.readCustomType((ResponseField.CustomTypeField) responseFields[1]);
+        final org.threeten.bp.OffsetDateTime endDate = reader.readCustomType((ResponseField.CustomTypeField) responseFields[2]);
         return new GetFilteredListingsForEventType.DateRange(typeName, startDate, endDate);
       }
     }

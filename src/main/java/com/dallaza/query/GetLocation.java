@@ -179,7 +179,7 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
    * period, date and after are wrapped so that Variables can tell an omitted value (b unset) from
    * one that is set, possibly to null. id has no such wrapper, so it is always sent.
    */
-  public GetLocation(String id, Input<Period> period, Input<d2.e.a.i> date,
+  public GetLocation(String id, Input<Period> period, Input<org.threeten.bp.OffsetDateTime> date,
       Input<String> after) {
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(period, "period == null");
@@ -276,7 +276,7 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
 
     public final Input<Period> period;
 
-    public final Input<d2.e.a.i> date;
+    public final Input<org.threeten.bp.OffsetDateTime> date;
 
     public final Input<String> after;
 
@@ -287,7 +287,7 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public Variables(String id, Input<Period> period,
-        Input<d2.e.a.i> date, Input<String> after) {
+        Input<org.threeten.bp.OffsetDateTime> date, Input<String> after) {
       this.id = id;
       this.period = period;
       this.date = date;
@@ -315,7 +315,7 @@ public final class GetLocation implements Query<GetLocation.Data, Optional<GetLo
       return period;
     }
 
-    public Input<d2.e.a.i> date() {
+    public Input<org.threeten.bp.OffsetDateTime> date() {
       return date;
     }
 

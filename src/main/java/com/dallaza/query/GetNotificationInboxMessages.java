@@ -827,7 +827,7 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
 
     public final boolean isRead;
 
-    public final d2.e.a.i receivedAt;
+    public final org.threeten.bp.OffsetDateTime receivedAt;
 
     public transient volatile String $toString;
 
@@ -836,7 +836,7 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
     public transient volatile boolean $hashCodeMemoized;
 
     public Node(String typename, String id, String title,
-        String previewMessage, boolean isRead, d2.e.a.i receivedAt) {
+        String previewMessage, boolean isRead, org.threeten.bp.OffsetDateTime receivedAt) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.title = Utils.checkNotNull(title, "title == null");
@@ -927,7 +927,7 @@ public final class GetNotificationInboxMessages implements Query<GetNotification
         final boolean isRead = reader.readBoolean(Node.fields[4]);
         // This cast holds only while the adapters turn CustomType.DATETIME into d2.e.a.i. Any
         // other result throws ClassCastException here.
-        final d2.e.a.i receivedAt = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) Node.fields[5]);
+        final org.threeten.bp.OffsetDateTime receivedAt = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) Node.fields[5]);
         return new Node(typename, id, title, previewMessage, isRead, receivedAt);
       }
     }

@@ -669,9 +669,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
 
     public final String name;
 
-    public final d2.e.a.i startDate;
+    public final org.threeten.bp.OffsetDateTime startDate;
 
-    public final Optional<d2.e.a.i> endDate;
+    public final Optional<org.threeten.bp.OffsetDateTime> endDate;
 
     public final Optional<Location> location;
 
@@ -681,8 +681,8 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public Event(String typeName, String name, d2.e.a.i startDate,
-        d2.e.a.i endDate, Location location) {
+    public Event(String typeName, String name, org.threeten.bp.OffsetDateTime startDate,
+        org.threeten.bp.OffsetDateTime endDate, Location location) {
       this.typeName = Utils.checkNotNull(typeName, "__typename == null");
       this.name = Utils.checkNotNull(name, "name == null");
       this.startDate = Utils.checkNotNull(startDate, "startDate == null");
@@ -764,10 +764,10 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
         final String name = responseReader.readString($responseFields[1]);
         // readCustomType returns an untyped value that is cast to d2.e.a.i. If the value produced
         // for CustomType.DATETIME is of another type, this cast throws ClassCastException.
-        final d2.e.a.i startDate = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final org.threeten.bp.OffsetDateTime startDate = (org.threeten.bp.OffsetDateTime) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         // endDate is optional, so this can be null. Casting null always succeeds, and the
         // constructor wraps it.
-        final d2.e.a.i endDate = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final org.threeten.bp.OffsetDateTime endDate = (org.threeten.bp.OffsetDateTime) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         final Location location = responseReader.readObject($responseFields[4], new ResponseReader.ObjectReader<Location>() {
           @Override
           public Location read(ResponseReader reader) {
@@ -1090,9 +1090,9 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
 
     public final String title;
 
-    public final d2.e.a.i startDate;
+    public final org.threeten.bp.OffsetDateTime startDate;
 
-    public final Optional<d2.e.a.i> endDate;
+    public final Optional<org.threeten.bp.OffsetDateTime> endDate;
 
     public transient volatile String $toString;
 
@@ -1100,8 +1100,8 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
 
     public transient volatile boolean $hashCodeMemoized;
 
-    public EventType(String typeName, String title, d2.e.a.i startDate,
-        d2.e.a.i endDate) {
+    public EventType(String typeName, String title, org.threeten.bp.OffsetDateTime startDate,
+        org.threeten.bp.OffsetDateTime endDate) {
       this.typeName = Utils.checkNotNull(typeName, "__typename == null");
       this.title = Utils.checkNotNull(title, "title == null");
       this.startDate = Utils.checkNotNull(startDate, "startDate == null");
@@ -1171,8 +1171,8 @@ public final class GetRaffleDetails implements Query<GetRaffleDetails.Data, Opti
       public EventType map(ResponseReader responseReader) {
         final String __typename = responseReader.readString($responseFields[0]);
         final String title = responseReader.readString($responseFields[1]);
-        final d2.e.a.i startDate = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
-        final d2.e.a.i endDate = (d2.e.a.i) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final org.threeten.bp.OffsetDateTime startDate = (org.threeten.bp.OffsetDateTime) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final org.threeten.bp.OffsetDateTime endDate = (org.threeten.bp.OffsetDateTime) responseReader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         return new EventType(__typename, title, startDate, endDate);
       }
     }

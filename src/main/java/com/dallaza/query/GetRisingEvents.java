@@ -381,7 +381,7 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
         /**
          * Type produced for CustomType.DATETIME by the read in Mapper.
          */
-        public final d2.e.a.i startDate;
+        public final org.threeten.bp.OffsetDateTime startDate;
 
         public final Optional<Location> location;
 
@@ -394,7 +394,7 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
         public transient volatile boolean $hashCodeMemoized;
 
         public RisingEvent(String __typename, String id, String name,
-                           d2.e.a.i startDate, Location location,
+                           org.threeten.bp.OffsetDateTime startDate, Location location,
                            int availableTicketsCount) {
             Utils.checkNotNull(__typename, "__typename == null");
             this.__typename = __typename;
@@ -476,7 +476,7 @@ public final class GetRisingEvents implements Query<GetRisingEvents.Data, Option
                 // casts fail.
                 final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
                 final String name = reader.readString($responseFields[2]);
-                final d2.e.a.i startDate = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+                final org.threeten.bp.OffsetDateTime startDate = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
                 final Location location = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Location>() {
                     @Override
                     public Location read(ResponseReader reader) {

@@ -784,9 +784,9 @@ public final class GetUserPayouts implements Query<GetUserPayouts.Data, Optional
 
     public final PayoutState state;
 
-    public final d2.e.a.i createdAt;
+    public final org.threeten.bp.OffsetDateTime createdAt;
 
-    public final Optional<d2.e.a.i> predictedPayoutArrivalDate;
+    public final Optional<org.threeten.bp.OffsetDateTime> predictedPayoutArrivalDate;
 
     public final Event event;
 
@@ -796,8 +796,8 @@ public final class GetUserPayouts implements Query<GetUserPayouts.Data, Optional
 
     public final TotalPriceSeller totalPriceSeller;
 
-    public Node(String typename, String id, PayoutState state, d2.e.a.i createdAt,
-        d2.e.a.i predictedPayoutArrivalDate, Event event, int amountOfTickets,
+    public Node(String typename, String id, PayoutState state, org.threeten.bp.OffsetDateTime createdAt,
+        org.threeten.bp.OffsetDateTime predictedPayoutArrivalDate, Event event, int amountOfTickets,
         Buyer buyer, TotalPriceSeller totalPriceSeller) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
@@ -901,8 +901,8 @@ public final class GetUserPayouts implements Query<GetUserPayouts.Data, Optional
         // The state arrives as a raw string and is converted to PayoutState. A null raw value
         // stays null, and the Node constructor then throws.
         final PayoutState state = stateValue != null ? PayoutState.safeValueOf(stateValue) : null;
-        final d2.e.a.i createdAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
-        final d2.e.a.i predictedPayoutArrivalDate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final org.threeten.bp.OffsetDateTime createdAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final org.threeten.bp.OffsetDateTime predictedPayoutArrivalDate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
         final Event event = reader.readObject(FIELDS[5], new ResponseReader.ObjectReader<Event>() {
 
             @Override
@@ -954,13 +954,13 @@ public final class GetUserPayouts implements Query<GetUserPayouts.Data, Optional
 
     public final String name;
 
-    public final d2.e.a.i startDate;
+    public final org.threeten.bp.OffsetDateTime startDate;
 
     public final Optional<Location> location;
 
     public final Country country;
 
-    public Event(String typename, String id, String name, d2.e.a.i startDate,
+    public Event(String typename, String id, String name, org.threeten.bp.OffsetDateTime startDate,
         Location location, Country country) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
@@ -1040,7 +1040,7 @@ public final class GetUserPayouts implements Query<GetUserPayouts.Data, Optional
         final String typename = reader.readString(FIELDS[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
-        final d2.e.a.i startDate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final org.threeten.bp.OffsetDateTime startDate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         final Location location = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Location>() {
 
             @Override

@@ -377,7 +377,7 @@ public final class MarkNotificationInboxMessageAsRead implements Mutation<MarkNo
 
     public final String message;
 
-    public final d2.e.a.i receivedAt;
+    public final org.threeten.bp.OffsetDateTime receivedAt;
 
     public final boolean isRead;
 
@@ -390,7 +390,7 @@ public final class MarkNotificationInboxMessageAsRead implements Mutation<MarkNo
     public transient volatile boolean hashCodeMemoized;
 
     public NotificationInboxMessage(String typename, String id, String title,
-        String message, d2.e.a.i receivedAt, boolean isRead, CallToAction callToAction) {
+        String message, org.threeten.bp.OffsetDateTime receivedAt, boolean isRead, CallToAction callToAction) {
       // Every field except isRead and callToAction is required.
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
@@ -491,7 +491,7 @@ public final class MarkNotificationInboxMessageAsRead implements Mutation<MarkNo
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String title = reader.readString(FIELDS[2]);
         final String message = reader.readString(FIELDS[3]);
-        final d2.e.a.i receivedAt = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final org.threeten.bp.OffsetDateTime receivedAt = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
         final boolean isRead = reader.readBoolean(FIELDS[5]);
         final CallToAction callToAction = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<CallToAction>() {
           @Override

@@ -58,7 +58,7 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
   public final SearchSimilarEvents.Variables variables;
 
   public SearchSimilarEvents(String title, Input<String> locationId,
-      Input<d2.e.a.i> startDate, Input<String> facebookUrl,
+      Input<org.threeten.bp.OffsetDateTime> startDate, Input<String> facebookUrl,
       Input<String> country) {
     Utils.checkNotNull(title, "title == null");
     Utils.checkNotNull(locationId, "locationId == null");
@@ -151,7 +151,7 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
 
     public final Input<String> locationId;
 
-    public final Input<d2.e.a.i> startDate;
+    public final Input<org.threeten.bp.OffsetDateTime> startDate;
 
     public final Input<String> facebookUrl;
 
@@ -164,7 +164,7 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public Variables(String title, Input<String> locationId,
-        Input<d2.e.a.i> startDate, Input<String> facebookUrl,
+        Input<org.threeten.bp.OffsetDateTime> startDate, Input<String> facebookUrl,
         Input<String> country) {
       this.title = title;
       this.locationId = locationId;
@@ -199,7 +199,7 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
       return locationId;
     }
 
-    public Input<d2.e.a.i> startDate() {
+    public Input<org.threeten.bp.OffsetDateTime> startDate() {
       return startDate;
     }
 
@@ -362,7 +362,7 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
 
     public final Country country;
 
-    public final d2.e.a.i startDate;
+    public final org.threeten.bp.OffsetDateTime startDate;
 
     public transient volatile String $toString;
 
@@ -372,7 +372,7 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
 
     public SearchSimilarEvent(String typename, String id, String name,
         String locationName, String cityName, Country country,
-        d2.e.a.i startDate) {
+        org.threeten.bp.OffsetDateTime startDate) {
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.name = Utils.checkNotNull(name, "name == null");
@@ -478,7 +478,7 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
         });
         // The cast throws ClassCastException if the adapter used for DATETIME yields any other
         // type.
-        final d2.e.a.i startDate = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) fields[6]);
+        final org.threeten.bp.OffsetDateTime startDate = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) fields[6]);
         return new SearchSimilarEvent(typename, id, name, locationName, cityName, country, startDate);
       }
     }

@@ -11,7 +11,7 @@ import com.dallaza.android.domain.usecase.raffle.JoinRaffle
 import com.dallaza.android.domain.usecase.raffle.ReadRaffleStateFile
 import com.dallaza.android.domain.usecase.user.GetUserFromViewer
 import com.dallaza.android.feature.raffle.domain.usecase.MarkRaffleExplanationAsSeen
-import d2.e.a.i
+import org.threeten.bp.OffsetDateTime
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -34,7 +34,7 @@ class RaffleViewModel(
      * interval ticks arrive on a scheduler thread, not the main thread.
      */
     private fun startCountdown(raffleItem: RaffleItem): Observable<RaffleStage> {
-        val now = i.Q().X()
+        val now = OffsetDateTime.Q().X()
         val closingTime = raffleItem.closingTime.X()
         val startTime = raffleItem.startTime.X()
         // Simplifies to endTime + now - 2 * closingTime, truncated to Int. For example, endTime
