@@ -4,22 +4,22 @@ import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-import com.apollographql.apollo.api.Mutation;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Response;
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ScalarTypeAdapters;
-import com.apollographql.apollo.api.internal.Optional;
-import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseReader;
-import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.Mutation;
+import com.apollographql.apollo2.api.Operation;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.Response;
+import com.apollographql.apollo2.api.ResponseField;
+import com.apollographql.apollo2.api.ScalarTypeAdapters;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
 
-import g.d.a.i.j.g_2;
-import g.d.a.i.j.i;
-import g.d.a.i.j.o;
-import g.d.a.i.j.p;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -29,7 +29,7 @@ import java.util.Collections;
  * nullable successfullyRequested flag.
  */
 public final class RequestUserDataExport implements Mutation<RequestUserDataExport.Data, Optional<RequestUserDataExport.Data>, Operation.Variables> {
-  public static final String QUERY_DOCUMENT = i.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation RequestUserDataExport {\n"
           + "  requestUserDataExport {\n"
           + "    __typename\n"
@@ -80,18 +80,18 @@ public final class RequestUserDataExport implements Mutation<RequestUserDataExpo
   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
     // Both composeRequestBody overloads pass the same flags and differ only in the scalar
     // adapters; keep them matching.
-    return g_2.a(this, false, true, scalarTypeAdapters);
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
   @Override
   public ByteString composeRequestBody() {
-    return g_2.a(this, false, true, ScalarTypeAdapters.DEFAULT);
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   @Override
   public Response<Optional<RequestUserDataExport.Data>> parse(BufferedSource source,
       ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return o.b(source, this, scalarTypeAdapters);
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
   }
 
   @Override
@@ -248,7 +248,7 @@ public final class RequestUserDataExport implements Mutation<RequestUserDataExpo
 
     public RequestUserDataExport1(String typeName, Boolean successfullyRequested) {
       // typeName must not be null, because equals and hashCode call methods on it directly.
-      p.a(typeName, "__typename == null");
+      Utils.checkNotNull(typeName, "__typename == null");
       this.typeName = typeName;
       this.successfullyRequested = Optional.fromNullable(successfullyRequested);
     }
