@@ -1,6 +1,6 @@
 package beldavo;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.Cart;
 import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity;
@@ -30,7 +30,7 @@ public final class DorsaVelInvokable implements lv.a_2 {
                 return ((BeldaVoFlowPreparationActivity) obj).getIntent().getStringExtra("arg_secondary_selector_id");
             case 1:
                 ((lv.a_2) obj).invoke();
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 return Cart.ticketIdsOf((Cart) obj);
         }

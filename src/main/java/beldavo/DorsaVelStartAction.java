@@ -1,6 +1,6 @@
 package beldavo;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity;
 
@@ -25,6 +25,6 @@ public final class DorsaVelStartAction implements lv.a_2 {
         X_2 navController = this.navController;
         // Same body as DorsaVelInitAction and DorsaVelSetupAction.
         BeldaVoFlowPreparationActivity.finishIfNotReady(activity, navController);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

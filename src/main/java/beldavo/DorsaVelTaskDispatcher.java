@@ -1,6 +1,6 @@
 package beldavo;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.n0_2;
 
@@ -35,14 +35,14 @@ public final class DorsaVelTaskDispatcher implements lv.a_2 {
                 BeldaVoFlowPreparationActivity activity = (BeldaVoFlowPreparationActivity) this.receiver;
                 // Kind 0 matches DorsaVelInitAction, so the argument must be the nav controller.
                 BeldaVoFlowPreparationActivity.finishIfNotReady(activity, (X_2) this.argument);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 lands here and needs a TicketShopViewModel receiver and
                 // an ID argument.
                 TicketShopViewModel ticketShopViewModel = (TicketShopViewModel) this.receiver;
                 ID id = (ID) this.argument;
                 Hw.g_2.c(n0_2.a(ticketShopViewModel), null, null, new LoadShopContinuation(ticketShopViewModel, id, null), 3);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

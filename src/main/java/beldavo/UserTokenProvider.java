@@ -1,6 +1,6 @@
 package beldavo;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity;
 
@@ -31,7 +31,7 @@ public final class UserTokenProvider implements lv.a_2 {
                 return ((BeldaVoFlowPreparationActivity) obj).getIntent().getStringExtra("arg_user_token");
             default:
                 ((Function1) obj).invoke(Boolean.FALSE);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package listing;
 
+import kotlin.Unit;
+
 import app.support.EventState;
 
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
@@ -21,11 +23,11 @@ implements lv.a_2 {
         switch (this.kind) {
             default: {
                 ((EventTypeViewModel)this.target).eventStates.emit((Object)EventState.EventStateCanceled.TalriTro);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             }
             case 0: 
         }
         ((L0.n0_2)this.target).setValue(Boolean.TRUE);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package quaraTec;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.conversations.ui.late_release.ChangeEmailScreen;
 import com.dallaza.android.feature.conversations.ui.late_release.ShareEmailViewModel;
@@ -38,6 +38,6 @@ public final class ShareEmailContentInvoker implements o_2 {
         // The composer's own changed argument is only unboxed. A non-Integer throws
         // ClassCastException, a null throws NullPointerException, and the value is then dropped.
         ChangeEmailScreen.ChangeEmailContent(this.uiState, this.onBack, this.onInput, this.onConfirm, this.onDone, composer, L0_2.a(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package talriTro;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -49,6 +49,6 @@ public final class TextFieldLambda implements lv.o_2 {
       // Argument order must match TalriTroTicketList exactly. Several callbacks share a type,
       // so a swap still compiles. Flags are always 1.
       TalriTroTicketsKt.TalriTroTicketList(this.$modifier, this.$label, this.$options, this.$isSelectEnabled, this.$isEnterInCustomValueAllowed, this.$onSubmit, this.$onOpen, this.$onSelect, this.$onTextChanged, this.$onError, this.$trailingIcon, (L0.h_2)composer, L0_2.a(1));
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package talriTro;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,6 +30,6 @@ public final class ViewModelLambda implements lv.o_2 {
       ((Integer)changed).intValue();
       // Always passes 1 as the flags argument, whatever changed value was given.
       TalriTroTicketsKt.TalriTroScreen(this.$viewModel, this.$onBack, this.$onDiscard, this.$onTypeChange, this.$onSelect, (L0.h_2)composer, L0_2.a(1));
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

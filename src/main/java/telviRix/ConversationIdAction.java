@@ -1,6 +1,6 @@
 package telviRix;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -21,6 +21,6 @@ public final class ConversationIdAction implements lv.a_2 {
         // NullPointerException here.
         ID ticketId = this.source.ticketId;
         this.onSelect.invoke(ticketId);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

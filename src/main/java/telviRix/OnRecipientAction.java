@@ -2,7 +2,7 @@ package telviRix;
 
 import app.support.EventState;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,6 +21,6 @@ public final class OnRecipientAction implements lv.a_2 {
         // NullPointerException here.
         EventState.EventStateCanceled article = this.target.article;
         this.onTap.invoke(article);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

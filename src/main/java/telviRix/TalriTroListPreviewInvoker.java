@@ -2,7 +2,7 @@ package telviRix;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -47,6 +47,6 @@ public final class TalriTroListPreviewInvoker implements o_2 {
         // ORs 1 into the captured flags, for example changed 2 becomes 3. The composer's own
         // changed argument is unboxed and ignored.
         DorsaVelActionsKt.TalriTroList(this.items, this.enabled, this.onSelect, this.onOpen, this.onBack, this.onClose, this.onRefresh, this.onView, this.onHelp, this.onShare, composer, L0_2.a(this.changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
@@ -19,13 +21,13 @@ public final class ObscuredCheckLambda extends cv.i_2 implements lv.o_2 {
    }
 
    @Override
-   public final av.f_2<Wu.D_2> create(Object value, av.f_2<?> completion) {
-      return (av.f_2<Wu.D_2>) (av.f_2) new ObscuredCheckLambda(this.runner, (av.f_2) completion);
+   public final av.f_2<Unit> create(Object value, av.f_2<?> completion) {
+      return (av.f_2<Unit>) (av.f_2) new ObscuredCheckLambda(this.runner, (av.f_2) completion);
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return new ObscuredCheckLambda(this.runner, (av.f_2) completion).invokeSuspend(Wu.D_2.a);
+      return new ObscuredCheckLambda(this.runner, (av.f_2) completion).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -190,12 +192,12 @@ public final class ObscuredCheckLambda extends cv.i_2 implements lv.o_2 {
          Hw.A0_2 job = this.runner.job;
          Object joinResult;
          if (job == null || (joinResult = job.t(this)) != suspended) {
-            joinResult = Wu.D_2.a;
+            joinResult = Unit.INSTANCE;
          }
          if (joinResult == suspended) {
             return suspended;
          }
       }
-      return Wu.D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package account.summary;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Resets the captured flag to false.
@@ -25,7 +25,7 @@ public final class ClearFlagAction implements lv.a_2 {
 
         // Each call writes false, whatever value the flag held before.
         state.setValue(invert);
-        result = D_2.a;
+        result = Unit.INSTANCE;
 
         return result;
     }

@@ -2,7 +2,7 @@ package account.summary;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Clears the captured flag, then runs the captured action.
@@ -27,6 +27,6 @@ public final class ClearFlagThenInvoke implements lv.a_2 {
         // throws, the flag stays cleared.
         state.setValue(Boolean.FALSE);
         a.invoke();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

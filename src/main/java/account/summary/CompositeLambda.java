@@ -2,7 +2,7 @@ package account.summary;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders the account summary with the captured actions.
@@ -38,6 +38,6 @@ public final class CompositeLambda implements lv.o_2 {
         // The four actions keep constructor order, first to fourth. All are lv.a_2, so a swap
         // still compiles. changed is fixed at L0_2.a(1).
         AccountSummaryScreenKt.AccountSummaryScreen(this.first, this.second, this.third, this.fourth, composer, changed);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

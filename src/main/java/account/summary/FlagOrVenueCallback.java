@@ -2,7 +2,7 @@ package account.summary;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.Venue;
 
@@ -48,6 +48,6 @@ public final class FlagOrVenueCallback implements lv.a_2 {
             }
         }
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package account.summary;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Sets the captured flag; {@code kind} 0 clears it, any other value sets it.
@@ -29,13 +29,13 @@ public final class FlagSetter implements lv.a_2 {
         switch (k) {
             case 0: {
                 state.setValue(Boolean.FALSE);
-                result = D_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             default:
             case 1: {
                 state.setValue(Boolean.TRUE);
-                result = D_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
         }

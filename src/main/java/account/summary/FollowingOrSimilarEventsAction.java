@@ -16,7 +16,7 @@ import app.tracking2.TrackingSinks;
 
 import tracking.SinkKey;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import java.util.Map;
 
@@ -88,6 +88,6 @@ public final class FollowingOrSimilarEventsAction implements lv.a_2 {
             }
         }
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

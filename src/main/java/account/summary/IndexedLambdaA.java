@@ -2,7 +2,7 @@ package account.summary;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders the badge for the captured index.
@@ -25,6 +25,6 @@ public final class IndexedLambdaA implements lv.o_2 {
         int changed = L0_2.a(1);
         // index and action pass through unchanged. changed is always L0_2.a(1), whatever o2 holds.
         NotificationsScreenKt.Badge(this.index, this.action, composer, changed);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package account.summary;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.autobuy3.AutoBuyEntryPoint;
 
@@ -104,6 +104,6 @@ public final class LargeScreenLambda implements lv.o_2 {
         // wrong handler. viewModel here is UiState, not UiState.Content. changed is fixed at
         // L0_2.a(1).
         NotificationsScreenKt.ScreenScaffold(this.viewModel, this.enabled, this.autoBuyEntryPoint, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, this.action9, this.action10, this.action11, this.action12, this.action13, this.action14, this.action15, this.action16, composer, changed);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

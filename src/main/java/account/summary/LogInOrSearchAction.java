@@ -2,7 +2,7 @@ package account.summary;
 
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class LogInOrSearchAction implements lv.a_2 {
     public final int $kind;
@@ -27,6 +27,6 @@ public final class LogInOrSearchAction implements lv.a_2 {
             default:
                 return IntercomArticleSearchActivity.r((IntercomArticleSearchActivity) this.$p1);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

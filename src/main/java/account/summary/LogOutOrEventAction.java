@@ -7,7 +7,7 @@ import com.dallaza.android.tracking.source.Account;
 
 import kotlin.jvm.functions.Function1;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * One action serving two uses, chosen by $kind.
@@ -36,6 +36,6 @@ public final class LogOutOrEventAction implements lv.a_2 {
                 ((Function1) this.$p1).invoke((EventType) this.$p2);
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.dallaza.android.tracking.source.Account$AccountOption;
 import app.calendar.CalendarLauncher;
 import app.tracking2.TrackingSinks;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Tracks the option and opens the calendar.
@@ -39,6 +39,6 @@ public final class OpenCalendarAction implements lv.a_2 {
         Intent intent = CalendarLauncher.createIntent(this.calendarEvent);
         this.context.startActivity(intent);
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

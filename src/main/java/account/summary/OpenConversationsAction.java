@@ -10,7 +10,7 @@ import com.dallaza.android.tracking.source.Account;
 
 import io.sentry.A0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Logs the Conversations account option before starting ConversationsActivity, so the event is
@@ -32,6 +32,6 @@ public final class OpenConversationsAction implements lv.a_2 {
         this.$analyticsHolder.accountSink.log(Account.AccountOption.Conversations);
         // The intent's context comes from the holder, while $context does the launching.
         this.$context.startActivity(new Intent((Context) this.$contextHolder.a, ConversationsActivity.class));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

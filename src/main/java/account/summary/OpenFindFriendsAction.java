@@ -10,7 +10,7 @@ import com.dallaza.feature.social.SocialActivity;
 
 import social2.ProfileType;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class OpenFindFriendsAction implements lv.a_2 {
     public final Context $context;
@@ -32,6 +32,6 @@ public final class OpenFindFriendsAction implements lv.a_2 {
         // started from $context.
         intent.putExtra("route", "find_friends");
         this.$context.startActivity(intent);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.tracking2.TrackingSinks;
 
 import events.EventTracker;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Tracks the option and opens the notification inbox.
@@ -41,6 +41,6 @@ public final class OpenNotificationsAction implements lv.a_2 {
         Intent intent = new Intent(this.navigator.context, NotificationInboxActivity.class);
         this.context.startActivity(intent);
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

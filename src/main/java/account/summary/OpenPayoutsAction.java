@@ -10,7 +10,7 @@ import appcontext.ContextHolder;
 import com.dallaza.android.feature.payouts.PayoutsActivity;
 import com.dallaza.android.tracking.source.Account;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Logs the Payouts account option, then starts PayoutsActivity. Logging comes first, so the choice
@@ -34,6 +34,6 @@ public final class OpenPayoutsAction implements lv.a_2 {
         Context holderContext = this.$contextHolder.context;
         // The intent is built from the holder's context but launched from $context.
         this.$context.startActivity(new Intent(holderContext, PayoutsActivity.class));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package account.summary;
 
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class RefreshOrSearchAction implements lv.a_2 {
     public final int $kind;
@@ -27,6 +27,6 @@ public final class RefreshOrSearchAction implements lv.a_2 {
                 ((lv.a_2) this.$p1).invoke();
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package account.summary;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class ResetFlagAction implements lv.a_2 {
     public final int $kind;
@@ -24,6 +24,6 @@ public final class ResetFlagAction implements lv.a_2 {
                 this.$shouldResetNotification.setValue(Boolean.valueOf(false));
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

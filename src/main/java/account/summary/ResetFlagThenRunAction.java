@@ -2,7 +2,7 @@ package account.summary;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class ResetFlagThenRunAction implements lv.a_2 {
     public final lv.a_2 $action;
@@ -18,6 +18,6 @@ public final class ResetFlagThenRunAction implements lv.a_2 {
         // The dialog flag is cleared first, so it is already false if the action throws.
         this.$showDialog.setValue(Boolean.valueOf(false));
         this.$action.invoke();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

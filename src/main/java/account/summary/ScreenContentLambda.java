@@ -2,7 +2,7 @@ package account.summary;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.autobuy3.AutoBuyEntryPoint;
 
@@ -86,6 +86,6 @@ public final class ScreenContentLambda implements lv.o_2 {
         // The ten actions go positionally in field order. All share type lv.a_2, so the compiler
         // cannot catch a swap between them. Keep this order in step with the constructor.
         SettingsScreenKt.SettingsContent(this.viewModel, this.enabled, this.autoBuyEntryPoint, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, this.action9, this.action10, composer, changed, defaultChanged);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

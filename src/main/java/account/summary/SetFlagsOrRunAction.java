@@ -2,7 +2,7 @@ package account.summary;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class SetFlagsOrRunAction implements lv.a_2 {
 
@@ -32,6 +32,6 @@ public final class SetFlagsOrRunAction implements lv.a_2 {
                 }
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import tickets.sync.OwnedTicketGroup;
 
 import text.StringResource;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Merged lambda; {@code kind} 0 opens the profile, otherwise a message is passed to the callback.
@@ -48,6 +48,6 @@ public final class StartActivityOrSnackbar implements lv.a_2 {
             }
         }
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

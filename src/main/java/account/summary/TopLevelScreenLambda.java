@@ -2,7 +2,7 @@ package account.summary;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import quarenor.ApplicationHolder;
 
@@ -90,6 +90,6 @@ public final class TopLevelScreenLambda implements lv.o_2 {
         // names differ from their types; e.g. tracker holds a CheckoutLauncher and resources holds
         // an A0_2.
         NotificationsScreenKt.NotificationsScreen(this.service, this.navigator, this.tracker, this.analytics, this.sessionStore, this.resources, this.featureFlags, this.eventsRepository, this.ticketCache, this.cart, this.preferences, this.viewModel, composer, changed);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import app.image2.ImageRequest;
 
 import lv.a_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class InvokeAction implements a_2 {
     /**
-     * Runs the success callback of the captured request, then returns the shared D_2.a result.
+     * Runs the success callback of the captured request, then returns the shared Unit.INSTANCE result.
      */
     public final ImageRequest action;
 
@@ -19,6 +19,6 @@ public final class InvokeAction implements a_2 {
     @Override // lv.a_2
     public final Object invoke() {
         this.action.onSuccess.invoke();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.Unit;
+
 import com.dallaza.android.core.model.Currency;
 import com.dallaza.android.core.model.event.Money;
 import com.dallaza.android.core.model.id.ID;
@@ -47,6 +49,6 @@ public final class BuildSelectionAction implements lv.a_2 {
         CheckoutStep.Step2 step = new CheckoutStep.Step2(eventId, configuration, amount, buyAtOnce, finalMoney, expiration);
 
         onResult.invoke(step);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.Unit;
+
 public final class ClearSelectionAction implements lv.a_2 {
     public final ConfirmPaymentMethodViewModel viewModel;
     public final CheckoutStep.Step2 item;
@@ -19,6 +21,6 @@ public final class ClearSelectionAction implements lv.a_2 {
         // Cleared before reload, so the state is already null even if reload throws.
         state.setValue(null);
         viewModel.reload(item);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

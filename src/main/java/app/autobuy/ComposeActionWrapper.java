@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.Unit;
+
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
@@ -48,6 +50,6 @@ public final class ComposeActionWrapper implements lv.o_2 {
                 scope,
                 (L0.h_2) composer,
                 L0.L0_2.a(changedFlags | 1));
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.Unit;
+
 public final class ComposeContentWrapper implements lv.o_2 {
 
     public final lv.a_2 content;
@@ -16,6 +18,6 @@ public final class ComposeContentWrapper implements lv.o_2 {
         ((Integer) changedFlag).intValue();
         // flags | 1 sets the lowest bit, e.g. 4 becomes 5. The changedFlag argument is unused.
         AutoBuyScreen.BackButtonRow(L0.L0_2.a(flags | 1), (L0.h_2) composer, content);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

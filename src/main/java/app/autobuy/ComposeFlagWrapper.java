@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.Unit;
+
 public final class ComposeFlagWrapper implements lv.o_2 {
     public final lv.a_2 content;
     public final int flags;
@@ -17,6 +19,6 @@ public final class ComposeFlagWrapper implements lv.o_2 {
         // ErrorContent takes the flags first and the composer second. For example, flags 8 becomes
         // 9.
         ConfirmAutoBuyScreenKt.ErrorContent(L0.L0_2.a(flags | 1), (L0.h_2) composer, content);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -86,6 +88,6 @@ public final class ComposeScreenWrapper implements lv.o_2 {
                 flagA, flagB, flagC,
                 (L0.h_2) composer,
                 L0.L0_2.a(changedFlags | 1));
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

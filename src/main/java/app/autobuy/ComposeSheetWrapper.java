@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import app.tracking2.TrackingSinks;
@@ -55,6 +57,6 @@ public final class ComposeSheetWrapper implements lv.o_2 {
                 config,
                 (L0.h_2) composer,
                 L0.L0_2.a(changedFlags | 1));
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -9,6 +11,6 @@ public final class IgnoreBooleanCallback implements Function1 {
     @Override
     public final Object invoke(final Object value) {
         ((Boolean) value).booleanValue();
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import app.payment.setup.AutoBuyPaymentMethod;
@@ -25,6 +27,6 @@ public final class ProxyCallback implements Function1 {
         ((Boolean) selection).booleanValue();
         AutoBuyPaymentMethod method = holder.name;
         callback.invoke(method);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

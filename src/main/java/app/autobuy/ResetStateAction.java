@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.Unit;
+
 public final class ResetStateAction implements lv.a_2 {
     public final L0.n0_2 state;
 
@@ -12,6 +14,6 @@ public final class ResetStateAction implements lv.a_2 {
         // State becomes a fresh Step1 holding null, never null itself.
         CheckoutStep.Step1 step = new CheckoutStep.Step1(null);
         state.setValue(step);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ResetStateCallback implements Function1 {
@@ -18,6 +20,6 @@ public final class ResetStateCallback implements Function1 {
         // The callback runs first, so if it throws, the state is not reset.
         callback.invoke((String) selection);
         state.setValue(Boolean.FALSE);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

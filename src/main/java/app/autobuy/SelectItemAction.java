@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.Unit;
+
 public final class SelectItemAction implements lv.a_2 {
 
     public final ConfirmPaymentMethodViewModel viewModel;
@@ -15,6 +17,6 @@ public final class SelectItemAction implements lv.a_2 {
     public final Object invoke() {
         // Unlike ClearSelectionAction, this leaves any held state untouched.
         viewModel.reload(item);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.Unit;
+
 /**
  * Every path stores Boolean.FALSE into state, whatever mode holds.
  */
@@ -16,9 +18,9 @@ public final class SetFalseAction implements lv.a_2 {
     public final Object invoke() {
         if (mode == 0) {
             state.setValue(Boolean.FALSE);
-            return Wu.D_2.a;
+            return Unit.INSTANCE;
         }
         state.setValue(Boolean.FALSE);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

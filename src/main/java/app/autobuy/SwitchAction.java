@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class SwitchAction implements lv.a_2 {
@@ -17,9 +19,9 @@ public final class SwitchAction implements lv.a_2 {
         // Mode 0 needs a Function1 target and other modes need v4.d_2, or the cast throws.
         if (mode == 0) {
             ((Function1) target).invoke(ResultAction.Dismissed.INSTANCE);
-            return Wu.D_2.a;
+            return Unit.INSTANCE;
         }
         ((v4.d_2) target).e();
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

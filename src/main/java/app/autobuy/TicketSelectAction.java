@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.Unit;
+
 import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.core.model.tickets.OwnedTicket;
 
@@ -38,11 +40,11 @@ public final class TicketSelectAction implements lv.a_2 {
             if (payment != null) {
                 onSelected.invoke(payment);
             }
-            return Wu.D_2.a;
+            return Unit.INSTANCE;
         }
         // The id is passed on without a null check, unlike mode 0.
         ID ticketId = ((OwnedTicket) source).id;
         onSelected.invoke(ticketId);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

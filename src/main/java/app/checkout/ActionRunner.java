@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 import app.cart.CartViewModel;
 
 import kotlin.jvm.functions.Function1;
@@ -22,10 +24,10 @@ public final class ActionRunner implements lv.a_2 {
         switch (kind) {
             case 0:
                 ((CartViewModel) target).getCartRemote();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Function1) target).invoke(com.stripe.android.link.b_2.b_3.a);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

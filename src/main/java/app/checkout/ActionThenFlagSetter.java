@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 public final class ActionThenFlagSetter implements lv.a_2 {
     public final lv.a_2 action;
     public final L0.n0_2 state;
@@ -14,6 +16,6 @@ public final class ActionThenFlagSetter implements lv.a_2 {
         // The action runs first. If it throws, the state is never set to FALSE.
         action.invoke();
         state.setValue(Boolean.FALSE);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

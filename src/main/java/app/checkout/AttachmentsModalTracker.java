@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 import app.tracking2.TrackingSinks;
 
 import app.events.support.ListFactory;
@@ -22,10 +24,10 @@ public final class AttachmentsModalTracker implements lv.a_2 {
         switch (kind) {
             case 0:
                 ((TrackingSinks) target).rudderAttachments.event.invoke(ListFactory.of("rudder_screen"), "Attachments Modal", Xu.B_2.b);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 ((lv.a_2) target).invoke();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

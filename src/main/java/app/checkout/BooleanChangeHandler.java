@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class BooleanChangeHandler implements Function1 {
@@ -18,6 +20,6 @@ public final class BooleanChangeHandler implements Function1 {
         // passes the cast and is both stored and forwarded.
         state.setValue(checked);
         onChanged.invoke(checked);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

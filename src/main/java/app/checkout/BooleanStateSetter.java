@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 sets the state to TRUE and every other kind sets it to FALSE.
  */
@@ -17,10 +19,10 @@ public final class BooleanStateSetter implements lv.a_2 {
         switch (kind) {
             case 0:
                 state.setValue(Boolean.TRUE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 state.setValue(Boolean.FALSE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

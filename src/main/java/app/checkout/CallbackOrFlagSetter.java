@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 both invoke the target as lv.a_2. Any other kind treats it as L0.n0_2 and sets
  * TRUE.
@@ -18,13 +20,13 @@ public final class CallbackOrFlagSetter implements lv.a_2 {
         switch (kind) {
             case 0:
                 ((lv.a_2) target).invoke();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((lv.a_2) target).invoke();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 ((L0.n0_2) target).setValue(Boolean.TRUE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

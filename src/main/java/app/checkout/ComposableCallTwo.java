@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 import app.payment2.UserDetailsResult;
 
 import ui.button.ButtonState;
@@ -40,7 +42,7 @@ public final class ComposableCallTwo implements lv.o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((L0.h_2)obj, ((Number)obj2).intValue());
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 
     

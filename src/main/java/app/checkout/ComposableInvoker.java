@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ComposableInvoker implements lv.o_2 {
@@ -20,6 +22,6 @@ public final class ComposableInvoker implements lv.o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((L0.h_2) obj, ((Number) obj2).intValue());
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

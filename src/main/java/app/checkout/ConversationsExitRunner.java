@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -24,10 +26,10 @@ public final class ConversationsExitRunner implements lv.a_2 {
         switch (kind) {
             case 0:
                 ((L0.n0_2) target).setValue(Boolean.FALSE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((lv.a_2) target).invoke();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 Fragment fragment = (ConversationsFragment) target;
                 // Close the screen when navigation has nowhere to go back to.
@@ -39,7 +41,7 @@ public final class ConversationsExitRunner implements lv.a_2 {
                         activity.finish();
                     }
                 }
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

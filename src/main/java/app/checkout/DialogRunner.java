@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 import app.autobuy.ResultAction;
 
 import kotlin.jvm.functions.Function1;
@@ -22,13 +24,13 @@ public final class DialogRunner implements lv.a_2 {
         switch (kind) {
             case 0:
                 ((L0.n0_2) target).setValue(Boolean.FALSE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((L0.n0_2) target).setValue(Boolean.TRUE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Function1) target).invoke(ResultAction.OpenCart.INSTANCE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

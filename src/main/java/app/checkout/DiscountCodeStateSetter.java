@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 import com.dallaza.android.core.model.Cart;
 
 public final class DiscountCodeStateSetter implements lv.a_2 {
@@ -17,6 +19,6 @@ public final class DiscountCodeStateSetter implements lv.a_2 {
         // empty-string counterpart.
         Wu.n_2 result = new Wu.n_2(Boolean.TRUE, code.getCode());
         state.setValue(result);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

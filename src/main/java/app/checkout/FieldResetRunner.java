@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 /**
  * Kind 1 writes an empty string, so its target must be a text state, not a Boolean one. Any kind
  * above 2 calls j() on n4.X_2.
@@ -18,16 +20,16 @@ public final class FieldResetRunner implements lv.a_2 {
         switch (kind) {
             case 0:
                 ((L0.n0_2) target).setValue(Boolean.FALSE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((L0.n0_2) target).setValue("");
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((L0.n0_2) target).setValue(Boolean.TRUE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 ((n4.X_2) target).j();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

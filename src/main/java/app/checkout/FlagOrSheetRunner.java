@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 import termsandprivacy.ui.TermsAndPrivacyViewHolder;
 
 /**
@@ -19,10 +21,10 @@ public final class FlagOrSheetRunner implements lv.a_2 {
         switch (kind) {
             case 0:
                 ((L0.n0_2) target).setValue(Boolean.TRUE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 ((TermsAndPrivacyViewHolder) target).setLoading(true);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 sets the state to FALSE. Any other kind invokes the target as lv.a_2.
  */
@@ -17,10 +19,10 @@ public final class FlagResetRunner implements lv.a_2 {
         switch (kind) {
             case 0:
                 ((L0.n0_2) target).setValue(Boolean.FALSE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 ((lv.a_2) target).invoke();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 both set the state to TRUE. Any other kind treats the target as lv.a_2 and invokes
  * it.
@@ -18,13 +20,13 @@ public final class FlagSetter implements lv.a_2 {
         switch (kind) {
             case 0:
                 ((L0.n0_2) target).setValue(Boolean.TRUE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((L0.n0_2) target).setValue(Boolean.TRUE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 ((lv.a_2) target).invoke();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 import app.payment2.UserDetailsResult;
 
 import kotlin.jvm.functions.Function1;
@@ -47,6 +49,6 @@ public final class ModalComposable implements lv.o_2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         this.invoke((L0.h_2)composer, ((Number)changed).intValue());
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

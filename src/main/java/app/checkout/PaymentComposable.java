@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 import checkoutmodel.CheckoutConfig;
 
 import app.tracking2.TrackingSinks;
@@ -48,6 +50,6 @@ public final class PaymentComposable implements lv.o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((L0.h_2)obj, ((Number)obj2).intValue());
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

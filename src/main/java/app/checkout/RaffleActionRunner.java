@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 import com.dallaza.android.raffle.ui.RaffleActivity;
 
 /**
@@ -26,10 +28,10 @@ public final class RaffleActionRunner implements lv.a_2 {
                 // The state is cleared before the reload starts, not after it.
                 state.setValue(null);
                 viewModel.loadCheckoutState();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 RaffleActivity.finishWhenDone((RaffleActivity) target, (n4.X_2) extra);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 public final class ResultStateSetter implements lv.a_2 {
     public final int kind;
     public final L0.n0_2 state;
@@ -17,10 +19,10 @@ public final class ResultStateSetter implements lv.a_2 {
                 // store a bare Boolean.
                 Wu.n_2 result = new Wu.n_2(Boolean.FALSE, "");
                 state.setValue(result);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 state.setValue(Boolean.TRUE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 import app.tracking2.TrackingSinks;
 
 import kotlin.jvm.functions.Function1;
@@ -54,6 +56,6 @@ public final class SecureSwapComposable implements lv.o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((L0.h_2)obj, ((Number)obj2).intValue());
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 import app.tracking2.TrackingSinks;
 
 import app.events.support.ListFactory;
@@ -19,6 +21,6 @@ public final class SecureSwapModalTracker implements lv.a_2 {
         // throws.
         state.setValue(Boolean.FALSE);
         host.rudderSecureSwap.event.invoke(ListFactory.of("rudder_screen"), "Secure Swap Modal", Xu.B_2.b);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

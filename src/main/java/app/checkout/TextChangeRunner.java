@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 import app.payment2.UserDetailsResult;
 
 import kotlin.jvm.functions.Function1;
@@ -17,6 +19,6 @@ public final class TextChangeRunner implements lv.a_2 {
     public final Object invoke() {
         // Email is read from the view state captured at construction, not from any later one.
         onTextChanged.invoke(viewState.email);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

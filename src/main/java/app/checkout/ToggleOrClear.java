@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 public final class ToggleOrClear implements lv.a_2 {
     public final int kind;
     public final L0.n0_2 state;
@@ -17,11 +19,11 @@ public final class ToggleOrClear implements lv.a_2 {
                 // The state must hold a non-null Boolean, because a null throws when unboxed. TRUE
                 // becomes FALSE and FALSE becomes TRUE.
                 state.setValue(((Boolean)state.getValue()).booleanValue() ? Boolean.FALSE : Boolean.TRUE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 // After this clear, a kind-0 toggle on the same state throws.
                 this.state.setValue(null);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 sets TRUE and kind 1 sets FALSE. Any other kind invokes the target as lv.a_2.
  */
@@ -17,13 +19,13 @@ public final class TriStateRunner implements lv.a_2 {
         switch (kind) {
             case 0:
                 ((L0.n0_2) target).setValue(Boolean.TRUE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((L0.n0_2) target).setValue(Boolean.FALSE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 ((lv.a_2) target).invoke();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

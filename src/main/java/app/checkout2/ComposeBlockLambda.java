@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ComposeBlockLambda implements lv.o_2 {
@@ -23,6 +25,6 @@ public final class ComposeBlockLambda implements lv.o_2 {
         // 7.
         int changedFlags = L0.L0_2.a(this.flags | 1);
         PaymentCardScreenKt.SecureContainer(this.first, this.second, this.callback, composer, changedFlags);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

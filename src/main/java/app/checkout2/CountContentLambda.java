@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.Unit;
+
 public final class CountContentLambda implements lv.o_2 {
     public final androidx.compose.ui.d_2 modifier;
     public final Integer count;
@@ -26,6 +28,6 @@ public final class CountContentLambda implements lv.o_2 {
         // The constructor's changed value is dropped; flags is kept and passed as the last
         // argument to InfoBanner.
         PaymentCardScreenKt.InfoBanner(this.modifier, this.count, this.label, this.subtitle, this.action, composer, changedFlags, this.flags);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class DeferredAction implements lv.a_2 {
@@ -20,10 +22,10 @@ public final class DeferredAction implements lv.a_2 {
         switch (kind) {
             case 0:
                 ((PaymentMethodViewModel) obj).loadPaymentMethods();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Function1) obj).invoke(com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.j_2.b_2.a);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 unnamed.l source = (unnamed.l) obj;
                 int constant = unnamed.l.m;

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.Unit;
+
 public final class DualModeContentLambda implements lv.o_2 {
     public final int kind;
     public final Object target;
@@ -21,12 +23,12 @@ public final class DualModeContentLambda implements lv.o_2 {
                 ((Integer) changedObj).getClass();
                 // This branch passes 7 to L0.L0_2.a, the other branch passes 1.
                 PaymentCardScreenKt.ConfirmDialog((lv.a_2) this.target, (lv.a_2) this.source, composer, L0.L0_2.a(7));
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 L0.h_2 otherComposer = (L0.h_2) obj;
                 ((Integer) changedObj).getClass();
                 p4.u_2.b((V0.g_2) this.target, (T0.b_2) this.source, otherComposer, L0.L0_2.a(1));
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

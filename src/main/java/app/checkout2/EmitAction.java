@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.Unit;
+
 import app.support.EventLiveData;
 
 import verification.InfoViewModel;
@@ -15,16 +17,16 @@ public final class EmitAction implements lv.a_2 {
 
     @Override // lv.a_2
     public final Object invoke() {
-        // kind 0 runs target as an lv.a_2; any other kind posts Wu.D_2.a on firstEvents and
+        // kind 0 runs target as an lv.a_2; any other kind posts Unit.INSTANCE on firstEvents and
         // returns it.
         switch (this.kind) {
             case 0:
                 ((lv.a_2) this.target).invoke();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 InfoViewModel infoViewModel = (InfoViewModel) this.target;
-                EventLiveData<Wu.D_2> eventLiveData = infoViewModel.firstEvents;
-                Wu.D_2 unit = Wu.D_2.a;
+                EventLiveData<Unit> eventLiveData = infoViewModel.firstEvents;
+                Unit unit = Unit.INSTANCE;
                 eventLiveData.postEvent(unit);
                 return unit;
         }

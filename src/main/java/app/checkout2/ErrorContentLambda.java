@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.Unit;
+
 public final class ErrorContentLambda implements lv.o_2 {
     public final Throwable error;
 
@@ -14,6 +16,6 @@ public final class ErrorContentLambda implements lv.o_2 {
         int changedFlags = L0.L0_2.a(1);
         // Shows the captured Throwable through showError; changedObj must be an Integer.
         PaymentCardScreenKt.showError(this.error, composer, changedFlags);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ExpandedStateUpdater implements Function1 {
@@ -24,6 +26,6 @@ public final class ExpandedStateUpdater implements Function1 {
         } else {
             mutableState.setValue(this.owner.validateCard().isChecked);
         }
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.Unit;
+
 public final class LabelActionLambda implements lv.o_2 {
     public final String label;
     public final lv.a_2 action;
@@ -16,6 +18,6 @@ public final class LabelActionLambda implements lv.o_2 {
         int changedFlags = L0.L0_2.a(1);
         // Renders SubmitButton with the captured label and action; changedObj must be an Integer.
         PaymentCardScreenKt.SubmitButton(this.label, this.action, composer, changedFlags);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class LabeledContentLambda implements lv.o_2 {
@@ -30,6 +32,6 @@ public final class LabeledContentLambda implements lv.o_2 {
         int changedFlags = L0.L0_2.a(1);
         // Arguments are forwarded to PaymentCardScreen in the order they were captured.
         PaymentCardScreenKt.PaymentCardScreen(this.modifier, this.data, this.label, this.viewModel, this.first, this.second, this.callback, composer, changedFlags);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.Unit;
+
 import app.kyc2.DocumentSide;
 
 import app.support.EventLiveData;
@@ -28,17 +30,17 @@ public final class MultiActionTask implements lv.a_2 {
                 if (action != null) {
                     action.invoke();
                 }
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 com.stripe.android.googlepaylauncher.b_2 launcherData = (com.stripe.android.googlepaylauncher.b_2) this.target;
                 return new gf.b_2(launcherData.e.a(launcherData.a));
             case 2:
                 ((DocumentUploadViewModel) this.target).documentTypeState.postEvent(DocumentSide.Front);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 KycOverviewViewModel kycOverviewViewModel = (KycOverviewViewModel) this.target;
-                EventLiveData<Wu.D_2> eventLiveData = kycOverviewViewModel.showIdentityEvent;
-                Wu.D_2 unit = Wu.D_2.a;
+                EventLiveData<Unit> eventLiveData = kycOverviewViewModel.showIdentityEvent;
+                Unit unit = Unit.INSTANCE;
                 eventLiveData.postEvent(unit);
                 return unit;
         }

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class NegatedInvoker implements lv.a_2 {
@@ -15,6 +17,6 @@ public final class NegatedInvoker implements lv.a_2 {
     public final Object invoke() {
         // The callback always receives the inverse of enabled, so false when enabled is true.
         this.callback.invoke(Boolean.valueOf(!this.enabled));
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

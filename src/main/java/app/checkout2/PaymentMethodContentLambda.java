@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.Unit;
+
 import com.dallaza.android.core.model.checkout.PaymentMethod;
 
 public final class PaymentMethodContentLambda implements lv.o_2 {
@@ -26,6 +28,6 @@ public final class PaymentMethodContentLambda implements lv.o_2 {
         int changedFlags = L0.L0_2.a(this.flags | 1);
         // Forwards owner, paymentMethod and both actions to PaymentMethodContent.
         PaymentCardComposables.PaymentMethodContent(this.owner, this.paymentMethod, this.first, this.second, composer, changedFlags);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

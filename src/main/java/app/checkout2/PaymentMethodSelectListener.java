@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.Unit;
+
 import app.cart.result.FlowState;
 
 import com.dallaza.android.core.model.checkout.PaymentMethod;
@@ -26,6 +28,6 @@ public final class PaymentMethodSelectListener implements Function1 {
             // The boolean argument is forwarded unchanged to PaymentCardSubmitJob.
             Hw.g_2.c(androidx.lifecycle.n0_2.a(paymentCardViewModel), paymentCardViewModel.dispatcher.main, null, new PaymentCardSubmitJob(paymentCardViewModel, this.paymentMethod, booleanValue, null), 2);
         }
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

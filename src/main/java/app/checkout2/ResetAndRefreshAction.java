@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.Unit;
+
 import app.onboarding.OnboardingCache;
 
 import app.permissions.AppPermissionType;
@@ -29,7 +31,7 @@ public final class ResetAndRefreshAction implements lv.a_2 {
                 paymentMethodViewModel.isPreSavedFlow.k(null, Boolean.TRUE);
                 // The removal job runs on the io dispatcher.
                 Hw.g_2.c(androidx.lifecycle.n0_2.a(paymentMethodViewModel), paymentMethodViewModel.dispatchers.io, null, new RemoveSavedPaymentMethodJob(paymentMethodViewModel, null), 2);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 UserManager userManager = (UserManager) this.target;
                 OnboardingCache onboardingCache = (OnboardingCache) this.extra;

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.Unit;
+
 public final class RunTwiceAction implements lv.a_2 {
     public final int kind;
     public final lv.a_2 action;
@@ -11,14 +13,14 @@ public final class RunTwiceAction implements lv.a_2 {
 
     @Override // lv.a_2
     public final Object invoke() {
-        // Every kind invokes action exactly once per call and returns Wu.D_2.a.
+        // Every kind invokes action exactly once per call and returns Unit.INSTANCE.
         switch (this.kind) {
             case 0:
                 this.action.invoke();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ScreenContentLambda implements lv.o_2 {
@@ -25,6 +27,6 @@ public final class ScreenContentLambda implements lv.o_2 {
         int changedFlags = L0.L0_2.a(1);
         // Forwards the captured arguments to PaymentContent in constructor order.
         PaymentCardScreenKt.PaymentContent(this.viewModel, this.first, this.second, this.third, this.callback, composer, changedFlags);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.Unit;
+
 import com.dallaza.android.core.model.checkout.PaymentMethod;
 
 import java.util.ArrayList;
@@ -45,6 +47,6 @@ public final class SheetContentLambda implements lv.o_2 {
         int changedFlags = L0.L0_2.a(this.flags | 1);
         // first and second are separate PaymentMethod arguments and keep their order.
         PaymentCardScreenKt.PaymentMethodItem(this.modifier, this.viewModel, this.items, this.first, this.second, this.enabled, this.title, this.subtitle, this.onClick, this.callback, composer, changedFlags);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ToggleContentLambda implements lv.o_2 {
@@ -23,6 +25,6 @@ public final class ToggleContentLambda implements lv.o_2 {
         int changedFlags = L0.L0_2.a(1);
         // Forwards modifier, enabled, expanded and callback to SaveCardToggle in that order.
         PaymentCardComposables.SaveCardToggle(this.modifier, this.enabled, this.expanded, this.callback, composer, changedFlags);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.Unit;
+
 import app.user.currency.UserManager;
 
 public final class ToggleStateAction implements lv.a_2 {
@@ -20,7 +22,7 @@ public final class ToggleStateAction implements lv.a_2 {
         switch (kind) {
             case 0:
                 ((L0.n0_2) obj).setValue(Boolean.FALSE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 // loggedInState must hold a non-null Boolean, or unboxing throws.
                 return Boolean.valueOf(!((Boolean) ((UserManager) obj).loggedInState().getValue()).booleanValue());

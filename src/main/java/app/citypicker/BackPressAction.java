@@ -2,7 +2,7 @@ package app.citypicker;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.event.view.eventtype.EventTypeFragment;
 
@@ -26,6 +26,6 @@ public final class BackPressAction implements a_2 {
         } else {
             SnackbarHostKt.setVisible((n0_2) this.owner, false);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import G0.F7_2;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.o_2;
 
@@ -34,6 +34,6 @@ public final class ComposeRecomposeWrapper implements o_2 {
         h_2 $composer = (h_2) obj;
         ((Integer) obj2).getClass();
         SnackbarHostKt.SnackbarHost(this.owner, this.selected, this.theme, $composer, L0_2.a(this.changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

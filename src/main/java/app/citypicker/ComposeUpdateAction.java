@@ -3,7 +3,7 @@ package app.citypicker;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.a_2;
 import lv.o_2;
@@ -31,6 +31,6 @@ public final class ComposeUpdateAction implements o_2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored mask before it goes to L0_2.a, e.g. 4 becomes 5.
         SnackbarHostKt.LabeledIconRow(this.owner, this.selected, this.icon, this.onClick, $composer, L0_2.a(this.changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import Hw.J_2;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.a_2;
 
@@ -29,6 +29,6 @@ public final class LaunchCoroutineAction implements a_2 {
         // the other actions here.
         J_2 coroutineScope = this.scope;
         Hw.g_2.c(coroutineScope, null, null, new ResetAndRefresh(this.owner, this.visible, this.theme, null), 3);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.citypicker;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.a_2;
 
@@ -20,6 +20,6 @@ public final class LocationCardClickAction implements a_2 {
         // Tracking runs before the card becomes visible; if track throws, the state is never set.
         this.owner.analytics.events.track.invoke(Cv.p_2.d("rudder_event"), "Location Card Clicked", Xu.B_2.b);
         SnackbarHostKt.setVisible(this.visibleState, true);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

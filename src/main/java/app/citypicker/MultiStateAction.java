@@ -9,7 +9,7 @@ import app.signin.SignInViewModel;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -66,6 +66,6 @@ public final class MultiStateAction implements a_2 {
                 eventTypeViewModel.requestSellOption(eventId, eventTypeId);
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.citypicker;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -32,6 +32,6 @@ public final class SetFlagsAction implements a_2 {
             ((n0_2) this.owner).setValue(Boolean.FALSE);
             ((n0_2) this.ticketId).setValue(Boolean.TRUE);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

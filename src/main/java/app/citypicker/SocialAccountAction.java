@@ -4,7 +4,7 @@ import android.content.Context;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -27,7 +27,7 @@ public final class SocialAccountAction implements a_2 {
     @Override
     public final Object invoke() {
         // Any nonzero kind reads owner and second as account and Context and returns
-        // ExpandedTeamPresenceLayoutKt.b's result, not D_2.a.
+        // ExpandedTeamPresenceLayoutKt.b's result, not Unit.INSTANCE.
         if (this.kind != 0) {
             return ExpandedTeamPresenceLayoutKt.b((Header.Expanded.SocialAccount) this.owner, (Context) this.second);
         }
@@ -35,6 +35,6 @@ public final class SocialAccountAction implements a_2 {
         FeedTopLocationBarViewModel feedTopLocationBarViewModel = (FeedTopLocationBarViewModel) this.owner;
         ((n0_2) this.second).setValue(Boolean.FALSE);
         Hw.g_2.c(ViewModelKt.getViewModelScope(feedTopLocationBarViewModel), feedTopLocationBarViewModel.dispatchers.dispatcher, null, new RefreshPreferredCities(feedTopLocationBarViewModel, null), 2);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.closedloop2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider;
 import com.dallaza.android.feature.valmevex.ClosedLoopRoute;
@@ -40,7 +40,7 @@ public final class BeldaVoAction implements lv.a_2 {
         // the route.
         TicketsNavAction routeAction = new TicketsNavAction(0);
         dispatcher.f(routeAction, route);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
 }

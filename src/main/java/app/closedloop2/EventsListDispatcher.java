@@ -1,6 +1,6 @@
 package app.closedloop2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import deeplink.DeepLinkNavigator;
 
@@ -23,10 +23,10 @@ public final class EventsListDispatcher implements lv.a_2 {
       switch (kind) {
          case 0:
            ((E_2)target).f(new ShopNavAction(0), "eventsList");
-            return D_2.a;
+            return Unit.INSTANCE;
          default:
             ((DeepLinkNavigator) target).wallet.navigate();
-            return D_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -2,7 +2,7 @@ package app.common2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class CardComposable implements lv.o_2 {
     public final int $$changed;
@@ -31,6 +31,6 @@ public final class CardComposable implements lv.o_2 {
         // changes.
         int iUpdateChangedFlags = L0_2.a(this.$$changed | 1);
         TextStyleKt.RenderText(this.$modifier, this.$backgroundColor, this.$elevation, this.$contentColor, composer, iUpdateChangedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

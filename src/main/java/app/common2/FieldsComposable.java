@@ -2,7 +2,7 @@ package app.common2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import java.util.Set;
 
@@ -42,6 +42,6 @@ public final class FieldsComposable implements lv.o_2 {
         // Bit 0 is set on a copy of the captured flags each call; $$changed stays unchanged.
         int iUpdateChangedFlags = L0_2.a(this.$$changed | 1);
         ComposablesKt.fieldsComposable(this.$model, this.$error, this.$isValid, this.$selectedIds, this.$state, this.$resolver, composer, iUpdateChangedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

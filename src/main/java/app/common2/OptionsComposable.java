@@ -2,7 +2,7 @@ package app.common2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;
@@ -40,6 +40,6 @@ public final class OptionsComposable implements lv.o_2 {
         // Bit 0 is set on a copy of the captured flags each call; $$changed is never modified.
         int iUpdateChangedFlags = L0_2.a(this.$$changed | 1);
         ComposablesKt.optionsComposable(this.$selectedIds, this.$enabled, this.$items, this.$state, this.$modifier, composer, iUpdateChangedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import Kw.u0_2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class StatesComposable implements lv.o_2 {
     public final androidx.compose.ui.d_2 $modifier;
@@ -35,6 +35,6 @@ public final class StatesComposable implements lv.o_2 {
         // With nothing captured, L0_2.a always receives 1 here.
         int iUpdateChangedFlags = L0_2.a(1);
         ComposablesKt.statesComposable(this.$firstState, this.$secondState, this.$thirdState, this.$fourthState, this.$modifier, composer, iUpdateChangedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.compose;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 import Wu.g_2;
 
 import app.compose.screen.ArtistsSection;
@@ -36,10 +36,10 @@ public final class DualComposableLambda implements o_2 {
         switch (this.$kind) {
             case 0:
                 MapsLinkSection.showMapsLink((String) this.$p1, (String) this.$p2, (lv.a_2) this.$p3, (h_2) obj, L0_2.a(1));
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 ArtistsSection.showArtists((SocialProfile) this.$p1, (Function1) this.$p2, (p_2) this.$p3, (h_2) obj, L0_2.a(9));
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

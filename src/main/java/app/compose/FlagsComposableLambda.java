@@ -3,7 +3,7 @@ package app.compose;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -37,6 +37,6 @@ public final class FlagsComposableLambda implements o_2 {
         // Bit 0 of $$changed is always set: 4 becomes 5, 5 stays 5. $$changed1 is passed
         // unchanged.
         VenueListSection.showVenueList(this.$title, this.$arrow, this.$items, this.$onClick, composer, L0_2.a(this.$$changed | 1), this.$$changed1);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.compose;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -36,6 +36,6 @@ public final class FlagsComposableLambdaAlt implements o_2 {
         h_2 composer = (h_2) obj;
         // ORing with 1 forces bit 0 on: 6 becomes 7, 7 stays 7. $$changed1 is passed unchanged.
         VenueListSection.showVenueList(this.$title, this.$arrow, this.$items, this.$onClick, composer, L0_2.a(this.$$changed | 1), this.$$changed1);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.eventtickets.VenueTileInfo;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class IdClickAction implements lv.a_2 {
     public final Function1 $onClick;
@@ -23,6 +23,6 @@ public final class IdClickAction implements lv.a_2 {
         // through.
         ID id = (ID) $postStatus.id;
         $onClick.invoke(id);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.TallaLorInfo;
 
@@ -35,6 +35,6 @@ public final class TallaLorCallbackAction implements lv.a_2 {
                 this.$onEventClick.invoke(str);
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

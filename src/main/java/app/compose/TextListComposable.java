@@ -3,7 +3,7 @@ package app.compose;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -33,6 +33,6 @@ public final class TextListComposable implements o_2 {
         h_2 composer = (h_2) obj;
         // The final argument is always L0_2.a(1), whatever the caller passed.
         TallaLorListSection.showEventTiles(this.$tag, this.$items, this.$onClick, this.$content, composer, L0_2.a(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.closedloop.ClosedLoopDialogFragment;
 
 import Ht.e_2;
 import Ht.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Dialog fragment that wraps its context and injects itself on first attach. The injection casts
@@ -29,7 +29,7 @@ public abstract class HiltFragment extends ClosedLoopDialogFragment implements K
 
     public boolean injected = false;
 
-    public HiltFragment(lv.a_2<D_2> onDismiss) {
+    public HiltFragment(lv.a_2<Unit> onDismiss) {
         super(onDismiss);
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import lv.a_2;
 import lv.o_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Replays FindFriendsScreen with the captured tracking sinks, callbacks and view model.
@@ -35,6 +35,6 @@ public final class FilterLambda implements o_2 {
         // Passes the fixed flag value 9 rather than a captured one, so every replay uses the same
         // flags.
         FindFriendsKt.FindFriendsScreen(this.source, this.onClick, this.onAction, this.config, composer, L0_2.a(9));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import lv.o_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Replays ContactItem with the captured modifier, URL, bitmap, description, circular flag and
@@ -42,6 +42,6 @@ public final class ImageLambda implements o_2 {
         ((Integer) obj2).intValue();
         // Change flags always gain bit 0 before the call, e.g. 4 becomes 5.
         FindFriendsKt.ContactItem(this.modifier, this.url, this.bitmap, this.contentDescription, this.circular, this.onClick, composer, L0_2.a(this.changedBits | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

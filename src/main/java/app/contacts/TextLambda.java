@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import lv.a_2;
 import lv.o_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class TextLambda implements o_2 {
     public final Function1 onClick;
@@ -26,6 +26,6 @@ public final class TextLambda implements o_2 {
         // Same call as ClickLambda: ContactsPicker with the captured callbacks and the constant
         // flag 1.
         FindFriendsKt.ContactsPicker(this.onClick, this.onAction, composer, L0_2.a(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

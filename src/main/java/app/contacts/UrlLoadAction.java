@@ -9,7 +9,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class UrlLoadAction implements Function1 {
     public final J_2 scope;
@@ -29,6 +29,6 @@ public final class UrlLoadAction implements Function1 {
         // Each call creates a new ContactSuggestionTileContinuation with this URL, the host state
         // and the Context.
         g_2.c(this.scope, null, null, new ContactSuggestionTileContinuation(this.repository, url, this.context, null), 3);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

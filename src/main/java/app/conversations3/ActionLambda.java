@@ -2,7 +2,7 @@ package app.conversations3;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import lv.o_2;
 
 /**
@@ -21,6 +21,6 @@ public final class ActionLambda implements o_2 {
         ((Integer) obj2).intValue();
         int iA = L0_2.a(1);
         ConversationsUi.StatusIndicator(this.enabled, (h_2) obj, iA);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.conversations3;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import lv.a_2;
 import lv.o_2;
@@ -30,6 +30,6 @@ public final class ConversationsScreenLambda implements o_2 {
         // This value stays fixed regardless of the int constructor argument.
         int iA = L0_2.a(73);
         ConversationsScreen.Content(this.first, this.second, this.action, this.listener, (h_2) obj, iA);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

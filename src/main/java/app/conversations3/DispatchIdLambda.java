@@ -4,7 +4,7 @@ import com.dallaza.android.core.model.id.ID;
 import conversation.ConversationSummary;
 import kotlin.jvm.functions.Function1;
 import lv.a_2;
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class DispatchIdLambda implements a_2 {
     public final Function1 onSelect;
@@ -21,6 +21,6 @@ public final class DispatchIdLambda implements a_2 {
         // NullPointerException here.
         ID id = this.source.conversationId;
         this.onSelect.invoke(id);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.conversations3;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import lv.o_2;
 
@@ -28,6 +28,6 @@ public final class ToggleCallbackLambda implements o_2 {
         ((Integer) obj2).intValue();
         int iA = L0_2.a(57);
         ConversationsUi.ConversationList(this.flow, this.enabled, this.onClick, this.modifier, (h_2) obj, iA);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

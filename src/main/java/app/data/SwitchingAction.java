@@ -10,7 +10,7 @@ import app.sell.ui.SellTabViewModel;
 
 import app.support.EventLiveData;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.a_2;
 
@@ -51,19 +51,19 @@ public final class SwitchingAction implements a_2 {
                     null,
                     9720
                 );
-                EventLiveData<D_2> eventLiveData = sellTabViewModel.sellStarted;
-                D_2 u = D_2.a;
+                EventLiveData<Unit> eventLiveData = sellTabViewModel.sellStarted;
+                Unit u = Unit.INSTANCE;
                 eventLiveData.postEvent(u);
                 return u;
             }
             case 2: {
                 ((n0_2) $this).setValue(false);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 3: return ((com.stripe.android.stripe3ds2.views.c_2) ((ChallengeActivity) $this).d.getValue()).k();
             default: {
                 ((n4.X_2) $this).j();
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,7 +5,7 @@ import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
 import com.dallaza.android.feature.sell.sale.TicketsForSaleFragment;
 import com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase_Impl;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import L0.n0_2;
 
@@ -43,7 +43,7 @@ public final class SwitchingProvider implements a_2 {
             }
             case 1: {
                 ((TicketsForSaleFragment) this.$this).refreshingState.setValue(Boolean.valueOf(false));
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 n0_2 mutableState = (n0_2) $this;
@@ -53,12 +53,12 @@ public final class SwitchingProvider implements a_2 {
                 } else {
                     mutableState.setValue(false);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 FinalConfirmationViewModel finalConfirmationViewModel = (FinalConfirmationViewModel) $this;
-                EventLiveData<D_2> eventLiveData = finalConfirmationViewModel.navigateEvents;
-                D_2 u = D_2.a;
+                EventLiveData<Unit> eventLiveData = finalConfirmationViewModel.navigateEvents;
+                Unit u = Unit.INSTANCE;
                 eventLiveData.postEvent(u);
                 return u;
             }
@@ -73,7 +73,7 @@ public final class SwitchingProvider implements a_2 {
                 EventState eventState = ((DraftTicketsFragment) $this).getEventState();
                 EventStateCanceled talriTro = EventStateCanceled.TalriTro;
                 ((EventStateImpl) eventState).select(talriTro);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

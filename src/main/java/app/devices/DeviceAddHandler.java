@@ -1,5 +1,7 @@
 package app.devices;
 
+import kotlin.Unit;
+
 import app.money.util.DeviceInfo;
 
 import kotlin.jvm.functions.Function1;
@@ -19,6 +21,6 @@ public final class DeviceAddHandler implements Function1 {
         // ClassCastException.
         zu.b_2 deviceEvent = (zu.b_2) event;
         registry.setDeviceInfo(device);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

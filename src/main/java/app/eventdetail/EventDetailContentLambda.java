@@ -4,7 +4,7 @@ import L0.L0_2;
 
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import button.ButtonProps;
 
@@ -40,6 +40,6 @@ public final class EventDetailContentLambda implements lv.o_2 {
         // changed | 1 always sets the low bit before L0_2.a, e.g. 6 becomes 7 and 7 stays 7;
         // defaults is passed unchanged.
         SectionsKt.Section(this.modifier, this.state, this.title, this.subtitle, this.onClick, this.buttonProps, composer, L0_2.a(this.changed | 1), this.defaults);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

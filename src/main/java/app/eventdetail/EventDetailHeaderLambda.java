@@ -4,7 +4,7 @@ import L0.L0_2;
 
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Captures Divider's arguments so the call can be replayed with a new composer.
@@ -29,6 +29,6 @@ public final class EventDetailHeaderLambda implements lv.o_2 {
         // The low bit of changed is forced on, e.g. 4 becomes 5; defaults passes through
         // untouched.
         DividerKt.Divider(this.modifier, this.eventSelectionHandler, composer, L0_2.a(this.changed | 1), this.defaults);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import L0.L0_2;
 
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.ui.leading.IconSpec;
 
@@ -56,6 +56,6 @@ public final class EventDetailScreenContentLambda implements lv.o_2 {
         ((Integer) obj2).intValue();
         // changed | 1 sets bit 0, e.g. 8 becomes 9; defaults goes through unchanged.
         TextRowKt.TextRow(this.modifier, this.eventItem, this.title, this.date, this.venueName, this.statusLabel, this.onEventClick, this.eventsForMonth, this.error, this.onClick, composer, L0_2.a(this.changed | 1), this.defaults);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

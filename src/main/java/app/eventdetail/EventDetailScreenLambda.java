@@ -4,7 +4,7 @@ import L0.L0_2;
 
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,6 +33,6 @@ public final class EventDetailScreenLambda implements lv.o_2 {
         // changed | 1 sets the low bit, e.g. 2 becomes 3; the other captured values are passed as
         // stored.
         InputRowKt.InputRow(this.modifier, this.claimSeatState, this.onToggle, composer, L0_2.a(this.changed | 1), this.defaults);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

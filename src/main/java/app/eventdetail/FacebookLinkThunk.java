@@ -1,6 +1,6 @@
 package app.eventdetail;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.eventrouter.EventRouterViewModel;
 
@@ -28,7 +28,7 @@ public final class FacebookLinkThunk implements lv.a_2 {
             // value rather than the old one.
             case 0:
                 ((Function1) this.first).invoke(Boolean.valueOf(!((AttachTicketViewModel) this.second).checked));
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 String facebookPageUrl = ((EventRouterViewModel.State.Content) this.first).event.getFacebookPageUrl();
                 // With no Facebook page URL this does nothing, so the callback never receives
@@ -36,7 +36,7 @@ public final class FacebookLinkThunk implements lv.a_2 {
                 if (facebookPageUrl != null) {
                     ((EventScreenCallbacks) this.second).onOpenFacebookPage.invoke(facebookPageUrl);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

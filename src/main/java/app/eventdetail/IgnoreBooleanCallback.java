@@ -1,6 +1,6 @@
 package app.eventdetail;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,6 +12,6 @@ public final class IgnoreBooleanCallback implements Function1 {
     @Override
     public Object invoke(Object obj) {
         ((Boolean) obj).booleanValue();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

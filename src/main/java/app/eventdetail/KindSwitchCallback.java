@@ -6,7 +6,7 @@ import compose.BaseCheck;
 
 import payments.ListType;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,6 +41,6 @@ public final class KindSwitchCallback implements Function1 {
                 ((n0_2) this.target).setValue(Boolean.TRUE);
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.eventdetail;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.n0_2;
 
@@ -27,7 +27,7 @@ public final class StateFlowLaunchThunk implements lv.a_2 {
                 if (callback != null) {
                     callback.invoke();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 EventRouterViewModel eventRouterViewModel = (EventRouterViewModel) this.target;
                 // The state is read once, so changes after this read do not affect this
@@ -40,7 +40,7 @@ public final class StateFlowLaunchThunk implements lv.a_2 {
                     // background dispatcher.
                     Hw.g_2.c(n0_2.a(eventRouterViewModel), eventRouterViewModel.dispatchers.background, null, new OnReportRequestedCoroutine(eventRouterViewModel, content, null), 2);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

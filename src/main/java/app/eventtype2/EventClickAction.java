@@ -1,5 +1,7 @@
 package app.eventtype2;
 
+import kotlin.Unit;
+
 import app.eventtype.EventStatusKt;
 import app.upload2.ResultHandler;
 import com.dallaza.android.core.model.event.Event;
@@ -21,6 +23,6 @@ public final class EventClickAction implements lv.a_2 {
   @Override
   public final Object invoke() {
     EventStatusKt.handleEventStatus(this.event, new EventRefreshAction(this.event, this.eventTypeViewModel), new ResultHandler(this.eventTypeViewModel, 1), new ClientWrapper(this.eventTypeViewModel));
-    return Wu.D_2.a;
+    return Unit.INSTANCE;
   }
 }

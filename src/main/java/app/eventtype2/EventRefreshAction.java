@@ -1,5 +1,7 @@
 package app.eventtype2;
 
+import kotlin.Unit;
+
 import com.dallaza.android.core.model.event.Event;
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 
@@ -21,6 +23,6 @@ public final class EventRefreshAction implements lv.a_2 {
   public final Object invoke() {
     // The id is read when invoked, not when constructed.
     this.eventTypeViewModel.openEvent.m(this.event.getId());
-    return Wu.D_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package app.eventtype2;
 
+import kotlin.Unit;
+
 import com.dallaza.android.core.model.event.Event;
 import com.dallaza.android.core.model.event.EventType;
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
@@ -25,6 +27,6 @@ public final class EventTypeSelectAction implements lv.a_2 {
   public final Object invoke() {
     // The ids are read at invoke time, not at construction.
     this.eventTypeViewModel.onEventTypeSelected(this.event.getId(), this.eventType.getId());
-    return Wu.D_2.a;
+    return Unit.INSTANCE;
   }
 }

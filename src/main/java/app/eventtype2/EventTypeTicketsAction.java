@@ -1,5 +1,7 @@
 package app.eventtype2;
 
+import kotlin.Unit;
+
 import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 
@@ -27,6 +29,6 @@ public final class EventTypeTicketsAction implements lv.a_2 {
   @Override
   public final Object invoke() {
     this.eventTypeViewModel.load(this.eventId, this.eventTypeId, this.hasOneEventType);
-    return Wu.D_2.a;
+    return Unit.INSTANCE;
   }
 }

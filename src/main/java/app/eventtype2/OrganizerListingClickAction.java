@@ -1,5 +1,7 @@
 package app.eventtype2;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.ViewModelKt;
 
 import com.dallaza.android.core.model.event.EventType;
@@ -43,6 +45,6 @@ public final class OrganizerListingClickAction implements lv.a_2 {
       Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, null,
           new OnOrganizerProductTappedCoroutine(viewModel, eventTypeId, offerId, null), 2);
     }
-    return Wu.D_2.a;
+    return Unit.INSTANCE;
   }
 }

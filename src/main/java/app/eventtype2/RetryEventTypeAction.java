@@ -1,5 +1,7 @@
 package app.eventtype2;
 
+import kotlin.Unit;
+
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 
 /**
@@ -16,6 +18,6 @@ public final class RetryEventTypeAction implements lv.a_2 {
   public final Object invoke() {
     // retry is static and takes the view model as its argument.
     EventTypeViewModel.retry(this.eventTypeViewModel);
-    return Wu.D_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,5 +1,7 @@
 package app.eventtype2;
 
+import kotlin.Unit;
+
 import com.dallaza.android.feature.event.view.eventtype.EventTypeFragment;
 
 import kotlin.jvm.functions.Function1;
@@ -19,6 +21,6 @@ public final class SwipeRefreshObserver implements Function1 {
   public final Object invoke(Object obj) {
     boolean isRefreshing = ((Boolean)obj).booleanValue();
     this.fragment.getBinding().swipeRefreshLayout.setRefreshing(isRefreshing);
-    return Wu.D_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -4,7 +4,7 @@ import G0.a7_2;
 
 import Hw.J_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -36,7 +36,7 @@ public final Object invoke() {
 				// Kind 0 starts a BottomSheetSuspendLambda with the sheet state and onDismiss
 				// through Hw.g_2.c.
 				Hw.g_2.c(scope, null, null, new BottomSheetSuspendLambda(sheetState, onDismiss, null), 3);
-				return D_2.a;
+				return Unit.INSTANCE;
 			}
 			// Every kind other than 0 calls first with the two IDs.
 			default: {
@@ -44,7 +44,7 @@ public final Object invoke() {
 				ID ticketId = (ID) this.second;
 				ID templateId = (ID) this.third;
 				onSelect.invoke(ticketId, templateId);
-				return D_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -3,7 +3,7 @@ package app.favorites2;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.d_2;
 
@@ -41,6 +41,6 @@ public final class TicketContentLambda implements lv.o_2 {
         int updatedChanged = L0_2.a(this.changed | 1);
         d_2 modifier2 = this.modifier;
         FavoritesScreenKt.FavoritesScreen(modifier2, this.ticketId, this.onClick, this.onDismiss, this.state, (h_2) composer, updatedChanged);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

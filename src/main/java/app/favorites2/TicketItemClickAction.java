@@ -1,6 +1,6 @@
 package app.favorites2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -31,6 +31,6 @@ public final class TicketItemClickAction implements lv.a_2 {
         // throws IndexOutOfBoundsException.
         String str = ((SocialProfileTileInfo2) ((List) favoritesItem.profilesInterested).get(i5)).username;
         this.onItemClick.invoke(str);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

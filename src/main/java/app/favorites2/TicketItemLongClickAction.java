@@ -1,6 +1,6 @@
 package app.favorites2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -31,6 +31,6 @@ public final class TicketItemLongClickAction implements lv.a_2 {
         // IndexOutOfBoundsException rather than being skipped.
         String str = ((SocialProfileTileInfo2) ((List) favoritesItem.profileAttending).get(i5)).username;
         this.onItemLongClick.invoke(str);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.favorites2;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,6 +35,6 @@ public final class TicketRetryLambda implements lv.o_2 {
         // An even stored value such as 8 reaches L0_2.a as 9.
         int updatedChanged = L0_2.a(this.changed | 1);
         FavoritesScreenKt.FavoritesBottomSheet(this.state, this.onSelect, this.onRetry, this.onDismiss, (h_2) composer, updatedChanged);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

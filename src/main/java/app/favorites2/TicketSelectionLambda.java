@@ -3,7 +3,7 @@ package app.favorites2;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.d_2;
 
@@ -38,6 +38,6 @@ public final class TicketSelectionLambda implements lv.o_2 {
         int updatedChanged = L0_2.a(this.changed | 1);
         d_2 modifier2 = this.modifier;
         FavoritesScreenKt.FavoritesContent(modifier2, this.state, this.onSelect, this.onBack, (h_2) composer, updatedChanged);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import lv.o_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Replays FollowTagButton with the captured values. Unlike the sibling button lambdas, it takes no
@@ -38,6 +38,6 @@ public final class ContentLambda implements o_2 {
         ((Integer) obj2).intValue();
         // Bit 0 is always added to the captured flags, e.g. 4 becomes 5.
         FollowTagButtonKt.FollowTagButton(this.modifier, this.listingId, this.onClick, this.viewModel, composer, L0_2.a(this.changedBits | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.ui.status.Visual;
 import lv.a_2;
 import lv.o_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Replays ImageContent.Image with the captured image, title, subtitle and dismiss callback.
@@ -34,6 +34,6 @@ public final class DialogLambda implements o_2 {
         // The title goes before the subtitle, matching the constructor. The flag value is always
         // the constant 1.
         ImageContent.Image(this.provider, this.title, this.subtitle, this.onDismiss, composer, L0_2.a(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import L0.h_2;
 
 import lv.o_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class EmptyLambda implements o_2 {
     @Override // lv.o_2
@@ -14,6 +14,6 @@ public final class EmptyLambda implements o_2 {
         ((Integer) obj2).intValue();
         // Nothing is captured, so this call always passes the constant flag value 1.
         AddEventToInterestedButtonKt.PlaceholderSpacer(composer, L0_2.a(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import L0.h_2;
 
 import lv.o_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class FlagLambda implements o_2 {
     public final int changedBits;
@@ -23,6 +23,6 @@ public final class FlagLambda implements o_2 {
         // Replays InterestedLabel with the captured flag. Change flags always gain bit 0, so 8
         // becomes 9.
         AddEventToInterestedButtonKt.InterestedLabel(this.flag, composer, L0_2.a(this.changedBits | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.dallaza.android.core.model.id.ID;
 
 import lv.o_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Replays FollowVenueButton with the captured modifier, ID and view model. No click callback is
@@ -36,6 +36,6 @@ public final class FooterLambda implements o_2 {
         ((Integer) obj2).intValue();
         // Change flags gain bit 0, e.g. 6 becomes 7. Default flags are passed as captured.
         FollowVenueButtonKt.FollowVenueButton(this.modifier, this.itemId, this.state, composer, L0_2.a(this.changedBits | 1), this.defaultBits);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

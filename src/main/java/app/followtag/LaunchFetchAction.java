@@ -7,7 +7,7 @@ import Hw.g_2;
 
 import lv.a_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class LaunchFetchAction implements a_2 {
     public final a7_2 repository;
@@ -28,6 +28,6 @@ public final class LaunchFetchAction implements a_2 {
         // Each invoke hands a new FollowArtistSheetDismiss, holding the state and finish callback,
         // to g_2.c on the captured scope.
         g_2.c(this.scope, null, null, new FollowArtistSheetDismiss(this.repository, this.onFinished, null), 3);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

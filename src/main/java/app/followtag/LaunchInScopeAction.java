@@ -6,7 +6,7 @@ import Hw.g_2;
 
 import lv.a_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class LaunchInScopeAction implements a_2 {
     public final FollowTagButtonViewModel viewModel;
@@ -21,6 +21,6 @@ public final class LaunchInScopeAction implements a_2 {
         // Hands a new ToggleFollowStateContinuation2 to g_2.c with the view model's own scope and
         // its analytics context.
         g_2.c(ViewModelKt.getViewModelScope(followTagButtonViewModel), followTagButtonViewModel.analytics.context, null, new ToggleFollowStateContinuation2(followTagButtonViewModel, null), 2);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import L0.h_2;
 
 import lv.o_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Replays InterestedButtonContent with the captured button state, view model and enabled flag.
@@ -29,6 +29,6 @@ public final class OptionLambda implements o_2 {
         ((Integer) obj2).intValue();
         // Only change flags are passed, and bit 0 is always set, e.g. 0 becomes 1.
         AddEventToInterestedButtonKt.InterestedButtonContent(this.option, this.state, this.enabled, composer, L0_2.a(this.changedBits | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 import lv.o_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Replays AddEventToInterestedButton with the captured arguments. No modifier is captured, so the
@@ -38,6 +38,6 @@ public final class SectionLambda implements o_2 {
         ((Integer) obj2).intValue();
         // Change flags gain bit 0, e.g. 2 becomes 3. Default flags pass through untouched.
         AddEventToInterestedButtonKt.AddEventToInterestedButton(this.itemId, this.onClick, this.state, this.uiState, composer, L0_2.a(this.changedBits | 1), this.defaultBits);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

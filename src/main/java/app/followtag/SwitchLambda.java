@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import lv.o_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Replays FollowArtistButton with the captured modifier, ID, click callback, enabled flag and view
@@ -43,6 +43,6 @@ public final class SwitchLambda implements o_2 {
         // Change flags gain bit 0 before the call, e.g. 10 becomes 11. Default flags pass
         // unchanged.
         FollowArtistButtonKt.FollowArtistButton(this.modifier, this.itemId, this.onClick, this.enabled, this.content, composer, L0_2.a(this.changedBits | 1), this.defaultBits);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

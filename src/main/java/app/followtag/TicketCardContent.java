@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import lv.o_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Replays FollowOrganizerBrandButton with the arguments captured at construction, so the same call
@@ -41,6 +41,6 @@ public final class TicketCardContent implements o_2 {
         // Bit 0 is always added to the captured change flags, e.g. 6 becomes 7. Default flags pass
         // through unchanged.
         FollowOrganizerBrandButtonKt.FollowOrganizerBrandButton(this.modifier, this.listingId, this.onClick, this.state, composer, L0_2.a(this.changedBits | 1), this.defaultBits);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

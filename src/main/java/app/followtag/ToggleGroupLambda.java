@@ -6,7 +6,7 @@ import L0.h_2;
 import lv.a_2;
 import lv.o_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class ToggleGroupLambda implements o_2 {
     public final int changedBits;
@@ -31,6 +31,6 @@ public final class ToggleGroupLambda implements o_2 {
         ((Integer) obj2).intValue();
         // InterestedIcon takes the flags and composer before the callback and booleans.
         AddEventToInterestedButtonKt.InterestedIcon(L0_2.a(this.changedBits | 1), composer, this.callback, this.flag, this.dismissible);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

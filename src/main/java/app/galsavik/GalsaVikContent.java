@@ -3,7 +3,7 @@ package app.galsavik;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.o_2;
 
@@ -46,6 +46,6 @@ public final class GalsaVikContent implements o_2 {
         // recomposition regardless of the int given to the constructor.
         int flags = L0_2.a(1);
         SellerIdentityComposables.GalsaVikScreen(stateHolder, title, onBack, onNext, enabled, state, composer, flags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

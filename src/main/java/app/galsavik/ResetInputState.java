@@ -2,7 +2,7 @@ package app.galsavik;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,6 +24,6 @@ public final class ResetInputState implements Function1 {
         this.inputState.setValue(selected);
         // Cleared to an empty string rather than null.
         this.errorState.setValue("");
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

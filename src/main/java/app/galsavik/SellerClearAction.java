@@ -2,7 +2,7 @@ package app.galsavik;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,6 +28,6 @@ public final class SellerClearAction implements lv.a_2 {
         Function1 onCleared = this.$onCleared;
         String code = this.$field.code;
         onCleared.invoke(code);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.galsavik;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import outcome.CountryCodeData;
 
@@ -46,6 +46,6 @@ public final class SellerContactContent implements o_2 {
         int flags = L0_2.a(this.$$changed | 1);
         h_2 currentComposer = composer;
         GalsaVikFieldsKt.PhoneNumberCompositeField(state, label, name, hint, onChange, currentComposer, flags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.galsavik;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -61,6 +61,6 @@ public final class SellerFormContent implements o_2 {
         // unbox it.
         int flags = L0_2.a(this.$$changed | 1);
         GalsaVikFieldsKt.IdentityFieldList(title, modifier, fields, values, onChange, onSubmit, onBack, composer, flags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

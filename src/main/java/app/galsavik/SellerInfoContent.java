@@ -3,7 +3,7 @@ package app.galsavik;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.ui.field.ValidationState;
 
@@ -47,6 +47,6 @@ public final class SellerInfoContent implements o_2 {
         int flags = L0_2.a(1);
         h_2 currentComposer = composer;
         GalsaVikFieldsKt.CountryDropdownField(modifier, title, subtitle, items, onSelect, state, currentComposer, flags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.galsavik;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.o_2;
 
@@ -35,6 +35,6 @@ public final class SellerRemoveContent implements o_2 {
         // ignored.
         int flags = L0_2.a(1);
         GalsaVikFieldsKt.IdentityFieldsSection(state, label, target, onClick, composer, flags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.galsavik;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,6 +24,6 @@ public final class SellerResetAction implements lv.a_2 {
         this.inputState.setValue(collapsed);
         Integer value = this.$value;
         this.errorState.invoke(value);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

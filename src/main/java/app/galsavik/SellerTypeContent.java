@@ -3,7 +3,7 @@ package app.galsavik;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.ui.field.ValidationState;
 
@@ -44,6 +44,6 @@ public final class SellerTypeContent implements o_2 {
         int flags = L0_2.a(3073);
         h_2 currentComposer = composer;
         GalsaVikFieldsKt.CountryCodeField(modifier, label, initialValue, onChange, state, currentComposer, flags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.media2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import Y0.d_2;
 
@@ -44,6 +44,6 @@ public final class ComposeSectionLambda implements lv.o_2 {
       // The default flags pass through unchanged.
       int defaults = this.defaultFlags;
       AdditionalInfoState.render(modifier, enabled, onInputModeChanged, painter, content, composer, changed, defaults);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.media2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Renders BadgedIcon. The captured value serves as its changed flags.
@@ -35,6 +35,6 @@ public final class IntegerSectionLambda implements lv.o_2 {
       // The low bit is forced on. For example, value 8 gives 9 before L0_2.a.
       changed = L0_2.a(changed | one);
       BadgedIconKt.BadgedIcon(modifier, icon, badGauge, color, composer, changed);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.media2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Renders ExpandableSection. The field named title holds the modifier, and state holds the
@@ -36,6 +36,6 @@ public final class LabelledSwitchLambda implements lv.o_2 {
       // The low bit is forced on. For example, changedFlags 4 gives 5.
       int updatedFlags = L0_2.a(changed | one);
       ExpandableSectionKt.ExpandableSection(modifier, expanded, text, header, composer, updatedFlags);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.media2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -24,6 +24,6 @@ public final class ListItemsLambda implements lv.o_2 {
       byte flags = 1;
       int updatedFlags = L0_2.a(flags);
       AvatarsKt.AvatarRow(items, composer, updatedFlags);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.media2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -28,6 +28,6 @@ public final class ListSectionLambda implements lv.o_2 {
       int updatedFlags = L0_2.a(flags);
       // The title goes before the items, the reverse of the constructor order.
       AvatarsKt.MessageBubble(title, items, composer, updatedFlags);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

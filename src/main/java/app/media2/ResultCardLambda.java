@@ -2,7 +2,7 @@ package app.media2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.ui.status.ButtonActions;
 import app.ui.status.ButtonStyle;
@@ -60,6 +60,6 @@ public final class ResultCardLambda implements lv.o_2 {
       int defaults = this.defaultFlags;
       // Argument order must match the constructor order, as ActionCard takes them positionally.
       ActionCardKt.ActionCard(content, style, m, body, modifier, visual, title, subtitle, composer, updatedFlags, defaults);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

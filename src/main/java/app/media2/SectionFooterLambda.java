@@ -2,7 +2,7 @@ package app.media2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Renders PaymentEvent.SectionFooter with fixed starting flags of 1.
@@ -15,6 +15,6 @@ public final class SectionFooterLambda implements lv.o_2 {
       byte flags = 1;
       int updatedFlags = L0_2.a(flags);
       PaymentEvent.SectionFooter(composer, updatedFlags);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.media2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,6 +41,6 @@ public final class SelectorLambda implements lv.o_2 {
       // The default flags are passed as captured.
       int defaults = this.defaultFlags;
       DotIndicatorKt.DotIndicator(modifier, iconResource, value, items, composer, updatedFlags, defaults);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.media2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Renders SearchBar2.searchBar with the content before the modifier.
@@ -36,6 +36,6 @@ public final class StatusLabelLambda implements lv.o_2 {
       int updatedFlags = L0_2.a(changed | one);
       int defaults = this.defaultFlags;
       SearchBar2.searchBar(content, modifier, onClick, composer, updatedFlags, defaults);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

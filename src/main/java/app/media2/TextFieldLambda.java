@@ -2,7 +2,7 @@ package app.media2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Renders LabeledIconButton. Note the reordering: text before modifier, icon after onClick, flags
@@ -38,6 +38,6 @@ public final class TextFieldLambda implements lv.o_2 {
       changed = L0_2.a(changed);
       // The captured value goes last, after the composer.
       LabeledIconKt.LabeledIconButton(text, modifier, onClick, icon, changed, composer, this.value);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.media2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Renders collapsibleText. The constructor's changed argument is not stored.
@@ -29,6 +29,6 @@ public final class TitledLabelLambda implements lv.o_2 {
       int flags = 391;
       int updatedFlags = L0_2.a(flags);
       CollapsibleText.collapsibleText(modifier, text, composer, value, updatedFlags);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

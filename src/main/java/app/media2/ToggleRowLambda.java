@@ -2,7 +2,7 @@ package app.media2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Renders TicketAttribute.ToggleRow. The field names don't match their types, and the
@@ -34,6 +34,6 @@ public final class ToggleRowLambda implements lv.o_2 {
       byte flags = 1;
       int updatedFlags = L0_2.a(flags);
       TicketAttribute.ToggleRow(modifierValue, header, checked, label, composer, updatedFlags);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.media2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Renders ToggleSection with the captured state. The constructor's changed argument is dropped.
@@ -26,6 +26,6 @@ public final class ToggleSectionLambda implements lv.o_2 {
       T0.b_2 content = this.modifier;
       int updatedFlags = L0_2.a(flags);
       ArtistEntityPageLayout.ToggleSection(enabled, content, composer, updatedFlags);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

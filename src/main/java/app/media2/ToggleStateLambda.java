@@ -2,7 +2,7 @@ package app.media2;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 flips a Boolean state. Any other kind calls the receiver as a callback.
@@ -18,7 +18,7 @@ public final class ToggleStateLambda implements lv.a_2 {
 
    @Override
    public final Object invoke() {
-      Object unit = D_2.a;
+      Object unit = Unit.INSTANCE;
       switch(this.kind) {
          case 0:
             n0_2 state = (n0_2) this.receiver;

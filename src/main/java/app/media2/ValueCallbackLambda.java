@@ -1,6 +1,6 @@
 package app.media2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,6 +21,6 @@ public final class ValueCallbackLambda implements lv.a_2 {
       Function1 callback = this.callback;
       Integer boxed = this.value;
       callback.invoke(boxed);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.media2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -35,6 +35,6 @@ public final class VideoPlayerLambda implements lv.o_2 {
       int flags = 385;
       int updatedFlags = L0_2.a(flags);
       VideoPlayerKt.VideoPlayer(modifier, videoUri, source, onEnded, composer, updatedFlags);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

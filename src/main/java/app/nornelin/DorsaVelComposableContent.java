@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.follow.FollowTarget;
 import app.tracking2.TrackingSinks;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class DorsaVelComposableContent implements lv.o_2 {
 
@@ -46,6 +46,6 @@ public final class DorsaVelComposableContent implements lv.o_2 {
         // its value is unused.
         int changedFlags = L0.L0_2.a(this.changed | 1);
         OrganizerEntityScreenKt.OrganizerEntityScreen(this.tracking, this.id, this.onItemClick, this.onBack, this.onShare, this.followTarget, this.onFollowChange, this.viewModel, composer, changedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Keeps every argument of LoadedContent so invoke() can call it again with the same values and the
@@ -86,6 +86,6 @@ public final class DorsaVelFormContent implements lv.o_2 {
         // last, changedFlags before changedFlags1.
         int changedFlags1 = L0.L0_2.a(this.changed1);
         OrganizerEntityScreenKt.LoadedContent(this.tracking, this.loaded, this.followTarget, this.onFollowClick, this.filteredEvents, this.sorting, this.items, this.onSortingChange, this.location, this.onLocationChange, this.ticketInfo, this.onTicketInfoClick, this.dateRange, this.showDateFilter, this.onDateRangeChange, this.onFilterClick, this.onEventClick, this.onBack, this.onShare, this.onLinkClick, this.onLoadMore, composer, changedFlags, changedFlags1);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

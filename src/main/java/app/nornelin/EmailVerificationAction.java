@@ -7,7 +7,7 @@ import app.navigation.BankDetailsDestination;
 
 import com.dallaza.android.feature.userdetails.verification.email.EmailVerificationActivity;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Kind 0 needs an OrganizerEntityViewModel target. Every other kind needs an
@@ -40,7 +40,7 @@ public final class EmailVerificationAction implements lv.a_2 {
                 if (loaded != null) {
                     Hw.g_2.c(n0_2.a(organizerEntityViewModel), organizerEntityViewModel.dispatchers.io, null, new LoadMoreEventsCoroutine(organizerEntityViewModel, loaded, null), 2);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 EmailVerificationActivity emailVerificationActivity = (EmailVerificationActivity) obj;
                 // The email step is marked completed only when the email is verified, and before
@@ -52,7 +52,7 @@ public final class EmailVerificationAction implements lv.a_2 {
                 }
                 // Runs whether or not the email is verified.
                 emailVerificationActivity.finish();
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import app.organizer.shop.ReloadFilteredEventsContinuation;
 
 import l0.K_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class ListNonEmptyAction implements lv.a_2 {
 
@@ -42,7 +42,7 @@ public final class ListNonEmptyAction implements lv.a_2 {
                     // later.
                     Hw.g_2.c(n0_2.a(ticketShopViewModel), ticketShopViewModel.dispatchers.io, null, new ReloadFilteredEventsContinuation(ticketShopViewModel, screenState, null), 2);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

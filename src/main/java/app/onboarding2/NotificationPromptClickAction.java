@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.Unit;
+
 import app.tracking2.TrackingSinks;
 
 public final class NotificationPromptClickAction implements lv.a_2 {
@@ -17,6 +19,6 @@ public final class NotificationPromptClickAction implements lv.a_2 {
         // launcher call throws.
         this.appContainer.sinks.rudderStackEvent.invoke(Cv.p_2.d("rudder_event"), "Onboarding Notifications Prompt Clicked", Xu.B_2.b);
         this.permissionLauncher.a("android.permission.POST_NOTIFICATIONS", null);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

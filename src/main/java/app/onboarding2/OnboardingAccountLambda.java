@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.Unit;
+
 import app.analytics.events.OnboardingAnalytics;
 import app.tracking2.TrackingSinks;
 
@@ -17,6 +19,6 @@ public final class OnboardingAccountLambda implements lv.a_2 {
         // The ACCOUNT step is recorded before onNext, so it is sent even if onNext throws.
         OnboardingAnalytics.trackStep(appContainer.sinks, OnboardingAnalytics.OnboardingStep.ACCOUNT);
         onNext.invoke();
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

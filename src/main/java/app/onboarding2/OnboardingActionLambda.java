@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.Unit;
+
 import app.analytics.events.OnboardingAnalytics;
 import app.sell.integrity.NextStepCallback;
 import tickets.sync.OwnedTicketGroup;
@@ -33,7 +35,7 @@ public final class OnboardingActionLambda implements lv.a_2 {
                 final lv.a_2 onComplete = (lv.a_2) this.second;
                 OnboardingAnalytics.trackStep(appContainer.sinks, OnboardingAnalytics.OnboardingStep.NOTIFICATIONS);
                 onComplete.invoke();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
 
             default:
                 // Any id other than 0: first must be a NextStepCallback and second an
@@ -41,7 +43,7 @@ public final class OnboardingActionLambda implements lv.a_2 {
                 NextStepCallback nextStepCallback = (NextStepCallback) this.first;
                 OwnedTicketGroup ticketGroup = (OwnedTicketGroup) this.second;
                 nextStepCallback.invoke(new StringResource(2132018060, ticketGroup.eventName));
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 

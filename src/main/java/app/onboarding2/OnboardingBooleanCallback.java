@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -16,6 +18,6 @@ public final class OnboardingBooleanCallback implements Function1 {
     public final Object invoke(Object value) {
         ((Boolean) value).booleanValue();
         this.onInvoke.invoke();
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

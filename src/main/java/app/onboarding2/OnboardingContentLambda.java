@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import kotlin.jvm.functions.Function1;
@@ -38,6 +40,6 @@ public final class OnboardingContentLambda implements lv.o_2 {
                 uiState,
                 composer,
                 L0_2.a(9));
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

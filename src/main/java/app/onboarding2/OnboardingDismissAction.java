@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import app.search.filter.SimplifiedGenreTag;
@@ -25,6 +27,6 @@ public final class OnboardingDismissAction implements lv.a_2 {
         if (!this.dismissed) {
             this.onDismissed.invoke(this.dismissEvent);
         }
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

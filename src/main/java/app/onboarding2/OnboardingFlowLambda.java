@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import com.dallaza.android.feature.onboarding.OnboardingViewModel;
@@ -28,6 +30,6 @@ public final class OnboardingFlowLambda implements lv.o_2 {
         Integer num = (Integer) changedValue;
         num.intValue();
         OnboardingStepFollowArtistsKt.OnboardingStepFollowArtists(this.appContainer, this.onStart, this.onFinish, this.onboardingState, (L0.h_2) composer, L0_2.a(9));
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.ViewModelKt;
 
 import com.dallaza.android.feature.onboarding.OnboardingViewModel;
@@ -61,13 +63,13 @@ public final class OnboardingLoginLambda implements lv.a_2 {
                 // skipped.
                 appContainer.sinks.rudderStackEvent.invoke(Cv.p_2.d("rudder_event"), "Onboarding Account Login Clicked", Xu.B_2.b);
                 if (eventState == null) {
-                    return Wu.D_2.a;
+                    return Unit.INSTANCE;
                 }
                 // The login step keeps this.scope. The coroutine wrapping it goes to Hw.g_2.c with
                 // the view model's scope and main dispatcher.
                 OnboardingLoginLaunchLambda loginOrSignup = new OnboardingLoginLaunchLambda(loginRequest, this.scope, userSession, onComplete);
                 Hw.g_2.c(ViewModelKt.getViewModelScope(eventState), eventState.dispatchers.main, null, new LoginOrSignupCoroutine(eventState, loginOrSignup, null), 2);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any other id: ReplayIdValue goes to the captured scope, with no dispatcher
                 // passed.
@@ -78,7 +80,7 @@ public final class OnboardingLoginLambda implements lv.a_2 {
                         (L0.n0_2) this.loginRequest, (RequestHeaders) this.userSession,
                         (androidx.lifecycle.F_2) this.onComplete, null),
                         3);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.Unit;
+
 public final class OnboardingLoginLaunchLambda implements lv.a_2 {
     public final Hw.J_2 scope;
     public final G0.F7_2 loginRequest;
@@ -21,6 +23,6 @@ public final class OnboardingLoginLaunchLambda implements lv.a_2 {
         Hw.g_2.c(scope, null, null, launch, 3);
         OnboardingAccountDelay launch2 = new OnboardingAccountDelay(this.onDone, null);
         Hw.g_2.c(scope, null, null, launch2, 3);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

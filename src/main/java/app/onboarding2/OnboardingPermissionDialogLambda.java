@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import com.dallaza.android.feature.onboarding.OnboardingViewModel;
@@ -44,6 +46,6 @@ public final class OnboardingPermissionDialogLambda implements lv.o_2 {
                 this.permissionState,
                 (L0.h_2) composer,
                 L0_2.a(9));
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

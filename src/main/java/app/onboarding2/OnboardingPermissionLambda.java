@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import java.util.List;
@@ -39,6 +41,6 @@ public final class OnboardingPermissionLambda implements lv.o_2 {
         // Passes the stored changed value with bit 0 set, e.g. 4 becomes 5, where sibling lambdas
         // pass a fixed 9.
         GenreOnboardingKt.OnboardingPermission(this.items, this.enabled, this.onSelect, this.onAccept, this.onDecline, (L0.h_2) composer, L0_2.a(this.changed | 1));
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
@@ -35,6 +37,6 @@ public final class OnboardingPermissionRequestLambda implements lv.a_2 {
                 viewModel.connector.connect(this.context, componentActivity, this.launcher);
             }
         }
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

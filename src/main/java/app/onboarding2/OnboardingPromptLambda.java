@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import app.tracking2.TrackingSinks;
@@ -26,6 +28,6 @@ public final class OnboardingPromptLambda implements lv.o_2 {
         Integer num = (Integer) changedValue;
         num.intValue();
         OnboardingStepSpotifyKt2.OnboardingStepSpotify(this.appContainer, this.onShow, this.onDismiss, this.viewModel, (L0.h_2) composer, L0_2.a(9));
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

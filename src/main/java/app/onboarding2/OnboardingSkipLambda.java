@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import app.tracking2.TrackingSinks;
@@ -35,6 +37,6 @@ public final class OnboardingSkipLambda implements lv.o_2 {
                 this.onContinue,
                 composer,
                 L0_2.a(9));
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 import app.analytics.events.ArtistFollowAnalytics;
@@ -65,6 +67,6 @@ public final class OnboardingToggleLambda implements Function1 {
             // The continuation receives both the previous state and the rewritten list.
             Hw.g_2.c(ViewModelKt.getViewModelScope(onboardingStepSpotifyViewModel), onboardingStepSpotifyViewModel.dispatchers.main, null, new ArtistFollowChangedContinuation(onboardingStepSpotifyViewModel, artists, updatedArtists, null), 2);
         }
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -66,12 +68,12 @@ public final class OnboardingViewModelLambda implements lv.a_2 {
                     }
                 }
 
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 SelectEventTypeViewModel selectEventTypeViewModel = (SelectEventTypeViewModel) this.viewModel;
                 // argument must be an ID on this branch.
                 SelectEventTypeViewModel.loadEventTypes(selectEventTypeViewModel, (ID)this.argument,6);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

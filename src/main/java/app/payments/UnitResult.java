@@ -1,11 +1,13 @@
 package app.payments;
 
+import kotlin.Unit;
+
 /**
- * Has no side effect and always returns Wu.D_2.a.
+ * Has no side effect and always returns Unit.INSTANCE.
  */
 public final class UnitResult implements lv.a_2 {
     @Override
     public final Object invoke() {
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

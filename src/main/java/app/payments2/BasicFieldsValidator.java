@@ -3,7 +3,7 @@ package app.payments2;
 import L0.n0_2;
 import L0.y1_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,6 +25,6 @@ public final class BasicFieldsValidator implements Function1 {
         if (uiState.canProceed()) {
             this.flag.setValue(Boolean.TRUE);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

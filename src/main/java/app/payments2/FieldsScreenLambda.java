@@ -2,7 +2,7 @@ package app.payments2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -33,6 +33,6 @@ public final class FieldsScreenLambda implements lv.o_2 {
         // Bit 0 is set on the captured changed value: changed 4 gives input 5, and 5 stays 5.
         int flags = L0_2.a(this.changed | 1);
         TicketDetailsScreenKt.TicketDetailsFields(this.items, this.onChange, this.onSelect, this.onDone, composer, flags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

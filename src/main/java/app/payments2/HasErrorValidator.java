@@ -3,7 +3,7 @@ package app.payments2;
 import L0.n0_2;
 import L0.y1_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,6 +24,6 @@ public final class HasErrorValidator implements Function1 {
         if (((SelectTicketDetailsViewModel.UiState) this.uiState.getValue()).selectedTimeslot != null) {
             this.flag.setValue(Boolean.TRUE);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.payments2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,6 +30,6 @@ public final class PaymentLauncherLambda implements lv.o_2 {
         // Flags come from the fixed input 1; the incoming int is not used.
         int flags = L0_2.a(1);
         TicketDetailsScreenKt.TicketDetailsScreen(this.viewModel, this.onBack, this.onResult, this.onDone, onError, flags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

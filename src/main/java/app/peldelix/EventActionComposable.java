@@ -2,7 +2,7 @@ package app.peldelix;
 
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.logging.Logger2;
 
@@ -46,6 +46,6 @@ public final class EventActionComposable implements o_2
 
         PeldelixFlowKt.PeldelixFlowNavHost(ticketId, eventId, onAction, icon, modifier, composer, changedFlags);
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.peldelix;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -32,6 +32,6 @@ public final class ForwardTicketAction implements a_2
         // Starts recategorization with the IDs carried by the RecategorizationFailed state.
         owner.startRecategorization(ticketId, eventId, eventTypeId);
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,17 @@
 package app.peldelix;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.a_2;
 
 /**
- * Does nothing when invoked and always returns D_2.a.
+ * Does nothing when invoked and always returns Unit.INSTANCE.
  */
 public final class ReturnUnitAction implements a_2
 {
     @Override
     public final Object invoke()
     {
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.peldelix;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import composition.TabState;
 
@@ -36,6 +36,6 @@ public final class RunnableAction implements a_2
                 destination.setValue(destination.getValue() + 1);
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.peldelix;
 
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.logging.Logger2;
 
@@ -42,6 +42,6 @@ public final class TicketActionComposable implements o_2
         int changedFlags = ComposerUtils.updateChangedFlags(flags | 1);
         PeldelixFlowKt.notifyListenersOfRecategorizationSuccess(ticketId, onAction, viewModel, modifier, composer, changedFlags);
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

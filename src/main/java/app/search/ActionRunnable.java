@@ -1,6 +1,6 @@
 package app.search;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,11 +20,11 @@ public final class ActionRunnable implements lv.a_2 {
         switch (this.kind) {
             case 0:
                 ((Function1) this.target).invoke(Boolean.TRUE);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 L0.l0_2 intState = (L0.l0_2) this.target;
                 intState.e(intState.y() + 1);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.search;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import n4.X_2;
 
@@ -19,6 +19,6 @@ public final class ConditionalAction implements lv.a_2 {
         if (!this.$navController.j()) {
             this.$state.invoke();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

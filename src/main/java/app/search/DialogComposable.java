@@ -2,7 +2,7 @@ package app.search;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -46,6 +46,6 @@ public final class DialogComposable implements lv.o_2 {
         // Bit 0 is set on a copy of the captured flags each call; $$changed stays unchanged.
         int iUpdateChangedFlags = L0_2.a(this.$$changed | 1);
         SearchScreensKt.showFileSearch(this.$value, this.$count, this.$onDismiss, this.$params, this.$state, this.$logger, composer, iUpdateChangedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

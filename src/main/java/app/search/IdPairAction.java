@@ -1,6 +1,6 @@
 package app.search;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -20,6 +20,6 @@ public final class IdPairAction implements lv.a_2 {
         // eventID and eventTypeID are read from the payload when the action runs, not when it is
         // constructed.
         this.$handler.startCategorization(this.$id, this.$payload.eventID, this.$payload.eventTypeID);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

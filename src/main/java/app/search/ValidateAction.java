@@ -1,6 +1,6 @@
 package app.search;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import n4.X_2;
 
@@ -13,8 +13,8 @@ public final class ValidateAction implements lv.a_2 {
 
     @Override // lv.a_2
     public final Object invoke() {
-        // The boolean from j() is discarded; D_2.a is always returned.
+        // The boolean from j() is discarded; Unit.INSTANCE is always returned.
         this.$navController.j();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.signin;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 import app.deeplink.FeatureToggles;
 import fetch.LoginAction;
@@ -57,6 +59,6 @@ public final class ClientWrapper implements lv.o_2 {
         // argument is ignored.
         int changedFlags = L0_2.a(this.changed | 1);
         SignInComposables.showSignInForm(this.loginAction, this.error, this.email, this.loading, this.message, this.onEmailClick, this.onSubmit, this.onCancel, this.onEmailChange, this.featureToggles, this.onSignInComplete, composer, changedFlags);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

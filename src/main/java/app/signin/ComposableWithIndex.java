@@ -1,5 +1,7 @@
 package app.signin;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 public final class ComposableWithIndex implements lv.o_2 {
@@ -23,6 +25,6 @@ public final class ComposableWithIndex implements lv.o_2 {
         int changedFlags = L0_2.a(1);
         // The argument order differs from the constructor's, with onClick ahead of iconRes.
         SignInComposables.showIconMessage(this.message, this.onClick, this.iconRes, composer, changedFlags);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.signin;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 /**
@@ -15,6 +17,6 @@ public final class ComposeInvoker implements lv.o_2 {
                 L0_2.a(1)
         );
 
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.splash;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders the splash screen for the captured holder.
@@ -26,6 +26,6 @@ public final class SectionLambdaA implements lv.o_2 {
         ((Integer) (Object) o2).intValue();
         int changed = L0_2.a(1);
         SplashScreenKt.showSplashScreen(holder, composer, changed);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.splash;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders the splash content with its captured values.
@@ -30,6 +30,6 @@ public final class SectionLambdaB implements lv.o_2 {
         // changedBits is passed as a plain argument, while changed is fixed at L0_2.a(1). text
         // comes before resId here.
         SplashScreenKt.splashContent(text, this.resId, this.changedBits, composer, changed);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

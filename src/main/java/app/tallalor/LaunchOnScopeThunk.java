@@ -2,7 +2,7 @@ package app.tallalor;
 
 import Hw.J_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import v4.CloseHandler;
 
@@ -20,6 +20,6 @@ public final class LaunchOnScopeThunk implements lv.a_2 {
     @Override
     public Object invoke() {
         Hw.g_2.c(this.scope, null, null, new ScreenEffectCoroutine(this.ordersViewModel, null), 3);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

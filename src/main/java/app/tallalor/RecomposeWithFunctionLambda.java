@@ -4,7 +4,7 @@ import L0.L0_2;
 
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,6 +24,6 @@ public final class RecomposeWithFunctionLambda implements lv.o_2 {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
         PastEventsScreenKt.PastEventsScreen(this.onEventClick, this.pastEventsViewModel, composer, L0_2.a(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.tallalor;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.TallaLorInfo;
 
@@ -19,6 +19,6 @@ public final class TileClickThunk implements lv.a_2 {
     public Object invoke() {
         // Only the tile id is forwarded, and it is the one captured when this thunk was built.
         this.onEventClick.invoke(this.tallaLorInfo.getId());
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

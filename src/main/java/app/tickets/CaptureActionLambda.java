@@ -1,5 +1,7 @@
 package app.tickets;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 public final class CaptureActionLambda implements lv.o_2 {
@@ -16,6 +18,6 @@ public final class CaptureActionLambda implements lv.o_2 {
         L0.h_2 composer = (L0.h_2) composerArg;
         ((Integer) changedArg).getClass();
         ListingsEmptyState.showEmptyListings(this.$nrOfListings, this.$listingsUrl, composer, L0_2.a(1));
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.tickets;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import com.dallaza.android.core.model.event.Event;
@@ -24,6 +26,6 @@ public final class CaptureEventDateLambda implements lv.o_2 {
         L0.h_2 composer = (L0.h_2) composerArg;
         ((Integer) changedArg).intValue();
         EventDateLabelKt.EventDateLabel(this.$extraText, this.$eventDateInfo, this.$textColor, this.$onClick, composer, L0_2.a(this.$$changed | 1));
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.tickets;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import com.dallaza.android.core.model.id.ID;
@@ -30,6 +32,6 @@ public final class CaptureFunctionLambda implements lv.o_2 {
         L0.h_2 composer = (L0.h_2) composerArg;
         ((Integer) changedArg).intValue();
         TicketTypeSuggestionState.showTicketTypeSuggestion(this.$type, this.$ticketTypeName, this.$ticketTypeSuggestion, this.$ticketTypeId, this.$viewTickets, this.$onSubmitButtonClick, composer, L0_2.a(this.$$changed | 1));
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

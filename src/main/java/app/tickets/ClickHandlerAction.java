@@ -1,5 +1,7 @@
 package app.tickets;
 
+import kotlin.Unit;
+
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
@@ -16,6 +18,6 @@ public final class ClickHandlerAction implements lv.a_2 {
     @Override
     public final Object invoke() {
         this.$onSubmitButtonClick.invoke(this.$eventId);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui5;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.o_2;
 
@@ -27,6 +27,6 @@ public final class TextComposable implements o_2 {
         h_2 composer1 = (h_2) composer;
         // Only changed gets its lowest bit set, so 2 becomes 3. Mask is passed unchanged.
         IconLabel.LabelWithIcon(this.text, this.resourceId, this.style, composer1, L0_2.a(this.changed | 1), this.mask);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 
 import lv.a_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.viewmodel.BaseViewModel;
 
@@ -22,15 +22,15 @@ public final class EmitUnitAction implements a_2 {
     @Override
     public final Object invoke() {
         // Nonzero kind needs an EventTypeViewModel owner, kind 0 a TransferScreenshotViewModel;
-        // both post and return D_2.a.
+        // both post and return Unit.INSTANCE.
         if (this.kind != 0) {
-            EventLiveData<D_2> eventLiveData = ((EventTypeViewModel) this.owner).refreshEventTypeFlow;
-            D_2 unit = D_2.a;
+            EventLiveData<Unit> eventLiveData = ((EventTypeViewModel) this.owner).refreshEventTypeFlow;
+            Unit unit = Unit.INSTANCE;
             eventLiveData.postEvent(unit);
             return unit;
         }
-        EventLiveData<D_2> eventLiveData2 = ((TransferScreenshotViewModel) this.owner).nextEvent;
-        D_2 unit2 = D_2.a;
+        EventLiveData<Unit> eventLiveData2 = ((TransferScreenshotViewModel) this.owner).nextEvent;
+        Unit unit2 = Unit.INSTANCE;
         eventLiveData2.postEvent(unit2);
         return unit2;
     }

@@ -13,7 +13,7 @@ import app.text.StringResource;
 
 import kotlin.jvm.functions.Function1;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class ScreenshotLambda implements Function1 {
     public final int kind;
@@ -37,6 +37,6 @@ public final class ScreenshotLambda implements Function1 {
         // The snackbar shows for true and false alike; the argument only has to be a non-null
         // Boolean.
         ErrorSnackbars.show(fragment, new StringResource(2132017896));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

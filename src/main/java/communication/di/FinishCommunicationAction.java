@@ -1,6 +1,6 @@
 package communication.di;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.communication.CommunicationActivity;
 
@@ -18,6 +18,6 @@ public final class FinishCommunicationAction implements lv.a_2 {
   @Override
   public final Object invoke() {
     activity.finish();
-    return D_2.a;
+    return Unit.INSTANCE;
   }
 }

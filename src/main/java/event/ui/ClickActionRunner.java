@@ -1,6 +1,6 @@
 package event.ui;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,6 +31,6 @@ public final class ClickActionRunner implements lv.a_2 {
         } else {
             this.onAddReaction.invoke(str);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package event.ui;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 
@@ -32,6 +32,6 @@ public final class ComposableListWrapper implements o_2 {
         h_2 composer1 = (h_2) composer;
         // Passes a fixed 7 rather than a value from the constructor.
         FeedItemsKt.ReactionRow(this.onClick, this.items, this.onItemClick, this.itemId, composer1, L0_2.a(7));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import L0.h_2;
 
 import T0.b_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.d_2;
 
@@ -59,6 +59,6 @@ public final class ComposableWrapper implements o_2 {
         h_2 composer1 = (h_2) composer;
         // Changed gets its lowest bit set before wrapping, so 0 becomes 1. Mask is wrapped as is.
         FeedItemsKt.FeedItem(this.modifier, this.eventId, this.title, this.tags, this.subtitle, this.date, this.enabled, this.onClick, this.onValueChange, this.onLongClick, this.colors, this.state, composer1, L0_2.a(this.changed | 1), L0_2.a(this.mask));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package event.ui;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,6 +19,6 @@ public final class StringCallbackAction implements lv.a_2 {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.value);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ class ArtistLinkHandler(
                 val feedBlock = o as FeedBlock
                 val tileInfo = o1 as ArtistTileInfo
                 onClick.invoke(feedBlock, tileInfo, true, 0)
-                return Wu.D_2.a
+                return Unit
             }
             else -> {
                 val router = receiver as DeepLinkRouter

@@ -35,6 +35,6 @@ class BadgeCountContent(
                 65534
             )
         }
-        return Wu.D_2.a
+        return Unit
     }
 }

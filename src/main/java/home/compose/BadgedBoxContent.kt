@@ -52,6 +52,6 @@ class BadgedBoxContent(
                 0
             )
         }
-        return Wu.D_2.a
+        return Unit
     }
 }

@@ -23,6 +23,6 @@ class BadgedBoxSlotContent(
                 6
             )
         }
-        return Wu.D_2.a
+        return Unit
     }
 }

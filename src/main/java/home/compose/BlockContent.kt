@@ -24,6 +24,6 @@ class BlockContent(
                 composer
             )
         }
-        return Wu.D_2.a
+        return Unit
     }
 }

@@ -24,7 +24,7 @@ class CityLinkHandler(
                 val feedBlock = o as FeedBlock
                 val city = o1 as City
                 onClick.invoke(feedBlock, city, true, 0)
-                return Wu.D_2.a
+                return Unit
             }
             else -> {
                 val router = receiver as DeepLinkRouter

@@ -4,7 +4,7 @@ import app.constants.HomeViewModel;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.a_2;
 
@@ -26,6 +26,6 @@ public final class CloseAction implements a_2 {
         this.loadingState.setValue(Boolean.FALSE);
         HomeScreenKt.setFlag(this.stateFlag, true);
         this.controller.loadHubsAndFirstPage();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

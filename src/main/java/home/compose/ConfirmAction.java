@@ -2,7 +2,7 @@ package home.compose;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.listing2.FeedBlock;
 
@@ -32,10 +32,10 @@ public final class ConfirmAction implements a_2 {
                 // The first flag is cleared before the second state is set to true.
                 HomeScreenKt.setFlag(state1, false);
                 state2.setValue(Boolean.TRUE);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Function1) this.first).invoke(((FeedBlock.ArtistTileBlock) this.second).payload);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,7 @@ import L0.n0_2;
 
 import kotlin.jvm.functions.Function1;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class DismissHandler implements Function1 {
     public final HomeViewModel controller;
@@ -23,6 +23,6 @@ public final class DismissHandler implements Function1 {
         // The flag is cleared before the reload is requested, whichever Boolean was passed in.
         this.flag.setValue(Boolean.FALSE);
         this.controller.loadHubsAndFirstPage();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

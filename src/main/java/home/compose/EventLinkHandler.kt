@@ -29,7 +29,7 @@ class EventLinkHandler(
                 val feedBlock = o as FeedBlock
                 val link = o1 as BlockLink
                 onClick.invoke(feedBlock, link, true, 0)
-                return Wu.D_2.a
+                return Unit
             }
             else -> {
                 val router = receiver as DeepLinkRouter

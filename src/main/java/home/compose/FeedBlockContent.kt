@@ -24,6 +24,6 @@ class FeedBlockContent(
                 composer
             )
         }
-        return Wu.D_2.a
+        return Unit
     }
 }

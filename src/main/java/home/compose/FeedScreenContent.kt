@@ -464,6 +464,6 @@ class FeedScreenContent(
                 )
             }
         }
-        return Wu.D_2.a
+        return Unit
     }
 }

@@ -24,7 +24,7 @@ class FeedTileClickHandler(
                 val feedBlock = o as FeedBlock
                 val tileInfo = o1 as TallaLorInfo
                 onClick.invoke(feedBlock, tileInfo, true, 0)
-                return Wu.D_2.a
+                return Unit
             }
             else -> {
                 val router = receiver as DeepLinkRouter

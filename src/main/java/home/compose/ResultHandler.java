@@ -12,7 +12,7 @@ import app.constants.HomeViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class ResultHandler implements Function1 {
     public final J_2 scope;
@@ -40,6 +40,6 @@ public final class ResultHandler implements Function1 {
             g_2.c(this.scope, null, null, new HomeScreenCoroutine(this.route, this.key, null), 3);
         }
         this.controller.loadHubsAndFirstPage();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import Wu.n_2;
 
 import Wu.j_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import n4.K_2;
 
@@ -32,7 +32,7 @@ public final class SnapshotAction implements a_2 {
         switch (this.caseIndex) {
             case 0:
                 ((n0_2) this.target).setValue(Boolean.FALSE);
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 n_2 pair2 = (n_2) ((j_2) ((K_2) this.target).j).getValue();
                 List list;
@@ -44,7 +44,7 @@ public final class SnapshotAction implements a_2 {
                 return list;
             default:
                 ((a_2) this.target).invoke();
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package home.compose;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.a_2;
 
@@ -22,10 +22,10 @@ public final class SwitchAction implements a_2 {
         switch (caseIndex) {
             case 0:
                 HomeScreenKt.setFlag((n0_2) this.target, false);
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((n0_2) this.target).setValue(null);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 // Any index other than 0 or 1 lands here and yields 8 when y() is positive,
                 // otherwise 0.

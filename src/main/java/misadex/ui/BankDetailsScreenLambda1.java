@@ -5,7 +5,7 @@ import bankdetails.BankDetailsScreenKt;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.o_2;
 
@@ -44,6 +44,6 @@ public final class BankDetailsScreenLambda1 implements o_2 {
         // Bit 0 is forced on before L0_2.a, so a changedFlags of 6 becomes 7 and 7 stays 7.
         int updatedFlags = L0_2.a(changedFlags | 1);
         BankDetailsScreenKt.BankDetailsScreen(title, subtitle, leadingIcon, trailingIcon, content, enabled, composer, updatedFlags, defaultFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

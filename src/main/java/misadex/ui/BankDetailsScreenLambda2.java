@@ -3,7 +3,7 @@ package misadex.ui;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import header.BankDetailsHeaderKt;
 
@@ -39,6 +39,6 @@ public final class BankDetailsScreenLambda2 implements o_2 {
         // call.
         int updatedFlags = L0_2.a(201217);
         BankDetailsHeaderKt.BankDetailsHeader(title, subtitle, leadingIcon, trailingIcon, content, composer, updatedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

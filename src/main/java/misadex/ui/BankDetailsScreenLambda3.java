@@ -5,7 +5,7 @@ import L0.h_2;
 
 import app.tickets.root.TicketsDialogKt;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.o_2;
 
@@ -41,6 +41,6 @@ public final class BankDetailsScreenLambda3 implements o_2 {
         // through unchanged.
         int updatedFlags = L0_2.a(changedFlags | 1);
         TicketsDialogKt.TicketsTextDialog(title, subtitle, leadingIcon, content, composer, updatedFlags, defaultFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import kotlin.jvm.functions.Function1;
@@ -43,6 +45,6 @@ public final class ButtonScreenLambda implements lv.o_2 {
         // stays 7. defaults is passed through as is.
         int flags = L0_2.a(this.changed | 1);
         NewEventScreenKt.NewEventBottomSheet(this.modifier, this.uiState, this.byUrlViewModel, this.onTextChanged, this.onVenueSelected, this.onDateSelected, this.onEventSelected, this.onDismiss, this.onSubmit, composer, flags, this.defaults);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

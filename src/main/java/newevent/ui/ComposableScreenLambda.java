@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import kotlin.jvm.functions.Function1;
@@ -26,6 +28,6 @@ public final class ComposableScreenLambda implements lv.o_2 {
         // The incoming int is not used; the flags always come from the fixed input 1.
         int flags = L0_2.a(1);
         SearchVenueScreenKt.SearchVenueScreen(this.viewModel, this.onResult, this.onBack, onError, flags);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.Unit;
+
 public final class DelegatingAction implements lv.a_2 {
     public final lv.a_2 action;
 
@@ -9,8 +11,8 @@ public final class DelegatingAction implements lv.a_2 {
 
     @Override
     public final Object invoke() {
-        // The wrapped action's return value is discarded; this always returns Wu.D_2.a.
+        // The wrapped action's return value is discarded; this always returns Unit.INSTANCE.
         this.action.invoke();
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

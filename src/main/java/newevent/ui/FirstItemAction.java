@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -17,6 +19,6 @@ public final class FirstItemAction implements lv.a_2 {
     public final Object invoke() {
         // Hands onSelect the result of Xu.y_2.N applied to the captured items list.
         this.onSelect.invoke(Xu.y_2.N(this.items));
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class IdSelectionAction implements lv.a_2 {
@@ -19,6 +21,6 @@ public final class IdSelectionAction implements lv.a_2 {
         // runs.
         this.onIdSelected.invoke(this.eventCreated.eventId);
         this.onDone.invoke();
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

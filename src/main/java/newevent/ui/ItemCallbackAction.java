@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.Unit;
+
 import event.results.DuplicateEvent;
 
 import kotlin.jvm.functions.Function1;
@@ -19,6 +21,6 @@ public final class ItemCallbackAction implements lv.a_2 {
     @Override
     public final Object invoke() {
         this.onItemClick.invoke(this.duplicateEvent);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import app.analytics.events.EventCreationService;
@@ -37,6 +39,6 @@ public final class ListScreenLambda implements lv.o_2 {
         // Uses the same fixed input 9 as ScreenStateLambda, independent of the incoming int.
         int flags = L0_2.a(9);
         DuplicateEventsScreen.show(this.trackingSinks, this.addEventStep, this.events, this.loading, this.onEventSelected, this.onDismiss, composer, flags);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

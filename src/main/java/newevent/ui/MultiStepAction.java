@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.Unit;
+
 import L0.n0_2;
 
 import app.core.ResultViewModel;
@@ -30,7 +32,7 @@ public final class MultiStepAction implements lv.a_2 {
             // Kind 0 clears the held text to an empty string.
             case 0:
                 ((n0_2) onChangeUnstableEvent).setValue("");
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 GooglePayLauncherActivity googlePayLauncherActivity = (GooglePayLauncherActivity) onChangeUnstableEvent;
                 int stableFlag = GooglePayLauncherActivity.e;
@@ -40,7 +42,7 @@ public final class MultiStepAction implements lv.a_2 {
                 DocumentUploadViewModel documentUploadViewModel = (DocumentUploadViewModel) onChangeUnstableEvent;
                 // Load on the io scheduler, deliver on the main thread, and keep the subscription with the view model.
                 documentUploadViewModel.disposables.b(documentUploadViewModel.subscribe(ResultViewModel.toFlow(documentUploadViewModel, documentUploadViewModel.model.load()).e(Tu.a_2.c).c(yu.a_2.a()), new MultiStepCallback(documentUploadViewModel, 2)));
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import app.analytics.events.EventCreationService;
@@ -46,6 +48,6 @@ public final class ScreenStateLambda implements lv.o_2 {
         // flags.
         int flags = L0_2.a(9);
         NewEventScreenKt.NewEventScreen(this.trackingSinks, this.addEventStep, this.venueResult, this.name, this.dateTime, this.byUrlViewModel, this.viewModel, this.onBack, this.onResult, this.onDone, composer, flags);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.Unit;
+
 import app.analytics.events.EventCreationService;
 import app.analytics.events.SinkHolderL;
 import app.tracking2.TrackingSinks;
@@ -30,6 +32,6 @@ public final class UrlDetectionAction implements lv.a_2 {
         // Tracking runs before onDone; if trackUrlDetection throws, onDone is skipped.
         EventCreationService.trackUrlDetection(sinkHolderL, this.addEventStep, this.events);
         this.onDone.invoke();
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

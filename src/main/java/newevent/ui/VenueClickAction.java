@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.Unit;
+
 import com.dallaza.android.core.usecases.search.Search$SearchResult;
 
 import kotlin.jvm.functions.Function1;
@@ -19,6 +21,6 @@ public final class VenueClickAction implements lv.a_2 {
     @Override
     public final Object invoke() {
         this.onClick.invoke(new SearchVenueScreenResult(this.venue, false));
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.m0_2;
 import androidx.lifecycle.n0_2;
 
@@ -28,7 +30,7 @@ public final class ViewModelAction implements lv.a_2 {
             case 0:
                 NewEventViewModel newEventViewModel = (NewEventViewModel) viewModel;
                 Hw.g_2.c(n0_2.a(newEventViewModel), newEventViewModel.dispatchers.io, null, new SkipSuggestionsContinuation(newEventViewModel, null), 2);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 KycOverviewViewModel kycOverviewViewModel = (KycOverviewViewModel) viewModel;
                 KycModel kycModel = kycOverviewViewModel.model;
@@ -36,8 +38,8 @@ public final class ViewModelAction implements lv.a_2 {
                 // The field set is switched to BasicFields before the event is posted, so
                 // observers reading the model see the new set.
                 kycModel.fieldSet = basicFields;
-                EventLiveData<Wu.D_2> eventLiveData = kycOverviewViewModel.showBasicFieldsEvent;
-                Wu.D_2 unit = Wu.D_2.a;
+                EventLiveData<Unit> eventLiveData = kycOverviewViewModel.showBasicFieldsEvent;
+                Unit unit = Unit.INSTANCE;
                 eventLiveData.postEvent(unit);
                 return unit;
         }

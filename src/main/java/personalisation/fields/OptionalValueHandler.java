@@ -4,7 +4,7 @@ import G0.a7_2;
 import Hw.J_2;
 import Hw.g_2;
 import L0.n0_2;
-import Wu.D_2;
+import kotlin.Unit;
 import app.filter.mapping.FormField.Choice;
 import app.filter.mapping.FormField.SingleChoiceField;
 import com.apollographql.apollo.api.Optional;
@@ -46,6 +46,6 @@ public final class OptionalValueHandler implements Function1 {
         this.onResult.invoke(copy$default);
         ClearSelectionSuspend block = new ClearSelectionSuspend(repository, stateHolder, null);
         g_2.c(scope, null, null, block, 3);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

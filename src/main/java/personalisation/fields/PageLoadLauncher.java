@@ -4,7 +4,7 @@ import G0.a7_2;
 import Hw.J_2;
 import Hw.g_2;
 import L0.n0_2;
-import Wu.D_2;
+import kotlin.Unit;
 import lv.a_2;
 
 /**
@@ -29,6 +29,6 @@ public final class PageLoadLauncher implements a_2 {
     public final Object invoke() {
         SingleChoiceFieldKt.DismissSelectionSuspend block = new SingleChoiceFieldKt.DismissSelectionSuspend(repository, stateHolder, null);
         g_2.c(scope, null, null, block, 3);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import G0.a7_2;
 import Hw.J_2;
 import Hw.g_2;
 import L0.n0_2;
-import Wu.D_2;
+import kotlin.Unit;
 import d1.n_2;
 import lv.a_2;
 
@@ -33,6 +33,6 @@ public final class PageResetLauncher implements a_2 {
         this.query.setValue("");
         ResetSelectionSuspend block = new ResetSelectionSuspend(repository, stateHolder, null);
         g_2.c(scope, null, null, block, 3);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package personalisation.fields;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import app.filter.mapping.FormField.SingleChoiceField;
 import kotlin.jvm.functions.Function1;
 import lv.o_2;
@@ -29,6 +29,6 @@ public final class QueryStateObserver implements o_2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         SingleChoiceFieldKt.SingleChoiceField(this.state, this.onUpdate, this.isActive, (h_2) obj, L0_2.a(9));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ui.text;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.o_2;
 
@@ -26,6 +26,6 @@ public final class ContentLambda implements o_2 {
         // is unboxed but otherwise ignored.
         final int updateChangedFlags = L0_2.a(this.$$changed | 0x1);
         ThemedText.themedTextEmphasis(this.$text, this.$disabled, composer, updateChangedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package ui.text;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.o_2;
 
@@ -23,6 +23,6 @@ public final class PreviewLambda implements o_2 {
         Integer number = (Integer) obj2;
         number.intValue();
         ThemedText.themedText(this.$text, composer, L0_2.a(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

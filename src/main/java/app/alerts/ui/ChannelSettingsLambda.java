@@ -2,7 +2,7 @@ package app.alerts.ui;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Renders AccountScreen.showScreen with the title, callbacks and view model captured at
@@ -33,6 +33,6 @@ public final class ChannelSettingsLambda implements lv.o_2 {
       int updatedFlags = L0_2.a(flags);
       // settings goes before onToggle, so the call keeps the constructor's argument order.
       AccountScreen.showScreen(this.title, this.settings, this.onToggle, this.state, composer, updatedFlags);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.alerts.ui;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.ChannelType;
 
@@ -30,6 +30,6 @@ public final class EmailChannelToggle implements Function1 {
       CommunicationViewModel.UserPreference preference = this.state;
       // The channel is always EMAIL, whatever the preference holds.
       viewModel.savePreference(preference, type, enabled);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

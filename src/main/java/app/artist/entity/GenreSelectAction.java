@@ -10,7 +10,7 @@ import lv.a_2;
 
 import n4.X_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Kind decides the casts, so owner and selected must match it or a ClassCastException follows.
@@ -40,6 +40,6 @@ public final class GenreSelectAction implements a_2 {
         } else {
             ((Function1) this.owner).invoke(((Genre) this.selected).getName());
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.artist.entity;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -21,6 +21,6 @@ public final class LaunchScopeAction implements a_2 {
     public final Object invoke() {
         ArtistEntityViewModel viewModel = this.owner;
         Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.tracker.dispatcher, null, new ReloadFilteredEventsAction(viewModel, null), 2);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

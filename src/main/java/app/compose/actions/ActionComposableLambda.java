@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import kotlin.jvm.functions.Function1;
@@ -28,6 +30,6 @@ public final class ActionComposableLambda implements lv.o_2 {
 		final int key = L0_2.a(7);
 		SearchScreenKt.LocationSearchSheet(action, callback, secondaryAction, holder, (L0.h_2)composer, key);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

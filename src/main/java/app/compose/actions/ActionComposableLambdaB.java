@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import kotlin.jvm.functions.Function1;
@@ -17,6 +19,6 @@ public final class ActionComposableLambdaB implements lv.o_2 {
 		// The argument order differs here: key first, then composer, then callback.
 		SearchScreenKt.LocationPermissionPrompt(L0_2.a(1), (L0.h_2)composer, callback);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

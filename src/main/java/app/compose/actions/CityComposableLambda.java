@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import com.dallaza.android.core.model.city.City;
@@ -24,6 +26,6 @@ public final class CityComposableLambda implements lv.o_2 {
 		final int key = L0_2.a(changedFlags | 1);
 		SearchScreenKt.CityRow(city, callback, (L0.h_2)composer, key);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

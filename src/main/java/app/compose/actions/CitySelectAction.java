@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import kotlin.Unit;
+
 import com.dallaza.android.core.model.city.City;
 
 import kotlin.jvm.functions.Function1;
@@ -19,6 +21,6 @@ public final class CitySelectAction implements lv.a_2 {
 	 */
 	@Override public final Object invoke() {
 		callback.invoke(city);
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import kotlin.Unit;
+
 import L0.n0_2;
 
 import app.ui.actions2.SellDraftViewModel;
@@ -19,7 +21,7 @@ public final class ClearStateAndRun implements lv.a_2 {
 	}
 
 	@Override public final Object invoke() {
-		final Wu.D_2 value;
+		final Unit value;
 
 		switch (caseIndex) {
 			// Case 0 expects an lv.a_2 in action. Any other index expects a SellDraftViewModel.
@@ -30,20 +32,20 @@ public final class ClearStateAndRun implements lv.a_2 {
 		return value;
 	}
 
-	private Wu.D_2 invoke0() {
+	private Unit invoke0() {
 		final lv.a_2 runnable = (lv.a_2)action;
 		// The state is cleared before the action runs, so a throwing action still leaves it false.
 		state.setValue(Boolean.FALSE);
 		runnable.invoke();
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private Wu.D_2 invoke1() {
+	private Unit invoke1() {
 		final SellDraftViewModel viewModel = (SellDraftViewModel)action;
 		state.setValue(null);
 		SellDraftViewModel.showAlerts(viewModel, null, null, 3);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import kotlin.jvm.functions.Function1;
@@ -31,6 +33,6 @@ public final class FlowComposableLambda implements lv.o_2 {
 		NearbyLocationRequestKt.NearbyLocationRequest(block, primaryAction, secondaryAction,
 			holder, (L0.h_2)composer, key, changedFlags);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import kotlin.Unit;
+
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +24,7 @@ public final class IdCallbackAction implements lv.a_2 {
 	}
 
 	@Override public final Object invoke() {
-		final Wu.D_2 value;
+		final Unit value;
 
 		// Only 0 selects invoke0. Any other index runs invoke1.
 		switch (caseIndex) {
@@ -33,25 +35,25 @@ public final class IdCallbackAction implements lv.a_2 {
 		return value;
 	}
 
-	private Wu.D_2 invoke0() {
+	private Unit invoke0() {
 		final LocationFilterViewModel.SearchState searchState = (LocationFilterViewModel.SearchState)second;
 		((LocationFilterViewModel)first).onSearchTextChanged(searchState.searchText);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private Wu.D_2 invoke1() {
+	private Unit invoke1() {
 		final DraftTicketRowActions actions = (DraftTicketRowActions)first;
 		final TicketState ticket = (TicketState)second;
 		// Nothing happens when actions or its onAttachToAnotherTicket is null. ticket.id is read
 		// only otherwise.
 		if (actions != null) {
-			final Function1<ID, Wu.D_2> onAttachToAnotherTicket = actions.onAttachToAnotherTicket;
+			final Function1<ID, Unit> onAttachToAnotherTicket = actions.onAttachToAnotherTicket;
 			if (onAttachToAnotherTicket != null){
 				onAttachToAnotherTicket.invoke(ticket.id);
 			}
 		}
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

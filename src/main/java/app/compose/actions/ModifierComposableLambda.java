@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 public final class ModifierComposableLambda implements lv.o_2 {
@@ -24,6 +26,6 @@ public final class ModifierComposableLambda implements lv.o_2 {
 		// The three lv.a_2 arguments share a type, so a swap would still compile. Keep this order.
 		SearchScreenKt.SearchOptions(modifier, action, secondaryAction, tertiaryAction, (L0.h_2)composer, key);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

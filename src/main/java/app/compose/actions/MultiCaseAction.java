@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import kotlin.Unit;
+
 import L0.n0_2;
 
 import com.dallaza.android.core.model.id.ID;
@@ -27,7 +29,7 @@ public final class MultiCaseAction implements lv.a_2 {
 	}
 
 	@Override public final Object invoke() {
-		final Wu.D_2 value;
+		final Unit value;
 
 		// 0 and 1 pick their own case. Every other index, negative ones included, runs invoke2.
 		switch (caseIndex) {
@@ -39,32 +41,32 @@ public final class MultiCaseAction implements lv.a_2 {
 		return value;
 	}
 
-	private Wu.D_2 invoke0() {
+	private Unit invoke0() {
 		final LocationFilterViewModel.SearchState searchState = (LocationFilterViewModel.SearchState)second;
 		((LocationFilterViewModel)first).onSearchTextChanged(searchState.searchText);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private Wu.D_2 invoke1() {
+	private Unit invoke1() {
 		final Function1 callback = (Function1)first;
 		final String searchText = (String)((n0_2)second).getValue();
 		callback.invoke(searchText);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private Wu.D_2 invoke2() {
+	private Unit invoke2() {
 		final DraftTicketRowActions actions = (DraftTicketRowActions)first;
 		final TicketState ticket = (TicketState)second;
 		// A null actions or onView skips the call. ticket is read only when both are present.
 		if (actions != null) {
-			final Function1<ID, Wu.D_2> onView = actions.onView;
+			final Function1<ID, Unit> onView = actions.onView;
 			if (onView != null) {
 				onView.invoke(ticket.id);
 			}
 		}
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

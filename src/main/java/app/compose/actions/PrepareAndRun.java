@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import kotlin.Unit;
+
 public final class PrepareAndRun implements lv.a_2 {
 
 	public final NearbyLocationRequestViewModel prepared;
@@ -15,6 +17,6 @@ public final class PrepareAndRun implements lv.a_2 {
 		prepared.reset();
 		action.invoke();
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

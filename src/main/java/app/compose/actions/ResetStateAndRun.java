@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import kotlin.Unit;
+
 import L0.n0_2;
 
 public final class ResetStateAndRun implements lv.a_2 {
@@ -16,6 +18,6 @@ public final class ResetStateAndRun implements lv.a_2 {
 		// The state is cleared first, so it stays false even if the action throws.
 		state.setValue(Boolean.FALSE);
 		action.invoke();
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

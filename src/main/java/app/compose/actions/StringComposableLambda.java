@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 public final class StringComposableLambda implements lv.o_2 {
@@ -18,6 +20,6 @@ public final class StringComposableLambda implements lv.o_2 {
 		// text and action are passed as captured. The key always comes from 1.
 		SearchScreenKt.ErrorState(text, action, (L0.h_2)composer, key);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

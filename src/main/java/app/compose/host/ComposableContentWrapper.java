@@ -4,7 +4,7 @@ import L0.L0_2;
 
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,6 +35,6 @@ public final class ComposableContentWrapper implements o_2 {
         ((Integer)identityObject).intValue();
         int changedFlags = L0_2.a(1);
         PayoutsScreenKt.PayoutsScreen(title, onTitle, onClose, onSettings, onAction, onRetry, composerObj, changedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.compose.host;
 
 import n4.X_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class ConditionalInvokeAction implements lv.a_2 {
     public final X_2 navController;
@@ -21,6 +21,6 @@ public final class ConditionalInvokeAction implements lv.a_2 {
         if(this.navController.j() == false) {
             this.action.invoke();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import L0.L0_2;
 
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,6 +33,6 @@ public final class ComposableScreenParamsWrapper implements o_2 {
         // they are passed on. For example, changed 4 becomes 5.
         int changedFlags = L0_2.a(changed | 1);
         DeleteDraftFileDialogKt.DeleteDraftFileDialog(data, onAction, onDismiss, composerObj, changedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import L0.L0_2;
 
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.o_2;
 
@@ -28,6 +28,6 @@ public final class ComposableScreenWrapper implements o_2 {
         ((Integer)identityObject).intValue();
         int changedFlags = L0_2.a(1);
         ProviderSource.BundleEltaRioDialog(data, onConfirm, composerObj, changedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

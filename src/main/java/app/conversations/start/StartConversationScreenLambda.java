@@ -3,7 +3,7 @@ package app.conversations.start;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.conversations.ui.start.StartConversationViewModel;
 import com.dallaza.android.feature.conversations.ui.start.StartStateContent;
@@ -26,6 +26,6 @@ public final class StartConversationScreenLambda implements o_2 {
         // StartStateContent.render.
         final int updateChangedFlags = L0_2.a(1);
         StartStateContent.render(this.uiStateHolder, this.callbacksHolder, composer, updateChangedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.evleza.monthlycalendar;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.o_2;
 
@@ -28,6 +28,6 @@ public final class DateRangeAction implements a_2 {
         OffsetDateTime start = (OffsetDateTime) this.startState.getValue();
         OffsetDateTime end = (OffsetDateTime) this.endState.getValue();
         this.callback.invoke(start, end);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import L0.h_2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.o_2;
 
@@ -36,6 +36,6 @@ public final class DateRangeLauncher implements o_2 {
         // anchor, pivot. Swapping constructor arguments would silently swap them here. The low bit
         // is always passed as 1.
         MonthlyCalendarEvleZaScreenKt.EvleZaDatePickerBottomsheetContent(this.startDate, this.endDate, this.anchorDate, this.pivotDate, this.allDay, this.repeating, this.callback, (h_2) obj, L0_2.a(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import Hw.g_2;
 
 import Hw.J_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.a_2;
 
@@ -29,6 +29,6 @@ public final class LoadIfMissing implements a_2 {
         if (snackbarHostState.b.getValue() == null) {
             g_2.c(this.scope, null, null, new ShowFiltersErrorCoroutine(snackbarHostState, this.tag, null), 3);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.evleza.monthlycalendar;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.a_2;
 
@@ -17,6 +17,6 @@ public final class MarkLoaded implements a_2 {
     public final Object invoke() {
         // Repeated calls leave the flag true.
         this.loading.setValue(Boolean.TRUE);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import Kw.v0_2;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.a_2;
 
@@ -27,6 +27,6 @@ public final class ResetState implements a_2 {
         do {
             value = stateFlow.getValue();
         } while (!stateFlow.e((MonthlyCalendarEvleZaViewModel.DatePickerUiState) value, MonthlyCalendarEvleZaViewModel.DatePickerUiState.copy$default((MonthlyCalendarEvleZaViewModel.DatePickerUiState) value, null, null, false, false, 11)));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

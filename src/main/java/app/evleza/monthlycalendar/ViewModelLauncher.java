@@ -4,7 +4,7 @@ import L0.h_2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.o_2;
 
@@ -21,6 +21,6 @@ public final class ViewModelLauncher implements o_2 {
         // Every invocation renders the screen with the same view model captured at construction,
         // and the low bit is always passed as 1.
         MonthlyCalendarEvleZaScreenKt.EvleZaScreen(this.viewModel, (h_2) obj, L0_2.a(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.feature.upload;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -31,11 +31,11 @@ public final class FileUploadLambda implements lv.a_2 {
          case 0:
             // Shows a fixed toast resource, using the navigation value derived from the view.
             Toaster.show(2131361897, e0_2.a((ComposeView) this.receiver));
-            return D_2.a;
+            return Unit.INSTANCE;
          default:
             {
-               EventLiveData<D_2> finishEvent = ((HelpViewModel) this.receiver).finishEvent;
-               D_2 unit = D_2.a;
+               EventLiveData<Unit> finishEvent = ((HelpViewModel) this.receiver).finishEvent;
+               Unit unit = Unit.INSTANCE;
                // Posts a finish event. The same unit value is both posted and returned.
                finishEvent.postEvent(unit);
                return unit;

@@ -2,7 +2,7 @@ package app.hilt.base;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.o_2;
 
@@ -24,6 +24,6 @@ public final class ComposableModifierWrapper implements o_2 {
         ((Integer)integerObject).intValue();
         int invokedAt = L0_2.a(changed | 1);
         RemoveEltaRioScreenKt.LoadingContent(modifier, composer, invokedAt);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.hilt.base;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.o_2;
 
@@ -26,6 +26,6 @@ public final class ComposableWrapperWithModifier implements o_2 {
         ((Integer)identityObject).intValue();
         int changedFlags = L0_2.a(changed | 1);
         RemoveEltaRioScreenKt.SuccessContent(changedFlags, composerObj, this.modifier, this.content);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.hilt.fragment;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +24,7 @@ implements Kt.b_2 {
     public Ht.h_2 fragmentContextWrapper;
     public boolean injected = false;
 
-    public HiltFragmentBase(lv.a_2<Wu.D_2> function0) {
+    public HiltFragmentBase(lv.a_2<Unit> function0) {
         super(function0);
     }
 

@@ -1,6 +1,6 @@
 package app.kyc.documenttype;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.userdetails.verification.kyc.DocumentType;
 
@@ -16,6 +16,6 @@ public final class SelectIdCardAction implements lv.a_2 {
     @Override
     public final Object invoke() {
         viewModel.selectDocumentType(DocumentType.IdCard);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

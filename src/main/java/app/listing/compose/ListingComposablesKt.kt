@@ -37,22 +37,22 @@ fun ListingDetailsContent(
     selectedQuantity: Int?,
     showPriceInfo: Boolean,
     showProtection: Boolean,
-    onShowTalriTroArticle: lv.a_2<Wu.D_2>,
+    onShowTalriTroArticle: lv.a_2<Unit>,
     ticketRows: List<*>,
     isDescriptionTranslated: Boolean,
-    onShowEvent: (Any?) -> Wu.D_2,
+    onShowEvent: (Any?) -> Unit,
     tags: List<*>,
-    onShareListing: (Any?) -> Wu.D_2,
-    onSelectItem: (Any?) -> Wu.D_2,
-    onToggleItem: (Any?) -> Wu.D_2,
-    onOpenLink: (Any?) -> Wu.D_2,
-    onOpenWebview: lv.o_2<Any?, Any?, Wu.D_2>,
-    onShowBigSellerExplanation: lv.a_2<Wu.D_2>,
-    onTranslate: (Any?) -> Wu.D_2,
-    onShowSecureSwapProtection: lv.a_2<Wu.D_2>,
-    onShowStandardProtection: lv.a_2<Wu.D_2>,
-    onLateInfoAction: lv.a_2<Wu.D_2>,
-    onItemAction: lv.o_2<Any?, Any?, Wu.D_2>,
+    onShareListing: (Any?) -> Unit,
+    onSelectItem: (Any?) -> Unit,
+    onToggleItem: (Any?) -> Unit,
+    onOpenLink: (Any?) -> Unit,
+    onOpenWebview: lv.o_2<Any?, Any?, Unit>,
+    onShowBigSellerExplanation: lv.a_2<Unit>,
+    onTranslate: (Any?) -> Unit,
+    onShowSecureSwapProtection: lv.a_2<Unit>,
+    onShowStandardProtection: lv.a_2<Unit>,
+    onLateInfoAction: lv.a_2<Unit>,
+    onItemAction: lv.o_2<Any?, Any?, Unit>,
     composer: L0.h_2,
     changed: Int,
 ) {
@@ -184,9 +184,9 @@ fun PriceBreakdownItem(
     modifier: androidx.compose.ui.d_2,
     cartViewData: CartViewData,
     buttonState: ButtonState,
-    onQuantityChange: (Any?) -> Wu.D_2,
-    onBuyClick: lv.a_2<Wu.D_2>,
-    onInfoClick: lv.a_2<Wu.D_2>,
+    onQuantityChange: (Any?) -> Unit,
+    onBuyClick: lv.a_2<Unit>,
+    onInfoClick: lv.a_2<Unit>,
     footnote: String?,
     composer: L0.h_2,
     changed: Int,
@@ -425,7 +425,7 @@ fun PriceBreakdownItem(
                 composerImpl.p(handlerSlot)
             }
             @Suppress("UNCHECKED_CAST")
-            val onChange = handlerSlot as (Any?) -> Wu.D_2
+            val onChange = handlerSlot as (Any?) -> Unit
             composerImpl.T(false)
             ListingComponents.QuantityPicker(null, currentQuantity, maxQuantity, onChange, composerImpl, 0)
         }
@@ -467,7 +467,7 @@ fun PriceBreakdownItem(
             composerImpl.p(clickSlot)
         }
         @Suppress("UNCHECKED_CAST")
-        val onClick = clickSlot as lv.a_2<Wu.D_2>
+        val onClick = clickSlot as lv.a_2<Unit>
         composerImpl.T(false)
         // buttonState is the third argument both here and in BigButton, so its slot bits (0x380)
         // pass through unshifted.
@@ -505,19 +505,19 @@ fun CartContent(
     listingId: ID?,
     eventName: String?,
     venueCityText: String?,
-    showCart: lv.a_2<Wu.D_2>,
+    showCart: lv.a_2<Unit>,
     priceBreakdownFactory: PriceBreakdownFactory,
-    showEvent: (Any?) -> Wu.D_2,
-    showTicketTransferArticle: lv.a_2<Wu.D_2>,
-    onShowTalriTroArticle: lv.a_2<Wu.D_2>,
-    shareListing: (Any?) -> Wu.D_2,
-    onShowBigSellerExplanation: lv.a_2<Wu.D_2>,
-    onDismiss: lv.a_2<Wu.D_2>,
-    onShowSecureSwapProtectionBottomSheet: lv.a_2<Wu.D_2>,
-    onShowStandardProtectionBottomSheet: lv.a_2<Wu.D_2>,
-    onLateInfoAction: lv.a_2<Wu.D_2>,
-    goToWebview: lv.o_2<String, String, Wu.D_2>,
-    onListingDescriptionTranslated: lv.a_2<Wu.D_2>,
+    showEvent: (Any?) -> Unit,
+    showTicketTransferArticle: lv.a_2<Unit>,
+    onShowTalriTroArticle: lv.a_2<Unit>,
+    shareListing: (Any?) -> Unit,
+    onShowBigSellerExplanation: lv.a_2<Unit>,
+    onDismiss: lv.a_2<Unit>,
+    onShowSecureSwapProtectionBottomSheet: lv.a_2<Unit>,
+    onShowStandardProtectionBottomSheet: lv.a_2<Unit>,
+    onLateInfoAction: lv.a_2<Unit>,
+    goToWebview: lv.o_2<String, String, Unit>,
+    onListingDescriptionTranslated: lv.a_2<Unit>,
     vm: ListingViewModel?,
     composer: L0.h_2,
     changed: Int,

@@ -8,14 +8,14 @@ import app.ticket.listing2.ListingDetails
  */
 class ListingItemContent(
     val item: ListingDetails,
-    val onShowTransferArticle: lv.a_2<Wu.D_2>,
-    val onShowTalriTro: lv.a_2<Wu.D_2>,
+    val onShowTransferArticle: lv.a_2<Unit>,
+    val onShowTalriTro: lv.a_2<Unit>,
     val title: String?,
     val subtitle: String?,
-    val onToggleChanged: (Boolean) -> Wu.D_2,
-    val onCloseAction: lv.a_2<Wu.D_2>,
-) : lv.p_2<l0.f_2, L0.h_2, Int, Wu.D_2> {
-    override fun invoke(scope: l0.f_2, composer: L0.h_2, changed: Int): Wu.D_2 {
+    val onToggleChanged: (Boolean) -> Unit,
+    val onCloseAction: lv.a_2<Unit>,
+) : lv.p_2<l0.f_2, L0.h_2, Int, Unit> {
+    override fun invoke(scope: l0.f_2, composer: L0.h_2, changed: Int): Unit {
         // The body is skipped only when bit 4 is set and bit 0 is clear in changed (0x11 mask
         // equals 16).
         if ((changed and 0x11) == 16 && composer.i()) {
@@ -44,7 +44,7 @@ class ListingItemContent(
                 composer.p(toggleSlot)
             }
             @Suppress("UNCHECKED_CAST")
-            val onToggle = toggleSlot as lv.a_2<Wu.D_2>
+            val onToggle = toggleSlot as lv.a_2<Unit>
             composer.F()
             val closeAction = onCloseAction
             ListingComponents.showTicketDetails(
@@ -52,6 +52,6 @@ class ListingItemContent(
                 closeAction, hasMultipleTickets, hasExtraInfo, composer, 0
             )
         }
-        return Wu.D_2.a
+        return Unit
     }
 }

@@ -1,6 +1,6 @@
 package app.newevent.ui;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.Money;
 
@@ -38,11 +38,11 @@ public final class ActionDispatcher implements lv.a_2 {
                 if (!navController.j()) {
                     function0.invoke();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             // Every mode other than 0 passes the amount with AmountType.ORIGINAL.
             default:
                 ((o_2) obj2).invoke((Money) obj, AmountType.ORIGINAL);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.newevent.ui;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.analytics.events.EventCreationService;
 import app.dorsavel.tickettype.SelectEventTypeScreen;
@@ -47,13 +47,13 @@ public final class ComposableAdapter implements o_2 {
         switch (this.mode) {
             case 0:
                 ((AddEventContent) this.target).AddEventContent((EventCreationService.AddEventStep) this.callback, this.content, this.onAction, (h_2) obj, L0_2.a(1));
-                return D_2.a;
+                return Unit.INSTANCE;
             // Any mode other than 0 lands here, so target must be a SelectTicketTypeViewModel or
             // the cast throws.
             default:
                 // The argument order differs from mode 0: onAction comes before content here.
                 SelectEventTypeScreen.content((SelectTicketTypeViewModel) this.target, this.onAction, this.content, (lv.a_2) this.callback, (h_2) obj, L0_2.a(1));
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.newevent.ui;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.analytics.events.EventCreationService;
 import app.deeplink.FeatureToggles;
@@ -44,6 +44,6 @@ public final class ComposableInvoker implements o_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Changed is passed with its lowest bit set, e.g. 4 becomes 5 and 5 stays 5.
         AddEventScreenKt.AddEventScreen(this.addEventStep, this.featureToggles, this.trackingSinks, this.callback, this.action, (h_2) obj, L0_2.a(this.changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import G0.F7_2;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.o_2;
 
@@ -26,6 +26,6 @@ public final class ErrorDisplayComposable implements o_2 {
         h_2 composer1 = (h_2) composer;
         // Passes a fixed 49 rather than a value from the caller.
         ErrorSnackbarKt.showErrorSnackbar(this.exception, this.errorState, composer1, L0_2.a(49));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.newevent.ui;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.b0_2;
 
@@ -55,6 +55,6 @@ public final class EventNoticeStateWriter implements p_2 {
             savedStateHandle.d("eventTitle", str);
             savedStateHandle.d("eventStartDate", offsetDateTime);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.notifications.ui;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.n0_2;
 
@@ -31,6 +31,6 @@ public final class BuyingBlockedThunk implements lv.a_2 {
                 ((EventContentCallbacks) this.target).onOpenIntercomArticle.invoke(EventState.Article.BuyingSellingBlocked);
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

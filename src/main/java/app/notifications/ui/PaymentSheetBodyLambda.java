@@ -4,7 +4,7 @@ import L0.L0_2;
 
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -26,6 +26,6 @@ public final class PaymentSheetBodyLambda implements lv.o_2 {
         // The Integer argument is only cast-checked; NotificationInboxScreen always receives
         // L0_2.a(1).
         NotificationInboxScreenKt.NotificationInboxScreen(this.onDismiss, this.onMessageClick, this.addPaymentMethodViewModel, composer, L0_2.a(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

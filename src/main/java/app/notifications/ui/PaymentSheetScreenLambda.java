@@ -4,7 +4,7 @@ import L0.L0_2;
 
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import notification.inbox.NotificationInboxMessage;
 
@@ -27,6 +27,6 @@ public final class PaymentSheetScreenLambda implements lv.o_2 {
         // Unlike the other wrappers, this flag is a fixed L0_2.a(9) rather than a value derived
         // from a stored changed.
         NotificationItemKt.NotificationItem(this.message, this.notification, composer, L0_2.a(9));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.notifications.ui;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
 
@@ -37,6 +37,6 @@ public final class PrimaryButtonThunk implements lv.a_2 {
                 ((n0_2) this.target).setValue(null);
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.notifications.ui;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class StartPaymentThunk implements lv.a_2 {
     public final AddPaymentMethodViewModel addPaymentMethodViewModel;
@@ -13,6 +13,6 @@ public final class StartPaymentThunk implements lv.a_2 {
     public Object invoke() {
         // Every invocation calls start() once, the same effect as PrimaryButtonThunk with kind 0.
         this.addPaymentMethodViewModel.start();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.organizer.shop;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,6 +25,6 @@ public final class SuccessResultAction implements lv.a_2 {
         } else {
             callback.invoke(null);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

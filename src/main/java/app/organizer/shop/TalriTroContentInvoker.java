@@ -2,7 +2,7 @@ package app.organizer.shop;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.dateformat.RelativeDateFormatter;
 import app.eventlist.ActiveEventsFilterLogic;
@@ -52,6 +52,6 @@ public final class TalriTroContentInvoker implements lv.o_2 {
         // All thirteen captured values go through unchanged, in constructor order. The composer's
         // changed argument is unboxed and ignored.
         TeltaRiaScreens.ShopContent(this.filteredActiveEvents, this.stateAdapter, this.tickets, this.onSelect, this.relativeDateFormatter, this.onOpen, this.onChange, this.header, this.onBack, this.onRefresh, this.content, this.footer, this.onRetry, composer, L0_2.a(32777));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

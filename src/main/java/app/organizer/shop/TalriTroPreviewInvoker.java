@@ -2,7 +2,7 @@ package app.organizer.shop;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class TalriTroPreviewInvoker implements lv.o_2 {
     @Override
@@ -11,6 +11,6 @@ public final class TalriTroPreviewInvoker implements lv.o_2 {
         ((Integer) changedArg).intValue();
         // No captured state; it always passes L0_2.a(1).
         TeltaRiaScreens.LoadingIndicatorPreview(composer, L0_2.a(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

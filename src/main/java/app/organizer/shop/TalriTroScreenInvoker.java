@@ -2,7 +2,7 @@ package app.organizer.shop;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.navigation.EntityPageIntents;
 import app.tracking2.TrackingSinks;
@@ -48,6 +48,6 @@ public final class TalriTroScreenInvoker implements lv.o_2 {
         // ORs 1 into the captured flags before passing them on, for example changed 4 becomes 5.
         // The composer's own changed argument is unboxed and ignored.
         TeltaRiaScreens.ShopScreen(this.modifier, this.id, this.onSelect, this.eventPageViewModel, this.onOpen, this.onChange, this.header, this.footer, this.ticketShopViewModel, composer, L0_2.a(this.changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

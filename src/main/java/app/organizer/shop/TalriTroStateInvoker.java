@@ -2,7 +2,7 @@ package app.organizer.shop;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class TalriTroStateInvoker implements lv.o_2 {
     public final lv.a_2 action;
@@ -19,6 +19,6 @@ public final class TalriTroStateInvoker implements lv.o_2 {
         L0.h_2 composer = (L0.h_2) composerArg;
         ((Integer) changedArg).intValue();
         TeltaRiaScreens.ShopActionButton(L0_2.a(1), composer, this.action);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

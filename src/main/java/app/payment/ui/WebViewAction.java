@@ -1,5 +1,7 @@
 package app.payment.ui;
 
+import kotlin.Unit;
+
 import com.stripe.android.view.PaymentAuthWebView;
 
 public final class WebViewAction implements lv.a_2 {
@@ -11,11 +13,11 @@ public final class WebViewAction implements lv.a_2 {
 
     @Override // lv.a_2
     public final Object invoke() {
-        // kind 0 returns Wu.D_2.a; any other kind returns Boolean.FALSE passed through L0.o1_2.f.
+        // kind 0 returns Unit.INSTANCE; any other kind returns Boolean.FALSE passed through L0.o1_2.f.
         switch (this.kind) {
             case 0:
                 int constant = PaymentAuthWebView.c;
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 return L0.o1_2.f(Boolean.FALSE);
         }

@@ -1,5 +1,7 @@
 package app.payment.ui;
 
+import kotlin.Unit;
+
 import android.view.View;
 
 import app.text.LiteralText;
@@ -28,7 +30,7 @@ public final class WidgetTask implements lv.a_2 {
                 View view = (CardMultilineWidget) obj;
                 tv.l<Object>[] properties = CardMultilineWidget.D;
                 view.post(new B.e_2(view, 1));
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String description = ((AdditionalInfoViewModel) obj).description;
                 // A missing description becomes an empty LiteralText, never a null result.
@@ -38,7 +40,7 @@ public final class WidgetTask implements lv.a_2 {
                 return new LiteralText(description);
             default:
                 ((lv.a_2) obj).invoke();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

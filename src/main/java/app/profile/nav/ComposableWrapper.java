@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 public final class ComposableWrapper implements lv.o_2 {
@@ -16,6 +18,6 @@ public final class ComposableWrapper implements lv.o_2 {
 		// ProfileCard takes the key first and the action last, unlike most calls here.
 		ProfilePageForOtherKt.ProfileCard(key, (L0.h_2)composer, action);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

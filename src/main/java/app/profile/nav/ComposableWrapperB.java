@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 import L0.n0_2;
 
@@ -21,6 +23,6 @@ public final class ComposableWrapperB implements lv.o_2 {
 		final int key = L0_2.a(49);
 		ProfilePageForOtherKt.ProfileBottomSheet(title, state, action, (L0.h_2)composer, key);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

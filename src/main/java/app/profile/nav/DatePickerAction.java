@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import kotlin.Unit;
+
 import app.ui.kycflow.BasicKycFieldsViewModel;
 import app.ui.kycflow.DateChangedHandler;
 import app.ui.kycflow.FunctionAdapter;
@@ -46,7 +48,7 @@ public final class DatePickerAction implements lv.a_2 {
 		// The route is built from the username payload on every call.
 		n4.E_2.h(navController, AppData.Following.route(username), null, 6);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 
 	private Object invoke1() {
@@ -69,7 +71,7 @@ public final class DatePickerAction implements lv.a_2 {
 		final HandlerAdapter handlerAdapter = new HandlerAdapter(handler);
 		final xu.i_2 flow = new Ku.t_2<>(withSideEffect, handlerAdapter);
 
-		// This case returns the collector in place of Wu.D_2.a, so the caller gets it back.
+		// This case returns the collector in place of Unit.INSTANCE, so the caller gets it back.
 		final Fu.i_2 tmpCollector = new Fu.i_2<>(Du.a_2.d, Du.a_2.e);
 
 		flow.c(tmpCollector);

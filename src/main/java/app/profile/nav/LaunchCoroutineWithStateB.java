@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import kotlin.Unit;
+
 import G0.a7_2;
 
 import L0.n0_2;
@@ -29,6 +31,6 @@ public final class LaunchCoroutineWithStateB implements lv.a_2 {
 
 		Hw.g_2.c(scope, null, null, coroutine, 3);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

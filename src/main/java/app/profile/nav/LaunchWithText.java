@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import kotlin.Unit;
+
 import G0.F7_2;
 
 import kotlin.jvm.functions.Function1;
@@ -23,6 +25,6 @@ public final class LaunchWithText implements Function1 {
 
 		Hw.g_2.c(repository, null,
 			  null, coroutineParent, 3);
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,11 +1,13 @@
 package app.profile.nav;
 
+import kotlin.Unit;
+
 public final class NoOpActionC implements lv.a_2 {
 
 	/**
-	 * No side effects. Every call returns the same Wu.D_2.a.
+	 * No side effects. Every call returns the same Unit.INSTANCE.
 	 */
 	@Override public final Object invoke() {
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import kotlin.Unit;
+
 public final class RunAction implements lv.a_2 {
 
 	public final lv.a_2 action;
@@ -12,6 +14,6 @@ public final class RunAction implements lv.a_2 {
 		// Delegates directly. An exception from action propagates to the caller.
 		action.invoke();
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import kotlin.Unit;
+
 public final class RunIfNotLoadingB implements lv.a_2 {
 
 	public final n4.X_2 state;
@@ -17,6 +19,6 @@ public final class RunIfNotLoadingB implements lv.a_2 {
 			action.invoke();
 		}
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import app.tracking2.TrackingSinks;
@@ -51,6 +53,6 @@ public final class ScreenComposable implements lv.o_2 {
 		ProfilePageForOtherKt.ProfileContent(headerAction, stateHolder, onBack, onRefresh, onItemClick, onFilter, onRetry, onSelect,
 			leftState, rightState, onDone, onExtra, onClose, (L0.h_2)composer, key);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import app.tracking2.TrackingSinks;
@@ -37,6 +39,6 @@ public final class ScreenComposableB implements lv.o_2 {
 		// This order must follow ProfileScreen's parameters.
 		ProfileNavHostKt.ProfileScreen(title, headerAction, onBack, onSelect, onRetry, onFilter, onRefresh, onDone,
 			(L0.h_2)composer, key);
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

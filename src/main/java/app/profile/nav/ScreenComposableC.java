@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import app.tracking2.TrackingSinks;
@@ -47,6 +49,6 @@ public final class ScreenComposableC implements lv.o_2 {
 		ProfilePageForOtherKt.ProfilePageForOther(title, headerAction, onBack, onSelect, onRetry, onFilter, onRefresh, onDone, onExtra, onClose,
 			onOpen, stateHolder, (L0.h_2)composer, key);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import kotlin.Unit;
+
 import L0.n0_2;
 
 public final class SetTrueFalseStates implements lv.a_2 {
@@ -17,6 +19,6 @@ public final class SetTrueFalseStates implements lv.a_2 {
 		loadingState.setValue(Boolean.TRUE);
 		errorState.setValue(Boolean.FALSE);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

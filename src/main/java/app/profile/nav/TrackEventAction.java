@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import kotlin.Unit;
+
 public final class TrackEventAction implements lv.a_2 {
 
 	public final n4.X_2 host;
@@ -14,6 +16,6 @@ public final class TrackEventAction implements lv.a_2 {
 		// The route is rebuilt from the captured event on every call.
 		final String route = AppData.Events.route(event);
 		n4.E_2.h(host, route, null, 6);
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.a_2;
 import lv.o_2;
@@ -47,6 +47,6 @@ public final class SearchComposeWrapper implements o_2 {
         ((Integer) obj2).getClass();
         // Bit 0 of changed is set first, e.g. 0 becomes 1.
         this.owner.show(this.option, this.primaryText, this.secondaryText, this.trigger, this.onTextChange, this.onOptionSelect, this.onDismiss, $composer, L0_2.a(this.changed | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.a_2;
 import lv.o_2;
@@ -67,6 +67,6 @@ public final class SearchFilterComposeWrapper implements o_2 {
         // Only the first mask gets bit 0 set, e.g. 6 becomes 7; changed1 goes to L0_2.a unchanged
         // and defaults is passed straight through.
         SearchFlowKt.showSearchFlow(this.flowFactory, this.option, this.primaryText, this.secondaryText, this.trigger, this.featureToggles, this.trackingSinks, this.onTextChange, this.onOptionSelect, this.onDismiss, this.onItemClick, this.onFilterClick, this.onSearch, $composer, L0_2.a(this.changed | 1), L0_2.a(this.changed1), this.defaults);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

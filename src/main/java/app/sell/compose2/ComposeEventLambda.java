@@ -3,7 +3,7 @@ package app.sell.compose2;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.a_2;
 import lv.o_2;
@@ -26,6 +26,6 @@ public final class ComposeEventLambda implements o_2 {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).getClass();
         this.$this_ShowSheets.showStandardProtectionSheet(L0_2.a(7), composer, this.$action);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

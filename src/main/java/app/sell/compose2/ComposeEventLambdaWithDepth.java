@@ -3,7 +3,7 @@ package app.sell.compose2;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.a_2;
 import lv.o_2;
@@ -29,6 +29,6 @@ public final class ComposeEventLambdaWithDepth implements o_2 {
         // Bit 1 is always set before the call: a stored 2 becomes 3.
         int updateChangedFlags = L0_2.a(this.$$changed | 1);
         this.$this_ShowSheets.showSecureSwapSheet(updateChangedFlags, composer, this.$action);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.sell.compose2;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.a_2;
 import lv.o_2;
@@ -30,6 +30,6 @@ public final class ComposeLambdaWithTwoArgs implements o_2 {
         // Bit 1 is always set before the call: a stored 6 becomes 7.
         int updateChangedFlags = L0_2.a(this.$$changed | 1);
         SecureSwapSheets.SecureSwapReadMoreSheet(this.$action, this.$onDismiss, composer, updateChangedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.sell.compose2;
 
 import app.support.EventState;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.a_2;
 
@@ -26,10 +26,10 @@ public final class SwitchedThunk implements a_2 {
                 ProtectionSheetHost protectionSheetHost = (ProtectionSheetHost) this.payload;
                 // Closing the sheet marks the event as canceled.
                 protectionSheetHost.viewModel.setState(EventState.EventStateCanceled.SecureSwapInactive);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 ((a_2) this.payload).invoke();
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

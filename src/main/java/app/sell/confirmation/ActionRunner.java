@@ -1,5 +1,7 @@
 package app.sell.confirmation;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.ViewModelKt;
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
@@ -36,8 +38,8 @@ public final class ActionRunner implements lv.a_2 {
                 );
 
                 vm.isReady.setValue(Boolean.TRUE);
-                vm.navigateEvents.postEvent(Wu.D_2.a);
-                return Wu.D_2.a;
+                vm.navigateEvents.postEvent(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -56,7 +58,7 @@ public final class ActionRunner implements lv.a_2 {
                 DraftTicketsFragment frag = (DraftTicketsFragment) target;
 
                 Zb.a_2.b(frag).j();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -64,7 +66,7 @@ public final class ActionRunner implements lv.a_2 {
                 Destination[] destinations = Destination.$VALUES;
 
                 n4.E_2.h(nav, "profile/viewer/following", null, 6);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.sell.confirmation;
 
+import kotlin.Unit;
+
 import com.dallaza.android.core.model.sell.Draft;
 
 import kotlin.jvm.functions.Function1;
@@ -29,6 +31,6 @@ public final class ResaleToggleAction implements Function1 {
                 true
         );
 
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.sell.confirmation;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ToggleAction implements Function1 {
@@ -18,6 +20,6 @@ public final class ToggleAction implements Function1 {
         // Renders the inverse of the captured value. The argument is ignored, so repeated calls
         // pass the same value.
         vm.renderConsent(!enabled);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.sell.flow4;
 
+import kotlin.Unit;
+
 import com.dallaza.android.feature.sell.flow.event.SelectEventFragment;
 
 /**
@@ -9,6 +11,6 @@ public final class NoOpAction implements lv.a_2 {
     @Override
     public final Object invoke() {
         tv.l<Object>[] properties = SelectEventFragment.delegatedProperties;
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.sell.flow4;
 
+import kotlin.Unit;
+
 import com.dallaza.android.feature.sell.flow.event.SelectEventFragment;
 import com.dallaza.android.feature.sell.flow.event.SelectEventViewModel;
 
@@ -40,6 +42,6 @@ public final class SelectEventActionInvoker implements lv.a_2 {
         } else {
             Toaster.navigate(2131361908, NavControllerLookup.findNavController(selectEventFragment));
         }
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.sell.flow4;
 
+import kotlin.Unit;
+
 import editlisting.ActionRouter;
 
 import Ku.H_2;
@@ -45,10 +47,10 @@ public final class SelectEventLambda implements lv.a_2 {
                 return observer;
             case 1:
                 ((lv.a_2) this.target).invoke();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 ((n0_2) this.target).setValue(Boolean.TRUE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

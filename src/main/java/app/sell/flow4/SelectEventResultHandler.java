@@ -1,5 +1,7 @@
 package app.sell.flow4;
 
+import kotlin.Unit;
+
 import com.dallaza.android.feature.sell.flow.event.SelectEventViewModel;
 
 import kotlin.jvm.functions.Function1;
@@ -17,6 +19,6 @@ public final class SelectEventResultHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         zu.b_2 disposable = (zu.b_2) obj;
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

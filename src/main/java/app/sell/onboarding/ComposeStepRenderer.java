@@ -4,7 +4,7 @@ import L0.L0_2;
 import L0.h_2;
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.tracking2.TrackingSinks;
 
@@ -34,6 +34,6 @@ public final class ComposeStepRenderer implements o_2 {
         ((Integer) obj2).getClass();
         int updateChangedFlags = L0_2.a(3593);
         StepsKt.SellOnboardingSteps(this.$analytics, this.$onBack, this.state, this.$viewModel$delegate, composer, updateChangedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.sell.onboarding;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.tracking2.TrackingSinks;
 
@@ -32,6 +32,6 @@ public final class ComposeStepRendererTwo implements o_2 {
         ((Integer) obj2).getClass();
         int updateChangedFlags = L0_2.a(9);
         StepsKt.StepContent(this.$analytics, this.$step, this.state, this.$onNext, composer, updateChangedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.sell.onboarding;
 
 import Hw.J_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.data.TicketListState;
 
@@ -26,6 +26,6 @@ public final class LaunchOnboardingCoroutine implements a_2 {
     public final Object invoke() {
         // The launch is fire-and-forget, so invoke returns before the page is loaded.
         Hw.g_2.c(this.$job, null, null, new NextPageCoroutine(this.state, this.page, null), 3);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

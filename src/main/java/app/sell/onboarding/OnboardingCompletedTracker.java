@@ -1,6 +1,6 @@
 package app.sell.onboarding;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.analytics.events.ArtistFollowSinkHolder;
 import app.events.support.ListFactory;
@@ -36,6 +36,6 @@ public final class OnboardingCompletedTracker implements a_2 {
             }
         }
         this.$onClose.invoke();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.sell.onboarding;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.data.TicketListState;
 import app.provider.ProviderHolder;
@@ -27,7 +27,7 @@ public final class OnboardingProviderThunk implements a_2 {
                 return ((TicketListState) this.target).getState();
             default:
                 ((ProviderHolder) this.target).provider.invoke();
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.sell.onboarding;
 import L0.n0_2;
 import L0.y1_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import Xu.J_2;
 
@@ -56,14 +56,14 @@ public final class OnboardingSkipLambda implements a_2 {
                 // The skip event is sent before the callback runs. Example: skipping with step 3
                 // set reports step 3's tracking value.
                 function0.invoke();
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 PayoutDetailsViewModel payoutDetailsViewModel = (PayoutDetailsViewModel) this.target;
                 TicketRepository ticketRepository = (TicketRepository) this.$this_run;
                 List<CartSource.Item> list = ((CartSource) this.$this_openOnboardingStep).items;
                 // The bank picker flow gets the cart's items and the repository.
                 payoutDetailsViewModel.openFlow(new BankOptionsPickerFlow(payoutDetailsViewModel, list, ticketRepository));
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

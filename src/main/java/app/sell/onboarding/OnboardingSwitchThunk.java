@@ -7,7 +7,7 @@ import app.browseevents.LoadMoreJob;
 import com.dallaza.android.feature.browseevents.BrowseEventsViewModel;
 import com.dallaza.android.feature.sell.onboarding.SellOnboardingActivity;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.a_2;
 
@@ -34,7 +34,7 @@ public final class OnboardingSwitchThunk implements a_2 {
                 // The job runs in the view model's scope on the analytics dispatcher, so it ends
                 // with the view model.
                 Hw.g_2.c(ViewModelKt.getViewModelScope(browseEventsViewModel), browseEventsViewModel.analytics.dispatcher, null, new LoadMoreJob(browseEventsViewModel, null), 2);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

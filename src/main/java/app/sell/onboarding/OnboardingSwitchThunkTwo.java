@@ -7,7 +7,7 @@ import app.followtag.ToggleFollowStateContinuation;
 
 import com.dallaza.android.feature.sell.onboarding.SellOnboardingActivity;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.a_2;
 
@@ -33,7 +33,7 @@ public final class OnboardingSwitchThunkTwo implements a_2 {
                 FollowOrganizerButtonViewModel followOrganizerButtonViewModel = (FollowOrganizerButtonViewModel) this.target;
                 // The toggle runs on the io dispatcher within the view model's scope.
                 Hw.g_2.c(ViewModelKt.getViewModelScope(followOrganizerButtonViewModel), followOrganizerButtonViewModel.dispatchers.io, null, new ToggleFollowStateContinuation(followOrganizerButtonViewModel, null), 2);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.sell.onboarding;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.analytics.events.ArtistFollowSinkHolder;
 import app.events.support.ListFactory;
@@ -32,6 +32,6 @@ public final class ShowStepsClickTracker implements a_2 {
         }
         // Runs after the tracking attempt, whether or not an event was sent.
         this.$onClick.invoke();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.sell.onboarding;
 
 import Hw.J_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.data.StepsViewModel;
 
@@ -25,6 +25,6 @@ public final class StepSelectedCallback implements Function1 {
         // The argument must be a non-null Integer, or unboxing throws.
         int intValue = (Integer) obj;
         Hw.g_2.c(this.$job, null, null, new PageScrollCoroutine(this.steps, intValue, null), 3);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

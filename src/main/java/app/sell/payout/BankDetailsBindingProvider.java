@@ -2,7 +2,7 @@ package app.sell.payout;
 
 import L0.l0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import android.view.LayoutInflater;
 
@@ -40,7 +40,7 @@ public final class BankDetailsBindingProvider implements a_2 {
             default: {
                 l0_2 tabState = (l0_2) target;
                 tabState.e(tabState.y() + 1);
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.sell.payout;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import repository.TicketRepository;
 
@@ -30,7 +30,7 @@ public final class MisaDexStateUpdater implements a_2 {
                 return PayoutDetailsViewModel.loadPayoutDetails((TicketRepository) target);
             default:
                 ((n0_2) target).setValue(Boolean.TRUE);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 

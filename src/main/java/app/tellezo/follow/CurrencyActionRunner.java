@@ -1,6 +1,6 @@
 package app.tellezo.follow;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.n0_2;
 
@@ -28,12 +28,12 @@ public final class CurrencyActionRunner implements lv.a_2 {
                // Starts ArtistFollowedContinuation through Hw.g_2.c on the view model's main
                // dispatcher.
                Hw.g_2.c(n0_2.a(telleZoFollowViewModel), telleZoFollowViewModel.dispatchers.main, null, new ArtistFollowedContinuation(telleZoFollowViewModel, null), 2);
-               return D_2.a;
+               return Unit.INSTANCE;
             }
          // Every kind other than 0 finishes the PreferredCurrencyActivity receiver.
          default:
             ((PreferredCurrencyActivity) this.receiver).finish();
-            return D_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -2,7 +2,7 @@ package app.tellezo.follow;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Renders NudgeToFollowArtistSheet for a captured view state and callback.
@@ -27,6 +27,6 @@ public final class CurrencyListLambda implements lv.o_2 {
       int changed = this.content | 1;
       changed = L0_2.a(changed);
       TelleZoFollowBottomSheetKt.NudgeToFollowArtistSheet(this.dataSource, this.flags, composer, changed);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

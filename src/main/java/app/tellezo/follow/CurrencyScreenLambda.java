@@ -2,7 +2,7 @@ package app.tellezo.follow;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Renders TelleZoFollowSheet with no captured state.
@@ -15,6 +15,6 @@ public final class CurrencyScreenLambda implements lv.o_2 {
       byte flags = 1;
       int updatedFlags = L0_2.a(flags);
       TelleZoFollowBottomSheetKt.TelleZoFollowSheet(composer, updatedFlags);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import app.dialog.UploadDispatchFunction;
 
 import app.support.EventState;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Dispatches the HowToSellSharedTicket cancel state through the upload dispatch function each time
@@ -19,6 +19,6 @@ public final class HowToSellSharedTicketAction implements lv.a_2 {
     @Override
     public final Object invoke() {
         onAction.invoke(EventState.EventStateCanceled.HowToSellSharedTicket);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.sell.integrity.NextStepCallback;
 
 import checkbox.StringResource;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Sends one of two fixed messages: the first to onMatch when the names match, the second to
@@ -32,6 +32,6 @@ public final class ShowNameResultAction implements lv.a_2 {
             onMismatch.invoke(result);
         }
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

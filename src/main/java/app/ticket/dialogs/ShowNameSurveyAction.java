@@ -6,7 +6,7 @@ import tickets.sync.OwnedTicketGroup;
 
 import checkbox.StringResource;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Like ShowNameResultAction, but the match message includes the event name, so ticketData is read
@@ -37,6 +37,6 @@ public final class ShowNameSurveyAction implements lv.a_2 {
             result = new StringResource(2132018064);
             onMismatch.invoke(result);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

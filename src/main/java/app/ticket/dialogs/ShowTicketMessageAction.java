@@ -6,7 +6,7 @@ import tickets.sync.OwnedTicketGroup;
 
 import checkbox.StringResource;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Always sends onShow a message built from the event name, using the same resource id as the
@@ -24,6 +24,6 @@ public final class ShowTicketMessageAction implements lv.a_2 {
     public final Object invoke() {
         StringResource message = new StringResource(2132018066, ticketData.eventName);
         onShow.invoke(message);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

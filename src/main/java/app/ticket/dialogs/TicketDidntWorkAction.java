@@ -4,7 +4,7 @@ import app.support.EventState;
 
 import callbacks.EventStateCallback;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Reports the TicketDidntWork cancel state to the callback each time it is invoked.
@@ -18,6 +18,6 @@ public final class TicketDidntWorkAction implements lv.a_2 {
     @Override
     public final Object invoke() {
         onAction.invoke(EventState.EventStateCanceled.TicketDidntWork);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import checkbox.StringResource;
 
 import callbacks.EventStateCallback;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * On a name match, passes onMatch a message built with the event name; otherwise reports
@@ -43,6 +43,6 @@ public final class TicketNameCheckAction implements lv.a_2 {
             onMismatch.invoke(eventState);
         }
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

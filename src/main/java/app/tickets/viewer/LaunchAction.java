@@ -1,5 +1,7 @@
 package app.tickets.viewer;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class LaunchAction implements Function1 {
@@ -23,6 +25,6 @@ public final class LaunchAction implements Function1 {
         // The scroll is launched on scope without waiting, so this returns before it finishes.
         Hw.g_2.c(scope, null, null, task, 3);
 
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.tickets.viewer;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 import app.logging.Logger2;
 
@@ -42,6 +44,6 @@ public final class PagedContentComposable implements lv.o_2 {
                 changedFlags
         );
 
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.actions3;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import alerts.AlertDestination;
 
@@ -31,6 +31,6 @@ public final class DocumentActionLambda implements o_2 {
       ((Integer)changed).intValue();
       // Flags are OR-ed with 1. For example, a stored 0 is passed as 1.
       this.$screen.SheetContent(this.$documentRef, this.$onAction, (h_2)composer, L0_2.a(this.$$changed | 1));
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

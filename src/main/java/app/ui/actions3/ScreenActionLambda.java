@@ -3,7 +3,7 @@ package app.ui.actions3;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -31,6 +31,6 @@ public final class ScreenActionLambda implements o_2 {
       ((Integer)changed).intValue();
       // Flags are OR-ed with 1. For example, a stored 4 is passed as 5.
       this.$screen.SheetForEvent(this.$eventId, this.$onAction, (h_2)composer, L0_2.a(this.$$changed | 1));
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.ui.actions3;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -33,6 +33,6 @@ public final class TwoIdActionLambda implements o_2 {
       // The two ID arguments share a type, so keep id before eventId. Flags are OR-ed with 1, so 2
       // becomes 3.
       this.$screen.SheetForEventAndId(this.$id, this.$eventId, this.$onAction, (h_2)composer, L0_2.a(this.$$changed | 1));
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

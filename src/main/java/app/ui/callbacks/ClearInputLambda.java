@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,11 +24,11 @@ public final class ClearInputLambda implements lv.a_2 {
          case 0: {
             Function1 callback = (Function1)this.target;
             callback.invoke(com.stripe.android.customersheet.d_2.i_2.a);
-            return D_2.a;
+            return Unit.INSTANCE;
          }
          default:
             ((n0_2)this.target).setValue("");
-            return D_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

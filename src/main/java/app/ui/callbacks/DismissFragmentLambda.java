@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.conversations.ui.late_release.ShareEmailBottomsheetFragment;
 
@@ -24,11 +24,11 @@ public final class DismissFragmentLambda implements lv.a_2 {
          case 0: {
             Function1 callback = (Function1)this.target;
             callback.invoke(com.stripe.android.customersheet.d_2.c_2.a);
-            return D_2.a;
+            return Unit.INSTANCE;
          }
          default:
             ((ShareEmailBottomsheetFragment)this.target).dismiss();
-            return D_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

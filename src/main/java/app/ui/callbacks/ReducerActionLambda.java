@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import io.intercom.android.sdk.tickets.list.reducers.TicketsListReducerKt;
 
@@ -23,7 +23,7 @@ public final class ReducerActionLambda implements lv.a_2 {
       switch (this.kind) {
          case 0:
             ((Function1)this.target).invoke(com.stripe.android.customersheet.d_2.n_2.a);
-            return D_2.a;
+            return Unit.INSTANCE;
          default:
             return TicketsListReducerKt.b((v4.TicketsListState)this.target);
       }

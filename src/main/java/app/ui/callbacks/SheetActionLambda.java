@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.MediaInputSheetContentKt;
 
@@ -18,12 +18,12 @@ public final class SheetActionLambda implements lv.a_2 {
 
    @Override
    public final Object invoke() {
-      // Kind 0 sends the fixed d_2.n_2.a event to onEvent and returns D_2.a. Any other kind
+      // Kind 0 sends the fixed d_2.n_2.a event to onEvent and returns Unit.INSTANCE. Any other kind
       // returns whatever MediaInputSheetContentKt.g gives back.
       switch (this.kind) {
          case 0:
             this.onEvent.invoke(com.stripe.android.customersheet.d_2.n_2.a);
-            return D_2.a;
+            return Unit.INSTANCE;
          default:
             return MediaInputSheetContentKt.g(this.onEvent);
       }

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class SheetContentLambda implements lv.o_2 {
    public final com.stripe.android.customersheet.h_2 sheet;
@@ -18,6 +18,6 @@ public final class SheetContentLambda implements lv.o_2 {
       // The changed argument is unboxed but not used, and ButtonWidth.sheet always receives
       // L0_2.a(1). Unboxing still throws if changedArg is null or not a Number.
       ButtonWidth.sheet(this.sheet, composer, L0_2.a(1));
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

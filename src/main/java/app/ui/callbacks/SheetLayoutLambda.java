@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.events.SharedListingKt;
 
@@ -38,14 +38,14 @@ public final class SheetLayoutLambda implements lv.o_2 {
             L0.h_2 composer = (L0.h_2)composerArg;
             ((Number)changedArg).intValue();
             ButtonWidth.layout(layout, this.modifier, composer, L0_2.a(1));
-            return D_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             T0.b_2 lambda = (T0.b_2)this.content;
             L0.h_2 composer = (L0.h_2)composerArg;
             ((Number)changedArg).intValue();
             SharedListingKt.container(this.modifier, lambda, composer, L0_2.a(49));
-            return D_2.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,6 +30,6 @@ public final class SheetSectionLambda implements lv.o_2 {
       // Arguments go in the order ButtonWidth.section declares: section, both callbacks, modifier,
       // then composer. The incoming changed value is ignored in favour of L0_2.a(1).
       ButtonWidth.section(this.section, this.primaryCallback, this.secondaryCallback, this.modifier, composer, L0_2.a(1));
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

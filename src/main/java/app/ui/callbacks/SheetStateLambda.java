@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,6 +24,6 @@ public final class SheetStateLambda implements lv.o_2 {
       L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
       ButtonWidth.sheetState(this.state, this.onEvent, composer, L0_2.a(1));
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

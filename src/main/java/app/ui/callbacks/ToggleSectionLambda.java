@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,6 +32,6 @@ public final class ToggleSectionLambda implements lv.o_2 {
       // The enabled flag is fixed when the lambda is built, so toggling needs a new instance. The
       // incoming changed value is ignored in favour of L0_2.a(1).
       ButtonWidth.toggleSection(this.content, this.enabled, this.modifier, this.primaryCallback, this.secondaryCallback, composer, L0_2.a(1));
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

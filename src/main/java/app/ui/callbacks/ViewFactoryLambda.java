@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -26,7 +26,7 @@ public final class ViewFactoryLambda implements lv.a_2 {
          case 0: {
             Function1 callback = (Function1)this.target;
             callback.invoke(com.stripe.android.customersheet.d_2.a_2.a);
-            return D_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             View view = (HostView)this.target;

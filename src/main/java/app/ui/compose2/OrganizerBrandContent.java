@@ -3,7 +3,7 @@ package app.ui.compose2;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.OrganizerBrand;
 
@@ -44,6 +44,6 @@ public final class OrganizerBrandContent implements o_2 {
         int flags = L0_2.a(this.$$changed | 1);
         h_2 currentComposer = composer;
         OrganizerBrandSectionKt.OrganizerBrandSection(brand, modifier, onSelect, onAction, currentComposer, flags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.compose2;
 import L0.L0_2;
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.dateformat.RelativeDateFormatter;
 
@@ -36,6 +36,6 @@ public final class SellerListContent implements o_2 {
         h_2 currentComposer = composer;
         int currentFlags = flags;
         EventCardKt.EventCard(sellerData, sellerItem, currentComposer, currentFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

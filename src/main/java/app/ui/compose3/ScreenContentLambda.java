@@ -2,7 +2,7 @@ package app.ui.compose3;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class ScreenContentLambda implements lv.o_2 {
     public final ComposeState uiStateHolder;
@@ -26,6 +26,6 @@ public final class ScreenContentLambda implements lv.o_2 {
         // like 7 stays 7.
         final int updateChangedFlags = L0_2.a(this.scrollState | 0x1);
         MelbeVoViewModel.render(this.uiStateHolder, this.handlerHolder, this.contentLambda, this.dialogLambda, composer, updateChangedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

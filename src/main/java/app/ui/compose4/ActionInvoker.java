@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Wraps another callback: invoking this runs that callback once and discards its result.
@@ -15,6 +15,6 @@ public final class ActionInvoker implements lv.a_2 {
    @Override
    public final Object invoke() {
       this.$onAction.invoke();
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

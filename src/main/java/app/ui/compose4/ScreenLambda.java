@@ -2,7 +2,7 @@ package app.ui.compose4;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,6 +31,6 @@ public final class ScreenLambda implements lv.o_2 {
       // Always passes 1 as the flags argument, whatever changed value the constructor or invoke
       // received.
       PayoutsScreensKt.PayoutsScreen(this.$onDismiss, this.$onCancel, this.$onConfirm, this.$onAmountChanged, this.$scope, (L0.h_2)composer, L0_2.a(1));
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.ui.compose4;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,6 +40,6 @@ public final class ScreenLambdaWithFlags implements lv.o_2 {
       // The stored flags are OR-ed with 1 before being passed on. For example, a stored 6 becomes
       // 7, and a stored 7 stays 7.
       PayoutsScreensKt.PayoutsContent(this.$payoutMethodState, this.$payoutsState, this.$kycState, this.$onKycButtonClick, this.$onNavigationBack, this.$onErrorDismiss, this.$onPayoutMessage, (L0.h_2)composer, L0_2.a(this.$$changed | 1));
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.ui.content;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import androidx.compose.ui.d_2;
 import lv.a_2;
 import lv.o_2;
@@ -34,6 +34,6 @@ public final class ButtonRowContentLambda implements o_2 {
         ((Integer) changed).intValue();
         // A fixed 7 is passed as the last argument on every call.
         CloseDialogLambda.buttonRow(this.modifier, this.style, this.onPrimary, this.onSecondary, this.onTertiary, this.onDismiss, (h_2) composer, L0_2.a(7));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import kotlin.jvm.functions.Function1;
@@ -31,6 +33,6 @@ implements lv.o_2 {
         ((Number)object2).intValue();
         object2 = L0_2.a(1);
         AdditionalInfoState.Content(this.modifier, this.onChange, this.onSubmit, this.placeholder, this.onAction, (L0.h_2)object, (int)object2);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import L0.n0_2;
-import Wu.D_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import lv.a_2;
 import nav.DeepLinkResolver;
@@ -27,21 +27,21 @@ public final class DismissAction implements a_2 {
         switch (this.kind) {
             case 0:
                 ((Function1) this.key).invoke((TextStyle2) this.content);
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 d1.n_2 target = (d1.n_2) this.key;
                 a_2 onComplete = (a_2) this.content;
                 // onComplete runs only after u(false) returns. If u throws, onComplete is skipped.
                 target.u(false);
                 onComplete.invoke();
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 DeepLinkResolver resolver = (DeepLinkResolver) this.key;
                 n0_2 state = (n0_2) this.content;
                 resolver.resolve();
                 // state is set to false only after resolve returns.
                 state.setValue(false);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.content;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import com.dallaza.android.core.model.event.EventType;
 import app.dateformat.DateFormatter;
 import app.sell.eventtype.SellingScreenKt;
@@ -37,11 +37,11 @@ public final class EventTypeContentLambda implements o_2 {
             case 0:
                 ((Integer) changed).intValue();
                 AdditionalInfoState.itemsContent((ItemsState) this.state, (Function1) this.onValueChange, this.eventType, (h_2) composer, L0_2.a(this.key | 1));
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) changed).intValue();
                 SellingScreenKt.EventTypeRow((EventType) this.state, (DateFormatter) this.onValueChange, this.eventType, (h_2) composer, L0_2.a(this.key | 1));
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

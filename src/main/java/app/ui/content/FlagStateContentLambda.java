@@ -2,7 +2,7 @@ package app.ui.content;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import lv.a_2;
 import lv.o_2;
 
@@ -27,6 +27,6 @@ public final class FlagStateContentLambda implements o_2 {
         ((Integer) changed).intValue();
         // key is passed first with its lowest bit set, ahead of the composer.
         ContentComposables.flagState(L0_2.a(this.key | 1), (h_2) composer, this.content, this.flagged, this.enabled);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.content;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import lv.a_2;
 import lv.o_2;
 
@@ -26,6 +26,6 @@ public final class FlaggedContentLambdaB implements o_2 {
         // The lowest bit of key is always set, so key 6 becomes 7 and key 7 stays 7. The key goes
         // first, ahead of the composer.
         AdditionalInfoState.flaggedContentB(L0_2.a(this.key | 1), (h_2) composer, this.content, this.enabled);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.content;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import lv.a_2;
 import lv.o_2;
@@ -46,6 +46,6 @@ public final class FormContentLambda implements o_2 {
         ((Integer) changed).intValue();
         // The lowest bit of key is set, so key 10 becomes 11.
         AdditionalInfoState.formContent(this.providerSource, this.enabled, this.onChange, this.onSelect, this.onSubmit, this.onFocus, this.onBlur, this.onValidate, this.onClear, this.onSave, (h_2) composer, L0_2.a(this.key | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.content;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import lv.a_2;
 import lv.o_2;
 import ticket.TicketItem;
@@ -26,6 +26,6 @@ public final class IconContentLambda implements o_2 {
         ((Integer) changed).intValue();
         // The lowest bit of key is set before passing, so key 2 becomes 3.
         AdditionalInfoState.iconContent(this.item, this.onClick, (h_2) composer, L0_2.a(this.key | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.content;
 import L0.L0_2;
 import L0.h_2;
 import T0.b_2;
-import Wu.D_2;
+import kotlin.Unit;
 import androidx.compose.ui.d_2;
 import lv.o_2;
 import style.model.TextStyle2;
@@ -41,6 +41,6 @@ public final class InputFieldContentLambda implements o_2 {
         // Every captured field passes through unchanged except key, whose lowest bit is set, so 4
         // becomes 5.
         AdditionalInfoState.inputFieldContent(this.value, this.placeholder, this.weight, this.enabled, this.style, this.modifier, this.label, this.trailingIcon, (h_2) composer, L0_2.a(this.key | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 /**
@@ -27,6 +29,6 @@ implements lv.o_2 {
         // Bit 0 is always set in the value given to L0_2.a, whatever flags holds.
         object2 = L0_2.a(this.flags | 1);
         AdditionalInfoState.Label(this.title, this.subtitle, this.width, (L0.h_2)object, (int)object2);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.content;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import androidx.compose.ui.d_2;
 import lv.o_2;
 
@@ -30,6 +30,6 @@ public final class LabelContentLambda implements o_2 {
         ((Integer) changed).intValue();
         // flags is passed unchanged, and only key gets its lowest bit set.
         ContentComposables.labelContent(this.modifier, this.label, this.hint, (h_2) composer, this.flags, L0_2.a(this.key | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

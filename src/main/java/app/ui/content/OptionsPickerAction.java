@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import Wu.D_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.ui.kycflow.BasicKycFieldsViewModel;
 import app.ui.kycflow.IsDetailsChangedEvent;
@@ -40,7 +40,7 @@ public final class OptionsPickerAction implements a_2 {
             case 0:
                 ((a_2) this.receiver).invoke();
                 ((Function1) this.argument).invoke((TextStyle2) this.extra);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 BasicKycFieldsViewModel viewModel = (BasicKycFieldsViewModel) this.receiver;
                 List options = (List) this.argument;
@@ -62,7 +62,7 @@ public final class OptionsPickerAction implements a_2 {
                 EventMapper eventMapper = new EventMapper(argumentsBuilder);
                 xu.i_2 mapped = new Ku.t_2<>(tickets, eventMapper);
                 Fu.i_2 observer = new Fu.i_2<>(Du.a_2.d, Du.a_2.e);
-                // The observer handed to mapped.c is returned instead of D_2.a, so the result's
+                // The observer handed to mapped.c is returned instead of Unit.INSTANCE, so the result's
                 // type depends on kind.
                 mapped.c(observer);
                 return observer;

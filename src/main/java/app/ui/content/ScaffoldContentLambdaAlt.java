@@ -2,7 +2,7 @@ package app.ui.content;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import appstate.AppState;
 import kotlin.jvm.functions.Function1;
 import lv.a_2;
@@ -57,6 +57,6 @@ public final class ScaffoldContentLambdaAlt implements o_2 {
         ((Integer) changed).intValue();
         // A fixed 577 and the unmodified key are passed on every call.
         AdditionalInfoState.scaffoldContent(this.providerSource, this.componentState, this.appState, this.onDismiss, this.onAction, this.onOpen, this.onClose, this.onRetry, this.onConfirm, this.onSelect, this.onChange, this.onClick, this.onToggle, this.content, (h_2) composer, L0_2.a(577), L0_2.a(this.key));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import Wu.D_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import lv.a_2;
 import style.model.TextStyle2;
@@ -21,6 +21,6 @@ public final class SequentialActionAlt implements a_2 {
         // first runs before second. If first throws, second is never called with onResult.
         this.first.invoke();
         this.second.invoke(this.onResult);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.content;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import appstate.AppState;
 import kotlin.jvm.functions.Function1;
 import lv.a_2;
@@ -50,6 +50,6 @@ public final class SheetContentLambda implements o_2 {
         // A fixed 32775 is passed on every call, whatever value the constructor or invoke
         // received.
         AdditionalInfoState.sheetContent(this.providerSource, this.visible, this.componentState, this.appState, this.onDismiss, this.onAction, this.onOpen, this.onSelect, this.onChange, this.onClick, this.onToggle, this.content, (h_2) composer, L0_2.a(32775));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

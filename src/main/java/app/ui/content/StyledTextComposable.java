@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import app.ui.style.TextStyles;
@@ -34,6 +36,6 @@ implements lv.o_2 {
         // 7, and 7 stays 7.
         object2 = L0_2.a(this.flags | 1);
         AdditionalInfoState.StyledText(this.style, this.enabled, this.text, this.elevation, this.content, (L0.h_2)object, (int)object2);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

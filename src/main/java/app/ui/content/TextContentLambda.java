@@ -2,7 +2,7 @@ package app.ui.content;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import androidx.compose.ui.d_2;
 import lv.o_2;
 
@@ -23,6 +23,6 @@ public final class TextContentLambda implements o_2 {
         ((Integer) changed).intValue();
         // A fixed 1 goes first, then the composer, modifier and text.
         ContentComposables.textContent(L0_2.a(1), (h_2) composer, this.modifier, this.text);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

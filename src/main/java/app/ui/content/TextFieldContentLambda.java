@@ -3,7 +3,7 @@ package app.ui.content;
 import L0.L0_2;
 import L0.h_2;
 import T0.b_2;
-import Wu.D_2;
+import kotlin.Unit;
 import androidx.compose.ui.d_2;
 import lv.o_2;
 
@@ -33,6 +33,6 @@ public final class TextFieldContentLambda implements o_2 {
         ((Integer) changed).intValue();
         // The lowest bit of key is set, so key 12 becomes 13.
         ContentComposables.textField(this.label, this.value, this.placeholder, this.modifier, (h_2) composer, L0_2.a(this.key | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.content;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import androidx.compose.ui.d_2;
 import appstate.AppState;
 import lv.o_2;
@@ -33,6 +33,6 @@ public final class TicketCardContentLambda implements o_2 {
         // A fixed 513 is passed instead of the changed value given to the constructor or to
         // invoke.
         AdditionalInfoState.ticketCardContent(this.style, this.componentState, this.appState, this.enabled, this.modifier, (h_2) composer, L0_2.a(513));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.content;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import androidx.compose.ui.d_2;
 import lv.a_2;
 import lv.o_2;
@@ -41,6 +41,6 @@ public final class ToggleStateContentLambda implements o_2 {
         // A fixed 7 is passed regardless of the changed values from the constructor or from
         // invoke.
         ContentComposables.toggleStateContent(this.modifier, this.style, this.checked, this.enabled, this.indeterminate, this.readOnly, this.visible, this.onChange, this.onDismiss, (h_2) composer, L0_2.a(7));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import Wu.D_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import lv.a_2;
 
@@ -15,6 +15,6 @@ public final class ToggleTrueAction implements a_2 {
     public final Object invoke() {
         // Always passes a boxed true, so this action never reports false.
         this.callback.invoke(true);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.event;
 
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.autobuy3.AutoBuyEntryPoint;
 import app.event.alerts.EltaRioState;
@@ -69,6 +69,6 @@ public final class EventDetailsComposable implements o_2
         // Arguments go in the same order as the fields; the composer and flags always come last.
         EventComposablesKt.EventAlertsSection(ticketId, event, date, state, config, actions, viewState, enabled, session, items, callbacks, composer, changedFlags);
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

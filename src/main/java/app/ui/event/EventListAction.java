@@ -1,6 +1,6 @@
 package app.ui.event;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.eventtickets.CategorizedTicketTypes;
 
@@ -38,6 +38,6 @@ public final class EventListAction implements a_2
         // The arguments captured at construction are passed to start unchanged on every call.
         owner.start(ticketId, date, event, state, items);
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.event;
 
 import L0.h_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.Money;
 
@@ -58,6 +58,6 @@ public final class EventSummaryComposable implements o_2
             title, subtitle, start, end, count, price, available, (List) extra, action, composer, changedFlags
         );
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

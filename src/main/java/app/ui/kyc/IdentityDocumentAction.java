@@ -5,7 +5,7 @@ import app.analytics.events.DocumentUploader;
 import kycdata.KycFields;
 import kycdata.PaymentPlatform;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Callback that opens details for the identity document of the given platform and records an
@@ -26,6 +26,6 @@ public final class IdentityDocumentAction implements lv.a_2 {
       this.$viewModel.model.selectedField = KycFields.IdentityDocument;
       this.$viewModel.showDetailsEvent.send(this.$verificationType);
       DocumentUploader.upload(this.$viewModel.orwell.analytics, DocumentUploader.UploadCategory.Identity);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -36,7 +36,7 @@ public final class ActivityOrMetricsAction implements lv.a_2 {
                 BacsMandateConfirmationActivity activity = (BacsMandateConfirmationActivity) o;
                 int ignored = BacsMandateConfirmationActivity.d;
                 activity.p().g(com.stripe.android.paymentsheet.paymentdatacollection.bacs.h_2.a_2.a);
-                result = D_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             default:

@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders the form for the captured state.
@@ -25,6 +25,6 @@ public final class BacsFormLambda implements lv.o_2 {
         ((Integer) (Object) o2).intValue();
         int changed = L0_2.a(1);
         com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.a(state, composer, changed);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

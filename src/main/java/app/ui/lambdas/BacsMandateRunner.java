@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that forwards its captured arguments to the mandate content.
@@ -36,6 +36,6 @@ public final class BacsMandateRunner implements lv.o_2 {
         ((Integer) (Object) o2).intValue();
         int changed = L0_2.a(7);
         ArgumentsBuilder.Content(owner, mandateId, onConfirm, composer, changed);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.ui.error.ErrorScreenKt;
 
@@ -63,6 +63,6 @@ public final class BacsSectionLambda implements lv.o_2 {
             }
         }
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,6 +29,6 @@ public final class ComposableCallbackLambda implements lv.o_2 {
         // first and the callback last.
         int changed = L0_2.a(this.changedBits | 0x1);
         com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.f(changed, composer, callback);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

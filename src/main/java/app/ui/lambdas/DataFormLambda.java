@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that forwards its captured arguments and default flags.
@@ -41,6 +41,6 @@ public final class DataFormLambda implements lv.o_2 {
         int changed = L0_2.a(this.changedBits | 0x1);
         // defaultBits is passed unchanged, as the last argument after changed.
         com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.e(title, this.modifier, enabled, composer, changed, this.defaultBits);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that forwards its captured label, hint and modifier.
@@ -38,6 +38,6 @@ public final class FormFieldsLambda implements lv.o_2 {
         // The argument order differs from the constructor: changed and composer come first, and
         // label comes before hint.
         com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.d(changed, composer, modifier, label, this.hint);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

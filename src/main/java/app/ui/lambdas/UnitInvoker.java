@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.event.alerts.EventOptions;
 
@@ -37,7 +37,7 @@ public final class UnitInvoker implements lv.a_2 {
             case 0: {
                 Function1 callback = (Function1) captured;
                 callback.invoke(com.stripe.android.paymentsheet.paymentdatacollection.bacs.h_2.b_2.a);
-                typeArgs = D_2.a;
+                typeArgs = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -64,7 +64,7 @@ public final class UnitInvoker implements lv.a_2 {
             case 2: {
                 EventOptions options = (EventOptions) captured;
                 options.onShareEventPress.invoke();
-                typeArgs = D_2.a;
+                typeArgs = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Merged lambda; every variant returns Unit.
@@ -19,15 +19,15 @@ public final class UnitResultAction implements lv.a_2 {
 
         Object result;
 
-        // Every kind, including values outside 0 and 1, yields the same D_2.a.
+        // Every kind, including values outside 0 and 1, yields the same Unit.INSTANCE.
         switch (k) {
             case 0: {
-                result = D_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             default:
             case 1: {
-                result = D_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import Xw.A0_2;
 import Xw.z0_2;
@@ -33,7 +33,7 @@ public final class UsBankInvoker implements lv.a_2 {
             case 0: {
                 Function1 usBankCallback = (Function1) ref;
                 usBankCallback.invoke(com.stripe.android.paymentsheet.paymentdatacollection.bacs.h_2.c_2.a);
-                result = D_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             case 1: {
@@ -48,7 +48,7 @@ public final class UsBankInvoker implements lv.a_2 {
             case 2: {
                 com.stripe.android.ixretix.embedded.form.c_2 manager = (com.stripe.android.ixretix.embedded.form.c_2) ref;
                 manager.h.r(Xf.P_2.o_2.USBankAccount.b);
-                result = D_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
         }

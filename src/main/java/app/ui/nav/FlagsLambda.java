@@ -2,7 +2,7 @@ package app.ui.nav;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import lv.o_2;
 
 /**
@@ -30,6 +30,6 @@ public final class FlagsLambda implements o_2 {
         // This value stays fixed regardless of the stored flags.
         int iA = L0_2.a(3073);
         FollowRequestsViewModel.Content(this.config, this.callback, this.holder, this.scope, (h_2) obj, iA, this.flags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

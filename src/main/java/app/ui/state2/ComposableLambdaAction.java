@@ -2,7 +2,7 @@ package app.ui.state2;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import access.PostRequest;
 import lv.o_2;
 import n4.E_2;
@@ -24,6 +24,6 @@ public final class ComposableLambdaAction implements o_2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         CacheHandle.Content(this.nav, this.state, (h_2) obj, L0_2.a(1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.state2;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import lv.a_2;
 import lv.o_2;
 
@@ -33,6 +33,6 @@ public final class ComposableLambdaWrapper implements o_2 {
         ((Integer) obj2).intValue();
         int iA = L0_2.a(this.flags | 1);
         ConsentButtonsKt.secondaryButton(this.modifier, this.title, this.state, this.callback, (h_2) obj, iA);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.state2;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import app.hilt.base.RemoveEltaRioByHashViewModel;
 import app.hilt.base.RemoveEltaRioScreenKt;
 import app.hilt.base.EltaRioIdAndHash;
@@ -51,12 +51,12 @@ public final class DualModeComposableLambda implements o_2 {
                 // The stored flags are passed on with the low bit set.
                 int iA = L0_2.a(this.flags | 1);
                 ConsentButtonsKt.primaryButton(this.modifier, (String) this.title, (ButtonState) this.action, this.content, (h_2) obj, iA);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 int iA2 = L0_2.a(this.flags | 1);
                 RemoveEltaRioScreenKt.RemoveEltaRioScreen(this.modifier, (EltaRioIdAndHash) this.title, this.content, (RemoveEltaRioByHashViewModel) this.action, (h_2) obj, iA2);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

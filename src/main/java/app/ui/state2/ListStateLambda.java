@@ -2,7 +2,7 @@ package app.ui.state2;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 import lv.o_2;
@@ -27,6 +27,6 @@ public final class ListStateLambda implements o_2 {
         ((Integer) obj2).intValue();
         int iA = L0_2.a(this.flags | 1);
         ConsentLinesKt.consentLines(this.items, this.map, (h_2) obj, iA);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

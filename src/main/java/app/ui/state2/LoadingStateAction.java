@@ -1,7 +1,7 @@
 package app.ui.state2;
 
 import L0.n0_2;
-import Wu.D_2;
+import kotlin.Unit;
 import lv.a_2;
 import n4.E_2;
 import navigation.Destination;
@@ -29,10 +29,10 @@ public final class LoadingStateAction implements a_2 {
                 a_2 function0 = (a_2) action;
                 ((n0_2) state).setValue(ButtonState.Loading);
                 function0.invoke();
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 NavigationActions.navigate((E_2) action, (Destination) state);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

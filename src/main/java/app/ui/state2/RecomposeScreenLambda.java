@@ -2,7 +2,7 @@ package app.ui.state2;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import access.CloseHandler;
 import access.PostRequest;
 import lv.o_2;
@@ -29,6 +29,6 @@ public final class RecomposeScreenLambda implements o_2 {
         // This value is always built from 1, whatever the caller passes.
         int iA = L0_2.a(1);
         ScreenKt.Screen(this.navController, this.viewState, this.callbacks, (h_2) obj, iA);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

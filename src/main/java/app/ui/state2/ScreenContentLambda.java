@@ -2,7 +2,7 @@ package app.ui.state2;
 
 import L0.L0_2;
 import L0.h_2;
-import Wu.D_2;
+import kotlin.Unit;
 import access.AccessConfig;
 import access.PostRequest;
 import lv.a_2;
@@ -40,6 +40,6 @@ public final class ScreenContentLambda implements o_2 {
         ((Integer) obj2).intValue();
         int iA = L0_2.a(1);
         ScreenKt.ScreenContent(this.config, this.id, this.source, this.viewModel, this.repository, this.lifecycleOwner, this.tracker, this.onRetry, (h_2) obj, iA);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.state2;
 
 import L0.n0_2;
-import Wu.D_2;
+import kotlin.Unit;
 import events.ScreenEvent;
 import kotlin.jvm.functions.Function1;
 import lv.a_2;
@@ -24,13 +24,13 @@ public final class ToggleStateAction implements a_2 {
         switch (mode) {
             case 0:
                 ((n0_2) target).setValue(Boolean.TRUE);
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((n0_2) target).setValue(Boolean.FALSE);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Function1) target).invoke(ScreenEvent.Default.INSTANCE);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

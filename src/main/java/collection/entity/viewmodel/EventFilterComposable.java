@@ -1,5 +1,7 @@
 package collection.entity.viewmodel;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import app.eventtickets.EventSorting;
@@ -85,6 +87,6 @@ implements lv.o_2 {
         // This argument order must mirror the constructor. Several neighbours share the type
         // Function1, so a swapped pair would still compile.
         CollectionEntityScreenKt.CollectionEntityContent(this.navigator, this.filterRef, this.categoryState, this.searchService, this.selectedDates, this.dateFilterService, this.onDateSelect, this.onCategorySelect, this.dateSelectionMode, this.onClear, this.dateRange, this.isOnline, this.onLocationSelect, this.category, this.onApply, this.selectedIds, this.onToggle, this.onReset, this.content, this.header, this.onBack, this.footer, this.trailingAction, (L0.h_2)object, (int)object2, n);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package collection.entity.viewmodel;
 
+import kotlin.Unit;
+
 import L0.L0_2;
 
 import app.tracking2.TrackingSinks;
@@ -44,6 +46,6 @@ implements lv.o_2 {
         // flags is ORed with 1 before L0_2.a. For example, flags 0 gives 1 and flags 8 gives 9.
         object2 = L0_2.a(1 | this.flags);
         CollectionEntityScreenKt.CollectionEntityScreen(this.navigator, this.searchQuery, this.listingId, this.onSelect, this.onDismiss, this.onBack, this.onConfirm, this.filterState, (L0.h_2)object, (int)object2);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package sell.ticket.navigation;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
 
@@ -31,6 +31,6 @@ public final class DraftTicketsBackAction implements lv.a_2 {
             navController.j();
         }
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package sell.ticket.navigation;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
 
@@ -43,6 +43,6 @@ public final class DraftTicketsSwitchAction implements lv.a_2 {
             ((IntercomManagerImpl) intercomManager).showCollections(collection);
         }
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package sell.ticket.navigation;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
 
@@ -21,6 +21,6 @@ public final class EventSelectionAction implements lv.a_2 {
     public final Object invoke() {
         DraftTicketsFragment fragment = this.$fragment;
         DraftTicketsFragment.handleNavigationEvent(fragment, DorsaVelStep.EventSelection);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

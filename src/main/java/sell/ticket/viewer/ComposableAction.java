@@ -4,7 +4,7 @@ import L0.h_2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.event.listings.AvailableListingsKt;
 
@@ -44,13 +44,13 @@ public final class ComposableAction implements o_2 {
             case 0:
                 ((Integer) flags).intValue();
                 DraftTicketViewerScreenKt.DraftTicketViewerScreen((ID) this.items, (a_2) this.label, (DraftTicketViewerViewModel) this.onSelect, (h_2) composer, L0_2.a(this.flags | 1));
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) flags).intValue();
                 // In this call the adjusted flags come first and the composer second, unlike the
                 // call in case 0.
                 AvailableListingsKt.ListingItems(L0_2.a(this.flags | 1), (h_2) composer, (String) this.label, (List) this.items, (Function1) this.onSelect);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import L0.h_2;
 
 import L0.L0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -31,6 +31,6 @@ public final class ComposableRetry implements o_2 {
         // ORing in 1 sets the lowest bit whatever the stored flags were. For example, 6 becomes 7
         // and 7 stays 7.
         DraftTicketViewerScreenKt.DraftTicketViewerScreen(this.ticketId, this.callback, this.content, (h_2) obj, L0_2.a(this.flags | 1));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

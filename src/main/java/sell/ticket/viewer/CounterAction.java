@@ -2,7 +2,7 @@ package sell.ticket.viewer;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import lv.a_2;
 
@@ -23,10 +23,10 @@ public final class CounterAction implements a_2 {
                 n0_2 state = (n0_2) this.target;
                 // Adds one per call. Past Integer.MAX_VALUE the int wraps to Integer.MIN_VALUE.
                 state.setValue(Integer.valueOf(((Number) state.getValue()).intValue() + 1));
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 ((a_2) this.target).invoke();
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

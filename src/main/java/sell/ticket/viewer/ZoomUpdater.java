@@ -2,7 +2,7 @@ package sell.ticket.viewer;
 
 import L0.n0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import e1.e_2;
 
@@ -32,6 +32,6 @@ public final class ZoomUpdater implements p_2 {
         }
         // The incoming j is folded into the stored value through e_2.h on every call.
         this.durationState.setValue(new e_2(e_2.h(((e_2) this.durationState.getValue()).a, j)));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }
