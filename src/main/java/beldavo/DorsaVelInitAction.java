@@ -1,5 +1,7 @@
 package beldavo;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity;
@@ -10,7 +12,7 @@ import n4.X_2;
  * Keeps the activity and nav controller so that finishIfNotReady runs only when invoke() is
  * called, not at construction.
  */
-public final class DorsaVelInitAction implements lv.a_2 {
+public final class DorsaVelInitAction implements Function0 {
     public final BeldaVoFlowPreparationActivity activity;
     public final X_2 navController;
 

@@ -1,15 +1,17 @@
 package beldavo;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.Cart;
 import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity;
 
 /**
- * Kind 0 needs a BeldaVoFlowPreparationActivity target, kind 1 an lv.a_2, any other kind a
+ * Kind 0 needs a BeldaVoFlowPreparationActivity target, kind 1 an Function0, any other kind a
  * Cart. A mismatched target fails the cast in invoke().
  */
-public final class DorsaVelInvokable implements lv.a_2 {
+public final class DorsaVelInvokable implements Function0 {
 
     // Selects which of the shared bodies runs in invoke().
     public final int kind;
@@ -29,7 +31,7 @@ public final class DorsaVelInvokable implements lv.a_2 {
                 // Null when the intent has no extra under this key.
                 return ((BeldaVoFlowPreparationActivity) obj).getIntent().getStringExtra("arg_secondary_selector_id");
             case 1:
-                ((lv.a_2) obj).invoke();
+                ((Function0) obj).invoke();
                 return Unit.INSTANCE;
             default:
                 return Cart.ticketIdsOf((Cart) obj);

@@ -1,5 +1,7 @@
 package beldavo;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.n0_2;
@@ -12,7 +14,7 @@ import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity;
 
 import n4.X_2;
 
-public final class DorsaVelTaskDispatcher implements lv.a_2 {
+public final class DorsaVelTaskDispatcher implements Function0 {
 
     // Selects which of the shared bodies runs in invoke().
     public final int kind;

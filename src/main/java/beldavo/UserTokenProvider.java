@@ -1,5 +1,7 @@
 package beldavo;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 needs a BeldaVoFlowPreparationActivity target. Every other kind needs a Function1,
  * which is called with false.
  */
-public final class UserTokenProvider implements lv.a_2 {
+public final class UserTokenProvider implements Function0 {
 
     // Selects which of the shared bodies runs in invoke().
     public final int kind;

@@ -1,5 +1,7 @@
 package listing;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.support.EventState;
@@ -7,7 +9,7 @@ import app.support.EventState;
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 
 public final class ListingActionCallback
-implements lv.a_2 {
+implements Function0 {
     public final Object target;
     public final int kind;
 

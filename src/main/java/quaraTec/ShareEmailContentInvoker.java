@@ -1,5 +1,7 @@
 package quaraTec;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -15,15 +17,15 @@ import lv.o_2;
 
 public final class ShareEmailContentInvoker implements o_2 {
     public final ShareEmailViewModel.UiState uiState;
-    public final lv.a_2 onBack;
+    public final Function0 onBack;
     public final Function1 onInput;
     public final Function1 onConfirm;
-    public final lv.a_2 onDone;
+    public final Function0 onDone;
 
     /**
      * changed is accepted but not stored, so invoke always passes L0_2.a(1).
      */
-    public ShareEmailContentInvoker(ShareEmailViewModel.UiState uiState, lv.a_2 onBack, Function1 onInput, Function1 onConfirm, lv.a_2 onDone, int changed) {
+    public ShareEmailContentInvoker(ShareEmailViewModel.UiState uiState, Function0 onBack, Function1 onInput, Function1 onConfirm, Function0 onDone, int changed) {
         this.uiState = uiState;
         this.onBack = onBack;
         this.onInput = onInput;

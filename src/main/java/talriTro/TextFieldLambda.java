@@ -1,5 +1,7 @@
 package talriTro;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -18,18 +20,18 @@ public final class TextFieldLambda implements lv.o_2 {
    public final List $options;
    public final boolean $isSelectEnabled;
    public final boolean $isEnterInCustomValueAllowed;
-   public final lv.a_2 $onSubmit;
-   public final lv.a_2 $onOpen;
+   public final Function0 $onSubmit;
+   public final Function0 $onOpen;
    public final Function1 $onSelect;
    public final Function1 $onTextChanged;
    public final Function1 $onError;
-   public final lv.a_2 $trailingIcon;
+   public final Function0 $trailingIcon;
 
    /**
     * The options list is kept as given, so later changes to that list show up in later invoke
     * calls.
     */
-   public TextFieldLambda(androidx.compose.ui.d_2 modifier, String label, List options, boolean isSelectEnabled, boolean isEnterInCustomValueAllowed, lv.a_2 onSubmit, lv.a_2 onOpen, Function1 onSelect, Function1 onTextChanged, Function1 onError, lv.a_2 trailingIcon, int changed) {
+   public TextFieldLambda(androidx.compose.ui.d_2 modifier, String label, List options, boolean isSelectEnabled, boolean isEnterInCustomValueAllowed, Function0 onSubmit, Function0 onOpen, Function1 onSelect, Function1 onTextChanged, Function1 onError, Function0 trailingIcon, int changed) {
       this.$modifier = modifier;
       this.$label = label;
       this.$options = options;

@@ -1,5 +1,7 @@
 package talriTro;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -12,12 +14,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ViewModelLambda implements lv.o_2 {
    public final TalriTroTicketsViewModel $viewModel;
-   public final lv.a_2 $onBack;
-   public final lv.a_2 $onDiscard;
+   public final Function0 $onBack;
+   public final Function0 $onDiscard;
    public final Function1 $onTypeChange;
    public final Function1 $onSelect;
 
-   public ViewModelLambda(TalriTroTicketsViewModel viewModel, lv.a_2 onBack, lv.a_2 onDiscard, Function1 onTypeChange, Function1 onSelect, int changed) {
+   public ViewModelLambda(TalriTroTicketsViewModel viewModel, Function0 onBack, Function0 onDiscard, Function1 onTypeChange, Function1 onSelect, int changed) {
       this.$viewModel = viewModel;
       this.$onBack = onBack;
       this.$onDiscard = onDiscard;

@@ -1,12 +1,14 @@
 package telviRix;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ConversationIdAction implements lv.a_2 {
+public final class ConversationIdAction implements Function0 {
     public final Function1 onSelect;
     public final DorsaVelAction.ViewTicket source;
 

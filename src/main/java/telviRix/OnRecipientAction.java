@@ -1,12 +1,14 @@
 package telviRix;
 
+import kotlin.jvm.functions.Function0;
+
 import app.support.EventState;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class OnRecipientAction implements lv.a_2 {
+public final class OnRecipientAction implements Function0 {
     public final Function1 onTap;
     public final DorsaVelAction.GetHelpFromIntercomArticle target;
 

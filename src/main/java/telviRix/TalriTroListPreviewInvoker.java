@@ -1,5 +1,7 @@
 package telviRix;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -15,9 +17,9 @@ public final class TalriTroListPreviewInvoker implements o_2 {
     public final boolean enabled;
     public final Function1 onSelect;
     public final Function1 onOpen;
-    public final lv.a_2 onBack;
-    public final lv.a_2 onClose;
-    public final lv.a_2 onRefresh;
+    public final Function0 onBack;
+    public final Function0 onClose;
+    public final Function0 onRefresh;
     public final Function1 onView;
     public final Function1 onHelp;
     public final Function1 onShare;
@@ -26,7 +28,7 @@ public final class TalriTroListPreviewInvoker implements o_2 {
     /**
      * Every argument is stored, including changed, which is reused on each invoke.
      */
-    public TalriTroListPreviewInvoker(List items, boolean enabled, Function1 onSelect, Function1 onOpen, lv.a_2 onBack, lv.a_2 onClose, lv.a_2 onRefresh, Function1 onView, Function1 onHelp, Function1 onShare, int changed) {
+    public TalriTroListPreviewInvoker(List items, boolean enabled, Function1 onSelect, Function1 onOpen, Function0 onBack, Function0 onClose, Function0 onRefresh, Function1 onView, Function1 onHelp, Function1 onShare, int changed) {
         this.items = items;
         this.enabled = enabled;
         this.onSelect = onSelect;

@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.n0_2;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 /**
  * Resets the captured flag to false.
  */
-public final class ClearFlagAction implements lv.a_2 {
+public final class ClearFlagAction implements Function0 {
 
     public final n0_2 flag;
 

@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.n0_2;
 
 import kotlin.Unit;
@@ -7,20 +9,20 @@ import kotlin.Unit;
 /**
  * Clears the captured flag, then runs the captured action.
  */
-public final class ClearFlagThenInvoke implements lv.a_2 {
+public final class ClearFlagThenInvoke implements Function0 {
 
-    public final lv.a_2 action;
+    public final Function0 action;
 
     public final n0_2 flag;
 
-    public ClearFlagThenInvoke(lv.a_2 action, n0_2 flag) {
+    public ClearFlagThenInvoke(Function0 action, n0_2 flag) {
         this.action = action;
         this.flag = flag;
     }
 
     @Override
     public final Object invoke() {
-        lv.a_2 a = this.action;
+        Function0 a = this.action;
         n0_2 state = this.flag;
 
         // The flag is cleared before the action runs, so the action sees false. If the action

@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -9,20 +11,20 @@ import kotlin.Unit;
  */
 public final class CompositeLambda implements lv.o_2 {
 
-    public final lv.a_2 first;
+    public final Function0 first;
 
-    public final lv.a_2 second;
+    public final Function0 second;
 
-    public final lv.a_2 third;
+    public final Function0 third;
 
-    public final lv.a_2 fourth;
+    public final Function0 fourth;
 
     public CompositeLambda(
             int flags,
-            lv.a_2 first,
-            lv.a_2 second,
-            lv.a_2 third,
-            lv.a_2 fourth) {
+            Function0 first,
+            Function0 second,
+            Function0 third,
+            Function0 fourth) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -35,7 +37,7 @@ public final class CompositeLambda implements lv.o_2 {
 
         ((Integer) (Object) o2).intValue();
         int changed = L0_2.a(1);
-        // The four actions keep constructor order, first to fourth. All are lv.a_2, so a swap
+        // The four actions keep constructor order, first to fourth. All are Function0, so a swap
         // still compiles. changed is fixed at L0_2.a(1).
         AccountSummaryScreenKt.AccountSummaryScreen(this.first, this.second, this.third, this.fourth, composer, changed);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.n0_2;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Merged lambda; {@code kind} 0 clears a flag and runs an action, otherwise a venue is passed on.
  */
-public final class FlagOrVenueCallback implements lv.a_2 {
+public final class FlagOrVenueCallback implements Function0 {
 
     public final int kind;
 
@@ -29,7 +31,7 @@ public final class FlagOrVenueCallback implements lv.a_2 {
     public final Object invoke() {
 
         // Every kind except 0 expects action to be a Function1 and payload a Venue. Only kind 0
-        // expects an lv.a_2 and an n0_2.
+        // expects an Function0 and an n0_2.
         switch (this.kind) {
             default:
                 {
@@ -39,7 +41,7 @@ public final class FlagOrVenueCallback implements lv.a_2 {
                     break;
                 }
             case 0: {
-                lv.a_2 action = (lv.a_2) this.action;
+                Function0 action = (Function0) this.action;
                 n0_2 flag = (n0_2) this.payload;
                 // Cleared before the action runs, the same order as ClearFlagThenInvoke.
                 flag.setValue(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.n0_2;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 /**
  * Sets the captured flag; {@code kind} 0 clears it, any other value sets it.
  */
-public final class FlagSetter implements lv.a_2 {
+public final class FlagSetter implements Function0 {
 
     public final int kind;
     public final n0_2 flag;

@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -26,7 +28,7 @@ import kotlin.jvm.functions.Function1;
  * Merged lambda; {@code kind} 0 opens the following screen, otherwise a similar event is
  * tracked and selected.
  */
-public final class FollowingOrSimilarEventsAction implements lv.a_2 {
+public final class FollowingOrSimilarEventsAction implements Function0 {
 
     public final int kind;
     public final Object tracker;

@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -10,9 +12,9 @@ import kotlin.Unit;
 public final class IndexedLambdaB implements lv.o_2 {
 
     public final int index;
-    public final lv.a_2 action;
+    public final Function0 action;
 
-    public IndexedLambdaB(int index, int flags, lv.a_2 action) {
+    public IndexedLambdaB(int index, int flags, Function0 action) {
         this.index = index;
         this.action = action;
     }

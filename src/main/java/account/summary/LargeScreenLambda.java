@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -17,37 +19,37 @@ public final class LargeScreenLambda implements lv.o_2 {
 
     public final AutoBuyEntryPoint autoBuyEntryPoint;
 
-    public final lv.a_2 action1;
+    public final Function0 action1;
 
-    public final lv.a_2 action2;
+    public final Function0 action2;
 
-    public final lv.a_2 action3;
+    public final Function0 action3;
 
-    public final lv.a_2 action4;
+    public final Function0 action4;
 
-    public final lv.a_2 action5;
+    public final Function0 action5;
 
-    public final lv.a_2 action6;
+    public final Function0 action6;
 
-    public final lv.a_2 action7;
+    public final Function0 action7;
 
-    public final lv.a_2 action8;
+    public final Function0 action8;
 
-    public final lv.a_2 action9;
+    public final Function0 action9;
 
-    public final lv.a_2 action10;
+    public final Function0 action10;
 
-    public final lv.a_2 action11;
+    public final Function0 action11;
 
-    public final lv.a_2 action12;
+    public final Function0 action12;
 
-    public final lv.a_2 action13;
+    public final Function0 action13;
 
-    public final lv.a_2 action14;
+    public final Function0 action14;
 
-    public final lv.a_2 action15;
+    public final Function0 action15;
 
-    public final lv.a_2 action16;
+    public final Function0 action16;
 
     /**
      * Constructor order matches the ScreenScaffold call; change both together.
@@ -56,22 +58,22 @@ public final class LargeScreenLambda implements lv.o_2 {
             AppEnvironment.UiState viewModel,
             boolean enabled,
             AutoBuyEntryPoint autoBuyEntryPoint,
-            lv.a_2 action1,
-            lv.a_2 action2,
-            lv.a_2 action3,
-            lv.a_2 action4,
-            lv.a_2 action5,
-            lv.a_2 action6,
-            lv.a_2 action7,
-            lv.a_2 action8,
-            lv.a_2 action9,
-            lv.a_2 action10,
-            lv.a_2 action11,
-            lv.a_2 action12,
-            lv.a_2 action13,
-            lv.a_2 action14,
-            lv.a_2 action15,
-            lv.a_2 action16,
+            Function0 action1,
+            Function0 action2,
+            Function0 action3,
+            Function0 action4,
+            Function0 action5,
+            Function0 action6,
+            Function0 action7,
+            Function0 action8,
+            Function0 action9,
+            Function0 action10,
+            Function0 action11,
+            Function0 action12,
+            Function0 action13,
+            Function0 action14,
+            Function0 action15,
+            Function0 action16,
             int flags) {
         this.viewModel = viewModel;
         this.enabled = enabled;

@@ -1,10 +1,12 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
 
 import kotlin.Unit;
 
-public final class LogInOrSearchAction implements lv.a_2 {
+public final class LogInOrSearchAction implements Function0 {
     public final int $kind;
     public final Object $p1;
 

@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import app.tracking2.TrackingSinks;
 
 import com.dallaza.android.core.model.event.EventType;
@@ -12,7 +14,7 @@ import kotlin.Unit;
 /**
  * One action serving two uses, chosen by $kind.
  */
-public final class LogOutOrEventAction implements lv.a_2 {
+public final class LogOutOrEventAction implements Function0 {
     public final int $kind;
     public final Object $p1;
     public final Object $p2;

@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -13,7 +15,7 @@ import kotlin.Unit;
 /**
  * Tracks the option and opens the calendar.
  */
-public final class OpenCalendarAction implements lv.a_2 {
+public final class OpenCalendarAction implements Function0 {
 
     public final TrackingSinks tracker;
 

@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -16,7 +18,7 @@ import kotlin.Unit;
  * Logs the Conversations account option before starting ConversationsActivity, so the event is
  * recorded even if the launch throws.
  */
-public final class OpenConversationsAction implements lv.a_2 {
+public final class OpenConversationsAction implements Function0 {
     public final TrackingSinks $analyticsHolder;
     public final Context $context;
     public final A0_2 $contextHolder;

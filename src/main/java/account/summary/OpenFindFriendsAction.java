@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -12,7 +14,7 @@ import social2.ProfileType;
 
 import kotlin.Unit;
 
-public final class OpenFindFriendsAction implements lv.a_2 {
+public final class OpenFindFriendsAction implements Function0 {
     public final Context $context;
     public final SocialIntentFactory $appHolder;
 

@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -15,7 +17,7 @@ import kotlin.Unit;
 /**
  * Tracks the option and opens the notification inbox.
  */
-public final class OpenNotificationsAction implements lv.a_2 {
+public final class OpenNotificationsAction implements Function0 {
 
     public final TrackingSinks tracker;
 

@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -16,7 +18,7 @@ import kotlin.Unit;
  * Logs the Payouts account option, then starts PayoutsActivity. Logging comes first, so the choice
  * is recorded even when starting the activity throws.
  */
-public final class OpenPayoutsAction implements lv.a_2 {
+public final class OpenPayoutsAction implements Function0 {
     public final TrackingSinks $analyticsHolder;
     public final Context $context;
     public final ContextHolder $contextHolder;

@@ -1,10 +1,12 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
 
 import kotlin.Unit;
 
-public final class RefreshOrSearchAction implements lv.a_2 {
+public final class RefreshOrSearchAction implements Function0 {
     public final int $kind;
     public final Object $p1;
 
@@ -24,7 +26,7 @@ public final class RefreshOrSearchAction implements lv.a_2 {
             case 1:
                 return IntercomArticleSearchActivity.q((IntercomArticleSearchActivity) this.$p1);
             default:
-                ((lv.a_2) this.$p1).invoke();
+                ((Function0) this.$p1).invoke();
                 break;
         }
         return Unit.INSTANCE;

@@ -1,10 +1,12 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.n0_2;
 
 import kotlin.Unit;
 
-public final class ResetFlagAction implements lv.a_2 {
+public final class ResetFlagAction implements Function0 {
     public final int $kind;
     public final n0_2 $shouldResetNotification;
 

@@ -1,14 +1,16 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.n0_2;
 
 import kotlin.Unit;
 
-public final class ResetFlagThenRunAction implements lv.a_2 {
-    public final lv.a_2 $action;
+public final class ResetFlagThenRunAction implements Function0 {
+    public final Function0 $action;
     public final n0_2 $showDialog;
 
-    public ResetFlagThenRunAction(lv.a_2 function0, n0_2 mutableState) {
+    public ResetFlagThenRunAction(Function0 function0, n0_2 mutableState) {
         this.$action = function0;
         this.$showDialog = mutableState;
     }

@@ -1,10 +1,12 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.n0_2;
 
 import kotlin.Unit;
 
-public final class SetFlagsOrRunAction implements lv.a_2 {
+public final class SetFlagsOrRunAction implements Function0 {
 
     public final int $kind;
     public final Object $p1;
@@ -28,7 +30,7 @@ public final class SetFlagsOrRunAction implements lv.a_2 {
             default:
                 n4.E_2 navController = (n4.X_2) this.$p1;
                 if (!navController.j()) {
-                    ((lv.a_2) this.$p2).invoke();
+                    ((Function0) this.$p2).invoke();
                 }
                 break;
         }

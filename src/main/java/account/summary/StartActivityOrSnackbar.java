@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import app.feature.actions.SocialIntentFactory;
@@ -13,7 +15,7 @@ import kotlin.Unit;
 /**
  * Merged lambda; {@code kind} 0 opens the profile, otherwise a message is passed to the callback.
  */
-public final class StartActivityOrSnackbar implements lv.a_2 {
+public final class StartActivityOrSnackbar implements Function0 {
 
     public final int kind;
 

@@ -2,11 +2,11 @@ package app.actions2;
 
 import app.image2.ImageRequest;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class InvokeAction implements a_2 {
+public final class InvokeAction implements Function0 {
     /**
      * Runs the success callback of the captured request, then returns the shared Unit.INSTANCE result.
      */
@@ -16,7 +16,7 @@ public final class InvokeAction implements a_2 {
         this.action = imageRequest;
     }
 
-    @Override // lv.a_2
+    @Override // Function0
     public final Object invoke() {
         this.action.onSuccess.invoke();
         return Unit.INSTANCE;

@@ -47,7 +47,7 @@ class NavigationItemContent(
                 remembered = NavigateToScreenRetryAction(screen, navigationState, navController)
                 composer.p(remembered)
             }
-            val action = remembered as lv.a_2
+            val action = remembered as Function0
             composer.F()
             // The icon gets the selection state and badges, while the label depends on the screen
             // alone.

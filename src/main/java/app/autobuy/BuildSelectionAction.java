@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.Currency;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import app.payment.setup.AutoBuyConfiguration2;
 import app.payment.setup.Expiration;
 
-public final class BuildSelectionAction implements lv.a_2 {
+public final class BuildSelectionAction implements Function0 {
 
     public final ConfigureAutoBuyViewModel.UiState.FormState pending;
     public final Function1 onResult;

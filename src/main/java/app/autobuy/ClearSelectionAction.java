@@ -1,8 +1,10 @@
 package app.autobuy;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class ClearSelectionAction implements lv.a_2 {
+public final class ClearSelectionAction implements Function0 {
     public final ConfirmPaymentMethodViewModel viewModel;
     public final CheckoutStep.Step2 item;
     public final L0.n0_2 state;

@@ -1,14 +1,16 @@
 package app.autobuy;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 public final class ComposeContentWrapper implements lv.o_2 {
 
-    public final lv.a_2 content;
+    public final Function0 content;
     public final int flags;
 
     public ComposeContentWrapper(final int flags,
-                                  final lv.a_2 content) {
+                                  final Function0 content) {
         this.content = content;
         this.flags = flags;
     }

@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import java.util.List;
@@ -20,12 +22,12 @@ public final class ComposeScreenWrapper implements lv.o_2 {
     public final List items;
     public final AutoBuyPaymentMethod selection;
     public final Function1 onSelect;
-    public final lv.a_2 onBack;
+    public final Function0 onBack;
     public final Function1 onItemClick;
-    public final lv.a_2 onDismiss;
-    public final lv.a_2 onRetry;
-    public final lv.a_2 onCancel;
-    public final lv.a_2 onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onRetry;
+    public final Function0 onCancel;
+    public final Function0 onConfirm;
     public final boolean flagA;
     public final boolean flagB;
     public final boolean flagC;
@@ -36,12 +38,12 @@ public final class ComposeScreenWrapper implements lv.o_2 {
                                   final List items,
                                   final AutoBuyPaymentMethod selection,
                                   final Function1 onSelect,
-                                  final lv.a_2 onBack,
+                                  final Function0 onBack,
                                   final Function1 onItemClick,
-                                  final lv.a_2 onDismiss,
-                                  final lv.a_2 onRetry,
-                                  final lv.a_2 onCancel,
-                                  final lv.a_2 onConfirm,
+                                  final Function0 onDismiss,
+                                  final Function0 onRetry,
+                                  final Function0 onCancel,
+                                  final Function0 onConfirm,
                                   final boolean flagA,
                                   final boolean flagB,
                                   final boolean flagC,

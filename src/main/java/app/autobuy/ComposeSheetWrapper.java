@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -13,19 +15,19 @@ import app.tracking2.TrackingSinks;
 public final class ComposeSheetWrapper implements lv.o_2 {
 
     public final CheckoutStep.Step2 viewModel;
-    public final lv.a_2 onDismissAction;
+    public final Function0 onDismissAction;
     public final Function1 onChange;
     public final Function1 onSelect;
-    public final lv.a_2 onRetryAction;
+    public final Function0 onRetryAction;
     public final TrackingSinks scope;
     public final ConfirmPaymentMethodViewModel config;
     public final int changedFlags;
 
     public ComposeSheetWrapper(final CheckoutStep.Step2 viewModel,
-                                final lv.a_2 onDismissAction,
+                                final Function0 onDismissAction,
                                 final Function1 onChange,
                                 final Function1 onSelect,
-                                final lv.a_2 onRetryAction,
+                                final Function0 onRetryAction,
                                 final TrackingSinks scope,
                                 final ConfirmPaymentMethodViewModel config,
                                 final int changedFlags) {

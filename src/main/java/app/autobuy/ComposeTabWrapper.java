@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -12,14 +14,14 @@ import app.tracking2.TrackingSinks;
 public final class ComposeTabWrapper implements lv.o_2 {
 
     public final CheckoutStep.Step3 state;
-    public final lv.a_2 content;
+    public final Function0 content;
     public final Function1 onTab;
     public final TrackingSinks scope;
     public final ConfirmAutoBuyViewModel config;
     public final int flags;
 
     public ComposeTabWrapper(final CheckoutStep.Step3 state,
-                              final lv.a_2 content,
+                              final Function0 content,
                               final Function1 onTab,
                               final TrackingSinks scope,
                               final ConfirmAutoBuyViewModel config,

@@ -1,8 +1,10 @@
 package app.autobuy;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class ResetStateAction implements lv.a_2 {
+public final class ResetStateAction implements Function0 {
     public final L0.n0_2 state;
 
     public ResetStateAction(final L0.n0_2 state) {

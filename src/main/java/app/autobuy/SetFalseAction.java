@@ -1,11 +1,13 @@
 package app.autobuy;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
  * Every path stores Boolean.FALSE into state, whatever mode holds.
  */
-public final class SetFalseAction implements lv.a_2 {
+public final class SetFalseAction implements Function0 {
     public final int mode;
     public final L0.n0_2 state;
 

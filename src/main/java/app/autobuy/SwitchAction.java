@@ -1,10 +1,12 @@
 package app.autobuy;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SwitchAction implements lv.a_2 {
+public final class SwitchAction implements Function0 {
 
     public final int mode;
     public final Object target;

@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.payment.setup.SavedPaymentMethod;
 
-public final class TicketSelectAction implements lv.a_2 {
+public final class TicketSelectAction implements Function0 {
 
     /**
      * Set only by the constructor used: 0 for a ReadyState source, 1 for an OwnedTicket.

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.cart.CartViewModel;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * The target must fit the kind: CartViewModel for kind 0, Function1 for any other kind. The
  * getCartRemote result is discarded.
  */
-public final class ActionRunner implements lv.a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object target;
 

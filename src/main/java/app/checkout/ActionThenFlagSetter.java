@@ -1,12 +1,14 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class ActionThenFlagSetter implements lv.a_2 {
-    public final lv.a_2 action;
+public final class ActionThenFlagSetter implements Function0 {
+    public final Function0 action;
     public final L0.n0_2 state;
 
-    public ActionThenFlagSetter(lv.a_2 action, L0.n0_2 state) {
+    public ActionThenFlagSetter(Function0 action, L0.n0_2 state) {
         this.action = action;
         this.state = state;
     }

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.tracking2.TrackingSinks;
@@ -8,9 +10,9 @@ import app.events.support.ListFactory;
 
 /**
  * Kind 0 sends an "Attachments Modal" screen event through TrackingSinks. Any other kind invokes
- * the target as lv.a_2.
+ * the target as Function0.
  */
-public final class AttachmentsModalTracker implements lv.a_2 {
+public final class AttachmentsModalTracker implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -26,7 +28,7 @@ public final class AttachmentsModalTracker implements lv.a_2 {
                 ((TrackingSinks) target).rudderAttachments.event.invoke(ListFactory.of("rudder_screen"), "Attachments Modal", Xu.B_2.b);
                 return Unit.INSTANCE;
             default:
-                ((lv.a_2) target).invoke();
+                ((Function0) target).invoke();
                 return Unit.INSTANCE;
         }
     }

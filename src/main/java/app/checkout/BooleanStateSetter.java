@@ -1,11 +1,13 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
  * Kind 0 sets the state to TRUE and every other kind sets it to FALSE.
  */
-public final class BooleanStateSetter implements lv.a_2 {
+public final class BooleanStateSetter implements Function0 {
     public final int kind;
     public final L0.n0_2 state;
 

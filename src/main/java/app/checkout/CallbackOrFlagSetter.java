@@ -1,12 +1,14 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
- * Kinds 0 and 1 both invoke the target as lv.a_2. Any other kind treats it as L0.n0_2 and sets
+ * Kinds 0 and 1 both invoke the target as Function0. Any other kind treats it as L0.n0_2 and sets
  * TRUE.
  */
-public final class CallbackOrFlagSetter implements lv.a_2 {
+public final class CallbackOrFlagSetter implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -19,10 +21,10 @@ public final class CallbackOrFlagSetter implements lv.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((lv.a_2) target).invoke();
+                ((Function0) target).invoke();
                 return Unit.INSTANCE;
             case 1:
-                ((lv.a_2) target).invoke();
+                ((Function0) target).invoke();
                 return Unit.INSTANCE;
             default:
                 ((L0.n0_2) target).setValue(Boolean.TRUE);

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import closedloop.ClosedLoopUiProvider;
@@ -23,15 +25,15 @@ public final class CheckoutComposable implements lv.o_2 {
     public final TrackingSinks $host;
     public final boolean $enabled;
     public final Function1 $onSelect;
-    public final lv.a_2 $onBack;
+    public final Function0 $onBack;
     public final Function1 $onOpen;
     public final Function1 $onClose;
-    public final lv.a_2 $onRefresh;
-    public final lv.a_2 $onDismiss;
+    public final Function0 $onRefresh;
+    public final Function0 $onDismiss;
     public final Function1 $onChange;
     public final Function1 $onSubmit;
 
-    public CheckoutComposable(ClosedLoopUiProvider closedLoopUiProvider, CheckoutState checkoutState, CheckoutConfig checkoutConfig, TrackingSinks trackingSinks, boolean z, Function1 function1, lv.a_2 function0, Function1 function12, Function1 function13, lv.a_2 function02, lv.a_2 function03, Function1 function14, Function1 function15, int i) {
+    public CheckoutComposable(ClosedLoopUiProvider closedLoopUiProvider, CheckoutState checkoutState, CheckoutConfig checkoutConfig, TrackingSinks trackingSinks, boolean z, Function1 function1, Function0 function0, Function1 function12, Function1 function13, Function0 function02, Function0 function03, Function1 function14, Function1 function15, int i) {
         this.$uiState = closedLoopUiProvider;
         this.$actions = checkoutState;
         this.$analytics = checkoutConfig;

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import closedloop.ClosedLoopUiProvider;
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Eighteen values are stored in CartScreen's parameter order, and the trailing constructor int is
- * discarded. Many share a type such as lv.a_2 or Function1, so a reordering compiles but wires the
+ * discarded. Many share a type such as Function0 or Function1, so a reordering compiles but wires the
  * wrong callback.
  */
 public final class CheckoutScreenComposable implements lv.o_2 {
@@ -31,17 +33,17 @@ public final class CheckoutScreenComposable implements lv.o_2 {
     public final Navigable $viewModel;
     public final io.sentry.A0_2 $logger;
     public final Kw.f_2 $session;
-    public final lv.a_2 $onBack;
-    public final lv.a_2 $onRetry;
-    public final lv.a_2 $onClose;
-    public final lv.a_2 $onOpen;
+    public final Function0 $onBack;
+    public final Function0 $onRetry;
+    public final Function0 $onClose;
+    public final Function0 $onOpen;
     public final Function1 $onSelect;
     public final Function1 $onChange;
     public final Function1 $onSubmit;
-    public final lv.a_2 $onDismiss;
-    public final lv.a_2 $onConfirm;
+    public final Function0 $onDismiss;
+    public final Function0 $onConfirm;
 
-    public CheckoutScreenComposable(ClosedLoopUiProvider closedLoopUiProvider, CheckoutState checkoutState, CheckoutConfig checkoutConfig, TrackingSinks trackingSinks, boolean z, ScreenMarker screenMarker, Navigable navigable, io.sentry.A0_2 logger, Kw.f_2 routeHolder, lv.a_2 function0, lv.a_2 function02, lv.a_2 function03, lv.a_2 function04, Function1 function1, Function1 function12, Function1 function13, lv.a_2 function05, lv.a_2 function06, int i) {
+    public CheckoutScreenComposable(ClosedLoopUiProvider closedLoopUiProvider, CheckoutState checkoutState, CheckoutConfig checkoutConfig, TrackingSinks trackingSinks, boolean z, ScreenMarker screenMarker, Navigable navigable, io.sentry.A0_2 logger, Kw.f_2 routeHolder, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function1 function13, Function0 function05, Function0 function06, int i) {
         this.$uiState = closedLoopUiProvider;
         this.$actions = checkoutState;
         this.$analytics = checkoutConfig;
@@ -76,10 +78,10 @@ public final class CheckoutScreenComposable implements lv.o_2 {
         Navigable navigable = this.$viewModel;
         io.sentry.A0_2 logger = this.$logger;
         Kw.f_2 routeHolder = this.$session;
-        lv.a_2 function0 = this.$onBack;
-        lv.a_2 function02 = this.$onRetry;
-        lv.a_2 function03 = this.$onClose;
-        lv.a_2 function04 = this.$onOpen;
+        Function0 function0 = this.$onBack;
+        Function0 function02 = this.$onRetry;
+        Function0 function03 = this.$onClose;
+        Function0 function04 = this.$onOpen;
         Function1 function1 = this.$onSelect;
         Function1 function12 = this.$onChange;
         Function1 function13 = this.$onSubmit;

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.payment2.UserDetailsResult;
@@ -15,14 +17,14 @@ import kotlin.jvm.functions.Function1;
 public final class ComposableCallTwo implements lv.o_2 {
     public final UserDetailsResult.Success $viewState;
     public final ButtonState $navigator;
-    public final lv.a_2 $onBack;
-    public final lv.a_2 $onRetry;
+    public final Function0 $onBack;
+    public final Function0 $onRetry;
     public final Function1 $onSelect;
     public final Function1 $onChange;
     public final String $title;
     public final int $flags;
 
-    public ComposableCallTwo(UserDetailsResult.Success success, ButtonState buttonState, lv.a_2 function0, lv.a_2 function02, Function1 function1, Function1 function12, String str, int i) {
+    public ComposableCallTwo(UserDetailsResult.Success success, ButtonState buttonState, Function0 function0, Function0 function02, Function1 function1, Function1 function12, String str, int i) {
         this.$viewState = success;
         this.$navigator = buttonState;
         this.$onBack = function0;

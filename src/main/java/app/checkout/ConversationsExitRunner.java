@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -9,10 +11,10 @@ import androidx.fragment.app.Fragment;
 import com.dallaza.android.feature.conversations.ui.list.ConversationsFragment;
 
 /**
- * Kind 0 needs an L0.n0_2 and sets FALSE, kind 1 needs an lv.a_2, and other kinds need a
+ * Kind 0 needs an L0.n0_2 and sets FALSE, kind 1 needs an Function0, and other kinds need a
  * ConversationsFragment.
  */
-public final class ConversationsExitRunner implements lv.a_2 {
+public final class ConversationsExitRunner implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -28,7 +30,7 @@ public final class ConversationsExitRunner implements lv.a_2 {
                 ((L0.n0_2) target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                ((lv.a_2) target).invoke();
+                ((Function0) target).invoke();
                 return Unit.INSTANCE;
             default:
                 Fragment fragment = (ConversationsFragment) target;

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.autobuy.ResultAction;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 sets FALSE and kind 1 sets TRUE. Other kinds pass ResultAction.OpenCart.INSTANCE to the
  * target Function1.
  */
-public final class DialogRunner implements lv.a_2 {
+public final class DialogRunner implements Function0 {
     public final int kind;
     public final Object target;
 

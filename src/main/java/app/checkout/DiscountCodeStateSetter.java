@@ -1,10 +1,12 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.Cart;
 
-public final class DiscountCodeStateSetter implements lv.a_2 {
+public final class DiscountCodeStateSetter implements Function0 {
     public final L0.n0_2 state;
     public final Cart.DiscountCode code;
 

@@ -1,12 +1,14 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
  * Kind 1 writes an empty string, so its target must be a text state, not a Boolean one. Any kind
  * above 2 calls j() on n4.X_2.
  */
-public final class FieldResetRunner implements lv.a_2 {
+public final class FieldResetRunner implements Function0 {
     public final int kind;
     public final Object target;
 

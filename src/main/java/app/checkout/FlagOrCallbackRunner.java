@@ -1,11 +1,13 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
- * Kind 0 sets the state to TRUE. Any other kind invokes the target as lv.a_2.
+ * Kind 0 sets the state to TRUE. Any other kind invokes the target as Function0.
  */
-public final class FlagOrCallbackRunner implements lv.a_2 {
+public final class FlagOrCallbackRunner implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -21,7 +23,7 @@ public final class FlagOrCallbackRunner implements lv.a_2 {
                 ((L0.n0_2) target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                ((lv.a_2) target).invoke();
+                ((Function0) target).invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import termsandprivacy.ui.TermsAndPrivacyViewHolder;
@@ -7,7 +9,7 @@ import termsandprivacy.ui.TermsAndPrivacyViewHolder;
 /**
  * Kind 0 sets the state to TRUE. Other kinds only turn loading on and never turn it back off.
  */
-public final class FlagOrSheetRunner implements lv.a_2 {
+public final class FlagOrSheetRunner implements Function0 {
     public final int kind;
     public final Object target;
 

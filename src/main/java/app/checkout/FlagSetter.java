@@ -1,12 +1,14 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
- * Kinds 0 and 1 both set the state to TRUE. Any other kind treats the target as lv.a_2 and invokes
+ * Kinds 0 and 1 both set the state to TRUE. Any other kind treats the target as Function0 and invokes
  * it.
  */
-public final class FlagSetter implements lv.a_2 {
+public final class FlagSetter implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -25,7 +27,7 @@ public final class FlagSetter implements lv.a_2 {
                 ((L0.n0_2) target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                ((lv.a_2) target).invoke();
+                ((Function0) target).invoke();
                 return Unit.INSTANCE;
         }
     }

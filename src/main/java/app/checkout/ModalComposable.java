@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.payment2.UserDetailsResult;
@@ -8,23 +10,23 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Arguments are stored and passed in CheckoutContent's parameter order. Swapping two Function1 or
- * lv.a_2 values would still compile.
+ * Function0 values would still compile.
  */
 public final class ModalComposable implements lv.o_2 {
     public final androidx.compose.ui.d_2 $modifier;
     public final UserDetailsResult.Success $viewState;
     public final Function1 $onAction;
-    public final lv.a_2 $onDismiss;
+    public final Function0 $onDismiss;
     public final Function1 $onSelect;
-    public final lv.a_2 $onBack;
-    public final lv.a_2 $onConfirm;
+    public final Function0 $onBack;
+    public final Function0 $onConfirm;
     public final Function1 $onChange;
     public final Function1 $onToggle;
     public final Function1 $onOpen;
     public final boolean $enabled;
     public final int $flags;
 
-    public ModalComposable(androidx.compose.ui.d_2 modifier, UserDetailsResult.Success success, Function1 function1, lv.a_2 function0, Function1 function12, lv.a_2 function02, lv.a_2 function03, Function1 function13, Function1 function14, Function1 function15, boolean z, int i) {
+    public ModalComposable(androidx.compose.ui.d_2 modifier, UserDetailsResult.Success success, Function1 function1, Function0 function0, Function1 function12, Function0 function02, Function0 function03, Function1 function13, Function1 function14, Function1 function15, boolean z, int i) {
         this.$modifier = modifier;
         this.$viewState = success;
         this.$onAction = function1;

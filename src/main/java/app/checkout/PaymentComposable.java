@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import checkoutmodel.CheckoutConfig;
@@ -20,13 +22,13 @@ public final class PaymentComposable implements lv.o_2 {
     public final Function1 $onChange;
     public final Function1 $onOpen;
     public final Function1 $onClose;
-    public final lv.a_2 $onBack;
-    public final lv.a_2 $onRetry;
-    public final lv.a_2 $onDismiss;
+    public final Function0 $onBack;
+    public final Function0 $onRetry;
+    public final Function0 $onDismiss;
     public final Function1 $onSubmit;
-    public final lv.a_2 $onConfirm;
+    public final Function0 $onConfirm;
 
-    public PaymentComposable(CheckoutConfig checkoutConfig, TrackingSinks trackingSinks, boolean z, Function1 function1, Function1 function12, Function1 function13, Function1 function14, lv.a_2 function0, lv.a_2 function02, lv.a_2 function03, Function1 function15, lv.a_2 function04, int i) {
+    public PaymentComposable(CheckoutConfig checkoutConfig, TrackingSinks trackingSinks, boolean z, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function0, Function0 function02, Function0 function03, Function1 function15, Function0 function04, int i) {
         this.$state = checkoutConfig;
         this.$host = trackingSinks;
         this.$enabled = z;

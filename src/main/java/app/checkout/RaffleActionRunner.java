@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.raffle.ui.RaffleActivity;
@@ -8,7 +10,7 @@ import com.dallaza.android.raffle.ui.RaffleActivity;
  * Kind 0 needs an L0.n0_2 target and a CheckoutViewModel extra. Other kinds need a RaffleActivity
  * and an n4.X_2.
  */
-public final class RaffleActionRunner implements lv.a_2 {
+public final class RaffleActionRunner implements Function0 {
     public final int kind;
     public final Object target;
     public final Object extra;

@@ -1,8 +1,10 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class ResultStateSetter implements lv.a_2 {
+public final class ResultStateSetter implements Function0 {
     public final int kind;
     public final L0.n0_2 state;
 

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.tracking2.TrackingSinks;
@@ -19,15 +21,15 @@ public final class SecureSwapComposable implements lv.o_2 {
     public final Function1 $onCancel;
     public final Function1 $onDismiss;
     public final Function1 $onOpen;
-    public final lv.a_2 $onConfirm;
-    public final lv.a_2 $onClose;
-    public final lv.a_2 $onRefresh;
+    public final Function0 $onConfirm;
+    public final Function0 $onClose;
+    public final Function0 $onRefresh;
     public final Function1 $onChange;
-    public final lv.a_2 $onSubmit;
+    public final Function0 $onSubmit;
     public final int $flagsA;
     public final int $flagsB;
 
-    public SecureSwapComposable(CheckoutViewModel checkoutViewModel, TrackingSinks trackingSinks, Function1 function1, Function1 function12, boolean z, Function1 function13, Function1 function14, Function1 function15, lv.a_2 function0, lv.a_2 function02, lv.a_2 function03, Function1 function16, lv.a_2 function04, int i, int i2) {
+    public SecureSwapComposable(CheckoutViewModel checkoutViewModel, TrackingSinks trackingSinks, Function1 function1, Function1 function12, boolean z, Function1 function13, Function1 function14, Function1 function15, Function0 function0, Function0 function02, Function0 function03, Function1 function16, Function0 function04, int i, int i2) {
         this.$state = checkoutViewModel;
         this.$host = trackingSinks;
         this.$onPrimary = function1;

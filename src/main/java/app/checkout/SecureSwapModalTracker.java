@@ -1,12 +1,14 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.tracking2.TrackingSinks;
 
 import app.events.support.ListFactory;
 
-public final class SecureSwapModalTracker implements lv.a_2 {
+public final class SecureSwapModalTracker implements Function0 {
     public final TrackingSinks host;
     public final L0.n0_2 state;
 

@@ -1,12 +1,14 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.payment2.UserDetailsResult;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TextChangeRunner implements lv.a_2 {
+public final class TextChangeRunner implements Function0 {
     public final Function1 onTextChanged;
     public final UserDetailsResult.Success viewState;
 

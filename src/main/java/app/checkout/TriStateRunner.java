@@ -1,11 +1,13 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
- * Kind 0 sets TRUE and kind 1 sets FALSE. Any other kind invokes the target as lv.a_2.
+ * Kind 0 sets TRUE and kind 1 sets FALSE. Any other kind invokes the target as Function0.
  */
-public final class TriStateRunner implements lv.a_2 {
+public final class TriStateRunner implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -24,7 +26,7 @@ public final class TriStateRunner implements lv.a_2 {
                 ((L0.n0_2) target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                ((lv.a_2) target).invoke();
+                ((Function0) target).invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -1,16 +1,18 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 public final class ComposeBlockLambda implements lv.o_2 {
-    public final lv.a_2 first;
-    public final lv.a_2 second;
+    public final Function0 first;
+    public final Function0 second;
     public final Function1 callback;
     public final int flags;
 
-    public ComposeBlockLambda(lv.a_2 first, lv.a_2 second, Function1 callback, int flags) {
+    public ComposeBlockLambda(Function0 first, Function0 second, Function1 callback, int flags) {
         this.first = first;
         this.second = second;
         this.callback = callback;

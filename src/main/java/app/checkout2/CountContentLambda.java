@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 public final class CountContentLambda implements lv.o_2 {
@@ -7,10 +9,10 @@ public final class CountContentLambda implements lv.o_2 {
     public final Integer count;
     public final String label;
     public final String subtitle;
-    public final lv.a_2 action;
+    public final Function0 action;
     public final int flags;
 
-    public CountContentLambda(androidx.compose.ui.d_2 modifier, Integer count, String label, String subtitle, lv.a_2 action, int changed, int flags) {
+    public CountContentLambda(androidx.compose.ui.d_2 modifier, Integer count, String label, String subtitle, Function0 action, int changed, int flags) {
         this.modifier = modifier;
         this.count = count;
         this.label = label;

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 public final class DualModeContentLambda implements lv.o_2 {
@@ -15,14 +17,14 @@ public final class DualModeContentLambda implements lv.o_2 {
 
     @Override // lv.o_2
     public final Object invoke(Object obj, Object changedObj) {
-        // kind 0 renders ConfirmDialog, so target and source must both be lv.a_2; other kinds need
+        // kind 0 renders ConfirmDialog, so target and source must both be Function0; other kinds need
         // a V0.g_2 and a T0.b_2.
         switch (this.kind) {
             case 0:
                 L0.h_2 composer = (L0.h_2) obj;
                 ((Integer) changedObj).getClass();
                 // This branch passes 7 to L0.L0_2.a, the other branch passes 1.
-                PaymentCardScreenKt.ConfirmDialog((lv.a_2) this.target, (lv.a_2) this.source, composer, L0.L0_2.a(7));
+                PaymentCardScreenKt.ConfirmDialog((Function0) this.target, (Function0) this.source, composer, L0.L0_2.a(7));
                 return Unit.INSTANCE;
             default:
                 L0.h_2 otherComposer = (L0.h_2) obj;

@@ -1,12 +1,14 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.support.EventLiveData;
 
 import verification.InfoViewModel;
 
-public final class EmitAction implements lv.a_2 {
+public final class EmitAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -15,13 +17,13 @@ public final class EmitAction implements lv.a_2 {
         this.target = target;
     }
 
-    @Override // lv.a_2
+    @Override // Function0
     public final Object invoke() {
-        // kind 0 runs target as an lv.a_2; any other kind posts Unit.INSTANCE on firstEvents and
+        // kind 0 runs target as an Function0; any other kind posts Unit.INSTANCE on firstEvents and
         // returns it.
         switch (this.kind) {
             case 0:
-                ((lv.a_2) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             default:
                 InfoViewModel infoViewModel = (InfoViewModel) this.target;

@@ -1,12 +1,14 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 public final class LabelActionLambda implements lv.o_2 {
     public final String label;
-    public final lv.a_2 action;
+    public final Function0 action;
 
-    public LabelActionLambda(int changed, String label, lv.a_2 action) {
+    public LabelActionLambda(int changed, String label, Function0 action) {
         this.label = label;
         this.action = action;
     }

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -9,11 +11,11 @@ public final class LabeledContentLambda implements lv.o_2 {
     public final n4.X_2 data;
     public final String label;
     public final PaymentMethodViewModel viewModel;
-    public final lv.a_2 first;
-    public final lv.a_2 second;
+    public final Function0 first;
+    public final Function0 second;
     public final Function1 callback;
 
-    public LabeledContentLambda(androidx.compose.ui.d_2 modifier, n4.X_2 data, String label, PaymentMethodViewModel paymentMethodViewModel, lv.a_2 first, lv.a_2 second, Function1 callback, int changed) {
+    public LabeledContentLambda(androidx.compose.ui.d_2 modifier, n4.X_2 data, String label, PaymentMethodViewModel paymentMethodViewModel, Function0 first, Function0 second, Function1 callback, int changed) {
         this.modifier = modifier;
         this.data = data;
         this.label = label;

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.kyc2.DocumentSide;
@@ -10,7 +12,7 @@ import app.ui.kyc.KycOverviewViewModel;
 
 import verification.DocumentUploadViewModel;
 
-public final class MultiActionTask implements lv.a_2 {
+public final class MultiActionTask implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -19,13 +21,13 @@ public final class MultiActionTask implements lv.a_2 {
         this.target = target;
     }
 
-    @Override // lv.a_2
+    @Override // Function0
     public final Object invoke() {
         // kind 0 runs an optional action, 1 builds a gf.b_2, 2 posts the Front document side, and
         // others post showIdentityEvent.
         switch (this.kind) {
             case 0:
-                lv.a_2 action = (lv.a_2) this.target;
+                Function0 action = (Function0) this.target;
                 // A null target makes kind 0 a no-op instead of throwing.
                 if (action != null) {
                     action.invoke();

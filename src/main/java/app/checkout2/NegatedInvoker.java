@@ -1,10 +1,12 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NegatedInvoker implements lv.a_2 {
+public final class NegatedInvoker implements Function0 {
     public final Function1 callback;
     public final boolean enabled;
 
@@ -13,7 +15,7 @@ public final class NegatedInvoker implements lv.a_2 {
         this.enabled = enabled;
     }
 
-    @Override // lv.a_2
+    @Override // Function0
     public final Object invoke() {
         // The callback always receives the inverse of enabled, so false when enabled is true.
         this.callback.invoke(Boolean.valueOf(!this.enabled));

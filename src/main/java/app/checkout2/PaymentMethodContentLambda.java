@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.checkout.PaymentMethod;
@@ -7,11 +9,11 @@ import com.dallaza.android.core.model.checkout.PaymentMethod;
 public final class PaymentMethodContentLambda implements lv.o_2 {
     public final PaymentCardViewModel owner;
     public final PaymentMethod paymentMethod;
-    public final lv.a_2 first;
-    public final lv.a_2 second;
+    public final Function0 first;
+    public final Function0 second;
     public final int flags;
 
-    public PaymentMethodContentLambda(PaymentCardViewModel paymentCardViewModel, PaymentMethod paymentMethod, lv.a_2 first, lv.a_2 second, int flags) {
+    public PaymentMethodContentLambda(PaymentCardViewModel paymentCardViewModel, PaymentMethod paymentMethod, Function0 first, Function0 second, int flags) {
         this.owner = paymentCardViewModel;
         this.paymentMethod = paymentMethod;
         this.first = first;

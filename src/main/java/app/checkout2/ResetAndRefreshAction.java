@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.onboarding.OnboardingCache;
@@ -8,7 +10,7 @@ import app.permissions.AppPermissionType;
 
 import app.user.currency.UserManager;
 
-public final class ResetAndRefreshAction implements lv.a_2 {
+public final class ResetAndRefreshAction implements Function0 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -19,7 +21,7 @@ public final class ResetAndRefreshAction implements lv.a_2 {
         this.extra = extra;
     }
 
-    @Override // lv.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

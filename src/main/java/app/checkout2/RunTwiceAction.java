@@ -1,17 +1,19 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class RunTwiceAction implements lv.a_2 {
+public final class RunTwiceAction implements Function0 {
     public final int kind;
-    public final lv.a_2 action;
+    public final Function0 action;
 
-    public RunTwiceAction(int kind, lv.a_2 action) {
+    public RunTwiceAction(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }
 
-    @Override // lv.a_2
+    @Override // Function0
     public final Object invoke() {
         // Every kind invokes action exactly once per call and returns Unit.INSTANCE.
         switch (this.kind) {

@@ -1,17 +1,19 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 public final class ScreenContentLambda implements lv.o_2 {
     public final PaymentMethodViewModel viewModel;
-    public final lv.a_2 first;
-    public final lv.a_2 second;
-    public final lv.a_2 third;
+    public final Function0 first;
+    public final Function0 second;
+    public final Function0 third;
     public final Function1 callback;
 
-    public ScreenContentLambda(PaymentMethodViewModel paymentMethodViewModel, lv.a_2 first, lv.a_2 second, lv.a_2 third, Function1 callback, int changed) {
+    public ScreenContentLambda(PaymentMethodViewModel paymentMethodViewModel, Function0 first, Function0 second, Function0 third, Function1 callback, int changed) {
         this.viewModel = paymentMethodViewModel;
         this.first = first;
         this.second = second;

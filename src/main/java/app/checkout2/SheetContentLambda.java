@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.checkout.PaymentMethod;
@@ -20,11 +22,11 @@ public final class SheetContentLambda implements lv.o_2 {
     public final boolean enabled;
     public final String title;
     public final String subtitle;
-    public final lv.a_2 onClick;
+    public final Function0 onClick;
     public final Function1 callback;
     public final int flags;
 
-    public SheetContentLambda(androidx.compose.ui.d_2 modifier, PaymentMethodViewModel paymentMethodViewModel, ArrayList items, PaymentMethod firstMethod, PaymentMethod secondMethod, boolean enabled, String title, String subtitle, lv.a_2 onClick, Function1 callback, int flags) {
+    public SheetContentLambda(androidx.compose.ui.d_2 modifier, PaymentMethodViewModel paymentMethodViewModel, ArrayList items, PaymentMethod firstMethod, PaymentMethod secondMethod, boolean enabled, String title, String subtitle, Function0 onClick, Function1 callback, int flags) {
         this.modifier = modifier;
         this.viewModel = paymentMethodViewModel;
         this.items = items;

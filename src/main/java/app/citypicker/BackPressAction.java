@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 import com.dallaza.android.feature.event.view.eventtype.EventTypeFragment;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class BackPressAction implements a_2 {
+public final class BackPressAction implements Function0 {
     public final int kind;
     public final Object owner;
 

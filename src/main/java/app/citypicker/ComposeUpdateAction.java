@@ -5,17 +5,17 @@ import L0.h_2;
 
 import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 public final class ComposeUpdateAction implements o_2 {
     public final Integer icon;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final boolean owner;
     public final String selected;
 
-    public ComposeUpdateAction(boolean z, String str, Integer num, a_2 function0, int i) {
+    public ComposeUpdateAction(boolean z, String str, Integer num, Function0 function0, int i) {
         this.owner = z;
         this.selected = str;
         this.icon = num;

@@ -8,9 +8,9 @@ import L0.n0_2;
 
 import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class LaunchCoroutineAction implements a_2 {
+public final class LaunchCoroutineAction implements Function0 {
     public final J_2 scope;
     public final a7_2 owner;
     public final n0_2 theme;

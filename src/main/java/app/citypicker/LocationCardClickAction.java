@@ -4,9 +4,9 @@ import L0.n0_2;
 
 import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class LocationCardClickAction implements a_2 {
+public final class LocationCardClickAction implements Function0 {
     public final n0_2 visibleState;
     public final FeedTopLocationBarViewModel owner;
 

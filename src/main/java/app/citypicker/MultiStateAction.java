@@ -16,13 +16,13 @@ import androidx.lifecycle.ViewModelKt;
 import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind decides how first, second and third are cast, so callers must pass them in the matching
  * order.
  */
-public final class MultiStateAction implements a_2 {
+public final class MultiStateAction implements Function0 {
     public final Object first;
     public final int kind;
     public final Object second;

@@ -8,9 +8,9 @@ import com.dallaza.android.core.model.id.ID;
 
 import originalprice.OriginalPriceViewModel;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SetFlagsAction implements a_2 {
+public final class SetFlagsAction implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object ticketId;

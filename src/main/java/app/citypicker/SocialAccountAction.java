@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelKt;
 import io.intercom.android.sdk.m5.conversation.ui.components.row.ExpandedTeamPresenceLayoutKt;
 import io.intercom.android.sdk.models.Header;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SocialAccountAction implements a_2 {
+public final class SocialAccountAction implements Function0 {
     public final Object second;
     public final int kind;
     public final Object owner;

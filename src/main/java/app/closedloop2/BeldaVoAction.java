@@ -1,5 +1,7 @@
 package app.closedloop2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider;
@@ -10,7 +12,7 @@ import n4.E_2;
 /**
  * Navigates to the closed loop sell route built from the ticket provider.
  */
-public final class BeldaVoAction implements lv.a_2 {
+public final class BeldaVoAction implements Function0 {
     /**
      * Parameter order is ticket code then session token; both are Strings, so a swapped call still
      * compiles.

@@ -1,12 +1,14 @@
 package app.closedloop2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import deeplink.DeepLinkNavigator;
 
 import n4.E_2;
 
-public final class EventsListDispatcher implements lv.a_2 {
+public final class EventsListDispatcher implements Function0 {
 
    public final int kind;
    public final Object target;

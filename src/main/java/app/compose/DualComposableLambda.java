@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 import L0.h_2;
 
@@ -35,7 +37,7 @@ public final class DualComposableLambda implements o_2 {
         // for a profile. The final arguments differ: L0_2.a(1) versus L0_2.a(9).
         switch (this.$kind) {
             case 0:
-                MapsLinkSection.showMapsLink((String) this.$p1, (String) this.$p2, (lv.a_2) this.$p3, (h_2) obj, L0_2.a(1));
+                MapsLinkSection.showMapsLink((String) this.$p1, (String) this.$p2, (Function0) this.$p3, (h_2) obj, L0_2.a(1));
                 return Unit.INSTANCE;
             default:
                 ArtistsSection.showArtists((SocialProfile) this.$p1, (Function1) this.$p2, (p_2) this.$p3, (h_2) obj, L0_2.a(9));

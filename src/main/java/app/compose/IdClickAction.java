@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.jvm.functions.Function0;
+
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +10,7 @@ import app.eventtickets.VenueTileInfo;
 
 import kotlin.Unit;
 
-public final class IdClickAction implements lv.a_2 {
+public final class IdClickAction implements Function0 {
     public final Function1 $onClick;
     public final VenueTileInfo $postStatus;
 

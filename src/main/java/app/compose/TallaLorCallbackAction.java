@@ -1,5 +1,7 @@
 package app.compose;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.TallaLorInfo;
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import social.SocialProfileTileInfo;
 
-public final class TallaLorCallbackAction implements lv.a_2 {
+public final class TallaLorCallbackAction implements Function0 {
     public final int $kind;
     public final Function1 $onEventClick;
     public final Object $tileInfo;

@@ -1,5 +1,7 @@
 package app.contact;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -29,7 +31,7 @@ public abstract class HiltFragment extends ClosedLoopDialogFragment implements K
 
     public boolean injected = false;
 
-    public HiltFragment(lv.a_2<Unit> onDismiss) {
+    public HiltFragment(Function0<Unit> onDismiss) {
         super(onDismiss);
     }
 

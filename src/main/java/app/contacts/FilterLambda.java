@@ -7,7 +7,7 @@ import app.tracking2.TrackingSinks;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 import kotlin.Unit;
@@ -19,9 +19,9 @@ public final class FilterLambda implements o_2 {
     public final ContactsViewModel config;
     public final TrackingSinks source;
     public final Function1 onClick;
-    public final a_2 onAction;
+    public final Function0 onAction;
 
-    public FilterLambda(TrackingSinks trackingSinks, Function1 function1, a_2 function0, ContactsViewModel contactsViewModel, int i) {
+    public FilterLambda(TrackingSinks trackingSinks, Function1 function1, Function0 function0, ContactsViewModel contactsViewModel, int i) {
         this.source = trackingSinks;
         this.onClick = function1;
         this.onAction = function0;

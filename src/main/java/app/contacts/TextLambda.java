@@ -5,16 +5,16 @@ import L0.h_2;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 import kotlin.Unit;
 
 public final class TextLambda implements o_2 {
     public final Function1 onClick;
-    public final a_2 onAction;
+    public final Function0 onAction;
 
-    public TextLambda(Function1 function1, a_2 function0, int i) {
+    public TextLambda(Function1 function1, Function0 function0, int i) {
         this.onClick = function1;
         this.onAction = function0;
     }

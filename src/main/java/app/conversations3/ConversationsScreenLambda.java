@@ -4,20 +4,20 @@ import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 public final class ConversationsScreenLambda implements o_2 {
     public final v4.d_2 first;
     public final Function1 listener;
-    public final a_2 action;
+    public final Function0 action;
     public final v4.d_2 second;
 
     /**
      * The flows are stored by position: first holds conversationsFlow and second holds
      * connectedEmails. Content receives them in that order.
      */
-    public ConversationsScreenLambda(v4.d_2 conversationsFlow, v4.d_2 connectedEmails, a_2 onMarkOrganisersClick, Function1 onFilterSelected, int i) {
+    public ConversationsScreenLambda(v4.d_2 conversationsFlow, v4.d_2 connectedEmails, Function0 onMarkOrganisersClick, Function1 onFilterSelected, int i) {
         this.first = conversationsFlow;
         this.second = connectedEmails;
         this.action = onMarkOrganisersClick;

@@ -3,10 +3,10 @@ package app.conversations3;
 import com.dallaza.android.core.model.id.ID;
 import conversation.ConversationSummary;
 import kotlin.jvm.functions.Function1;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class DispatchIdLambda implements a_2 {
+public final class DispatchIdLambda implements Function0 {
     public final Function1 onSelect;
     public final ConversationSummary source;
 

@@ -2,9 +2,9 @@ package app.data;
 
 import app.sell.transferfirst.Tags;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class NewInstanceSupplier implements a_2 {
+public final class NewInstanceSupplier implements Function0 {
 
     /**
      * Builds a new Tags on every call, so callers never share an instance.

@@ -12,13 +12,13 @@ import app.support.EventLiveData;
 
 import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Uses the same id-dispatch scheme as SwitchingProvider but has its own actions. Unknown ids reach
  * the default branch and need an n4.X_2 target.
  */
-public final class SwitchingAction implements a_2 {
+public final class SwitchingAction implements Function0 {
     public final int $id;
     public final Object $this;
 

@@ -17,13 +17,13 @@ import app.sell.confirmation.FinalConfirmationViewModel;
 
 import app.state.EventStateImpl;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one fixed action chosen by $id. $this must have the type that the chosen case casts it to,
  * or invoke throws ClassCastException.
  */
-public final class SwitchingProvider implements a_2 {
+public final class SwitchingProvider implements Function0 {
     public final int $id;
     public final Object $this;
 

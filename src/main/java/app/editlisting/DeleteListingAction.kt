@@ -10,7 +10,7 @@ internal class DeleteListingAction(
     @JvmField val id: ID,
     @JvmField val navigator: n4.E_2,
     @JvmField val name: String
-) : lv.a_2<Any?> {
+) : Function0<Any?> {
 
     /**
      * The click is tracked before navigating. The name is URI-encoded so that slashes or spaces in

@@ -9,7 +9,7 @@ internal class GoToListingAction(
     @JvmField val activity: ListingManagementActivity,
     @JvmField val id: ID,
     @JvmField val title: String
-) : lv.a_2<Any?> {
+) : Function0<Any?> {
 
     /**
      * Tracking runs before navigation, so the click is recorded even if starting the activity

@@ -10,7 +10,7 @@ import com.dallaza.android.feature.edit_listing.ListingManagementActivity
  * Kind 0 opens the hidden-listing article, and 1 calls j on the n4.X_2 target. Any other kind
  * loads more payouts.
  */
-internal class HiddenListingHandler(@JvmField val target: Any?, @JvmField val kind: Int) : lv.a_2<Any?> {
+internal class HiddenListingHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Function0<Any?> {
 
     override fun invoke(): Any? {
         when (this.kind) {

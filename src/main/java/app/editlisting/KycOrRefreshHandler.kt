@@ -13,7 +13,7 @@ import com.dallaza.android.feature.userdetails.verification.kyc.KycActivity
  * kind decides what target must be: the activity for 0, a navigator for 1, and a PayoutsViewModel
  * otherwise. A mismatch throws ClassCastException.
  */
-internal class KycOrRefreshHandler(@JvmField val target: Any?, @JvmField val kind: Int) : lv.a_2<Any?> {
+internal class KycOrRefreshHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Function0<Any?> {
 
     override fun invoke(): Any? {
         when (this.kind) {

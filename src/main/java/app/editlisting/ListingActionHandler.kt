@@ -10,7 +10,7 @@ import com.dallaza.android.feature.edit_listing.ListingManagementActivity
  * kind picks the branch and what target must be cast to. A target of any other type throws
  * ClassCastException.
  */
-internal class ListingActionHandler(@JvmField val target: Any?, @JvmField val kind: Int) : lv.a_2<Any?> {
+internal class ListingActionHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Function0<Any?> {
 
     override fun invoke(): Any? {
         when (this.kind) {

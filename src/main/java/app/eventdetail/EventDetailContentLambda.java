@@ -1,5 +1,7 @@
 package app.eventdetail;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import L0.h_2;
@@ -17,12 +19,12 @@ public final class EventDetailContentLambda implements lv.o_2 {
     public final SectionState state;
     public final String title;
     public final String subtitle;
-    public final lv.a_2 onClick;
+    public final Function0 onClick;
     public final ButtonProps buttonProps;
     public final int changed;
     public final int defaults;
 
-    public EventDetailContentLambda(androidx.compose.ui.d_2 modifier, SectionState eventDetailsViewModel, String title, String subtitle, lv.a_2 onClick, ButtonProps buttonProps, int changed, int defaults) {
+    public EventDetailContentLambda(androidx.compose.ui.d_2 modifier, SectionState eventDetailsViewModel, String title, String subtitle, Function0 onClick, ButtonProps buttonProps, int changed, int defaults) {
         this.modifier = modifier;
         this.state = eventDetailsViewModel;
         this.title = title;

@@ -1,5 +1,7 @@
 package app.eventdetail;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import L0.h_2;
@@ -27,7 +29,7 @@ public final class EventDetailScreenContentLambda implements lv.o_2 {
     public final CloseDialogLambda onEventClick;
     public final List eventsForMonth;
     public final IconSpec error;
-    public final lv.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
@@ -35,7 +37,7 @@ public final class EventDetailScreenContentLambda implements lv.o_2 {
      * Title, date and venueName are all Strings, so swapping them compiles silently; keep the
      * order TextRow expects.
      */
-    public EventDetailScreenContentLambda(androidx.compose.ui.d_2 modifier, Variant eventItem, String title, String date, String venueName, Label statusLabel, CloseDialogLambda onEventClick, List eventsForMonth, IconSpec error, lv.a_2 onClick, int changed, int defaults) {
+    public EventDetailScreenContentLambda(androidx.compose.ui.d_2 modifier, Variant eventItem, String title, String date, String venueName, Label statusLabel, CloseDialogLambda onEventClick, List eventsForMonth, IconSpec error, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.eventItem = eventItem;
         this.title = title;

@@ -1,5 +1,7 @@
 package app.eventdetail;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.eventrouter.EventRouterViewModel;
@@ -9,7 +11,7 @@ import app.eventrouter.EventScreenCallbacks;
 import kotlin.jvm.functions.Function1;
 
 /** Backs several no-argument callbacks; {@code kind} selects which one runs. */
-public final class FacebookLinkThunk implements lv.a_2 {
+public final class FacebookLinkThunk implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,5 +1,7 @@
 package app.eventdetail;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.n0_2;
@@ -9,7 +11,7 @@ import app.eventrouter.EventRouterViewModel;
 import app.eventrouter.OnReportRequestedCoroutine;
 
 /** Backs several no-argument callbacks; {@code kind} selects which one runs. */
-public final class StateFlowLaunchThunk implements lv.a_2 {
+public final class StateFlowLaunchThunk implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -22,7 +24,7 @@ public final class StateFlowLaunchThunk implements lv.a_2 {
     public Object invoke() {
         switch (this.kind) {
             case 0:
-                lv.a_2 callback = (lv.a_2) this.target;
+                Function0 callback = (Function0) this.target;
                 // A null callback is allowed and is simply skipped.
                 if (callback != null) {
                     callback.invoke();

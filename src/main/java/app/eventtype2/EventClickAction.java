@@ -1,5 +1,7 @@
 package app.eventtype2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.eventtype.EventStatusKt;
@@ -11,7 +13,7 @@ import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
  * Callback that hands the event to handleEventStatus, together with three handlers bound to the
  * same view model. One of them is EventRefreshAction.
  */
-public final class EventClickAction implements lv.a_2 {
+public final class EventClickAction implements Function0 {
   public final Event event;
   public final EventTypeViewModel eventTypeViewModel;
 

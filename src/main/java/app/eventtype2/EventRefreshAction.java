@@ -1,5 +1,7 @@
 package app.eventtype2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.Event;
@@ -8,7 +10,7 @@ import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 /**
  * Callback that passes the captured event's id to the view model's openEvent.
  */
-public final class EventRefreshAction implements lv.a_2 {
+public final class EventRefreshAction implements Function0 {
   public final EventTypeViewModel eventTypeViewModel;
   public final Event event;
 

@@ -1,5 +1,7 @@
 package app.eventtype2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.Event;
@@ -9,7 +11,7 @@ import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 /**
  * Callback that forwards one captured event and event type to the view model when invoked.
  */
-public final class EventTypeSelectAction implements lv.a_2 {
+public final class EventTypeSelectAction implements Function0 {
   public final EventTypeViewModel eventTypeViewModel;
   public final Event event;
   public final EventType eventType;

@@ -1,5 +1,7 @@
 package app.eventtype2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
@@ -9,7 +11,7 @@ import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
  * Callback that calls the view model's load with the captured event id, event type id and
  * hasOneEventType flag, all unchanged.
  */
-public final class EventTypeTicketsAction implements lv.a_2 {
+public final class EventTypeTicketsAction implements Function0 {
   public final EventTypeViewModel eventTypeViewModel;
   public final ID eventId;
   public final ID eventTypeId;

@@ -1,5 +1,7 @@
 package app.eventtype2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
@@ -15,7 +17,7 @@ import java.util.Map;
 /**
  * Callback for tapping an event type's organizer listing.
  */
-public final class OrganizerListingClickAction implements lv.a_2 {
+public final class OrganizerListingClickAction implements Function0 {
   public final EventType eventType;
   public final EventTypeViewModel eventTypeViewModel;
 

@@ -1,5 +1,7 @@
 package app.eventtype2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
@@ -7,7 +9,7 @@ import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 /**
  * Callback that runs the view model's retry for the captured view model.
  */
-public final class RetryEventTypeAction implements lv.a_2 {
+public final class RetryEventTypeAction implements Function0 {
   public final EventTypeViewModel eventTypeViewModel;
 
   public RetryEventTypeAction(EventTypeViewModel eventTypeViewModel) {

@@ -1,5 +1,7 @@
 package app.favorites2;
 
+import kotlin.jvm.functions.Function0;
+
 import G0.a7_2;
 
 import Hw.J_2;
@@ -12,7 +14,7 @@ import com.dallaza.android.core.model.id.ID;
  * One class serves two actions picked by kind. How first, second and third are cast depends on
  * kind, and a mismatch throws ClassCastException.
  */
-public final class BottomSheetDismissLambda implements lv.a_2 {
+public final class BottomSheetDismissLambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -32,7 +34,7 @@ public final Object invoke() {
 			case 0: {
 				J_2 scope = (J_2) this.first;
 				a7_2 sheetState = (a7_2) this.second;
-				lv.a_2 onDismiss = (lv.a_2) this.third;
+				Function0 onDismiss = (Function0) this.third;
 				// Kind 0 starts a BottomSheetSuspendLambda with the sheet state and onDismiss
 				// through Hw.g_2.c.
 				Hw.g_2.c(scope, null, null, new BottomSheetSuspendLambda(sheetState, onDismiss, null), 3);

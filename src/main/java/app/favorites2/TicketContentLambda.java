@@ -1,5 +1,7 @@
 package app.favorites2;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 import L0.h_2;
 
@@ -19,11 +21,11 @@ public final class TicketContentLambda implements lv.o_2 {
     public final d_2 modifier;
     public final ID ticketId;
     public final Function1 onClick;
-    public final lv.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final FavoritesViewModel state;
     public final int changed;
 
-    public TicketContentLambda(d_2 modifier2, ID iD, Function1 function1, lv.a_2 function0, FavoritesViewModel favoritesViewModel, int i5) {
+    public TicketContentLambda(d_2 modifier2, ID iD, Function1 function1, Function0 function0, FavoritesViewModel favoritesViewModel, int i5) {
         this.modifier = modifier2;
         this.ticketId = iD;
         this.onClick = function1;

@@ -1,5 +1,7 @@
 package app.favorites2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import java.util.List;
@@ -12,7 +14,7 @@ import social.SocialProfileTileInfo2;
 /**
  * Passes the username of the entry at index in profilesInterested to onItemClick.
  */
-public final class TicketItemClickAction implements lv.a_2 {
+public final class TicketItemClickAction implements Function0 {
     public final Function1 onItemClick;
     public final EventFavorites2 state;
     public final int index;

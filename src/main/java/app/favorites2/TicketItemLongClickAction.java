@@ -1,5 +1,7 @@
 package app.favorites2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import java.util.List;
@@ -12,7 +14,7 @@ import social.SocialProfileTileInfo2;
 /**
  * Passes the username at index in profileAttending, not profilesInterested.
  */
-public final class TicketItemLongClickAction implements lv.a_2 {
+public final class TicketItemLongClickAction implements Function0 {
     public final Function1 onItemLongClick;
     public final EventFavorites2 state;
     public final int index;

@@ -1,5 +1,7 @@
 package app.favorites2;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 import L0.h_2;
 
@@ -16,11 +18,11 @@ import social.EventFavorites2;
 public final class TicketRetryLambda implements lv.o_2 {
     public final EventFavorites2 state;
     public final Function1 onSelect;
-    public final lv.a_2 onRetry;
-    public final lv.a_2 onDismiss;
+    public final Function0 onRetry;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public TicketRetryLambda(EventFavorites2 eventFavorites, Function1 function1, lv.a_2 function0, lv.a_2 function02, int i5) {
+    public TicketRetryLambda(EventFavorites2 eventFavorites, Function1 function1, Function0 function0, Function0 function02, int i5) {
         this.state = eventFavorites;
         this.onSelect = function1;
         this.onRetry = function0;

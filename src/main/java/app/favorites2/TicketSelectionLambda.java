@@ -1,5 +1,7 @@
 package app.favorites2;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 import L0.h_2;
 
@@ -19,10 +21,10 @@ public final class TicketSelectionLambda implements lv.o_2 {
     public final d_2 modifier;
     public final EventFavorites2 state;
     public final Function1 onSelect;
-    public final lv.a_2 onBack;
+    public final Function0 onBack;
     public final int changed;
 
-    public TicketSelectionLambda(d_2 modifier2, EventFavorites2 eventFavorites, Function1 function1, lv.a_2 function0, int i5) {
+    public TicketSelectionLambda(d_2 modifier2, EventFavorites2 eventFavorites, Function1 function1, Function0 function0, int i5) {
         this.modifier = modifier2;
         this.state = eventFavorites;
         this.onSelect = function1;

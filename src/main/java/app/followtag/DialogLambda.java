@@ -6,7 +6,7 @@ import L0.h_2;
 import app.image.ImageContent;
 import app.ui.status.Visual;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 import kotlin.Unit;
@@ -17,10 +17,10 @@ import kotlin.Unit;
 public final class DialogLambda implements o_2 {
     public final String title;
     public final Visual.Image2 provider;
-    public final a_2 onDismiss;
+    public final Function0 onDismiss;
     public final String subtitle;
 
-    public DialogLambda(Visual.Image2 provider2, String str, String str2, a_2 function0, int i) {
+    public DialogLambda(Visual.Image2 provider2, String str, String str2, Function0 function0, int i) {
         this.provider = provider2;
         this.title = str;
         this.subtitle = str2;

@@ -4,18 +4,18 @@ import androidx.lifecycle.ViewModelKt;
 
 import Hw.g_2;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class LaunchInScopeAction implements a_2 {
+public final class LaunchInScopeAction implements Function0 {
     public final FollowTagButtonViewModel viewModel;
 
     public LaunchInScopeAction(FollowTagButtonViewModel followTagButtonViewModel) {
         this.viewModel = followTagButtonViewModel;
     }
 
-    @Override // lv.a_2
+    @Override // Function0
     public final Object invoke() {
         FollowTagButtonViewModel followTagButtonViewModel = this.viewModel;
         // Hands a new ToggleFollowStateContinuation2 to g_2.c with the view model's own scope and

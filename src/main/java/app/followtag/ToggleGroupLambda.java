@@ -3,14 +3,14 @@ package app.followtag;
 import L0.L0_2;
 import L0.h_2;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 import kotlin.Unit;
 
 public final class ToggleGroupLambda implements o_2 {
     public final int changedBits;
-    public final a_2 callback;
+    public final Function0 callback;
     public final boolean dismissible;
     public final boolean flag;
 
@@ -18,7 +18,7 @@ public final class ToggleGroupLambda implements o_2 {
      * The argument order differs from the field order: flags first, then the callback, then the
      * two booleans.
      */
-    public ToggleGroupLambda(int i, a_2 function0, boolean z, boolean z2) {
+    public ToggleGroupLambda(int i, Function0 function0, boolean z, boolean z2) {
         this.flag = z;
         this.callback = function0;
         this.dismissible = z2;

@@ -1,5 +1,7 @@
 package app.galsavik;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 import L0.h_2;
 
@@ -18,10 +20,10 @@ public final class GalsaVikContent implements o_2 {
     public final NewEventByUrlViewModel state;
     public final PhoneRegion stateHolder;
     public final String title;
-    public final lv.a_2 onBack;
-    public final lv.a_2 onNext;
+    public final Function0 onBack;
+    public final Function0 onNext;
 
-    public GalsaVikContent(PhoneRegion stateHolder, String title, lv.a_2 onBack, lv.a_2 onNext, boolean enabled, NewEventByUrlViewModel state, int changed) {
+    public GalsaVikContent(PhoneRegion stateHolder, String title, Function0 onBack, Function0 onNext, boolean enabled, NewEventByUrlViewModel state, int changed) {
         this.stateHolder = stateHolder;
         this.title = title;
         this.onBack = onBack;
@@ -38,8 +40,8 @@ public final class GalsaVikContent implements o_2 {
         h_2 composer = (h_2)composerArg;
         PhoneRegion stateHolder = this.stateHolder;
         String title = this.title;
-        lv.a_2 onBack = this.onBack;
-        lv.a_2 onNext = this.onNext;
+        Function0 onBack = this.onBack;
+        Function0 onNext = this.onNext;
         boolean enabled = this.enabled;
         NewEventByUrlViewModel state = this.state;
         // The constant 1 is always forwarded, so GalsaVikScreen gets the same flags on every

@@ -1,5 +1,7 @@
 package app.galsavik;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.n0_2;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import outcome.CountryCodeData;
 
 // Collapses the dropdown and passes the chosen entry's code on.
-public final class SellerClearAction implements lv.a_2 {
+public final class SellerClearAction implements Function0 {
     public final n0_2 $expandState;
     public final Function1 $onCleared;
     public final CountryCodeData.CountryCodeEntry $field;

@@ -1,5 +1,7 @@
 package app.galsavik;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 import L0.h_2;
 
@@ -15,9 +17,9 @@ public final class SellerRemoveContent implements o_2 {
     public final PhoneRegion state;
     public final String label;
     public final NewEventByUrlViewModel target;
-    public final lv.a_2 onClick;
+    public final Function0 onClick;
 
-    public SellerRemoveContent(PhoneRegion state, String label, NewEventByUrlViewModel target, lv.a_2 onClick, int changed) {
+    public SellerRemoveContent(PhoneRegion state, String label, NewEventByUrlViewModel target, Function0 onClick, int changed) {
         this.state = state;
         this.label = label;
         this.target = target;
@@ -30,7 +32,7 @@ public final class SellerRemoveContent implements o_2 {
         PhoneRegion state = this.state;
         String label = this.label;
         NewEventByUrlViewModel target = this.target;
-        lv.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         // The constant 1 is forwarded. Both the incoming changedArg and the constructor's int are
         // ignored.
         int flags = L0_2.a(1);

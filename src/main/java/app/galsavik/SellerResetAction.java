@@ -1,12 +1,14 @@
 package app.galsavik;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.n0_2;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SellerResetAction implements lv.a_2 {
+public final class SellerResetAction implements Function0 {
     public final int $value;
     public final n0_2 inputState;
     public final Function1 errorState;

@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -7,9 +9,9 @@ import android.view.View;
  * Runs the callback on ACTION_DOWN (0), then performs a view click.
  */
 public final class ClickOutsideTouchListener implements View.OnTouchListener {
-   public final lv.a_2 onClick;
+   public final Function0 onClick;
 
-   public ClickOutsideTouchListener(lv.a_2 onClick) {
+   public ClickOutsideTouchListener(Function0 onClick) {
       this.onClick = onClick;
    }
 

@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -12,13 +14,13 @@ import Y0.d_2;
 public final class ComposeSectionLambda implements lv.o_2 {
    public final androidx.compose.ui.d_2 modifier;
    public final boolean enabled;
-   public final lv.a_2 onInputModeChanged;
+   public final Function0 onInputModeChanged;
    public final d_2 painter;
    public final T0.b_2 content;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ComposeSectionLambda(androidx.compose.ui.d_2 modifier, boolean enabled, lv.a_2 onInputModeChanged, d_2 painter, T0.b_2 content, int changedFlags, int defaultFlags) {
+   public ComposeSectionLambda(androidx.compose.ui.d_2 modifier, boolean enabled, Function0 onInputModeChanged, d_2 painter, T0.b_2 content, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.enabled = enabled;
       this.onInputModeChanged = onInputModeChanged;
@@ -34,7 +36,7 @@ public final class ComposeSectionLambda implements lv.o_2 {
       ((Number)changedArg).intValue();
       androidx.compose.ui.d_2 modifier = this.modifier;
       boolean enabled = this.enabled;
-      lv.a_2 onInputModeChanged = this.onInputModeChanged;
+      Function0 onInputModeChanged = this.onInputModeChanged;
       d_2 painter = this.painter;
       T0.b_2 content = this.content;
       int changed = this.changedFlags;

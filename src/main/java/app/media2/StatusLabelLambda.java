@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -10,11 +12,11 @@ import kotlin.Unit;
 public final class StatusLabelLambda implements lv.o_2 {
    public final androidx.compose.ui.d_2 modifier;
    public final String content;
-   public final lv.a_2 onClick;
+   public final Function0 onClick;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public StatusLabelLambda(int changedFlags, int defaultFlags, androidx.compose.ui.d_2 modifier, String content, lv.a_2 onClick) {
+   public StatusLabelLambda(int changedFlags, int defaultFlags, androidx.compose.ui.d_2 modifier, String content, Function0 onClick) {
       this.modifier = modifier;
       this.content = content;
       this.onClick = onClick;
@@ -28,7 +30,7 @@ public final class StatusLabelLambda implements lv.o_2 {
       ((Number)changedArg).intValue();
       String content = this.content;
       androidx.compose.ui.d_2 modifier = this.modifier;
-      lv.a_2 onClick = this.onClick;
+      Function0 onClick = this.onClick;
       int changed = this.changedFlags;
       byte one = 1;
       // The low bit is forced on. For example, changedFlags 6 gives 7. The default flags pass

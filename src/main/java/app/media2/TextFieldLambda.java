@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -12,11 +14,11 @@ public final class TextFieldLambda implements lv.o_2 {
    public final androidx.compose.ui.d_2 modifier;
    public final String text;
    public final int icon;
-   public final lv.a_2 function0;
+   public final Function0 function0;
    public final int changedFlags;
    public final int value;
 
-   public TextFieldLambda(androidx.compose.ui.d_2 modifier, String text, int icon, lv.a_2 function0, int changedFlags, int value) {
+   public TextFieldLambda(androidx.compose.ui.d_2 modifier, String text, int icon, Function0 function0, int changedFlags, int value) {
       this.modifier = modifier;
       this.text = text;
       this.icon = icon;
@@ -31,7 +33,7 @@ public final class TextFieldLambda implements lv.o_2 {
       ((Number)changedArg).intValue();
       androidx.compose.ui.d_2 modifier = this.modifier;
       String text = this.text;
-      lv.a_2 onClick = this.function0;
+      Function0 onClick = this.function0;
       int icon = this.icon;
       // For example, changedFlags 2 becomes 3 before L0_2.a.
       int changed = this.changedFlags | 1;

@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.n0_2;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 /**
  * Kind 0 flips a Boolean state. Any other kind calls the receiver as a callback.
  */
-public final class ToggleStateLambda implements lv.a_2 {
+public final class ToggleStateLambda implements Function0 {
    public final int kind;
    public final Object receiver;
 
@@ -26,7 +28,7 @@ public final class ToggleStateLambda implements lv.a_2 {
             state.setValue(!(Boolean) state.getValue());
             break;
          default:
-            ((lv.a_2) this.receiver).invoke();
+            ((Function0) this.receiver).invoke();
             break;
       }
       return unit;

@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Calls the callback with the captured int, boxed on each call.
  */
-public final class ValueCallbackLambda implements lv.a_2 {
+public final class ValueCallbackLambda implements Function0 {
    public final Function1 callback;
    public final int value;
 

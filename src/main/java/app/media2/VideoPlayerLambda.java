@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -14,9 +16,9 @@ public final class VideoPlayerLambda implements lv.o_2 {
    public final androidx.compose.ui.d_2 modifier;
    public final Uri provider;
    public final ProviderSource uri;
-   public final lv.a_2 onEnded;
+   public final Function0 onEnded;
 
-   public VideoPlayerLambda(androidx.compose.ui.d_2 modifier, Uri provider, ProviderSource uri, lv.a_2 onEnded, int changed) {
+   public VideoPlayerLambda(androidx.compose.ui.d_2 modifier, Uri provider, ProviderSource uri, Function0 onEnded, int changed) {
       this.modifier = modifier;
       this.provider = provider;
       this.uri = uri;
@@ -30,7 +32,7 @@ public final class VideoPlayerLambda implements lv.o_2 {
       androidx.compose.ui.d_2 modifier = this.modifier;
       Uri videoUri = this.provider;
       ProviderSource source = this.uri;
-      lv.a_2 onEnded = this.onEnded;
+      Function0 onEnded = this.onEnded;
       // The fixed 385 replaces the constructor's changed argument, which is not stored.
       int flags = 385;
       int updatedFlags = L0_2.a(flags);

@@ -1,5 +1,7 @@
 package app.nornelin;
 
+import kotlin.jvm.functions.Function0;
+
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
@@ -14,8 +16,8 @@ public final class DorsaVelComposableContent implements lv.o_2 {
     public final TrackingSinks tracking;
     public final ID id;
     public final Function1 onItemClick;
-    public final lv.a_2 onBack;
-    public final lv.a_2 onShare;
+    public final Function0 onBack;
+    public final Function0 onShare;
     public final FollowTarget followTarget;
     public final Function1 onFollowChange;
     public final OrganizerEntityViewModel viewModel;
@@ -23,9 +25,9 @@ public final class DorsaVelComposableContent implements lv.o_2 {
 
     /**
      * Arguments are stored and later passed in this same order. Several share a type (two
-     * Function1, two lv.a_2), so a swap still compiles.
+     * Function1, two Function0), so a swap still compiles.
      */
-    public DorsaVelComposableContent(TrackingSinks trackingSinks, ID id, Function1 function1, lv.a_2 function0, lv.a_2 function02, FollowTarget followTarget, Function1 function12, OrganizerEntityViewModel organizerEntityViewModel, int i) {
+    public DorsaVelComposableContent(TrackingSinks trackingSinks, ID id, Function1 function1, Function0 function0, Function0 function02, FollowTarget followTarget, Function1 function12, OrganizerEntityViewModel organizerEntityViewModel, int i) {
         this.tracking = trackingSinks;
         this.id = id;
         this.onItemClick = function1;

@@ -1,5 +1,7 @@
 package app.nornelin;
 
+import kotlin.jvm.functions.Function0;
+
 import app.eventlist.ActiveEventsFilterLogic;
 import app.eventtickets.EventSorting;
 import app.follow.FollowTarget;
@@ -38,18 +40,18 @@ public final class DorsaVelFormContent implements lv.o_2 {
     public final Function1 onDateRangeChange;
     public final Function1 onFilterClick;
     public final lv.o_2 onEventClick;
-    public final lv.a_2 onBack;
-    public final lv.a_2 onShare;
+    public final Function0 onBack;
+    public final Function0 onShare;
     public final Function1 onLinkClick;
-    public final lv.a_2 onLoadMore;
+    public final Function0 onLoadMore;
     public final int changed;
     public final int changed1;
 
     /**
      * Parameter order matches the call in invoke(). Many share a type (seven Function1, three
-     * lv.a_2), so swapping two still compiles and silently routes a callback to the wrong slot.
+     * Function0), so swapping two still compiles and silently routes a callback to the wrong slot.
      */
-    public DorsaVelFormContent(TrackingSinks trackingSinks, OrganizerEntityViewModel.UiState.Loaded loaded, FollowTarget followTarget, Function1 function1, ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents, EventSorting eventSorting, List list, Function1 function12, Location2 location2, Function1 function13, ArtistPageTicketInfo artistPageTicketInfo, Function1 function14, DateRange dateRange, boolean z, Function1 function15, Function1 function16, lv.o_2 function2, lv.a_2 function0, lv.a_2 function02, Function1 function17, lv.a_2 function03, int i2, int i3) {
+    public DorsaVelFormContent(TrackingSinks trackingSinks, OrganizerEntityViewModel.UiState.Loaded loaded, FollowTarget followTarget, Function1 function1, ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents, EventSorting eventSorting, List list, Function1 function12, Location2 location2, Function1 function13, ArtistPageTicketInfo artistPageTicketInfo, Function1 function14, DateRange dateRange, boolean z, Function1 function15, Function1 function16, lv.o_2 function2, Function0 function0, Function0 function02, Function1 function17, Function0 function03, int i2, int i3) {
         this.tracking = trackingSinks;
         this.loaded = loaded;
         this.followTarget = followTarget;

@@ -1,5 +1,7 @@
 package app.nornelin;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.n0_2;
 
 import app.collections2.UserDetailsFlowViewModel;
@@ -13,7 +15,7 @@ import kotlin.Unit;
  * Kind 0 needs an OrganizerEntityViewModel target. Every other kind needs an
  * EmailVerificationActivity.
  */
-public final class EmailVerificationAction implements lv.a_2 {
+public final class EmailVerificationAction implements Function0 {
 
     // Selects which of the shared bodies runs in invoke().
     public final int kind;

@@ -1,5 +1,7 @@
 package app.nornelin;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.n0_2;
 
 import app.organizer.shop.TicketShopViewModel;
@@ -9,7 +11,7 @@ import l0.K_2;
 
 import kotlin.Unit;
 
-public final class ListNonEmptyAction implements lv.a_2 {
+public final class ListNonEmptyAction implements Function0 {
 
     // Selects which of the shared bodies runs in invoke().
     public final int kind;

@@ -1,10 +1,12 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.tracking2.TrackingSinks;
 
-public final class NotificationPromptClickAction implements lv.a_2 {
+public final class NotificationPromptClickAction implements Function0 {
     public final TrackingSinks appContainer;
     public final g.k_2 permissionLauncher;
 

@@ -1,15 +1,17 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.analytics.events.OnboardingAnalytics;
 import app.tracking2.TrackingSinks;
 
-public final class OnboardingAccountLambda implements lv.a_2 {
+public final class OnboardingAccountLambda implements Function0 {
     public final TrackingSinks appContainer;
-    public final lv.a_2 onNext;
+    public final Function0 onNext;
 
-    public OnboardingAccountLambda(TrackingSinks appContainer, lv.a_2 onNext) {
+    public OnboardingAccountLambda(TrackingSinks appContainer, Function0 onNext) {
         this.appContainer = appContainer;
         this.onNext = onNext;
     }

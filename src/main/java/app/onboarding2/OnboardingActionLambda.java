@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.analytics.events.OnboardingAnalytics;
@@ -12,7 +14,7 @@ import ui.StringResource;
  * Runs one of two actions chosen by actionId. The types of first and second depend on the id, and
  * a mismatched pair throws ClassCastException in invoke.
  */
-public final class OnboardingActionLambda implements lv.a_2 {
+public final class OnboardingActionLambda implements Function0 {
     // selects which captured action invoke() runs
     public final int actionId;
     public final Object first;
@@ -32,7 +34,7 @@ public final class OnboardingActionLambda implements lv.a_2 {
             case 0:
                 // Records the NOTIFICATIONS step before running onComplete.
                 final TrackingSinks appContainer = (TrackingSinks) this.first;
-                final lv.a_2 onComplete = (lv.a_2) this.second;
+                final Function0 onComplete = (Function0) this.second;
                 OnboardingAnalytics.trackStep(appContainer.sinks, OnboardingAnalytics.OnboardingStep.NOTIFICATIONS);
                 onComplete.invoke();
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -15,12 +17,12 @@ import app.tracking2.TrackingSinks;
 public final class OnboardingContentLambda implements lv.o_2 {
     public final TrackingSinks appContainer;
     public final Function1 onDismiss;
-    public final lv.a_2 onAction;
+    public final Function0 onAction;
     public final ArtistEntityPageLayout uiState;
 
     public OnboardingContentLambda(TrackingSinks appContainer,
                                    Function1 onDismiss,
-                                   lv.a_2 onAction,
+                                   Function0 onAction,
                                    ArtistEntityPageLayout uiState,
                                    int changed) {
         this.appContainer = appContainer;

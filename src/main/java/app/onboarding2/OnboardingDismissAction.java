@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +11,7 @@ import app.search.filter.SimplifiedGenreTag;
 /**
  * Sends dismissEvent to onDismissed only while dismissed is false.
  */
-public final class OnboardingDismissAction implements lv.a_2 {
+public final class OnboardingDismissAction implements Function0 {
 
     public final boolean dismissed;
     public final Function1 onDismissed;

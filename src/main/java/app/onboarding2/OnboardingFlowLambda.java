@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -14,11 +16,11 @@ import app.tracking2.TrackingSinks;
  */
 public final class OnboardingFlowLambda implements lv.o_2 {
     public final TrackingSinks appContainer;
-    public final lv.a_2 onStart;
-    public final lv.a_2 onFinish;
+    public final Function0 onStart;
+    public final Function0 onFinish;
     public final OnboardingViewModel onboardingState;
 
-    public OnboardingFlowLambda(TrackingSinks trackingSinks, lv.a_2 onStart, lv.a_2 onFinish, OnboardingViewModel onboardingViewModel, int changed) {
+    public OnboardingFlowLambda(TrackingSinks trackingSinks, Function0 onStart, Function0 onFinish, OnboardingViewModel onboardingViewModel, int changed) {
         this.appContainer = trackingSinks;
         this.onStart = onStart;
         this.onFinish = onFinish;

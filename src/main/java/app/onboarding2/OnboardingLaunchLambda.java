@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -12,10 +14,10 @@ import app.tracking2.TrackingSinks;
  */
 public final class OnboardingLaunchLambda implements lv.o_2 {
     public final TrackingSinks appContainer;
-    public final lv.a_2 onLaunch;
-    public final lv.a_2 onComplete;
+    public final Function0 onLaunch;
+    public final Function0 onComplete;
 
-    public OnboardingLaunchLambda(TrackingSinks trackingSinks, lv.a_2 onLaunch, lv.a_2 onComplete, int changed) {
+    public OnboardingLaunchLambda(TrackingSinks trackingSinks, Function0 onLaunch, Function0 onComplete, int changed) {
         this.appContainer = trackingSinks;
         this.onLaunch = onLaunch;
         this.onComplete = onComplete;

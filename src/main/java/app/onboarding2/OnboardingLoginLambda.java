@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
@@ -16,7 +18,7 @@ import app.tracking2.TrackingSinks;
  * Runs one of two actions chosen by actionId, which depends on the constructor used. Fields are
  * held as Object and cast back in invoke, and their names fit only the first form.
  */
-public final class OnboardingLoginLambda implements lv.a_2 {
+public final class OnboardingLoginLambda implements Function0 {
     // selects which captured action invoke() runs
     public final int actionId;
     public final Object appContainer;
@@ -26,7 +28,7 @@ public final class OnboardingLoginLambda implements lv.a_2 {
     public final Object onComplete;
     public final Hw.J_2 scope;
 
-    public OnboardingLoginLambda(G0.F7_2 loginRequest, Hw.J_2 scope, OnboardingViewModel eventState, String userSession, lv.a_2 onComplete, TrackingSinks appContainer) {
+    public OnboardingLoginLambda(G0.F7_2 loginRequest, Hw.J_2 scope, OnboardingViewModel eventState, String userSession, Function0 onComplete, TrackingSinks appContainer) {
         actionId = 0;
         this.appContainer = appContainer;
         this.eventState = eventState;
@@ -58,7 +60,7 @@ public final class OnboardingLoginLambda implements lv.a_2 {
                 OnboardingViewModel eventState = (OnboardingViewModel) this.eventState;
                 G0.F7_2 loginRequest = (G0.F7_2) this.loginRequest;
                 String userSession = (String) this.userSession;
-                lv.a_2 onComplete = (lv.a_2) this.onComplete;
+                Function0 onComplete = (Function0) this.onComplete;
                 // The click is logged even when eventState is null. Only the login step is
                 // skipped.
                 appContainer.sinks.rudderStackEvent.invoke(Cv.p_2.d("rudder_event"), "Onboarding Account Login Clicked", Xu.B_2.b);

@@ -1,14 +1,16 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class OnboardingLoginLaunchLambda implements lv.a_2 {
+public final class OnboardingLoginLaunchLambda implements Function0 {
     public final Hw.J_2 scope;
     public final G0.F7_2 loginRequest;
     public final String email;
-    public final lv.a_2 onDone;
+    public final Function0 onDone;
 
-    public OnboardingLoginLaunchLambda(G0.F7_2 loginRequest, Hw.J_2 scope, String email, lv.a_2 onDone) {
+    public OnboardingLoginLaunchLambda(G0.F7_2 loginRequest, Hw.J_2 scope, String email, Function0 onDone) {
         this.scope = scope;
         this.loginRequest = loginRequest;
         this.email = email;

@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -12,11 +14,11 @@ import app.tracking2.TrackingSinks;
  */
 public final class OnboardingNavigationLambda implements lv.o_2 {
     public final TrackingSinks appContainer;
-    public final lv.a_2 onNext;
-    public final lv.a_2 onBack;
+    public final Function0 onNext;
+    public final Function0 onBack;
     public final OnboardingStepSpotifyViewModel navState;
 
-    public OnboardingNavigationLambda(TrackingSinks trackingSinks, lv.a_2 onNext, lv.a_2 onBack, OnboardingStepSpotifyViewModel onboardingStepSpotifyViewModel, int changed) {
+    public OnboardingNavigationLambda(TrackingSinks trackingSinks, Function0 onNext, Function0 onBack, OnboardingStepSpotifyViewModel onboardingStepSpotifyViewModel, int changed) {
         this.appContainer = trackingSinks;
         this.onNext = onNext;
         this.onBack = onBack;

@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -14,15 +16,15 @@ import app.tracking2.TrackingSinks;
  */
 public final class OnboardingPermissionDialogLambda implements lv.o_2 {
     public final TrackingSinks appContainer;
-    public final lv.a_2 onGranted;
-    public final lv.a_2 onDenied;
+    public final Function0 onGranted;
+    public final Function0 onDenied;
     public final OnboardingViewModel eventState;
     public final OnboardingStepSpotifyViewModel2 permissionState;
 
     public OnboardingPermissionDialogLambda(
             TrackingSinks appContainer,
-            lv.a_2 onGranted,
-            lv.a_2 onDenied,
+            Function0 onGranted,
+            Function0 onDenied,
             OnboardingViewModel eventState,
             OnboardingStepSpotifyViewModel2 permissionState,
             int changed) {

@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -19,13 +21,13 @@ public final class OnboardingPermissionLambda implements lv.o_2 {
 
     public final Function1 onSelect;
 
-    public final lv.a_2 onAccept;
+    public final Function0 onAccept;
 
-    public final lv.a_2 onDecline;
+    public final Function0 onDecline;
 
     public final int changed;
 
-    public OnboardingPermissionLambda(List items, boolean enabled, Function1 onSelect, lv.a_2 onAccept, lv.a_2 onDecline, int changed) {
+    public OnboardingPermissionLambda(List items, boolean enabled, Function1 onSelect, Function0 onAccept, Function0 onDecline, int changed) {
         this.items = items;
         this.enabled = enabled;
         this.onSelect = onSelect;

@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import android.content.Context;
@@ -10,7 +12,7 @@ import androidx.lifecycle.ViewModelKt;
 /**
  * Does nothing when shouldSkip is true.
  */
-public final class OnboardingPermissionRequestLambda implements lv.a_2 {
+public final class OnboardingPermissionRequestLambda implements Function0 {
     public final boolean shouldSkip;
     public final OnboardingStepSpotifyViewModel viewModel;
     public final ComponentActivity activity;

@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -12,11 +14,11 @@ import app.tracking2.TrackingSinks;
  */
 public final class OnboardingPromptLambda implements lv.o_2 {
     public final TrackingSinks appContainer;
-    public final lv.a_2 onShow;
-    public final lv.a_2 onDismiss;
+    public final Function0 onShow;
+    public final Function0 onDismiss;
     public final OnboardingStepSpotifyViewModel viewModel;
 
-    public OnboardingPromptLambda(TrackingSinks trackingSinks, lv.a_2 onShow, lv.a_2 onDismiss, OnboardingStepSpotifyViewModel onboardingStepSpotifyViewModel, int changed) {
+    public OnboardingPromptLambda(TrackingSinks trackingSinks, Function0 onShow, Function0 onDismiss, OnboardingStepSpotifyViewModel onboardingStepSpotifyViewModel, int changed) {
         this.appContainer = trackingSinks;
         this.onShow = onShow;
         this.onDismiss = onDismiss;

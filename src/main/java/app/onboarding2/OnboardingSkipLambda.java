@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -12,13 +14,13 @@ import app.tracking2.TrackingSinks;
  */
 public final class OnboardingSkipLambda implements lv.o_2 {
     public final TrackingSinks appContainer;
-    public final lv.a_2 onSkip;
-    public final lv.a_2 onContinue;
+    public final Function0 onSkip;
+    public final Function0 onContinue;
 
     public OnboardingSkipLambda(
             TrackingSinks trackingSinks,
-            lv.a_2 onSkip,
-            lv.a_2 onContinue,
+            Function0 onSkip,
+            Function0 onContinue,
             int changed) {
         this.appContainer = trackingSinks;
         this.onSkip = onSkip;

@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.ViewModel;
@@ -15,7 +17,7 @@ import java.util.ArrayList;
  * Runs one of two actions chosen by actionId. Id 0 flips one artist's follow flag, and other ids
  * reload event types. viewModel and argument must match the id, or the casts throw.
  */
-public final class OnboardingViewModelLambda implements lv.a_2 {
+public final class OnboardingViewModelLambda implements Function0 {
     // selects which captured action invoke() runs
     public final int actionId;
     public final Object argument;

@@ -1,5 +1,7 @@
 package app.payments2;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -15,10 +17,10 @@ public final class FieldsScreenLambda implements lv.o_2 {
     public final List items;
     public final Function1 onChange;
     public final Function1 onSelect;
-    public final lv.a_2 onDone;
+    public final Function0 onDone;
     public final int changed;
 
-    public FieldsScreenLambda(List list, Function1 onChange, Function1 onSelect, lv.a_2 onDone, int changed) {
+    public FieldsScreenLambda(List list, Function1 onChange, Function1 onSelect, Function0 onDone, int changed) {
         this.items = list;
         this.onChange = onChange;
         this.onSelect = onSelect;

@@ -1,5 +1,7 @@
 package app.payments2;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -12,11 +14,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PaymentLauncherLambda implements lv.o_2 {
     public final SelectTicketDetailsViewModel viewModel;
-    public final lv.a_2 onBack;
+    public final Function0 onBack;
     public final Function1 onResult;
-    public final lv.a_2 onDone;
+    public final Function0 onDone;
 
-    public PaymentLauncherLambda(SelectTicketDetailsViewModel selectTicketDetailsViewModel, lv.a_2 onBack, Function1 onResult, lv.a_2 onDone, int i) {
+    public PaymentLauncherLambda(SelectTicketDetailsViewModel selectTicketDetailsViewModel, Function0 onBack, Function1 onResult, Function0 onDone, int i) {
         this.viewModel = selectTicketDetailsViewModel;
         this.onBack = onBack;
         this.onResult = onResult;

@@ -12,7 +12,7 @@ import composition.ComposerUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 public final class EventActionComposable implements o_2
@@ -20,11 +20,11 @@ public final class EventActionComposable implements o_2
     public final ID ticketId;
     public final ID eventId;
     public final Function1 onAction;
-    public final a_2 icon;
+    public final Function0 icon;
     public final Logger2 modifier;
     public final int flags;
 
-    public EventActionComposable(ID ticketId, ID eventId, Function1 onAction, a_2 icon, Logger2 modifier, int flags)
+    public EventActionComposable(ID ticketId, ID eventId, Function1 onAction, Function0 icon, Logger2 modifier, int flags)
     {
         this.ticketId = ticketId;
         this.eventId = eventId;

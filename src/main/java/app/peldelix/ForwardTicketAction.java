@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ForwardTicketAction implements a_2
+public final class ForwardTicketAction implements Function0
 {
     public final PeldelixTicketViewModel owner;
     public final ID ticketId;

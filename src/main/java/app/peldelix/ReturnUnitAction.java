@@ -2,12 +2,12 @@ package app.peldelix;
 
 import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Does nothing when invoked and always returns Unit.INSTANCE.
  */
-public final class ReturnUnitAction implements a_2
+public final class ReturnUnitAction implements Function0
 {
     @Override
     public final Object invoke()

@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import composition.TabState;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import n4.X_2;
 
 import navigation.EventsRepository;
 
-public final class RunnableAction implements a_2
+public final class RunnableAction implements Function0
 {
     public final int kind;
     public final Object target;

@@ -1,10 +1,12 @@
 package app.search;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ActionRunnable implements lv.a_2 {
+public final class ActionRunnable implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -13,7 +15,7 @@ public final class ActionRunnable implements lv.a_2 {
         this.target = obj;
     }
 
-    @Override // lv.a_2
+    @Override // Function0
     public final Object invoke() {
         // kind 0 calls the target Function1 with TRUE. Any other kind casts the target to L0.l0_2
         // and passes y() + 1 to e().

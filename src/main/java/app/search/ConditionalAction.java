@@ -1,19 +1,21 @@
 package app.search;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import n4.X_2;
 
-public final class ConditionalAction implements lv.a_2 {
-    public final lv.a_2 $state;
+public final class ConditionalAction implements Function0 {
+    public final Function0 $state;
     public final X_2 $navController;
 
-    public ConditionalAction(X_2 navController, lv.a_2 function0) {
+    public ConditionalAction(X_2 navController, Function0 function0) {
         this.$navController = navController;
         this.$state = function0;
     }
 
-    @Override // lv.a_2
+    @Override // Function0
     public final Object invoke() {
         // $state runs only when j() on the nav controller returns false.
         if (!this.$navController.j()) {

@@ -1,10 +1,12 @@
 package app.search;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
-public final class IdPairAction implements lv.a_2 {
+public final class IdPairAction implements Function0 {
     public final TicketCategorizationViewModel $handler;
     public final ID $id;
     public final TicketCategorizationViewModel.State.CategorizationFailedForAllTickets $payload;
@@ -15,7 +17,7 @@ public final class IdPairAction implements lv.a_2 {
         this.$payload = categorizationFailedForAllTickets;
     }
 
-    @Override // lv.a_2
+    @Override // Function0
     public final Object invoke() {
         // eventID and eventTypeID are read from the payload when the action runs, not when it is
         // constructed.

@@ -1,5 +1,7 @@
 package app.search;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -15,7 +17,7 @@ public final class ListComposable implements lv.o_2 {
     public final int $count;
     public final ImportViewState $onConfirm;
     public final lv.o_2 $params;
-    public final lv.a_2 $state;
+    public final Function0 $state;
     public final Logger2 $logger;
     public final ID $value;
 
@@ -23,7 +25,7 @@ public final class ListComposable implements lv.o_2 {
      * Values go to hostSearchFlow in constructor order. $params holds the two-argument lambda and
      * $state the no-argument one.
      */
-    public ListComposable(ID id, int i10, ImportViewState importViewState, lv.o_2 function2, lv.a_2 function0, Logger2 logger2, int i11) {
+    public ListComposable(ID id, int i10, ImportViewState importViewState, lv.o_2 function2, Function0 function0, Logger2 logger2, int i11) {
         this.$value = id;
         this.$count = i10;
         this.$onConfirm = importViewState;

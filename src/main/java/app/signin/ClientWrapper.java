@@ -1,5 +1,7 @@
 package app.signin;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -17,12 +19,12 @@ public final class ClientWrapper implements lv.o_2 {
     public final String email;
     public final boolean loading;
     public final String message;
-    public final lv.a_2 onEmailClick;
-    public final lv.a_2 onSubmit;
-    public final lv.a_2 onCancel;
+    public final Function0 onEmailClick;
+    public final Function0 onSubmit;
+    public final Function0 onCancel;
     public final Function1 onEmailChange;
     public final FeatureToggles featureToggles;
-    public final lv.a_2 onSignInComplete;
+    public final Function0 onSignInComplete;
     public final int changed;
 
     public ClientWrapper(LoginAction loginAction,
@@ -30,12 +32,12 @@ public final class ClientWrapper implements lv.o_2 {
                          String email,
                          boolean loading,
                          String message,
-                         lv.a_2 onEmailClick,
-                         lv.a_2 onSubmit,
-                         lv.a_2 onCancel,
+                         Function0 onEmailClick,
+                         Function0 onSubmit,
+                         Function0 onCancel,
                          Function1 onEmailChange,
                          FeatureToggles featureToggles,
-                         lv.a_2 onSignInComplete,
+                         Function0 onSignInComplete,
                          int changed) {
         this.loginAction = loginAction;
         this.error = error;

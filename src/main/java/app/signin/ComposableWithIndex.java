@@ -1,5 +1,7 @@
 package app.signin;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -7,13 +9,13 @@ import L0.L0_2;
 public final class ComposableWithIndex implements lv.o_2 {
     public final String message;
     public final int iconRes;
-    public final lv.a_2 onClick;
+    public final Function0 onClick;
 
     /**
      * The last argument is never stored, and invoke always passes 1 instead. The index argument
      * becomes iconRes.
      */
-    public ComposableWithIndex(String value, int index, lv.a_2 callback, int modifier) {
+    public ComposableWithIndex(String value, int index, Function0 callback, int modifier) {
         this.message = value;
         this.iconRes = index;
         this.onClick = callback;

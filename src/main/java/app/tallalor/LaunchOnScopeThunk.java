@@ -1,12 +1,14 @@
 package app.tallalor;
 
+import kotlin.jvm.functions.Function0;
+
 import Hw.J_2;
 
 import kotlin.Unit;
 
 import v4.CloseHandler;
 
-public final class LaunchOnScopeThunk implements lv.a_2 {
+public final class LaunchOnScopeThunk implements Function0 {
     public final J_2 scope;
     public final CloseHandler ordersViewModel;
 

@@ -1,12 +1,14 @@
 package app.tallalor;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.TallaLorInfo;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TileClickThunk implements lv.a_2 {
+public final class TileClickThunk implements Function0 {
     public final Function1 onEventClick;
     public final TallaLorInfo tallaLorInfo;
 

@@ -1,14 +1,16 @@
 package app.tickets;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
 
 public final class CaptureActionLambda implements lv.o_2 {
-    public final lv.a_2 $listingsUrl;
+    public final Function0 $listingsUrl;
     public final int $nrOfListings;
 
-    public CaptureActionLambda(int nrOfListings, int changed, lv.a_2 listingsUrl) {
+    public CaptureActionLambda(int nrOfListings, int changed, Function0 listingsUrl) {
         this.$nrOfListings = nrOfListings;
         this.$listingsUrl = listingsUrl;
     }

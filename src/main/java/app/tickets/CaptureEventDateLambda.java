@@ -1,5 +1,7 @@
 package app.tickets;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -8,12 +10,12 @@ import com.dallaza.android.core.model.event.Event;
 
 public final class CaptureEventDateLambda implements lv.o_2 {
     public final int $$changed;
-    public final lv.a_2 $onClick;
+    public final Function0 $onClick;
     public final Event.EventDateInfo $eventDateInfo;
     public final String $extraText;
     public final int $textColor;
 
-    public CaptureEventDateLambda(String extraText, Event.EventDateInfo eventDateInfo, int textColor, lv.a_2 onClick, int changed) {
+    public CaptureEventDateLambda(String extraText, Event.EventDateInfo eventDateInfo, int textColor, Function0 onClick, int changed) {
         this.$extraText = extraText;
         this.$eventDateInfo = eventDateInfo;
         this.$textColor = textColor;

@@ -1,5 +1,7 @@
 package app.tickets;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -15,9 +17,9 @@ public final class CaptureFunctionLambda implements lv.o_2 {
     public final ID $ticketTypeId;
     public final String $ticketTypeName;
     public final String $ticketTypeSuggestion;
-    public final lv.a_2 $viewTickets;
+    public final Function0 $viewTickets;
 
-    public CaptureFunctionLambda(int type, String ticketTypeName, String ticketTypeSuggestion, ID ticketTypeId, lv.a_2 viewTickets, Function1 onSubmitButtonClick, int changed) {
+    public CaptureFunctionLambda(int type, String ticketTypeName, String ticketTypeSuggestion, ID ticketTypeId, Function0 viewTickets, Function1 onSubmitButtonClick, int changed) {
         this.$type = type;
         this.$ticketTypeName = ticketTypeName;
         this.$ticketTypeSuggestion = ticketTypeSuggestion;

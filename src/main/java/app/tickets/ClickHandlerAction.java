@@ -1,12 +1,14 @@
 package app.tickets;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ClickHandlerAction implements lv.a_2 {
+public final class ClickHandlerAction implements Function0 {
     public final ID $eventId;
     public final Function1 $onSubmitButtonClick;
 

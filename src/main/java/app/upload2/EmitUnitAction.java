@@ -4,13 +4,13 @@ import app.support.EventLiveData;
 
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import app.viewmodel.BaseViewModel;
 
-public final class EmitUnitAction implements a_2 {
+public final class EmitUnitAction implements Function0 {
     public final int kind;
     public final BaseViewModel owner;
 

@@ -1,5 +1,7 @@
 package event.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +11,7 @@ import social.Reaction2;
 /**
  * Toggles the viewer's reaction, identified by its type string.
  */
-public final class ClickActionRunner implements lv.a_2 {
+public final class ClickActionRunner implements Function0 {
     public final Reaction2 reaction;
     public final Function1 onRemoveReaction;
     public final Function1 onAddReaction;

@@ -1,5 +1,7 @@
 package event.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 import L0.h_2;
 
@@ -15,12 +17,12 @@ import lv.o_2;
  * Renders ReactionRow for one item, passing itemId as given.
  */
 public final class ComposableListWrapper implements o_2 {
-    public final lv.a_2 onClick;
+    public final Function0 onClick;
     public final long itemId;
     public final ArrayList items;
     public final Function1 onItemClick;
 
-    public ComposableListWrapper(lv.a_2 function0, ArrayList arrayList, Function1 function1, long j, int i) {
+    public ComposableListWrapper(Function0 function0, ArrayList arrayList, Function1 function1, long j, int i) {
         this.onClick = function0;
         this.items = arrayList;
         this.onItemClick = function1;

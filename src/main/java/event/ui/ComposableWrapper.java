@@ -1,5 +1,7 @@
 package event.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 import L0.h_2;
 
@@ -26,9 +28,9 @@ public final class ComposableWrapper implements o_2 {
     public final b_2 colors;
     public final int changed;
     public final ID eventId;
-    public final lv.a_2 onLongClick;
+    public final Function0 onLongClick;
     public final boolean enabled;
-    public final lv.a_2 onClick;
+    public final Function0 onClick;
     public final Function1 onValueChange;
     public final int mask;
     public final List tags;
@@ -37,7 +39,7 @@ public final class ComposableWrapper implements o_2 {
     public final ReactionsViewModel state;
     public final String title;
 
-    public ComposableWrapper(d_2 modifier, ID id, String str, List list, String str2, OffsetDateTime offsetDateTime, boolean z, lv.a_2 function0, Function1 function1, lv.a_2 function02, b_2 t0, ReactionsViewModel reactionsViewModel, int i, int j) {
+    public ComposableWrapper(d_2 modifier, ID id, String str, List list, String str2, OffsetDateTime offsetDateTime, boolean z, Function0 function0, Function1 function1, Function0 function02, b_2 t0, ReactionsViewModel reactionsViewModel, int i, int j) {
         this.modifier = modifier;
         this.eventId = id;
         this.title = str;

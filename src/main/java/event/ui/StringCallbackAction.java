@@ -1,5 +1,7 @@
 package event.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes the same string, captured at construction, on every call.
  */
-public final class StringCallbackAction implements lv.a_2 {
+public final class StringCallbackAction implements Function0 {
     public final Function1 callback;
     public final String value;
 

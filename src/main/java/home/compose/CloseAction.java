@@ -6,9 +6,9 @@ import L0.n0_2;
 
 import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class CloseAction implements a_2 {
+public final class CloseAction implements Function0 {
     public final HomeViewModel controller;
     public final n0_2 loadingState;
     public final n0_2 stateFlag;

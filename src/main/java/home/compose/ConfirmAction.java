@@ -8,9 +8,9 @@ import app.listing2.FeedBlock;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ConfirmAction implements a_2 {
+public final class ConfirmAction implements Function0 {
     public final int caseIndex;
     public final Object first;
     public final Object second;

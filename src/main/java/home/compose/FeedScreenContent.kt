@@ -113,7 +113,7 @@ class FeedScreenContent(
                 searchSlot = SearchClickCallback(trackingSinks, context, searchIntentFactory, 0)
                 composer.p(searchSlot)
             }
-            val onSearchClick = searchSlot as lv.a_2
+            val onSearchClick = searchSlot as Function0
             val eventTrackingChanged = GroupSwitch.changedInNextGroup(composer, -1224400529, trackingSinks)
             val feedState = this.feedState
             // EventClickCallback captures four values and all four are checked. Dropping one
@@ -211,7 +211,7 @@ class FeedScreenContent(
                 calendarSlot = AddToCalendarCallback(context, calendarLauncher)
                 composer.p(calendarSlot)
             }
-            val onAddToCalendar = calendarSlot as lv.a_2
+            val onAddToCalendar = calendarSlot as Function0
             composer.F()
             composer.L(5004770)
             val refreshChanged = composer.z(homeViewModel)
@@ -220,7 +220,7 @@ class FeedScreenContent(
                 refreshSlot = RefreshCallback(homeViewModel, 0)
                 composer.p(refreshSlot)
             }
-            val onRefresh = refreshSlot as lv.a_2
+            val onRefresh = refreshSlot as Function0
             composer.F()
             composer.L(5004770)
             val feedActionChanged = composer.z(homeViewModel)
@@ -264,7 +264,7 @@ class FeedScreenContent(
                 viewModelActionSlot = ViewModelCallback(homeViewModel, 1)
                 composer.p(viewModelActionSlot)
             }
-            val onViewModelAction = viewModelActionSlot as lv.a_2
+            val onViewModelAction = viewModelActionSlot as Function0
             composer.F()
             composer.L(-1633490746)
             val browseContextChanged = composer.z(context)
@@ -275,7 +275,7 @@ class FeedScreenContent(
                 browseSlot = BrowseEventsCallback(context, browseEventsContextHolder)
                 composer.p(browseSlot)
             }
-            val onBrowseEvents = browseSlot as lv.a_2
+            val onBrowseEvents = browseSlot as Function0
             composer.F()
             composer.L(5004770)
             val locationChanged = composer.z(homeViewModel)
@@ -337,7 +337,7 @@ class FeedScreenContent(
                     showCitiesSlot = ShowCitiesCallback(0, personalizationState, citiesState)
                     composer.p(showCitiesSlot)
                 }
-                val onShowCities = showCitiesSlot as lv.a_2
+                val onShowCities = showCitiesSlot as Function0
                 composer.F()
                 composer.L(-1746271574)
                 val followingContextChanged = composer.z(context)
@@ -348,7 +348,7 @@ class FeedScreenContent(
                     followingSlot = FollowingCallback(context, followingIntentFactory, personalizationState)
                     composer.p(followingSlot)
                 }
-                val onFollowing = followingSlot as lv.a_2
+                val onFollowing = followingSlot as Function0
                 composer.F()
                 composer.L(-1746271574)
                 val communicationContextChanged = composer.z(context)
@@ -359,7 +359,7 @@ class FeedScreenContent(
                     communicationSlot = CommunicationCallback(context, communicationLauncher, personalizationState)
                     composer.p(communicationSlot)
                 }
-                val onCommunication = communicationSlot as lv.a_2
+                val onCommunication = communicationSlot as Function0
                 // Like the cities callback, this is built once and never rebuilt, so it keeps the
                 // first personalizationState holder.
                 var closeSheetSlot = GroupSlots.rememberedInNextGroup(composer, 5004770)
@@ -367,13 +367,13 @@ class FeedScreenContent(
                     closeSheetSlot = CloseSheetCallback(personalizationState, 0)
                     composer.p(closeSheetSlot)
                 }
-                val onCloseSheet = closeSheetSlot as lv.a_2
+                val onCloseSheet = closeSheetSlot as Function0
                 var showVenuesSlot = GroupSlots.rememberedInNextGroup(composer, -1633490746)
                 if (showVenuesSlot === empty) {
                     showVenuesSlot = ShowVenuesCallback(0, personalizationState, venuesState)
                     composer.p(showVenuesSlot)
                 }
-                val onShowVenues = showVenuesSlot as lv.a_2
+                val onShowVenues = showVenuesSlot as Function0
                 composer.F()
                 PersonalizationSheetKt.PersonalizationSheet(
                     onShowCities,
@@ -409,7 +409,7 @@ class FeedScreenContent(
                     dismissSlot = SpotifyDismissCallback(homeViewModel, venuesState, personalizationState)
                     composer.p(dismissSlot)
                 }
-                val onSpotifyDismiss = dismissSlot as lv.a_2
+                val onSpotifyDismiss = dismissSlot as Function0
                 composer.F()
                 spotifyUi.connectSheet(personalization, onSpotifyConnected, onSpotifyDismiss, composer, 6)
             }
@@ -453,7 +453,7 @@ class FeedScreenContent(
                     hideCitiesSlot = HideCitiesCallback(citiesState, 0)
                     composer.p(hideCitiesSlot)
                 }
-                val onHideCities = hideCitiesSlot as lv.a_2
+                val onHideCities = hideCitiesSlot as Function0
                 composer.F()
                 PersonalizationSheetKt.LocationSheet(
                     searchSheet,

@@ -14,9 +14,9 @@ import java.util.ArrayList;
 
 import java.util.List;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SnapshotAction implements a_2 {
+public final class SnapshotAction implements Function0 {
     public final int caseIndex;
     public final Object target;
 
@@ -43,7 +43,7 @@ public final class SnapshotAction implements a_2 {
                 }
                 return list;
             default:
-                ((a_2) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -4,9 +4,9 @@ import L0.n0_2;
 
 import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchAction implements a_2 {
+public final class SwitchAction implements Function0 {
     public final int caseIndex;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package misadex.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import bankdetails.BankDetailsScreenKt;
 
 import L0.L0_2;
@@ -20,13 +22,13 @@ public final class BankDetailsScreenLambda1 implements o_2 {
     public final String subtitle;
     public final ButtonProps leadingIcon;
     public final ButtonProps trailingIcon;
-    public final lv.a_2 content;
+    public final Function0 content;
     public final boolean enabled;
     public final int changedFlags;
     public final int defaultFlags;
 
     public BankDetailsScreenLambda1(String title, String subtitle, ButtonProps leadingIcon, ButtonProps trailingIcon,
-                                    lv.a_2 content, boolean enabled, int changedFlags, int defaultFlags) {
+                                    Function0 content, boolean enabled, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.leadingIcon = leadingIcon;

@@ -1,5 +1,7 @@
 package misadex.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 import L0.h_2;
 
@@ -20,10 +22,10 @@ public final class BankDetailsScreenLambda2 implements o_2 {
     public final String subtitle;
     public final ButtonProps leadingIcon;
     public final ButtonProps trailingIcon;
-    public final lv.a_2 content;
+    public final Function0 content;
 
     public BankDetailsScreenLambda2(String title, String subtitle, ButtonProps leadingIcon, ButtonProps trailingIcon,
-                                    lv.a_2 content, int defaultFlags) {
+                                    Function0 content, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.leadingIcon = leadingIcon;

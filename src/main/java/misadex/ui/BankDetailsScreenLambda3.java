@@ -1,5 +1,7 @@
 package misadex.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 import L0.h_2;
 
@@ -19,12 +21,12 @@ public final class BankDetailsScreenLambda3 implements o_2 {
     public final String title;
     public final String subtitle;
     public final ButtonProps leadingIcon;
-    public final lv.a_2 content;
+    public final Function0 content;
     public final int changedFlags;
     public final int defaultFlags;
 
     public BankDetailsScreenLambda3(String title, String subtitle, ButtonProps leadingIcon,
-                                    lv.a_2 content, int changedFlags, int defaultFlags) {
+                                    Function0 content, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.leadingIcon = leadingIcon;

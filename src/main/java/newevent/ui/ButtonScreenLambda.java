@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -18,12 +20,12 @@ public final class ButtonScreenLambda implements lv.o_2 {
     public final Function1 onVenueSelected;
     public final Function1 onDateSelected;
     public final Function1 onEventSelected;
-    public final lv.a_2 onDismiss;
-    public final lv.a_2 onSubmit;
+    public final Function0 onDismiss;
+    public final Function0 onSubmit;
     public final int changed;
     public final int defaults;
 
-    public ButtonScreenLambda(androidx.compose.ui.d_2 modifier, NewEventUiState newEventUiState, NewEventByUrlViewModel newEventByUrlViewModel, Function1 onTextChanged, Function1 onVenueSelected, Function1 onDateSelected, Function1 onEventSelected, lv.a_2 onDismiss, lv.a_2 onSubmit, int changed, int defaults) {
+    public ButtonScreenLambda(androidx.compose.ui.d_2 modifier, NewEventUiState newEventUiState, NewEventByUrlViewModel newEventByUrlViewModel, Function1 onTextChanged, Function1 onVenueSelected, Function1 onDateSelected, Function1 onEventSelected, Function0 onDismiss, Function0 onSubmit, int changed, int defaults) {
         this.modifier = modifier;
         this.uiState = newEventUiState;
         this.byUrlViewModel = newEventByUrlViewModel;

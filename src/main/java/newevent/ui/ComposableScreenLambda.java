@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -13,9 +15,9 @@ import kotlin.jvm.functions.Function1;
 public final class ComposableScreenLambda implements lv.o_2 {
     public final SearchVenueViewModel viewModel;
     public final Function1 onResult;
-    public final lv.a_2 onBack;
+    public final Function0 onBack;
 
-    public ComposableScreenLambda(SearchVenueViewModel searchVenueViewModel, Function1 onResult, lv.a_2 onBack, int i) {
+    public ComposableScreenLambda(SearchVenueViewModel searchVenueViewModel, Function1 onResult, Function0 onBack, int i) {
         this.viewModel = searchVenueViewModel;
         this.onResult = onResult;
         this.onBack = onBack;

@@ -1,11 +1,13 @@
 package newevent.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class DelegatingAction implements lv.a_2 {
-    public final lv.a_2 action;
+public final class DelegatingAction implements Function0 {
+    public final Function0 action;
 
-    public DelegatingAction(lv.a_2 action) {
+    public DelegatingAction(Function0 action) {
         this.action = action;
     }
 

@@ -1,12 +1,14 @@
 package newevent.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FirstItemAction implements lv.a_2 {
+public final class FirstItemAction implements Function0 {
     public final Function1 onSelect;
     public final List items;
 

@@ -1,15 +1,17 @@
 package newevent.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class IdSelectionAction implements lv.a_2 {
+public final class IdSelectionAction implements Function0 {
     public final Function1 onIdSelected;
     public final DuplicateCheckState.EventCreated eventCreated;
-    public final lv.a_2 onDone;
+    public final Function0 onDone;
 
-    public IdSelectionAction(Function1 onIdSelected, DuplicateCheckState.EventCreated eventCreated, lv.a_2 onDone) {
+    public IdSelectionAction(Function1 onIdSelected, DuplicateCheckState.EventCreated eventCreated, Function0 onDone) {
         this.onIdSelected = onIdSelected;
         this.eventCreated = eventCreated;
         this.onDone = onDone;

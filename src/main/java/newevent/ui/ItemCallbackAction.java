@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import event.results.DuplicateEvent;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes the single DuplicateEvent captured at construction to onItemClick each time this runs.
  */
-public final class ItemCallbackAction implements lv.a_2 {
+public final class ItemCallbackAction implements Function0 {
     public final Function1 onItemClick;
     public final DuplicateEvent duplicateEvent;
 

@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -21,9 +23,9 @@ public final class ListScreenLambda implements lv.o_2 {
     public final List events;
     public final boolean loading;
     public final Function1 onEventSelected;
-    public final lv.a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public ListScreenLambda(TrackingSinks trackingSinks, EventCreationService.AddEventStep addEventStep, List list, boolean loading, Function1 onEventSelected, lv.a_2 onDismiss, int i) {
+    public ListScreenLambda(TrackingSinks trackingSinks, EventCreationService.AddEventStep addEventStep, List list, boolean loading, Function1 onEventSelected, Function0 onDismiss, int i) {
         this.trackingSinks = trackingSinks;
         this.addEventStep = addEventStep;
         this.events = list;

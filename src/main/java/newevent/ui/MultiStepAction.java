@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.n0_2;
@@ -14,7 +16,7 @@ import verification.DocumentUploadViewModel;
  * One action type for several cases, chosen by kind; target must be the type that kind expects, or
  * the cast throws ClassCastException.
  */
-public final class MultiStepAction implements lv.a_2 {
+public final class MultiStepAction implements Function0 {
     public final int kind;
     public final Object target;
 

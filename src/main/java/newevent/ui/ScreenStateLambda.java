@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -23,11 +25,11 @@ public final class ScreenStateLambda implements lv.o_2 {
     public final OffsetDateTime dateTime;
     public final NewEventByUrlViewModel byUrlViewModel;
     public final NewEventViewModel viewModel;
-    public final lv.a_2 onBack;
+    public final Function0 onBack;
     public final Function1 onResult;
-    public final lv.a_2 onDone;
+    public final Function0 onDone;
 
-    public ScreenStateLambda(TrackingSinks trackingSinks, EventCreationService.AddEventStep addEventStep, SearchVenueScreenResult searchVenueScreenResult, String name, OffsetDateTime offsetDateTime, NewEventByUrlViewModel newEventByUrlViewModel, NewEventViewModel newEventViewModel, lv.a_2 onBack, Function1 onResult, lv.a_2 onDone, int i) {
+    public ScreenStateLambda(TrackingSinks trackingSinks, EventCreationService.AddEventStep addEventStep, SearchVenueScreenResult searchVenueScreenResult, String name, OffsetDateTime offsetDateTime, NewEventByUrlViewModel newEventByUrlViewModel, NewEventViewModel newEventViewModel, Function0 onBack, Function1 onResult, Function0 onDone, int i) {
         this.trackingSinks = trackingSinks;
         this.addEventStep = addEventStep;
         this.venueResult = searchVenueScreenResult;

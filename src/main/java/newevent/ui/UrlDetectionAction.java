@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.analytics.events.EventCreationService;
@@ -11,13 +13,13 @@ import java.util.List;
 /**
  * Tracks the captured events list through trackingSinks.sinkHolder, then calls onDone.
  */
-public final class UrlDetectionAction implements lv.a_2 {
+public final class UrlDetectionAction implements Function0 {
     public final List events;
-    public final lv.a_2 onDone;
+    public final Function0 onDone;
     public final TrackingSinks trackingSinks;
     public final EventCreationService.AddEventStep addEventStep;
 
-    public UrlDetectionAction(TrackingSinks trackingSinks, EventCreationService.AddEventStep addEventStep, List list, lv.a_2 onDone) {
+    public UrlDetectionAction(TrackingSinks trackingSinks, EventCreationService.AddEventStep addEventStep, List list, Function0 onDone) {
         this.trackingSinks = trackingSinks;
         this.addEventStep = addEventStep;
         this.events = list;

@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.usecases.search.Search$SearchResult;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Behaves the same as VenueSelectAction: the captured venue goes to onClick with a false flag.
  */
-public final class VenueClickAction implements lv.a_2 {
+public final class VenueClickAction implements Function0 {
     public final Function1 onClick;
     public final Search$SearchResult.VenueSearchResult venue;
 

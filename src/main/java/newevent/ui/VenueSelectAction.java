@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.usecases.search.Search$SearchResult;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Passes the captured venue to onSelect, and the result's boolean is always false.
  */
-public final class VenueSelectAction implements lv.a_2 {
+public final class VenueSelectAction implements Function0 {
     public final Function1 onSelect;
     public final Search$SearchResult.VenueSearchResult venue;
 

@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.m0_2;
@@ -11,7 +13,7 @@ import app.ui.kyc.KycOverviewViewModel;
 
 import kyc.KycFields;
 
-public final class ViewModelAction implements lv.a_2 {
+public final class ViewModelAction implements Function0 {
     public final int kind;
     public final m0_2 viewModel;
 

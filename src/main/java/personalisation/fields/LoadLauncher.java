@@ -5,13 +5,13 @@ import Hw.J_2;
 import Hw.g_2;
 import L0.n0_2;
 import kotlin.Unit;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands a ResetFlagAfterDelay block, built from the repository and state holder, to g_2.c with the
  * captured scope.
  */
-public final class LoadLauncher implements a_2 {
+public final class LoadLauncher implements Function0 {
     public final J_2 scope;
     public final a7_2 repository;
     public final n0_2 stateHolder;

@@ -6,12 +6,12 @@ import Hw.g_2;
 import L0.n0_2;
 import kotlin.Unit;
 import d1.n_2;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls controller.u(false), empties the query, then hands a ClearSelectionEffect block to g_2.c.
  */
-public final class ResetLauncher implements a_2 {
+public final class ResetLauncher implements Function0 {
     public final n_2 controller;
     public final n0_2 query;
     public final J_2 scope;

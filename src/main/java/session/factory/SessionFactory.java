@@ -1,5 +1,7 @@
 package session.factory;
 
+import kotlin.jvm.functions.Function0;
+
 import artist.ArtistSocialsViewModel;
 import artist.ImportRequest;
 
@@ -11,8 +13,8 @@ public final class SessionFactory implements Lt.d_2 {
     public final Lt.i_2<Dispatcher> configProvider;
     public final Lt.i_2<Analytics> enabledProvider;
     public final Lt.i_2<ArtistSocialsViewModel> settingsProvider;
-    public final Lt.i_2<lv.a_2<String>> subtitleProvider;
-    public final Lt.i_2<lv.a_2<String>> titleProvider;
+    public final Lt.i_2<Function0<String>> subtitleProvider;
+    public final Lt.i_2<Function0<String>> titleProvider;
     public final Lt.i_2<Boolean> analyticsProvider;
 
     public SessionFactory(ImportRequest lazyProvider, Lt.i_2 lazyProvider2, AnalyticsFactory lazyProvider3, Lt.i_2 lazyProvider4, Lt.d_2 lazyProvider5, Lt.d_2 lazyProvider6) {

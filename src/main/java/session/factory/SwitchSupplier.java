@@ -1,10 +1,12 @@
 package session.factory;
 
+import kotlin.jvm.functions.Function0;
+
 import n4.K_2;
 
 import ui.attrs.ApiConfig;
 
-public final class SwitchSupplier implements lv.a_2 {
+public final class SwitchSupplier implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -13,7 +15,7 @@ public final class SwitchSupplier implements lv.a_2 {
         this.target = obj;
     }
 
-    @Override // lv.a_2
+    @Override // Function0
     public final Object invoke() {
         // kind 0 reads ApiConfig.value from the supplied target. Every other kind reads K_2.e
         // instead.

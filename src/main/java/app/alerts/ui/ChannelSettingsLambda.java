@@ -1,5 +1,7 @@
 package app.alerts.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -10,15 +12,15 @@ import kotlin.Unit;
  */
 public final class ChannelSettingsLambda implements lv.o_2 {
    public final String title;
-   public final lv.a_2 onToggle;
-   public final lv.a_2 settings;
+   public final Function0 onToggle;
+   public final Function0 settings;
    public final CommunicationViewModel state;
 
    /**
     * The trailing changed argument is not kept. The second argument is stored as settings and the
     * third as onToggle.
     */
-   public ChannelSettingsLambda(String securityMessage, lv.a_2 nudgeToFollowArtist, lv.a_2 links, CommunicationViewModel faq, int changed) {
+   public ChannelSettingsLambda(String securityMessage, Function0 nudgeToFollowArtist, Function0 links, CommunicationViewModel faq, int changed) {
       this.title = securityMessage;
       this.settings = nudgeToFollowArtist;
       this.onToggle = links;

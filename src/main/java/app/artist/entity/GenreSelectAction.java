@@ -6,7 +6,7 @@ import d1.n_2;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import n4.X_2;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Kind decides the casts, so owner and selected must match it or a ClassCastException follows.
  */
-public final class GenreSelectAction implements a_2 {
+public final class GenreSelectAction implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object selected;
@@ -32,10 +32,10 @@ public final class GenreSelectAction implements a_2 {
         int i = this.kind;
         if (!(i == 0)) {
             if (!(i == 1)) {
-                ((a_2) this.owner).invoke();
+                ((Function0) this.owner).invoke();
                 ((n_2) this.selected).u(true);
             } else if (!((X_2) this.owner).j()) {
-                ((a_2) this.selected).invoke();
+                ((Function0) this.selected).invoke();
             }
         } else {
             ((Function1) this.owner).invoke(((Genre) this.selected).getName());

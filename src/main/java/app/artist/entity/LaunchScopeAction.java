@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands a ReloadFilteredEventsAction to Hw.g_2.c in the owner's view model scope, using its
  * tracker dispatcher.
  */
-public final class LaunchScopeAction implements a_2 {
+public final class LaunchScopeAction implements Function0 {
     public final ArtistEntityViewModel owner;
 
     public LaunchScopeAction(ArtistEntityViewModel artistEntityViewModel) {

@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -8,12 +10,12 @@ import kotlin.jvm.functions.Function1;
 
 public final class ActionComposableLambda implements lv.o_2 {
 
-	public final lv.a_2 action;
+	public final Function0 action;
 	public final Function1 callback;
-	public final lv.a_2 secondaryAction;
+	public final Function0 secondaryAction;
 	public final LocationFilterViewModel holder;
 
-	public ActionComposableLambda(final lv.a_2 action, final Function1 callback, final lv.a_2 secondaryAction,
+	public ActionComposableLambda(final Function0 action, final Function1 callback, final Function0 secondaryAction,
 			final LocationFilterViewModel holder, final int unusedA) {
 		this.action = action;
 		this.callback = callback;

@@ -1,12 +1,14 @@
 package app.compose.actions;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.city.City;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CitySelectAction implements lv.a_2 {
+public final class CitySelectAction implements Function0 {
 
 	public final Function1 callback;
 	public final City city;

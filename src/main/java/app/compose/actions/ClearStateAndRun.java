@@ -1,12 +1,14 @@
 package app.compose.actions;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.n0_2;
 
 import app.ui.actions2.SellDraftViewModel;
 
-public final class ClearStateAndRun implements lv.a_2 {
+public final class ClearStateAndRun implements Function0 {
 
 	public final int caseIndex;
 
@@ -24,7 +26,7 @@ public final class ClearStateAndRun implements lv.a_2 {
 		final Unit value;
 
 		switch (caseIndex) {
-			// Case 0 expects an lv.a_2 in action. Any other index expects a SellDraftViewModel.
+			// Case 0 expects an Function0 in action. Any other index expects a SellDraftViewModel.
 			case 0: value = invoke0(); break;
 			default: value = invoke1(); break;
 		}
@@ -33,7 +35,7 @@ public final class ClearStateAndRun implements lv.a_2 {
 	}
 
 	private Unit invoke0() {
-		final lv.a_2 runnable = (lv.a_2)action;
+		final Function0 runnable = (Function0)action;
 		// The state is cleared before the action runs, so a throwing action still leaves it false.
 		state.setValue(Boolean.FALSE);
 		runnable.invoke();

@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -9,13 +11,13 @@ import kotlin.jvm.functions.Function1;
 public final class FlowComposableLambda implements lv.o_2 {
 
 	public final Function1 block;
-	public final lv.a_2 primaryAction;
-	public final lv.a_2 secondaryAction;
+	public final Function0 primaryAction;
+	public final Function0 secondaryAction;
 	public final NearbyLocationRequestViewModel holder;
 	public final int changedFlags;
 
-	public FlowComposableLambda(final Function1 block, final lv.a_2 primaryAction,
-			final lv.a_2 secondaryAction, final NearbyLocationRequestViewModel holder, final int unusedA,
+	public FlowComposableLambda(final Function1 block, final Function0 primaryAction,
+			final Function0 secondaryAction, final NearbyLocationRequestViewModel holder, final int unusedA,
 			final int changedFlags) {
 		this.block = block;
 		this.primaryAction = primaryAction;

@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.actions2.DraftTicketRowActions;
 import app.ui.actions2.TicketState;
 
-public final class IdCallbackAction implements lv.a_2 {
+public final class IdCallbackAction implements Function0 {
 
 	public final int caseIndex;
 

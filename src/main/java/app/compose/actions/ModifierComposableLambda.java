@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -7,12 +9,12 @@ import L0.L0_2;
 public final class ModifierComposableLambda implements lv.o_2 {
 
 	public final androidx.compose.ui.d_2 modifier;
-	public final lv.a_2 action;
-	public final lv.a_2 secondaryAction;
-	public final lv.a_2 tertiaryAction;
+	public final Function0 action;
+	public final Function0 secondaryAction;
+	public final Function0 tertiaryAction;
 
-	public ModifierComposableLambda(final androidx.compose.ui.d_2 modifier, final lv.a_2 action,
-			final lv.a_2 secondaryAction, final lv.a_2 tertiaryAction, final int unusedA) {
+	public ModifierComposableLambda(final androidx.compose.ui.d_2 modifier, final Function0 action,
+			final Function0 secondaryAction, final Function0 tertiaryAction, final int unusedA) {
 		this.modifier = modifier;
 		this.action = action;
 		this.secondaryAction = secondaryAction;
@@ -23,7 +25,7 @@ public final class ModifierComposableLambda implements lv.o_2 {
 		final int i = ((Integer)changed).intValue();
 		// The key is derived from the fixed 385.
 		final int key = L0_2.a(385);
-		// The three lv.a_2 arguments share a type, so a swap would still compile. Keep this order.
+		// The three Function0 arguments share a type, so a swap would still compile. Keep this order.
 		SearchScreenKt.SearchOptions(modifier, action, secondaryAction, tertiaryAction, (L0.h_2)composer, key);
 
 		return Unit.INSTANCE;

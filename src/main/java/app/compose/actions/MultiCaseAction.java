@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.n0_2;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import app.ui.actions2.DraftTicketRowActions;
 import app.ui.actions2.TicketState;
 
-public final class MultiCaseAction implements lv.a_2 {
+public final class MultiCaseAction implements Function0 {
 
 	/**
 	 * Decides how first and second are cast. They must match the chosen case, or invoke throws.

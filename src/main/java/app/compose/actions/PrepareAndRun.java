@@ -1,13 +1,15 @@
 package app.compose.actions;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class PrepareAndRun implements lv.a_2 {
+public final class PrepareAndRun implements Function0 {
 
 	public final NearbyLocationRequestViewModel prepared;
-	public final lv.a_2 action;
+	public final Function0 action;
 
-	public PrepareAndRun(final NearbyLocationRequestViewModel prepared, final lv.a_2 action) {
+	public PrepareAndRun(final NearbyLocationRequestViewModel prepared, final Function0 action) {
 		this.prepared = prepared;
 		this.action = action;
 	}

@@ -1,15 +1,17 @@
 package app.compose.actions;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.n0_2;
 
-public final class ResetStateAndRun implements lv.a_2 {
+public final class ResetStateAndRun implements Function0 {
 
-	public final lv.a_2 action;
+	public final Function0 action;
 	public final n0_2 state;
 
-	public ResetStateAndRun(final lv.a_2 action, final n0_2 state) {
+	public ResetStateAndRun(final Function0 action, final n0_2 state) {
 		this.action = action;
 		this.state = state;
 	}

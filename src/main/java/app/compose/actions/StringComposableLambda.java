@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -7,9 +9,9 @@ import L0.L0_2;
 public final class StringComposableLambda implements lv.o_2 {
 
 	public final String text;
-	public final lv.a_2 action;
+	public final Function0 action;
 
-	public StringComposableLambda(final int unusedA, final String text, final lv.a_2 action) {
+	public StringComposableLambda(final int unusedA, final String text, final Function0 action) {
 		this.text = text;
 		this.action = action;
 	}

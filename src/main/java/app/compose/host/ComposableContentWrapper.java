@@ -1,5 +1,7 @@
 package app.compose.host;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import L0.h_2;
@@ -15,12 +17,12 @@ import lv.o_2;
  */
 public final class ComposableContentWrapper implements o_2 {
     public final String title;
-    public final lv.a_2 onTitle;
-    public final lv.a_2 onClose;
-    public final lv.a_2 onSettings;
+    public final Function0 onTitle;
+    public final Function0 onClose;
+    public final Function0 onSettings;
     public final Function1 onAction;
-    public final lv.a_2 onRetry;
-    public ComposableContentWrapper(String s, lv.a_2 titleAction, lv.a_2 closeAction, lv.a_2 settingsAction, Function1 function1, lv.a_2 retryAction, int i) {
+    public final Function0 onRetry;
+    public ComposableContentWrapper(String s, Function0 titleAction, Function0 closeAction, Function0 settingsAction, Function1 function1, Function0 retryAction, int i) {
         title = s;
         onTitle = titleAction;
         onClose = closeAction;

@@ -1,14 +1,16 @@
 package app.compose.host;
 
+import kotlin.jvm.functions.Function0;
+
 import n4.X_2;
 
 import kotlin.Unit;
 
-public final class ConditionalInvokeAction implements lv.a_2 {
+public final class ConditionalInvokeAction implements Function0 {
     public final X_2 navController;
-    public final lv.a_2 action;
-    public ConditionalInvokeAction(X_2 navController, lv.a_2 onInvoke) {
-        lv.a_2 action = onInvoke;
+    public final Function0 action;
+    public ConditionalInvokeAction(X_2 navController, Function0 onInvoke) {
+        Function0 action = onInvoke;
         X_2 controller = navController;
         this.navController = controller;
         this.action = action;

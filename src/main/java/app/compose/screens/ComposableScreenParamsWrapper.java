@@ -1,5 +1,7 @@
 package app.compose.screens;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import L0.h_2;
@@ -16,9 +18,9 @@ import lv.o_2;
 public final class ComposableScreenParamsWrapper implements o_2 {
     public final DeleteDraftFileDialogData data;
     public final Function1 onAction;
-    public final lv.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final int changed;
-    public ComposableScreenParamsWrapper(DeleteDraftFileDialogData deleteDraftFileDialogData, Function1 function1, lv.a_2 dismissAction, int i) {
+    public ComposableScreenParamsWrapper(DeleteDraftFileDialogData deleteDraftFileDialogData, Function1 function1, Function0 dismissAction, int i) {
         data = deleteDraftFileDialogData;
         onAction = function1;
         onDismiss = dismissAction;

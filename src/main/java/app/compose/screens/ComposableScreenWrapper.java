@@ -1,5 +1,7 @@
 package app.compose.screens;
 
+import kotlin.jvm.functions.Function0;
+
 import alerts.ProviderSource;
 
 import L0.L0_2;
@@ -16,8 +18,8 @@ import lv.o_2;
  */
 public final class ComposableScreenWrapper implements o_2 {
     public final BundleEltaRioDialogData data;
-    public final lv.a_2 onConfirm;
-    public ComposableScreenWrapper(BundleEltaRioDialogData data, lv.a_2 onConfirm, int i) {
+    public final Function0 onConfirm;
+    public ComposableScreenWrapper(BundleEltaRioDialogData data, Function0 onConfirm, int i) {
         this.data = data;
         this.onConfirm = onConfirm;
     }

@@ -1,5 +1,7 @@
 package app.conversations.start;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 import L0.h_2;
 
@@ -12,9 +14,9 @@ import lv.o_2;
 
 public final class StartConversationScreenLambda implements o_2 {
     public final StartConversationViewModel.UiState uiStateHolder;
-    public final lv.a_2 callbacksHolder;
+    public final Function0 callbacksHolder;
 
-    public StartConversationScreenLambda(final StartConversationViewModel.UiState uiStateHolder, final lv.a_2 callbacksHolder, final int changed) {
+    public StartConversationScreenLambda(final StartConversationViewModel.UiState uiStateHolder, final Function0 callbacksHolder, final int changed) {
         this.uiStateHolder = uiStateHolder;
         this.callbacksHolder = callbacksHolder;
     }

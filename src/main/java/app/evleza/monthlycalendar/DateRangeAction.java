@@ -8,9 +8,9 @@ import lv.o_2;
 
 import java.time.OffsetDateTime;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class DateRangeAction implements a_2 {
+public final class DateRangeAction implements Function0 {
     public final o_2 callback;
     public final n0_2 startState;
     public final n0_2 endState;

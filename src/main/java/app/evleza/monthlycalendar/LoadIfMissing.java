@@ -8,9 +8,9 @@ import Hw.J_2;
 
 import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class LoadIfMissing implements a_2 {
+public final class LoadIfMissing implements Function0 {
     public final F7_2 state;
     public final J_2 scope;
     public final String tag;

@@ -4,9 +4,9 @@ import L0.n0_2;
 
 import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class MarkLoaded implements a_2 {
+public final class MarkLoaded implements Function0 {
     public final n0_2 loading;
 
     public MarkLoaded(n0_2 mutableState) {

@@ -6,9 +6,9 @@ import L0.n0_2;
 
 import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetState implements a_2 {
+public final class ResetState implements Function0 {
     public final MonthlyCalendarEvleZaViewModel viewModel;
     public final n0_2 loading;
 

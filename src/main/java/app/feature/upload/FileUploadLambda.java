@@ -1,5 +1,7 @@
 package app.feature.upload;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -16,7 +18,7 @@ import n4.e0_2;
  * One click callback class for two actions, picked by kind. The receiver must be a ComposeView for
  * kind 0 and a HelpViewModel otherwise.
  */
-public final class FileUploadLambda implements lv.a_2 {
+public final class FileUploadLambda implements Function0 {
    public final int kind;
    public final Object receiver;
 

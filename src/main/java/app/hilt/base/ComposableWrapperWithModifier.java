@@ -1,5 +1,7 @@
 package app.hilt.base;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -13,9 +15,9 @@ import lv.o_2;
 public final class ComposableWrapperWithModifier implements o_2 {
     public final androidx.compose.ui.d_2 modifier;
     public final int changed;
-    public final lv.a_2 content;
+    public final Function0 content;
 
-    public ComposableWrapperWithModifier(int i, androidx.compose.ui.d_2 m, lv.a_2 content) {
+    public ComposableWrapperWithModifier(int i, androidx.compose.ui.d_2 m, Function0 content) {
         this.modifier = m;
         this.content = content;
         this.changed = i;

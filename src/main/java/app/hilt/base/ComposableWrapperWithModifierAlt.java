@@ -1,5 +1,7 @@
 package app.hilt.base;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -13,9 +15,9 @@ import lv.o_2;
 public final class ComposableWrapperWithModifierAlt implements o_2 {
     public final androidx.compose.ui.d_2 modifier;
     public final int changed;
-    public final lv.a_2 content;
+    public final Function0 content;
 
-    public ComposableWrapperWithModifierAlt(int changed, androidx.compose.ui.d_2 modifier, lv.a_2 function0) {
+    public ComposableWrapperWithModifierAlt(int changed, androidx.compose.ui.d_2 modifier, Function0 function0) {
         this.modifier = modifier;
         this.content = function0;
         this.changed = changed;

@@ -1,5 +1,7 @@
 package app.hilt.fragment;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import android.app.Activity;
@@ -24,7 +26,7 @@ implements Kt.b_2 {
     public Ht.h_2 fragmentContextWrapper;
     public boolean injected = false;
 
-    public HiltFragmentBase(lv.a_2<Unit> function0) {
+    public HiltFragmentBase(Function0<Unit> function0) {
         super(function0);
     }
 

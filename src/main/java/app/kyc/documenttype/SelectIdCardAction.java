@@ -1,5 +1,7 @@
 package app.kyc.documenttype;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.feature.userdetails.verification.kyc.DocumentType;
@@ -7,7 +9,7 @@ import com.dallaza.android.feature.userdetails.verification.kyc.DocumentType;
 /**
  * Selects the IdCard document type on the view model each time it is invoked.
  */
-public final class SelectIdCardAction implements lv.a_2 {
+public final class SelectIdCardAction implements Function0 {
     public final DocumentTypeSelectionViewModel viewModel;
     public SelectIdCardAction(DocumentTypeSelectionViewModel documentTypeSelectionViewModel) {
         viewModel = documentTypeSelectionViewModel;

@@ -8,12 +8,12 @@ import app.ticket.listing2.ListingDetails
  */
 class ListingItemContent(
     val item: ListingDetails,
-    val onShowTransferArticle: lv.a_2<Unit>,
-    val onShowTalriTro: lv.a_2<Unit>,
+    val onShowTransferArticle: Function0<Unit>,
+    val onShowTalriTro: Function0<Unit>,
     val title: String?,
     val subtitle: String?,
     val onToggleChanged: (Boolean) -> Unit,
-    val onCloseAction: lv.a_2<Unit>,
+    val onCloseAction: Function0<Unit>,
 ) : lv.p_2<l0.f_2, L0.h_2, Int, Unit> {
     override fun invoke(scope: l0.f_2, composer: L0.h_2, changed: Int): Unit {
         // The body is skipped only when bit 4 is set and bit 0 is clear in changed (0x11 mask
@@ -44,7 +44,7 @@ class ListingItemContent(
                 composer.p(toggleSlot)
             }
             @Suppress("UNCHECKED_CAST")
-            val onToggle = toggleSlot as lv.a_2<Unit>
+            val onToggle = toggleSlot as Function0<Unit>
             composer.F()
             val closeAction = onCloseAction
             ListingComponents.showTicketDetails(

@@ -1,5 +1,7 @@
 package app.newevent.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.Money;
@@ -15,7 +17,7 @@ import pricing.AmountType;
  * The mode chosen by the caller fixes which types target and action must be. A mismatch throws on
  * the cast.
  */
-public final class ActionDispatcher implements lv.a_2 {
+public final class ActionDispatcher implements Function0 {
     public final int mode;
     public final Object action;
     public final Object target;
@@ -33,7 +35,7 @@ public final class ActionDispatcher implements lv.a_2 {
         switch (this.mode) {
             case 0:
                 E_2 navController = (X_2) obj2;
-                lv.a_2 function0 = (lv.a_2) obj;
+                Function0 function0 = (Function0) obj;
                 // The action runs only when j() returns false.
                 if (!navController.j()) {
                     function0.invoke();

@@ -1,5 +1,7 @@
 package app.newevent.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 import L0.h_2;
 
@@ -21,10 +23,10 @@ public final class ComposableAdapter implements o_2 {
     public final Object callback;
     public final int mode;
     public final Function1 content;
-    public final lv.a_2 onAction;
+    public final Function0 onAction;
     public final Object target;
 
-    public ComposableAdapter(AddEventContent addEventContent, EventCreationService.AddEventStep addEventStep, Function1 function1, lv.a_2 function0, int i) {
+    public ComposableAdapter(AddEventContent addEventContent, EventCreationService.AddEventStep addEventStep, Function1 function1, Function0 function0, int i) {
         this.mode = 0;
         this.target = addEventContent;
         this.callback = addEventStep;
@@ -32,12 +34,12 @@ public final class ComposableAdapter implements o_2 {
         this.onAction = function0;
     }
 
-    public ComposableAdapter(SelectTicketTypeViewModel selectTicketTypeViewModel, lv.a_2 function0, Function1 function1, lv.a_2 function02, int i) {
+    public ComposableAdapter(SelectTicketTypeViewModel selectTicketTypeViewModel, Function0 function0, Function1 function1, Function0 function02, int i) {
         this.mode = 1;
         this.target = selectTicketTypeViewModel;
         this.onAction = function0;
         this.content = function1;
-        // In this mode callback holds an lv.a_2, not an AddEventStep.
+        // In this mode callback holds an Function0, not an AddEventStep.
         this.callback = function02;
     }
 
@@ -52,7 +54,7 @@ public final class ComposableAdapter implements o_2 {
             // the cast throws.
             default:
                 // The argument order differs from mode 0: onAction comes before content here.
-                SelectEventTypeScreen.content((SelectTicketTypeViewModel) this.target, this.onAction, this.content, (lv.a_2) this.callback, (h_2) obj, L0_2.a(1));
+                SelectEventTypeScreen.content((SelectTicketTypeViewModel) this.target, this.onAction, this.content, (Function0) this.callback, (h_2) obj, L0_2.a(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.newevent.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 import L0.h_2;
 
@@ -27,11 +29,11 @@ public final class ComposableInvoker implements o_2 {
 
     public final Function1 callback;
 
-    public final lv.a_2 action;
+    public final Function0 action;
 
     public final int changed;
 
-    public ComposableInvoker(EventCreationService.AddEventStep addEventStep, FeatureToggles featureToggles, TrackingSinks trackingSinks, Function1 function1, lv.a_2 function0, int i) {
+    public ComposableInvoker(EventCreationService.AddEventStep addEventStep, FeatureToggles featureToggles, TrackingSinks trackingSinks, Function1 function1, Function0 function0, int i) {
         this.addEventStep = addEventStep;
         this.featureToggles = featureToggles;
         this.trackingSinks = trackingSinks;

@@ -1,5 +1,7 @@
 package app.notifications.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.n0_2;
@@ -9,7 +11,7 @@ import app.eventrouter.EventContentCallbacks;
 import app.support.EventState;
 
 /** Backs several no-argument callbacks; {@code kind} selects which one runs. */
-public final class BuyingBlockedThunk implements lv.a_2 {
+public final class BuyingBlockedThunk implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package app.notifications.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import L0.h_2;
@@ -9,11 +11,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PaymentSheetBodyLambda implements lv.o_2 {
-    public final lv.a_2 onDismiss;
+    public final Function0 onDismiss;
     public final Function1 onMessageClick;
     public final AddPaymentMethodViewModel addPaymentMethodViewModel;
 
-    public PaymentSheetBodyLambda(lv.a_2 onDismiss, Function1 onMessageClick, AddPaymentMethodViewModel addPaymentMethodViewModel, int i) {
+    public PaymentSheetBodyLambda(Function0 onDismiss, Function1 onMessageClick, AddPaymentMethodViewModel addPaymentMethodViewModel, int i) {
         this.onDismiss = onDismiss;
         this.onMessageClick = onMessageClick;
         this.addPaymentMethodViewModel = addPaymentMethodViewModel;

@@ -1,5 +1,7 @@
 package app.notifications.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.n0_2;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
 
 /** Backs several no-argument callbacks; {@code kind} selects which one runs. */
-public final class PrimaryButtonThunk implements lv.a_2 {
+public final class PrimaryButtonThunk implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -1,8 +1,10 @@
 package app.notifications.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class StartPaymentThunk implements lv.a_2 {
+public final class StartPaymentThunk implements Function0 {
     public final AddPaymentMethodViewModel addPaymentMethodViewModel;
 
     public StartPaymentThunk(AddPaymentMethodViewModel addPaymentMethodViewModel) {

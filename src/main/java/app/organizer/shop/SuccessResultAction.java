@@ -1,10 +1,12 @@
 package app.organizer.shop;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SuccessResultAction implements lv.a_2 {
+public final class SuccessResultAction implements Function0 {
     public final TicketShopViewModel.TicketShopUiState result;
     public final Function1 onResult;
 

@@ -1,5 +1,7 @@
 package app.organizer.shop;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -20,16 +22,16 @@ public final class TalriTroContentInvoker implements lv.o_2 {
     public final Function1 onOpen;
     public final Function1 onChange;
     public final lv.o_2 header;
-    public final lv.a_2 onBack;
-    public final lv.a_2 onRefresh;
+    public final Function0 onBack;
+    public final Function0 onRefresh;
     public final lv.o_2 content;
     public final lv.o_2 footer;
-    public final lv.a_2 onRetry;
+    public final Function0 onRetry;
 
     /**
      * changed is accepted but dropped. Every invoke passes the fixed constant 32777 instead.
      */
-    public TalriTroContentInvoker(ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents, TicketShopViewModel.TicketShopUiState.ScreenState stateAdapter, TicketShopViewModel.TicketShopState tickets, Function1 onSelect, RelativeDateFormatter relativeDateFormatter, Function1 onOpen, Function1 onChange, lv.o_2 header, lv.a_2 onBack, lv.a_2 onRefresh, lv.o_2 content, lv.o_2 footer, lv.a_2 onRetry, int changed) {
+    public TalriTroContentInvoker(ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents, TicketShopViewModel.TicketShopUiState.ScreenState stateAdapter, TicketShopViewModel.TicketShopState tickets, Function1 onSelect, RelativeDateFormatter relativeDateFormatter, Function1 onOpen, Function1 onChange, lv.o_2 header, Function0 onBack, Function0 onRefresh, lv.o_2 content, lv.o_2 footer, Function0 onRetry, int changed) {
         this.filteredActiveEvents = filteredActiveEvents;
         this.stateAdapter = stateAdapter;
         this.tickets = tickets;

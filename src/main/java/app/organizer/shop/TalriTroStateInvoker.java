@@ -1,16 +1,18 @@
 package app.organizer.shop;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
 
 public final class TalriTroStateInvoker implements lv.o_2 {
-    public final lv.a_2 action;
+    public final Function0 action;
 
     /**
      * changed is not stored. invoke always passes L0_2.a(1), with action last.
      */
-    public TalriTroStateInvoker(int changed, lv.a_2 action) {
+    public TalriTroStateInvoker(int changed, Function0 action) {
         this.action = action;
     }
 

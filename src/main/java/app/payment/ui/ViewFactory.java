@@ -1,11 +1,13 @@
 package app.payment.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import com.stripe.android.databinding.StripePaymentAuthWebViewActivityBinding;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
 
 import io.intercom.android.sdk.post.PostActivityV2;
 
-public final class ViewFactory implements lv.a_2 {
+public final class ViewFactory implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -14,7 +16,7 @@ public final class ViewFactory implements lv.a_2 {
         this.target = target;
     }
 
-    @Override // lv.a_2
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

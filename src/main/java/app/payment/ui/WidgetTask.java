@@ -1,5 +1,7 @@
 package app.payment.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import android.view.View;
@@ -10,7 +12,7 @@ import com.stripe.android.view.CardMultilineWidget;
 
 import feature.sell.additionalinfo.AdditionalInfoViewModel;
 
-public final class WidgetTask implements lv.a_2 {
+public final class WidgetTask implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -19,12 +21,12 @@ public final class WidgetTask implements lv.a_2 {
         this.target = target;
     }
 
-    @Override // lv.a_2
+    @Override // Function0
     public final Object invoke() {
         int kind = this.kind;
         Object obj = this.target;
         // kind 0 posts a runnable onto the card widget, kind 1 builds text from the view model,
-        // and any other value invokes target as an lv.a_2.
+        // and any other value invokes target as an Function0.
         switch (kind) {
             case 0:
                 View view = (CardMultilineWidget) obj;
@@ -39,7 +41,7 @@ public final class WidgetTask implements lv.a_2 {
                 }
                 return new LiteralText(description);
             default:
-                ((lv.a_2) obj).invoke();
+                ((Function0) obj).invoke();
                 return Unit.INSTANCE;
         }
     }

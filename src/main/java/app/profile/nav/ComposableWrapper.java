@@ -1,14 +1,16 @@
 package app.profile.nav;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
 
 public final class ComposableWrapper implements lv.o_2 {
 
-	public final lv.a_2 action;
+	public final Function0 action;
 
-	public ComposableWrapper(final int unusedA, final lv.a_2 action) {
+	public ComposableWrapper(final int unusedA, final Function0 action) {
 		this.action = action;
 	}
 

@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.ui.kycflow.BasicKycFieldsViewModel;
@@ -15,7 +17,7 @@ import app.data.TicketRepository;
 
 import app.rx.HandlerAdapter;
 
-public final class DatePickerAction implements lv.a_2 {
+public final class DatePickerAction implements Function0 {
 
 	public final int caseIndex;
 

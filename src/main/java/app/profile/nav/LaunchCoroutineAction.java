@@ -1,12 +1,14 @@
 package app.profile.nav;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import G0.a7_2;
 
 import L0.n0_2;
 
-public final class LaunchCoroutineAction implements lv.a_2 {
+public final class LaunchCoroutineAction implements Function0 {
 
 	public final Hw.J_2 scope;
 	public final a7_2 repository;

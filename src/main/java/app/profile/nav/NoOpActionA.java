@@ -1,8 +1,10 @@
 package app.profile.nav;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class NoOpActionA implements lv.a_2 {
+public final class NoOpActionA implements Function0 {
 
 	/**
 	 * No side effects. Every call returns the same Unit.INSTANCE.

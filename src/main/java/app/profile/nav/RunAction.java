@@ -1,12 +1,14 @@
 package app.profile.nav;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class RunAction implements lv.a_2 {
+public final class RunAction implements Function0 {
 
-	public final lv.a_2 action;
+	public final Function0 action;
 
-	public RunAction(final lv.a_2 action) {
+	public RunAction(final Function0 action) {
 		this.action = action;
 	}
 

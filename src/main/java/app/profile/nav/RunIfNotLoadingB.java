@@ -1,13 +1,15 @@
 package app.profile.nav;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class RunIfNotLoadingB implements lv.a_2 {
+public final class RunIfNotLoadingB implements Function0 {
 
 	public final n4.X_2 state;
-	public final lv.a_2 action;
+	public final Function0 action;
 
-	public RunIfNotLoadingB(final n4.X_2 stateReturn, final lv.a_2 action) {
+	public RunIfNotLoadingB(final n4.X_2 stateReturn, final Function0 action) {
 		this.state = stateReturn;
 		this.action = action;
 	}

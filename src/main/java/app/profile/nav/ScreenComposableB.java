@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -14,13 +16,13 @@ public final class ScreenComposableB implements lv.o_2 {
 	public final TrackingSinks headerAction;
 	public final Function1 onBack;
 	public final Function1 onSelect;
-	public final lv.a_2 onRetry;
+	public final Function0 onRetry;
 	public final Function1 onFilter;
-	public final lv.a_2 onRefresh;
-	public final lv.a_2 onDone;
+	public final Function0 onRefresh;
+	public final Function0 onDone;
 
 	public ScreenComposableB(final String title, final TrackingSinks headerAction, final Function1 onBack, final Function1 onSelect,
-			final lv.a_2 onRetry, final Function1 onFilter, final lv.a_2 onRefresh, final lv.a_2 onDone, final int unusedA) {
+			final Function0 onRetry, final Function1 onFilter, final Function0 onRefresh, final Function0 onDone, final int unusedA) {
 		this.title = title;
 		this.headerAction = headerAction;
 		this.onBack = onBack;
@@ -35,7 +37,7 @@ public final class ScreenComposableB implements lv.o_2 {
 		final int flags = ((Integer)changed).intValue();
 		// The key is derived from the fixed 65, not from the incoming flags.
 		final int key = L0_2.a(65);
-		// There are three Function1 and three lv.a_2 arguments, so a swap would still compile.
+		// There are three Function1 and three Function0 arguments, so a swap would still compile.
 		// This order must follow ProfileScreen's parameters.
 		ProfileNavHostKt.ProfileScreen(title, headerAction, onBack, onSelect, onRetry, onFilter, onRefresh, onDone,
 			(L0.h_2)composer, key);

@@ -1,10 +1,12 @@
 package app.profile.nav;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.n0_2;
 
-public final class SetTrueFalseStates implements lv.a_2 {
+public final class SetTrueFalseStates implements Function0 {
 
 	public final n0_2 loadingState;
 	public final n0_2 errorState;

@@ -1,8 +1,10 @@
 package app.profile.nav;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
-public final class TrackEventAction implements lv.a_2 {
+public final class TrackEventAction implements Function0 {
 
 	public final n4.X_2 host;
 	public final String event;

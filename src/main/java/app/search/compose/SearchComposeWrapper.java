@@ -11,7 +11,7 @@ import L0.h_2;
 
 import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 /**
@@ -25,10 +25,10 @@ public final class SearchComposeWrapper implements o_2 {
     public final Search.SearchTrigger trigger;
     public final Function1 onTextChange;
     public final Function1 onOptionSelect;
-    public final a_2 onDismiss;
+    public final Function0 onDismiss;
     public final SearchSheet owner;
 
-    public SearchComposeWrapper(SearchSheet searchSheet, EventTypeOption eventTypeOption, String str, String str2, Search.SearchTrigger searchTrigger, Function1 function1, Function1 function12, a_2 function0, int i) {
+    public SearchComposeWrapper(SearchSheet searchSheet, EventTypeOption eventTypeOption, String str, String str2, Search.SearchTrigger searchTrigger, Function1 function1, Function1 function12, Function0 function0, int i) {
         this.owner = searchSheet;
         this.option = eventTypeOption;
         this.primaryText = str;

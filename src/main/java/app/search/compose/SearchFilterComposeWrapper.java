@@ -15,12 +15,12 @@ import L0.h_2;
 
 import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 public final class SearchFilterComposeWrapper implements o_2 {
     public final EventFlowFactory flowFactory;
-    public final a_2 onDismiss;
+    public final Function0 onDismiss;
     public final Function1 onItemClick;
     public final Function1 onFilterClick;
     public final Function1 onSearch;
@@ -40,7 +40,7 @@ public final class SearchFilterComposeWrapper implements o_2 {
      * Five Function1 parameters share one type, so swapping two still compiles; keep the order
      * matched with showSearchFlow.
      */
-    public SearchFilterComposeWrapper(EventFlowFactory eventFlowFactory, EventTypeOption eventTypeOption, String str, String str2, Search.SearchTrigger searchTrigger, FeatureToggles featureToggles, TrackingSinks trackingSinks, Function1 function1, Function1 function12, a_2 function0, Function1 function13, Function1 function14, Function1 function15, int i, int i2, int i3) {
+    public SearchFilterComposeWrapper(EventFlowFactory eventFlowFactory, EventTypeOption eventTypeOption, String str, String str2, Search.SearchTrigger searchTrigger, FeatureToggles featureToggles, TrackingSinks trackingSinks, Function1 function1, Function1 function12, Function0 function0, Function1 function13, Function1 function14, Function1 function15, int i, int i2, int i3) {
         this.flowFactory = eventFlowFactory;
         this.option = eventTypeOption;
         this.primaryText = str;

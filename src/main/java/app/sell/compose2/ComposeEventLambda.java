@@ -5,7 +5,7 @@ import L0.h_2;
 
 import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 /**
@@ -13,10 +13,10 @@ import lv.o_2;
  * through L0_2.a.
  */
 public final class ComposeEventLambda implements o_2 {
-    public final a_2 $action;
+    public final Function0 $action;
     public final ProtectionSheetHost $this_ShowSheets;
 
-    public ComposeEventLambda(ProtectionSheetHost protectionSheetHost, a_2 function0, int i) {
+    public ComposeEventLambda(ProtectionSheetHost protectionSheetHost, Function0 function0, int i) {
         this.$this_ShowSheets = protectionSheetHost;
         this.$action = function0;
     }

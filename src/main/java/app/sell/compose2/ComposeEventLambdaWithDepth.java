@@ -5,7 +5,7 @@ import L0.h_2;
 
 import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 /**
@@ -13,10 +13,10 @@ import lv.o_2;
  */
 public final class ComposeEventLambdaWithDepth implements o_2 {
     public final int $$changed;
-    public final a_2 $action;
+    public final Function0 $action;
     public final ProtectionSheetHost $this_ShowSheets;
 
-    public ComposeEventLambdaWithDepth(ProtectionSheetHost protectionSheetHost, a_2 function0, int i) {
+    public ComposeEventLambdaWithDepth(ProtectionSheetHost protectionSheetHost, Function0 function0, int i) {
         this.$this_ShowSheets = protectionSheetHost;
         this.$action = function0;
         this.$$changed = i;

@@ -5,7 +5,7 @@ import L0.h_2;
 
 import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 /**
@@ -14,10 +14,10 @@ import lv.o_2;
  */
 public final class ComposeGroupLambda implements o_2 {
     public final int $$changed;
-    public final a_2 $action;
-    public final a_2 $onDismiss;
+    public final Function0 $action;
+    public final Function0 $onDismiss;
 
-    public ComposeGroupLambda(a_2 function0, a_2 function02, int i) {
+    public ComposeGroupLambda(Function0 function0, Function0 function02, int i) {
         this.$action = function0;
         this.$onDismiss = function02;
         this.$$changed = i;

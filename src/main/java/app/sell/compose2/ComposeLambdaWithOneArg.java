@@ -5,16 +5,16 @@ import L0.h_2;
 
 import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 /**
  * Re-renders the secure swap sheet with the captured action only.
  */
 public final class ComposeLambdaWithOneArg implements o_2 {
-    public final a_2 $action;
+    public final Function0 $action;
 
-    public ComposeLambdaWithOneArg(int i, a_2 function0) {
+    public ComposeLambdaWithOneArg(int i, Function0 function0) {
         this.$action = function0;
     }
 

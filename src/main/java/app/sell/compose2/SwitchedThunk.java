@@ -4,13 +4,13 @@ import app.support.EventState;
 
 import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The payload's type must match kind. Kind 0 needs a ProtectionSheetHost, and any other kind needs
- * an a_2.
+ * an Function0.
  */
-public final class SwitchedThunk implements a_2 {
+public final class SwitchedThunk implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -28,7 +28,7 @@ public final class SwitchedThunk implements a_2 {
                 protectionSheetHost.viewModel.setState(EventState.EventStateCanceled.SecureSwapInactive);
                 return Unit.INSTANCE;
             default:
-                ((a_2) this.payload).invoke();
+                ((Function0) this.payload).invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.sell.confirmation;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
@@ -11,7 +13,7 @@ import navigation.Destination;
  * One class serves four actions. actionId picks the branch, and target must have that branch's
  * type or the cast throws ClassCastException.
  */
-public final class ActionRunner implements lv.a_2 {
+public final class ActionRunner implements Function0 {
     public final int actionId;
     public final Object target;
 

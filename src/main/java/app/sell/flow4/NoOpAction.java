@@ -1,5 +1,7 @@
 package app.sell.flow4;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.feature.sell.flow.event.SelectEventFragment;
@@ -7,7 +9,7 @@ import com.dallaza.android.feature.sell.flow.event.SelectEventFragment;
 /**
  * Does nothing when invoked and returns the shared result value.
  */
-public final class NoOpAction implements lv.a_2 {
+public final class NoOpAction implements Function0 {
     @Override
     public final Object invoke() {
         tv.l<Object>[] properties = SelectEventFragment.delegatedProperties;

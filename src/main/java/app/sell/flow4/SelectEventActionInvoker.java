@@ -1,5 +1,7 @@
 package app.sell.flow4;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.feature.sell.flow.event.SelectEventFragment;
@@ -12,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import navigation.support.NavControllerLookup;
 
-public final class SelectEventActionInvoker implements lv.a_2 {
+public final class SelectEventActionInvoker implements Function0 {
     public final SelectEventViewModel.NextStep action;
     public final SelectEventFragment fragment;
 

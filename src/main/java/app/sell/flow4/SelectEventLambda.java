@@ -1,5 +1,7 @@
 package app.sell.flow4;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import editlisting.ActionRouter;
@@ -14,9 +16,9 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * caseId picks the behaviour and the type target must have: 0 needs a SelectEventViewModel, 1 an
- * lv.a_2, and any other value an n0_2.
+ * Function0, and any other value an n0_2.
  */
-public final class SelectEventLambda implements lv.a_2 {
+public final class SelectEventLambda implements Function0 {
     public final int caseId;
     public final Object target;
 
@@ -46,7 +48,7 @@ public final class SelectEventLambda implements lv.a_2 {
                 // The observer is returned so the caller can dispose the subscription.
                 return observer;
             case 1:
-                ((lv.a_2) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             default:
                 ((n0_2) this.target).setValue(Boolean.TRUE);

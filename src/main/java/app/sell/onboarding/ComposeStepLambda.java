@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import app.tracking2.TrackingSinks;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 /**
@@ -16,11 +16,11 @@ import lv.o_2;
  */
 public final class ComposeStepLambda implements o_2 {
     public final TrackingSinks $analytics;
-    public final a_2 $onClose;
-    public final a_2 $onSkip;
+    public final Function0 $onClose;
+    public final Function0 $onSkip;
     public final Envelope $state;
 
-    public ComposeStepLambda(TrackingSinks trackingSinks, a_2 function0, a_2 function02, Envelope envelope, int i) {
+    public ComposeStepLambda(TrackingSinks trackingSinks, Function0 function0, Function0 function02, Envelope envelope, int i) {
         this.$analytics = trackingSinks;
         this.$onClose = function0;
         this.$onSkip = function02;

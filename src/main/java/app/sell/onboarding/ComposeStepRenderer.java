@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import app.tracking2.TrackingSinks;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 /**
@@ -17,11 +17,11 @@ import lv.o_2;
  */
 public final class ComposeStepRenderer implements o_2 {
     public final TrackingSinks $analytics;
-    public final a_2 $onBack;
+    public final Function0 $onBack;
     public final Envelope state;
     public final n0_2 $viewModel$delegate;
 
-    public ComposeStepRenderer(TrackingSinks trackingSinks, a_2 function0, Envelope envelope, n0_2 mutableState, int i) {
+    public ComposeStepRenderer(TrackingSinks trackingSinks, Function0 function0, Envelope envelope, n0_2 mutableState, int i) {
         this.$analytics = trackingSinks;
         this.$onBack = function0;
         this.state = envelope;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import app.tracking2.TrackingSinks;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 /**
@@ -15,11 +15,11 @@ import lv.o_2;
  */
 public final class ComposeStepRendererTwo implements o_2 {
     public final TrackingSinks $analytics;
-    public final a_2 $onNext;
+    public final Function0 $onNext;
     public final int $step;
     public final Object state;
 
-    public ComposeStepRendererTwo(TrackingSinks trackingSinks, int i, Object obj, a_2 function0, int i2) {
+    public ComposeStepRendererTwo(TrackingSinks trackingSinks, int i, Object obj, Function0 function0, int i2) {
         this.$analytics = trackingSinks;
         this.$step = i;
         this.state = obj;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import app.tracking2.TrackingSinks;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 /**
@@ -15,10 +15,10 @@ import lv.o_2;
  */
 public final class ComposeTrackingLambda implements o_2 {
     public final TrackingSinks $analytics;
-    public final a_2 $onClose;
+    public final Function0 $onClose;
     public final String eventName;
 
-    public ComposeTrackingLambda(TrackingSinks trackingSinks,String eventName , a_2 function0, int i) {
+    public ComposeTrackingLambda(TrackingSinks trackingSinks,String eventName , Function0 function0, int i) {
         this.$analytics = trackingSinks;
         this.eventName = eventName;
         this.$onClose = function0;

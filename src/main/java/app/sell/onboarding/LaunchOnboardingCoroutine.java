@@ -6,12 +6,12 @@ import kotlin.Unit;
 
 import app.data.TicketListState;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts loading the given page on the captured scope.
  */
-public final class LaunchOnboardingCoroutine implements a_2 {
+public final class LaunchOnboardingCoroutine implements Function0 {
     public final J_2 $job;
     public final TicketListState state;
     public final int page;

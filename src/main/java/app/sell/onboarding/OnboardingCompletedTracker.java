@@ -6,17 +6,17 @@ import app.analytics.events.ArtistFollowSinkHolder;
 import app.events.support.ListFactory;
 import app.tracking2.TrackingSinks;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sends the completion event if applicable, then always runs the close callback.
  */
-public final class OnboardingCompletedTracker implements a_2 {
+public final class OnboardingCompletedTracker implements Function0 {
     public final TrackingSinks $analytics;
-    public final a_2 $onClose;
+    public final Function0 $onClose;
     public final int $step;
 
-    public OnboardingCompletedTracker(int i, TrackingSinks trackingSinks, a_2 function0) {
+    public OnboardingCompletedTracker(int i, TrackingSinks trackingSinks, Function0 function0) {
         this.$step = i;
         this.$analytics = trackingSinks;
         this.$onClose = function0;

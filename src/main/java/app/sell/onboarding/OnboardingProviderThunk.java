@@ -5,13 +5,13 @@ import kotlin.Unit;
 import app.data.TicketListState;
 import app.provider.ProviderHolder;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 expects a TicketListState and returns its state. Any other kind expects a ProviderHolder
  * and runs its provider.
  */
-public final class OnboardingProviderThunk implements a_2 {
+public final class OnboardingProviderThunk implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -19,13 +19,13 @@ import app.tracking2.TrackingSinks;
 import java.util.List;
 import java.util.Map;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The three fields are read by kind. Kind 0 expects analytics, a step state and a callback. Any
  * other kind expects a payout view model, a repository and a cart.
  */
-public final class OnboardingSkipLambda implements a_2 {
+public final class OnboardingSkipLambda implements Function0 {
     public final int kind;
     public final Object $this_openOnboardingStep;
     public final Object $this_run;
@@ -44,7 +44,7 @@ public final class OnboardingSkipLambda implements a_2 {
             case 0:
                 TrackingSinks trackingSinks = (TrackingSinks) this.target;
                 y1_2 mutableState = (n0_2) this.$this_run;
-                a_2 function0 = (a_2) this.$this_openOnboardingStep;
+                Function0 function0 = (Function0) this.$this_openOnboardingStep;
                 // Unlike the other trackers, this branch does not null-check the analytics object
                 // or its sink holder, so both must be set.
                 ArtistFollowSinkHolder sinkHolder = trackingSinks.sinkHolder;

@@ -9,13 +9,13 @@ import com.dallaza.android.feature.sell.onboarding.SellOnboardingActivity;
 
 import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 expects a SellOnboardingActivity and returns its event type id. Any other kind expects a
  * FollowOrganizerButtonViewModel and toggles the follow state.
  */
-public final class OnboardingSwitchThunkTwo implements a_2 {
+public final class OnboardingSwitchThunkTwo implements Function0 {
     public final int kind;
     public final Object target;
 

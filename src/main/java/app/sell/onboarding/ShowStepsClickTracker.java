@@ -6,17 +6,17 @@ import app.analytics.events.ArtistFollowSinkHolder;
 import app.events.support.ListFactory;
 import app.tracking2.TrackingSinks;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tracking here is optional. A null analytics object or a null sink holder skips the event, but
  * the click is still forwarded.
  */
-public final class ShowStepsClickTracker implements a_2 {
+public final class ShowStepsClickTracker implements Function0 {
     public final TrackingSinks $analytics;
-    public final a_2 $onClick;
+    public final Function0 $onClick;
 
-    public ShowStepsClickTracker(TrackingSinks trackingSinks, a_2 function0) {
+    public ShowStepsClickTracker(TrackingSinks trackingSinks, Function0 function0) {
         this.$analytics = trackingSinks;
         this.$onClick = function0;
     }

@@ -9,13 +9,13 @@ import android.view.LayoutInflater;
 import com.dallaza.android.feature.userdetails.bank.MisaDexDetailsActivity;
 import com.dallaza.android.feature.userdetails.databinding.ActivityBankDetailsBinding;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * target's type must match caseIndex: MisaDexDetailsActivity for 0 and l0_2 for any other
  * value. Otherwise the cast throws ClassCastException.
  */
-public final class BankDetailsBindingProvider implements a_2 {
+public final class BankDetailsBindingProvider implements Function0 {
     public final int caseIndex;
     public final Object target;
 

@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 import repository.TicketRepository;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * caseIndex is fixed by the constructor: the n0_2 one selects 1, and the TicketRepository one
  * selects 0.
  */
-public final class MisaDexStateUpdater implements a_2 {
+public final class MisaDexStateUpdater implements Function0 {
     public final int caseIndex;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package app.tellezo.follow;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.n0_2;
@@ -10,7 +12,7 @@ import com.dallaza.android.feature.userdetails.currency.PreferredCurrencyActivit
  * One callback class for two actions, picked by kind. The receiver's type must match the kind, or
  * the cast throws ClassCastException.
  */
-public final class CurrencyActionRunner implements lv.a_2 {
+public final class CurrencyActionRunner implements Function0 {
    public final int kind;
    public final Object receiver;
 

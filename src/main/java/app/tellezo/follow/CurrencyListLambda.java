@@ -1,5 +1,7 @@
 package app.tellezo.follow;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -9,10 +11,10 @@ import kotlin.Unit;
  */
 public final class CurrencyListLambda implements lv.o_2 {
    public final TelleZoFollowViewModel.ViewState.NudgeToFollowArtist dataSource;
-   public final lv.a_2 flags;
+   public final Function0 flags;
    public final int content;
 
-   public CurrencyListLambda(TelleZoFollowViewModel.ViewState.NudgeToFollowArtist dataSource, lv.a_2 flags, int content) {
+   public CurrencyListLambda(TelleZoFollowViewModel.ViewState.NudgeToFollowArtist dataSource, Function0 flags, int content) {
       this.dataSource = dataSource;
       this.flags = flags;
       this.content = content;

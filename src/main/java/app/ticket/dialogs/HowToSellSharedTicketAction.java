@@ -1,5 +1,7 @@
 package app.ticket.dialogs;
 
+import kotlin.jvm.functions.Function0;
+
 import app.dialog.UploadDispatchFunction;
 
 import app.support.EventState;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * Dispatches the HowToSellSharedTicket cancel state through the upload dispatch function each time
  * it is invoked.
  */
-public final class HowToSellSharedTicketAction implements lv.a_2 {
+public final class HowToSellSharedTicketAction implements Function0 {
     public final UploadDispatchFunction onAction;
     public HowToSellSharedTicketAction(UploadDispatchFunction uploadDispatchFunction) {
         onAction = uploadDispatchFunction;

@@ -1,5 +1,7 @@
 package app.ticket.dialogs;
 
+import kotlin.jvm.functions.Function0;
+
 import app.sell.integrity.NextStepCallback;
 
 import checkbox.StringResource;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * Sends one of two fixed messages: the first to onMatch when the names match, the second to
  * onMismatch otherwise. Neither message takes arguments.
  */
-public final class ShowNameResultAction implements lv.a_2 {
+public final class ShowNameResultAction implements Function0 {
     public final boolean isNameMatch;
     public final NextStepCallback onMatch;
     public final io.intercom.android.sdk.survey.ui.questiontype.h_2 onMismatch;

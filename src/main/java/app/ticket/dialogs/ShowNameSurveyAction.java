@@ -1,5 +1,7 @@
 package app.ticket.dialogs;
 
+import kotlin.jvm.functions.Function0;
+
 import app.sell.integrity.NextStepCallback;
 
 import tickets.sync.OwnedTicketGroup;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  * Like ShowNameResultAction, but the match message includes the event name, so ticketData is read
  * only on a match and may be null otherwise.
  */
-public final class ShowNameSurveyAction implements lv.a_2 {
+public final class ShowNameSurveyAction implements Function0 {
     public final boolean isNameMatch;
     public final NextStepCallback onMatch;
     public final OwnedTicketGroup ticketData;

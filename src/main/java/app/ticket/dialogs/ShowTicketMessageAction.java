@@ -1,5 +1,7 @@
 package app.ticket.dialogs;
 
+import kotlin.jvm.functions.Function0;
+
 import app.sell.integrity.NextStepCallback;
 
 import tickets.sync.OwnedTicketGroup;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  * Always sends onShow a message built from the event name, using the same resource id as the
  * name-match branch of TicketNameCheckAction.
  */
-public final class ShowTicketMessageAction implements lv.a_2 {
+public final class ShowTicketMessageAction implements Function0 {
     public final NextStepCallback onShow;
     public final OwnedTicketGroup ticketData;
     public ShowTicketMessageAction(NextStepCallback nextStepCallback, OwnedTicketGroup ownedTicketGroup) {

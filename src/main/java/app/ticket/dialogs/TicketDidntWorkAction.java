@@ -1,5 +1,7 @@
 package app.ticket.dialogs;
 
+import kotlin.jvm.functions.Function0;
+
 import app.support.EventState;
 
 import callbacks.EventStateCallback;
@@ -9,7 +11,7 @@ import kotlin.Unit;
 /**
  * Reports the TicketDidntWork cancel state to the callback each time it is invoked.
  */
-public final class TicketDidntWorkAction implements lv.a_2 {
+public final class TicketDidntWorkAction implements Function0 {
     public final EventStateCallback onAction;
     public TicketDidntWorkAction(EventStateCallback eventStateCallback) {
         onAction = eventStateCallback;

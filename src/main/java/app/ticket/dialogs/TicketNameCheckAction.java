@@ -1,5 +1,7 @@
 package app.ticket.dialogs;
 
+import kotlin.jvm.functions.Function0;
+
 import app.sell.integrity.NextStepCallback;
 
 import app.support.EventState;
@@ -16,7 +18,7 @@ import kotlin.Unit;
  * On a name match, passes onMatch a message built with the event name; otherwise reports
  * TicketHasWrongName to onMismatch. Exactly one callback fires per call.
  */
-public final class TicketNameCheckAction implements lv.a_2 {
+public final class TicketNameCheckAction implements Function0 {
     public final boolean isNameMatch;
     public final NextStepCallback onMatch;
     public final OwnedTicketGroup ticketData;

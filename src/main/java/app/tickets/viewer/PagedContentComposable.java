@@ -1,5 +1,7 @@
 package app.tickets.viewer;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -12,13 +14,13 @@ import app.logging.Logger2;
 public final class PagedContentComposable implements lv.o_2 {
     public final TicketKey viewModel;
     public final TicketViewerViewModel listState;
-    public final lv.a_2 itemsProvider;
+    public final Function0 itemsProvider;
     public final Logger2 pagingSource;
     public final int flags;
 
     public PagedContentComposable(TicketKey viewModelRef,
                                   TicketViewerViewModel listStateRef,
-                                  lv.a_2 itemsProviderRef,
+                                  Function0 itemsProviderRef,
                                   Logger2 pagingSourceRef,
                                   int flags) {
         this.viewModel = viewModelRef;

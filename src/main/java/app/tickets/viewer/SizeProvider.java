@@ -1,6 +1,8 @@
 package app.tickets.viewer;
 
-public final class SizeProvider implements lv.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class SizeProvider implements Function0 {
     public final TicketViewerViewModel.TicketViewerUiState state;
 
     public SizeProvider(TicketViewerViewModel.TicketViewerUiState stateRef) {

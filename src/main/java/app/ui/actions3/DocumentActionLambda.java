@@ -1,5 +1,7 @@
 package app.ui.actions3;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 import L0.h_2;
 
@@ -16,10 +18,10 @@ import lv.o_2;
 public final class DocumentActionLambda implements o_2 {
    public final EventSheetComposables $screen;
    public final AlertDestination $documentRef;
-   public final lv.a_2 $onAction;
+   public final Function0 $onAction;
    public final int $$changed;
 
-   public DocumentActionLambda(EventSheetComposables screen, AlertDestination documentRef, lv.a_2 onAction, int changed) {
+   public DocumentActionLambda(EventSheetComposables screen, AlertDestination documentRef, Function0 onAction, int changed) {
       this.$screen = screen;
       this.$documentRef = documentRef;
       this.$onAction = onAction;

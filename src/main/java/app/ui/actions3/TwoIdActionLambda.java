@@ -1,5 +1,7 @@
 package app.ui.actions3;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 import L0.h_2;
 
@@ -16,10 +18,10 @@ public final class TwoIdActionLambda implements o_2 {
    public final EventSheetComposables $screen;
    public final ID $id;
    public final ID $eventId;
-   public final lv.a_2 $onAction;
+   public final Function0 $onAction;
    public final int $$changed;
 
-   public TwoIdActionLambda(EventSheetComposables screen, ID id, ID eventId, lv.a_2 onAction, int changed) {
+   public TwoIdActionLambda(EventSheetComposables screen, ID id, ID eventId, Function0 onAction, int changed) {
       this.$screen = screen;
       this.$id = id;
       this.$eventId = eventId;

@@ -1,12 +1,14 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.n0_2;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ClearInputLambda implements lv.a_2 {
+public final class ClearInputLambda implements Function0 {
    // Selects which of the merged lambda bodies runs.
    public final int kind;
    public final Object target;

@@ -1,12 +1,14 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.feature.conversations.ui.late_release.ShareEmailBottomsheetFragment;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DismissFragmentLambda implements lv.a_2 {
+public final class DismissFragmentLambda implements Function0 {
    // Selects which of the merged lambda bodies runs.
    public final int kind;
    public final Object target;

@@ -1,12 +1,14 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import io.intercom.android.sdk.tickets.list.reducers.TicketsListReducerKt;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ReducerActionLambda implements lv.a_2 {
+public final class ReducerActionLambda implements Function0 {
    // Selects which of the merged lambda bodies runs.
    public final int kind;
    public final Object target;

@@ -1,12 +1,14 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.MediaInputSheetContentKt;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SheetActionLambda implements lv.a_2 {
+public final class SheetActionLambda implements Function0 {
    // Selects which of the merged lambda bodies runs.
    public final int kind;
    public final Function1 onEvent;

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import android.view.View;
@@ -8,7 +10,7 @@ import app.views.HostView;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ViewFactoryLambda implements lv.a_2 {
+public final class ViewFactoryLambda implements Function0 {
    // Selects which of the merged lambda bodies runs.
    public final int kind;
    public final Object target;

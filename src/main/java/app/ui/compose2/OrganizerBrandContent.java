@@ -1,5 +1,7 @@
 package app.ui.compose2;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 import L0.h_2;
 
@@ -15,12 +17,12 @@ import lv.o_2;
 //   and the updated change flags.
 public final class OrganizerBrandContent implements o_2 {
     public final int $$changed;
-    public final lv.a_2 onAction;
+    public final Function0 onAction;
     public final Function1 onSelect;
     public final androidx.compose.ui.d_2 modifier;
     public final OrganizerBrand brand;
 
-    public OrganizerBrandContent(OrganizerBrand brand, androidx.compose.ui.d_2 modifier, Function1 onSelect, lv.a_2 onAction, int $$changed) {
+    public OrganizerBrandContent(OrganizerBrand brand, androidx.compose.ui.d_2 modifier, Function1 onSelect, Function0 onAction, int $$changed) {
         this.brand = brand;
         this.modifier = modifier;
         this.onSelect = onSelect;
@@ -38,7 +40,7 @@ public final class OrganizerBrandContent implements o_2 {
         OrganizerBrand brand = this.brand;
         androidx.compose.ui.d_2 modifier = this.modifier;
         Function1 onSelect = this.onSelect;
-        lv.a_2 onAction = this.onAction;
+        Function0 onAction = this.onAction;
         // Bit 1 is always ORed into the captured flags before L0_2.a, whatever value the caller
         // passed in changedArg.
         int flags = L0_2.a(this.$$changed | 1);

@@ -1,5 +1,7 @@
 package app.ui.compose3;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -7,11 +9,11 @@ import kotlin.Unit;
 public final class ScreenContentLambda implements lv.o_2 {
     public final ComposeState uiStateHolder;
     public final Callback handlerHolder;
-    public final lv.a_2 contentLambda;
+    public final Function0 contentLambda;
     public final T0.b_2 dialogLambda;
     public final int scrollState;
 
-    public ScreenContentLambda(final ComposeState uiStateHolder, final Callback handlerHolder, final lv.a_2 contentLambda, final T0.b_2 dialogLambda, final int scrollState) {
+    public ScreenContentLambda(final ComposeState uiStateHolder, final Callback handlerHolder, final Function0 contentLambda, final T0.b_2 dialogLambda, final int scrollState) {
         this.uiStateHolder = uiStateHolder;
         this.handlerHolder = handlerHolder;
         this.contentLambda = contentLambda;

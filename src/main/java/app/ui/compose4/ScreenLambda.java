@@ -1,5 +1,7 @@
 package app.ui.compose4;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -11,13 +13,13 @@ import kotlin.jvm.functions.Function1;
  * callbacks and view model.
  */
 public final class ScreenLambda implements lv.o_2 {
-   public final lv.a_2 $onDismiss;
-   public final lv.a_2 $onCancel;
-   public final lv.a_2 $onConfirm;
+   public final Function0 $onDismiss;
+   public final Function0 $onCancel;
+   public final Function0 $onConfirm;
    public final Function1 $onAmountChanged;
    public final PayoutsViewModel $scope;
 
-   public ScreenLambda(lv.a_2 onDismiss, lv.a_2 onCancel, lv.a_2 onConfirm, Function1 onAmountChanged, PayoutsViewModel scope, int changed) {
+   public ScreenLambda(Function0 onDismiss, Function0 onCancel, Function0 onConfirm, Function1 onAmountChanged, PayoutsViewModel scope, int changed) {
       this.$onDismiss = onDismiss;
       this.$onCancel = onCancel;
       this.$onConfirm = onConfirm;

@@ -1,5 +1,7 @@
 package app.ui.compose4;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -14,16 +16,16 @@ public final class ScreenLambdaWithFlags implements lv.o_2 {
    public final PayoutsViewModel.PayoutMethodState $payoutMethodState;
    public final PayoutsViewModel.PayoutsState $payoutsState;
    public final PayoutsViewModel.KycState $kycState;
-   public final lv.a_2 $onKycButtonClick;
-   public final lv.a_2 $onNavigationBack;
-   public final lv.a_2 $onErrorDismiss;
+   public final Function0 $onKycButtonClick;
+   public final Function0 $onNavigationBack;
+   public final Function0 $onErrorDismiss;
    public final Function1 $onPayoutMessage;
    /**
     * Kept so invoke can pass the caller's flags back to PayoutsContent.
     */
    public final int $$changed;
 
-   public ScreenLambdaWithFlags(PayoutsViewModel.PayoutMethodState payoutMethodState, PayoutsViewModel.PayoutsState payoutsState, PayoutsViewModel.KycState kycState, lv.a_2 onKycButtonClick, lv.a_2 onNavigationBack, lv.a_2 onErrorDismiss, Function1 onPayoutMessage, int changed) {
+   public ScreenLambdaWithFlags(PayoutsViewModel.PayoutMethodState payoutMethodState, PayoutsViewModel.PayoutsState payoutsState, PayoutsViewModel.KycState kycState, Function0 onKycButtonClick, Function0 onNavigationBack, Function0 onErrorDismiss, Function1 onPayoutMessage, int changed) {
       this.$payoutMethodState = payoutMethodState;
       this.$payoutsState = payoutsState;
       this.$kycState = kycState;

@@ -4,23 +4,23 @@ import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
 import androidx.compose.ui.d_2;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 import style.model.TextStyle2;
 
 public final class ButtonRowContentLambda implements o_2 {
     public final d_2 modifier;
     public final TextStyle2 style;
-    public final a_2 onPrimary;
-    public final a_2 onSecondary;
-    public final a_2 onTertiary;
-    public final a_2 onDismiss;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
+    public final Function0 onTertiary;
+    public final Function0 onDismiss;
 
     /**
-     * Four a_2 callbacks share one type, so the compiler cannot catch a swapped order. changed is
+     * Four Function0 callbacks share one type, so the compiler cannot catch a swapped order. changed is
      * dropped.
      */
-    public ButtonRowContentLambda(d_2 modifier, TextStyle2 style, a_2 onPrimary, a_2 onSecondary, a_2 onTertiary, a_2 onDismiss, int changed) {
+    public ButtonRowContentLambda(d_2 modifier, TextStyle2 style, Function0 onPrimary, Function0 onSecondary, Function0 onTertiary, Function0 onDismiss, int changed) {
         this.modifier = modifier;
         this.style = style;
         this.onPrimary = onPrimary;

@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -15,10 +17,10 @@ implements lv.o_2 {
     public final ContentModel modifier;
     public final Function1 onChange;
     public final Function1 onSubmit;
-    public final lv.a_2 placeholder;
-    public final lv.a_2 onAction;
+    public final Function0 placeholder;
+    public final Function0 onAction;
 
-    public ContentComposable(ContentModel contentModel, Function1 function1, Function1 function12, lv.a_2 function0, lv.a_2 function02, int n) {
+    public ContentComposable(ContentModel contentModel, Function1 function1, Function1 function12, Function0 function0, Function0 function02, int n) {
         this.modifier = contentModel;
         this.onChange = function1;
         this.onSubmit = function12;

@@ -3,7 +3,7 @@ package app.ui.content;
 import L0.n0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import nav.DeepLinkResolver;
 import style.model.TextStyle2;
 
@@ -11,7 +11,7 @@ import style.model.TextStyle2;
  * kind picks how key and content are cast. Only 0 and 1 are named cases, and every other value
  * takes the resolver branch.
  */
-public final class DismissAction implements a_2 {
+public final class DismissAction implements Function0 {
     public final int kind;
     public final Object key;
     public final Object content;
@@ -30,7 +30,7 @@ public final class DismissAction implements a_2 {
                 return Unit.INSTANCE;
             case 1:
                 d1.n_2 target = (d1.n_2) this.key;
-                a_2 onComplete = (a_2) this.content;
+                Function0 onComplete = (Function0) this.content;
                 // onComplete runs only after u(false) returns. If u throws, onComplete is skipped.
                 target.u(false);
                 onComplete.invoke();

@@ -7,7 +7,7 @@ import com.dallaza.android.core.model.event.EventType;
 import app.dateformat.DateFormatter;
 import app.sell.eventtype.SellingScreenKt;
 import kotlin.jvm.functions.Function1;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 /**
@@ -18,10 +18,10 @@ public final class EventTypeContentLambda implements o_2 {
     public final int kind;
     public final Object state;
     public final Object onValueChange;
-    public final a_2 eventType;
+    public final Function0 eventType;
     public final int key;
 
-    public EventTypeContentLambda(Object state, Object onValueChange, a_2 eventType, int key, int kind) {
+    public EventTypeContentLambda(Object state, Object onValueChange, Function0 eventType, int key, int kind) {
         this.kind = kind;
         this.state = state;
         this.onValueChange = onValueChange;

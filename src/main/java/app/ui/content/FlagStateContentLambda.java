@@ -3,19 +3,19 @@ package app.ui.content;
 import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 public final class FlagStateContentLambda implements o_2 {
     public final boolean flagged;
     public final boolean enabled;
-    public final a_2 content;
+    public final Function0 content;
     public final int key;
 
     /**
      * flagged and enabled share a type, so swapping them at a call site still compiles.
      */
-    public FlagStateContentLambda(int key, a_2 content, boolean flagged, boolean enabled) {
+    public FlagStateContentLambda(int key, Function0 content, boolean flagged, boolean enabled) {
         this.flagged = flagged;
         this.enabled = enabled;
         this.content = content;

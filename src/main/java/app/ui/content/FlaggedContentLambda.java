@@ -3,7 +3,7 @@ package app.ui.content;
 import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 /**
@@ -11,10 +11,10 @@ import lv.o_2;
  */
 public final class FlaggedContentLambda implements o_2 {
     public final boolean enabled;
-    public final a_2 content;
+    public final Function0 content;
     public final int key;
 
-    public FlaggedContentLambda(int key, a_2 content, boolean enabled) {
+    public FlaggedContentLambda(int key, Function0 content, boolean enabled) {
         this.enabled = enabled;
         this.content = content;
         this.key = key;

@@ -4,7 +4,7 @@ import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 /**
@@ -15,19 +15,19 @@ public final class FormContentLambda implements o_2 {
     public final boolean enabled;
     public final Function1 onChange;
     public final Function1 onSelect;
-    public final a_2 onSubmit;
+    public final Function0 onSubmit;
     public final Function1 onFocus;
     public final Function1 onBlur;
     public final Function1 onValidate;
     public final Function1 onClear;
-    public final a_2 onSave;
+    public final Function0 onSave;
     public final int key;
 
     /**
      * The six Function1 callbacks share one type, so swapping two of them compiles but wires the
      * wrong handler.
      */
-    public FormContentLambda(ProviderSource providerSource, boolean enabled, Function1 onChange, Function1 onSelect, a_2 onSubmit, Function1 onFocus, Function1 onBlur, Function1 onValidate, Function1 onClear, a_2 onSave, int key) {
+    public FormContentLambda(ProviderSource providerSource, boolean enabled, Function1 onChange, Function1 onSelect, Function0 onSubmit, Function1 onFocus, Function1 onBlur, Function1 onValidate, Function1 onClear, Function0 onSave, int key) {
         this.providerSource = providerSource;
         this.enabled = enabled;
         this.onChange = onChange;

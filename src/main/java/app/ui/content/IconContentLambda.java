@@ -3,7 +3,7 @@ package app.ui.content;
 import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 import ticket.TicketItem;
 
@@ -12,10 +12,10 @@ import ticket.TicketItem;
  */
 public final class IconContentLambda implements o_2 {
     public final TicketItem item;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final int key;
 
-    public IconContentLambda(TicketItem item, a_2 onClick, int key) {
+    public IconContentLambda(TicketItem item, Function0 onClick, int key) {
         this.item = item;
         this.onClick = onClick;
         this.key = key;

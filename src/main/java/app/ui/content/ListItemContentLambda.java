@@ -3,7 +3,7 @@ package app.ui.content;
 import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 /**
@@ -12,10 +12,10 @@ import lv.o_2;
  */
 public final class ListItemContentLambda implements o_2 {
     public final ProviderSource providerSource;
-    public final a_2 content;
-    public final a_2 trailing;
+    public final Function0 content;
+    public final Function0 trailing;
 
-    public ListItemContentLambda(ProviderSource providerSource, a_2 content, a_2 trailing, int changed) {
+    public ListItemContentLambda(ProviderSource providerSource, Function0 content, Function0 trailing, int changed) {
         this.providerSource = providerSource;
         this.content = content;
         this.trailing = trailing;

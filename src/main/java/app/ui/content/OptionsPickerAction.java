@@ -6,7 +6,7 @@ import app.ui.kycflow.BasicKycFieldsViewModel;
 import app.ui.kycflow.IsDetailsChangedEvent;
 import app.ui.kycflow.PredicateAdapter;
 import app.ui.kycflow.TicketListMapper;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import mapping.EventMapper;
 import app.autobuy.payment.ResultMapper;
 import repository.TicketRepository;
@@ -20,7 +20,7 @@ import java.util.List;
  * kind selects the branch and decides how receiver, argument and extra are cast. A mismatch throws
  * ClassCastException.
  */
-public final class OptionsPickerAction implements a_2 {
+public final class OptionsPickerAction implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -38,7 +38,7 @@ public final class OptionsPickerAction implements a_2 {
         // Only 0 is special-cased. Every other kind, including negatives, takes the picker branch.
         switch (this.kind) {
             case 0:
-                ((a_2) this.receiver).invoke();
+                ((Function0) this.receiver).invoke();
                 ((Function1) this.argument).invoke((TextStyle2) this.extra);
                 return Unit.INSTANCE;
             default:

@@ -5,7 +5,7 @@ import L0.h_2;
 import kotlin.Unit;
 import appstate.AppState;
 import kotlin.jvm.functions.Function1;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 import otp.ComponentState;
 
@@ -19,21 +19,21 @@ public final class ScaffoldContentLambda implements o_2 {
     public final AppState appState;
     public final Function1 onDismiss;
     public final Function1 onAction;
-    public final a_2 onOpen;
-    public final a_2 onClose;
-    public final a_2 onRetry;
-    public final a_2 onConfirm;
+    public final Function0 onOpen;
+    public final Function0 onClose;
+    public final Function0 onRetry;
+    public final Function0 onConfirm;
     public final Function1 onSelect;
     public final Function1 onChange;
     public final Function1 onClick;
     public final Function1 onToggle;
-    public final a_2 content;
+    public final Function0 content;
     public final int key;
 
     /**
      * The changed parameter is accepted but not stored. Only key is kept for the call.
      */
-    public ScaffoldContentLambda(ProviderSource providerSource, ComponentState componentState, AppState appState, Function1 onDismiss, Function1 onAction, a_2 onOpen, a_2 onClose, a_2 onRetry, a_2 onConfirm, Function1 onSelect, Function1 onChange, Function1 onClick, Function1 onToggle, a_2 content, int changed, int key) {
+    public ScaffoldContentLambda(ProviderSource providerSource, ComponentState componentState, AppState appState, Function1 onDismiss, Function1 onAction, Function0 onOpen, Function0 onClose, Function0 onRetry, Function0 onConfirm, Function1 onSelect, Function1 onChange, Function1 onClick, Function1 onToggle, Function0 content, int changed, int key) {
         this.providerSource = providerSource;
         this.componentState = componentState;
         this.appState = appState;

@@ -2,15 +2,15 @@ package app.ui.content;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import style.model.TextStyle2;
 
-public final class SequentialAction implements a_2 {
-    public final a_2 first;
+public final class SequentialAction implements Function0 {
+    public final Function0 first;
     public final Function1 second;
     public final TextStyle2 onResult;
 
-    public SequentialAction(a_2 first, Function1 second, TextStyle2 onResult) {
+    public SequentialAction(Function0 first, Function1 second, TextStyle2 onResult) {
         this.first = first;
         this.second = second;
         this.onResult = onResult;

@@ -2,15 +2,15 @@ package app.ui.content;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import style.model.TextStyle2;
 
-public final class SequentialActionAlt implements a_2 {
-    public final a_2 first;
+public final class SequentialActionAlt implements Function0 {
+    public final Function0 first;
     public final Function1 second;
     public final TextStyle2 onResult;
 
-    public SequentialActionAlt(a_2 first, Function1 second, TextStyle2 onResult) {
+    public SequentialActionAlt(Function0 first, Function1 second, TextStyle2 onResult) {
         this.first = first;
         this.second = second;
         this.onResult = onResult;

@@ -5,7 +5,7 @@ import L0.h_2;
 import kotlin.Unit;
 import appstate.AppState;
 import kotlin.jvm.functions.Function1;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 import otp.ComponentState;
 
@@ -19,17 +19,17 @@ public final class SheetContentLambda implements o_2 {
     public final AppState appState;
     public final Function1 onDismiss;
     public final Function1 onAction;
-    public final a_2 onOpen;
+    public final Function0 onOpen;
     public final Function1 onSelect;
     public final Function1 onChange;
     public final Function1 onClick;
     public final Function1 onToggle;
-    public final a_2 content;
+    public final Function0 content;
 
     /**
      * changed is discarded, so the stored fields are the only inputs invoke uses.
      */
-    public SheetContentLambda(ProviderSource providerSource, boolean visible, ComponentState componentState, AppState appState, Function1 onDismiss, Function1 onAction, a_2 onOpen, Function1 onSelect, Function1 onChange, Function1 onClick, Function1 onToggle, a_2 content, int changed) {
+    public SheetContentLambda(ProviderSource providerSource, boolean visible, ComponentState componentState, AppState appState, Function1 onDismiss, Function1 onAction, Function0 onOpen, Function1 onSelect, Function1 onChange, Function1 onClick, Function1 onToggle, Function0 content, int changed) {
         this.providerSource = providerSource;
         this.visible = visible;
         this.componentState = componentState;

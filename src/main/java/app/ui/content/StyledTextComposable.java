@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -12,14 +14,14 @@ import app.ui.style.TextStyles;
  */
 public final class StyledTextComposable
 implements lv.o_2 {
-    public final lv.a_2 content;
+    public final Function0 content;
     public final TextStyles.TextStyle2 style;
     public final float elevation;
     public final int flags;
     public final String text;
     public final boolean enabled;
 
-    public StyledTextComposable(TextStyles.TextStyle2 textStyle2, boolean bl, String string, float f, lv.a_2 function0, int n) {
+    public StyledTextComposable(TextStyles.TextStyle2 textStyle2, boolean bl, String string, float f, Function0 function0, int n) {
         this.style = textStyle2;
         this.enabled = bl;
         this.text = string;

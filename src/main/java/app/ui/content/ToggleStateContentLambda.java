@@ -4,7 +4,7 @@ import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
 import androidx.compose.ui.d_2;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 import style.model.TextStyle2;
 
@@ -16,14 +16,14 @@ public final class ToggleStateContentLambda implements o_2 {
     public final boolean indeterminate;
     public final boolean readOnly;
     public final boolean visible;
-    public final a_2 onChange;
-    public final a_2 onDismiss;
+    public final Function0 onChange;
+    public final Function0 onDismiss;
 
     /**
      * Five consecutive booleans share one type, so swapped arguments still compile. changed is not
      * stored.
      */
-    public ToggleStateContentLambda(d_2 modifier, TextStyle2 style, boolean checked, boolean enabled, boolean indeterminate, boolean readOnly, boolean visible, a_2 onChange, a_2 onDismiss, int changed) {
+    public ToggleStateContentLambda(d_2 modifier, TextStyle2 style, boolean checked, boolean enabled, boolean indeterminate, boolean readOnly, boolean visible, Function0 onChange, Function0 onDismiss, int changed) {
         this.modifier = modifier;
         this.style = style;
         this.checked = checked;

@@ -2,9 +2,9 @@ package app.ui.content;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleTrueAction implements a_2 {
+public final class ToggleTrueAction implements Function0 {
     public final Function1 callback;
 
     public ToggleTrueAction(Function1 callback) {

@@ -10,9 +10,9 @@ import com.dallaza.android.core.model.id.ID;
 import java.time.OffsetDateTime;
 import java.util.List;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class EventListAction implements a_2
+public final class EventListAction implements Function0
 {
     public final EventDateListingsViewModel owner;
     public final ID ticketId;

@@ -11,7 +11,7 @@ import composition.ComposerUtils;
 import java.time.OffsetDateTime;
 import java.util.List;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 public final class EventSummaryComposable implements o_2
@@ -27,11 +27,11 @@ public final class EventSummaryComposable implements o_2
      * Held as Object but only ever assigned from the constructor's List parameter.
      */
     public final Object extra;
-    public final a_2 action;
+    public final Function0 action;
     public final int flags;
 
     public EventSummaryComposable(String title, String subtitle, OffsetDateTime start, OffsetDateTime end,
-                                  int count, Money price, boolean available, List extra, a_2 action, int flags)
+                                  int count, Money price, boolean available, List extra, Function0 action, int flags)
     {
         this.title = title;
         this.subtitle = subtitle;

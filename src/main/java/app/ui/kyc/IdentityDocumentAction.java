@@ -1,5 +1,7 @@
 package app.ui.kyc;
 
+import kotlin.jvm.functions.Function0;
+
 import app.analytics.events.DocumentUploader;
 
 import kycdata.KycFields;
@@ -11,7 +13,7 @@ import kotlin.Unit;
  * Callback that opens details for the identity document of the given platform and records an
  * analytics upload event.
  */
-public final class IdentityDocumentAction implements lv.a_2 {
+public final class IdentityDocumentAction implements Function0 {
    public final KycOverviewViewModel $viewModel;
    public final PaymentPlatform $verificationType;
 

@@ -1,5 +1,7 @@
 package app.ui.lambdas;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import android.util.DisplayMetrics;
@@ -12,7 +14,7 @@ import device.DisplayHolder;
 /**
  * Merged lambda; {@code kind} selects which body runs.
  */
-public final class ActivityOrMetricsAction implements lv.a_2 {
+public final class ActivityOrMetricsAction implements Function0 {
 
     public final int kind;
     public final Object target;

@@ -1,5 +1,7 @@
 package app.ui.lambdas;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -13,12 +15,12 @@ public final class BacsMandateRunner implements lv.o_2 {
 
     public final String mandateId;
 
-    public final lv.a_2 onConfirm;
+    public final Function0 onConfirm;
 
     public BacsMandateRunner(
             TicketItem owner,
             String mandateId,
-            lv.a_2 onConfirm,
+            Function0 onConfirm,
             int flags) {
         this.owner = owner;
         this.mandateId = mandateId;

@@ -1,5 +1,7 @@
 package app.ui.lambdas;
 
+import kotlin.jvm.functions.Function0;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -32,13 +34,13 @@ public final class BacsSectionLambda implements lv.o_2 {
     public final Object invoke(Object o, Object o2) {
 
         // Only kind 0 renders the f_2.b content. Every other kind, not just 1, renders
-        // ErrorScreen, so payload, callback and content must then be a String and two lv.a_2.
+        // ErrorScreen, so payload, callback and content must then be a String and two Function0.
         switch (this.kind) {
             default:
                 {
                     String errorMessage = (String) this.payload;
-                    lv.a_2 retry = (lv.a_2) this.callback;
-                    lv.a_2 dismiss = (lv.a_2) this.content;
+                    Function0 retry = (Function0) this.callback;
+                    Function0 dismiss = (Function0) this.content;
 
                     L0.h_2 composer = (L0.h_2) o;
                     ((Integer) (Object) o2).intValue();

@@ -1,5 +1,7 @@
 package app.ui.lambdas;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import app.event.alerts.EventOptions;
@@ -15,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Merged lambda; {@code kind} selects which body runs.
  */
-public final class UnitInvoker implements lv.a_2 {
+public final class UnitInvoker implements Function0 {
 
     public final int kind;
     public final Object source;

@@ -1,11 +1,13 @@
 package app.ui.lambdas;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**
  * Merged lambda; every variant returns Unit.
  */
-public final class UnitResultAction implements lv.a_2 {
+public final class UnitResultAction implements Function0 {
 
     public final int kind;
 

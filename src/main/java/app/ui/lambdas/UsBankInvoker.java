@@ -1,5 +1,7 @@
 package app.ui.lambdas;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import Xw.A0_2;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Merged lambda; {@code variant} selects which body runs.
  */
-public final class UsBankInvoker implements lv.a_2 {
+public final class UsBankInvoker implements Function0 {
 
     public final int variant;
     public final Object captureField;

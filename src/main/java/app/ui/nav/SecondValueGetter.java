@@ -1,11 +1,11 @@
 package app.ui.nav;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Always returns ButtonSize.SECONDARY and holds no state.
  */
-public final class SecondValueGetter implements a_2 {
+public final class SecondValueGetter implements Function0 {
     @Override
     public final Object invoke() {
         return ButtonSize.SECONDARY;

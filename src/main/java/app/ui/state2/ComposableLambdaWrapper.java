@@ -3,7 +3,7 @@ package app.ui.state2;
 import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 /**
@@ -13,14 +13,14 @@ public final class ComposableLambdaWrapper implements o_2 {
     public final androidx.compose.ui.d_2 modifier;
     public final String title;
     public final ButtonState state;
-    public final a_2 callback;
+    public final Function0 callback;
     public final int flags;
 
     /**
      * Arguments are assigned by position, not by name: the third becomes state, the fourth
      * callback and the fifth flags.
      */
-    public ComposableLambdaWrapper(androidx.compose.ui.d_2 modifier, String title, ButtonState callback, a_2 flags, int i) {
+    public ComposableLambdaWrapper(androidx.compose.ui.d_2 modifier, String title, ButtonState callback, Function0 flags, int i) {
         this.modifier = modifier;
         this.title = title;
         this.state = callback;

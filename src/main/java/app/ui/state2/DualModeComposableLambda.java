@@ -6,7 +6,7 @@ import kotlin.Unit;
 import app.hilt.base.RemoveEltaRioByHashViewModel;
 import app.hilt.base.RemoveEltaRioScreenKt;
 import app.hilt.base.EltaRioIdAndHash;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 
 /**
@@ -17,11 +17,11 @@ public final class DualModeComposableLambda implements o_2 {
     public final androidx.compose.ui.d_2 modifier;
     public final Object title;
     public final Object action;
-    public final a_2 content;
+    public final Function0 content;
     public final int flags;
     public final int mode;
 
-    public DualModeComposableLambda(androidx.compose.ui.d_2 modifier, String title, ButtonState action, a_2 content, int flags) {
+    public DualModeComposableLambda(androidx.compose.ui.d_2 modifier, String title, ButtonState action, Function0 content, int flags) {
         this.mode = 0;
         this.modifier = modifier;
         this.title = title;
@@ -31,10 +31,10 @@ public final class DualModeComposableLambda implements o_2 {
     }
 
     /**
-     * In this mode the arguments cross over: content holds the a_2 callback and action holds the
+     * In this mode the arguments cross over: content holds the Function0 callback and action holds the
      * view model, matching the casts in invoke.
      */
-    public DualModeComposableLambda(androidx.compose.ui.d_2 modifier, EltaRioIdAndHash title, a_2 action, RemoveEltaRioByHashViewModel content, int flags) {
+    public DualModeComposableLambda(androidx.compose.ui.d_2 modifier, EltaRioIdAndHash title, Function0 action, RemoveEltaRioByHashViewModel content, int flags) {
         this.mode = 1;
         this.modifier = modifier;
         this.title = title;

@@ -2,7 +2,7 @@ package app.ui.state2;
 
 import L0.n0_2;
 import kotlin.Unit;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import n4.E_2;
 import navigation.Destination;
 import navigation.NavigationActions;
@@ -11,7 +11,7 @@ import navigation.NavigationActions;
  * Mode 0 sets the state to Loading before it runs the action, and nothing here resets it. Other
  * modes navigate to state through action.
  */
-public final class LoadingStateAction implements a_2 {
+public final class LoadingStateAction implements Function0 {
     public final Object action;
     public final Object state;
     public final int mode;
@@ -26,7 +26,7 @@ public final class LoadingStateAction implements a_2 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                a_2 function0 = (a_2) action;
+                Function0 function0 = (Function0) action;
                 ((n0_2) state).setValue(ButtonState.Loading);
                 function0.invoke();
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import L0.h_2;
 import kotlin.Unit;
 import access.AccessConfig;
 import access.PostRequest;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 import lv.o_2;
 import state.ScreenState;
 import tracking.Tracker;
@@ -17,14 +17,14 @@ import tracking.Tracker;
 public final class ScreenContentLambda implements o_2 {
     public final AccessConfig.ReplyTextFieldItem config;
     public final Tracker tracker;
-    public final a_2 onRetry;
+    public final Function0 onRetry;
     public final int id;
     public final androidx.lifecycle.F_2 lifecycleOwner;
     public final AccessConfig viewModel;
     public final ScreenState.Entry source;
     public final PostRequest repository;
 
-    public ScreenContentLambda(AccessConfig.ReplyTextFieldItem config, int i, ScreenState.Entry source, AccessConfig viewModel, PostRequest repository, androidx.lifecycle.F_2 lifecycleOwner, Tracker tracker, a_2 onRetry, int i2) {
+    public ScreenContentLambda(AccessConfig.ReplyTextFieldItem config, int i, ScreenState.Entry source, AccessConfig viewModel, PostRequest repository, androidx.lifecycle.F_2 lifecycleOwner, Tracker tracker, Function0 onRetry, int i2) {
         this.config = config;
         this.id = i;
         this.source = source;

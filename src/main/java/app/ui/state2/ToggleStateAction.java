@@ -4,13 +4,13 @@ import L0.n0_2;
 import kotlin.Unit;
 import events.ScreenEvent;
 import kotlin.jvm.functions.Function1;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 sets the target state to true and mode 1 to false. Any other mode treats target as a
  * callback and sends ScreenEvent.Default.
  */
-public final class ToggleStateAction implements a_2 {
+public final class ToggleStateAction implements Function0 {
     public final int mode;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package collection.entity.viewmodel;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -26,8 +28,8 @@ public final class EventFilterComposable
 implements lv.o_2 {
     public final TrackingSinks navigator;
     public final CollectionEntityViewModel.State.CollectionEntity filterRef;
-    public final lv.a_2 header;
-    public final lv.a_2 onBack;
+    public final Function0 header;
+    public final Function0 onBack;
     public final ActiveEventsFilterLogic.FilteredActiveEvents categoryState;
     public final EventSorting searchService;
     public final List selectedDates;
@@ -46,10 +48,10 @@ implements lv.o_2 {
     public final Function1 onCategorySelect;
     public final ArtistPageTicketInfo dateSelectionMode;
     public final Function1 footer;
-    public final lv.a_2 trailingAction;
+    public final Function0 trailingAction;
     public final int flags;
 
-    public EventFilterComposable(TrackingSinks trackingSinks, CollectionEntityViewModel.State.CollectionEntity collectionEntity, ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents, EventSorting eventSorting, List list, Location2 location2, Function1 function1, Function1 function12, ArtistPageTicketInfo artistPageTicketInfo, Function1 function13, DateRange dateRange, boolean bl, Function1 function14, Category category, Function1 function15, Set set, Function1 function16, Function1 function17, lv.o_2 function2, lv.a_2 function0, lv.a_2 function02, Function1 function18, lv.a_2 function03, int n, int n2) {
+    public EventFilterComposable(TrackingSinks trackingSinks, CollectionEntityViewModel.State.CollectionEntity collectionEntity, ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents, EventSorting eventSorting, List list, Location2 location2, Function1 function1, Function1 function12, ArtistPageTicketInfo artistPageTicketInfo, Function1 function13, DateRange dateRange, boolean bl, Function1 function14, Category category, Function1 function15, Set set, Function1 function16, Function1 function17, lv.o_2 function2, Function0 function0, Function0 function02, Function1 function18, Function0 function03, int n, int n2) {
         this.navigator = trackingSinks;
         this.filterRef = collectionEntity;
         this.categoryState = filteredActiveEvents;

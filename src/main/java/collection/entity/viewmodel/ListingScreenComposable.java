@@ -1,5 +1,7 @@
 package collection.entity.viewmodel;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -21,12 +23,12 @@ implements lv.o_2 {
     public final ID listingId;
     public final Function1 onSelect;
     public final Function1 onDismiss;
-    public final lv.a_2 onBack;
-    public final lv.a_2 onConfirm;
+    public final Function0 onBack;
+    public final Function0 onConfirm;
     public final CollectionEntityViewModel filterState;
     public final int flags;
 
-    public ListingScreenComposable(TrackingSinks trackingSinks, String string, ID iD, Function1 function1, Function1 function12, lv.a_2 function0, lv.a_2 function02, CollectionEntityViewModel collectionEntityViewModel, int n) {
+    public ListingScreenComposable(TrackingSinks trackingSinks, String string, ID iD, Function1 function1, Function1 function12, Function0 function0, Function0 function02, CollectionEntityViewModel collectionEntityViewModel, int n) {
         this.navigator = trackingSinks;
         this.searchQuery = string;
         this.listingId = iD;

@@ -1,5 +1,7 @@
 package sell.ticket.navigation;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
@@ -9,7 +11,7 @@ import n4.X_2;
 /**
  * Back handling depends on whether the fragment was opened for an existing ticket.
  */
-public final class DraftTicketsBackAction implements lv.a_2 {
+public final class DraftTicketsBackAction implements Function0 {
     public final DraftTicketsFragment $fragment;
     public final X_2 $navController;
 

@@ -1,5 +1,7 @@
 package sell.ticket.navigation;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
@@ -15,7 +17,7 @@ import routes.ProfileRoute;
 
 // Kind 0 opens the sell flow help collection for a DraftTicketsFragment target;
 //   any other kind navigates a NavController target to the follow requests.
-public final class DraftTicketsSwitchAction implements lv.a_2 {
+public final class DraftTicketsSwitchAction implements Function0 {
     public final int $switch;
     public final Object target;
 

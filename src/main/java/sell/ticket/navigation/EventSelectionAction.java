@@ -1,5 +1,7 @@
 package sell.ticket.navigation;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
@@ -10,7 +12,7 @@ import app.sell.steps.DorsaVelStep;
  * Each invoke sends the EventSelection step to the fragment's static navigation handler, so
  * repeated clicks navigate repeatedly.
  */
-public final class EventSelectionAction implements lv.a_2 {
+public final class EventSelectionAction implements Function0 {
     public final DraftTicketsFragment $fragment;
 
     public EventSelectionAction(DraftTicketsFragment fragment) {

@@ -14,7 +14,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import lv.o_2;
 
@@ -43,7 +43,7 @@ public final class ComposableAction implements o_2 {
         switch (caseIndex) {
             case 0:
                 ((Integer) flags).intValue();
-                DraftTicketViewerScreenKt.DraftTicketViewerScreen((ID) this.items, (a_2) this.label, (DraftTicketViewerViewModel) this.onSelect, (h_2) composer, L0_2.a(this.flags | 1));
+                DraftTicketViewerScreenKt.DraftTicketViewerScreen((ID) this.items, (Function0) this.label, (DraftTicketViewerViewModel) this.onSelect, (h_2) composer, L0_2.a(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) flags).intValue();

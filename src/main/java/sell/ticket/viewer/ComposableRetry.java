@@ -8,17 +8,17 @@ import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import lv.o_2;
 
 public final class ComposableRetry implements o_2 {
     public final ID ticketId;
-    public final a_2 callback;
+    public final Function0 callback;
     public final DraftTicketViewerViewModel content;
     public final int flags;
 
-    public ComposableRetry(ID id, a_2 function0, DraftTicketViewerViewModel draftTicketViewerViewModel, int i) {
+    public ComposableRetry(ID id, Function0 function0, DraftTicketViewerViewModel draftTicketViewerViewModel, int i) {
         this.ticketId = id;
         this.callback = function0;
         this.content = draftTicketViewerViewModel;

@@ -4,9 +4,9 @@ import L0.n0_2;
 
 import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class CounterAction implements a_2 {
+public final class CounterAction implements Function0 {
     public final int caseIndex;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class CounterAction implements a_2 {
                 state.setValue(Integer.valueOf(((Number) state.getValue()).intValue() + 1));
                 return Unit.INSTANCE;
             default:
-                ((a_2) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
         }
     }
