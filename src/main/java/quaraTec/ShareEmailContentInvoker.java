@@ -11,11 +11,11 @@ import com.dallaza.android.feature.conversations.ui.late_release.ShareEmailViewM
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 // Recomposes ChangeEmailContent with the captured arguments.
 
-public final class ShareEmailContentInvoker implements o_2 {
+public final class ShareEmailContentInvoker implements Function2 {
     public final ShareEmailViewModel.UiState uiState;
     public final Function0 onBack;
     public final Function1 onInput;

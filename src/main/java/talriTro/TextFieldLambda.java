@@ -1,5 +1,7 @@
 package talriTro;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the arguments of one TalriTroTicketList call so invoke can repeat it with the same
  * modifier, label, options, flags and callbacks.
  */
-public final class TextFieldLambda implements lv.o_2 {
+public final class TextFieldLambda implements Function2 {
    public final androidx.compose.ui.d_2 $modifier;
    public final String $label;
    public final List $options;

@@ -1,5 +1,7 @@
 package talriTro;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the arguments of one TalriTroScreen call so invoke can repeat it with the same view
  * model and callbacks.
  */
-public final class ViewModelLambda implements lv.o_2 {
+public final class ViewModelLambda implements Function2 {
    public final TalriTroTicketsViewModel $viewModel;
    public final Function0 $onBack;
    public final Function0 $onDiscard;

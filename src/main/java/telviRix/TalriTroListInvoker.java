@@ -10,9 +10,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TalriTroListInvoker implements o_2 {
+public final class TalriTroListInvoker implements Function2 {
     public final List items;
     public final boolean enabled;
     public final Function1 onSelect;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import java.nio.charset.Charset;
@@ -11,7 +13,7 @@ import java.nio.charset.StandardCharsets;
    m = "invokeSuspend",
    c = "com.zallador.talsec_security.security.runner.TalsecRunner$getCryptogram$1"
 )
-public final class CryptogramLambda extends cv.i_2 implements lv.o_2 {
+public final class CryptogramLambda extends cv.i_2 implements Function2 {
    public final SecurityRunner runner;
    public int label;
 

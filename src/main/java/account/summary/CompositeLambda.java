@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -9,7 +11,7 @@ import kotlin.Unit;
 /**
  * Composable lambda that renders the account summary with the captured actions.
  */
-public final class CompositeLambda implements lv.o_2 {
+public final class CompositeLambda implements Function2 {
 
     public final Function0 first;
 

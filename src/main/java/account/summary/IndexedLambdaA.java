@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -9,7 +11,7 @@ import kotlin.Unit;
 /**
  * Composable lambda that renders the badge for the captured index.
  */
-public final class IndexedLambdaA implements lv.o_2 {
+public final class IndexedLambdaA implements Function2 {
 
     public final int index;
     public final Function0 action;

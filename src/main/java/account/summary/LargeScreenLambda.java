@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -11,7 +13,7 @@ import app.autobuy3.AutoBuyEntryPoint;
 /**
  * Composable lambda that forwards its captured state and actions to the screen scaffold.
  */
-public final class LargeScreenLambda implements lv.o_2 {
+public final class LargeScreenLambda implements Function2 {
 
     public final AppEnvironment.UiState viewModel;
 

@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ import session.SessionStore;
 /**
  * Composable lambda that renders the notifications screen with its captured dependencies.
  */
-public final class TopLevelScreenLambda implements lv.o_2 {
+public final class TopLevelScreenLambda implements Function2 {
 
     public final IntercomManager service;
 

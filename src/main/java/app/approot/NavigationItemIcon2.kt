@@ -11,7 +11,7 @@ class NavigationItemIcon(
     val badge: AppRootViewModel.AccountBadge?,
     val selected: Boolean,
     val showTicketBadge: Boolean,
-) : lv.o_2 {
+) : Function2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as L0.h_2
         if (((changedArg as Number).toInt() and 3) == 2 && composer.i()) {

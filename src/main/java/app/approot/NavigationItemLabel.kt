@@ -5,7 +5,7 @@ import G0.a9_2
 
 class NavigationItemLabel(
     val screen: AppRootScreen,
-) : lv.o_2 {
+) : Function2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as L0.h_2
         if (((changedArg as Number).toInt() and 3) == 2 && composer.i()) {

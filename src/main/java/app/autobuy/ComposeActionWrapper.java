@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
@@ -11,7 +13,7 @@ import app.tracking2.TrackingSinks;
 /**
  * Keeps LinkSheet's arguments so the composer can repeat the call with identical inputs.
  */
-public final class ComposeActionWrapper implements lv.o_2 {
+public final class ComposeActionWrapper implements Function2 {
 
     public final ID firstId;
     public final ID secondId;

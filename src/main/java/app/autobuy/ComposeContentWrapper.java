@@ -1,10 +1,12 @@
 package app.autobuy;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class ComposeContentWrapper implements lv.o_2 {
+public final class ComposeContentWrapper implements Function2 {
 
     public final Function0 content;
     public final int flags;

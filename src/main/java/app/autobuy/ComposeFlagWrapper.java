@@ -1,10 +1,12 @@
 package app.autobuy;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class ComposeFlagWrapper implements lv.o_2 {
+public final class ComposeFlagWrapper implements Function2 {
     public final Function0 content;
     public final int flags;
 

@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import app.tracking2.TrackingSinks;
 /**
  * Same call as ComposeSheetWrapper. Keep both in step if AutoBuyScreen's parameters change.
  */
-public final class ComposeFormWrapper implements lv.o_2 {
+public final class ComposeFormWrapper implements Function2 {
 
     public final CheckoutStep.Step2 viewModel;
     public final Function0 onDismissAction;

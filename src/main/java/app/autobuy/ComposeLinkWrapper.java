@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Keeps the arguments of AutoBuyScreenKt.AutoBuyScreen, including text, for the composer to reuse
  * on each invoke.
  */
-public final class ComposeLinkWrapper implements lv.o_2 {
+public final class ComposeLinkWrapper implements Function2 {
 
     public final ID firstId;
     public final ID secondId;

@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import app.payment.setup.SavedPaymentMethod;
  * Keeps every argument of AutoBuyScreen.PaymentMethodList so the composer can repeat the call with
  * identical inputs. Only the composer comes from invoke.
  */
-public final class ComposeScreenWrapper implements lv.o_2 {
+public final class ComposeScreenWrapper implements Function2 {
 
     public final CheckoutStep.Step2 screenState;
     public final SavedPaymentMethod viewModel;

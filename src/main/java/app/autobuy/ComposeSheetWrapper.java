@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import app.tracking2.TrackingSinks;
  * Keeps the arguments of AutoBuyScreen.AutoBuyScreen so the composer can call it again with the
  * same values.
  */
-public final class ComposeSheetWrapper implements lv.o_2 {
+public final class ComposeSheetWrapper implements Function2 {
 
     public final CheckoutStep.Step2 viewModel;
     public final Function0 onDismissAction;

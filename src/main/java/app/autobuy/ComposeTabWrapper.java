@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import app.tracking2.TrackingSinks;
 /**
  * Keeps ConfirmAutoBuyScreen's arguments so the composer can call it again unchanged.
  */
-public final class ComposeTabWrapper implements lv.o_2 {
+public final class ComposeTabWrapper implements Function2 {
 
     public final CheckoutStep.Step3 state;
     public final Function0 content;

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -18,7 +20,7 @@ import kotlin.jvm.functions.Function1;
  * The constructor's final int is never stored. Arguments follow PaymentSection's parameter order,
  * and several share a type, so swaps still compile.
  */
-public final class CheckoutComposable implements lv.o_2 {
+public final class CheckoutComposable implements Function2 {
     public final ClosedLoopUiProvider $uiState;
     public final CheckoutState $actions;
     public final CheckoutConfig $analytics;

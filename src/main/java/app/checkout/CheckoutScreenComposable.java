@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ import kotlin.jvm.functions.Function1;
  * discarded. Many share a type such as Function0 or Function1, so a reordering compiles but wires the
  * wrong callback.
  */
-public final class CheckoutScreenComposable implements lv.o_2 {
+public final class CheckoutScreenComposable implements Function2 {
     public final ClosedLoopUiProvider $uiState;
     public final CheckoutState $actions;
     public final CheckoutConfig $analytics;

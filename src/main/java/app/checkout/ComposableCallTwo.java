@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Constructor arguments are stored in the order CheckoutSummary takes them, so reordering either
  * side swaps callbacks silently.
  */
-public final class ComposableCallTwo implements lv.o_2 {
+public final class ComposableCallTwo implements Function2 {
     public final UserDetailsResult.Success $viewState;
     public final ButtonState $navigator;
     public final Function0 $onBack;

@@ -1,10 +1,12 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ComposableInvoker implements lv.o_2 {
+public final class ComposableInvoker implements Function2 {
     public final String $label;
     public final Function1 $onAction;
 

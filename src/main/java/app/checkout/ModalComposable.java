@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Arguments are stored and passed in CheckoutContent's parameter order. Swapping two Function1 or
  * Function0 values would still compile.
  */
-public final class ModalComposable implements lv.o_2 {
+public final class ModalComposable implements Function2 {
     public final androidx.compose.ui.d_2 $modifier;
     public final UserDetailsResult.Success $viewState;
     public final Function1 $onAction;

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * The constructor's final int is dropped. Values are kept in ConfirmationSection's parameter
  * order, where same-typed neighbours swap without error.
  */
-public final class PaymentComposable implements lv.o_2 {
+public final class PaymentComposable implements Function2 {
     public final CheckoutConfig $state;
     public final TrackingSinks $host;
     public final boolean $enabled;

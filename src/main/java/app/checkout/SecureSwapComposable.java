@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Fifteen constructor arguments map in order onto CheckoutRoute's parameters. The last two ints
  * are separate flag words.
  */
-public final class SecureSwapComposable implements lv.o_2 {
+public final class SecureSwapComposable implements Function2 {
     public final CheckoutViewModel $state;
     public final TrackingSinks $host;
     public final Function1 $onPrimary;

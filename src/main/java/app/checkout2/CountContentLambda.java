@@ -1,10 +1,12 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class CountContentLambda implements lv.o_2 {
+public final class CountContentLambda implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final Integer count;
     public final String label;
@@ -21,7 +23,7 @@ public final class CountContentLambda implements lv.o_2 {
         this.flags = flags;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object changedObj) {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) changedObj).getClass();

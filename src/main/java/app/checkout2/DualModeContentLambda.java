@@ -1,10 +1,12 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class DualModeContentLambda implements lv.o_2 {
+public final class DualModeContentLambda implements Function2 {
     public final int kind;
     public final Object target;
     public final Wu.g_2 source;
@@ -15,7 +17,7 @@ public final class DualModeContentLambda implements lv.o_2 {
         this.source = source;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object changedObj) {
         // kind 0 renders ConfirmDialog, so target and source must both be Function0; other kinds need
         // a V0.g_2 and a T0.b_2.

@@ -1,15 +1,17 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
-public final class ErrorContentLambda implements lv.o_2 {
+public final class ErrorContentLambda implements Function2 {
     public final Throwable error;
 
     public ErrorContentLambda(int changed, Throwable error) {
         this.error = error;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object changedObj) {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) changedObj).getClass();

@@ -1,10 +1,12 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class LabelActionLambda implements lv.o_2 {
+public final class LabelActionLambda implements Function2 {
     public final String label;
     public final Function0 action;
 
@@ -13,7 +15,7 @@ public final class LabelActionLambda implements lv.o_2 {
         this.action = action;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object changedObj) {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) changedObj).getClass();

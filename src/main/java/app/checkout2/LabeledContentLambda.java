@@ -1,12 +1,14 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class LabeledContentLambda implements lv.o_2 {
+public final class LabeledContentLambda implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final n4.X_2 data;
     public final String label;
@@ -25,7 +27,7 @@ public final class LabeledContentLambda implements lv.o_2 {
         this.callback = callback;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object changedObj) {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) changedObj).getClass();

@@ -1,12 +1,14 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.checkout.PaymentMethod;
 
-public final class PaymentMethodContentLambda implements lv.o_2 {
+public final class PaymentMethodContentLambda implements Function2 {
     public final PaymentCardViewModel owner;
     public final PaymentMethod paymentMethod;
     public final Function0 first;
@@ -21,7 +23,7 @@ public final class PaymentMethodContentLambda implements lv.o_2 {
         this.flags = flags;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object changedObj) {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) changedObj).getClass();

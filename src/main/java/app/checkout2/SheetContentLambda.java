@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Captures every argument of PaymentMethodItem so the call can be replayed with a composer.
  */
-public final class SheetContentLambda implements lv.o_2 {
+public final class SheetContentLambda implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final PaymentMethodViewModel viewModel;
     public final ArrayList items;
@@ -40,7 +42,7 @@ public final class SheetContentLambda implements lv.o_2 {
         this.flags = flags;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object changedObj) {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) changedObj).getClass();

@@ -1,10 +1,12 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ToggleContentLambda implements lv.o_2 {
+public final class ToggleContentLambda implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final boolean enabled;
     public final boolean expanded;
@@ -17,7 +19,7 @@ public final class ToggleContentLambda implements lv.o_2 {
         this.callback = callback;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object changedObj) {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) changedObj).getClass();

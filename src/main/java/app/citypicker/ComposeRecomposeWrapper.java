@@ -9,12 +9,12 @@ import L0.h_2;
 
 import kotlin.Unit;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls SnackbarHost again with the captured sheet, host state and view model.
  */
-public final class ComposeRecomposeWrapper implements o_2 {
+public final class ComposeRecomposeWrapper implements Function2 {
     public final int changed;
     public final SearchSheet owner;
     public final F7_2 selected;

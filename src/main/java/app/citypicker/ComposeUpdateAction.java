@@ -6,9 +6,9 @@ import L0.h_2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeUpdateAction implements o_2 {
+public final class ComposeUpdateAction implements Function2 {
     public final Integer icon;
     public final Function0 onClick;
     public final int changed;

@@ -1,10 +1,12 @@
 package app.common2;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
 
-public final class CardComposable implements lv.o_2 {
+public final class CardComposable implements Function2 {
     public final int $$changed;
     public final long $backgroundColor;
     public final long $contentColor;
@@ -23,7 +25,7 @@ public final class CardComposable implements lv.o_2 {
      * obj must be an L0.h_2 and obj2 an Integer, or a ClassCastException is thrown. The Integer's
      * value is unused.
      */
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) obj2).getClass();

@@ -1,5 +1,7 @@
 package app.common2;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import java.util.Set;
 
 import options.DeepLinkResolver;
 
-public final class OptionsComposable implements lv.o_2 {
+public final class OptionsComposable implements Function2 {
     public final int $$changed;
     public final boolean $enabled;
     public final List $items;
@@ -33,7 +35,7 @@ public final class OptionsComposable implements lv.o_2 {
     /**
      * obj must be an L0.h_2 and obj2 an Integer, or a ClassCastException is thrown.
      */
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) obj2).getClass();

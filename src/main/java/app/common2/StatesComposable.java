@@ -1,12 +1,14 @@
 package app.common2;
 
+import kotlin.jvm.functions.Function2;
+
 import Kw.u0_2;
 
 import L0.L0_2;
 
 import kotlin.Unit;
 
-public final class StatesComposable implements lv.o_2 {
+public final class StatesComposable implements Function2 {
     public final androidx.compose.ui.d_2 $modifier;
     public final u0_2 $firstState;
     public final u0_2 $thirdState;
@@ -28,7 +30,7 @@ public final class StatesComposable implements lv.o_2 {
      * obj must be an L0.h_2 and obj2 an Integer, or a ClassCastException is thrown. The Integer's
      * value is ignored.
      */
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) obj2).getClass();

@@ -12,12 +12,12 @@ import app.compose.screen.ArtistsSection;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 import lv.p_2;
 
 import social.SocialProfile;
 
-public final class DualComposableLambda implements o_2 {
+public final class DualComposableLambda implements Function2 {
 
     public final int $kind;
     public final Object $p1;

@@ -9,12 +9,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-calls VenueListSection.showVenueList with the captured title, arrow, items and click handler.
  */
-public final class FlagsComposableLambda implements o_2 {
+public final class FlagsComposableLambda implements Function2 {
     public final String $title;
     public final Boolean $arrow;
     public final List $items;

@@ -9,19 +9,19 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-calls TallaLorListSection.showEventTiles with the captured tag, items, click handler and
  * content.
  */
-public final class TextListComposableAlt implements o_2 {
+public final class TextListComposableAlt implements Function2 {
     public final String $tag;
     public final List $items;
     public final Function1 $onClick;
-    public final o_2 $content;
+    public final Function2 $content;
 
-    public TextListComposableAlt(String str, List list, Function1 function1, o_2 function2, int i) {
+    public TextListComposableAlt(String str, List list, Function1 function1, Function2 function2, int i) {
         this.$tag = str;
         this.$items = list;
         this.$onClick = function1;

@@ -8,14 +8,14 @@ import app.tracking2.TrackingSinks;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Replays FindFriendsScreen with the captured tracking sinks, callbacks and view model.
  */
-public final class FilterLambda implements o_2 {
+public final class FilterLambda implements Function2 {
     public final ContactsViewModel config;
     public final TrackingSinks source;
     public final Function1 onClick;
@@ -28,7 +28,7 @@ public final class FilterLambda implements o_2 {
         this.config = contactsViewModel;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();

@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Replays ContactItem with the captured modifier, URL, bitmap, description, circular flag and
  * click callback.
  */
-public final class ImageLambda implements o_2 {
+public final class ImageLambda implements Function2 {
     public final int changedBits;
     public final d_2 modifier;
     public final String url;
@@ -36,7 +36,7 @@ public final class ImageLambda implements o_2 {
         this.changedBits = i;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();

@@ -6,11 +6,11 @@ import L0.h_2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class TextLambda implements o_2 {
+public final class TextLambda implements Function2 {
     public final Function1 onClick;
     public final Function0 onAction;
 
@@ -19,7 +19,7 @@ public final class TextLambda implements o_2 {
         this.onAction = function0;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();

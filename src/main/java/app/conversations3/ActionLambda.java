@@ -3,13 +3,13 @@ package app.conversations3;
 import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Defers a call to ConversationsUi.StatusIndicator. Only the enabled flag is captured; the int
  * argument is not stored.
  */
-public final class ActionLambda implements o_2 {
+public final class ActionLambda implements Function2 {
     public final boolean enabled;
 
     public ActionLambda(boolean enabled, int i) {

@@ -5,9 +5,9 @@ import L0.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ConversationsScreenLambda implements o_2 {
+public final class ConversationsScreenLambda implements Function2 {
     public final v4.d_2 first;
     public final Function1 listener;
     public final Function0 action;

@@ -4,13 +4,13 @@ import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Defers a call to ConversationsUi.ConversationList with the captured flow, enabled flag, click
  * handler and modifier. The value 57 is fixed.
  */
-public final class ToggleCallbackLambda implements o_2 {
+public final class ToggleCallbackLambda implements Function2 {
     public final v4.d_2 flow;
     public final boolean enabled;
     public final Function1 onClick;

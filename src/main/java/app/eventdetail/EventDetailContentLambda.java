@@ -1,5 +1,7 @@
 package app.eventdetail;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -14,7 +16,7 @@ import button.ButtonProps;
  * Captures Section's arguments so the same call can be repeated against whichever composer is
  * passed in.
  */
-public final class EventDetailContentLambda implements lv.o_2 {
+public final class EventDetailContentLambda implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final SectionState state;
     public final String title;

@@ -1,5 +1,7 @@
 package app.eventdetail;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import L0.h_2;
@@ -9,7 +11,7 @@ import kotlin.Unit;
 /**
  * Captures Divider's arguments so the call can be replayed with a new composer.
  */
-public final class EventDetailHeaderLambda implements lv.o_2 {
+public final class EventDetailHeaderLambda implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final EventSelectionHandler eventSelectionHandler;
     public final int changed;

@@ -1,5 +1,7 @@
 package app.eventdetail;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -19,7 +21,7 @@ import java.util.List;
 /**
  * Holds all of TextRow's arguments so the call can be repeated with a new composer.
  */
-public final class EventDetailScreenContentLambda implements lv.o_2 {
+public final class EventDetailScreenContentLambda implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final Variant eventItem;
     public final String title;

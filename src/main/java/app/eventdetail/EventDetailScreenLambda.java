@@ -1,5 +1,7 @@
 package app.eventdetail;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import L0.h_2;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Holds InputRow's arguments so the call can be replayed against whichever composer is passed in.
  */
-public final class EventDetailScreenLambda implements lv.o_2 {
+public final class EventDetailScreenLambda implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final AttachTicketViewModel claimSeatState;
     public final Function1 onToggle;

@@ -1,5 +1,7 @@
 package app.favorites2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import G0.a7_2;
@@ -42,7 +44,7 @@ public final Object invoke() {
 			}
 			// Every kind other than 0 calls first with the two IDs.
 			default: {
-				lv.o_2 onSelect = (lv.o_2) this.first;
+				Function2 onSelect = (Function2) this.first;
 				ID ticketId = (ID) this.second;
 				ID templateId = (ID) this.third;
 				onSelect.invoke(ticketId, templateId);

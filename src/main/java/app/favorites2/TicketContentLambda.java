@@ -1,5 +1,7 @@
 package app.favorites2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Holds every argument of one FavoritesScreen call. Each invoke repeats that call with the
  * composer passed in as the first argument.
  */
-public final class TicketContentLambda implements lv.o_2 {
+public final class TicketContentLambda implements Function2 {
     public final d_2 modifier;
     public final ID ticketId;
     public final Function1 onClick;

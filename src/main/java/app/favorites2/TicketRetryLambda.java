@@ -1,5 +1,7 @@
 package app.favorites2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -15,7 +17,7 @@ import social.EventFavorites2;
  * Repeats FavoritesBottomSheet with the captured state and three callbacks. Unlike the other two,
  * no modifier is captured.
  */
-public final class TicketRetryLambda implements lv.o_2 {
+public final class TicketRetryLambda implements Function2 {
     public final EventFavorites2 state;
     public final Function1 onSelect;
     public final Function0 onRetry;

@@ -1,5 +1,7 @@
 package app.favorites2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -17,7 +19,7 @@ import social.EventFavorites2;
  * Repeats FavoritesContent with the captured modifier, state and callbacks. The second argument
  * must be an Integer or the cast throws, and its value is ignored.
  */
-public final class TicketSelectionLambda implements lv.o_2 {
+public final class TicketSelectionLambda implements Function2 {
     public final d_2 modifier;
     public final EventFavorites2 state;
     public final Function1 onSelect;

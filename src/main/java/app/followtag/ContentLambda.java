@@ -9,7 +9,7 @@ import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Replays FollowTagButton with the captured values. Unlike the sibling button lambdas, it takes no
  * default flags.
  */
-public final class ContentLambda implements o_2 {
+public final class ContentLambda implements Function2 {
     public final int changedBits;
     public final d_2 modifier;
     public final ID listingId;
@@ -32,7 +32,7 @@ public final class ContentLambda implements o_2 {
         this.changedBits = i;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();

@@ -7,14 +7,14 @@ import app.image.ImageContent;
 import app.ui.status.Visual;
 
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Replays ImageContent.Image with the captured image, title, subtitle and dismiss callback.
  */
-public final class DialogLambda implements o_2 {
+public final class DialogLambda implements Function2 {
     public final String title;
     public final Visual.Image2 provider;
     public final Function0 onDismiss;
@@ -27,7 +27,7 @@ public final class DialogLambda implements o_2 {
         this.onDismiss = function0;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();

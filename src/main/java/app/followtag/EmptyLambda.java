@@ -3,12 +3,12 @@ package app.followtag;
 import L0.L0_2;
 import L0.h_2;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class EmptyLambda implements o_2 {
-    @Override // lv.o_2
+public final class EmptyLambda implements Function2 {
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();

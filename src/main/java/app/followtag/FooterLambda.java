@@ -7,7 +7,7 @@ import androidx.compose.ui.d_2;
 
 import com.dallaza.android.core.model.id.ID;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Replays FollowVenueButton with the captured modifier, ID and view model. No click callback is
  * captured.
  */
-public final class FooterLambda implements o_2 {
+public final class FooterLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
     public final d_2 modifier;
@@ -30,7 +30,7 @@ public final class FooterLambda implements o_2 {
         this.defaultBits = i2;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();

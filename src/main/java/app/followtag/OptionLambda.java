@@ -3,14 +3,14 @@ package app.followtag;
 import L0.L0_2;
 import L0.h_2;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Replays InterestedButtonContent with the captured button state, view model and enabled flag.
  */
-public final class OptionLambda implements o_2 {
+public final class OptionLambda implements Function2 {
     public final int changedBits;
     public final boolean enabled;
     public final AddEventToInterestedButtonViewModel.ButtonState option;
@@ -23,7 +23,7 @@ public final class OptionLambda implements o_2 {
         this.changedBits = i;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();

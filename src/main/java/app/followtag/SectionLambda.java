@@ -7,7 +7,7 @@ import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Replays AddEventToInterestedButton with the captured arguments. No modifier is captured, so the
  * item ID comes first.
  */
-public final class SectionLambda implements o_2 {
+public final class SectionLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
     public final ID itemId;
@@ -32,7 +32,7 @@ public final class SectionLambda implements o_2 {
         this.defaultBits = i2;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();

@@ -9,7 +9,7 @@ import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Replays FollowArtistButton with the captured modifier, ID, click callback, enabled flag and view
  * model.
  */
-public final class SwitchLambda implements o_2 {
+public final class SwitchLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
     public final d_2 modifier;
@@ -36,7 +36,7 @@ public final class SwitchLambda implements o_2 {
         this.defaultBits = i2;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();

@@ -4,11 +4,11 @@ import L0.L0_2;
 import L0.h_2;
 
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class ToggleGroupLambda implements o_2 {
+public final class ToggleGroupLambda implements Function2 {
     public final int changedBits;
     public final Function0 callback;
     public final boolean dismissible;
@@ -25,7 +25,7 @@ public final class ToggleGroupLambda implements o_2 {
         this.changedBits = i;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();

@@ -7,7 +7,7 @@ import L0.h_2;
 
 import kotlin.Unit;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import app.navigation.PhoneRegion;
 
@@ -15,7 +15,7 @@ import util.SellerIdentityComposables;
 
 // Recomposition lambda: re-invokes SellerIdentityComposables.GalsaVikScreen with the
 //   captured arguments and fixed change flags; the constructor's int is not used.
-public final class GalsaVikContent implements o_2 {
+public final class GalsaVikContent implements Function2 {
     public final boolean enabled;
     public final NewEventByUrlViewModel state;
     public final PhoneRegion stateHolder;

@@ -9,11 +9,11 @@ import outcome.CountryCodeData;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition lambda: re-invokes PhoneNumberCompositeField with the captured arguments
 //   and the updated change flags.
-public final class SellerContactContent implements o_2 {
+public final class SellerContactContent implements Function2 {
     public final int $$changed;
     public final CountryCodeData state;
     public final String label;

@@ -10,13 +10,13 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import ui.button.ButtonState;
 
 // Recomposition lambda: re-invokes IdentityFieldList with the captured arguments and
 //   the updated change flags.
-public final class SellerFormContent implements o_2 {
+public final class SellerFormContent implements Function2 {
     public final int $$changed;
     public final String title;
     public final androidx.compose.ui.d_2 modifier;

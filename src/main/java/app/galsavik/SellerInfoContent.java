@@ -11,11 +11,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition lambda: re-invokes CountryDropdownField with the captured arguments and
 //   fixed change flags; the constructor's int is not used.
-public final class SellerInfoContent implements o_2 {
+public final class SellerInfoContent implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final String title;
     public final String subtitle;

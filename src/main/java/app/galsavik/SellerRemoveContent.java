@@ -7,13 +7,13 @@ import L0.h_2;
 
 import kotlin.Unit;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import app.navigation.PhoneRegion;
 
 // Recomposition lambda: re-invokes IdentityFieldsSection with the captured arguments and
 //   fixed change flags; the constructor's int is not used.
-public final class SellerRemoveContent implements o_2 {
+public final class SellerRemoveContent implements Function2 {
     public final PhoneRegion state;
     public final String label;
     public final NewEventByUrlViewModel target;

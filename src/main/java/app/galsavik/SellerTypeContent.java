@@ -9,11 +9,11 @@ import app.ui.field.ValidationState;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition lambda: re-invokes CountryCodeField with the captured arguments and
 //   fixed change flags; the constructor's int is not used.
-public final class SellerTypeContent implements o_2 {
+public final class SellerTypeContent implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final String label;
     /**

@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -11,7 +13,7 @@ import Y0.d_2;
 /**
  * Renders AdditionalInfoState.render with the captured arguments and both flag sets.
  */
-public final class ComposeSectionLambda implements lv.o_2 {
+public final class ComposeSectionLambda implements Function2 {
    public final androidx.compose.ui.d_2 modifier;
    public final boolean enabled;
    public final Function0 onInputModeChanged;

@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 /**
  * Renders BadgedIcon. The captured value serves as its changed flags.
  */
-public final class IntegerSectionLambda implements lv.o_2 {
+public final class IntegerSectionLambda implements Function2 {
    public final Integer modifier;
    public final long icon;
    public final int badGauge;

@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * Renders ExpandableSection. The field named title holds the modifier, and state holds the
  * expanded flag.
  */
-public final class LabelledSwitchLambda implements lv.o_2 {
+public final class LabelledSwitchLambda implements Function2 {
    public final androidx.compose.ui.d_2 title;
    public final boolean state;
    public final String content;

@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import java.util.List;
 /**
  * Renders AvatarsKt.AvatarRow for the captured list, with starting flags of 1.
  */
-public final class ListItemsLambda implements lv.o_2 {
+public final class ListItemsLambda implements Function2 {
    public final List items;
 
    public ListItemsLambda(int changed, List items) {

@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import j0.m0_2;
 /**
  * Renders ActionCard with eight captured arguments plus both flag sets.
  */
-public final class ResultCardLambda implements lv.o_2 {
+public final class ResultCardLambda implements Function2 {
    public final Visual content;
    public final String style;
    public final String m;

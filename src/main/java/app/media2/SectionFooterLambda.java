@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 /**
  * Renders PaymentEvent.SectionFooter with fixed starting flags of 1.
  */
-public final class SectionFooterLambda implements lv.o_2 {
+public final class SectionFooterLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       L0.h_2 composer = (L0.h_2)composerArg;

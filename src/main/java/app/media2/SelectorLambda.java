@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Renders DotIndicator with the captured modifier, icon resource, value and callback.
  */
-public final class SelectorLambda implements lv.o_2 {
+public final class SelectorLambda implements Function2 {
    public final androidx.compose.ui.d_2 modifier;
    public final int iconResource;
    public final int value;

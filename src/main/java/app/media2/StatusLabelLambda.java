@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -9,7 +11,7 @@ import kotlin.Unit;
 /**
  * Renders SearchBar2.searchBar with the content before the modifier.
  */
-public final class StatusLabelLambda implements lv.o_2 {
+public final class StatusLabelLambda implements Function2 {
    public final androidx.compose.ui.d_2 modifier;
    public final String content;
    public final Function0 onClick;

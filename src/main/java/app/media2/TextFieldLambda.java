@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * Renders LabeledIconButton. Note the reordering: text before modifier, icon after onClick, flags
  * before the composer.
  */
-public final class TextFieldLambda implements lv.o_2 {
+public final class TextFieldLambda implements Function2 {
    public final androidx.compose.ui.d_2 modifier;
    public final String text;
    public final int icon;

@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 /**
  * Renders collapsibleText. The constructor's changed argument is not stored.
  */
-public final class TitledLabelLambda implements lv.o_2 {
+public final class TitledLabelLambda implements Function2 {
    public final androidx.compose.ui.d_2 content;
    public final String clearBorder;
    public final int value;

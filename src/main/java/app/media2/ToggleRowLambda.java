@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * Renders TicketAttribute.ToggleRow. The field names don't match their types, and the
  * constructor's changed argument is dropped.
  */
-public final class ToggleRowLambda implements lv.o_2 {
+public final class ToggleRowLambda implements Function2 {
    public final androidx.compose.ui.d_2 viewModel;
    public final AlertsViewModel header;
    public final boolean modifier;

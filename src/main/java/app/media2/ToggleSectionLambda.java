@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 /**
  * Renders ToggleSection with the captured state. The constructor's changed argument is dropped.
  */
-public final class ToggleSectionLambda implements lv.o_2 {
+public final class ToggleSectionLambda implements Function2 {
    public final boolean enabled;
    public final T0.b_2 modifier;
 

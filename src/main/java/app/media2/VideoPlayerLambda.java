@@ -1,5 +1,7 @@
 package app.media2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -12,7 +14,7 @@ import android.net.Uri;
  * Renders VideoPlayer. The field named provider holds the Uri, and the field named uri holds the
  * ProviderSource.
  */
-public final class VideoPlayerLambda implements lv.o_2 {
+public final class VideoPlayerLambda implements Function2 {
    public final androidx.compose.ui.d_2 modifier;
    public final Uri provider;
    public final ProviderSource uri;

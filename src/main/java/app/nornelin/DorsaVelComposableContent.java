@@ -1,5 +1,7 @@
 package app.nornelin;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import com.dallaza.android.core.model.id.ID;
@@ -11,7 +13,7 @@ import app.tracking2.TrackingSinks;
 
 import kotlin.Unit;
 
-public final class DorsaVelComposableContent implements lv.o_2 {
+public final class DorsaVelComposableContent implements Function2 {
 
     public final TrackingSinks tracking;
     public final ID id;

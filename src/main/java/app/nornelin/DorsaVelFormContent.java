@@ -1,5 +1,7 @@
 package app.nornelin;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import app.eventlist.ActiveEventsFilterLogic;
@@ -21,7 +23,7 @@ import kotlin.Unit;
  * Keeps every argument of LoadedContent so invoke() can call it again with the same values and the
  * composer it is handed.
  */
-public final class DorsaVelFormContent implements lv.o_2 {
+public final class DorsaVelFormContent implements Function2 {
 
     public final TrackingSinks tracking;
     public final OrganizerEntityViewModel.UiState.Loaded loaded;
@@ -39,7 +41,7 @@ public final class DorsaVelFormContent implements lv.o_2 {
     public final boolean showDateFilter;
     public final Function1 onDateRangeChange;
     public final Function1 onFilterClick;
-    public final lv.o_2 onEventClick;
+    public final Function2 onEventClick;
     public final Function0 onBack;
     public final Function0 onShare;
     public final Function1 onLinkClick;
@@ -51,7 +53,7 @@ public final class DorsaVelFormContent implements lv.o_2 {
      * Parameter order matches the call in invoke(). Many share a type (seven Function1, three
      * Function0), so swapping two still compiles and silently routes a callback to the wrong slot.
      */
-    public DorsaVelFormContent(TrackingSinks trackingSinks, OrganizerEntityViewModel.UiState.Loaded loaded, FollowTarget followTarget, Function1 function1, ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents, EventSorting eventSorting, List list, Function1 function12, Location2 location2, Function1 function13, ArtistPageTicketInfo artistPageTicketInfo, Function1 function14, DateRange dateRange, boolean z, Function1 function15, Function1 function16, lv.o_2 function2, Function0 function0, Function0 function02, Function1 function17, Function0 function03, int i2, int i3) {
+    public DorsaVelFormContent(TrackingSinks trackingSinks, OrganizerEntityViewModel.UiState.Loaded loaded, FollowTarget followTarget, Function1 function1, ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents, EventSorting eventSorting, List list, Function1 function12, Location2 location2, Function1 function13, ArtistPageTicketInfo artistPageTicketInfo, Function1 function14, DateRange dateRange, boolean z, Function1 function15, Function1 function16, Function2 function2, Function0 function0, Function0 function02, Function1 function17, Function0 function03, int i2, int i3) {
         this.tracking = trackingSinks;
         this.loaded = loaded;
         this.followTarget = followTarget;

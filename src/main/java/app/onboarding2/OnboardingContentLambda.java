@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -14,7 +16,7 @@ import app.tracking2.TrackingSinks;
  * Compose callback. Calls GenreOnboardingKt.OnboardingContent with the captured values and a fixed
  * L0_2.a(9).
  */
-public final class OnboardingContentLambda implements lv.o_2 {
+public final class OnboardingContentLambda implements Function2 {
     public final TrackingSinks appContainer;
     public final Function1 onDismiss;
     public final Function0 onAction;

@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import app.tracking2.TrackingSinks;
  * Compose callback. Calls OnboardingStepNotificationsKt.OnboardingStepNotifications with the
  * captured sinks and both callbacks, and a fixed L0_2.a(9).
  */
-public final class OnboardingLaunchLambda implements lv.o_2 {
+public final class OnboardingLaunchLambda implements Function2 {
     public final TrackingSinks appContainer;
     public final Function0 onLaunch;
     public final Function0 onComplete;

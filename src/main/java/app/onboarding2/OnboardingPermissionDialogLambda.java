@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -14,7 +16,7 @@ import app.tracking2.TrackingSinks;
  * Compose callback. Passes the sinks, both callbacks and both state objects to
  * OnboardingStepSpotifyKt3.OnboardingStepSpotifyScreen.
  */
-public final class OnboardingPermissionDialogLambda implements lv.o_2 {
+public final class OnboardingPermissionDialogLambda implements Function2 {
     public final TrackingSinks appContainer;
     public final Function0 onGranted;
     public final Function0 onDenied;

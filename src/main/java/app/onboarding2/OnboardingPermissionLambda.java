@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Calls GenreOnboardingKt.OnboardingPermission with the captured list, flag and three callbacks.
  */
-public final class OnboardingPermissionLambda implements lv.o_2 {
+public final class OnboardingPermissionLambda implements Function2 {
 
     public final List items;
 

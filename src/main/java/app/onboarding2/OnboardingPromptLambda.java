@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import app.tracking2.TrackingSinks;
  * Compose callback. Passes the captured sinks, both callbacks and the view model to
  * OnboardingStepSpotifyKt2, with a fixed L0_2.a(9).
  */
-public final class OnboardingPromptLambda implements lv.o_2 {
+public final class OnboardingPromptLambda implements Function2 {
     public final TrackingSinks appContainer;
     public final Function0 onShow;
     public final Function0 onDismiss;

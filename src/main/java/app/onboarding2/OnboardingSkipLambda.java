@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import app.tracking2.TrackingSinks;
  * Compose callback. Calls OnboardingStepThreeKt.OnboardingStepThree with the captured sinks and
  * both callbacks.
  */
-public final class OnboardingSkipLambda implements lv.o_2 {
+public final class OnboardingSkipLambda implements Function2 {
     public final TrackingSinks appContainer;
     public final Function0 onSkip;
     public final Function0 onContinue;

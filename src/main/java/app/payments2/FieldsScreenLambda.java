@@ -1,5 +1,7 @@
 package app.payments2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Only the composer varies between calls; the list and callbacks are the ones captured.
  */
-public final class FieldsScreenLambda implements lv.o_2 {
+public final class FieldsScreenLambda implements Function2 {
     public final List items;
     public final Function1 onChange;
     public final Function1 onSelect;

@@ -1,5 +1,7 @@
 package app.payments2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Stores the TicketDetailsScreen arguments so the screen can be called again with the same view
  * model and callbacks.
  */
-public final class PaymentLauncherLambda implements lv.o_2 {
+public final class PaymentLauncherLambda implements Function2 {
     public final SelectTicketDetailsViewModel viewModel;
     public final Function0 onBack;
     public final Function1 onResult;

@@ -13,9 +13,9 @@ import composition.ComposerUtils;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
-public final class EventActionComposable implements o_2
+public final class EventActionComposable implements Function2
 {
     public final ID ticketId;
     public final ID eventId;

@@ -12,9 +12,9 @@ import composition.ComposerUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TicketActionComposable implements o_2
+public final class TicketActionComposable implements Function2
 {
     public final ID ticketId;
     public final Function1 onAction;

@@ -1,5 +1,7 @@
 package app.search;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import app.logging.Logger2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class DialogComposable implements lv.o_2 {
+public final class DialogComposable implements Function2 {
     public final int $$changed;
     public final int $count;
     public final ImportViewState $onDismiss;
@@ -39,7 +41,7 @@ public final class DialogComposable implements lv.o_2 {
      * obj must be an L0.h_2 and obj2 an Integer, or a ClassCastException is thrown. The Integer's
      * value is unused.
      */
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) obj2).getClass();

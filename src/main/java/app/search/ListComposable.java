@@ -1,5 +1,7 @@
 package app.search;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -12,11 +14,11 @@ import importing.ImportViewState;
 
 import app.logging.Logger2;
 
-public final class ListComposable implements lv.o_2 {
+public final class ListComposable implements Function2 {
     public final int $$changed;
     public final int $count;
     public final ImportViewState $onConfirm;
-    public final lv.o_2 $params;
+    public final Function2 $params;
     public final Function0 $state;
     public final Logger2 $logger;
     public final ID $value;
@@ -25,7 +27,7 @@ public final class ListComposable implements lv.o_2 {
      * Values go to hostSearchFlow in constructor order. $params holds the two-argument lambda and
      * $state the no-argument one.
      */
-    public ListComposable(ID id, int i10, ImportViewState importViewState, lv.o_2 function2, Function0 function0, Logger2 logger2, int i11) {
+    public ListComposable(ID id, int i10, ImportViewState importViewState, Function2 function2, Function0 function0, Logger2 logger2, int i11) {
         this.$value = id;
         this.$count = i10;
         this.$onConfirm = importViewState;
@@ -39,7 +41,7 @@ public final class ListComposable implements lv.o_2 {
      * obj2 is unboxed with intValue(), so a null or non-Integer argument throws. Its value is
      * unused.
      */
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) obj2).intValue();

@@ -1,5 +1,7 @@
 package app.signin;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Captures every argument of showSignInForm so the form can be recomposed later from the stored
  * values alone.
  */
-public final class ClientWrapper implements lv.o_2 {
+public final class ClientWrapper implements Function2 {
     public final LoginAction loginAction;
     public final SignInViewModel.SignInError error;
     public final String email;

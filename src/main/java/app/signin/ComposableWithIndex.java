@@ -1,12 +1,14 @@
 package app.signin;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import L0.L0_2;
 
-public final class ComposableWithIndex implements lv.o_2 {
+public final class ComposableWithIndex implements Function2 {
     public final String message;
     public final int iconRes;
     public final Function0 onClick;

@@ -1,5 +1,7 @@
 package app.signin;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -7,7 +9,7 @@ import L0.L0_2;
 /**
  * Holds no state, so every call renders the same label and ignores the second argument.
  */
-public final class ComposeInvoker implements lv.o_2 {
+public final class ComposeInvoker implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         L0.h_2 composer = (L0.h_2) p1;

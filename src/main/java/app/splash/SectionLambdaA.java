@@ -1,5 +1,7 @@
 package app.splash;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 /**
  * Composable lambda that renders the splash screen for the captured holder.
  */
-public final class SectionLambdaA implements lv.o_2 {
+public final class SectionLambdaA implements Function2 {
 
     public final SplashViewModel holder;
 

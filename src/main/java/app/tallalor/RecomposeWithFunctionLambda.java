@@ -1,5 +1,7 @@
 package app.tallalor;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import L0.h_2;
@@ -8,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class RecomposeWithFunctionLambda implements lv.o_2 {
+public final class RecomposeWithFunctionLambda implements Function2 {
     public final Function1 onEventClick;
     public final PastEventsViewModel pastEventsViewModel;
 

@@ -1,12 +1,14 @@
 package app.tickets;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import L0.L0_2;
 
-public final class CaptureActionLambda implements lv.o_2 {
+public final class CaptureActionLambda implements Function2 {
     public final Function0 $listingsUrl;
     public final int $nrOfListings;
 

@@ -1,5 +1,7 @@
 package app.tickets;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import L0.L0_2;
 
 import com.dallaza.android.core.model.event.Event;
 
-public final class CaptureEventDateLambda implements lv.o_2 {
+public final class CaptureEventDateLambda implements Function2 {
     public final int $$changed;
     public final Function0 $onClick;
     public final Event.EventDateInfo $eventDateInfo;

@@ -1,5 +1,7 @@
 package app.tickets;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CaptureFunctionLambda implements lv.o_2 {
+public final class CaptureFunctionLambda implements Function2 {
     public final int $$changed;
     public final int $type;
     public final Function1 $onSubmitButtonClick;

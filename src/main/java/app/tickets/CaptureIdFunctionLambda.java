@@ -1,5 +1,7 @@
 package app.tickets;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -8,7 +10,7 @@ import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CaptureIdFunctionLambda implements lv.o_2 {
+public final class CaptureIdFunctionLambda implements Function2 {
     public final int $$changed;
     public final int $eventType;
     public final ID $id;

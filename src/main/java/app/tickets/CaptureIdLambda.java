@@ -1,5 +1,7 @@
 package app.tickets;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -8,17 +10,17 @@ import L0.L0_2;
 
 import com.dallaza.android.core.model.id.ID;
 
-public final class CaptureIdLambda implements lv.o_2 {
+public final class CaptureIdLambda implements Function2 {
     public final int $$changed;
     public final int $dialogType;
     public final ID $eventId;
     public final String $message;
     public final Function0 $onDialogDismiss;
-    public final lv.o_2 $onPositiveButtonSubmitButtonClick;
+    public final Function2 $onPositiveButtonSubmitButtonClick;
     public final ID $recipientId;
     public final String $recipientImage;
 
-    public CaptureIdLambda(int dialogType, String recipientImage, ID recipientId, String message, ID eventId, lv.o_2 onPositiveButtonSubmitButtonClick, Function0 onDialogDismiss, int changed) {
+    public CaptureIdLambda(int dialogType, String recipientImage, ID recipientId, String message, ID eventId, Function2 onPositiveButtonSubmitButtonClick, Function0 onDialogDismiss, int changed) {
         this.$dialogType = dialogType;
         this.$recipientImage = recipientImage;
         this.$recipientId = recipientId;

@@ -1,10 +1,12 @@
 package app.tickets;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import L0.L0_2;
 
-public final class CaptureIntLambdaC implements lv.o_2 {
+public final class CaptureIntLambdaC implements Function2 {
     public final int $paddingBottom;
 
     public CaptureIntLambdaC(int paddingBottom, int changed) {

@@ -5,9 +5,9 @@ import L0.h_2;
 
 import kotlin.Unit;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TextComposable implements o_2 {
+public final class TextComposable implements Function2 {
     public final TextStyle style;
     public final Integer resourceId;
     public final String text;

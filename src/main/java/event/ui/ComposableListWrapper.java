@@ -11,12 +11,12 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders ReactionRow for one item, passing itemId as given.
  */
-public final class ComposableListWrapper implements o_2 {
+public final class ComposableListWrapper implements Function2 {
     public final Function0 onClick;
     public final long itemId;
     public final ArrayList items;

@@ -18,12 +18,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every FeedItem argument so the same call can be repeated with the same values.
  */
-public final class ComposableWrapper implements o_2 {
+public final class ComposableWrapper implements Function2 {
     public final OffsetDateTime date;
     public final b_2 colors;
     public final int changed;

@@ -11,7 +11,7 @@ import deeplink.DeepLinkRouter
 class ArtistLinkHandler(
     val receiver: Any?,
     val kind: Int
-) : lv.o_2 {
+) : Function2 {
 
     override fun invoke(
         o: Any?,

@@ -17,7 +17,7 @@ import deeplink.DeepLinkRouter
 class EventLinkHandler(
     val receiver: Any?,
     val kind: Int
-) : lv.o_2 {
+) : Function2 {
 
     override fun invoke(
         o: Any?,

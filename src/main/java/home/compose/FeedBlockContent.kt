@@ -8,7 +8,7 @@ import app.listing2.FeedBlock
 class FeedBlockContent(
     val feedBlock: FeedBlock.ItemBlock,
     val contentSlot: T0.b_2
-) : lv.o_2 {
+) : Function2 {
 
     override fun invoke(
         o: Any?,

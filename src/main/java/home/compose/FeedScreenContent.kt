@@ -60,7 +60,7 @@ class FeedScreenContent(
     val showPersonalizationSheet: L0.n0_2<Boolean>,
     val showCitiesState: L0.n0_2<Boolean>,
     val showVenuesState: L0.n0_2<Boolean>
-) : lv.o_2 {
+) : Function2 {
 
     /**
      * o must be the composer and o1 a Number of flags. Any other type throws ClassCastException
@@ -176,7 +176,7 @@ class FeedScreenContent(
                 sheetSlot = EventSheetDismissCallback(context, spotifyFeedState, personalizationState)
                 composer.p(sheetSlot)
             }
-            val onEventSheetDismiss = sheetSlot as lv.o_2
+            val onEventSheetDismiss = sheetSlot as Function2
             composer.F()
             composer.L(5004770)
             val homeViewModel = this.homeViewModel

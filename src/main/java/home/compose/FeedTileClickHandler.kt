@@ -12,7 +12,7 @@ import deeplink.DeepLinkRouter
 class FeedTileClickHandler(
     val receiver: Any?,
     val kind: Int
-) : lv.o_2 {
+) : Function2 {
 
     override fun invoke(
         o: Any?,

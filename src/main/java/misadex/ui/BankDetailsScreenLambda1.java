@@ -9,7 +9,7 @@ import L0.h_2;
 
 import kotlin.Unit;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import ui.button.ButtonProps;
 
@@ -17,7 +17,7 @@ import ui.button.ButtonProps;
  * Re-runs BankDetailsScreen with the captured arguments. The first argument must be the composer,
  * and the second an Integer that is cast but not otherwise read.
  */
-public final class BankDetailsScreenLambda1 implements o_2 {
+public final class BankDetailsScreenLambda1 implements Function2 {
     public final String title;
     public final String subtitle;
     public final ButtonProps leadingIcon;

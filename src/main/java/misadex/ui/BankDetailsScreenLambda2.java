@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import header.BankDetailsHeaderKt;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import ui.button.ButtonProps;
 
@@ -17,7 +17,7 @@ import ui.button.ButtonProps;
  * Re-runs BankDetailsHeader with the captured title, subtitle, icons and content. No flags are
  * captured.
  */
-public final class BankDetailsScreenLambda2 implements o_2 {
+public final class BankDetailsScreenLambda2 implements Function2 {
     public final String title;
     public final String subtitle;
     public final ButtonProps leadingIcon;

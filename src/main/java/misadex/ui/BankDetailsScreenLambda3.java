@@ -9,7 +9,7 @@ import app.tickets.root.TicketsDialogKt;
 
 import kotlin.Unit;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import ui.button.ButtonProps;
 
@@ -17,7 +17,7 @@ import ui.button.ButtonProps;
  * Re-runs TicketsTextDialog with the captured arguments. A second argument that is not an Integer
  * fails the cast.
  */
-public final class BankDetailsScreenLambda3 implements o_2 {
+public final class BankDetailsScreenLambda3 implements Function2 {
     public final String title;
     public final String subtitle;
     public final ButtonProps leadingIcon;

@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Unlike the other screen lambdas, this one carries changed and defaults, so NewEventBottomSheet
  * receives the caller's values instead of constants.
  */
-public final class ButtonScreenLambda implements lv.o_2 {
+public final class ButtonScreenLambda implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final NewEventUiState uiState;
     public final NewEventByUrlViewModel byUrlViewModel;

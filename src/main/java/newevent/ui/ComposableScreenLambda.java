@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the arguments for SearchVenueScreen so the screen can be invoked again with the same view
  * model and callbacks.
  */
-public final class ComposableScreenLambda implements lv.o_2 {
+public final class ComposableScreenLambda implements Function2 {
     public final SearchVenueViewModel viewModel;
     public final Function1 onResult;
     public final Function0 onBack;

@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Calls DuplicateEventsScreen.show again with the captured events list, loading flag and
  * callbacks; only the composer changes between calls.
  */
-public final class ListScreenLambda implements lv.o_2 {
+public final class ListScreenLambda implements Function2 {
     public final TrackingSinks trackingSinks;
     public final EventCreationService.AddEventStep addEventStep;
     public final List events;

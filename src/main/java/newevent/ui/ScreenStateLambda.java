@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * Captures every NewEventScreen argument so the screen can be called again with the same inputs;
  * only the composer is supplied per call.
  */
-public final class ScreenStateLambda implements lv.o_2 {
+public final class ScreenStateLambda implements Function2 {
     public final TrackingSinks trackingSinks;
     public final EventCreationService.AddEventStep addEventStep;
     public final SearchVenueScreenResult venueResult;

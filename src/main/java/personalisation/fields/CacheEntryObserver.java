@@ -5,12 +5,12 @@ import L0.h_2;
 import kotlin.Unit;
 import app.filter.mapping.FormField.NumberField;
 import kotlin.jvm.functions.Function1;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a NumberField through NumericField.render; the last constructor argument is ignored.
  */
-public final class CacheEntryObserver implements o_2 {
+public final class CacheEntryObserver implements Function2 {
     public final NumberField state;
     public final Function1 onUpdate;
     public final boolean isActive;

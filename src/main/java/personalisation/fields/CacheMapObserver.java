@@ -5,12 +5,12 @@ import L0.h_2;
 import kotlin.Unit;
 import app.filter.mapping.FormField.PhoneField;
 import kotlin.jvm.functions.Function1;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a PhoneField through PhoneNumberField.render; the last constructor argument is ignored.
  */
-public final class CacheMapObserver implements o_2 {
+public final class CacheMapObserver implements Function2 {
     public final PhoneField state;
     public final Function1 onUpdate;
     public final boolean isActive;

@@ -5,13 +5,13 @@ import L0.h_2;
 import kotlin.Unit;
 import app.filter.mapping.FormField.SingleCheckboxField;
 import kotlin.jvm.functions.Function1;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a SingleCheckboxField through AgreementInputRow; the last constructor argument is
  * ignored.
  */
-public final class CacheSetObserver implements o_2 {
+public final class CacheSetObserver implements Function2 {
     public final SingleCheckboxField state;
     public final Function1 onUpdate;
     public final boolean isActive;

@@ -5,13 +5,13 @@ import L0.h_2;
 import kotlin.Unit;
 import app.filter.mapping.FormField.EmailField;
 import kotlin.jvm.functions.Function1;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders an EmailField through PersonaliseEmailFieldKt.PersonaliseEmailField; the last
  * constructor argument is ignored.
  */
-public final class ConnectionStateObserver implements o_2 {
+public final class ConnectionStateObserver implements Function2 {
     public final EmailField state;
     public final Function1 onUpdate;
     public final boolean isActive;

@@ -5,13 +5,13 @@ import L0.h_2;
 import kotlin.Unit;
 import app.filter.mapping.FormField.DateField;
 import kotlin.jvm.functions.Function1;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a DateField through DateOfBirthFieldKt.DateOfBirthField; the last constructor argument
  * is ignored.
  */
-public final class FilterStateObserver implements o_2 {
+public final class FilterStateObserver implements Function2 {
     public final DateField state;
     public final Function1 onUpdate;
     public final boolean isActive;

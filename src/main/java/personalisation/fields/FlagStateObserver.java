@@ -5,13 +5,13 @@ import L0.h_2;
 import kotlin.Unit;
 import app.filter.mapping.FormField.DateTimeField;
 import kotlin.jvm.functions.Function1;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a DateTimeField through DateTimeFieldKt.DateTimeField; the last constructor argument is
  * ignored.
  */
-public final class FlagStateObserver implements o_2 {
+public final class FlagStateObserver implements Function2 {
     public final DateTimeField state;
     public final Function1 onUpdate;
     public final boolean isActive;

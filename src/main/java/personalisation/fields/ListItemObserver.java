@@ -5,13 +5,13 @@ import L0.h_2;
 import kotlin.Unit;
 import app.filter.mapping.FormField.BirthdateField;
 import kotlin.jvm.functions.Function1;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a BirthdateField through DateOfBirthField.render; the last constructor argument is
  * ignored.
  */
-public final class ListItemObserver implements o_2 {
+public final class ListItemObserver implements Function2 {
     public final BirthdateField state;
     public final Function1 onUpdate;
     public final boolean isActive;

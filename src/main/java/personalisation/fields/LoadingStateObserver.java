@@ -5,13 +5,13 @@ import L0.h_2;
 import kotlin.Unit;
 import app.filter.mapping.FormField.GenderField;
 import kotlin.jvm.functions.Function1;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a GenderField through PersonaliseFieldKt.PersonaliseField; the last constructor argument
  * is ignored.
  */
-public final class LoadingStateObserver implements o_2 {
+public final class LoadingStateObserver implements Function2 {
     public final GenderField state;
     public final Function1 onUpdate;
     public final boolean isActive;

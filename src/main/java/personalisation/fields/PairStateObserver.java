@@ -5,12 +5,12 @@ import L0.h_2;
 import kotlin.Unit;
 import app.filter.mapping.FormField.TimeField;
 import kotlin.jvm.functions.Function1;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a TimeField through TimeOfDayField.render; the last constructor argument is ignored.
  */
-public final class PairStateObserver implements o_2 {
+public final class PairStateObserver implements Function2 {
     public final TimeField state;
     public final Function1 onUpdate;
     public final boolean isActive;

@@ -5,13 +5,13 @@ import L0.h_2;
 import kotlin.Unit;
 import app.filter.mapping.FormField.SingleChoiceField;
 import kotlin.jvm.functions.Function1;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a SingleChoiceField through SingleChoiceFieldKt.SingleChoiceField; the last constructor
  * argument is ignored.
  */
-public final class QueryStateObserver implements o_2 {
+public final class QueryStateObserver implements Function2 {
     public final SingleChoiceField state;
     public final Function1 onUpdate;
     public final boolean isActive;

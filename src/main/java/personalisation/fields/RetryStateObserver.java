@@ -5,13 +5,13 @@ import L0.h_2;
 import kotlin.Unit;
 import app.filter.mapping.FormField.MultiChoiceField;
 import kotlin.jvm.functions.Function1;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a MultiChoiceField through MultiChoiceFieldKt.MultiChoiceField; the last constructor
  * argument is ignored.
  */
-public final class RetryStateObserver implements o_2 {
+public final class RetryStateObserver implements Function2 {
     public final MultiChoiceField state;
     public final Function1 onUpdate;
     public final boolean isActive;

@@ -5,12 +5,12 @@ import L0.h_2;
 import kotlin.Unit;
 import app.filter.mapping.FormField.TextAreaField;
 import kotlin.jvm.functions.Function1;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a TextAreaField through TextInputField.render; the last constructor argument is ignored.
  */
-public final class SelectionStateObserver implements o_2 {
+public final class SelectionStateObserver implements Function2 {
     public final TextAreaField state;
     public final Function1 onUpdate;
     public final boolean isActive;

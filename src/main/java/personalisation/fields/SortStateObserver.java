@@ -5,12 +5,12 @@ import L0.h_2;
 import kotlin.Unit;
 import app.filter.mapping.FormField.UrlField;
 import kotlin.jvm.functions.Function1;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a UrlField through TextFieldKt.TextField; the last constructor argument is ignored.
  */
-public final class SortStateObserver implements o_2 {
+public final class SortStateObserver implements Function2 {
     public final UrlField state;
     public final Function1 onUpdate;
     public final boolean isActive;

@@ -1,5 +1,7 @@
 package app.alerts.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * Renders AccountScreen.showScreen with the title, callbacks and view model captured at
  * construction.
  */
-public final class ChannelSettingsLambda implements lv.o_2 {
+public final class ChannelSettingsLambda implements Function2 {
    public final String title;
    public final Function0 onToggle;
    public final Function0 settings;

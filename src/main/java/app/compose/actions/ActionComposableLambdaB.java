@@ -1,12 +1,14 @@
 package app.compose.actions;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import L0.L0_2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ActionComposableLambdaB implements lv.o_2 {
+public final class ActionComposableLambdaB implements Function2 {
 
 	public final Function1 callback;
 

@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -8,7 +10,7 @@ import com.dallaza.android.core.model.city.City;
 
 import kotlin.jvm.functions.Function1;
 
-public final class CityComposableLambda implements lv.o_2 {
+public final class CityComposableLambda implements Function2 {
 
 	public final City city;
 	public final Function1 callback;

@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import L0.L0_2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FlowComposableLambda implements lv.o_2 {
+public final class FlowComposableLambda implements Function2 {
 
 	public final Function1 block;
 	public final Function0 primaryAction;

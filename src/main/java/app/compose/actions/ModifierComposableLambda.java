@@ -1,12 +1,14 @@
 package app.compose.actions;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import L0.L0_2;
 
-public final class ModifierComposableLambda implements lv.o_2 {
+public final class ModifierComposableLambda implements Function2 {
 
 	public final androidx.compose.ui.d_2 modifier;
 	public final Function0 action;

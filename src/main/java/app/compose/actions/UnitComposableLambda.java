@@ -1,10 +1,12 @@
 package app.compose.actions;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import L0.L0_2;
 
-public final class UnitComposableLambda implements lv.o_2 {
+public final class UnitComposableLambda implements Function2 {
 
 	@Override public final Object invoke(final Object c, final Object i) {
 		final int intFlag = ((Integer)i).intValue();

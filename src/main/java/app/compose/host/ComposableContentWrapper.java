@@ -10,12 +10,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that renders PayoutsScreen with the captured title and callbacks.
  */
-public final class ComposableContentWrapper implements o_2 {
+public final class ComposableContentWrapper implements Function2 {
     public final String title;
     public final Function0 onTitle;
     public final Function0 onClose;

@@ -10,12 +10,12 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for DeleteDraftFileDialog.
  */
-public final class ComposableScreenParamsWrapper implements o_2 {
+public final class ComposableScreenParamsWrapper implements Function2 {
     public final DeleteDraftFileDialogData data;
     public final Function1 onAction;
     public final Function0 onDismiss;

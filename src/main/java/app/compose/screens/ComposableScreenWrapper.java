@@ -10,13 +10,13 @@ import L0.h_2;
 
 import kotlin.Unit;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that shows BundleEltaRioDialog with the captured data and confirm
  * callback.
  */
-public final class ComposableScreenWrapper implements o_2 {
+public final class ComposableScreenWrapper implements Function2 {
     public final BundleEltaRioDialogData data;
     public final Function0 onConfirm;
     public ComposableScreenWrapper(BundleEltaRioDialogData data, Function0 onConfirm, int i) {

@@ -10,9 +10,9 @@ import kotlin.Unit;
 import com.dallaza.android.feature.conversations.ui.start.StartConversationViewModel;
 import com.dallaza.android.feature.conversations.ui.start.StartStateContent;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
-public final class StartConversationScreenLambda implements o_2 {
+public final class StartConversationScreenLambda implements Function2 {
     public final StartConversationViewModel.UiState uiStateHolder;
     public final Function0 callbacksHolder;
 

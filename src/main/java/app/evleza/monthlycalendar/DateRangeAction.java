@@ -4,18 +4,18 @@ import L0.n0_2;
 
 import kotlin.Unit;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.OffsetDateTime;
 
 import kotlin.jvm.functions.Function0;
 
 public final class DateRangeAction implements Function0 {
-    public final o_2 callback;
+    public final Function2 callback;
     public final n0_2 startState;
     public final n0_2 endState;
 
-    public DateRangeAction(o_2 function2, n0_2 mutableState, n0_2 mutableState2) {
+    public DateRangeAction(Function2 function2, n0_2 mutableState, n0_2 mutableState2) {
         this.callback = function2;
         this.startState = mutableState;
         this.endState = mutableState2;

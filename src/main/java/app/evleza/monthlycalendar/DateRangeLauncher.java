@@ -6,20 +6,20 @@ import L0.L0_2;
 
 import kotlin.Unit;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.OffsetDateTime;
 
-public final class DateRangeLauncher implements o_2 {
+public final class DateRangeLauncher implements Function2 {
     public final OffsetDateTime startDate;
     public final OffsetDateTime endDate;
     public final OffsetDateTime anchorDate;
     public final OffsetDateTime pivotDate;
     public final boolean allDay;
     public final boolean repeating;
-    public final o_2 callback;
+    public final Function2 callback;
 
-    public DateRangeLauncher(OffsetDateTime offsetDateTime, OffsetDateTime offsetDateTime2, OffsetDateTime offsetDateTime3, OffsetDateTime offsetDateTime4, boolean z, boolean z2, o_2 function2, int i) {
+    public DateRangeLauncher(OffsetDateTime offsetDateTime, OffsetDateTime offsetDateTime2, OffsetDateTime offsetDateTime3, OffsetDateTime offsetDateTime4, boolean z, boolean z2, Function2 function2, int i) {
         this.startDate = offsetDateTime;
         this.endDate = offsetDateTime2;
         this.anchorDate = offsetDateTime3;

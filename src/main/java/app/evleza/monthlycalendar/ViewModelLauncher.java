@@ -6,9 +6,9 @@ import L0.L0_2;
 
 import kotlin.Unit;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ViewModelLauncher implements o_2 {
+public final class ViewModelLauncher implements Function2 {
     public final MonthlyCalendarEvleZaViewModel viewModel;
 
     public ViewModelLauncher(MonthlyCalendarEvleZaViewModel monthlyCalendarEvleZaViewModel, int i) {

@@ -4,13 +4,13 @@ import L0.L0_2;
 
 import kotlin.Unit;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws LoadingContent with the captured modifier. changed gets its lowest bit set first, so 6
  * becomes 7.
  */
-public final class ComposableModifierWrapper implements o_2 {
+public final class ComposableModifierWrapper implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final int changed;
 

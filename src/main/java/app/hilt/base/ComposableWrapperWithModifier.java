@@ -6,13 +6,13 @@ import L0.L0_2;
 
 import kotlin.Unit;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws SuccessContent with the captured modifier and content. The lowest bit of changed is forced
  * on first, so 0 becomes 1.
  */
-public final class ComposableWrapperWithModifier implements o_2 {
+public final class ComposableWrapperWithModifier implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final int changed;
     public final Function0 content;

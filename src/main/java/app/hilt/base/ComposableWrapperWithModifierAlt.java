@@ -6,13 +6,13 @@ import L0.L0_2;
 
 import kotlin.Unit;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same as ComposableWrapperWithModifier but draws ErrorContent. The second argument must be an
  * Integer and is otherwise unused.
  */
-public final class ComposableWrapperWithModifierAlt implements o_2 {
+public final class ComposableWrapperWithModifierAlt implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final int changed;
     public final Function0 content;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.Money;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import n4.E_2;
 import n4.X_2;
@@ -43,7 +43,7 @@ public final class ActionDispatcher implements Function0 {
                 return Unit.INSTANCE;
             // Every mode other than 0 passes the amount with AmountType.ORIGINAL.
             default:
-                ((o_2) obj2).invoke((Money) obj, AmountType.ORIGINAL);
+                ((Function2) obj2).invoke((Money) obj, AmountType.ORIGINAL);
                 return Unit.INSTANCE;
         }
     }

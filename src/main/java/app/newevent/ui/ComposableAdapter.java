@@ -13,13 +13,13 @@ import app.dorsavel.tickettype.SelectTicketTypeViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two screens. The constructor used fixes mode, and the fields hold different
  * types in each mode.
  */
-public final class ComposableAdapter implements o_2 {
+public final class ComposableAdapter implements Function2 {
     public final Object callback;
     public final int mode;
     public final Function1 content;

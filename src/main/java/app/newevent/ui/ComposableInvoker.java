@@ -13,13 +13,13 @@ import app.tracking2.TrackingSinks;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls AddEventScreen with the arguments captured at construction. The second invoke argument is
  * not used.
  */
-public final class ComposableInvoker implements o_2 {
+public final class ComposableInvoker implements Function2 {
 
     public final EventCreationService.AddEventStep addEventStep;
 

@@ -7,12 +7,12 @@ import L0.h_2;
 
 import kotlin.Unit;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the stored exception through the snackbar host state it was built with.
  */
-public final class ErrorDisplayComposable implements o_2 {
+public final class ErrorDisplayComposable implements Function2 {
     public final F7_2 errorState;
     public final Exception exception;
 

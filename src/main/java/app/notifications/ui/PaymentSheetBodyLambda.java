@@ -1,5 +1,7 @@
 package app.notifications.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -10,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class PaymentSheetBodyLambda implements lv.o_2 {
+public final class PaymentSheetBodyLambda implements Function2 {
     public final Function0 onDismiss;
     public final Function1 onMessageClick;
     public final AddPaymentMethodViewModel addPaymentMethodViewModel;

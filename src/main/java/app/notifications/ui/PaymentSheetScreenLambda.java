@@ -1,5 +1,7 @@
 package app.notifications.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import L0.h_2;
@@ -8,7 +10,7 @@ import kotlin.Unit;
 
 import notification.inbox.NotificationInboxMessage;
 
-public final class PaymentSheetScreenLambda implements lv.o_2 {
+public final class PaymentSheetScreenLambda implements Function2 {
     public final NotificationInboxMessage message;
     public final NotificationItemState notification;
 

@@ -1,5 +1,7 @@
 package app.organizer.shop;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 // Recomposes ShopContent with the captured arguments.
 
-public final class TalriTroContentInvoker implements lv.o_2 {
+public final class TalriTroContentInvoker implements Function2 {
     public final ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents;
     public final TicketShopViewModel.TicketShopUiState.ScreenState stateAdapter;
     public final TicketShopViewModel.TicketShopState tickets;
@@ -21,17 +23,17 @@ public final class TalriTroContentInvoker implements lv.o_2 {
     public final RelativeDateFormatter relativeDateFormatter;
     public final Function1 onOpen;
     public final Function1 onChange;
-    public final lv.o_2 header;
+    public final Function2 header;
     public final Function0 onBack;
     public final Function0 onRefresh;
-    public final lv.o_2 content;
-    public final lv.o_2 footer;
+    public final Function2 content;
+    public final Function2 footer;
     public final Function0 onRetry;
 
     /**
      * changed is accepted but dropped. Every invoke passes the fixed constant 32777 instead.
      */
-    public TalriTroContentInvoker(ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents, TicketShopViewModel.TicketShopUiState.ScreenState stateAdapter, TicketShopViewModel.TicketShopState tickets, Function1 onSelect, RelativeDateFormatter relativeDateFormatter, Function1 onOpen, Function1 onChange, lv.o_2 header, Function0 onBack, Function0 onRefresh, lv.o_2 content, lv.o_2 footer, Function0 onRetry, int changed) {
+    public TalriTroContentInvoker(ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents, TicketShopViewModel.TicketShopUiState.ScreenState stateAdapter, TicketShopViewModel.TicketShopState tickets, Function1 onSelect, RelativeDateFormatter relativeDateFormatter, Function1 onOpen, Function1 onChange, Function2 header, Function0 onBack, Function0 onRefresh, Function2 content, Function2 footer, Function0 onRetry, int changed) {
         this.filteredActiveEvents = filteredActiveEvents;
         this.stateAdapter = stateAdapter;
         this.tickets = tickets;

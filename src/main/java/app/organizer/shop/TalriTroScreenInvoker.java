@@ -1,5 +1,7 @@
 package app.organizer.shop;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -13,22 +15,22 @@ import kotlin.jvm.functions.Function1;
 
 // Recomposes ShopScreen with the captured arguments.
 
-public final class TalriTroScreenInvoker implements lv.o_2 {
+public final class TalriTroScreenInvoker implements Function2 {
     public final TrackingSinks modifier;
     public final ID id;
     public final Function1 onSelect;
     public final EntityPageIntents eventPageViewModel;
     public final Function1 onOpen;
     public final Function1 onChange;
-    public final lv.o_2 header;
-    public final lv.o_2 footer;
+    public final Function2 header;
+    public final Function2 footer;
     public final TicketShopViewModel ticketShopViewModel;
     /**
      * Captured once and reused on every invoke.
      */
     public final int changed;
 
-    public TalriTroScreenInvoker(TrackingSinks modifier, ID id, Function1 onSelect, EntityPageIntents eventPageViewModel, Function1 onOpen, Function1 onChange, lv.o_2 header, lv.o_2 footer, TicketShopViewModel ticketShopViewModel, int changed) {
+    public TalriTroScreenInvoker(TrackingSinks modifier, ID id, Function1 onSelect, EntityPageIntents eventPageViewModel, Function1 onOpen, Function1 onChange, Function2 header, Function2 footer, TicketShopViewModel ticketShopViewModel, int changed) {
         this.modifier = modifier;
         this.id = id;
         this.onSelect = onSelect;

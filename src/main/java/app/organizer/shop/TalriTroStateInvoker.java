@@ -1,12 +1,14 @@
 package app.organizer.shop;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
 
 import kotlin.Unit;
 
-public final class TalriTroStateInvoker implements lv.o_2 {
+public final class TalriTroStateInvoker implements Function2 {
     public final Function0 action;
 
     /**

@@ -1,12 +1,14 @@
 package app.profile.nav;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 import L0.L0_2;
 
-public final class ComposableWrapper implements lv.o_2 {
+public final class ComposableWrapper implements Function2 {
 
 	public final Function0 action;
 

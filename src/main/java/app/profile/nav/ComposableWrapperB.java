@@ -1,17 +1,19 @@
 package app.profile.nav;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import L0.L0_2;
 import L0.n0_2;
 
-public final class ComposableWrapperB implements lv.o_2 {
+public final class ComposableWrapperB implements Function2 {
 
 	public final String title;
 	public final n0_2 state;
-	public final lv.o_2 action;
+	public final Function2 action;
 
-	public ComposableWrapperB(final String title, final n0_2 state, final lv.o_2 action, final int unusedA) {
+	public ComposableWrapperB(final String title, final n0_2 state, final Function2 action, final int unusedA) {
 		this.title = title;
 		this.state = state;
 		this.action = action;

@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -13,11 +15,11 @@ public final class LaunchCoroutineWithStateB implements Function0 {
 	public final Hw.J_2 scope;
 	public final a7_2 repository;
 	public final n0_2 state;
-	public final lv.o_2 action;
+	public final Function2 action;
 	public final n0_2 errorState;
 
 	public LaunchCoroutineWithStateB(final Hw.J_2 scope, final a7_2 repository, final n0_2 state,
-			final lv.o_2 action, final n0_2 errorState) {
+			final Function2 action, final n0_2 errorState) {
 		this.scope = scope;
 		this.repository = repository;
 		this.state = state;

@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import app.tracking2.TrackingSinks;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ScreenComposableC implements lv.o_2 {
+public final class ScreenComposableC implements Function2 {
 
 	public final String title;
 	public final TrackingSinks headerAction;

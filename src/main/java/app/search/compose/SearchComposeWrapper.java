@@ -12,12 +12,12 @@ import L0.h_2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls SearchSheet.show again with the captured arguments on the given composer.
  */
-public final class SearchComposeWrapper implements o_2 {
+public final class SearchComposeWrapper implements Function2 {
     public final int changed;
     public final EventTypeOption option;
     public final String primaryText;

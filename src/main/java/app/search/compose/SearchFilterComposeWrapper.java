@@ -16,9 +16,9 @@ import L0.h_2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
-public final class SearchFilterComposeWrapper implements o_2 {
+public final class SearchFilterComposeWrapper implements Function2 {
     public final EventFlowFactory flowFactory;
     public final Function0 onDismiss;
     public final Function1 onItemClick;

@@ -6,13 +6,13 @@ import L0.h_2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-renders the host's standard protection sheet with the captured action, passing the constant 7
  * through L0_2.a.
  */
-public final class ComposeEventLambda implements o_2 {
+public final class ComposeEventLambda implements Function2 {
     public final Function0 $action;
     public final ProtectionSheetHost $this_ShowSheets;
 

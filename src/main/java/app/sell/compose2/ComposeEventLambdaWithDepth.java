@@ -6,12 +6,12 @@ import L0.h_2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-renders the host's secure swap sheet with the captured action and the caller's change bits.
  */
-public final class ComposeEventLambdaWithDepth implements o_2 {
+public final class ComposeEventLambdaWithDepth implements Function2 {
     public final int $$changed;
     public final Function0 $action;
     public final ProtectionSheetHost $this_ShowSheets;

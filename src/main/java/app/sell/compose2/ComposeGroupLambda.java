@@ -6,13 +6,13 @@ import L0.h_2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-renders the standard protection read-more sheet with the captured action and dismiss
  * callbacks and the caller's change bits.
  */
-public final class ComposeGroupLambda implements o_2 {
+public final class ComposeGroupLambda implements Function2 {
     public final int $$changed;
     public final Function0 $action;
     public final Function0 $onDismiss;

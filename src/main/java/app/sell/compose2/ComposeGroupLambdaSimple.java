@@ -6,12 +6,12 @@ import L0.h_2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-renders the standard protection sheet with the captured action only.
  */
-public final class ComposeGroupLambdaSimple implements o_2 {
+public final class ComposeGroupLambdaSimple implements Function2 {
     public final Function0 $action;
 
     public ComposeGroupLambdaSimple(int i, Function0 function0) {

@@ -6,12 +6,12 @@ import L0.h_2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-renders the secure swap sheet with the captured action only.
  */
-public final class ComposeLambdaWithOneArg implements o_2 {
+public final class ComposeLambdaWithOneArg implements Function2 {
     public final Function0 $action;
 
     public ComposeLambdaWithOneArg(int i, Function0 function0) {

@@ -8,13 +8,13 @@ import kotlin.Unit;
 import app.tracking2.TrackingSinks;
 
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the sell flow with the captured analytics, the close and skip callbacks, and the
  * envelope state.
  */
-public final class ComposeStepLambda implements o_2 {
+public final class ComposeStepLambda implements Function2 {
     public final TrackingSinks $analytics;
     public final Function0 $onClose;
     public final Function0 $onSkip;

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import app.tracking2.TrackingSinks;
 
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the onboarding steps with the captured analytics, back action, state and view-model
  * holder.
  */
-public final class ComposeStepRenderer implements o_2 {
+public final class ComposeStepRenderer implements Function2 {
     public final TrackingSinks $analytics;
     public final Function0 $onBack;
     public final Envelope state;

@@ -8,12 +8,12 @@ import kotlin.Unit;
 import app.tracking2.TrackingSinks;
 
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the content of one step with its index, state and next callback.
  */
-public final class ComposeStepRendererTwo implements o_2 {
+public final class ComposeStepRendererTwo implements Function2 {
     public final TrackingSinks $analytics;
     public final Function0 $onNext;
     public final int $step;

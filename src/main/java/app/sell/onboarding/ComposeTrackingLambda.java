@@ -8,12 +8,12 @@ import kotlin.Unit;
 import app.tracking2.TrackingSinks;
 
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the onboarding intro with the captured analytics, event name and close callback.
  */
-public final class ComposeTrackingLambda implements o_2 {
+public final class ComposeTrackingLambda implements Function2 {
     public final TrackingSinks $analytics;
     public final Function0 $onClose;
     public final String eventName;

@@ -1,5 +1,7 @@
 package app.tellezo.follow;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -9,7 +11,7 @@ import kotlin.Unit;
 /**
  * Renders NudgeToFollowArtistSheet for a captured view state and callback.
  */
-public final class CurrencyListLambda implements lv.o_2 {
+public final class CurrencyListLambda implements Function2 {
    public final TelleZoFollowViewModel.ViewState.NudgeToFollowArtist dataSource;
    public final Function0 flags;
    public final int content;

@@ -1,5 +1,7 @@
 package app.tickets.viewer;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import app.logging.Logger2;
  * The field types do not follow the names: viewModel holds a TicketKey and listState holds the
  * view model. Both are forwarded by position to TicketViewerScreen.
  */
-public final class PagedContentComposable implements lv.o_2 {
+public final class PagedContentComposable implements Function2 {
     public final TicketKey viewModel;
     public final TicketViewerViewModel listState;
     public final Function0 itemsProvider;

@@ -9,13 +9,13 @@ import kotlin.Unit;
 
 import alerts.AlertDestination;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments and caller flags of one SheetContent call so invoke can repeat it on the
  * same screen object.
  */
-public final class DocumentActionLambda implements o_2 {
+public final class DocumentActionLambda implements Function2 {
    public final EventSheetComposables $screen;
    public final AlertDestination $documentRef;
    public final Function0 $onAction;

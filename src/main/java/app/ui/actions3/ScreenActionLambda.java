@@ -9,13 +9,13 @@ import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments and caller flags of one SheetForEvent call so invoke can repeat it on the
  * same screen object.
  */
-public final class ScreenActionLambda implements o_2 {
+public final class ScreenActionLambda implements Function2 {
    public final EventSheetComposables $screen;
    public final ID $eventId;
    public final Function0 $onAction;

@@ -9,12 +9,12 @@ import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments and caller flags of one SheetForEventAndId call so invoke can repeat it.
  */
-public final class TwoIdActionLambda implements o_2 {
+public final class TwoIdActionLambda implements Function2 {
    public final EventSheetComposables $screen;
    public final ID $id;
    public final ID $eventId;

@@ -1,10 +1,12 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
 
-public final class SheetContentLambda implements lv.o_2 {
+public final class SheetContentLambda implements Function2 {
    public final com.stripe.android.customersheet.h_2 sheet;
 
    public SheetContentLambda(com.stripe.android.customersheet.h_2 sheet, int flags) {

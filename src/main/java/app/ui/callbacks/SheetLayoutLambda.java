@@ -1,12 +1,14 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
 
 import app.events.SharedListingKt;
 
-public final class SheetLayoutLambda implements lv.o_2 {
+public final class SheetLayoutLambda implements Function2 {
    // Selects which of the merged lambda bodies runs.
    public final int kind;
    public final androidx.compose.ui.d_2 modifier;

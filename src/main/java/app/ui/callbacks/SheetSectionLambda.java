@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Composable callback that redraws one section through ButtonWidth.section using the values
  * captured at construction.
  */
-public final class SheetSectionLambda implements lv.o_2 {
+public final class SheetSectionLambda implements Function2 {
    public final com.stripe.android.customersheet.p_2.c_2 section;
    public final Function1 primaryCallback;
    public final Function1 secondaryCallback;

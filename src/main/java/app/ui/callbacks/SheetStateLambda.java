@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Composable callback that redraws the sheet state through ButtonWidth.sheetState. The incoming
  * changed value is unboxed but replaced by L0_2.a(1).
  */
-public final class SheetStateLambda implements lv.o_2 {
+public final class SheetStateLambda implements Function2 {
    public final com.stripe.android.customersheet.p_2.a_2 state;
    public final Function1 onEvent;
 

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Composable callback that redraws a toggle section through ButtonWidth.toggleSection using the
  * captured state.
  */
-public final class ToggleSectionLambda implements lv.o_2 {
+public final class ToggleSectionLambda implements Function2 {
    public final com.stripe.android.customersheet.p_2 content;
    public final boolean enabled;
    public final androidx.compose.ui.d_2 modifier;

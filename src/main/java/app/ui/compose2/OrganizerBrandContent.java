@@ -11,11 +11,11 @@ import com.dallaza.android.core.model.event.OrganizerBrand;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition lambda: re-invokes OrganizerBrandSection with the captured arguments
 //   and the updated change flags.
-public final class OrganizerBrandContent implements o_2 {
+public final class OrganizerBrandContent implements Function2 {
     public final int $$changed;
     public final Function0 onAction;
     public final Function1 onSelect;

@@ -7,13 +7,13 @@ import kotlin.Unit;
 
 import app.dateformat.RelativeDateFormatter;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import app.organizer.shop.TicketShopViewModel;
 
 // Recomposition lambda: re-invokes EventCard with the captured arguments and fixed
 //   change flags; the constructor's int is not used.
-public final class SellerListContent implements o_2 {
+public final class SellerListContent implements Function2 {
     public final RelativeDateFormatter sellerData;
     public final TicketShopViewModel.TicketShopUiState.ScreenState sellerItem;
 

@@ -1,12 +1,14 @@
 package app.ui.compose3;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
 
 import kotlin.Unit;
 
-public final class ScreenContentLambda implements lv.o_2 {
+public final class ScreenContentLambda implements Function2 {
     public final ComposeState uiStateHolder;
     public final Callback handlerHolder;
     public final Function0 contentLambda;

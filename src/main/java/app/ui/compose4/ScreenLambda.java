@@ -1,5 +1,7 @@
 package app.ui.compose4;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the arguments of one PayoutsScreen call so invoke can repeat that call with the same
  * callbacks and view model.
  */
-public final class ScreenLambda implements lv.o_2 {
+public final class ScreenLambda implements Function2 {
    public final Function0 $onDismiss;
    public final Function0 $onCancel;
    public final Function0 $onConfirm;

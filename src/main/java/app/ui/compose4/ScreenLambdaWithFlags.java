@@ -1,5 +1,7 @@
 package app.ui.compose4;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the arguments of one PayoutsContent call, including the caller's flags, so invoke can
  * repeat the call unchanged.
  */
-public final class ScreenLambdaWithFlags implements lv.o_2 {
+public final class ScreenLambdaWithFlags implements Function2 {
    public final PayoutsViewModel.PayoutMethodState $payoutMethodState;
    public final PayoutsViewModel.PayoutsState $payoutsState;
    public final PayoutsViewModel.KycState $kycState;

@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * with the same values.
  */
 public final class ContentComposable
-implements lv.o_2 {
+implements Function2 {
     public final ContentModel modifier;
     public final Function1 onChange;
     public final Function1 onSubmit;

@@ -3,12 +3,12 @@ package app.ui.content;
 import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds no state. Passes only the composer and a fixed 1 to dividerContent.
  */
-public final class DividerContentLambda implements o_2 {
+public final class DividerContentLambda implements Function2 {
     public DividerContentLambda() {
     }
 

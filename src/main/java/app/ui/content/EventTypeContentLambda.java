@@ -8,13 +8,13 @@ import app.dateformat.DateFormatter;
 import app.sell.eventtype.SellingScreenKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two callees. kind decides whether state and onValueChange are read as
  * ItemsState and Function1, or as EventType and DateFormatter.
  */
-public final class EventTypeContentLambda implements o_2 {
+public final class EventTypeContentLambda implements Function2 {
     public final int kind;
     public final Object state;
     public final Object onValueChange;

@@ -4,9 +4,9 @@ import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
-public final class FlagStateContentLambda implements o_2 {
+public final class FlagStateContentLambda implements Function2 {
     public final boolean flagged;
     public final boolean enabled;
     public final Function0 content;

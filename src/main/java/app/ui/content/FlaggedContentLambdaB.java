@@ -4,12 +4,12 @@ import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays AdditionalInfoState.flaggedContentB with the captured key, content and enabled flag.
  */
-public final class FlaggedContentLambdaB implements o_2 {
+public final class FlaggedContentLambdaB implements Function2 {
     public final boolean enabled;
     public final Function0 content;
     public final int key;

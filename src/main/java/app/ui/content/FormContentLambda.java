@@ -5,12 +5,12 @@ import L0.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays formContent with the captured enabled flag and form callbacks, in field order.
  */
-public final class FormContentLambda implements o_2 {
+public final class FormContentLambda implements Function2 {
     public final ProviderSource providerSource;
     public final boolean enabled;
     public final Function1 onChange;

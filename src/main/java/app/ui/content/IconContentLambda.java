@@ -4,13 +4,13 @@ import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 import ticket.TicketItem;
 
 /**
  * Replays iconContent for one TicketItem and its click handler.
  */
-public final class IconContentLambda implements o_2 {
+public final class IconContentLambda implements Function2 {
     public final TicketItem item;
     public final Function0 onClick;
     public final int key;

@@ -3,13 +3,13 @@ package app.ui.content;
 import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 import ticket.TicketItem;
 
 /**
  * Replays iconOnlyContent for one TicketItem.
  */
-public final class IconOnlyContentLambda implements o_2 {
+public final class IconOnlyContentLambda implements Function2 {
     public final TicketItem item;
 
     /**

@@ -5,10 +5,10 @@ import L0.h_2;
 import T0.b_2;
 import kotlin.Unit;
 import androidx.compose.ui.d_2;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 import style.model.TextStyle2;
 
-public final class InputFieldContentLambda implements o_2 {
+public final class InputFieldContentLambda implements Function2 {
     public final String value;
     public final String placeholder;
     public final float weight;

@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 import L0.L0_2;
@@ -9,7 +11,7 @@ import L0.L0_2;
  * AdditionalInfoState.Label.
  */
 public final class LabelComposable
-implements lv.o_2 {
+implements Function2 {
     public final int flags;
     public final float width;
     public final String title;

@@ -4,13 +4,13 @@ import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays listItemContent with the captured provider, content and trailing. The constructor's
  * changed argument is dropped and a fixed 1 is passed instead.
  */
-public final class ListItemContentLambda implements o_2 {
+public final class ListItemContentLambda implements Function2 {
     public final ProviderSource providerSource;
     public final Function0 content;
     public final Function0 trailing;

@@ -4,13 +4,13 @@ import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
 import androidx.compose.ui.d_2;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 import style.model.TextStyle2;
 
 /**
  * Replays ContentComposables.modifierContent with the captured modifier and style.
  */
-public final class ModifierContentLambda implements o_2 {
+public final class ModifierContentLambda implements Function2 {
     public final d_2 modifier;
     public final TextStyle2 style;
     public final int key;

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import appstate.AppState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 import otp.ComponentState;
 
 /**
  * Holds every argument of AdditionalInfoState.scaffoldContent so that each invoke repeats the call
  * with the same values.
  */
-public final class ScaffoldContentLambda implements o_2 {
+public final class ScaffoldContentLambda implements Function2 {
     public final ProviderSource providerSource;
     public final ComponentState componentState;
     public final AppState appState;

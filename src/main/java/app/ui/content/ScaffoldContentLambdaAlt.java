@@ -6,14 +6,14 @@ import kotlin.Unit;
 import appstate.AppState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 import otp.ComponentState;
 
 /**
  * Captures the same arguments and makes the same call as ScaffoldContentLambda, and the two invoke
  * bodies are identical.
  */
-public final class ScaffoldContentLambdaAlt implements o_2 {
+public final class ScaffoldContentLambdaAlt implements Function2 {
     public final ProviderSource providerSource;
     public final ComponentState componentState;
     public final AppState appState;

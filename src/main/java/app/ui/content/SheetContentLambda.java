@@ -6,13 +6,13 @@ import kotlin.Unit;
 import appstate.AppState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 import otp.ComponentState;
 
 /**
  * Replays sheetContent with the captured visibility, state and callbacks.
  */
-public final class SheetContentLambda implements o_2 {
+public final class SheetContentLambda implements Function2 {
     public final ProviderSource providerSource;
     public final boolean visible;
     public final ComponentState componentState;

@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import app.ui.style.TextStyles;
  * with the same values.
  */
 public final class StyledTextComposable
-implements lv.o_2 {
+implements Function2 {
     public final Function0 content;
     public final TextStyles.TextStyle2 style;
     public final float elevation;

@@ -4,9 +4,9 @@ import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
 import androidx.compose.ui.d_2;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TextContentLambda implements o_2 {
+public final class TextContentLambda implements Function2 {
     public final String text;
     public final d_2 modifier;
 

@@ -5,12 +5,12 @@ import L0.h_2;
 import T0.b_2;
 import kotlin.Unit;
 import androidx.compose.ui.d_2;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays textField with the captured label, value, placeholder and modifier.
  */
-public final class TextFieldContentLambda implements o_2 {
+public final class TextFieldContentLambda implements Function2 {
     public final b_2 label;
     public final String value;
     public final String placeholder;

@@ -5,11 +5,11 @@ import L0.h_2;
 import kotlin.Unit;
 import androidx.compose.ui.d_2;
 import appstate.AppState;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 import otp.ComponentState;
 import style.model.TextStyle2;
 
-public final class TicketCardContentLambda implements o_2 {
+public final class TicketCardContentLambda implements Function2 {
     public final TextStyle2 style;
     public final ComponentState componentState;
     public final AppState appState;

@@ -3,9 +3,9 @@ package app.ui.content;
 import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
-public final class TitleContentLambda implements o_2 {
+public final class TitleContentLambda implements Function2 {
     public final String title;
 
     /**

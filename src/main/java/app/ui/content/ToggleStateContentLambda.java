@@ -5,10 +5,10 @@ import L0.h_2;
 import kotlin.Unit;
 import androidx.compose.ui.d_2;
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 import style.model.TextStyle2;
 
-public final class ToggleStateContentLambda implements o_2 {
+public final class ToggleStateContentLambda implements Function2 {
     public final d_2 modifier;
     public final TextStyle2 style;
     public final boolean checked;

@@ -17,14 +17,14 @@ import composition.ComposerUtils;
 import java.time.OffsetDateTime;
 import java.util.List;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import sorting.EventSortState;
 
 /**
  * Stores every argument so the section can be drawn again later with exactly the same inputs.
  */
-public final class EventDetailsComposable implements o_2
+public final class EventDetailsComposable implements Function2
 {
     public final ID ticketId;
     public final Event event;

@@ -12,9 +12,9 @@ import java.time.OffsetDateTime;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
-public final class EventSummaryComposable implements o_2
+public final class EventSummaryComposable implements Function2
 {
     public final String title;
     public final String subtitle;

@@ -1,5 +1,7 @@
 package app.ui.lambdas;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 /**
  * Composable lambda that renders the form for the captured state.
  */
-public final class BacsFormLambda implements lv.o_2 {
+public final class BacsFormLambda implements Function2 {
 
     public final com.stripe.android.paymentsheet.paymentdatacollection.bacs.i_2 state;
 

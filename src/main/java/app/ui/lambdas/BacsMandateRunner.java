@@ -1,5 +1,7 @@
 package app.ui.lambdas;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -9,7 +11,7 @@ import kotlin.Unit;
 /**
  * Composable lambda that forwards its captured arguments to the mandate content.
  */
-public final class BacsMandateRunner implements lv.o_2 {
+public final class BacsMandateRunner implements Function2 {
 
     public final TicketItem owner;
 

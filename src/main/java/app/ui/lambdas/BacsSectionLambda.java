@@ -1,5 +1,7 @@
 package app.ui.lambdas;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.L0_2;
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Merged composable lambda; {@code kind} selects which screen is rendered.
  */
-public final class BacsSectionLambda implements lv.o_2 {
+public final class BacsSectionLambda implements Function2 {
 
     public final int kind;
 

@@ -1,5 +1,7 @@
 package app.ui.lambdas;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 /**
  * Composable lambda that forwards its four captured strings.
  */
-public final class CardFormLambda implements lv.o_2 {
+public final class CardFormLambda implements Function2 {
 
     public final String name;
 

@@ -1,5 +1,7 @@
 package app.ui.lambdas;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Composable lambda that forwards the captured callback.
  */
-public final class ComposableCallbackLambda implements lv.o_2 {
+public final class ComposableCallbackLambda implements Function2 {
 
     public final Function1 callback;
 

@@ -1,5 +1,7 @@
 package app.ui.lambdas;
 
+import kotlin.jvm.functions.Function2;
+
 import L0.L0_2;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 /**
  * Composable lambda that forwards its captured label, hint and modifier.
  */
-public final class FormFieldsLambda implements lv.o_2 {
+public final class FormFieldsLambda implements Function2 {
 
     public final String label;
 

@@ -3,13 +3,13 @@ package app.ui.nav;
 import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Defers a call to FollowRequestsViewModel.Content. The fifth constructor argument is not stored;
  * the sixth becomes the last Content argument.
  */
-public final class FlagsLambda implements o_2 {
+public final class FlagsLambda implements Function2 {
     public final ButtonStyle config;
     public final ReflectionUtils callback;
     public final CollectionEntityViewModel holder;

@@ -3,14 +3,14 @@ package app.ui.state2;
 import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 import tracking.Tracker;
 
 /**
  * Defers a call to ScreenKt.EnabledSection with a fixed enabled flag and tracker. The stored flags
  * get the low bit set.
  */
-public final class BooleanScreenLambda implements o_2 {
+public final class BooleanScreenLambda implements Function2 {
     public final boolean enabled;
     public final Tracker tracker;
     public final int flags;

@@ -4,14 +4,14 @@ import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
 import access.PostRequest;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 import n4.E_2;
 
 /**
  * Defers a call to CacheHandle.Content with the captured nav and state. The last argument is
  * always built from 1.
  */
-public final class ComposableLambdaAction implements o_2 {
+public final class ComposableLambdaAction implements Function2 {
     public final E_2 nav;
     public final PostRequest state;
 

@@ -4,12 +4,12 @@ import L0.L0_2;
 import L0.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Defers a call to ConsentButtonsKt.secondaryButton.
  */
-public final class ComposableLambdaWrapper implements o_2 {
+public final class ComposableLambdaWrapper implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final String title;
     public final ButtonState state;

@@ -7,13 +7,13 @@ import app.hilt.base.RemoveEltaRioByHashViewModel;
 import app.hilt.base.RemoveEltaRioScreenKt;
 import app.hilt.base.EltaRioIdAndHash;
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composables. Mode 0 renders ConsentButtonsKt.primaryButton and mode 1
  * renders RemoveEltaRioScreen. The constructor used fixes the mode.
  */
-public final class DualModeComposableLambda implements o_2 {
+public final class DualModeComposableLambda implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final Object title;
     public final Object action;

@@ -5,13 +5,13 @@ import L0.h_2;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Defers a call to ConsentLinesKt.consentLines with the items and map. The flags get the low bit
  * set first.
  */
-public final class ListStateLambda implements o_2 {
+public final class ListStateLambda implements Function2 {
     public final List items;
     public final Map map;
     public final int flags;

@@ -5,14 +5,14 @@ import L0.h_2;
 import kotlin.Unit;
 import access.CloseHandler;
 import access.PostRequest;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 import n4.E_2;
 
 /**
  * Defers a call to ScreenKt.Screen with the captured navigation controller, view state and
  * callbacks.
  */
-public final class RecomposeScreenLambda implements o_2 {
+public final class RecomposeScreenLambda implements Function2 {
     public final E_2 navController;
     public final CloseHandler callbacks;
     public final PostRequest viewState;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import access.AccessConfig;
 import access.PostRequest;
 import kotlin.jvm.functions.Function0;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 import state.ScreenState;
 import tracking.Tracker;
 
@@ -14,7 +14,7 @@ import tracking.Tracker;
  * Defers a call to ScreenKt.ScreenContent. The captured values are forwarded in the order the
  * constructor receives them.
  */
-public final class ScreenContentLambda implements o_2 {
+public final class ScreenContentLambda implements Function2 {
     public final AccessConfig.ReplyTextFieldItem config;
     public final Tracker tracker;
     public final Function0 onRetry;

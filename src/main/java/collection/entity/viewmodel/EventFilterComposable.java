@@ -1,5 +1,7 @@
 package collection.entity.viewmodel;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -25,7 +27,7 @@ import kotlin.jvm.functions.Function1;
  * constructor order, together with two int values computed at call time.
  */
 public final class EventFilterComposable
-implements lv.o_2 {
+implements Function2 {
     public final TrackingSinks navigator;
     public final CollectionEntityViewModel.State.CollectionEntity filterRef;
     public final Function0 header;
@@ -44,14 +46,14 @@ implements lv.o_2 {
     public final Set selectedIds;
     public final Function1 onToggle;
     public final Function1 onReset;
-    public final lv.o_2 content;
+    public final Function2 content;
     public final Function1 onCategorySelect;
     public final ArtistPageTicketInfo dateSelectionMode;
     public final Function1 footer;
     public final Function0 trailingAction;
     public final int flags;
 
-    public EventFilterComposable(TrackingSinks trackingSinks, CollectionEntityViewModel.State.CollectionEntity collectionEntity, ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents, EventSorting eventSorting, List list, Location2 location2, Function1 function1, Function1 function12, ArtistPageTicketInfo artistPageTicketInfo, Function1 function13, DateRange dateRange, boolean bl, Function1 function14, Category category, Function1 function15, Set set, Function1 function16, Function1 function17, lv.o_2 function2, Function0 function0, Function0 function02, Function1 function18, Function0 function03, int n, int n2) {
+    public EventFilterComposable(TrackingSinks trackingSinks, CollectionEntityViewModel.State.CollectionEntity collectionEntity, ActiveEventsFilterLogic.FilteredActiveEvents filteredActiveEvents, EventSorting eventSorting, List list, Location2 location2, Function1 function1, Function1 function12, ArtistPageTicketInfo artistPageTicketInfo, Function1 function13, DateRange dateRange, boolean bl, Function1 function14, Category category, Function1 function15, Set set, Function1 function16, Function1 function17, Function2 function2, Function0 function0, Function0 function02, Function1 function18, Function0 function03, int n, int n2) {
         this.navigator = trackingSinks;
         this.filterRef = collectionEntity;
         this.categoryState = filteredActiveEvents;

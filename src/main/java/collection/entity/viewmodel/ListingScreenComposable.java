@@ -1,5 +1,7 @@
 package collection.entity.viewmodel;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function1;
  * values.
  */
 public final class ListingScreenComposable
-implements lv.o_2 {
+implements Function2 {
     public final TrackingSinks navigator;
     public final String searchQuery;
     public final ID listingId;

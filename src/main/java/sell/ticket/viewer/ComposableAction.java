@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableAction implements o_2 {
+public final class ComposableAction implements Function2 {
     public final int caseIndex;
     public final Object items;
     public final Object label;

@@ -10,9 +10,9 @@ import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function0;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableRetry implements o_2 {
+public final class ComposableRetry implements Function2 {
     public final ID ticketId;
     public final Function0 callback;
     public final DraftTicketViewerViewModel content;
