@@ -12,7 +12,7 @@ class NavigationItemContent(
     val navController: n4.X_2,
     val badges: AppRootViewModel.AccountBadge?,
     val showTicketBadge: Boolean,
-) : lv.p_2 {
+) : Function3 {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as L0.h_2
         val changed = (changedArg as Number).toInt()

@@ -13,7 +13,7 @@ import app.compose.screen.ArtistsSection;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
-import lv.p_2;
+import kotlin.jvm.functions.Function3;
 
 import social.SocialProfile;
 
@@ -40,7 +40,7 @@ public final class DualComposableLambda implements Function2 {
                 MapsLinkSection.showMapsLink((String) this.$p1, (String) this.$p2, (Function0) this.$p3, (h_2) obj, L0_2.a(1));
                 return Unit.INSTANCE;
             default:
-                ArtistsSection.showArtists((SocialProfile) this.$p1, (Function1) this.$p2, (p_2) this.$p3, (h_2) obj, L0_2.a(9));
+                ArtistsSection.showArtists((SocialProfile) this.$p1, (Function1) this.$p2, (Function3) this.$p3, (h_2) obj, L0_2.a(9));
                 return Unit.INSTANCE;
         }
     }

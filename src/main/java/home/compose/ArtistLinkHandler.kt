@@ -19,7 +19,7 @@ class ArtistLinkHandler(
     ): Any? {
         when (kind) {
             0 -> {
-                val onClick = receiver as lv.q_2
+                val onClick = receiver as Function4
                 val feedBlock = o as FeedBlock
                 val tileInfo = o1 as ArtistTileInfo
                 onClick.invoke(feedBlock, tileInfo, true, 0)

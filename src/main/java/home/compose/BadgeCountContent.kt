@@ -8,7 +8,7 @@ import theme.SolarCompositionLocals
  */
 class BadgeCountContent(
     val badgeCount: Int
-) : lv.p_2 {
+) : Function3 {
 
     override fun invoke(
         o: Any?,

@@ -9,7 +9,7 @@ import theme.SolarCompositionLocals
  */
 class BadgedBoxContent(
     val badgeCount: Int
-) : lv.p_2 {
+) : Function3 {
 
     override fun invoke(
         o: Any?,

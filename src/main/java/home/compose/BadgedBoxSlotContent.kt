@@ -5,7 +5,7 @@ package home.compose
  */
 class BadgedBoxSlotContent(
     val content: T0.b_2
-) : lv.p_2 {
+) : Function3 {
 
     override fun invoke(
         o: Any?,

@@ -20,7 +20,7 @@ class CityLinkHandler(
     ): Any? {
         when (kind) {
             0 -> {
-                val onClick = receiver as lv.q_2
+                val onClick = receiver as Function4
                 val feedBlock = o as FeedBlock
                 val city = o1 as City
                 onClick.invoke(feedBlock, city, true, 0)

@@ -25,7 +25,7 @@ class EventLinkHandler(
     ): Any? {
         when (kind) {
             0 -> {
-                val onClick = receiver as lv.q_2
+                val onClick = receiver as Function4
                 val feedBlock = o as FeedBlock
                 val link = o1 as BlockLink
                 onClick.invoke(feedBlock, link, true, 0)

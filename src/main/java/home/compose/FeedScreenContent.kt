@@ -103,7 +103,7 @@ class FeedScreenContent(
                 impressionSlot = BlockImpressionCallback(trackingSinks, context, localeUrlProvider)
                 composer.p(impressionSlot)
             }
-            val onBlockImpression = impressionSlot as lv.p_2
+            val onBlockImpression = impressionSlot as Function3
             val searchContextChanged =
                 GroupSwitch.changedInNextGroup(composer, -1746271574, trackingSinks) or composer.z(context)
             val searchIntentFactory = this.searchIntentFactory
@@ -125,7 +125,7 @@ class FeedScreenContent(
                 eventSlot = EventClickCallback(trackingSinks, feedState, context, localeUrlProvider)
                 composer.p(eventSlot)
             }
-            val onEventClick = eventSlot as lv.q_2
+            val onEventClick = eventSlot as Function4
             val artistStateChanged = GroupSwitch.changedInNextGroup(composer, -1224400529, trackingSinks) or
                 composer.z(feedState) or composer.z(context)
             val eventIntentFactory = this.eventIntentFactory
@@ -135,7 +135,7 @@ class FeedScreenContent(
                 artistSlot = ArtistClickCallback(trackingSinks, feedState, context, eventIntentFactory)
                 composer.p(artistSlot)
             }
-            val onArtistClick = artistSlot as lv.q_2
+            val onArtistClick = artistSlot as Function4
             val cityStateChanged = GroupSwitch.changedInNextGroup(composer, -1224400529, trackingSinks) or
                 composer.z(feedState) or composer.z(context)
             val galsaVikNavigator = this.galsaVikNavigator
@@ -145,7 +145,7 @@ class FeedScreenContent(
                 citySlot = CityClickCallback(trackingSinks, feedState, context, galsaVikNavigator)
                 composer.p(citySlot)
             }
-            val onCityClick = citySlot as lv.q_2
+            val onCityClick = citySlot as Function4
             val venueStateChanged = GroupSwitch.changedInNextGroup(composer, -1224400529, trackingSinks) or
                 composer.z(feedState) or composer.z(context)
             val entityPageIntentFactory = this.entityPageIntentFactory
@@ -155,7 +155,7 @@ class FeedScreenContent(
                 venueSlot = VenueClickCallback(trackingSinks, feedState, context, entityPageIntentFactory)
                 composer.p(venueSlot)
             }
-            val onVenueClick = venueSlot as lv.q_2
+            val onVenueClick = venueSlot as Function4
             // MoreSearchClickCallback captures only trackingSinks, so nothing else is checked.
             val moreSearchChanged = GroupSwitch.changedInNextGroup(composer, 5004770, trackingSinks)
             var moreSearchSlot = composer.x()
@@ -244,7 +244,7 @@ class FeedScreenContent(
                 blockTrackingSlot = BlockTrackingCallback(trackingSinks, feedState)
                 composer.p(blockTrackingSlot)
             }
-            val onBlockTracking = blockTrackingSlot as lv.p_2
+            val onBlockTracking = blockTrackingSlot as Function3
             composer.F()
             composer.L(-1633490746)
             val feedbackContextChanged = composer.z(context)
@@ -289,7 +289,7 @@ class FeedScreenContent(
             val snackbarHostState = this.snackbarHostState
             val searchSheet = this.searchSheet
             // Arguments are positional, and several share a type. onEventClick, onArtistClick,
-            // onCityClick and onVenueClick are all lv.q_2, so only their order here tells them
+            // onCityClick and onVenueClick are all Function4, so only their order here tells them
             // apart.
             HomeScreenKt2.HomeScreen(
                 snackbarHostState,

@@ -20,7 +20,7 @@ class FeedTileClickHandler(
     ): Any? {
         when (kind) {
             0 -> {
-                val onClick = receiver as lv.q_2
+                val onClick = receiver as Function4
                 val feedBlock = o as FeedBlock
                 val tileInfo = o1 as TallaLorInfo
                 onClick.invoke(feedBlock, tileInfo, true, 0)

@@ -14,7 +14,7 @@ class ListingItemContent(
     val subtitle: String?,
     val onToggleChanged: (Boolean) -> Unit,
     val onCloseAction: Function0<Unit>,
-) : lv.p_2<l0.f_2, L0.h_2, Int, Unit> {
+) : Function3<l0.f_2, L0.h_2, Int, Unit> {
     override fun invoke(scope: l0.f_2, composer: L0.h_2, changed: Int): Unit {
         // The body is skipped only when bit 4 is set and bit 0 is clear in changed (0x11 mask
         // equals 16).

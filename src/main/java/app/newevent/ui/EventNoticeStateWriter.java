@@ -6,7 +6,7 @@ import androidx.lifecycle.b0_2;
 
 import java.time.OffsetDateTime;
 
-import lv.p_2;
+import kotlin.jvm.functions.Function3;
 
 import n4.A_2;
 import n4.E_2;
@@ -18,7 +18,7 @@ import newevent.ui.NewEventByUrlViewModel;
  * Takes a failed flag, an optional title and an optional start date, and stores them in the saved
  * state of the current back stack entry.
  */
-public final class EventNoticeStateWriter implements p_2 {
+public final class EventNoticeStateWriter implements Function3 {
 
     public final X_2 navController;
 

@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -22,15 +24,15 @@ public final class ScreenComposable implements Function2 {
 	public final Function1 onFilter;
 	public final Function0 onRetry;
 	public final Function1 onSelect;
-	public final lv.p_2 leftState;
-	public final lv.p_2 rightState;
+	public final Function3 leftState;
+	public final Function3 rightState;
 	public final Function1 onDone;
 	public final Function0 onExtra;
 	public final Function0 onClose;
 
 	public ScreenComposable(final TrackingSinks headerAction, final DeepLinkResolver.Content.StateHolder stateHolder, final Function0 onBack,
 			final Function0 onRefresh, final Function1 onItemClick, final Function1 onFilter, final Function0 onRetry,
-			final Function1 onSelect, final lv.p_2 leftState, final lv.p_2 rightState, final Function1 onDone, final Function0 onExtra,
+			final Function1 onSelect, final Function3 leftState, final Function3 rightState, final Function1 onDone, final Function0 onExtra,
 			final Function0 onClose, final int unusedA) {
 		this.headerAction = headerAction;
 		this.stateHolder = stateHolder;
@@ -51,7 +53,7 @@ public final class ScreenComposable implements Function2 {
 		final int i = ((Integer)changed).intValue();
 		// The key comes from the fixed 9, not from the incoming flags.
 		final int key = L0_2.a(9);
-		// Many arguments share a type (Function0, Function1, lv.p_2), so a reordering would still
+		// Many arguments share a type (Function0, Function1, Function3), so a reordering would still
 		// compile but mix up the callbacks. Keep this order in step with ProfileContent's
 		// parameters.
 		ProfilePageForOtherKt.ProfileContent(headerAction, stateHolder, onBack, onRefresh, onItemClick, onFilter, onRetry, onSelect,

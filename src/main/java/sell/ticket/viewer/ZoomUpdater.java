@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 import e1.e_2;
 
-import lv.p_2;
+import kotlin.jvm.functions.Function3;
 
-public final class ZoomUpdater implements p_2 {
+public final class ZoomUpdater implements Function3 {
     public final n0_2 scaleState;
     public final n0_2 durationState;
 
