@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -187,9 +189,9 @@ public final class ObscuredCheckLambda extends cv.i_2 implements Function2 {
                state = -1138188205;
             }
          }
-         Wu.q_2.b(result);
+         ResultKt.throwOnFailure(result);
       } else {
-         Wu.q_2.b(result);
+         ResultKt.throwOnFailure(result);
          this.label = 1;
          Hw.A0_2 job = this.runner.job;
          Object joinResult;

@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.Function;
+
 import kotlin.jvm.functions.Function0;
 
 import L0.n0_2;
@@ -17,11 +19,11 @@ public final class FlagOrVenueCallback implements Function0 {
 
     public final int kind;
 
-    public final Wu.g_2 action;
+    public final Function action;
 
     public final Object payload;
 
-    public FlagOrVenueCallback(int kind, Wu.g_2 action, Object payload) {
+    public FlagOrVenueCallback(int kind, Function action, Object payload) {
         this.kind = kind;
         this.action = action;
         this.payload = payload;

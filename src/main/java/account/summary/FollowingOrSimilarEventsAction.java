@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.Pair;
+
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -79,7 +81,7 @@ public final class FollowingOrSimilarEventsAction implements Function0 {
                 AnalyticsEvent.Kind[] kinds = AnalyticsEvent.Kind.$VALUES;
                 // The properties are fixed: type is "event" and trigger is "similarEvents" for
                 // every click.
-                Map map = Xu.K_2.g(new Wu.n_2<>("type", "event"), new Wu.n_2<>("trigger", "similarEvents"));
+                Map map = Xu.K_2.g(new Pair<>("type", "event"), new Pair<>("trigger", "similarEvents"));
                 // Sent before the callback, so the click is recorded even if selection handling
                 // throws.
                 sender.send.invoke(SinkKey.of("rudder_event"), "Recommendation Clicked", map);

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Pair;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -19,7 +21,7 @@ public final class DiscountCodeStateSetter implements Function0 {
     public final Object invoke() {
         // The code is read when this runs. ResultStateSetter kind 0 writes the FALSE and
         // empty-string counterpart.
-        Wu.n_2 result = new Wu.n_2(Boolean.TRUE, code.getCode());
+        Pair result = new Pair(Boolean.TRUE, code.getCode());
         state.setValue(result);
         return Unit.INSTANCE;
     }

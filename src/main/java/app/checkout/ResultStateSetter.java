@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlin.Pair;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -17,9 +19,9 @@ public final class ResultStateSetter implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                // The state then holds a Wu.n_2 of FALSE and an empty string, while other kinds
+                // The state then holds a Pair of FALSE and an empty string, while other kinds
                 // store a bare Boolean.
-                Wu.n_2 result = new Wu.n_2(Boolean.FALSE, "");
+                Pair result = new Pair(Boolean.FALSE, "");
                 state.setValue(result);
                 return Unit.INSTANCE;
             default:

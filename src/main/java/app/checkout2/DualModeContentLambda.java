@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlin.Function;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -9,9 +11,9 @@ import kotlin.Unit;
 public final class DualModeContentLambda implements Function2 {
     public final int kind;
     public final Object target;
-    public final Wu.g_2 source;
+    public final Function source;
 
-    public DualModeContentLambda(Object target, Wu.g_2 source, int changed, int kind) {
+    public DualModeContentLambda(Object target, Function source, int changed, int kind) {
         this.kind = kind;
         this.target = target;
         this.source = source;

@@ -6,7 +6,7 @@ import L0.L0_2;
 import L0.h_2;
 
 import kotlin.Unit;
-import Wu.g_2;
+import kotlin.Function;
 
 import app.compose.screen.ArtistsSection;
 
@@ -22,9 +22,9 @@ public final class DualComposableLambda implements Function2 {
     public final int $kind;
     public final Object $p1;
     public final Object $p2;
-    public final g_2 $p3;
+    public final Function $p3;
 
-    public DualComposableLambda(int arity, int kind, g_2 p3, Object p1, Object p2) {
+    public DualComposableLambda(int arity, int kind, Function p3, Object p1, Object p2) {
         this.$kind = kind;
         this.$p1 = p1;
         this.$p2 = p2;

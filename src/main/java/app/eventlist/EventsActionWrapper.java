@@ -3,7 +3,6 @@ package app.eventlist;
 import androidx.compose.runtime.Composer;
 import L0.RecomposeScopeImplKt;
 
-import Wu.Function;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -20,13 +19,13 @@ import ui.compose.util.ComposeHostWrapperKt;
 public final class EventsActionWrapper implements Function2 {
     public final int kind;
     public final Object value;
-    public final Function function;
+    public final kotlin.Function function;
 
     /**
      * value and function must match kind: Exception and Function0 for 0, Modifier and
      * ComposableLambda otherwise; a mismatch fails at the cast.
      */
-    public EventsActionWrapper(Object value, Function function, int flags, int kind) {
+    public EventsActionWrapper(Object value, kotlin.Function function, int flags, int kind) {
         this.kind = kind;
         this.value = value;
         this.function = function;

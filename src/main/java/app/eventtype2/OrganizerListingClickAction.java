@@ -1,5 +1,7 @@
 package app.eventtype2;
 
+import kotlin.Pair;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -39,7 +41,7 @@ public final class OrganizerListingClickAction implements Function0 {
       EventTypeViewModel viewModel = this.eventTypeViewModel;
 
       // Report the click before opening the organizer offer.
-      Map properties = Xu.J_2.c(new Wu.n_2<>("ticketType", "organizer"));
+      Map properties = Xu.J_2.c(new Pair<>("ticketType", "organizer"));
       viewModel.analytics.eventTypeTracker.track.invoke(Cv.p_2.d("rudder_event"), "Listing Clicked", properties);
 
       // The tapped offer is handled in a coroutine given the view model scope and the background

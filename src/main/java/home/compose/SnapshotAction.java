@@ -2,9 +2,9 @@ package home.compose;
 
 import L0.n0_2;
 
-import Wu.n_2;
+import kotlin.Pair;
 
-import Wu.j_2;
+import kotlin.Lazy;
 
 import kotlin.Unit;
 
@@ -34,11 +34,11 @@ public final class SnapshotAction implements Function0 {
                 ((n0_2) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                n_2 pair2 = (n_2) ((j_2) ((K_2) this.target).j).getValue();
+                Pair pair2 = (Pair) ((Lazy) ((K_2) this.target).j).getValue();
                 List list;
                 // A null pair or a null second element yields a new empty ArrayList. Callers never
                 // get null, and each such call returns a fresh list.
-                if (pair2 == null || (list = (List) pair2.b) == null) {
+                if (pair2 == null || (list = (List) pair2.getSecond()) == null) {
                     list = new ArrayList();
                 }
                 return list;

@@ -258,7 +258,7 @@ fun app.graphql.EventStatus.toEventStatus(): EventStatus {
         app.graphql.EventStatus.ON_HOLD -> EventStatus.ON_HOLD
         // Any status this client does not recognise throws instead of falling back to a default,
         // so converting the whole event fails on it.
-        app.graphql.EventStatus.UNKNOWN__ -> throw Wu.m_2()
+        app.graphql.EventStatus.UNKNOWN__ -> throw NoWhenBranchMatchedException()
     }
 }
 

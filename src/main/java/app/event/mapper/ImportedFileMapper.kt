@@ -17,9 +17,9 @@ internal fun ImportedFile.toImportedFile(): ImportedFile2 =
             ImportFileStatus.COMPLETE -> ImportSource.COMPLETED
             ImportFileStatus.FAILED -> ImportSource.FAILED
             ImportFileStatus.PROCESSING -> ImportSource.PROCESSING
-            // An unrecognised server status throws the exception from Wu.m_2() instead of
+            // An unrecognised server status throws the exception from NoWhenBranchMatchedException() instead of
             // producing a file.
-            ImportFileStatus.UNKNOWN__ -> throw Wu.m_2()
+            ImportFileStatus.UNKNOWN__ -> throw NoWhenBranchMatchedException()
         },
         tickets = tickets.map { ImportedTicket(id = it.id, downloadPath = it.downloadPath.url.path) },
     )

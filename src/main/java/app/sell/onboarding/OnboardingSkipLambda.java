@@ -1,5 +1,7 @@
 package app.sell.onboarding;
 
+import kotlin.Pair;
+
 import L0.n0_2;
 import L0.y1_2;
 
@@ -51,7 +53,7 @@ public final class OnboardingSkipLambda implements Function0 {
                 OnboardingAnalytics.Step step = (OnboardingAnalytics.Step) mutableState.getValue();
                 // An unset step is reported as the first one.
                 String stepValue = (step == null ? OnboardingAnalytics.Step.STEP_1 : step).trackingValue;
-                Map map = J_2.c(new Wu.n_2<>("step", stepValue));
+                Map map = J_2.c(new Pair<>("step", stepValue));
                 sinkHolder.sink.invoke(ListFactory.listOf("rudder_event"), "Sell Onboarding Skip Clicked", map);
                 // The skip event is sent before the callback runs. Example: skipping with step 3
                 // set reports step 3's tracking value.

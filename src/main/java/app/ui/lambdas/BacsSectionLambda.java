@@ -1,5 +1,7 @@
 package app.ui.lambdas;
 
+import kotlin.Function;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -21,11 +23,11 @@ public final class BacsSectionLambda implements Function2 {
 
     public final Object payload;
 
-    public final Wu.g_2 callback;
+    public final Function callback;
 
     public final Object content;
 
-    public BacsSectionLambda(int unused, int kind, Wu.g_2 callback, Object payload, Object content) {
+    public BacsSectionLambda(int unused, int kind, Function callback, Object payload, Object content) {
         this.kind = kind;
         this.payload = payload;
         this.callback = callback;

@@ -1,5 +1,7 @@
 package app.ui.lambdas;
 
+import kotlin.Lazy;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -40,8 +42,8 @@ public final class UsBankInvoker implements Function0 {
             }
             case 1: {
                 z0_2 info = (z0_2) ref;
-                Wu.j_2 paramTypesLazy = (Wu.j_2) info.j;
-                // info.j must be a Wu.j_2 whose value is a Vw.f_2 array, or the casts throw.
+                Lazy paramTypesLazy = (Lazy) info.j;
+                // info.j must be a Lazy whose value is a Vw.f_2 array, or the casts throw.
                 Vw.f_2[] paramTypes = (Vw.f_2[]) paramTypesLazy.getValue();
                 result = A0_2.b(info, paramTypes);
                 break;
