@@ -1,7 +1,7 @@
 package actionblock;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import app.listing2.FeedBlock;
 import kotlin.jvm.functions.Function1;
@@ -29,7 +29,7 @@ public final class ListingComposeLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The incoming changed value is cast and discarded. The same fixed value is used on every
         // call.
-        int b = ComposerUtils.updateChangedFlags(9);
+        int b = RecomposeScopeImplKt.updateChangedFlags(9);
         ActionBlockBannerKt.actionBlockBanner(this.item, this.onClick, this.onAction, this.onEvent, p0, b);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package actionblock;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import app.listing2.FeedBlock;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class ListingNavLambda implements Function2 {
         Composer p0 = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The caller's changed value is only cast and then ignored, so a fixed value is passed.
-        int b = ComposerUtils.updateChangedFlags(9);
+        int b = RecomposeScopeImplKt.updateChangedFlags(9);
         ActionBlockPromptKt.actionBlockPrompt(this.item, this.onClick, this.onAction, p0, b);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the selector's arguments so it can be called again with a new composer.
@@ -45,7 +45,7 @@ public final class CurrencyComposableFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Only the first argument is used, as the composer; the second is ignored. The captured
         // flags get their low bit set before being passed on.
-        CurrencySelectorKt.FullScreenCurrencySelector(this.listType, this.currency, this.text, this.onSelect, this.onDismiss, this.viewModel, (Composer) obj, ComposerUtils.updateChangedFlags(this.changed | 1));
+        CurrencySelectorKt.FullScreenCurrencySelector(this.listType, this.currency, this.text, this.onSelect, this.onDismiss, this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

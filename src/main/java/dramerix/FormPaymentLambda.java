@@ -1,7 +1,7 @@
 package dramerix;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class FormPaymentLambda implements Function2 {
         // The flags always come from the constant 1, so every re-invocation passes the same value.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        com.stripe.android.paymentelement.embedded.form.j_2.b(this.formModel, this.firstAction, this.secondAction, composer, ComposerUtils.updateChangedFlags(1));
+        com.stripe.android.paymentelement.embedded.form.j_2.b(this.formModel, this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

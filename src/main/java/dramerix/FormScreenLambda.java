@@ -1,7 +1,7 @@
 package dramerix;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class FormScreenLambda implements Function2 {
         // value is not used.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        com.stripe.android.paymentelement.embedded.form.j_2.d(this.state, this.eventReporter, this.firstAction, this.secondAction, this.formModel, this.thirdAction, composer, ComposerUtils.updateChangedFlags(1));
+        com.stripe.android.paymentelement.embedded.form.j_2.d(this.state, this.eventReporter, this.firstAction, this.secondAction, this.formModel, this.thirdAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package dramerix;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class FormToggleLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        com.stripe.android.paymentelement.embedded.form.j_2.c(ComposerUtils.updateChangedFlags(1), composer, this.action, this.enabled);
+        com.stripe.android.paymentelement.embedded.form.j_2.c(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.action, this.enabled);
         return Unit.INSTANCE;
     }
 }

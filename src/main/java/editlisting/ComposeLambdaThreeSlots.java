@@ -1,7 +1,7 @@
 package editlisting;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import layout.PaddingValues;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +43,7 @@ public final class ComposeLambdaThreeSlots implements Function2 {
         ((Integer) changedArg).intValue();
         // OR-ing 1 keeps the caller's bits and forces the lowest bit on. For example, 6 becomes 7
         // and 7 stays 7.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         DateRangeFilter.FilterForm(this.content, this.paddingValues, this.callback, this.firstAction, this.secondAction, this.thirdAction, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

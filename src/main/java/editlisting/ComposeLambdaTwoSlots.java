@@ -1,7 +1,7 @@
 package editlisting;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -39,7 +39,7 @@ public final class ComposeLambdaTwoSlots implements Function2 {
         ((Integer) changedArg).getClass();
         // The incoming changed value is only cast to Integer and then ignored. A fixed value is
         // always passed to updateChangedFlags, whatever the caller supplied.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(27649);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(27649);
         DateRangeFilter.FilterScreen(this.primaryAction, this.secondaryAction, this.callback, this.firstContent, this.secondContent, this.viewModel, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package editlisting;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import java.time.OffsetDateTime;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class DateRangeComposeLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // The incoming changed value is ignored after the cast, so the same fixed value is passed
         // on every recomposition.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         DateRangeFilter.DateRangeRow(this.start, this.end, this.firstAction, this.secondAction, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallaza.android.core.model.event.Money;
 
@@ -29,7 +29,7 @@ public final class MoneyFieldContent implements Function2 {
       ((Integer)changedValue).intValue();
       // The incoming flag value is only cast. The captured flags go to MoneyRow with the lowest
       // bit set, so 0 becomes 1.
-      final int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 0x1);
+      final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
       // Argument order follows MoneyRow: modifier, label, amount, then the change callback.
       ListingPricingKt.MoneyRow(this.modifier, this.label, this.money, this.onMoneyChange, composer, updateChangedFlags);
       return Unit.INSTANCE;

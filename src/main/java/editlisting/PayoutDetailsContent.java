@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallaza.android.core.model.payouts.Payout;
 
@@ -27,7 +27,7 @@ public final class PayoutDetailsContent implements Function2 {
       ((Integer)changedValue).intValue();
       // The incoming flag value is only cast. The captured flags go to PayoutRow with the lowest
       // bit set, for example 2 becomes 3.
-      final int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 0x1);
+      final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
       AdditionalInfoScreenKt.PayoutRow(this.payout, this.dateFormatter, this.onClick, composer, updateChangedFlags);
       return Unit.INSTANCE;
    }

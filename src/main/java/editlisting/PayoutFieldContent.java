@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PayoutFieldContent implements Function2 {
 
@@ -24,7 +24,7 @@ public final class PayoutFieldContent implements Function2 {
       ((Integer)changedValue).intValue();
       // InfoRow takes flags and composer first, and enabled after onClick, unlike this
       // constructor's order.
-      AdditionalInfoScreenKt.InfoRow(ComposerUtils.updateChangedFlags(1), composer, this.label, this.value, this.onClick, this.enabled, this.loading);
+      AdditionalInfoScreenKt.InfoRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.label, this.value, this.onClick, this.enabled, this.loading);
       return Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PayoutLabelContent implements Function2 {
 
@@ -21,7 +21,7 @@ public final class PayoutLabelContent implements Function2 {
       final Composer composer = (Composer)composerValue;
       ((Integer)changedValue).intValue();
       // This call takes flags and composer before the email and callbacks, unlike the field order.
-      CopyEmailScreen.ShowCopyEmailScreen(ComposerUtils.updateChangedFlags(1), composer, this.email, this.onCopy, this.onDismiss);
+      CopyEmailScreen.ShowCopyEmailScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.email, this.onCopy, this.onDismiss);
       return Unit.INSTANCE;
    }
 }

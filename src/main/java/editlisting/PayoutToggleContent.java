@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PayoutToggleContent implements Function2 {
 
@@ -24,7 +24,7 @@ public final class PayoutToggleContent implements Function2 {
       ((Integer)changedValue).intValue();
       // Flags come from the constant 1, not from captured state, so every call passes the same
       // value.
-      final int updateChangedFlags = ComposerUtils.updateChangedFlags(1);
+      final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       // Argument order follows ListingDropdownMenu: expanded, enabled, then dismiss, edit and
       // delete callbacks.
       ListingEditScreensKt.ListingDropdownMenu(this.expanded, this.enabled, this.onDismiss, this.onEdit, this.onDelete, composer, updateChangedFlags);

@@ -1,7 +1,7 @@
 package editlisting;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import com.dallaza.android.core.model.pricing.ListingPriceBreakdown;
 import com.dallaza.android.core.model.pricing.ListingPriceDistribution;
@@ -43,7 +43,7 @@ public final class PriceComposeLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // OR-ing 1 forces the lowest bit while keeping the rest. For example, a stored 4 becomes
         // 5.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AdditionalInfoScreenKt.PriceRow(this.enabled, this.priceDistribution, this.priceBreakdown, this.expanded, this.action, this.loading, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

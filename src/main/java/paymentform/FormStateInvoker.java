@@ -1,7 +1,7 @@
 package paymentform;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.compose.PaymentFormContract;
 
@@ -31,7 +31,7 @@ public final class FormStateInvoker implements Function2 {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Always derived from the constant 1. The incoming Integer is unboxed and discarded.
-        int changedFlags = ComposerUtils.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         TicketItem.FormContent(this.state, this.viewModel, this.onSuccess, this.onError, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package privacysettings;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class PairSectionInvoker implements Function2 {
         ((Integer) u).getClass();
         Function0 onBack = this.onBack;
         PrivacySettingsViewModel viewModel = this.viewModel;
-        PrivacySettingsPageKt.PrivacySettingsScreen(onBack, viewModel, composer, ComposerUtils.updateChangedFlags(1));
+        PrivacySettingsPageKt.PrivacySettingsScreen(onBack, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

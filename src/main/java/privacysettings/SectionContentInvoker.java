@@ -2,7 +2,7 @@ package privacysettings;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class SectionContentInvoker implements Function2 {
         Function1 onLevelSelected = this.onLevelSelected;
         // The flags come from the fixed value 1. The changed argument is only cast-checked.
         PrivacySettingsPageKt.showPrivacyLevelPicker(
-                level, onLevelSelected, composer, ComposerUtils.updateChangedFlags((int) 1));
+                level, onLevelSelected, composer, RecomposeScopeImplKt.updateChangedFlags((int) 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package quaraTec;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class ShareEmailContentInvoker implements Function2 {
     public final Function0 onDone;
 
     /**
-     * changed is accepted but not stored, so invoke always passes L0_2.a(1).
+     * changed is accepted but not stored, so invoke always passes RecomposeScopeImplKt.updateChangedFlags(1).
      */
     public ShareEmailContentInvoker(ShareEmailViewModel.UiState uiState, Function0 onBack, Function1 onInput, Function1 onConfirm, Function0 onDone, int changed) {
         this.uiState = uiState;
@@ -39,7 +39,7 @@ public final class ShareEmailContentInvoker implements Function2 {
         ((Integer) changedArg).intValue();
         // The composer's own changed argument is only unboxed. A non-Integer throws
         // ClassCastException, a null throws NullPointerException, and the value is then dropped.
-        ChangeEmailScreen.ChangeEmailContent(this.uiState, this.onBack, this.onInput, this.onConfirm, this.onDone, composer, L0_2.a(1));
+        ChangeEmailScreen.ChangeEmailContent(this.uiState, this.onBack, this.onInput, this.onConfirm, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

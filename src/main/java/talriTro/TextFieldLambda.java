@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -52,7 +52,7 @@ public final class TextFieldLambda implements Function2 {
       ((Integer)changed).intValue();
       // Argument order must match TalriTroTicketList exactly. Several callbacks share a type,
       // so a swap still compiles. Flags are always 1.
-      TalriTroTicketsKt.TalriTroTicketList(this.$modifier, this.$label, this.$options, this.$isSelectEnabled, this.$isEnterInCustomValueAllowed, this.$onSubmit, this.$onOpen, this.$onSelect, this.$onTextChanged, this.$onError, this.$trailingIcon, (L0.h_2)composer, L0_2.a(1));
+      TalriTroTicketsKt.TalriTroTicketList(this.$modifier, this.$label, this.$options, this.$isSelectEnabled, this.$isEnterInCustomValueAllowed, this.$onSubmit, this.$onOpen, this.$onSelect, this.$onTextChanged, this.$onError, this.$trailingIcon, (L0.h_2)composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class ViewModelLambda implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       ((Integer)changed).intValue();
       // Always passes 1 as the flags argument, whatever changed value was given.
-      TalriTroTicketsKt.TalriTroScreen(this.$viewModel, this.$onBack, this.$onDiscard, this.$onTypeChange, this.$onSelect, (L0.h_2)composer, L0_2.a(1));
+      TalriTroTicketsKt.TalriTroScreen(this.$viewModel, this.$onBack, this.$onDiscard, this.$onTypeChange, this.$onSelect, (L0.h_2)composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

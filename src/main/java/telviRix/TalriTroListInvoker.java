@@ -2,7 +2,7 @@ package telviRix;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class TalriTroListInvoker implements Function2 {
         ((Integer) changedArg).intValue();
         // ORs 1 into the captured flags, for example changed 2 becomes 3. The composer's own
         // changed argument is unboxed and ignored.
-        DorsaVelActionsKt.TalriTroList(this.items, this.enabled, this.onSelect, this.onOpen, this.onBack, this.onClose, this.onRefresh, this.onView, this.onHelp, this.onShare, composer, L0_2.a(this.changed | 1));
+        DorsaVelActionsKt.TalriTroList(this.items, this.enabled, this.onSelect, this.onOpen, this.onBack, this.onClose, this.onRefresh, this.onView, this.onHelp, this.onShare, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

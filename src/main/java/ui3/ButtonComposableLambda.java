@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import button.ButtonElementUi;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,7 +24,7 @@ public final class ButtonComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags are built from 1 alone, whatever the caller passed as changed.
-        int flags = ComposerUtils.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ButtonElementUi.Content(this.element, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import fields.FieldIdentifier;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,7 +31,7 @@ public final class FormComposableLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming Integer is ignored. Flags come from the captured changed value with bit 1
         // set, so 4 becomes 5 before updateChangedFlags.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CertChecker.Content(this.enabled, this.viewModel, this.identifier, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }

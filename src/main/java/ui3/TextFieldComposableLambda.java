@@ -3,7 +3,7 @@ package ui3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,7 +28,7 @@ public final class TextFieldComposableLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming Integer is ignored; the captured changed value gets its low bit set, e.g. 6
         // becomes 7.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ExpiryJob.Content(this.enabled, this.text, this.onValueChange, composer, flags);
         return Unit.INSTANCE;
     }

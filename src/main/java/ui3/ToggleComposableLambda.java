@@ -3,7 +3,7 @@ package ui3;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,7 +28,7 @@ public final class ToggleComposableLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming Integer is ignored; the captured changed value gets its low bit set, e.g. 8
         // becomes 9.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ToggleElementUi.Content(this.enabled, this.element, this.modifier, composer, flags);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders UserFollowingContent with the state and callbacks captured at construction. Each invoke
@@ -52,7 +52,7 @@ public final class FollowingListContent implements Function2 {
         // Arguments keep constructor order. Several are Function0 and Function1, so a swap
         // compiles but silently swaps behaviour. The last argument is always built from 134217729.
         UserFollowingScreenKt.UserFollowingContent(state, onLoad, onRetry, onTap, onSelect, onRemove, onChange, onBack, viewModel, onAction, onFooter, onHeader, composer2,
-                L0_2.a(134217729));
+                RecomposeScopeImplKt.updateChangedFlags(134217729));
         return Unit.INSTANCE;
     }
 }

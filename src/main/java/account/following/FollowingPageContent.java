@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders UserFollowingScreen with the callbacks captured at construction, so every invoke redraws
@@ -45,7 +45,7 @@ public final class FollowingPageContent implements Function2 {
         ((java.lang.Number) changed).intValue();
         // Arguments pass straight through in constructor order, and the last one is always built
         // from 286721.
-        UserFollowingScreenKt.UserFollowingScreen(onSignIn, onRefresh, onArtistClick, onFollowToggle, onOpenSettings, viewModel, onDismiss, onUnfollowClick, deepLinkResolver, composer2, L0_2.a(286721));
+        UserFollowingScreenKt.UserFollowingScreen(onSignIn, onRefresh, onArtistClick, onFollowToggle, onOpenSettings, viewModel, onDismiss, onUnfollowClick, deepLinkResolver, composer2, RecomposeScopeImplKt.updateChangedFlags(286721));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -38,9 +38,9 @@ public final class CompositeLambda implements Function2 {
         L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = L0_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // The four actions keep constructor order, first to fourth. All are Function0, so a swap
-        // still compiles. changed is fixed at L0_2.a(1).
+        // still compiles. changed is fixed at RecomposeScopeImplKt.updateChangedFlags(1).
         AccountSummaryScreenKt.AccountSummaryScreen(this.first, this.second, this.third, this.fourth, composer, changed);
         return Unit.INSTANCE;
     }

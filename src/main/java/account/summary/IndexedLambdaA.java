@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -26,8 +26,8 @@ public final class IndexedLambdaA implements Function2 {
         L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = L0_2.a(1);
-        // index and action pass through unchanged. changed is always L0_2.a(1), whatever o2 holds.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        // index and action pass through unchanged. changed is always RecomposeScopeImplKt.updateChangedFlags(1), whatever o2 holds.
         NotificationsScreenKt.Badge(this.index, this.action, composer, changed);
         return Unit.INSTANCE;
     }

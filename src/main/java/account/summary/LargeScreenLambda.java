@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -103,10 +103,10 @@ public final class LargeScreenLambda implements Function2 {
         L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = L0_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // Sixteen actions of one type are passed positionally, so a swap compiles but binds the
         // wrong handler. viewModel here is UiState, not UiState.Content. changed is fixed at
-        // L0_2.a(1).
+        // RecomposeScopeImplKt.updateChangedFlags(1).
         NotificationsScreenKt.ScreenScaffold(this.viewModel, this.enabled, this.autoBuyEntryPoint, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, this.action9, this.action10, this.action11, this.action12, this.action13, this.action14, this.action15, this.action16, composer, changed);
         return Unit.INSTANCE;
     }

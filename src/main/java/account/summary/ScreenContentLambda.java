@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -84,9 +84,9 @@ public final class ScreenContentLambda implements Function2 {
 
         ((Integer) (Object) o2).intValue();
         // Bit 0 is always set on changedBits, e.g. 0x10 becomes 0x11. defaultBits goes through
-        // L0_2.a without that bit.
-        int changed = L0_2.a(this.changedBits | 0x1);
-        int defaultChanged = L0_2.a(this.defaultBits);
+        // RecomposeScopeImplKt.updateChangedFlags without that bit.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
+        int defaultChanged = RecomposeScopeImplKt.updateChangedFlags(this.defaultBits);
         // The ten actions go positionally in field order. All share type Function0, so the compiler
         // cannot catch a swap between them. Keep this order in step with the constructor.
         SettingsScreenKt.SettingsContent(this.viewModel, this.enabled, this.autoBuyEntryPoint, this.action1, this.action2, this.action3, this.action4, this.action5, this.action6, this.action7, this.action8, this.action9, this.action10, composer, changed, defaultChanged);

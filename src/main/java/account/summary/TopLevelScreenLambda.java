@@ -2,7 +2,7 @@ package account.summary;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -87,7 +87,7 @@ public final class TopLevelScreenLambda implements Function2 {
         L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = L0_2.a(0x40000001);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(0x40000001);
         // Arguments follow constructor order. Match them by type, not by field name, since several
         // names differ from their types; e.g. tracker holds a CheckoutLauncher and resources holds
         // an A0_2.

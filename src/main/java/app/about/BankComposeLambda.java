@@ -1,7 +1,7 @@
 package app.about;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class BankComposeLambda implements Function2 {
         ((Number) changed).intValue();
         // Always passes updateChangedFlags(49), whatever was given as changedFlags in the
         // constructor or as changed here.
-        int changedFlags = ComposerUtils.updateChangedFlags(49);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         AboutKt.AboutBottomSheet(title, onCancel, onBrowse, onEdit, onCopy, onOpenSettings, onShowConfirm, composer1, changedFlags);
         return Unit.INSTANCE;
     }

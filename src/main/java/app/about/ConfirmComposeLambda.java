@@ -1,7 +1,7 @@
 package app.about;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class ConfirmComposeLambda implements Function2 {
         Composer composer1 = (Composer) composer;
         ((Number) changed).intValue();
         // Passes the stored flags with bit 0 set, so 2 becomes 3.
-        FeedbackKt.ErrorContent(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer1, this.$onConfirm);
+        FeedbackKt.ErrorContent(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer1, this.$onConfirm);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.about;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class DismissComposeLambda implements Function2 {
         Composer composer1 = (Composer) composer;
         ((Number) changed).intValue();
         // Passes the stored flags with bit 0 forced on, so 0 becomes 1.
-        FeedbackKt.SuccessContent(ComposerUtils.updateChangedFlags(this.$$changed | 1), composer1, this.$onDismiss);
+        FeedbackKt.SuccessContent(RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), composer1, this.$onDismiss);
         return Unit.INSTANCE;
     }
 }

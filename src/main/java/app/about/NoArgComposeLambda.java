@@ -1,7 +1,7 @@
 package app.about;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ public final class NoArgComposeLambda implements Function2 {
     @Override public final Object invoke(Object composer, Object changed) {
         Composer composer1 = (Composer) composer;
         ((Number) changed).intValue();
-        int $changed = ComposerUtils.updateChangedFlags(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         FeedbackKt.LoadingContent(composer1, $changed);
         return Unit.INSTANCE;
     }

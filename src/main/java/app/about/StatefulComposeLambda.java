@@ -1,7 +1,7 @@
 package app.about;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class StatefulComposeLambda implements Function2 {
         ((Number) changed).intValue();
         // The flags are rebuilt from the fixed value 65 every time, whatever was passed to the
         // constructor or in changed.
-        int changedFlags = ComposerUtils.updateChangedFlags(65);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(65);
         FeedbackKt.FeedbackScreen(this.$onAction, this.$dispatcher, this.$uiState, composer1, changedFlags);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.approot;
 import navigation.NavHostController;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class AppRootContentLambda implements Function2 {
         // here.
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
-        int flags = ComposerUtils.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         AppRootComposables.AppRootBottomBar(this.navController, this.viewModel, composer, flags);
         return Unit.INSTANCE;
     }

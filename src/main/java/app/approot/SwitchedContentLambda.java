@@ -3,7 +3,7 @@ package app.approot;
 import navigation.NavHostController;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.profile3.ProfileHeaderTitleKt;
 
@@ -38,7 +38,7 @@ public final class SwitchedContentLambda implements Function2 {
                 AppRootViewModel viewModel = (AppRootViewModel) second;
                 Composer c = (Composer) composer;
                 ((Integer) flags).getClass();
-                AppRootComposables.AppRootScaffold(navController, viewModel, c, ComposerUtils.updateChangedFlags(7));
+                AppRootComposables.AppRootScaffold(navController, viewModel, c, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
             default: {
@@ -46,7 +46,7 @@ public final class SwitchedContentLambda implements Function2 {
                 String profileAvatarUrl = (String) second;
                 Composer c = (Composer) composer;
                 ((Integer) flags).getClass();
-                ProfileHeaderTitleKt.ProfileHeaderTitle(profileName, profileAvatarUrl, c, ComposerUtils.updateChangedFlags(1));
+                ProfileHeaderTitleKt.ProfileHeaderTitle(profileName, profileAvatarUrl, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

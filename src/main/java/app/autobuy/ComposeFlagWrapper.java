@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +24,7 @@ public final class ComposeFlagWrapper implements Function2 {
         ((Integer) changedFlag).intValue();
         // ErrorContent takes the flags first and the composer second. For example, flags 8 becomes
         // 9.
-        ConfirmAutoBuyScreenKt.ErrorContent(L0.L0_2.a(flags | 1), (L0.h_2) composer, content);
+        ConfirmAutoBuyScreenKt.ErrorContent(RecomposeScopeImplKt.updateChangedFlags(flags | 1), (L0.h_2) composer, content);
         return Unit.INSTANCE;
     }
 }

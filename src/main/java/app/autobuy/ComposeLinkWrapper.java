@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -54,7 +56,7 @@ public final class ComposeLinkWrapper implements Function2 {
                 onSecond,
                 config,
                 (L0.h_2) composer,
-                L0.L0_2.a(changedFlags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -91,7 +93,7 @@ public final class ComposeScreenWrapper implements Function2 {
                 onConfirm,
                 flagA, flagB, flagC,
                 (L0.h_2) composer,
-                L0.L0_2.a(changedFlags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.browse;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class ArtistSectionInvoker implements Function2 {
         ((Integer) any).intValue();
         // GenreChips takes the changed flags first and the composer second, unlike the other
         // composable calls here.
-        CategoryScreenKt.GenreChips(ComposerUtils.updateChangedFlags(1), (Composer) composer, this.title, (List) this.genres, this.onGenreSelected);
+        CategoryScreenKt.GenreChips(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.title, (List) this.genres, this.onGenreSelected);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.browse;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.tracking2.TrackingSinks;
 
@@ -104,8 +104,8 @@ public final class EventScreenInvoker implements Function2 {
         ((Integer) any).intValue();
         // The first changed-flag word is built from a fixed constant, not from captured state.
         // Only the second comes from flags.
-        int $changed1 = ComposerUtils.updateChangedFlags(262153);
-        int $changed2 = ComposerUtils.updateChangedFlags(this.flags);
+        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(262153);
+        int $changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags);
         // Argument order must match EventFilterContent exactly. Many neighbouring parameters are
         // Function1 or List, so a swap compiles and misroutes callbacks, for example
         // onPeriodChanged and onCategoryChanged. The Integer argument is unboxed for its type

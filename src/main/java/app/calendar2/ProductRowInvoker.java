@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +39,7 @@ public final class ProductRowInvoker implements Function2 {
         ((Integer) changedArg).getClass();
         // The flags come from the fixed value 1, not from the changed argument. A null dayNumber
         // is passed on to DayCell as it is.
-        int changed = ComposerUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         CalendarComposables.DayCell(this.dayNumber, this.isSelected, this.isToday, this.isEnabled, this.onClick, this.modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class InboxStateCallback implements Function2 {
         // This throws NullPointerException when the second argument is null, even though its value
         // is otherwise ignored.
         obj2.getClass();
-        int flags = ComposerUtils.updateChangedFlags(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         FilePickerKt.FilePicker(this.modifier, this.configuration, this.action, composer, flags);
         return Unit.INSTANCE;
     }

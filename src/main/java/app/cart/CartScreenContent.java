@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -63,7 +65,7 @@ public final class CartScreenContent implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) value).intValue();
         // Bit 0 of flags is set before the call; for example, 0 becomes 1 and 4 becomes 5.
-        int i = L0.L0_2.a(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CartScreenKt.CartContent(
             this.modifier, this.cart, this.state, this.actions,
             this.onCheckout, this.onDismiss, this.onRetry, this.onBack,

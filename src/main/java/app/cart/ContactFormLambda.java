@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -58,7 +60,7 @@ public final class ContactFormLambda implements tasks.Function2 {
                 enabled,
                 visible,
                 c,
-                runtime.ComposerUtils.updateChangedFlags(this.flags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
                 this.flags2);
         return Unit.INSTANCE;
     }

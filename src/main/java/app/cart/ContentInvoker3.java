@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +38,7 @@ public final class ContentInvoker3 implements Function2 {
         Composer c = (Composer) composer;
         ((Integer) value).intValue();
         // Bit 0 of flags is set before the call; for example, 2 becomes 3.
-        int i = L0.L0_2.a(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CartScreenKt.CartFooter(this.modifier, this.cart, this.status, this.onClick, this.onBack, c, i);
         return Unit.INSTANCE;
     }

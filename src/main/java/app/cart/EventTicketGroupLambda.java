@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.dateformat.RelativeDateFormatter;
 import com.dallaza.android.core.model.Cart;
 import androidx.compose.runtime.Composer;
@@ -57,7 +59,7 @@ public final class EventTicketGroupLambda implements tasks.Function2 {
                 colorsA,
                 colorsB,
                 c,
-                runtime.ComposerUtils.updateChangedFlags(this.flags | 1));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

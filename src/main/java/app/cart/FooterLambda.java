@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -9,7 +11,7 @@ public final class FooterLambda implements tasks.Function2 {
 
         Composer c = (Composer) composer;
         // Captures nothing, so every call redraws the same late-release notice.
-        CartNoticesKt.TalriTroInfoNotice(c, runtime.ComposerUtils.updateChangedFlags(1));
+        CartNoticesKt.TalriTroInfoNotice(c, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

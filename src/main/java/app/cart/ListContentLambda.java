@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -33,7 +35,7 @@ public final class ListContentLambda implements tasks.Function2 {
                 Function1 action = (Function1) content;
 
                 Composer c = (Composer) composer;
-                CartScreenKt.CartNotices(items, action, c, runtime.ComposerUtils.updateChangedFlags(1));
+                CartScreenKt.CartNotices(items, action, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -41,7 +43,7 @@ public final class ListContentLambda implements tasks.Function2 {
                 tasks.Function0 onClick = (tasks.Function0) content;
 
                 Composer c = (Composer) composer;
-                screens.ScreenKt.Screen(state, onClick, c, runtime.ComposerUtils.updateChangedFlags(1));
+                screens.ScreenKt.Screen(state, onClick, c, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -22,7 +24,7 @@ public final class ScrollLambda implements tasks.Function2 {
     public final Object invoke(Object composer, Object changed) {
 
         Composer c = (Composer) composer;
-        CartScreenKt.CartItemList(viewModel, onItemClick, c, runtime.ComposerUtils.updateChangedFlags(1));
+        CartScreenKt.CartItemList(viewModel, onItemClick, c, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.dallaza.android.core.model.Cart;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -91,8 +93,8 @@ public final class SellerOrganizerLambda implements tasks.Function2 {
                 onClick3,
                 onClick4,
                 c,
-                runtime.ComposerUtils.updateChangedFlags(flags1 | 1),
-                runtime.ComposerUtils.updateChangedFlags(flags2));
+                RecomposeScopeImplKt.updateChangedFlags(flags1 | 1),
+                RecomposeScopeImplKt.updateChangedFlags(flags2));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class TextFieldLambda implements tasks.Function2 {
     public final Object invoke(Object composer, Object changed) {
 
         Composer c = (Composer) composer;
-        CartScreenKt.CartMarkdownText(label, state, onChange, c, runtime.ComposerUtils.updateChangedFlags(1));
+        CartScreenKt.CartMarkdownText(label, state, onChange, c, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

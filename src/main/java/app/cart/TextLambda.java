@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -18,7 +20,7 @@ public final class TextLambda implements tasks.Function2 {
         Composer c = (Composer) composer;
         // Argument order differs from the other notices: flags and composer come first, then
         // modifier and text.
-        CartNoticesKt.CartItemWarningNotice(runtime.ComposerUtils.updateChangedFlags(1), c, modifier, text);
+        CartNoticesKt.CartItemWarningNotice(RecomposeScopeImplKt.updateChangedFlags(1), c, modifier, text);
         return Unit.INSTANCE;
     }
 }

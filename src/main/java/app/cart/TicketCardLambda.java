@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import closedloop.ClosedLoopUiProvider;
 import com.dallaza.android.core.model.event.ClosedLoopInformation;
 import androidx.compose.runtime.Composer;
@@ -32,7 +34,7 @@ public final class TicketCardLambda implements tasks.Function2 {
         // The lowest bit is always set on the stored flags before they go through
         // updateChangedFlags, so flags 6 becomes 7.
         CartNoticesKt.ClosedLoopInfoNotice(
-                modifier, closedLoopInfo, onClick, c, runtime.ComposerUtils.updateChangedFlags(this.flags | 1));
+                modifier, closedLoopInfo, onClick, c, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

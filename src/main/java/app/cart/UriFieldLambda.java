@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
@@ -65,7 +67,7 @@ public final class UriFieldLambda implements tasks.Function2 {
                 onValueChange,
                 onClick,
                 c,
-                runtime.ComposerUtils.updateChangedFlags(this.flags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
                 this.flags2);
         return Unit.INSTANCE;
     }

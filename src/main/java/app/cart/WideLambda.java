@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import closedloop.ClosedLoopUiProvider;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -90,8 +92,8 @@ public final class WideLambda implements tasks.Function2 {
                 onChange4,
                 onChange5,
                 c,
-                runtime.ComposerUtils.updateChangedFlags(this.flags | 1),
-                runtime.ComposerUtils.updateChangedFlags(this.flags2));
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.flags2));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.challenge;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class ChallengeContentInvoker implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The stored flags with bit 1 set become the changed value for show.
-        int changed = ComposerUtils.changedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         host.show(onBack, onClose, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.challenge;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import app.ui.field.ValidationState;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ public final class ChallengeScreenInvoker implements Function2 {
         ((Integer) changedArg).getClass();
         // Only flags gets bit 1 set. flags2 is passed to the field as it is, and the changed
         // argument is only cast to Integer.
-        int changed = ComposerUtils.changedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         PhoneNumberFieldKt.PhoneNumberField(modifier, state, viewModel, onBack, title, state2, theme, callbacks, composer, changed, flags2);
         return Unit.INSTANCE;
     }

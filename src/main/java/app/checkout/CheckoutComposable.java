@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -54,7 +56,7 @@ public final class CheckoutComposable implements Function2 {
     public final void invoke(L0.h_2 composer, int i) {
         // The flags are fixed at 4097, which is 0x1001 with bits 0 and 12 set. The composer's own
         // int is ignored.
-        int changedFlags = L0.L0_2.a(4097);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(4097);
         CheckoutScreenKt.PaymentSection(this.$uiState, this.$actions, this.$analytics, this.$host, this.$enabled, this.$onSelect, this.$onBack, this.$onOpen, this.$onClose, this.$onRefresh, this.$onDismiss, this.$onChange, this.$onSubmit, composer, changedFlags);
     }
 

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -89,7 +91,7 @@ public final class CheckoutScreenComposable implements Function2 {
         Function1 function13 = this.$onSubmit;
         // The flags are fixed at 4097, which is 0x1001 with bits 0 and 12 set. The composer's own
         // int is never used.
-        CheckoutScreenKt.CartScreen(closedLoopUiProvider, checkoutState, checkoutConfig, trackingSinks, z, screenMarker, navigable, logger, routeHolder, function0, function02, function03, function04, function1, function12, function13, this.$onDismiss, this.$onConfirm, composer, L0.L0_2.a(4097));
+        CheckoutScreenKt.CartScreen(closedLoopUiProvider, checkoutState, checkoutConfig, trackingSinks, z, screenMarker, navigable, logger, routeHolder, function0, function02, function03, function04, function1, function12, function13, this.$onDismiss, this.$onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(4097));
     }
 
     @Override

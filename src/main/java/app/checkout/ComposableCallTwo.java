@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -40,7 +42,7 @@ public final class ComposableCallTwo implements Function2 {
     public final void invoke(L0.h_2 composer, int i) {
         // Bit 0 is always forced on, so flags 6 become 7 and flags 1 stay 1. The composer's own
         // int is ignored.
-        CheckoutScreens.CheckoutSummary(this.$viewState, this.$navigator, this.$onBack, this.$onRetry, this.$onSelect, this.$onChange, this.$title, composer, L0.L0_2.a(this.$flags | 1));
+        CheckoutScreens.CheckoutSummary(this.$viewState, this.$navigator, this.$onBack, this.$onRetry, this.$onSelect, this.$onChange, this.$title, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -17,8 +19,8 @@ public final class ComposableInvoker implements Function2 {
 
     public final void invoke(L0.h_2 composer, int i) {
         // Both the constructor's int and this int are ignored. The flag value passed on is always
-        // the fixed L0.L0_2.a(1).
-        CheckoutScreens.TermsAndConditionsText(this.$label, this.$onAction, composer, L0.L0_2.a(1));
+        // the fixed RecomposeScopeImplKt.updateChangedFlags(1).
+        CheckoutScreens.TermsAndConditionsText(this.$label, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
     }
 
     @Override

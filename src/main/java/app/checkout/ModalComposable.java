@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -46,7 +48,7 @@ public final class ModalComposable implements Function2 {
     public final void invoke(L0.h_2 composer, int i) {
         // Bit 0 is always forced on, so flags 0 become 1 and flags 3 stay 3. The composer's own
         // int is ignored.
-        CheckoutScreens.CheckoutContent(this.$modifier, this.$viewState, this.$onAction, this.$onDismiss, this.$onSelect, this.$onBack, this.$onConfirm, this.$onChange, this.$onToggle, this.$onOpen, this.$enabled, composer, L0.L0_2.a(this.$flags | 1));
+        CheckoutScreens.CheckoutContent(this.$modifier, this.$viewState, this.$onAction, this.$onDismiss, this.$onSelect, this.$onBack, this.$onConfirm, this.$onChange, this.$onToggle, this.$onOpen, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
     }
 
     

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -48,7 +50,7 @@ public final class PaymentComposable implements Function2 {
     public final void invoke(L0.h_2 composer, int i) {
         // The flags are fixed at 65, which is 0x41 with bits 0 and 6 set. The composer's int is
         // ignored.
-        CheckoutScreenKt.ConfirmationSection(this.$state, this.$host, this.$enabled, this.$onSelect, this.$onChange, this.$onOpen, this.$onClose, this.$onBack, this.$onRetry, this.$onDismiss, this.$onSubmit, this.$onConfirm, composer, L0.L0_2.a(65));
+        CheckoutScreenKt.ConfirmationSection(this.$state, this.$host, this.$enabled, this.$onSelect, this.$onChange, this.$onOpen, this.$onClose, this.$onBack, this.$onRetry, this.$onDismiss, this.$onSubmit, this.$onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(65));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -52,8 +54,8 @@ public final class SecureSwapComposable implements Function2 {
     public final void invoke(L0.h_2 composer, int i) {
         // Only $flagsA gets bit 0 forced on, so 4 becomes 5. $flagsB passes through with no OR,
         // and the composer's int is ignored.
-        int changedFlags = L0.L0_2.a(this.$flagsA | 1);
-        int changedFlags2 = L0.L0_2.a(this.$flagsB);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flagsA | 1);
+        int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$flagsB);
         CheckoutScreens.CheckoutRoute(this.$state, this.$host, this.$onPrimary, this.$onSecondary, this.$enabled, this.$onCancel, this.$onDismiss, this.$onOpen, this.$onConfirm, this.$onClose, this.$onRefresh, this.$onChange, this.$onSubmit, composer, changedFlags, changedFlags2);
     }
 

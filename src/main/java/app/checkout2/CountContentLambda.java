@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -27,8 +29,8 @@ public final class CountContentLambda implements Function2 {
     public final Object invoke(Object obj, Object changedObj) {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) changedObj).getClass();
-        // changedObj must be an Integer; L0.L0_2.a always receives 1, independent of flags.
-        int changedFlags = L0.L0_2.a(1);
+        // changedObj must be an Integer; RecomposeScopeImplKt.updateChangedFlags always receives 1, independent of flags.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The constructor's changed value is dropped; flags is kept and passed as the last
         // argument to InfoBanner.
         PaymentCardScreenKt.InfoBanner(this.modifier, this.count, this.label, this.subtitle, this.action, composer, changedFlags, this.flags);

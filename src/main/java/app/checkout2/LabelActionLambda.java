@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +21,7 @@ public final class LabelActionLambda implements Function2 {
     public final Object invoke(Object obj, Object changedObj) {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) changedObj).getClass();
-        int changedFlags = L0.L0_2.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Renders SubmitButton with the captured label and action; changedObj must be an Integer.
         PaymentCardScreenKt.SubmitButton(this.label, this.action, composer, changedFlags);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -33,7 +35,7 @@ public final class LabeledContentLambda implements Function2 {
         ((Integer) changedObj).getClass();
         // changedObj must be an Integer or the cast throws; the constructor's changed value is not
         // kept, and 1 is always passed.
-        int changedFlags = L0.L0_2.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Arguments are forwarded to PaymentCardScreen in the order they were captured.
         PaymentCardScreenKt.PaymentCardScreen(this.modifier, this.data, this.label, this.viewModel, this.first, this.second, this.callback, composer, changedFlags);
         return Unit.INSTANCE;

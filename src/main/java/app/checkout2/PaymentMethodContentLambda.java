@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -27,9 +29,9 @@ public final class PaymentMethodContentLambda implements Function2 {
     public final Object invoke(Object obj, Object changedObj) {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) changedObj).getClass();
-        // changedObj must be an Integer; flags is ORed with 1 before L0.L0_2.a, so flags 2 gives
+        // changedObj must be an Integer; flags is ORed with 1 before RecomposeScopeImplKt.updateChangedFlags, so flags 2 gives
         // 3.
-        int changedFlags = L0.L0_2.a(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // Forwards owner, paymentMethod and both actions to PaymentMethodContent.
         PaymentCardComposables.PaymentMethodContent(this.owner, this.paymentMethod, this.first, this.second, composer, changedFlags);
         return Unit.INSTANCE;

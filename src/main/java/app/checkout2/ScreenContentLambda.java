@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -27,8 +29,8 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object obj, Object changedObj) {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) changedObj).getClass();
-        // changedObj must be an Integer, else the cast throws; L0.L0_2.a always receives 1 here.
-        int changedFlags = L0.L0_2.a(1);
+        // changedObj must be an Integer, else the cast throws; RecomposeScopeImplKt.updateChangedFlags always receives 1 here.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Forwards the captured arguments to PaymentContent in constructor order.
         PaymentCardScreenKt.PaymentContent(this.viewModel, this.first, this.second, this.third, this.callback, composer, changedFlags);
         return Unit.INSTANCE;

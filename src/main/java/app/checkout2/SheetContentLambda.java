@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -46,9 +48,9 @@ public final class SheetContentLambda implements Function2 {
     public final Object invoke(Object obj, Object changedObj) {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) changedObj).getClass();
-        // changedObj must be an Integer; flags is ORed with 1 before L0.L0_2.a, so flags 0 gives 1
+        // changedObj must be an Integer; flags is ORed with 1 before RecomposeScopeImplKt.updateChangedFlags, so flags 0 gives 1
         // and flags 4 gives 5.
-        int changedFlags = L0.L0_2.a(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // first and second are separate PaymentMethod arguments and keep their order.
         PaymentCardScreenKt.PaymentMethodItem(this.modifier, this.viewModel, this.items, this.first, this.second, this.enabled, this.title, this.subtitle, this.onClick, this.callback, composer, changedFlags);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -23,8 +25,8 @@ public final class ToggleContentLambda implements Function2 {
     public final Object invoke(Object obj, Object changedObj) {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) changedObj).getClass();
-        // changedObj must be an Integer or the cast throws; L0.L0_2.a always receives 1.
-        int changedFlags = L0.L0_2.a(1);
+        // changedObj must be an Integer or the cast throws; RecomposeScopeImplKt.updateChangedFlags always receives 1.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Forwards modifier, enabled, expanded and callback to SaveCardToggle in that order.
         PaymentCardComposables.SaveCardToggle(this.modifier, this.enabled, this.expanded, this.callback, composer, changedFlags);
         return Unit.INSTANCE;

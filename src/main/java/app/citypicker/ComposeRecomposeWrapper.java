@@ -4,7 +4,7 @@ import app.search.compose.SearchSheet;
 
 import G0.F7_2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class ComposeRecomposeWrapper implements Function2 {
         // 3.
         h_2 $composer = (h_2) obj;
         ((Integer) obj2).getClass();
-        SnackbarHostKt.SnackbarHost(this.owner, this.selected, this.theme, $composer, L0_2.a(this.changed | 1));
+        SnackbarHostKt.SnackbarHost(this.owner, this.selected, this.theme, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

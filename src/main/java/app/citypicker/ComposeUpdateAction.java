@@ -1,6 +1,6 @@
 package app.citypicker;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -29,8 +29,8 @@ public final class ComposeUpdateAction implements Function2 {
         // ignored.
         h_2 $composer = (h_2) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 is set on the stored mask before it goes to L0_2.a, e.g. 4 becomes 5.
-        SnackbarHostKt.LabeledIconRow(this.owner, this.selected, this.icon, this.onClick, $composer, L0_2.a(this.changed | 1));
+        // Bit 0 is set on the stored mask before it goes to RecomposeScopeImplKt.updateChangedFlags, e.g. 4 becomes 5.
+        SnackbarHostKt.LabeledIconRow(this.owner, this.selected, this.icon, this.onClick, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

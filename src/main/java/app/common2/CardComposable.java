@@ -2,7 +2,7 @@ package app.common2;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class CardComposable implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is set on a copy of the captured flags each call, so $$changed itself never
         // changes.
-        int iUpdateChangedFlags = L0_2.a(this.$$changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TextStyleKt.RenderText(this.$modifier, this.$backgroundColor, this.$elevation, this.$contentColor, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.common2;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -42,7 +42,7 @@ public final class FieldsComposable implements Function2 {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on a copy of the captured flags each call; $$changed stays unchanged.
-        int iUpdateChangedFlags = L0_2.a(this.$$changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComposablesKt.fieldsComposable(this.$model, this.$error, this.$isValid, this.$selectedIds, this.$state, this.$resolver, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

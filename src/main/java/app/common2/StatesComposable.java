@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import Kw.u0_2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -34,8 +34,8 @@ public final class StatesComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) obj2).getClass();
-        // With nothing captured, L0_2.a always receives 1 here.
-        int iUpdateChangedFlags = L0_2.a(1);
+        // With nothing captured, RecomposeScopeImplKt.updateChangedFlags always receives 1 here.
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ComposablesKt.statesComposable(this.$firstState, this.$secondState, this.$thirdState, this.$fourthState, this.$modifier, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.compose;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -34,13 +34,13 @@ public final class DualComposableLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Kind 0 shows the maps link from two strings and a callback. Any other kind shows artists
-        // for a profile. The final arguments differ: L0_2.a(1) versus L0_2.a(9).
+        // for a profile. The final arguments differ: RecomposeScopeImplKt.updateChangedFlags(1) versus RecomposeScopeImplKt.updateChangedFlags(9).
         switch (this.$kind) {
             case 0:
-                MapsLinkSection.showMapsLink((String) this.$p1, (String) this.$p2, (Function0) this.$p3, (h_2) obj, L0_2.a(1));
+                MapsLinkSection.showMapsLink((String) this.$p1, (String) this.$p2, (Function0) this.$p3, (h_2) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ArtistsSection.showArtists((SocialProfile) this.$p1, (Function1) this.$p2, (Function3) this.$p3, (h_2) obj, L0_2.a(9));
+                ArtistsSection.showArtists((SocialProfile) this.$p1, (Function1) this.$p2, (Function3) this.$p3, (h_2) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class FlagsComposableLambda implements Function2 {
         h_2 composer = (h_2) obj;
         // Bit 0 of $$changed is always set: 4 becomes 5, 5 stays 5. $$changed1 is passed
         // unchanged.
-        VenueListSection.showVenueList(this.$title, this.$arrow, this.$items, this.$onClick, composer, L0_2.a(this.$$changed | 1), this.$$changed1);
+        VenueListSection.showVenueList(this.$title, this.$arrow, this.$items, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.compose;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -31,8 +31,8 @@ public final class TextListComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
-        // The final argument is always L0_2.a(1), whatever the caller passed.
-        TallaLorListSection.showEventTiles(this.$tag, this.$items, this.$onClick, this.$content, composer, L0_2.a(1));
+        // The final argument is always RecomposeScopeImplKt.updateChangedFlags(1), whatever the caller passed.
+        TallaLorListSection.showEventTiles(this.$tag, this.$items, this.$onClick, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

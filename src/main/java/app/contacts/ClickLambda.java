@@ -1,6 +1,6 @@
 package app.contacts;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ public final class ClickLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Replays ContactsPicker with the captured callbacks. The flag value is always the
         // constant 1.
-        FindFriendsKt.ContactsPicker(this.onClick, this.onAction, composer, L0_2.a(1));
+        FindFriendsKt.ContactsPicker(this.onClick, this.onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.contacts;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import app.tracking2.TrackingSinks;
@@ -34,7 +34,7 @@ public final class FilterLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Passes the fixed flag value 9 rather than a captured one, so every replay uses the same
         // flags.
-        FindFriendsKt.FindFriendsScreen(this.source, this.onClick, this.onAction, this.config, composer, L0_2.a(9));
+        FindFriendsKt.FindFriendsScreen(this.source, this.onClick, this.onAction, this.config, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.contacts;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import androidx.compose.ui.d_2;
@@ -41,7 +41,7 @@ public final class ImageLambda implements Function2 {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
         // Change flags always gain bit 0 before the call, e.g. 4 becomes 5.
-        FindFriendsKt.ContactItem(this.modifier, this.url, this.bitmap, this.contentDescription, this.circular, this.onClick, composer, L0_2.a(this.changedBits | 1));
+        FindFriendsKt.ContactItem(this.modifier, this.url, this.bitmap, this.contentDescription, this.circular, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.conversations3;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class ConversationsScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // This value stays fixed regardless of the int constructor argument.
-        int iA = L0_2.a(73);
+        int iA = RecomposeScopeImplKt.updateChangedFlags(73);
         ConversationsScreen.Content(this.first, this.second, this.action, this.listener, (h_2) obj, iA);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.conversations3;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class ToggleCallbackLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        int iA = L0_2.a(57);
+        int iA = RecomposeScopeImplKt.updateChangedFlags(57);
         ConversationsUi.ConversationList(this.flow, this.enabled, this.onClick, this.modifier, (h_2) obj, iA);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import com.dallaza.android.feature.conversations.ui.resolve.ResolveConversationV
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class ResolveConversationInvoker implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       // The changed argument is ignored. Flags are always derived from 1, so every invocation
       // passes the same value.
-      int flags = ComposerUtils.updateChangedFlags(1);
+      int flags = RecomposeScopeImplKt.updateChangedFlags(1);
       ResolveConversationScreenKt.ResolveConversationScreen(this.buyerName, this.uiState, this.onPrimaryClick, this.onOptionSelected, this.onDismiss, (Composer) composer, flags);
       return Unit.INSTANCE;
    }

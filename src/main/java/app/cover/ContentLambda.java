@@ -1,7 +1,7 @@
 package app.cover;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class ContentLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // No changed bits are kept from construction, so only the constant 1 is passed.
-        int flags = ComposerUtils.changedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         CardComponents.Thumbnail(this.maintenance, this.closeHandler, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.cover;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class ListItemLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Captured bits are kept and bit 0 is forced on, so changed 6 becomes 7; defaultsMask
         // passes through untouched.
-        int flags = ComposerUtils.changedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         CardComponents.AnimatedPanel(this.expanded, this.title, this.subtitle, this.content, this.items, this.onClick, this.state, composer, flags, this.defaultsMask);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.cover;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 
 import lang.KFunction;
@@ -62,7 +62,7 @@ public final class ZLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 is forced on top of the captured bits, so 4 becomes 5.
-                CardComponents.ActionRow(clientWrapper, coverContent, list, function0, mutableState, composer, ComposerUtils.changedFlags(this.changed | 1));
+                CardComponents.ActionRow(clientWrapper, coverContent, list, function0, mutableState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Modifier modifier = (Modifier) this.receiver;
@@ -72,7 +72,7 @@ public final class ZLambda implements Function2 {
                 SimilarEventsViewModel similarEventsViewModel = (SimilarEventsViewModel) this.holder;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SimilarEventsKt.SimilarEventsList(modifier, id, str, function1, similarEventsViewModel, composer2, ComposerUtils.changedFlags(this.changed | 1));
+                SimilarEventsKt.SimilarEventsList(modifier, id, str, function1, similarEventsViewModel, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

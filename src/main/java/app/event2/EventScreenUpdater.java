@@ -2,7 +2,7 @@ package app.event2;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -47,7 +47,7 @@ public final class EventScreenUpdater implements Function2 {
         ((Integer) obj2).intValue();
         // The Integer argument is unboxed, which throws on null, but its value is ignored. Bit 1
         // is forced on before adjusting, so changed 6 becomes 7.
-        int i = ComposerUtils.updateFlags(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         EventScreenKt.EventScreen(this.event, this.items, this.eltaRioState, this.autoBuyEntryPoint, this.enabled, this.callbacks, composer, i);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import L0.h_2;
 
@@ -41,9 +41,9 @@ public final class EventDetailContentLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
-        // changed | 1 always sets the low bit before L0_2.a, e.g. 6 becomes 7 and 7 stays 7;
+        // changed | 1 always sets the low bit before RecomposeScopeImplKt.updateChangedFlags, e.g. 6 becomes 7 and 7 stays 7;
         // defaults is passed unchanged.
-        SectionsKt.Section(this.modifier, this.state, this.title, this.subtitle, this.onClick, this.buttonProps, composer, L0_2.a(this.changed | 1), this.defaults);
+        SectionsKt.Section(this.modifier, this.state, this.title, this.subtitle, this.onClick, this.buttonProps, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

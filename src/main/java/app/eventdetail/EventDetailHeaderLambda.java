@@ -2,7 +2,7 @@ package app.eventdetail;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import L0.h_2;
 
@@ -30,7 +30,7 @@ public final class EventDetailHeaderLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The low bit of changed is forced on, e.g. 4 becomes 5; defaults passes through
         // untouched.
-        DividerKt.Divider(this.modifier, this.eventSelectionHandler, composer, L0_2.a(this.changed | 1), this.defaults);
+        DividerKt.Divider(this.modifier, this.eventSelectionHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

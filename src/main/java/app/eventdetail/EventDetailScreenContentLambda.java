@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import L0.h_2;
 
@@ -59,7 +59,7 @@ public final class EventDetailScreenContentLambda implements Function2 {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
         // changed | 1 sets bit 0, e.g. 8 becomes 9; defaults goes through unchanged.
-        TextRowKt.TextRow(this.modifier, this.eventItem, this.title, this.date, this.venueName, this.statusLabel, this.onEventClick, this.eventsForMonth, this.error, this.onClick, composer, L0_2.a(this.changed | 1), this.defaults);
+        TextRowKt.TextRow(this.modifier, this.eventItem, this.title, this.date, this.venueName, this.statusLabel, this.onEventClick, this.eventsForMonth, this.error, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

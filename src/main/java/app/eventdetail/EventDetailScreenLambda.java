@@ -2,7 +2,7 @@ package app.eventdetail;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import L0.h_2;
 
@@ -34,7 +34,7 @@ public final class EventDetailScreenLambda implements Function2 {
         ((Integer) obj2).intValue();
         // changed | 1 sets the low bit, e.g. 2 becomes 3; the other captured values are passed as
         // stored.
-        InputRowKt.InputRow(this.modifier, this.claimSeatState, this.onToggle, composer, L0_2.a(this.changed | 1), this.defaults);
+        InputRowKt.InputRow(this.modifier, this.claimSeatState, this.onToggle, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

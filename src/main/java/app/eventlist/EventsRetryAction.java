@@ -1,7 +1,6 @@
 package app.eventlist;
 
 import androidx.compose.runtime.Composer;
-import L0.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -15,7 +14,7 @@ public final class EventsRetryAction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer i = (Composer) composer;
         ((Number) changed).intValue();
-        LoadingPlaceholderKt.showLoadingPlaceholder(i, RecomposeScopeImplKt.updateChangedFlags(1));
+        LoadingPlaceholderKt.showLoadingPlaceholder(i, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

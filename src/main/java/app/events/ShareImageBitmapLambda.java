@@ -1,7 +1,7 @@
 package app.events;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class ShareImageBitmapLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit is set on the captured bits.
-        int changedFlags = ComposerUtils.changedFlags(this.changedBits | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         SharedListingImage.ShareListingImage(this.background, this.overlay, this.listing, this.widthPx, this.heightPx, this.onShared, composer, changedFlags);
         return Unit.INSTANCE;
     }

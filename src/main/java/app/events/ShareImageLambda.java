@@ -1,7 +1,7 @@
 package app.events;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class ShareImageLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit is set on the captured bits.
-        int changedFlags = ComposerUtils.changedFlags(this.changedBits | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         SharedListingKt.EventCard(this.modifier, this.title, this.subtitle, this.imageWidth, this.logo, composer, changedFlags);
         return Unit.INSTANCE;
     }

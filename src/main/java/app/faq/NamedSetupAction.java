@@ -1,7 +1,7 @@
 package app.faq;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.MutableState;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class NamedSetupAction implements Function2 {
   @Override
   public Object invoke(Object composer, Object changed) {
     ((Integer) changed).getClass();
-    HelpDialogsKt.expandableCard(name, value, state, action, (Composer) composer, ComposerUtils.changedFlags(1));
+    HelpDialogsKt.expandableCard(name, value, state, action, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

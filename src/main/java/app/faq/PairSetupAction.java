@@ -1,7 +1,7 @@
 package app.faq;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import compose.MutableState2;
 
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class PairSetupAction implements Function2 {
   @Override
   public Object invoke(Object composer, Object changed) {
     ((Integer) changed).getClass();
-    HelpDialogsKt.showHelpDialog(state, callback, action, (Composer) composer, ComposerUtils.changedFlags(1));
+    HelpDialogsKt.showHelpDialog(state, callback, action, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
     return Unit.INSTANCE;
   }
 }

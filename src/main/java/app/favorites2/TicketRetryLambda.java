@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -36,8 +36,8 @@ public final class TicketRetryLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
-        // An even stored value such as 8 reaches L0_2.a as 9.
-        int updatedChanged = L0_2.a(this.changed | 1);
+        // An even stored value such as 8 reaches RecomposeScopeImplKt.updateChangedFlags as 9.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FavoritesScreenKt.FavoritesBottomSheet(this.state, this.onSelect, this.onRetry, this.onDismiss, (h_2) composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class TicketSelectionLambda implements Function2 {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
         // A stored 4 becomes 5 here, and a stored 5 stays 5.
-        int updatedChanged = L0_2.a(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         d_2 modifier2 = this.modifier;
         FavoritesScreenKt.FavoritesContent(modifier2, this.state, this.onSelect, this.onBack, (h_2) composer, updatedChanged);
         return Unit.INSTANCE;

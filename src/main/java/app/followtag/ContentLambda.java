@@ -1,6 +1,6 @@
 package app.followtag;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import androidx.compose.ui.d_2;
@@ -37,7 +37,7 @@ public final class ContentLambda implements Function2 {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always added to the captured flags, e.g. 4 becomes 5.
-        FollowTagButtonKt.FollowTagButton(this.modifier, this.listingId, this.onClick, this.viewModel, composer, L0_2.a(this.changedBits | 1));
+        FollowTagButtonKt.FollowTagButton(this.modifier, this.listingId, this.onClick, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.followtag;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import app.image.ImageContent;
@@ -33,7 +33,7 @@ public final class DialogLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The title goes before the subtitle, matching the constructor. The flag value is always
         // the constant 1.
-        ImageContent.Image(this.provider, this.title, this.subtitle, this.onDismiss, composer, L0_2.a(1));
+        ImageContent.Image(this.provider, this.title, this.subtitle, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.followtag;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ public final class EmptyLambda implements Function2 {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
         // Nothing is captured, so this call always passes the constant flag value 1.
-        AddEventToInterestedButtonKt.PlaceholderSpacer(composer, L0_2.a(1));
+        AddEventToInterestedButtonKt.PlaceholderSpacer(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.followtag;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class FlagLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Replays InterestedLabel with the captured flag. Change flags always gain bit 0, so 8
         // becomes 9.
-        AddEventToInterestedButtonKt.InterestedLabel(this.flag, composer, L0_2.a(this.changedBits | 1));
+        AddEventToInterestedButtonKt.InterestedLabel(this.flag, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.followtag;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import androidx.compose.ui.d_2;
@@ -35,7 +35,7 @@ public final class FooterLambda implements Function2 {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
         // Change flags gain bit 0, e.g. 6 becomes 7. Default flags are passed as captured.
-        FollowVenueButtonKt.FollowVenueButton(this.modifier, this.itemId, this.state, composer, L0_2.a(this.changedBits | 1), this.defaultBits);
+        FollowVenueButtonKt.FollowVenueButton(this.modifier, this.itemId, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.followtag;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class OptionLambda implements Function2 {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
         // Only change flags are passed, and bit 0 is always set, e.g. 0 becomes 1.
-        AddEventToInterestedButtonKt.InterestedButtonContent(this.option, this.state, this.enabled, composer, L0_2.a(this.changedBits | 1));
+        AddEventToInterestedButtonKt.InterestedButtonContent(this.option, this.state, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
         return Unit.INSTANCE;
     }
 }

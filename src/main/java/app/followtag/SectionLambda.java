@@ -1,6 +1,6 @@
 package app.followtag;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import com.dallaza.android.core.model.id.ID;
@@ -37,7 +37,7 @@ public final class SectionLambda implements Function2 {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
         // Change flags gain bit 0, e.g. 2 becomes 3. Default flags pass through untouched.
-        AddEventToInterestedButtonKt.AddEventToInterestedButton(this.itemId, this.onClick, this.state, this.uiState, composer, L0_2.a(this.changedBits | 1), this.defaultBits);
+        AddEventToInterestedButtonKt.AddEventToInterestedButton(this.itemId, this.onClick, this.state, this.uiState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.followtag;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import androidx.compose.ui.d_2;
@@ -42,7 +42,7 @@ public final class SwitchLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Change flags gain bit 0 before the call, e.g. 10 becomes 11. Default flags pass
         // unchanged.
-        FollowArtistButtonKt.FollowArtistButton(this.modifier, this.itemId, this.onClick, this.enabled, this.content, composer, L0_2.a(this.changedBits | 1), this.defaultBits);
+        FollowArtistButtonKt.FollowArtistButton(this.modifier, this.itemId, this.onClick, this.enabled, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.followtag;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import androidx.compose.ui.d_2;
@@ -40,7 +40,7 @@ public final class TicketCardContent implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is always added to the captured change flags, e.g. 6 becomes 7. Default flags pass
         // through unchanged.
-        FollowOrganizerBrandButtonKt.FollowOrganizerBrandButton(this.modifier, this.listingId, this.onClick, this.state, composer, L0_2.a(this.changedBits | 1), this.defaultBits);
+        FollowOrganizerBrandButtonKt.FollowOrganizerBrandButton(this.modifier, this.listingId, this.onClick, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.followtag;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class ToggleGroupLambda implements Function2 {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
         // InterestedIcon takes the flags and composer before the callback and booleans.
-        AddEventToInterestedButtonKt.InterestedIcon(L0_2.a(this.changedBits | 1), composer, this.callback, this.flag, this.dismissible);
+        AddEventToInterestedButtonKt.InterestedIcon(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer, this.callback, this.flag, this.dismissible);
         return Unit.INSTANCE;
     }
 }

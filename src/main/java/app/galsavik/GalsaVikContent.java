@@ -2,7 +2,7 @@ package app.galsavik;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class GalsaVikContent implements Function2 {
         NewEventByUrlViewModel state = this.state;
         // The constant 1 is always forwarded, so GalsaVikScreen gets the same flags on every
         // recomposition regardless of the int given to the constructor.
-        int flags = L0_2.a(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         SellerIdentityComposables.GalsaVikScreen(stateHolder, title, onBack, onNext, enabled, state, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.galsavik;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -41,9 +41,9 @@ public final class SellerContactContent implements Function2 {
         String name = this.name;
         String hint = this.hint;
         Function1 onChange = this.onChange;
-        // Bit 1 is always ORed into the captured $$changed before L0_2.a, whatever the incoming
+        // Bit 1 is always ORed into the captured $$changed before RecomposeScopeImplKt.updateChangedFlags, whatever the incoming
         // changedArg holds.
-        int flags = L0_2.a(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         h_2 currentComposer = composer;
         GalsaVikFieldsKt.PhoneNumberCompositeField(state, label, name, hint, onChange, currentComposer, flags);
         return Unit.INSTANCE;

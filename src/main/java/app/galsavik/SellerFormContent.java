@@ -1,6 +1,6 @@
 package app.galsavik;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -57,9 +57,9 @@ public final class SellerFormContent implements Function2 {
         Function1 onChange = this.onChange;
         ButtonState onSubmit = this.onSubmit;
         Function1 onBack = this.onBack;
-        // Bit 1 is ORed into the captured $$changed before L0_2.a. changedArg is read only to
+        // Bit 1 is ORed into the captured $$changed before RecomposeScopeImplKt.updateChangedFlags. changedArg is read only to
         // unbox it.
-        int flags = L0_2.a(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         GalsaVikFieldsKt.IdentityFieldList(title, modifier, fields, values, onChange, onSubmit, onBack, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.galsavik;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class SellerInfoContent implements Function2 {
         ValidationState state = this.state;
         // The constant 1 is forwarded whatever flags the creator passed, since the constructor's
         // int is dropped.
-        int flags = L0_2.a(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         h_2 currentComposer = composer;
         GalsaVikFieldsKt.CountryDropdownField(modifier, title, subtitle, items, onSelect, state, currentComposer, flags);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.galsavik;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class SellerRemoveContent implements Function2 {
         Function0 onClick = this.onClick;
         // The constant 1 is forwarded. Both the incoming changedArg and the constructor's int are
         // ignored.
-        int flags = L0_2.a(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         GalsaVikFieldsKt.IdentityFieldsSection(state, label, target, onClick, composer, flags);
         return Unit.INSTANCE;
     }

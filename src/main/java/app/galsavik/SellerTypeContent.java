@@ -1,6 +1,6 @@
 package app.galsavik;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class SellerTypeContent implements Function2 {
         ValidationState state = this.state;
         // The constant 3073 replaces the caller's flags. The constructor's int never reaches
         // CountryCodeField.
-        int flags = L0_2.a(3073);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
         h_2 currentComposer = composer;
         GalsaVikFieldsKt.CountryCodeField(modifier, label, initialValue, onChange, state, currentComposer, flags);
         return Unit.INSTANCE;

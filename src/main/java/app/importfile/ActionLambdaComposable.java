@@ -1,7 +1,7 @@
 package app.importfile;
 
 import androidx.compose.runtime.Composer;
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Passes host, action, launcher and state to TicketViewerScreen.showContent in that order. The
- * constructor's final int is dropped, and the fixed value 1 goes to L0_2.a.
+ * constructor's final int is dropped, and the fixed value 1 goes to RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class ActionLambdaComposable implements Function2 {
     public final ImportedFileViewModel host;
@@ -31,7 +31,7 @@ public final class ActionLambdaComposable implements Function2 {
     public final Object invoke(Object left, Object right) {
         Composer composer = (Composer) left;
         ((Integer) right).getClass();
-        int changedFlags = L0_2.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         TicketViewerScreen.showContent(host, action, launcher, state, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.importfile;
 
 import androidx.compose.runtime.Composer;
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class ComposableTripleAction implements Function2 {
         Composer composer = (Composer) left;
         ((Integer) right).getClass();
         // The constructor's last int is dropped, and the fixed value 27655 is passed on instead.
-        int changedFlags = L0_2.a(27655);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(27655);
         ImportedFileScreenKt.ImportedFileScreen(modifier, label, onFirst, onSecond, onThird, onFourth, enabled, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ixretix;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -37,7 +39,7 @@ public final class ContentInvoker implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) value).intValue();
         // Bit 0 of flags is set before passing them on; for example, 6 becomes 7.
-        int i = L0.L0_2.a(this.flags | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ButtonSize.render(this.owner, this.config, this.target, this.onAction, this.onChange, composer2, i);
         return Unit.INSTANCE;
     }

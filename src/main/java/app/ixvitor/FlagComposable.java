@@ -1,7 +1,7 @@
 package app.ixvitor;
 
 import androidx.compose.runtime.Composer;
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ public final class FlagComposable implements Function2 {
     public final Object invoke(Object left, Object right) {
         Composer composer = (Composer) left;
         ((Integer) right).getClass();
-        ProgressBars.WarningState(composer, L0_2.a(1));
+        ProgressBars.WarningState(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ixvitor;
 
 import androidx.compose.runtime.Composer;
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class HostComposable implements Function2 {
         Composer composer = (Composer) left;
         ((Integer) right).getClass();
         // Stored flags 4 are passed on as 5.
-        int changedFlags = L0_2.a(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         IxviTorBottomSheetKt.IxviTorBottomSheet(host, action, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ixvitor;
 
 import androidx.compose.runtime.Composer;
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class IdActionComposable implements Function2 {
         Composer composer = (Composer) left;
         ((Integer) right).intValue();
         // The lowest bit is always set first, so stored flags 6 become 7.
-        int changedFlags = L0_2.a(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         owner.showResaleSheet(id, action, composer, changedFlags);
         return Unit.INSTANCE;
     }

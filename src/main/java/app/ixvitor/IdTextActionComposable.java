@@ -1,7 +1,7 @@
 package app.ixvitor;
 
 import androidx.compose.runtime.Composer;
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class IdTextActionComposable implements Function2 {
         Composer composer = (Composer) left;
         ((Integer) right).intValue();
         // The lowest bit is forced on, so stored flags 0 are passed as 1.
-        int changedFlags = L0_2.a(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         owner.showResaleSheetForListing(id, text, action, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ixvitor;
 
 import androidx.compose.runtime.Composer;
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class IntIdComposable implements Function2 {
         Composer composer = (Composer) left;
         ((Integer) right).intValue();
         // Stored flags 2 become 3 before the call.
-        int changedFlags = L0_2.a(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         StatusDialogKt.InfoMessage(value, action, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ixvitor;
 
 import androidx.compose.runtime.Composer;
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ public final class ModifierComposable implements Function2 {
     public final d_2 modifier;
 
     /**
-     * The last constructor argument is not kept. invoke always passes the fixed value 1 to L0_2.a
+     * The last constructor argument is not kept. invoke always passes the fixed value 1 to RecomposeScopeImplKt.updateChangedFlags
      * instead.
      */
     public ModifierComposable(IxviTorViewModel.IxviTorViewState host, Function0 action, d_2 modifier, int unusedFlags) {
@@ -30,7 +30,7 @@ public final class ModifierComposable implements Function2 {
         // Renders StatusContent with the captured state, action and modifier.
         Composer composer = (Composer) left;
         ((Integer) right).getClass();
-        int changedFlags = L0_2.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         StatusDialogKt.StatusContent(host, action, modifier, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ixvitor;
 
 import androidx.compose.runtime.Composer;
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class ModifierIntComposable implements Function2 {
         Composer composer = (Composer) left;
         ((Integer) right).getClass();
         // Stored flags 8 become 9.
-        int changedFlags = L0_2.a(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ProgressBars.SplitProgress(modifier, composer, value, changedFlags);
         return Unit.INSTANCE;
     }

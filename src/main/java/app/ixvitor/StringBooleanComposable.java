@@ -1,7 +1,7 @@
 package app.ixvitor;
 
 import androidx.compose.runtime.Composer;
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ public final class StringBooleanComposable implements Function2 {
     public final boolean enabled;
 
     /**
-     * The leading int is not stored. invoke always passes the fixed value 49 to L0_2.a, whatever
+     * The leading int is not stored. invoke always passes the fixed value 49 to RecomposeScopeImplKt.updateChangedFlags, whatever
      * the caller gave.
      */
     public StringBooleanComposable(int unusedFlags, String text, boolean enabled) {
@@ -24,7 +24,7 @@ public final class StringBooleanComposable implements Function2 {
     public final Object invoke(Object left, Object right) {
         Composer composer = (Composer) left;
         ((Integer) right).getClass();
-        int changedFlags = L0_2.a(49);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
         ProgressBars.LabelWithIcon(text, enabled, composer, changedFlags);
         return Unit.INSTANCE;
     }

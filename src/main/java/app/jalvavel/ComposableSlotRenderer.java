@@ -1,7 +1,7 @@
 package app.jalvavel;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import importing.ImportViewState;
 
@@ -32,7 +32,7 @@ public final class ComposableSlotRenderer implements Function2 {
         ((Integer) obj2).intValue();
         // The order of content and onClick must match SearchBottomSheet; other Function2 or
         // Function0 values would still compile if swapped.
-        SearchFilterKt.SearchBottomSheet(modifier, content, onClick, composer, ComposerUtils.updateChangedFlags(changedFlags | 1));
+        SearchFilterKt.SearchBottomSheet(modifier, content, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.a;
     }
 }

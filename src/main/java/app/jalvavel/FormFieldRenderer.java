@@ -3,7 +3,7 @@ package app.jalvavel;
 import app.tracking2.TrackingSinks;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import importing.ImportViewState;
 
@@ -44,7 +44,7 @@ public final class FormFieldRenderer implements Function2 {
         ((Integer) obj2).intValue();
         // Three adjacent Function0 callbacks share one type. Their order must match SearchScreen,
         // because a swap compiles and misroutes value-change, focus and blur.
-        SearchScreenKt.SearchScreen(label, theme, modifier, onValueChange, onFocus, onBlur, validator, state, composer, ComposerUtils.updateChangedFlags(65));
+        SearchScreenKt.SearchScreen(label, theme, modifier, onValueChange, onFocus, onBlur, validator, state, composer, RecomposeScopeImplKt.updateChangedFlags(65));
         return Unit.a;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import material.SnackbarHostState;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.d_2;
 
@@ -64,7 +64,7 @@ public final class FormSectionRenderer implements Function2 {
         ((Integer) obj2).intValue();
         // Every captured value is passed unchanged on each recomposition. Only the mask is
         // altered, by setting its lowest bit before passing it on.
-        CalteFenScreenKt.CalteFenScreen(state, options, enabled, colorScheme, shape, items, onSelect, leadingAction, trailingAction, onChange, content, trailingContent, modifier, contentPadding, composer, ComposerUtils.updateChangedFlags(changedFlags | 1));
+        CalteFenScreenKt.CalteFenScreen(state, options, enabled, colorScheme, shape, items, onSelect, leadingAction, trailingAction, onChange, content, trailingContent, modifier, contentPadding, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.a;
     }
 }

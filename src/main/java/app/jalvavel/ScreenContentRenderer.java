@@ -3,7 +3,7 @@ package app.jalvavel;
 import java.util.ArrayList;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import importing.ImportViewState;
 
@@ -36,7 +36,7 @@ public final class ScreenContentRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        SearchFilterKt.FilterSheet(items, modifier, onDismiss, onValueChange, composer, ComposerUtils.updateChangedFlags(changedFlags | 1));
+        SearchFilterKt.FilterSheet(items, modifier, onDismiss, onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.a;
     }
 }

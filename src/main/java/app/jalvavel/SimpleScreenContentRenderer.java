@@ -3,7 +3,7 @@ package app.jalvavel;
 import java.util.ArrayList;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import importing.ImportViewState;
 
@@ -36,7 +36,7 @@ public final class SimpleScreenContentRenderer implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Arguments captured at construction are reused on every invocation.
-        SearchFilterKt.FilterScreen(items, modifier, onDismiss, onValueChange, composer, ComposerUtils.updateChangedFlags(1));
+        SearchFilterKt.FilterScreen(items, modifier, onDismiss, onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.a;
     }
 }

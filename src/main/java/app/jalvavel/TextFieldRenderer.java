@@ -3,7 +3,7 @@ package app.jalvavel;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.d_2;
 
@@ -62,10 +62,10 @@ public final class TextFieldRenderer implements Function2 {
         ((Integer) obj2).intValue();
         // Only the first mask gets its lowest bit set. changedFlags2 is passed through
         // updateChangedFlags unchanged, and defaultFlags is passed as-is.
-        int changed = ComposerUtils.updateChangedFlags(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // Seven adjacent String parameters: their order must match TrendingEventsContent, since a
         // swap compiles and shows text in the wrong slot.
-        TrendingEventsScreen.TrendingEventsContent(label, value, hint, suffix, error, options, selected, enabled, leadingIcon, trailingIcon, onValueChange, content, modifier, onSelect, composer, changed, ComposerUtils.updateChangedFlags(changedFlags2), defaultFlags);
+        TrendingEventsScreen.TrendingEventsContent(label, value, hint, suffix, error, options, selected, enabled, leadingIcon, trailingIcon, onValueChange, content, modifier, onSelect, composer, changed, RecomposeScopeImplKt.updateChangedFlags(changedFlags2), defaultFlags);
         return Unit.a;
     }
 }

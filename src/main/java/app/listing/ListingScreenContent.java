@@ -4,7 +4,7 @@ import com.dallaza.android.feature.sell.flow.listing.ListingPublishedScreenKt;
 import com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,7 +43,7 @@ public final class ListingScreenContent implements tasks.Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags are always 1 here, whatever the original call passed.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ListingPublishedScreenKt.ListingPublishedScreen(this.modifier, this.viewModel, this.onAction, this.onEdit, this.onChange, this.onBack, this.onDone, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import com.dallaza.android.feature.sell.flow.listing.ListingPublishedScreenKt;
 import com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel.UiState;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class ListingScreenContentWithParams implements tasks.Function2 {
         ((Integer) obj2).getClass();
         // OR-ing with 1 keeps the caller's bits and sets the lowest one. For example, flags 6
         // becomes 7 before updateChangedFlags.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ListingPublishedScreenKt.ListingPublishedContent(this.modifier, this.viewModel, this.onAction, this.onEdit, this.onChange, this.onBack, this.onDone, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

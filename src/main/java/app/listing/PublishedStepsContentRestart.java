@@ -1,7 +1,7 @@
 package app.listing;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ public final class PublishedStepsContentRestart implements tasks.Function2 {
         ((Integer) obj2).getClass();
         // Only a null value of the second argument matters, since getClass() throws on it. Its
         // value is ignored.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PublishedStepsContent.Content(this.modifier, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -43,8 +43,8 @@ public final class ComposeSectionLambda implements Function2 {
       T0.b_2 content = this.content;
       int changed = this.changedFlags;
       byte one = 1;
-      // The low bit is forced on before L0_2.a. For example, changedFlags 6 gives 7.
-      changed = L0_2.a(changed | one);
+      // The low bit is forced on before RecomposeScopeImplKt.updateChangedFlags. For example, changedFlags 6 gives 7.
+      changed = RecomposeScopeImplKt.updateChangedFlags(changed | one);
       // The default flags pass through unchanged.
       int defaults = this.defaultFlags;
       AdditionalInfoState.render(modifier, enabled, onInputModeChanged, painter, content, composer, changed, defaults);

@@ -2,7 +2,7 @@ package app.media2;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -34,8 +34,8 @@ public final class IntegerSectionLambda implements Function2 {
       int color = this.color;
       int changed = this.value;
       int one = 1;
-      // The low bit is forced on. For example, value 8 gives 9 before L0_2.a.
-      changed = L0_2.a(changed | one);
+      // The low bit is forced on. For example, value 8 gives 9 before RecomposeScopeImplKt.updateChangedFlags.
+      changed = RecomposeScopeImplKt.updateChangedFlags(changed | one);
       BadgedIconKt.BadgedIcon(modifier, icon, badGauge, color, composer, changed);
       return Unit.INSTANCE;
    }

@@ -2,7 +2,7 @@ package app.media2;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class LabelledSwitchLambda implements Function2 {
       int changed = this.changedFlags;
       byte one = 1;
       // The low bit is forced on. For example, changedFlags 4 gives 5.
-      int updatedFlags = L0_2.a(changed | one);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | one);
       ExpandableSectionKt.ExpandableSection(modifier, expanded, text, header, composer, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -2,7 +2,7 @@ package app.media2;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class ListItemsLambda implements Function2 {
       ((Number)changedArg).intValue();
       List items = this.items;
       byte flags = 1;
-      int updatedFlags = L0_2.a(flags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
       AvatarsKt.AvatarRow(items, composer, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -2,7 +2,7 @@ package app.media2;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class ListSectionLambda implements Function2 {
       List items = this.items;
       String title = this.title;
       byte flags = 1;
-      int updatedFlags = L0_2.a(flags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
       // The title goes before the items, the reverse of the constructor order.
       AvatarsKt.MessageBubble(title, items, composer, updatedFlags);
       return Unit.INSTANCE;

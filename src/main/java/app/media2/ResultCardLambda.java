@@ -2,7 +2,7 @@ package app.media2;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -57,7 +57,7 @@ public final class ResultCardLambda implements Function2 {
       int changed = this.changedFlags;
       byte one = 1;
       // The low bit is forced on. For example, changedFlags 0 gives 1.
-      int updatedFlags = L0_2.a(changed | one);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | one);
       // The default flags pass through unchanged.
       int defaults = this.defaultFlags;
       // Argument order must match the constructor order, as ActionCard takes them positionally.

@@ -2,7 +2,7 @@ package app.media2;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ public final class SectionHeaderLambda implements Function2 {
       L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
       byte flags = 1;
-      int updatedFlags = L0_2.a(flags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
       PaymentEvent.SectionHeader(composer, updatedFlags);
       return Unit.INSTANCE;
    }

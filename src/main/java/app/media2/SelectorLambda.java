@@ -2,7 +2,7 @@ package app.media2;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -38,8 +38,8 @@ public final class SelectorLambda implements Function2 {
       Function1 items = this.items;
       int changed = this.changedFlags;
       byte one = 1;
-      // The low bit is forced on before L0_2.a. For example, changedFlags 2 gives 3.
-      int updatedFlags = L0_2.a(changed | one);
+      // The low bit is forced on before RecomposeScopeImplKt.updateChangedFlags. For example, changedFlags 2 gives 3.
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | one);
       // The default flags are passed as captured.
       int defaults = this.defaultFlags;
       DotIndicatorKt.DotIndicator(modifier, iconResource, value, items, composer, updatedFlags, defaults);

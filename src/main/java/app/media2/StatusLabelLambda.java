@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class StatusLabelLambda implements Function2 {
       byte one = 1;
       // The low bit is forced on. For example, changedFlags 6 gives 7. The default flags pass
       // through unchanged.
-      int updatedFlags = L0_2.a(changed | one);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | one);
       int defaults = this.defaultFlags;
       SearchBar2.searchBar(content, modifier, onClick, composer, updatedFlags, defaults);
       return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -37,9 +37,9 @@ public final class TextFieldLambda implements Function2 {
       String text = this.text;
       Function0 onClick = this.function0;
       int icon = this.icon;
-      // For example, changedFlags 2 becomes 3 before L0_2.a.
+      // For example, changedFlags 2 becomes 3 before RecomposeScopeImplKt.updateChangedFlags.
       int changed = this.changedFlags | 1;
-      changed = L0_2.a(changed);
+      changed = RecomposeScopeImplKt.updateChangedFlags(changed);
       // The captured value goes last, after the composer.
       LabeledIconKt.LabeledIconButton(text, modifier, onClick, icon, changed, composer, this.value);
       return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.media2;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class TitledLabelLambda implements Function2 {
       int value = this.value;
       // The flags always start from 391. The captured value goes before them, after the composer.
       int flags = 391;
-      int updatedFlags = L0_2.a(flags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
       CollapsibleText.collapsibleText(modifier, text, composer, value, updatedFlags);
       return Unit.INSTANCE;
    }

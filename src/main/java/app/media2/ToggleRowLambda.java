@@ -2,7 +2,7 @@ package app.media2;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class ToggleRowLambda implements Function2 {
       String label = this.label;
       // The flags always start from 1, regardless of the caller's changed value.
       byte flags = 1;
-      int updatedFlags = L0_2.a(flags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
       TicketAttribute.ToggleRow(modifierValue, header, checked, label, composer, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -2,7 +2,7 @@ package app.media2;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class ToggleSectionLambda implements Function2 {
       // The flags always start from the fixed 49, whatever was captured.
       byte flags = 49;
       T0.b_2 content = this.modifier;
-      int updatedFlags = L0_2.a(flags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
       ArtistEntityPageLayout.ToggleSection(enabled, content, composer, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class VideoPlayerLambda implements Function2 {
       Function0 onEnded = this.onEnded;
       // The fixed 385 replaces the constructor's changed argument, which is not stored.
       int flags = 385;
-      int updatedFlags = L0_2.a(flags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
       VideoPlayerKt.VideoPlayer(modifier, videoUri, source, onEnded, composer, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,7 @@
 package app.nornelin;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -48,7 +50,7 @@ public final class DorsaVelComposableContent implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 of changed is forced on, so 6 becomes 7. The Integer argument is only cast, and
         // its value is unused.
-        int changedFlags = L0.L0_2.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         OrganizerEntityScreenKt.OrganizerEntityScreen(this.tracking, this.id, this.onItemClick, this.onBack, this.onShare, this.followTarget, this.onFollowChange, this.viewModel, composer, changedFlags);
         return Unit.INSTANCE;
     }

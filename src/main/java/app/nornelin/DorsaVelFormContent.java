@@ -1,5 +1,7 @@
 package app.nornelin;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -84,11 +86,11 @@ public final class DorsaVelFormContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) obj2).getClass();
-        // Only the first flag word gets bit 0 forced on: changed 4 becomes 5 before L0.L0_2.a.
-        int changedFlags = L0.L0_2.a(this.changed | 1);
-        // changed1 gets no bit forced, so a changed1 of 4 reaches L0.L0_2.a as 4. Both results go
+        // Only the first flag word gets bit 0 forced on: changed 4 becomes 5 before RecomposeScopeImplKt.updateChangedFlags.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        // changed1 gets no bit forced, so a changed1 of 4 reaches RecomposeScopeImplKt.updateChangedFlags as 4. Both results go
         // last, changedFlags before changedFlags1.
-        int changedFlags1 = L0.L0_2.a(this.changed1);
+        int changedFlags1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         OrganizerEntityScreenKt.LoadedContent(this.tracking, this.loaded, this.followTarget, this.onFollowClick, this.filteredEvents, this.sorting, this.items, this.onSortingChange, this.location, this.onLocationChange, this.ticketInfo, this.onTicketInfoClick, this.dateRange, this.showDateFilter, this.onDateRangeChange, this.onFilterClick, this.onEventClick, this.onBack, this.onShare, this.onLinkClick, this.onLoadMore, composer, changedFlags, changedFlags1);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import app.follow.FollowTarget;
 import app.tracking2.TrackingSinks;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -46,7 +46,7 @@ public final class ContentComposable implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags come from a fixed constant, not from the changed argument.
-        int flags = ComposerUtils.updateChangedFlags(12583425);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(12583425);
         NorveNiaContent.Screen(this.featureToggles, this.followTarget, this.trackingSinks, this.onBack, this.onRetry, this.onArtistClick, this.onFollowChange, this.onSearchClick, this.viewModel, composer, flags);
         return Unit.INSTANCE;
     }

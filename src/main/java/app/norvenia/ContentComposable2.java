@@ -3,7 +3,7 @@ package app.norvenia;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.deeplink.FeatureToggles;
 import app.follow.FollowTarget;
@@ -65,7 +65,7 @@ public final class ContentComposable2 implements Function2 {
         ((Integer) obj2).getClass();
         // Sets the lowest bit of changed before conversion, so 6 becomes 7 and an odd value is
         // unchanged.
-        int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         NorveNiaContent.ArtistList(this.followTarget, this.items, this.sections, this.selectedId, this.isLoading, this.onGenreSelected, this.featureToggles, this.trackingSinks, this.onArtistClick, this.onFollowClick, this.onUnfollowClick, this.header, this.onShowAll, this.onImpression, this.onLoadMore, composer, flags);
         return Unit.INSTANCE;
     }

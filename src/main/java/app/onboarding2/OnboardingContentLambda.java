@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import app.tracking2.TrackingSinks;
 
 /**
  * Compose callback. Calls GenreOnboardingKt.OnboardingContent with the captured values and a fixed
- * L0_2.a(9).
+ * RecomposeScopeImplKt.updateChangedFlags(9).
  */
 public final class OnboardingContentLambda implements Function2 {
     public final TrackingSinks appContainer;
@@ -43,7 +43,7 @@ public final class OnboardingContentLambda implements Function2 {
                 onAction,
                 uiState,
                 composer,
-                L0_2.a(9));
+                RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

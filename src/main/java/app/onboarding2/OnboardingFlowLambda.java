@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallaza.android.feature.onboarding.OnboardingViewModel;
 
@@ -14,7 +14,7 @@ import app.tracking2.TrackingSinks;
 
 /**
  * Compose callback. Calls OnboardingStepFollowArtistsKt.OnboardingStepFollowArtists with the
- * captured sinks, callbacks and view model, and a fixed L0_2.a(9).
+ * captured sinks, callbacks and view model, and a fixed RecomposeScopeImplKt.updateChangedFlags(9).
  */
 public final class OnboardingFlowLambda implements Function2 {
     public final TrackingSinks appContainer;
@@ -33,7 +33,7 @@ public final class OnboardingFlowLambda implements Function2 {
     public final Object invoke(Object composer, Object changedValue) {
         Integer num = (Integer) changedValue;
         num.intValue();
-        OnboardingStepFollowArtistsKt.OnboardingStepFollowArtists(this.appContainer, this.onStart, this.onFinish, this.onboardingState, (L0.h_2) composer, L0_2.a(9));
+        OnboardingStepFollowArtistsKt.OnboardingStepFollowArtists(this.appContainer, this.onStart, this.onFinish, this.onboardingState, (L0.h_2) composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

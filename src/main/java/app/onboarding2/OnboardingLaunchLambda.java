@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.tracking2.TrackingSinks;
 
 /**
  * Compose callback. Calls OnboardingStepNotificationsKt.OnboardingStepNotifications with the
- * captured sinks and both callbacks, and a fixed L0_2.a(9).
+ * captured sinks and both callbacks, and a fixed RecomposeScopeImplKt.updateChangedFlags(9).
  */
 public final class OnboardingLaunchLambda implements Function2 {
     public final TrackingSinks appContainer;
@@ -29,7 +29,7 @@ public final class OnboardingLaunchLambda implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         L0.h_2 composer = (L0.h_2) composerValue;
         ((Number) changedValue).intValue();
-        OnboardingStepNotificationsKt.OnboardingStepNotifications(this.appContainer, this.onLaunch, this.onComplete, composer, L0_2.a(9));
+        OnboardingStepNotificationsKt.OnboardingStepNotifications(this.appContainer, this.onLaunch, this.onComplete, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.tracking2.TrackingSinks;
 
 /**
  * Compose callback. Passes the captured sinks, both callbacks and the view model to
- * OnboardingStepSpotifyKt.OnboardingStepSpotify, with a fixed L0_2.a(9).
+ * OnboardingStepSpotifyKt.OnboardingStepSpotify, with a fixed RecomposeScopeImplKt.updateChangedFlags(9).
  */
 public final class OnboardingNavigationLambda implements Function2 {
     public final TrackingSinks appContainer;
@@ -31,7 +31,7 @@ public final class OnboardingNavigationLambda implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         L0.h_2 composer = (L0.h_2) composerValue;
         ((Number) changedValue).intValue();
-        OnboardingStepSpotifyKt.OnboardingStepSpotify(this.appContainer, this.onNext, this.onBack, this.navState, composer, L0_2.a(9));
+        OnboardingStepSpotifyKt.OnboardingStepSpotify(this.appContainer, this.onNext, this.onBack, this.navState, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallaza.android.feature.onboarding.OnboardingViewModel;
 
@@ -41,7 +41,7 @@ public final class OnboardingPermissionDialogLambda implements Function2 {
     public final Object invoke(Object composer, Object changedValue) {
         Integer num = (Integer) changedValue;
         num.intValue();
-        // The changed value read above is not forwarded. A fixed L0_2.a(9) goes in its place.
+        // The changed value read above is not forwarded. A fixed RecomposeScopeImplKt.updateChangedFlags(9) goes in its place.
         OnboardingStepSpotifyKt3.OnboardingStepSpotifyScreen(
                 this.appContainer,
                 this.onGranted,
@@ -49,7 +49,7 @@ public final class OnboardingPermissionDialogLambda implements Function2 {
                 this.eventState,
                 this.permissionState,
                 (L0.h_2) composer,
-                L0_2.a(9));
+                RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.tracking2.TrackingSinks;
 
 /**
  * Compose callback. Passes the captured sinks, both callbacks and the view model to
- * OnboardingStepSpotifyKt2, with a fixed L0_2.a(9).
+ * OnboardingStepSpotifyKt2, with a fixed RecomposeScopeImplKt.updateChangedFlags(9).
  */
 public final class OnboardingPromptLambda implements Function2 {
     public final TrackingSinks appContainer;
@@ -31,7 +31,7 @@ public final class OnboardingPromptLambda implements Function2 {
     public final Object invoke(Object composer, Object changedValue) {
         Integer num = (Integer) changedValue;
         num.intValue();
-        OnboardingStepSpotifyKt2.OnboardingStepSpotify(this.appContainer, this.onShow, this.onDismiss, this.viewModel, (L0.h_2) composer, L0_2.a(9));
+        OnboardingStepSpotifyKt2.OnboardingStepSpotify(this.appContainer, this.onShow, this.onDismiss, this.viewModel, (L0.h_2) composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.tracking2.TrackingSinks;
 
@@ -40,7 +40,7 @@ public final class OnboardingSkipLambda implements Function2 {
                 this.onSkip,
                 this.onContinue,
                 composer,
-                L0_2.a(9));
+                RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

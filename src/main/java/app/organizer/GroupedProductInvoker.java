@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -38,7 +38,7 @@ public final class GroupedProductInvoker implements Function2 {
         ((Integer) u).intValue();
         // The stored flags are forwarded with bit 0 forced on. Flags 4 become 5, and flags 5 stay
         // 5.
-        int changed = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         TeltaRiaProductsScreen.showGroupedProductScreen(
                 this.product, this.groupName, this.onClick, this.onProductClick, c, changed);

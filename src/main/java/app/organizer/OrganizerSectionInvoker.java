@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +38,7 @@ public final class OrganizerSectionInvoker implements Function2 {
         Function1 fun1 = this.onTabSelected;
         // The flags are rebuilt from the fixed value 1. The changed argument is only cast-checked.
         TicketShopTabs.showTicketShopTabs(state, screenState, fun1,
-                c, ComposerUtils.updateChangedFlags(1));
+                c, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

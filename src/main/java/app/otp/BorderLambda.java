@@ -1,7 +1,7 @@
 package app.otp;
 
 import androidx.compose.runtime.Composer;
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import I1.T_2;
 import kotlin.Unit;
 import d1.E_2;
@@ -47,7 +47,7 @@ public final class BorderLambda implements Function2 {
         Composer c = (Composer) composer;
         changed.getClass();
         // The low bit is always set, so flags 12 becomes 13.
-        int bits = L0_2.a(flags | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         OtpInputKt.OtpRow(enabled, controller, modifier, painter, alignment, width, height, label, shape, textStyle, c, bits, maxLines);
         return Unit.INSTANCE;
     }

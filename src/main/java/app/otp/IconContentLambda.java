@@ -1,7 +1,7 @@
 package app.otp;
 
 import androidx.compose.runtime.Composer;
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +30,7 @@ public final class IconContentLambda implements Function2 {
         // A null changed argument throws NullPointerException here, before anything is drawn.
         changed.getClass();
         // The low bit is always set, so flags 6 becomes 7.
-        int bits = L0_2.a(flags | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         DropdownKt.DropdownIconLabel(icon, contentDescription, timeoutMillis, enabled, c, bits);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.otp;
 
 import androidx.compose.runtime.Composer;
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import T0.b_2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
@@ -34,7 +34,7 @@ public final class ModifierLambda implements Function2 {
         // A null changed argument throws NullPointerException here.
         changed.getClass();
         // The low bit is always set, so flags 0 becomes 1.
-        int bits = L0_2.a(flags | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         FormComponents.ShapedComponent(modifier, state, enabled, shape, c, bits, maxLines);
         return Unit.INSTANCE;
     }

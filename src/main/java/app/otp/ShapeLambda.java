@@ -1,7 +1,7 @@
 package app.otp;
 
 import androidx.compose.runtime.Composer;
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class ShapeLambda implements Function2 {
         Composer c = (Composer) composer;
         changed.getClass();
         // The low bit is always set, so flags 4 becomes 5 and odd values stay unchanged.
-        int bits = L0_2.a(flags | 1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         FormComponents.ShapeComponent(shapeHolder, enabled, modifier, c, bits, maxLines);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.otp;
 
 import androidx.compose.runtime.Composer;
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +32,7 @@ public final class TextFieldLambda implements Function2 {
         // A null changed argument throws NullPointerException here.
         changed.getClass();
         // These bits come from the constant 1 only, never from a captured value.
-        int bits = L0_2.a(1);
+        int bits = RecomposeScopeImplKt.updateChangedFlags(1);
         DropdownKt.DropdownValueText(label, enabled, value, modifier, onValueChange, c, bits);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class FieldsScreenLambda implements Function2 {
         L0.h_2 composer = (L0.h_2) twoTypes;
         ((Integer) onChangeUnstableEvent).intValue();
         // Bit 0 is set on the captured changed value: changed 4 gives input 5, and 5 stays 5.
-        int flags = L0_2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         TicketDetailsScreenKt.TicketDetailsFields(this.items, this.onChange, this.onSelect, this.onDone, composer, flags);
         return Unit.INSTANCE;
     }

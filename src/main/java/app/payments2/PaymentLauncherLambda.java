@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class PaymentLauncherLambda implements Function2 {
         L0.h_2 onError = (L0.h_2) twoTypes;
         ((Integer) onChangeUnstableEvent).intValue();
         // Flags come from the fixed input 1; the incoming int is not used.
-        int flags = L0_2.a(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         TicketDetailsScreenKt.TicketDetailsScreen(this.viewModel, this.onBack, this.onResult, this.onDone, onError, flags);
         return Unit.INSTANCE;
     }

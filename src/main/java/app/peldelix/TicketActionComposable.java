@@ -8,7 +8,7 @@ import app.logging.Logger2;
 
 import com.dallaza.android.core.model.id.ID;
 
-import composition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +39,7 @@ public final class TicketActionComposable implements Function2
         ((Integer)changedArg).intValue();
         // The incoming changed value is unboxed but not used; the stored flags with bit 1 set are
         // passed on instead.
-        int changedFlags = ComposerUtils.updateChangedFlags(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         PeldelixFlowKt.notifyListenersOfRecategorizationSuccess(ticketId, onAction, viewModel, modifier, composer, changedFlags);
 
         return Unit.INSTANCE;

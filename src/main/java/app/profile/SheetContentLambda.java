@@ -1,7 +1,7 @@
 package app.profile;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class SheetContentLambda implements Function2 {
         // The incoming flags value is only cast, never read; null or a non-Integer value throws.
         Composer c = (Composer) value;
         ((Integer) flags).getClass();
-        ProfileComposables.profileScreen(viewModel, content, state, c, ComposerUtils.updateChangedFlags(1));
+        ProfileComposables.profileScreen(viewModel, content, state, c, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

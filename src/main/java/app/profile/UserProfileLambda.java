@@ -3,7 +3,7 @@ package app.profile;
 import com.dallaza.android.core.model.UserDetails;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class UserProfileLambda implements Function2 {
         // The incoming changed value is only cast, never read; null or a non-Integer value throws.
         Composer composer = (Composer) composerArg;
         ((Integer) changed).getClass();
-        int flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ProfileComposables.profileColumn(this.modifier, this.user, this.styling, this.title, this.onEdit, this.onLogout, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }

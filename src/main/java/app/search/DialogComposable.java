@@ -2,7 +2,7 @@ package app.search;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class DialogComposable implements Function2 {
         L0.h_2 composer = (L0.h_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on a copy of the captured flags each call; $$changed stays unchanged.
-        int iUpdateChangedFlags = L0_2.a(this.$$changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SearchScreensKt.showFileSearch(this.$value, this.$count, this.$onDismiss, this.$params, this.$state, this.$logger, composer, iUpdateChangedFlags);
         return Unit.INSTANCE;
     }

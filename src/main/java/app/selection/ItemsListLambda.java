@@ -1,6 +1,6 @@
 package app.selection;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -35,7 +35,7 @@ public final class ItemsListLambda implements Function2 {
         Composer composer = (Composer) p0;
         Integer localInt = (Integer) p1;
         localInt.intValue();
-        int flags = ComposerUtils.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         // SelectableChipRow takes the flags and composer first, unlike most wrappers here; the
         // list is passed by reference.
         ChipRowKt.SelectableChipRow(flags, composer, modifier, items, onItemClick);

@@ -1,7 +1,7 @@
 package app.sellcard;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.d_2;
 
@@ -34,7 +34,7 @@ public final class BooleanComposableLambda implements Function2 {
         ((Integer)obj2).getClass();
         // OR-ing 1 sets the lowest bit of changedBits, so 4 becomes 5. defaultBits is passed
         // unchanged.
-        PlaceholderKt.SkeletonList(modifier, enabled, changed, (Composer)composer, ComposerUtils.updateChangedFlags(changedBits | 1), defaultBits);
+        PlaceholderKt.SkeletonList(modifier, enabled, changed, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits);
         return Unit.INSTANCE;
     }
 }

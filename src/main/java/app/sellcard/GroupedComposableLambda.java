@@ -1,7 +1,7 @@
 package app.sellcard;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.d_2;
 
@@ -31,7 +31,7 @@ public final class GroupedComposableLambda implements Function2 {
         Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
         // The changed flags always derive from the constant 433 and ignore the caller's Integer.
-        PlaceholderKt.ContentCard(modifier, state, content, (Composer)composer, ComposerUtils.updateChangedFlags(433), flags);
+        PlaceholderKt.ContentCard(modifier, state, content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(433), flags);
         return Unit.INSTANCE;
     }
 }

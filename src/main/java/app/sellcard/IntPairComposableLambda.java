@@ -1,7 +1,7 @@
 package app.sellcard;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.d_2;
 
@@ -29,7 +29,7 @@ public final class IntPairComposableLambda implements Function2 {
         Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
         // changed | 1 always sets the lowest bit, so 0 becomes 1 and 3 stays 3.
-        PlaceholderKt.SmallIcon(modifier, (Composer)composer, ComposerUtils.updateChangedFlags(changed | 1), flags);
+        PlaceholderKt.SmallIcon(modifier, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
         return Unit.INSTANCE;
     }
 }

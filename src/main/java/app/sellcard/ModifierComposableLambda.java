@@ -1,7 +1,7 @@
 package app.sellcard;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.d_2;
 
@@ -25,7 +25,7 @@ public final class ModifierComposableLambda implements Function2 {
         Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
         // The flags are always built from 1. The Integer argument is only checked by the cast.
-        PlaceholderKt.EmptyState(modifier, (Composer)composer, ComposerUtils.updateChangedFlags(1));
+        PlaceholderKt.EmptyState(modifier, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

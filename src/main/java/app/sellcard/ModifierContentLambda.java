@@ -1,7 +1,7 @@
 package app.sellcard;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import lambdas.ComposableLambda;
 
@@ -34,7 +34,7 @@ public final class ModifierContentLambda implements Function2 {
         Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
         // OR-ing 1 always sets the lowest bit, so 6 becomes 7. defaultBits is passed unchanged.
-        SellCardButton.SellCard(modifier, theme, content, (Composer)composer, ComposerUtils.updateChangedFlags(changedBits | 1), defaultBits);
+        SellCardButton.SellCard(modifier, theme, content, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(changedBits | 1), defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.sellcard;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.d_2;
 
@@ -25,7 +25,7 @@ public final class ModifierInitLambda implements Function2 {
         Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
         // The flags always come from the constant 7.
-        PlaceholderKt.LogoImage(modifier, (Composer)composer, ComposerUtils.updateChangedFlags(7));
+        PlaceholderKt.LogoImage(modifier, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.sellcard;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.d_2;
 
@@ -25,7 +25,7 @@ public final class ModifierOnlyComposableLambda implements Function2 {
         Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
         // The flags always come from 1, whatever Integer the caller passes.
-        PlaceholderKt.LoadingScreen(modifier, (Composer)composer, ComposerUtils.updateChangedFlags(1));
+        PlaceholderKt.LoadingScreen(modifier, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

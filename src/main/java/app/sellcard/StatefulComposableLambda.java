@@ -1,7 +1,7 @@
 package app.sellcard;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.lifecycle.K_2;
 
@@ -37,7 +37,7 @@ public final class StatefulComposableLambda implements Function2 {
         Composer composer = (Composer)obj;
         ((Integer)obj2).getClass();
         // The flags come from the fixed value 9, whatever the call site passed.
-        int arg = ComposerUtils.updateChangedFlags(9);
+        int arg = RecomposeScopeImplKt.updateChangedFlags(9);
         SellOverviewScreen.SellOverviewContent(state, lifecycleOwner, content, onAction, (Composer)composer, arg);
         return Unit.INSTANCE;
     }

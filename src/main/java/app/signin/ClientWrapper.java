@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.deeplink.FeatureToggles;
 import fetch.LoginAction;
 import kotlin.jvm.functions.Function1;
@@ -58,10 +58,10 @@ public final class ClientWrapper implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         L0.h_2 composer = (L0.h_2) p1;
-        // Sets the lowest bit of the stored flags before passing them through L0_2.a. The other
+        // Sets the lowest bit of the stored flags before passing them through RecomposeScopeImplKt.updateChangedFlags. The other
         // fields are forwarded unchanged, in showSignInForm's parameter order. The second invoke
         // argument is ignored.
-        int changedFlags = L0_2.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SignInComposables.showSignInForm(this.loginAction, this.error, this.email, this.loading, this.message, this.onEmailClick, this.onSubmit, this.onCancel, this.onEmailChange, this.featureToggles, this.onSignInComplete, composer, changedFlags);
         return Unit.INSTANCE;
     }

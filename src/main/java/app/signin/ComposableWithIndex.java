@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableWithIndex implements Function2 {
     public final String message;
@@ -26,7 +26,7 @@ public final class ComposableWithIndex implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         L0.h_2 composer = (L0.h_2) p1;
-        int changedFlags = L0_2.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order differs from the constructor's, with onClick ahead of iconRes.
         SignInComposables.showIconMessage(this.message, this.onClick, this.iconRes, composer, changedFlags);
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds no state, so every call renders the same label and ignores the second argument.
@@ -16,7 +16,7 @@ public final class ComposeInvoker implements Function2 {
 
         SignInComposables.showDevelopmentOnlyLabel(
                 composer,
-                L0_2.a(1)
+                RecomposeScopeImplKt.updateChangedFlags(1)
         );
 
         return Unit.INSTANCE;

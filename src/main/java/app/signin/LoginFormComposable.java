@@ -3,7 +3,7 @@ package app.signin;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import tasks.Callback1;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +55,7 @@ public final class LoginFormComposable implements Function2 {
         Callback1 submitAction = this.onSubmit;
         // Passes the stored flags with bit 1 set, so stored 8 becomes 9. The per-call argument is
         // ignored.
-        SignUpScreen.SignUpForm(firstNameText, lastNameText, emailText, passwordText, signUpError, isLoading, isEnabled, backAction, submitAction, this.onLogin, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
+        SignUpScreen.SignUpForm(firstNameText, lastNameText, emailText, passwordText, signUpError, isLoading, isEnabled, backAction, submitAction, this.onLogin, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class LoginPanelComposable implements Function2 {
         ((Integer) changedObject).intValue();
         SignUpViewModel signUpViewModel = this.viewModel;
         // The flags are always computed from 1. The per-call argument is ignored.
-        SignUpScreen.SignUpContent(this.email, this.flowKind, this.onSignedUp, this.onBack, signUpViewModel, composer, ComposerUtils.updateChangedFlags(1));
+        SignUpScreen.SignUpContent(this.email, this.flowKind, this.onSignedUp, this.onBack, signUpViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class TextFieldComposable implements Function2 {
         ((Integer) changedObject).intValue();
         // The flags are always computed from 1. Arguments are passed in the order SignUpMessage
         // declares them, not the constructor's order.
-        SignUpMessageKt.SignUpMessage(ComposerUtils.updateChangedFlags(1), composer, this.modifier, this.title, this.message);
+        SignUpMessageKt.SignUpMessage(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.modifier, this.title, this.message);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.splash;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -19,14 +19,14 @@ public final class SectionLambdaA implements Function2 {
 
     /**
      * The casts throw on a wrong o or o2 type. showSplashScreen always receives changed from
-     * L0_2.a(1).
+     * RecomposeScopeImplKt.updateChangedFlags(1).
      */
     @Override
     public final Object invoke(Object o, Object o2) {
         L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = L0_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SplashScreenKt.showSplashScreen(holder, composer, changed);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.splash;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -28,8 +28,8 @@ public final class SectionLambdaB implements Function2 {
         L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = L0_2.a(1);
-        // changedBits is passed as a plain argument, while changed is fixed at L0_2.a(1). text
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        // changedBits is passed as a plain argument, while changed is fixed at RecomposeScopeImplKt.updateChangedFlags(1). text
         // comes before resId here.
         SplashScreenKt.splashContent(text, this.resId, this.changedBits, composer, changed);
         return Unit.INSTANCE;

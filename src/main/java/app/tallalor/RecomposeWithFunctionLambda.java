@@ -2,7 +2,7 @@ package app.tallalor;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import L0.h_2;
 
@@ -22,10 +22,10 @@ public final class RecomposeWithFunctionLambda implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         // The Integer argument is only cast-checked and then ignored; PastEventsScreen always
-        // receives L0_2.a(1).
+        // receives RecomposeScopeImplKt.updateChangedFlags(1).
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
-        PastEventsScreenKt.PastEventsScreen(this.onEventClick, this.pastEventsViewModel, composer, L0_2.a(1));
+        PastEventsScreenKt.PastEventsScreen(this.onEventClick, this.pastEventsViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ticket;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +35,7 @@ public final class SeatingActionBinder implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // The constructor's changedFlags is not kept; the flags always derive from 1.
-        ActiveEventScreenKt.TicketActionsMenu(this.item, this.shareAction, this.onItemAction, this.copyAction, this.deleteAction, this.cancelAction, (Composer) composer, ComposerUtils.updateChangedFlags(1));
+        ActiveEventScreenKt.TicketActionsMenu(this.item, this.shareAction, this.onItemAction, this.copyAction, this.deleteAction, this.cancelAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ticket;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallaza.android.core.model.Seating;
 
@@ -29,7 +29,7 @@ public final class SeatingSectionInvoker implements Function2 {
         ((Number) changed).intValue();
         // Only changedFlags gets the low bit ORed in, e.g. 2 becomes 3. sectionFlags passes
         // through unchanged, and the incoming changed value is ignored.
-        TicketDetailComposables.SeatingSection(this.seating, this.modifier, (Composer) composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1), this.sectionFlags);
+        TicketDetailComposables.SeatingSection(this.seating, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.sectionFlags);
         return Unit.INSTANCE;
     }
 }

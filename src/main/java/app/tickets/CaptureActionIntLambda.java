@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CaptureActionIntLambda implements Function2 {
     public final Function0 $listingsUrl;
@@ -21,7 +21,7 @@ public final class CaptureActionIntLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         L0.h_2 composer = (L0.h_2) composerArg;
         ((Integer) changedArg).getClass();
-        NoListingsState.showNoListings(this.$nrOfListings, this.$listingsUrl, composer, L0_2.a(1));
+        NoListingsState.showNoListings(this.$nrOfListings, this.$listingsUrl, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

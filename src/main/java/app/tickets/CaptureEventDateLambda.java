@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallaza.android.core.model.event.Event;
 
@@ -29,7 +29,7 @@ public final class CaptureEventDateLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         L0.h_2 composer = (L0.h_2) composerArg;
         ((Integer) changedArg).intValue();
-        EventDateLabelKt.EventDateLabel(this.$extraText, this.$eventDateInfo, this.$textColor, this.$onClick, composer, L0_2.a(this.$$changed | 1));
+        EventDateLabelKt.EventDateLabel(this.$extraText, this.$eventDateInfo, this.$textColor, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -35,7 +35,7 @@ public final class CaptureFunctionLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         L0.h_2 composer = (L0.h_2) composerArg;
         ((Integer) changedArg).intValue();
-        TicketTypeSuggestionState.showTicketTypeSuggestion(this.$type, this.$ticketTypeName, this.$ticketTypeSuggestion, this.$ticketTypeId, this.$viewTickets, this.$onSubmitButtonClick, composer, L0_2.a(this.$$changed | 1));
+        TicketTypeSuggestionState.showTicketTypeSuggestion(this.$type, this.$ticketTypeName, this.$ticketTypeSuggestion, this.$ticketTypeId, this.$viewTickets, this.$onSubmitButtonClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

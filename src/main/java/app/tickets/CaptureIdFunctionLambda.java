@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -29,7 +29,7 @@ public final class CaptureIdFunctionLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         L0.h_2 composer = (L0.h_2) composerArg;
         ((Integer) changedArg).intValue();
-        EventUpdateDialogKt.EventUpdateDialog(this.$eventType, this.$id, this.$map, this.$onSubmitButtonClick, composer, L0_2.a(this.$$changed | 1));
+        EventUpdateDialogKt.EventUpdateDialog(this.$eventType, this.$id, this.$map, this.$onSubmitButtonClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

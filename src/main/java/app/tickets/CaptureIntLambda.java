@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CaptureIntLambda implements Function2 {
     public final int $listingsCount;
@@ -17,7 +17,7 @@ public final class CaptureIntLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         L0.h_2 composer = (L0.h_2) composerArg;
         ((Integer) changedArg).getClass();
-        ResourceTextPreview.preview(this.$listingsCount, composer, L0_2.a(1));
+        ResourceTextPreview.preview(this.$listingsCount, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CaptureIntPairLambda implements Function2 {
     public final int $listingsCount;
@@ -19,7 +19,7 @@ public final class CaptureIntPairLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         L0.h_2 composer = (L0.h_2) composerArg;
         ((Integer) changedArg).getClass();
-        IndexedTextPreview.indexedPreview(this.$listingsCount, this.$sellPrice, composer, L0_2.a(1));
+        IndexedTextPreview.indexedPreview(this.$listingsCount, this.$sellPrice, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class ComposableTwoAction implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        int updatedFlags = ComposerUtils.updateChangedFlags(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         DiscountCodeScreenKt.DiscountCodeScreen(this.state, this.first, this.second, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class TextActionComposable implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
-        int updatedFlags = ComposerUtils.updateChangedFlags(385);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         DiscountCodeScreenKt.DiscountCodeDialog(this.state, this.label, this.first, this.second, composer, updatedFlags);
         return Unit.INSTANCE;
     }

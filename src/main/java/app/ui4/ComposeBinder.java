@@ -1,6 +1,6 @@
 package app.ui4;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class ComposeBinder implements Function2 {
         L0.h_2 composer = (L0.h_2) obj;
         // Only changed gets its low bit set, e.g. 4 becomes 5; defaults reaches drawBadge
         // untouched.
-        int changedInstance = L0_2.a(this.changed | 1);
+        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BadgeKt.drawBadge(this.modifier, this.count, this.closeHandler, this.listType, composer, changedInstance, this.defaults);
         return Unit.INSTANCE;
     }

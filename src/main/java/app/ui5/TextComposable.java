@@ -1,6 +1,6 @@
 package app.ui5;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class TextComposable implements Function2 {
     public final Object invoke(Object composer, Object obj2) {
         h_2 composer1 = (h_2) composer;
         // Only changed gets its lowest bit set, so 2 becomes 3. Mask is passed unchanged.
-        IconLabel.LabelWithIcon(this.text, this.resourceId, this.style, composer1, L0_2.a(this.changed | 1), this.mask);
+        IconLabel.LabelWithIcon(this.text, this.resourceId, this.style, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.mask);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package checkout.payment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +43,7 @@ public final class ComposableScreenContent implements Function2 {
         Composer h_ = (Composer) o1;
         ((Integer) o2).getClass();
         // Constant flags with only bit 0 set, the same on every call.
-        int a1 = ComposerUtils.updateFlags(1);
+        int a1 = RecomposeScopeImplKt.updateChangedFlags(1);
         PaymentComposables.PaymentScreen(viewModel, onOne, onTwo, onThree, onFour, onFive, onSix, onSeven, content, onEight, onNine, h_, a1);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import com.dallaza.android.core.model.checkout.PaymentCompletedScreen;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,7 +29,7 @@ public final class PaymentCompletedContent implements Function2 {
         Composer h_ = (Composer) o;
         ((Integer) o1).intValue();
         // Bit 0 is always set before updateFlags, even when the stored flags had it clear.
-        int a1 = ComposerUtils.updateFlags(flags | 1);
+        int a1 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         PaymentCompletedScreenKt.PaymentCompletedContent(screen, enabled, onAction, h_, a1);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package event.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class ComposableListWrapper implements Function2 {
     public final Object invoke(Object composer, Object obj2) {
         h_2 composer1 = (h_2) composer;
         // Passes a fixed 7 rather than a value from the constructor.
-        FeedItemsKt.ReactionRow(this.onClick, this.items, this.onItemClick, this.itemId, composer1, L0_2.a(7));
+        FeedItemsKt.ReactionRow(this.onClick, this.items, this.onItemClick, this.itemId, composer1, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import bankdetails.BankDetailsScreenKt;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -43,8 +43,8 @@ public final class BankDetailsScreenLambda1 implements Function2 {
     public final Object invoke(Object o, Object o1) {
         h_2 composer = (h_2) o;
         ((Integer) o1).getClass();
-        // Bit 0 is forced on before L0_2.a, so a changedFlags of 6 becomes 7 and 7 stays 7.
-        int updatedFlags = L0_2.a(changedFlags | 1);
+        // Bit 0 is forced on before RecomposeScopeImplKt.updateChangedFlags, so a changedFlags of 6 becomes 7 and 7 stays 7.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         BankDetailsScreenKt.BankDetailsScreen(title, subtitle, leadingIcon, trailingIcon, content, enabled, composer, updatedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

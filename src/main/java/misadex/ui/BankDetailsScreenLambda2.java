@@ -2,7 +2,7 @@ package misadex.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -37,9 +37,9 @@ public final class BankDetailsScreenLambda2 implements Function2 {
     public final Object invoke(Object o, Object o1) {
         h_2 composer = (h_2) o;
         ((Integer) o1).getClass();
-        // A fixed constant goes to L0_2.a, so the header receives the same flag value on every
+        // A fixed constant goes to RecomposeScopeImplKt.updateChangedFlags, so the header receives the same flag value on every
         // call.
-        int updatedFlags = L0_2.a(201217);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(201217);
         BankDetailsHeaderKt.BankDetailsHeader(title, subtitle, leadingIcon, trailingIcon, content, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package misadex.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import app.tickets.root.TicketsDialogKt;
@@ -39,9 +39,9 @@ public final class BankDetailsScreenLambda3 implements Function2 {
     public final Object invoke(Object o, Object o1) {
         h_2 composer = (h_2) o;
         ((Integer) o1).getClass();
-        // Bit 0 is set before L0_2.a, so a changedFlags of 4 becomes 5. defaultFlags passes
+        // Bit 0 is set before RecomposeScopeImplKt.updateChangedFlags, so a changedFlags of 4 becomes 5. defaultFlags passes
         // through unchanged.
-        int updatedFlags = L0_2.a(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         TicketsDialogKt.TicketsTextDialog(title, subtitle, leadingIcon, content, composer, updatedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,7 +47,7 @@ public final class ButtonScreenLambda implements Function2 {
         ((Integer) onChangeUnstableEvent).intValue();
         // Bit 0 is forced on in changed before the flags are derived: changed 6 becomes 7, and 7
         // stays 7. defaults is passed through as is.
-        int flags = L0_2.a(this.changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         NewEventScreenKt.NewEventBottomSheet(this.modifier, this.uiState, this.byUrlViewModel, this.onTextChanged, this.onVenueSelected, this.onDateSelected, this.onEventSelected, this.onDismiss, this.onSubmit, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +30,7 @@ public final class ComposableScreenLambda implements Function2 {
         L0.h_2 onError = (L0.h_2) twoTypes;
         ((Integer) onChangeUnstableEvent).intValue();
         // The incoming int is not used; the flags always come from the fixed input 1.
-        int flags = L0_2.a(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         SearchVenueScreenKt.SearchVenueScreen(this.viewModel, this.onResult, this.onBack, onError, flags);
         return Unit.INSTANCE;
     }

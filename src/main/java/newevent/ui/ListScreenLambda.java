@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.analytics.events.EventCreationService;
 import app.tracking2.TrackingSinks;
@@ -41,7 +41,7 @@ public final class ListScreenLambda implements Function2 {
         L0.h_2 composer = (L0.h_2) twoTypes;
         ((Integer) onChangeUnstableEvent).intValue();
         // Uses the same fixed input 9 as ScreenStateLambda, independent of the incoming int.
-        int flags = L0_2.a(9);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(9);
         DuplicateEventsScreen.show(this.trackingSinks, this.addEventStep, this.events, this.loading, this.onEventSelected, this.onDismiss, composer, flags);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.analytics.events.EventCreationService;
 import app.tracking2.TrackingSinks;
@@ -50,7 +50,7 @@ public final class ScreenStateLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Flags come from the constant 9, not from the incoming int, so every call passes the same
         // flags.
-        int flags = L0_2.a(9);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(9);
         NewEventScreenKt.NewEventScreen(this.trackingSinks, this.addEventStep, this.venueResult, this.name, this.dateTime, this.byUrlViewModel, this.viewModel, this.onBack, this.onResult, this.onDone, composer, flags);
         return Unit.INSTANCE;
     }

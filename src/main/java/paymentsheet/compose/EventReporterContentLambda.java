@@ -1,7 +1,7 @@
 package paymentsheet.compose;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ public final class EventReporterContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // The low bit is set, so the input to changedFlags is never zero.
-        int changedFlags = ComposerUtils.changedFlags(this.changedBits | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ReflectionUtils.eventReporterContent(this.reporter, this.config, composer, changedFlags);
         return Unit.INSTANCE;
     }

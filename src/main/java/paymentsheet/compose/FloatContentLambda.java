@@ -1,7 +1,7 @@
 package paymentsheet.compose;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class FloatContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // The low bit is always set on top of the captured bits before they are converted.
-        int changedFlags = ComposerUtils.changedFlags(this.changedBits | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         SheetComposables.floatContent(this.spacing, composer, changedFlags, this.defaultBits);
         return Unit.INSTANCE;
     }

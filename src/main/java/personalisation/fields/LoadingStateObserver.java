@@ -1,6 +1,6 @@
 package personalisation.fields;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 import kotlin.Unit;
 import app.filter.mapping.FormField.GenderField;
@@ -28,7 +28,7 @@ public final class LoadingStateObserver implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        PersonaliseFieldKt.PersonaliseField(this.state, this.onUpdate, this.isActive, (h_2) obj, L0_2.a(9));
+        PersonaliseFieldKt.PersonaliseField(this.state, this.onUpdate, this.isActive, (h_2) obj, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

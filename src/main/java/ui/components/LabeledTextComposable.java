@@ -8,7 +8,7 @@ import typography.FontSpec;
 import typography.TextStyle2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Map;
 
@@ -49,7 +49,7 @@ public final class LabeledTextComposable implements Function2 {
         ((Integer) o1).intValue();
         // Here changedBits, not flags, gets bit 0 set, so 2 becomes 3. flags goes last, which is
         // the reverse of TextComposable.
-        int updatedFlags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         RichTextKt.LinkedText(text, modifier, attributes, colorValue, textStyle, fontSpec, maxLines, onChange, composer, updatedFlags, flags);
         return Unit.INSTANCE;
     }

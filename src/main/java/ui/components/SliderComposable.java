@@ -6,7 +6,7 @@ import typography.ArgumentsBuilder;
 import typography.TextStyle2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class SliderComposable implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // changedBits gets bit 0 set, so 0 becomes 1, and it is passed as the final argument.
-        int updatedFlags = ComposerUtils.updateChangedFlags(this.changedBits | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         RichTextKt.AnnotatedText(state, colorValue, textStyle, modifier, (Map) attributes, enabled, flags, steps, onValueChange, onValueChangeFinished, composer, updatedFlags);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import typography.FontSpec;
 import typography.TextStyle2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.Map;
 
@@ -51,7 +51,7 @@ public final class TextComposable implements Function2 {
         ((Integer) o1).intValue();
         // Bit 0 is set on flags first, so flags 4 becomes 5. changedBits is passed through
         // unchanged as the last argument.
-        int updatedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         RichTextKt.ClickableText(text, modifier, attributes, colorValue, textStyle, enabled, fontSpec, maxLines, onClick, composer, updatedFlags, changedBits);
         return Unit.INSTANCE;
     }

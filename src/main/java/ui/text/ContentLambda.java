@@ -1,6 +1,6 @@
 package ui.text;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -22,9 +22,9 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(final Object obj, final Object obj2) {
         final h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
-        // ORs the saved changed flags with 1 and passes them through L0_2.a. The Integer in obj2
+        // ORs the saved changed flags with 1 and passes them through RecomposeScopeImplKt.updateChangedFlags. The Integer in obj2
         // is unboxed but otherwise ignored.
-        final int updateChangedFlags = L0_2.a(this.$$changed | 0x1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 0x1);
         ThemedText.themedTextEmphasis(this.$text, this.$disabled, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

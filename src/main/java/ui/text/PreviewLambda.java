@@ -1,6 +1,6 @@
 package ui.text;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -11,7 +11,7 @@ public final class PreviewLambda implements Function2 {
     public final String $text;
 
     /**
-     * changed is not stored. invoke always passes L0_2.a(1).
+     * changed is not stored. invoke always passes RecomposeScopeImplKt.updateChangedFlags(1).
      */
     public PreviewLambda(String text, int changed) {
         this.$text = text;
@@ -22,7 +22,7 @@ public final class PreviewLambda implements Function2 {
         h_2 composer = (h_2) obj;
         Integer number = (Integer) obj2;
         number.intValue();
-        ThemedText.themedText(this.$text, composer, L0_2.a(1));
+        ThemedText.themedText(this.$text, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

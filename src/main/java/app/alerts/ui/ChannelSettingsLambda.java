@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class ChannelSettingsLambda implements Function2 {
       L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
       byte flags = 1;
-      int updatedFlags = L0_2.a(flags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
       // settings goes before onToggle, so the call keeps the constructor's argument order.
       AccountScreen.showScreen(this.title, this.settings, this.onToggle, this.state, composer, updatedFlags);
       return Unit.INSTANCE;

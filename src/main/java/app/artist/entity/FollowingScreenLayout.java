@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders FilterBar with the twenty values captured at construction, so each invoke redraws with
@@ -74,7 +74,7 @@ public final class FollowingScreenLayout implements Function2 {
         ((java.lang.Number) changed).intValue();
         // The last argument is always built from 16777225, whatever changed holds when invoke is
         // called.
-        ArtistEntityScreen.FilterBar(viewModel, uiState, state, onBack, page, session, onItemClick, location, onAction, enabled, onTagClick, onShowSettings, onFilterChange, onSelect, onClose, onChange, onFooter, onSave, content, onRetry, composer2, L0_2.a(16777225));
+        ArtistEntityScreen.FilterBar(viewModel, uiState, state, onBack, page, session, onItemClick, location, onAction, enabled, onTagClick, onShowSettings, onFilterChange, onSelect, onClose, onChange, onFooter, onSave, content, onRetry, composer2, RecomposeScopeImplKt.updateChangedFlags(16777225));
         return Unit.INSTANCE;
     }
 }

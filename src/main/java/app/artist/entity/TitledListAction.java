@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Renders the titled grid or the lifecycle-bound content, selected by kind.
 public final class TitledListAction implements Function2 {
@@ -38,7 +38,7 @@ public final class TitledListAction implements Function2 {
                 List items = (List) this.items;
                 L0.h_2 composer2 = (L0.h_2) composer;
                 ((java.lang.Number) changed).intValue();
-                callback = L0_2.a(1);
+                callback = RecomposeScopeImplKt.updateChangedFlags(1);
                 ArtistGridKt.ArtistGrid(callback, composer2, title, items, onSelect);
                 return Unit.INSTANCE;
             default:
@@ -46,7 +46,7 @@ public final class TitledListAction implements Function2 {
                 L0.h_2 composer3 = (L0.h_2) composer;
                 ((java.lang.Number) changed).intValue();
                 // This branch builds its flag from 7, not from 1 as the grid branch does.
-                callback = L0_2.a(7);
+                callback = RecomposeScopeImplKt.updateChangedFlags(7);
                 a3.k_2.a(this.title, owner, onSelect, composer3, callback);
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders ArtistGrid with the title, list and click handler captured at construction.
@@ -28,7 +28,7 @@ public final class TitledListContent implements Function2 {
         L0.h_2 composer2 = (L0.h_2) composer;
         ((java.lang.Number) changed).intValue();
         // ArtistGrid takes the flag and composer first, then title, items and onClick.
-        ArtistGridKt.ArtistGrid(L0_2.a(1), composer2, title, items, onClick);
+        ArtistGridKt.ArtistGrid(RecomposeScopeImplKt.updateChangedFlags(1), composer2, title, items, onClick);
         return Unit.INSTANCE;
     }
 }

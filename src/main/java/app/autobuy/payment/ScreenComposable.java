@@ -3,7 +3,7 @@ package app.autobuy.payment;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -24,7 +24,7 @@ public final class ScreenComposable implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        PurchaseScreenKt.PurchaseContent(this.form, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
+        PurchaseScreenKt.PurchaseContent(this.form, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class TextListComposable implements Function2 {
         String selected = this.selectedItem;
         // The flags are a fixed constant and do not depend on the call site. The item list is
         // passed as the same instance, not a copy.
-        PurchaseScreenKt.MessageSection(titleText, itemList, selected, this.onItemSelected, this.onDismiss, composer, ComposerUtils.updateChangedFlags(24577));
+        PurchaseScreenKt.MessageSection(titleText, itemList, selected, this.onItemSelected, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.autobuy.ui;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class ActionScreenLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // A fixed 9 is converted, whatever was passed to the constructor.
-        int changedFlags = ComposerUtils.changedFlags(9);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
         Function0 callback = this.callback;
         ActiveAutoBuysKt.AutoBuyItem(this.action, callback, composer, changedFlags);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.autobuy.ui;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class ListFilterScreenLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit is set on the captured bits.
-        int changedFlags = ComposerUtils.changedFlags(this.changedBits | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         Function1 onClick = this.onClick;
         ActiveAutoBuysKt.ActiveAutoBuysList(changedFlags, composer, this.modifier, this.items, onClick);
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.autobuy.ui;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -46,7 +46,7 @@ public final class ListingContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit is set on the captured bits before they are converted.
-        int changedFlags = ComposerUtils.changedFlags(this.changedBits | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         AutoBuyButtonKt.AutoBuyButton(this.modifier, this.listingId, this.ticketId, this.onSelect, this.action, this.state, this.config, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.autobuy.ui;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class TicketIdScreenLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit is set on the captured bits before they are converted.
-        int changedFlags = ComposerUtils.changedFlags(this.changedBits | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         ActiveAutoBuysKt.ActiveAutoBuysScreen(this.modifier, this.listingId, this.ticketId, this.viewState, composer, changedFlags);
         return Unit.INSTANCE;
     }

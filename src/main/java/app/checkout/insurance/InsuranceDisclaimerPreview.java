@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class InsuranceDisclaimerPreview implements Function2 {
 
@@ -17,7 +17,7 @@ public final class InsuranceDisclaimerPreview implements Function2 {
       ((Integer)changedValue).intValue();
       // No captured state; the incoming flags are ignored and the same flags built from 1 are
       // passed on every call.
-      InsuranceViewKt.InsuranceFootnote(composer, ComposerUtils.updateChangedFlags(1));
+      InsuranceViewKt.InsuranceFootnote(composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.checkout.ui;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class CheckoutContentComposable implements tasks.Function2 {
         ((Integer) obj2).getClass();
         // The stored changed mask gets its low bit set before being passed on. Its other bits go
         // through unchanged.
-        CheckoutComposables.Header(this.$modifier, this.$title, this.$uiState, this.$onBack, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        CheckoutComposables.Header(this.$modifier, this.$title, this.$uiState, this.$onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.checkout.ui;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class CheckoutStateComposable implements tasks.Function2 {
         ((Integer) obj2).getClass();
         // The changed mask is the fixed value 385, not a stored one. So every restart hands
         // Actions the same flags, whatever the caller passed in.
-        CheckoutComposables.Actions(this.$modifier, this.$state, this.$onPrimary, this.$onSecondary, composer, ComposerUtils.updateChangedFlags(385));
+        CheckoutComposables.Actions(this.$modifier, this.$state, this.$onPrimary, this.$onSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

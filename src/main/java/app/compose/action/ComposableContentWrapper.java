@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class ComposableContentWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).getClass();
         // Changed flags come from a fixed 1, not from the incoming num.
-        int changed = ComposerUtils.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         Dialogs.ConfirmationDialog(this.$title, this.$onConfirmClick, this.$onDismissClick, this.$confirmButtonModifier, composer, changed);
         return Unit.INSTANCE;
     }

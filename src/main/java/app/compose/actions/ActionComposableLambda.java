@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public final class ActionComposableLambda implements Function2 {
 	@Override public final Object invoke(final Object composer, final Object changed) {
 		final int i = ((Integer)changed).intValue();
 		// The key is derived from the constant 7 only.
-		final int key = L0_2.a(7);
+		final int key = RecomposeScopeImplKt.updateChangedFlags(7);
 		SearchScreenKt.LocationSearchSheet(action, callback, secondaryAction, holder, (L0.h_2)composer, key);
 
 		return Unit.INSTANCE;

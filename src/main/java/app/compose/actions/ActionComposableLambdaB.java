@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ public final class ActionComposableLambdaB implements Function2 {
 	@Override public final Object invoke(final Object composer, final Object changed) {
 		final int flags = ((Integer)changed).intValue();
 		// The argument order differs here: key first, then composer, then callback.
-		SearchScreenKt.LocationPermissionPrompt(L0_2.a(1), (L0.h_2)composer, callback);
+		SearchScreenKt.LocationPermissionPrompt(RecomposeScopeImplKt.updateChangedFlags(1), (L0.h_2)composer, callback);
 
 		return Unit.INSTANCE;
 	}

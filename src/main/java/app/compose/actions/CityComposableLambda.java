@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallaza.android.core.model.city.City;
 
@@ -25,7 +25,7 @@ public final class CityComposableLambda implements Function2 {
 	@Override public final Object invoke(final Object composer, final Object changed) {
 		final int intFlag = ((Integer)changed).intValue();
 		// Forces the lowest bit on: changedFlags 6 gives 7, and 7 stays 7.
-		final int key = L0_2.a(changedFlags | 1);
+		final int key = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 		SearchScreenKt.CityRow(city, callback, (L0.h_2)composer, key);
 
 		return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,7 +33,7 @@ public final class FlowComposableLambda implements Function2 {
 		final int flags = ((Integer)changed).intValue();
 		// The key comes from the fixed 49 whatever the incoming flags are. changedFlags is passed
 		// on unchanged.
-		final int key = L0_2.a(49);
+		final int key = RecomposeScopeImplKt.updateChangedFlags(49);
 		NearbyLocationRequestKt.NearbyLocationRequest(block, primaryAction, secondaryAction,
 			holder, (L0.h_2)composer, key, changedFlags);
 

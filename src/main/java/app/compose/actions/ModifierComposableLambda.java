@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModifierComposableLambda implements Function2 {
 
@@ -26,7 +26,7 @@ public final class ModifierComposableLambda implements Function2 {
 	@Override public final Object invoke(final Object composer, final Object changed) {
 		final int i = ((Integer)changed).intValue();
 		// The key is derived from the fixed 385.
-		final int key = L0_2.a(385);
+		final int key = RecomposeScopeImplKt.updateChangedFlags(385);
 		// The three Function0 arguments share a type, so a swap would still compile. Keep this order.
 		SearchScreenKt.SearchOptions(modifier, action, secondaryAction, tertiaryAction, (L0.h_2)composer, key);
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StringComposableLambda implements Function2 {
 
@@ -20,7 +20,7 @@ public final class StringComposableLambda implements Function2 {
 
 	@Override public final Object invoke(final Object composer, final Object changed) {
 		final int i = ((Integer)changed).intValue();
-		final int key = L0_2.a(1);
+		final int key = RecomposeScopeImplKt.updateChangedFlags(1);
 		// text and action are passed as captured. The key always comes from 1.
 		SearchScreenKt.ErrorState(text, action, (L0.h_2)composer, key);
 

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class UnitComposableLambda implements Function2 {
 
 	@Override public final Object invoke(final Object c, final Object i) {
 		final int intFlag = ((Integer)i).intValue();
-		// Always passes L0_2.a(1), whatever the incoming value is.
-		SearchScreenKt.LoadingIndicator((L0.h_2)c, L0_2.a(1));
+		// Always passes RecomposeScopeImplKt.updateChangedFlags(1), whatever the incoming value is.
+		SearchScreenKt.LoadingIndicator((L0.h_2)c, RecomposeScopeImplKt.updateChangedFlags(1));
 		return Unit.INSTANCE;
 	}
 }

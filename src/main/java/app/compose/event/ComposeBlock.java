@@ -5,7 +5,7 @@ import app.listing2.FeedBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,7 +32,7 @@ public final class ComposeBlock implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) num).getClass();
         // Changed flags come from a fixed constant, not from num.
-        int z = ComposerUtils.updateChangedFlags(9);
+        int z = RecomposeScopeImplKt.updateChangedFlags(9);
         EventSectionView.EventSection(this.$visibility, this.$state, this.$onEventNameClick, this.$onSelectionChanged, this.$onEltaRioToggle, composer, z);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +33,7 @@ public final class ComposeWrapper implements Function2 {
         ((Integer) num).getClass();
         // Sets the lowest bit on the captured changed flags before recomputing; the default flags
         // pass through unchanged.
-        int z = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        int z = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FeedbackPromptView.FeedbackPrompt(this.$modifier, this.$onGoodClick, this.$onBadClick, composer, z, this.defaultFlags);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import locals.LocalResources;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +45,7 @@ public final class ComposeBlockA implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Flags always come from the fixed value 7.
-        VerificationCodeFieldKt.VerificationCodeField(this.modifier, this.index, this.logger, this.logTag, this.function, (Composer) obj, ComposerUtils.updateChangedFlags(7));
+        VerificationCodeFieldKt.VerificationCodeField(this.modifier, this.index, this.logger, this.logTag, this.function, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

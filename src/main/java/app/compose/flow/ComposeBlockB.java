@@ -3,7 +3,7 @@ package app.compose.flow;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class ComposeBlockB implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // obj must be a Composer; flags always come from the fixed value 1.
-        VerificationCodeFieldKt.DigitCell(this.character, this.active, this.modifier, (Composer) obj, ComposerUtils.updateChangedFlags(1));
+        VerificationCodeFieldKt.DigitCell(this.character, this.active, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

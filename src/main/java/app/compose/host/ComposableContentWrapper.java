@@ -2,7 +2,7 @@ package app.compose.host;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import L0.h_2;
 
@@ -35,7 +35,7 @@ public final class ComposableContentWrapper implements Function2 {
     public final Object invoke(Object composerObject, Object identityObject) {
         h_2 composerObj = (h_2)composerObject;
         ((Integer)identityObject).intValue();
-        int changedFlags = L0_2.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PayoutsScreenKt.PayoutsScreen(title, onTitle, onClose, onSettings, onAction, onRetry, composerObj, changedFlags);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import composables.ComposableLambda;
 import layout.CloseHandler;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ public final class BackgroundBoxLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // This fixed flag value is used whatever the incoming int is.
-        int a = ComposerUtils.updateChangedFlags(49);
+        int a = RecomposeScopeImplKt.updateChangedFlags(49);
         BackgroundBox.BackgroundBox(this.background, this.content, composer, a, this.defaults);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import payment.PaymentEvent;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +17,7 @@ public final class PaymentEventLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int a = ComposerUtils.updateChangedFlags(1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(1);
         PaymentEvent.Content(composer, a);
         return Unit.INSTANCE;
     }

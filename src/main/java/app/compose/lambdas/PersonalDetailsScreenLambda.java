@@ -3,7 +3,7 @@ package app.compose.lambdas;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class PersonalDetailsScreenLambda implements Function2 {
         ((Number) obj2).intValue();
         // Sets bit 0 on the stored value, so a changed value of 4 becomes 5 before the update. The
         // incoming int is ignored.
-        int a = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         PersonalDetailsScreenKt.PersonalDetailsScreen(a, composer, this.callback);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import email.verification.ui.VerifyScreens;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,10 +31,10 @@ public final class ScreenLambda implements Function2 {
         // with the same callback.
         switch (i) {
             case 0:
-                ConversationsScreenKt.ConversationsScreen(ComposerUtils.updateChangedFlags(1), composer, this.callback);
+                ConversationsScreenKt.ConversationsScreen(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.callback);
                 return Unit.INSTANCE;
             default:
-                int a = ComposerUtils.updateChangedFlags(1);
+                int a = RecomposeScopeImplKt.updateChangedFlags(1);
                 VerifyScreens.showPrimaryButtonRow(a, composer, this.callback);
                 return Unit.INSTANCE;
         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ public final class SharingContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int a = ComposerUtils.updateChangedFlags(1);
+        int a = RecomposeScopeImplKt.updateChangedFlags(1);
         SharingScreensKt.SharingContent(this.ownShared, this.onSelect, this.actions, composer, a);
         return Unit.INSTANCE;
     }

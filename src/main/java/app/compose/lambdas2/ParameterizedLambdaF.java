@@ -3,7 +3,7 @@ package app.compose.lambdas2;
 import text.TextStyle;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ public final class ParameterizedLambdaF implements Function2 {
         // ignored.
         localInt.intValue();
         // Flags always come from the constant 1, never from the caller's bits.
-        int flags = ComposerUtils.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         OnboardingComposables.OnboardingCard(modifier, label, textStyle, placeholder, maxLines, elevation, composer, flags);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.compose.lambdas2;
 import text.TextStyle;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class ParameterizedLambdaH implements Function2 {
         localInt.intValue();
         // Flags always derive from the constant 1, so the caller's changed bits are not forwarded
         // to OnboardingList.
-        int flags = ComposerUtils.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         OnboardingComposables.OnboardingList(modifier, label, textStyle, placeholder, maxLines, elevation, onValueChange, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.compose.lambdas2;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class ParameterizedLambdaI implements Function2 {
         Integer localInt = (Integer) p1;
         localInt.intValue();
         // Flags come from the constant 1; the stored count is passed separately.
-        int flags = ComposerUtils.updateChangedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         OnboardingComposables.ProgressDots(modifier, composer, count, flags);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import app.onboarding2.OnboardingStepTwoKt;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import sections.SectionsState;
 
@@ -47,12 +47,12 @@ public final class ScreenComposeBlockA implements Function2 {
         switch (this.ordinal) {
             case 0: {
                 ((Number) obj2).intValue();
-                FavoriteEventsSection.render((SectionsState) this.viewModel, (Function1) this.onSelect, (Function3) this.onDismiss, (Composer) obj, ComposerUtils.updateChangedFlags(9));
+                FavoriteEventsSection.render((SectionsState) this.viewModel, (Function1) this.onSelect, (Function3) this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             default: {
                 ((Number) obj2).intValue();
-                OnboardingStepTwoKt.OnboardingStepTwo((StepTwoState) this.viewModel, (Function0) this.onSelect, (Function0) this.onDismiss, (Composer) obj, ComposerUtils.updateChangedFlags(9));
+                OnboardingStepTwoKt.OnboardingStepTwo((StepTwoState) this.viewModel, (Function0) this.onSelect, (Function0) this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import sections.SectionsState;
 
@@ -34,7 +34,7 @@ public final class ScreenComposeBlockB implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // obj must be a Composer; flags always come from the fixed value 9.
-        FavoriteEventsSection.render(this.viewModel, this.function, this.function2, (Composer) obj, ComposerUtils.updateChangedFlags(9));
+        FavoriteEventsSection.render(this.viewModel, this.function, this.function2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

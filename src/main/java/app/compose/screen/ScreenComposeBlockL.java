@@ -9,7 +9,7 @@ import kotlin.Unit;
 import navhost.EventsRepository;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import screens.HostScreenKt;
 
@@ -46,12 +46,12 @@ public final class ScreenComposeBlockL implements Function2 {
         switch (this.ordinal) {
             case 0: {
                 ((Number) obj2).intValue();
-                ArtistsSection.showArtists((SectionsState) this.viewModel, (Function1) this.analytics, (Function3) this.callback, (Composer) obj, ComposerUtils.updateChangedFlags(9));
+                ArtistsSection.showArtists((SectionsState) this.viewModel, (Function1) this.analytics, (Function3) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             default: {
                 ((Number) obj2).intValue();
-                HostScreenKt.HostScreen((EventsRepository) this.viewModel, (ClientWrapper) this.analytics, (androidx.lifecycle.p0_2.c_2) this.callback, (Composer) obj, ComposerUtils.updateChangedFlags(1));
+                HostScreenKt.HostScreen((EventsRepository) this.viewModel, (ClientWrapper) this.analytics, (androidx.lifecycle.p0_2.c_2) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -42,7 +42,7 @@ public final class TextListComposeBlockH implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // changed gets its low bit set, e.g. 12 becomes 13; defaults passes through unchanged.
-        FollowSuggestionsSection.render(this.title, this.data, this.onSelect, this.enabled, (Composer) obj, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
+        FollowSuggestionsSection.render(this.title, this.data, this.onSelect, this.enabled, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.compose.screens;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import L0.h_2;
 
@@ -33,7 +33,7 @@ public final class ComposableScreenParamsWrapper implements Function2 {
         ((Integer)integerObject).intValue();
         // The changed bits from the constructor are kept, with the lowest bit always set before
         // they are passed on. For example, changed 4 becomes 5.
-        int changedFlags = L0_2.a(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         DeleteDraftFileDialogKt.DeleteDraftFileDialog(data, onAction, onDismiss, composerObj, changedFlags);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import alerts.ProviderSource;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import L0.h_2;
 
@@ -28,7 +28,7 @@ public final class ComposableScreenWrapper implements Function2 {
     public final Object invoke(Object composerObject, Object identityObject) {
         h_2 composerObj = (h_2)composerObject;
         ((Integer)identityObject).intValue();
-        int changedFlags = L0_2.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ProviderSource.BundleEltaRioDialog(data, onConfirm, composerObj, changedFlags);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class CategoryComposeBlock implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The stored flags get the low bit set before the update, e.g. 2 becomes 3.
-        FilterSheetKt.CategoryFilterItem(this.category, this.onSelect, this.onDismiss, (Composer) obj, ComposerUtils.updateChangedFlags(this.changed | 1));
+        FilterSheetKt.CategoryFilterItem(this.category, this.onSelect, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import search.FilterState;
 
@@ -41,7 +41,7 @@ public final class ComposeBlockD implements Function2 {
         ((Number) obj2).intValue();
         // obj must be a Composer; flags always come from the fixed value 9, not from anything
         // stored here.
-        FilterSheetKt.SortOptions(this.viewModel, this.onDismiss, this.function, this.content, this.footer, (Composer) obj, ComposerUtils.updateChangedFlags(9));
+        FilterSheetKt.SortOptions(this.viewModel, this.onDismiss, this.function, this.content, this.footer, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

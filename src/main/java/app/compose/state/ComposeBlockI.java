@@ -5,7 +5,7 @@ import lambdas.ComposableLambda;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class ComposeBlockI implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // Flags always come from the fixed value 55.
-        FilterSheetKt.FilterPopup(this.action, this.content, (Composer) obj, ComposerUtils.updateChangedFlags(55));
+        FilterSheetKt.FilterPopup(this.action, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(55));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +37,7 @@ public final class ComposeBlockJ implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // ORing 1 forces the low bit on, e.g. 4 becomes 5; odd values are unchanged.
-        FilterSheetKt.FilterBar(this.modifier, this.items, this.category, (Composer) obj, ComposerUtils.updateChangedFlags(this.orientation | 1), this.defaults);
+        FilterSheetKt.FilterBar(this.modifier, this.items, this.category, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.orientation | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import app.listing2.ArtistPageTicketInfo;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -49,7 +49,7 @@ public final class DateRangeComposeBlock implements Function2 {
         ((Number) obj2).intValue();
         // The stored flags get the low bit set before the update, e.g. 8 becomes 9 while 9 stays
         // 9.
-        FilterSheetKt.DateRangeFilter(this.context, this.dateRange, this.enabled, this.onStart, this.onEnd, this.onDismiss, (Composer) obj, ComposerUtils.updateChangedFlags(this.changed | 1));
+        FilterSheetKt.DateRangeFilter(this.context, this.dateRange, this.enabled, this.onStart, this.onEnd, this.onDismiss, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.conversation.messages;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class ConversationDetailScreenLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The bit 1 is ORed into the captured flags before they are converted for the restarted
         // call.
-        int scalingMask = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int scalingMask = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ConversationScreenKt2.ConversationPanel(this.state, this.enabled, this.content, this.modifier, composer, scalingMask);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.conversations.start;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class StartConversationScreenLambda implements Function2 {
         final h_2 composer = (h_2)composerObject;
         // The flags come from the constant 1, so every call passes the same value to
         // StartStateContent.render.
-        final int updateChangedFlags = L0_2.a(1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         StartStateContent.render(this.uiStateHolder, this.callbacksHolder, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.event.about;
 
 import androidx.compose.runtime.Composer;
-import composer.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class IdFlagInvokerOr implements Function2 {
         Composer composer = (Composer) composerArg;
         // Forces bit 0 on in the stored flags before passing them; e.g. a stored 6 becomes 7, and
         // 7 stays 7.
-        int changedInstance = ComposerUtils.changedInstance(this.changed | 1);
+        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AboutScreenKt.AboutScreen(id, function1, function3, aboutViewModel, composer, changedInstance);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.event.about;
 
 import androidx.compose.runtime.Composer;
-import composer.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class IdFlagInvokerPlain implements Function2 {
         AboutViewModel aboutViewModel = this.aboutViewModel;
         Composer composer = (Composer) composerArg;
         // Lowest bit is always set; e.g. stored 2 is passed as 3.
-        int changedInstance = ComposerUtils.changedInstance(this.changed | 1);
+        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AboutScreenKt.AboutScreen(id, function1, function3, aboutViewModel, composer, changedInstance);
         return Unit.INSTANCE;
     }

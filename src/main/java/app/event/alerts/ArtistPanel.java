@@ -8,7 +8,7 @@ import androidx.compose.ui.d_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -37,7 +37,7 @@ public final class ArtistPanel implements Function2 {
         Objects.requireNonNull((Integer) obj2);
         // Only $$changed goes through updateChangedFlags, with bit 1 OR-ed in. $$default is passed
         // exactly as captured.
-        ArtistFollowRowKt.ArtistFollowRow(this.$panelState, this.$tabItems, this.$onAlertsAction, this.$enabled, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1), this.$$default);
+        ArtistFollowRowKt.ArtistFollowRow(this.$panelState, this.$tabItems, this.$onAlertsAction, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.d_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -38,7 +38,7 @@ public final class ArtistSectionHeader implements Function2 {
         Objects.requireNonNull((Integer) obj2);
         // Arguments keep SimilarEventsList's order, and bit 1 is OR-ed into the captured mask. A
         // null Integer has already thrown at requireNonNull above.
-        SimilarEventsKt.SimilarEventsList(this.$result, this.$eventId, this.$title, this.$onEltaRio, this.$state, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        SimilarEventsKt.SimilarEventsList(this.$result, this.$eventId, this.$title, this.$onEltaRio, this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.event.alerts;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class ButtonContentLambda implements Function2 {
     @Override
     public final Object invoke(Object selection, Object argument) {
         ((Integer) argument).intValue();
-        EltaRioFiltersKt.SectionHeader(this.label, this.onClick, (Composer) selection, ComposerUtils.updateChangedFlags(this.changed | 1));
+        EltaRioFiltersKt.SectionHeader(this.label, this.onClick, (Composer) selection, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

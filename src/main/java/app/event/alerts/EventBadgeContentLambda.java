@@ -1,7 +1,7 @@
 package app.event.alerts;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.eventtickets.RsvpStatus;
 
@@ -35,7 +35,7 @@ public final class EventBadgeContentLambda implements Function2 {  // Lambda
     @Override
     public final Object invoke(Object selection, Object argument) {
         ((Integer) argument).intValue();
-        EventOptionsMenuKt.EventBadge(this.event, this.status, this.viewModel, (Composer) selection, ComposerUtils.updateChangedFlags(this.changed | 1));
+        EventOptionsMenuKt.EventBadge(this.event, this.status, this.viewModel, (Composer) selection, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

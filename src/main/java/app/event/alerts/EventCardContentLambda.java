@@ -1,7 +1,7 @@
 package app.event.alerts;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.eventtype.EventTypeViewModel;
 import app.eventtickets.RsvpStatus;
@@ -50,7 +50,7 @@ public final class EventCardContentLambda implements Function2 {  // Lambda
     @Override
     public final Object invoke(Object selection, Object argument) {
         ((Integer) argument).intValue();
-        EventOptionsMenuKt.EventOptionsSheet(event, status, style, viewModel, state, onInterested, onGoing, onNotGoing, onShare, (Composer) selection, ComposerUtils.updateChangedFlags(changed | 1));
+        EventOptionsMenuKt.EventOptionsSheet(event, status, style, viewModel, state, onInterested, onGoing, onNotGoing, onShare, (Composer) selection, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

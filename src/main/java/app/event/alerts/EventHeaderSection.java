@@ -9,7 +9,7 @@ import androidx.compose.ui.d_2;
 import app.autobuy3.AutoBuyEntryPoint;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -64,8 +64,8 @@ public final class EventHeaderSection implements Function2 {
         Objects.requireNonNull((Integer) obj2);
         // Three masks go out. The first has bit 1 OR-ed in, the second goes through
         // updateChangedFlags unchanged, and $changed2 is passed as captured.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
-        int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.$changed1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         // Arguments follow the constructor's order. The list holds five booleans and four
         // Function0 values, so swapping two of the same type still compiles and silently changes
         // behaviour.

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import androidx.compose.ui.d_2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -53,8 +53,8 @@ public final class EventInfoSection implements Function2 {
         ((Integer) obj2).intValue();
         // The first mask gets bit 1 OR-ed in, and the second goes through updateChangedFlags
         // unchanged.
-        int updateChangedFlags = ComposerUtils.updateChangedFlags(this.$$changed | 1);
-        int updateChangedFlags2 = ComposerUtils.updateChangedFlags(this.$changed1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
         // Arguments follow the constructor's order. The list holds three Strings and sits among
         // several other positional values, so swapping two Strings still compiles and shows the
         // wrong text.

@@ -1,7 +1,7 @@
 package app.event.alerts;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.eventtype.EventTypeViewModel;
 
@@ -49,7 +49,7 @@ public final class EventStateContentLambda implements Function2 {
     @Override
     public final Object invoke(Object selection, Object argument) {
         ((Integer) argument).intValue();
-        EventOptionsSheetKt.OptionsSheet(this.isSelected, this.title, this.subtitle, this.isEnabled, this.colors, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.onLongClick, this.onDismiss, (Composer) selection, ComposerUtils.updateChangedFlags(this.changed | 1));
+        EventOptionsSheetKt.OptionsSheet(this.isSelected, this.title, this.subtitle, this.isEnabled, this.colors, this.onPrimaryClick, this.onSecondaryClick, this.onTertiaryClick, this.onLongClick, this.onDismiss, (Composer) selection, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

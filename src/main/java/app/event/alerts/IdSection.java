@@ -8,7 +8,7 @@ import androidx.compose.ui.d_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -40,7 +40,7 @@ public final class IdSection implements Function2 {
         Objects.requireNonNull((Integer) obj2);
         // Arguments keep ArtistsSection's order. Bit 1 is OR-ed into the captured mask before
         // updateChangedFlags, and a null Integer has already thrown above.
-        ArtistsSectionKt.ArtistsSection(this.$eventId, this.$modifier, this.$itemCount, this.$onClick, this.$alertState, this.$expanded, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        ArtistsSectionKt.ArtistsSection(this.$eventId, this.$modifier, this.$itemCount, this.$onClick, this.$alertState, this.$expanded, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

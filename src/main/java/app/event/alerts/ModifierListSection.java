@@ -8,7 +8,7 @@ import app.eventtickets.CategorizedTicketTypes;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +37,7 @@ public final class ModifierListSection implements Function2 {
         Objects.requireNonNull((Integer) obj2);
         // The mask is the fixed value updateChangedFlags(24641) for every instance. Nothing given
         // to the constructor changes the flags passed here.
-        TicketSelectionSheetKt.ticketSelectionSheet(this.$modifier, this.$artist, this.$list, this.$onSelect, this.$onSelectAll, composer, ComposerUtils.updateChangedFlags(24641));
+        TicketSelectionSheetKt.ticketSelectionSheet(this.$modifier, this.$artist, this.$list, this.$onSelect, this.$onSelectAll, composer, RecomposeScopeImplKt.updateChangedFlags(24641));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.event.alerts;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object selection, Object argument) {
         ((Integer) argument).intValue();
-        EptsRowKt.EptsRow(this.action, this.block, (Composer) selection, ComposerUtils.updateChangedFlags(9));
+        EptsRowKt.EptsRow(this.action, this.block, (Composer) selection, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

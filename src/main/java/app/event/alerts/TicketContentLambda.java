@@ -1,7 +1,7 @@
 package app.event.alerts;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import holders.LazyValueHolder;
 
@@ -34,7 +34,7 @@ public final class TicketContentLambda implements Function2 {  // Lambda
     @Override
     public final Object invoke(Object selection, Object argument) {
         ((Integer) argument).intValue();
-        EltaRioFiltersKt.OngoingFilterPanel(this.header, this.onPrimary, this.onSecondary, this.onTertiary, (Composer) selection, ComposerUtils.updateChangedFlags(1));
+        EltaRioFiltersKt.OngoingFilterPanel(this.header, this.onPrimary, this.onSecondary, this.onTertiary, (Composer) selection, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

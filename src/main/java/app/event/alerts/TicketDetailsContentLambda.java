@@ -1,7 +1,7 @@
 package app.event.alerts;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ public final class TicketDetailsContentLambda implements Function2 {  // Lambda
     @Override
     public final Object invoke(Object selection, Object argument) {
         ((Integer) argument).intValue();
-        EltaRioFiltersKt.ToggleAlertSetting(this.isActive, this.title, this.message, this.onConfirm, this.onCancel, this.onDismiss, (Composer) selection, ComposerUtils.updateChangedFlags(1));
+        EltaRioFiltersKt.ToggleAlertSetting(this.isActive, this.title, this.message, this.onConfirm, this.onCancel, this.onDismiss, (Composer) selection, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

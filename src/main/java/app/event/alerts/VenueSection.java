@@ -8,7 +8,7 @@ import androidx.compose.ui.d_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,7 +33,7 @@ public final class VenueSection implements Function2 {
         Objects.requireNonNull((Integer) obj2);
         // Bit 1 is OR-ed into the captured mask before updateChangedFlags. A null Integer has
         // already thrown at requireNonNull above.
-        VenueCardKt.VenueCard(this.$venue, this.$modifier, this.$onAction, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
+        VenueCardKt.VenueCard(this.$venue, this.$modifier, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

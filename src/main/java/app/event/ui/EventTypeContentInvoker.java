@@ -1,7 +1,7 @@
 package app.event.ui;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import sell.flow.transferfirst.TransferFirstInstructionsViewModel;
@@ -33,7 +33,7 @@ public final class EventTypeContentInvoker implements Function2 {
         ((Integer) changedArg).getClass();
         // The caller's changed value is only cast to Integer. The flags passed on are always built
         // from 1, whatever flags the constructor received.
-        int changed = ComposerUtils.changedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         TicketTransferKt.TicketTransferScreen(viewModel, onAction, onSelect, onChange, onDismiss, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.event.ui;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import sell.flow.transferfirst.TicketTransferStatus;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class EventTypeTitleInvoker implements Function2 {
         ((Integer) changedArg).getClass();
         // The stored flags are combined with bit 1 before conversion. The changed argument is only
         // cast to Integer and is not passed on.
-        int changed = ComposerUtils.changedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         TicketTransferKt.TicketTransferStatusScreen(title, onBack, state, onSelect, onDismiss, composer, changed);
         return Unit.INSTANCE;
     }

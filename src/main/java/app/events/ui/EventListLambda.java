@@ -1,7 +1,7 @@
 package app.events.ui;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class EventListLambda implements Function2 {
         ((Integer) obj2).getClass();
         // 32769 is 0x8001: bit 0, as in the other lambdas, plus bit 15. It is fixed and not taken
         // from any stored value.
-        int changedFlags = ComposerUtils.updateChangedFlags(32769);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(32769);
         SelectEventTypeKt.SelectEventTypeContent(this.text, this.firstList, this.secondList, this.onSelect, this.dateFormatter, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.events.ui;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class EventScreenLambda implements Function2 {
         ((Integer) obj2).getClass();
         // ORing in 1 keeps bit 0 set whatever the caller passed. For example, changed 6 becomes 7
         // before updateChangedFlags.
-        int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SelectEventTypeKt.SelectEventTypeScreen(this.id, this.onSelect, this.firstAction, this.text, this.secondAction, this.viewModel, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.evleza.group;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class ContentLambda implements Function2 {
   public final Object invoke(Object object, Object object2) {
     Composer composer = (Composer) object;
     ((Integer) object2).intValue();
-    int changed = ComposerUtils.updateChangedFlags(1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
     EltaRioGroupScreenKt.EltaRioGroupScreen(onClose, content, flags, composer, changed);
     return Unit.INSTANCE;
   }

@@ -1,7 +1,7 @@
 package app.feature.autobuy;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -39,7 +39,7 @@ public final class AutoBuyInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The changed flags come from a fixed value; the constructor's int does not affect them.
-        int i = ComposerUtils.updateChangedFlags(1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(1);
         // Order must match the callee's parameters. Several callbacks share a type, so a swap
         // still compiles.
         TicketTransferHelpScreen.TicketTransferHelpContent(

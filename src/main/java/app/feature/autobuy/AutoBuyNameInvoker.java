@@ -1,7 +1,7 @@
 package app.feature.autobuy;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class AutoBuyNameInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The changed flags come from a fixed value; the constructor's int is not kept.
-        int i = ComposerUtils.updateChangedFlags(49);
+        int i = RecomposeScopeImplKt.updateChangedFlags(49);
         TicketTransferHelpScreen.EmailSection(
             this.name, this.enabled, this.onChanged,
             (Composer) obj,

@@ -1,7 +1,7 @@
 package app.feature.autobuy;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class AutoBuyToggleInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = ComposerUtils.updateChangedFlags(7);
+        int i = RecomposeScopeImplKt.updateChangedFlags(7);
         // All three callbacks are Function0, so swapping their order compiles but triggers the
         // wrong action.
         TicketTransferHelpScreen.HelpButtons(onEnable, onDisable, onUpdate,

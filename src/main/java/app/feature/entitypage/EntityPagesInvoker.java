@@ -1,7 +1,7 @@
 package app.feature.entitypage;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -66,7 +66,7 @@ public final class EntityPagesInvoker implements Function2 {
         // handler.
         EntityPageKt.render(entityPageCallbacks, navigator, viewModel, onPageLoaded, onPageError, onOpenEvent, onOpenArtist, onBack, onDismiss, onShare, onFinish, scope, onRefresh, onRetry,
             (Composer) obj,
-            ComposerUtils.updateChangedFlags(9)
+            RecomposeScopeImplKt.updateChangedFlags(9)
         );
         // Returns Unit to satisfy the Function2 contract.
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.form.lambdas;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class CheckoutLambda implements Function2 {
         // rendering.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = ComposerUtils.changedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ReportScreenKt.ReportOptionsList(this.firstAction, this.secondAction, this.thirdAction, composer, flags);
         return Unit.INSTANCE;
     }

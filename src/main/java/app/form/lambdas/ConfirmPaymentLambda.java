@@ -1,7 +1,7 @@
 package app.form.lambdas;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class ConfirmPaymentLambda implements Function2 {
         // anything renders.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = ComposerUtils.changedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ReportOptionsKt.ReportOptionsScreen(this.primaryAction, this.secondaryAction, composer, flags);
         return Unit.INSTANCE;
     }

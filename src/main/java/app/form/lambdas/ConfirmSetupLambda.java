@@ -1,7 +1,7 @@
 package app.form.lambdas;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class ConfirmSetupLambda implements Function2 {
         // A null or non-Integer second argument throws here, before rendering starts.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = ComposerUtils.changedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ReportOptionsKt.ReportOptions(this.primaryAction, this.secondaryAction, composer, flags);
         return Unit.INSTANCE;
     }

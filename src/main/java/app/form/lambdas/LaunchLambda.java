@@ -1,6 +1,6 @@
 package app.form.lambdas;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -23,7 +23,7 @@ public final class LaunchLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flags come first and the action last here, unlike the other report calls.
-        ReportActionsKt.ReportSubmitRow(ComposerUtils.changedFlags(1), composer, this.action);
+        ReportActionsKt.ReportSubmitRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.action);
         return Unit.INSTANCE;
     }
 }

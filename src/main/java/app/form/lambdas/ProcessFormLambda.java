@@ -1,6 +1,6 @@
 package app.form.lambdas;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class ProcessFormLambda implements Function2 {
         // Only the Composer is used; the Integer argument is type-checked and otherwise ignored.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = ComposerUtils.changedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ReportScreenKt.ReportScreen(this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, composer, flags);
         return Unit.INSTANCE;
     }

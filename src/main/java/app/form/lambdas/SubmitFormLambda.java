@@ -1,7 +1,7 @@
 package app.form.lambdas;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class SubmitFormLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // No changed bits are captured here, so the constant 1 is passed on every call.
-        int flags = ComposerUtils.changedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ReportReasonKt.ReportReason(this.reason, this.onSubmit, this.viewModel, composer, flags);
         return Unit.INSTANCE;
     }

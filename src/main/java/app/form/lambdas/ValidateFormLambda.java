@@ -1,7 +1,7 @@
 package app.form.lambdas;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class ValidateFormLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The constant flag 1, as in the other form lambdas; no changed bits are carried over from
         // construction.
-        int flags = ComposerUtils.changedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         ReportDateKt.ReportDate(this.action, this.viewModel, composer, flags);
         return Unit.INSTANCE;
     }

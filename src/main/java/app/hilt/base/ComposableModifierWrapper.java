@@ -1,6 +1,6 @@
 package app.hilt.base;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class ComposableModifierWrapper implements Function2 {
     public final Object invoke(Object composerObject, Object integerObject) {
         L0.h_2 composer = (L0.h_2)composerObject;
         ((Integer)integerObject).intValue();
-        int invokedAt = L0_2.a(changed | 1);
+        int invokedAt = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         RemoveEltaRioScreenKt.LoadingContent(modifier, composer, invokedAt);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.hilt.base;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class ComposableWrapperWithModifier implements Function2 {
     public final Object invoke(Object composerObject, Object identityObject) {
         L0.h_2 composerObj = (L0.h_2)composerObject;
         ((Integer)identityObject).intValue();
-        int changedFlags = L0_2.a(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         RemoveEltaRioScreenKt.SuccessContent(changedFlags, composerObj, this.modifier, this.content);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.identity.verification;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class EmptyContentLambda implements Function2 {
 		Composer composer = (Composer) object;
 		((Integer) object2).intValue();
 
-		StripeVerifyScreenKt.InfoPanel(composer, ComposerUtils.updateChangedFlags(1));
+		StripeVerifyScreenKt.InfoPanel(composer, RecomposeScopeImplKt.updateChangedFlags(1));
 
 		return Unit.INSTANCE;
 	}

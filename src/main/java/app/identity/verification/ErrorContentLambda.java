@@ -1,7 +1,7 @@
 package app.identity.verification;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class ErrorContentLambda implements Function2 {
 		((Integer) object2).intValue();
 
 		// CloseDialog takes the mask first and the callback last.
-		StripeVerifyScreenKt.CloseDialog(ComposerUtils.updateChangedFlags(this.errorCode | 1), composer, this.onRetry);
+		StripeVerifyScreenKt.CloseDialog(RecomposeScopeImplKt.updateChangedFlags(this.errorCode | 1), composer, this.onRetry);
 
 		Object result = Unit.INSTANCE;
 		return result;

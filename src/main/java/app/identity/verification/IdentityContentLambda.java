@@ -1,7 +1,7 @@
 package app.identity.verification;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -59,7 +59,7 @@ public final class IdentityContentLambda implements Function2 {
 	public final Object invoke(Object object, Object object2) {
 		Composer composer = (Composer) object;
 		((Integer) object2).intValue();
-		int changed = ComposerUtils.updateChangedFlags(2097153);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(2097153);
 
 
 		StripeVerifyScreenKt.VerifyStateContent(onResult, onSuccess, onFailure, this.viewModel, this.config, this.verifier, this.navigator, composer, changed);

@@ -1,7 +1,7 @@
 package app.identity.verification;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class LaunchOnStartLambda implements Function2 {
 	public final Object invoke(Object c, Object i) {
 		Composer composer = (Composer) c;
 		((Integer) i).getClass();
-		int changed = ComposerUtils.updateChangedFlags(513);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(513);
 		StripeVerifyScreenKt.StripeVerifyRoot(viewModel, this.config, this.navigator, composer, changed);
 		return Unit.INSTANCE;
 	}

@@ -1,7 +1,7 @@
 package app.identity.verification;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -56,7 +56,7 @@ public final class VerificationContentLambda implements Function2 {
 		((Integer) object2).intValue();
 
 		StripeVerifyScreenKt.ActionDialog(this.title, this.subtitle, this.iconRes, this.onAction
-				, this.actionRes, this.onSecondary, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+				, this.actionRes, this.onSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
 
 		return Unit.INSTANCE;
 	}

@@ -1,7 +1,7 @@
 package app.listing.compose;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class ComposeWrapper implements Function2 {
 
         // Always passes the flags computed from 1, whatever the caller's integer.
         int mask = 1;
-        int flag = ComposerUtils.changedFlags(mask);
+        int flag = RecomposeScopeImplKt.updateChangedFlags(mask);
 
         TicketRowsKt.showDefaultCard(flag, (Composer) p1, action);
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import app.ticket.listing2.StepCounterState;
 import ui.button.ButtonState;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -50,7 +50,7 @@ public final class ContentWrapper2 implements Function2 {
         ((Integer) comp2).intValue();
         // The lowest bit is always set on the captured flags. The incoming value does not affect
         // them.
-        int arg = ComposerUtils.changedFlags(flags | 1);
+        int arg = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ListingComposablesKt.PriceBreakdownItem(modifier, viewModel, state, onChange,
             onPrimary, onSecondary, label, (Composer) composer, arg);
 

@@ -9,7 +9,7 @@ import app.ticket.listing2.ListingDetails;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -93,7 +93,7 @@ public final class EventWarningContent implements Function2 {
     public final Object invoke(Object composer, Object comp2) {
         ((Integer) comp2).intValue();
         // The lowest bit is always set on the captured flags before they are passed on.
-        int arg = ComposerUtils.changedFlags(flags | 1);
+        int arg = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         ListingComposablesKt.ListingInfoCard(modifier, listingState, eventName, warning,
             sellerInfo, maxQuantity, isEnabled, fromSaleListing, onClickSaleListing, list,

@@ -3,7 +3,7 @@ package app.listing.compose;
 import com.dallaza.android.core.model.id.ID;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -68,7 +68,7 @@ public final class SaleFormContent implements Function2 {
         ((Integer) comp2).intValue();
         // The lowest bit is always set on the captured flags before they are passed on. The
         // composer's own flags are never used.
-        int arg = ComposerUtils.changedFlags(flags | 1);
+        int arg = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ListingComposablesKt.CartContent(id, name, location, proceedAction, listingState,
             updateAction, cancelAction, numberAction, fieldUpdate, rateAction,
             removeAction, clearAction, durationAction, selectedState, reorderAction, selectAction,

@@ -2,7 +2,7 @@ package app.newevent.ui;
 
 import G0.F7_2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -25,7 +25,7 @@ public final class ErrorDisplayComposable implements Function2 {
     public final Object invoke(Object composer, Object obj2) {
         h_2 composer1 = (h_2) composer;
         // Passes a fixed 49 rather than a value from the caller.
-        ErrorSnackbarKt.showErrorSnackbar(this.exception, this.errorState, composer1, L0_2.a(49));
+        ErrorSnackbarKt.showErrorSnackbar(this.exception, this.errorState, composer1, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

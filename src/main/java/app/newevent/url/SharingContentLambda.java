@@ -1,7 +1,7 @@
 package app.newevent.url;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.analytics.events.EventCreationService;
 import app.tracking2.TrackingSinks;
@@ -49,7 +49,7 @@ public final class SharingContentLambda implements Function2 {
     @Override
     public final Object invoke(Object selection, Object argument) {
         ((Integer) argument).intValue();
-        NewEventByUrlScreenKt.NewEventByUrlScreen(this.repository, this.request, this.onResult, this.onError, this.onFinished, this.state, (Composer) selection, ComposerUtils.updateChangedFlags(9));
+        NewEventByUrlScreenKt.NewEventByUrlScreen(this.repository, this.request, this.onResult, this.onError, this.onFinished, this.state, (Composer) selection, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

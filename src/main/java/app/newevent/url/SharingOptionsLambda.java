@@ -1,7 +1,7 @@
 package app.newevent.url;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.analytics.events.EventCreationService;
 import app.tracking2.TrackingSinks;
@@ -56,7 +56,7 @@ public final class SharingOptionsLambda implements Function2 {
     @Override
     public final Object invoke(Object selection, Object argument) {
         ((Integer) argument).intValue();
-        NewEventByUrlScreenKt.EventMatched(this.repository, this.event, this.request, this.onResult, this.onFinished, this.isEnabled, this.onError, (Composer) selection, ComposerUtils.updateChangedFlags(this.changed | 1));
+        NewEventByUrlScreenKt.EventMatched(this.repository, this.event, this.request, this.onResult, this.onFinished, this.isEnabled, this.onError, (Composer) selection, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import L0.h_2;
 
@@ -28,8 +28,8 @@ public final class PaymentSheetBodyLambda implements Function2 {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
         // The Integer argument is only cast-checked; NotificationInboxScreen always receives
-        // L0_2.a(1).
-        NotificationInboxScreenKt.NotificationInboxScreen(this.onDismiss, this.onMessageClick, this.addPaymentMethodViewModel, composer, L0_2.a(1));
+        // RecomposeScopeImplKt.updateChangedFlags(1).
+        NotificationInboxScreenKt.NotificationInboxScreen(this.onDismiss, this.onMessageClick, this.addPaymentMethodViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class TalriTroContentInvoker implements Function2 {
         ((Integer) changedArg).intValue();
         // All thirteen captured values go through unchanged, in constructor order. The composer's
         // changed argument is unboxed and ignored.
-        TeltaRiaScreens.ShopContent(this.filteredActiveEvents, this.stateAdapter, this.tickets, this.onSelect, this.relativeDateFormatter, this.onOpen, this.onChange, this.header, this.onBack, this.onRefresh, this.content, this.footer, this.onRetry, composer, L0_2.a(32777));
+        TeltaRiaScreens.ShopContent(this.filteredActiveEvents, this.stateAdapter, this.tickets, this.onSelect, this.relativeDateFormatter, this.onOpen, this.onChange, this.header, this.onBack, this.onRefresh, this.content, this.footer, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(32777));
         return Unit.INSTANCE;
     }
 }

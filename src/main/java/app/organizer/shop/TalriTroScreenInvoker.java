@@ -2,7 +2,7 @@ package app.organizer.shop;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class TalriTroScreenInvoker implements Function2 {
         ((Integer) changedArg).intValue();
         // ORs 1 into the captured flags before passing them on, for example changed 4 becomes 5.
         // The composer's own changed argument is unboxed and ignored.
-        TeltaRiaScreens.ShopScreen(this.modifier, this.id, this.onSelect, this.eventPageViewModel, this.onOpen, this.onChange, this.header, this.footer, this.ticketShopViewModel, composer, L0_2.a(this.changed | 1));
+        TeltaRiaScreens.ShopScreen(this.modifier, this.id, this.onSelect, this.eventPageViewModel, this.onOpen, this.onChange, this.header, this.footer, this.ticketShopViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ public final class TalriTroStateInvoker implements Function2 {
     public final Function0 action;
 
     /**
-     * changed is not stored. invoke always passes L0_2.a(1), with action last.
+     * changed is not stored. invoke always passes RecomposeScopeImplKt.updateChangedFlags(1), with action last.
      */
     public TalriTroStateInvoker(int changed, Function0 action) {
         this.action = action;
@@ -22,7 +22,7 @@ public final class TalriTroStateInvoker implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         L0.h_2 composer = (L0.h_2) composerArg;
         ((Integer) changedArg).intValue();
-        TeltaRiaScreens.ShopActionButton(L0_2.a(1), composer, this.action);
+        TeltaRiaScreens.ShopActionButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.action);
         return Unit.INSTANCE;
     }
 }

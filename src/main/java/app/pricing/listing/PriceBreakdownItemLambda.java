@@ -1,7 +1,7 @@
 package app.pricing.listing;
 
 import androidx.compose.runtime.Composer;
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class PriceBreakdownItemLambda implements Function2 {
       ((Integer) changedObject).getClass();
       // The captured flags get the low bit set; the incoming Integer is cast but its value is
       // unused.
-      int updatedFlags = L0_2.a(this.changed | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ListingPricingBreakdownScreenKt.PricingInfoRow(this.modifier, this.item, composer, updatedFlags);
       return Unit.INSTANCE;
    }

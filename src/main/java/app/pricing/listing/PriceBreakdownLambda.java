@@ -1,7 +1,7 @@
 package app.pricing.listing;
 
 import androidx.compose.runtime.Composer;
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class PriceBreakdownLambda implements Function2 {
       ((Integer) changedObject).intValue();
       // The captured flags get the low bit set; the incoming flags are only unboxed and then
       // ignored.
-      int updatedFlags = L0_2.a(this.changed | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ListingPricingBreakdownScreenKt.PricingBreakdown(this.breakdown, this.onEvent, composer, updatedFlags);
       return Unit.INSTANCE;
    }

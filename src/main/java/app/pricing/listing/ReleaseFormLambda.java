@@ -1,7 +1,7 @@
 package app.pricing.listing;
 
 import androidx.compose.runtime.Composer;
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class ReleaseFormLambda implements Function2 {
       ((Integer) changedObject).getClass();
       // Only the captured flags, with the low bit set, are passed on; the incoming Integer is cast
       // but its value is ignored.
-      int updatedFlags = L0_2.a(this.changed | 1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       ListingPricingBreakdownScreenKt.ListingPricingBreakdownScreen(this.viewModel, this.id, this.label, this.index, this.onEvent, composer, updatedFlags);
       return Unit.INSTANCE;
    }

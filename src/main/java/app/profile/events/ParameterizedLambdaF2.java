@@ -1,7 +1,7 @@
 package app.profile.events;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class ParameterizedLambdaF2 implements Function2 {
         Integer localInt = (Integer) p1;
         localInt.intValue();
         // Flags always derive from 7, whatever the caller passed as changed.
-        int flags = ComposerUtils.updateChangedFlags(7);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(7);
         // Defaults are forwarded unchanged after the flags.
         ProfileFollowingFollowersKt.ProfileFollowingFollowers(index, title, onDismiss, onSelect, uiState, composer, flags, defaults);
         return Unit.INSTANCE;

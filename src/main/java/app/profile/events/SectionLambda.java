@@ -1,7 +1,7 @@
 package app.profile.events;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class SectionLambda implements Function2 {
         localInt.intValue();
         // Flags always derive from the constant 65, so the caller's changed bits never reach
         // ProfileEvents.
-        int flags = ComposerUtils.updateChangedFlags(65);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(65);
         // Defaults is passed through unchanged as the final argument.
         ProfileEventsKt.ProfileEvents(title, content, onItemClick, onFirstAction, onSecondAction, viewModel, composer, flags, defaults);
         return Unit.INSTANCE;

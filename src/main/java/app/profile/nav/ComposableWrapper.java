@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableWrapper implements Function2 {
 
@@ -18,7 +18,7 @@ public final class ComposableWrapper implements Function2 {
 
 	@Override public final Object invoke(final Object composer, final Object changed) {
 		final int i = ((Integer)changed).intValue();
-		final int key = L0_2.a(1);
+		final int key = RecomposeScopeImplKt.updateChangedFlags(1);
 		// ProfileCard takes the key first and the action last, unlike most calls here.
 		ProfilePageForOtherKt.ProfileCard(key, (L0.h_2)composer, action);
 

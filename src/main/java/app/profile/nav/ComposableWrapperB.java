@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.n0_2;
 
 public final class ComposableWrapperB implements Function2 {
@@ -22,7 +22,7 @@ public final class ComposableWrapperB implements Function2 {
 	@Override public final Object invoke(final Object composer, final Object changed) {
 		final int flags = ((Integer)changed).intValue();
 		// The key comes from the constant 49. title, state and action pass through as captured.
-		final int key = L0_2.a(49);
+		final int key = RecomposeScopeImplKt.updateChangedFlags(49);
 		ProfilePageForOtherKt.ProfileBottomSheet(title, state, action, (L0.h_2)composer, key);
 
 		return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.tracking2.TrackingSinks;
 
@@ -52,7 +52,7 @@ public final class ScreenComposable implements Function2 {
 	@Override public final Object invoke(final Object composer, final Object changed) {
 		final int i = ((Integer)changed).intValue();
 		// The key comes from the fixed 9, not from the incoming flags.
-		final int key = L0_2.a(9);
+		final int key = RecomposeScopeImplKt.updateChangedFlags(9);
 		// Many arguments share a type (Function0, Function1, Function3), so a reordering would still
 		// compile but mix up the callbacks. Keep this order in step with ProfileContent's
 		// parameters.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.tracking2.TrackingSinks;
 
@@ -38,7 +38,7 @@ public final class ScreenComposableB implements Function2 {
 	@Override public final Object invoke(final Object composer, final Object changed) {
 		final int flags = ((Integer)changed).intValue();
 		// The key is derived from the fixed 65, not from the incoming flags.
-		final int key = L0_2.a(65);
+		final int key = RecomposeScopeImplKt.updateChangedFlags(65);
 		// There are three Function1 and three Function0 arguments, so a swap would still compile.
 		// This order must follow ProfileScreen's parameters.
 		ProfileNavHostKt.ProfileScreen(title, headerAction, onBack, onSelect, onRetry, onFilter, onRefresh, onDone,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.tracking2.TrackingSinks;
 
@@ -47,7 +47,7 @@ public final class ScreenComposableC implements Function2 {
 	@Override public final Object invoke(final Object composer, final Object changed) {
 		final int i = ((Integer)changed).intValue();
 		// The key is derived from the fixed 65, same as in ScreenComposableB.
-		final int key = L0_2.a(65);
+		final int key = RecomposeScopeImplKt.updateChangedFlags(65);
 		// Twelve captured values go in by position, and several share Function0 or Function1, so a
 		// swap would compile. Keep this order matching ProfilePageForOther.
 		ProfilePageForOtherKt.ProfilePageForOther(title, headerAction, onBack, onSelect, onRetry, onFilter, onRefresh, onDone, onExtra, onClose,

@@ -6,7 +6,7 @@ import app.eventtypes.EventTypeOption;
 
 import kotlin.jvm.functions.Function1;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public final class SearchComposeWrapper implements Function2 {
         h_2 $composer = (h_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changed is set first, e.g. 0 becomes 1.
-        this.owner.show(this.option, this.primaryText, this.secondaryText, this.trigger, this.onTextChange, this.onOptionSelect, this.onDismiss, $composer, L0_2.a(this.changed | 1));
+        this.owner.show(this.option, this.primaryText, this.secondaryText, this.trigger, this.onTextChange, this.onOptionSelect, this.onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

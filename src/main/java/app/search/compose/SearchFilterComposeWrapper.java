@@ -10,7 +10,7 @@ import com.dallaza.android.tracking.source.Search;
 
 import kotlin.jvm.functions.Function1;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -64,9 +64,9 @@ public final class SearchFilterComposeWrapper implements Function2 {
         // Second argument must be a non-null Integer or the next line throws; its value is unused.
         h_2 $composer = (h_2) obj;
         ((Integer) obj2).getClass();
-        // Only the first mask gets bit 0 set, e.g. 6 becomes 7; changed1 goes to L0_2.a unchanged
+        // Only the first mask gets bit 0 set, e.g. 6 becomes 7; changed1 goes to RecomposeScopeImplKt.updateChangedFlags unchanged
         // and defaults is passed straight through.
-        SearchFlowKt.showSearchFlow(this.flowFactory, this.option, this.primaryText, this.secondaryText, this.trigger, this.featureToggles, this.trackingSinks, this.onTextChange, this.onOptionSelect, this.onDismiss, this.onItemClick, this.onFilterClick, this.onSearch, $composer, L0_2.a(this.changed | 1), L0_2.a(this.changed1), this.defaults);
+        SearchFlowKt.showSearchFlow(this.flowFactory, this.option, this.primaryText, this.secondaryText, this.trigger, this.featureToggles, this.trackingSinks, this.onTextChange, this.onOptionSelect, this.onDismiss, this.onItemClick, this.onFilterClick, this.onSearch, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class ComposableContentWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
         Function1 function1 = this.onEvent;
-        PricingInfoScreenKt.PricingInfoScreen(this.viewModel, function1, composer, ComposerUtils.updateChangedFlags(1));
+        PricingInfoScreenKt.PricingInfoScreen(this.viewModel, function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.sell.compose2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Re-renders the host's standard protection sheet with the captured action, passing the constant 7
- * through L0_2.a.
+ * through RecomposeScopeImplKt.updateChangedFlags.
  */
 public final class ComposeEventLambda implements Function2 {
     public final Function0 $action;
@@ -25,7 +25,7 @@ public final class ComposeEventLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).getClass();
-        this.$this_ShowSheets.showStandardProtectionSheet(L0_2.a(7), composer, this.$action);
+        this.$this_ShowSheets.showStandardProtectionSheet(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.$action);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.sell.compose2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class ComposeEventLambdaWithDepth implements Function2 {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is always set before the call: a stored 2 becomes 3.
-        int updateChangedFlags = L0_2.a(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         this.$this_ShowSheets.showSecureSwapSheet(updateChangedFlags, composer, this.$action);
         return Unit.INSTANCE;
     }

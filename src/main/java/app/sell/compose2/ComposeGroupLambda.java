@@ -1,6 +1,6 @@
 package app.sell.compose2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class ComposeGroupLambda implements Function2 {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is always set before the call: a stored 4 becomes 5.
-        int updateChangedFlags = L0_2.a(this.$$changed | 1);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         StandardProtectionSheets.StandardProtectionReadMoreSheet(this.$action, this.$onDismiss, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.sell.compose2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class ComposeGroupLambdaSimple implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).getClass();
-        StandardProtectionSheets.StandardProtectionSheet(L0_2.a(1), composer, this.$action);
+        StandardProtectionSheets.StandardProtectionSheet(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$action);
         return Unit.INSTANCE;
     }
 }

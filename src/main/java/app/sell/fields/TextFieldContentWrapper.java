@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +36,7 @@ public final class TextFieldContentWrapper implements Function2 {
         ((Number) flagsArg).intValue();
         // Changed flags get the lowest bit set, e.g. 4 becomes 5, while defaults pass through
         // unchanged.
-        TitledContentKt.TitledContent(this.title, this.modifier, this.content, composer, ComposerUtils.updateChangedFlags(this.changed | 1), this.defaults);
+        TitledContentKt.TitledContent(this.title, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -40,7 +40,7 @@ public final class TicketIssuanceContentWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
         // ORing in 1 sets the lowest bit of the stored changed flags; e.g. changed 6 becomes 7.
-        DraftOptionsKt.DraftOptionsSection(this.modifier, this.options, this.onSelect, this.onDismiss, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
+        DraftOptionsKt.DraftOptionsSection(this.modifier, this.options, this.onSelect, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

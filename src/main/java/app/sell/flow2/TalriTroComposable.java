@@ -1,7 +1,7 @@
 package app.sell.flow2;
 
 import androidx.compose.runtime.Composer;
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ public final class TalriTroComposable implements Function2 {
    public final Object invoke(Object composerObject, Object changedObject) {
       Composer composer = (Composer) composerObject;
       ((Integer) changedObject).getClass();
-      int updatedFlags = L0_2.a(1);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
       TalriTroForwardKt.sheetContent(composer, updatedFlags);
       return Unit.INSTANCE;
    }

@@ -1,6 +1,6 @@
 package app.sell.onboarding;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class ComposeStepLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = L0_2.a(9);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
         DorsaVelKt.DorsaVel(this.$analytics, this.$onClose, this.$onSkip, this.$state, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

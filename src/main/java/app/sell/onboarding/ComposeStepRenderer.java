@@ -1,6 +1,6 @@
 package app.sell.onboarding;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 import L0.n0_2;
 
@@ -32,7 +32,7 @@ public final class ComposeStepRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         h_2 composer = (h_2) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = L0_2.a(3593);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(3593);
         StepsKt.SellOnboardingSteps(this.$analytics, this.$onBack, this.state, this.$viewModel$delegate, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

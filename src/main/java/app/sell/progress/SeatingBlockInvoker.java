@@ -1,7 +1,7 @@
 package app.sell.progress;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class SeatingBlockInvoker implements Function2 {
         ((Number) changed).intValue();
         // The incoming changed value is unboxed and ignored; the flags always come from
         // updateChangedFlags(1).
-        DorsaVelProgressBarKt.DorsaVelProgressBar(this.zeroSeatGlitch, this.seatingLayout, (Composer) composer, ComposerUtils.updateChangedFlags(1), this.defaultFlags);
+        DorsaVelProgressBarKt.DorsaVelProgressBar(this.zeroSeatGlitch, this.seatingLayout, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.sell.progress;
 import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class SizedSeatingBlockInvoker implements Function2 {
         ((Number) changed).intValue();
         // ORing in 1 keeps the low bit set whatever changedFlags holds, e.g. 6 becomes 7. The
         // incoming changed value is ignored.
-        DorsaVelProgressBarKt.ProgressBar(this.modifier, this.startValue, this.endValue, this.zeroSeatGlitch, (Composer) composer, ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+        DorsaVelProgressBarKt.ProgressBar(this.modifier, this.startValue, this.endValue, this.zeroSeatGlitch, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.sell.ticketdetection;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class TicketDetectionScreenLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Fixed at the constant 1. The stored fields carry no flags, so every call passes the same
         // value.
-        int changedFlags = ComposerUtils.updateChangedFlags(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         TicketDetectionScreenKt.TicketDetectionScreen(this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.viewModel, composer, changedFlags);
         return Unit.INSTANCE;
     }

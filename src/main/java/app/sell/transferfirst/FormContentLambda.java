@@ -1,7 +1,7 @@
 package app.sell.transferfirst;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -72,7 +72,7 @@ public final class FormContentLambda implements Function2 {
 	public final Object invoke(Object object, Object object2) {
 		Composer composer = (Composer) object;
 		((Integer) object2).intValue();
-		int changed = ComposerUtils.updateChangedFlags(12582913);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(12582913);
 		TransferFirstTicketsScreenKt.TransferFirstTicketsScreen(modifier, items, enabled, loading, onClick, onDismiss, onSelect, onCancel, composer, changed);
 		return Unit.INSTANCE;
 	}

@@ -1,7 +1,7 @@
 package app.sell.transferfirst;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class ScreenContentLambda implements Function2 {
 	public final Object invoke(Object object, Object object2) {
 		Composer composer = (Composer) object;
 		((Integer) object2).intValue();
-		int changed = ComposerUtils.updateChangedFlags(1);
+		int changed = RecomposeScopeImplKt.updateChangedFlags(1);
 		TransferFirstTicketsScreenKt.TransferFirstTicketsRoute(viewModel, onDismiss, onConfirm, onBack, onRetry, composer, changed);
 		return Unit.INSTANCE;
 	}

@@ -1,7 +1,7 @@
 package app.sell.upload;
 
 import androidx.compose.runtime.Composer;
-import composition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ public final class ModifierSlotInvoker implements Function2 {
         ((Integer) changedArg).getClass();
         // The incoming changed value is only checked to be an Integer. The flags passed on are
         // always built from 1, and the constructor flags are not kept.
-        int changed = ComposerUtils.changedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         UploadingFileAnimationKt.UploadingFileAnimation(modifier, composer, changed);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -26,10 +26,10 @@ public final class CurrencyListLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
-      // The low bit is forced on before L0_2.a. For example, content 4 becomes 5 and content 5
+      // The low bit is forced on before RecomposeScopeImplKt.updateChangedFlags. For example, content 4 becomes 5 and content 5
       // stays 5.
       int changed = this.content | 1;
-      changed = L0_2.a(changed);
+      changed = RecomposeScopeImplKt.updateChangedFlags(changed);
       TelleZoFollowBottomSheetKt.NudgeToFollowArtistSheet(this.dataSource, this.flags, composer, changed);
       return Unit.INSTANCE;
    }

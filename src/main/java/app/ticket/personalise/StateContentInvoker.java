@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -45,7 +45,7 @@ public final class StateContentInvoker implements Function2 {
         PersonaliseViewModel personaliseViewModel = this.viewModel;
         // Arguments go in their stored order. The flags come from the fixed value 1, not from the
         // cast-checked changed argument.
-        PersonaliseTicketScreenKt.PersonaliseTicketScreen(onBack, onDone, onEvent, snackbarHostState, personaliseViewModel, composer, ComposerUtils.updateChangedFlags(1));
+        PersonaliseTicketScreenKt.PersonaliseTicketScreen(onBack, onDone, onEvent, snackbarHostState, personaliseViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.tickets.root;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class LaunchPickerAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         L0.h_2 composer = (L0.h_2) obj;
         // LoginPrompt takes the changed value first and the callback last.
-        TicketsRootComposablesKt.LoginPrompt(L0_2.a(1), composer, this.accountPasswordUI);
+        TicketsRootComposablesKt.LoginPrompt(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.accountPasswordUI);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.tickets.root;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ public final class PickerContentAction implements Function2 {
     public final LoggedInActions events;
 
     /**
-     * The trailing int is dropped; invoke always passes L0_2.a(1), whatever was given here.
+     * The trailing int is dropped; invoke always passes RecomposeScopeImplKt.updateChangedFlags(1), whatever was given here.
      */
     public PickerContentAction(androidx.compose.ui.d_2 modifier, UserState.LoggedIn.ErrorDialog errorDialog, LoggedInActions loggedInActions, int i) {
         this.modifier = modifier;
@@ -24,7 +24,7 @@ public final class PickerContentAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second invoke argument is ignored.
         L0.h_2 composer = (L0.h_2) obj;
-        int changedInstance = L0_2.a(1);
+        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(1);
         TicketsRootComposablesKt.TicketsSection(this.modifier, this.popupStack, this.events, composer, changedInstance);
         return Unit.INSTANCE;
     }

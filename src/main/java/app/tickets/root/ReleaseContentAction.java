@@ -1,6 +1,6 @@
 package app.tickets.root;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ public final class ReleaseContentAction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         L0.h_2 composer = (L0.h_2) obj;
-        TicketsRootComposablesKt.EmptyStateContent(composer, L0_2.a(1));
+        TicketsRootComposablesKt.EmptyStateContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.logging.Logger2;
 
 /**
@@ -36,8 +36,8 @@ public final class PagedContentComposable implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         L0.h_2 composer = (L0.h_2) p1;
 
-        // Sets the lowest bit of the stored flags before L0_2.a, the same way ClientWrapper does.
-        int changedFlags = L0_2.a(flags | 1);
+        // Sets the lowest bit of the stored flags before RecomposeScopeImplKt.updateChangedFlags, the same way ClientWrapper does.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         TicketViewerScreenKt.TicketViewerScreen(
                 viewModel,

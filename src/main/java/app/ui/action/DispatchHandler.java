@@ -1,7 +1,7 @@
 package app.ui.action;
 
 import androidx.compose.runtime.Composer;
-import composer.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class DispatchHandler implements Function2 {
         Composer composer = (Composer) composerArg;
         // The flags come from the constant 1 here, not from a stored value, so every call passes
         // the same flags.
-        int changedInstance = ComposerUtils.changedInstance(1);
+        int changedInstance = RecomposeScopeImplKt.updateChangedFlags(1);
         Function0 function0 = this.function0;
         SelectEventViewModel selectEventViewModel = this.viewModel;
         SelectEventScreen.SelectEvent(this.viewState, this.function1, function0, selectEventViewModel, composer, changedInstance);

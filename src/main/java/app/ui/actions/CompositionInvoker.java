@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class CompositionInvoker implements Function2 {
     public final Object invoke(Object composer, Object key) {
         ((Integer) key).getClass();
         // Built from the constant 1, so every call passes the same value.
-        int key2 = ComposerUtils.compositeKeyHash(1);
+        int key2 = RecomposeScopeImplKt.updateChangedFlags(1);
         EventAlertsKt.EventTypeAlertScreen(action, flag, state, (Composer) composer, key2);
         return Unit.INSTANCE;
     }

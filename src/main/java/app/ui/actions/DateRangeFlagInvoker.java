@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class DateRangeFlagInvoker implements Function2 {
     public final Object invoke(Object composer, Object key) {
         ((Integer) key).getClass();
         // Built from a fixed constant, so every call of this instance passes the same key.
-        int key2 = ComposerUtils.compositeKeyHash(0x36001);
+        int key2 = RecomposeScopeImplKt.updateChangedFlags(0x36001);
         EventAlertsKt.AlertSettingsSection(enabled, from, to, onSelect, onCancel, onConfirm, (Composer) composer, key2);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.ui.actions;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -38,7 +38,7 @@ public final class DateRangeInvoker implements Function2 {
     public final Object invoke(Object composer, Object key) {
         ((Integer) key).getClass();
         // Built from a fixed constant, so the same key goes out on every invocation.
-        int key2 = ComposerUtils.compositeKeyHash(0x30001);
+        int key2 = RecomposeScopeImplKt.updateChangedFlags(0x30001);
         EventAlertsKt.DateRangePickerDialog(startTime, endTime, nowTime, zone, onChange, onDone, (Composer) composer, key2);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +40,7 @@ public final class CombinedActionDispatch implements Function2 {
         ((Integer) object2).getClass();
         // This argument order must match TicketProblemScreen's parameters. Several fields share
         // the Function0 or Function1 type, so a swapped pair would still compile.
-        TicketProblemScreenKt.TicketProblemScreen(this.loadAction, this.onLoaded, this.retryAction, this.onError, this.onRetry, this.onCancel, this.viewModel, this.onFinish, composer, ComposerUtils.changedFlags(1));
+        TicketProblemScreenKt.TicketProblemScreen(this.loadAction, this.onLoaded, this.retryAction, this.onError, this.onRetry, this.onCancel, this.viewModel, this.onFinish, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

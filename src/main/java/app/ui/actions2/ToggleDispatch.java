@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ public final class ToggleDispatch implements Function2 {
         ((Integer) o1).getClass();
         // The Integer argument is ignored. The row always recomposes with the mask from
         // changedFlags(1), because the constructor's changed value is not stored.
-        int changed = ComposerUtils.changedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         DraftFileView.DraftFileRow(this.state, this.enabled, this.callback, composer, changed);
         return Unit.INSTANCE;
     }

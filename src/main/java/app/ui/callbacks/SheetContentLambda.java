@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -18,8 +18,8 @@ public final class SheetContentLambda implements Function2 {
       L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
       // The changed argument is unboxed but not used, and ButtonWidth.sheet always receives
-      // L0_2.a(1). Unboxing still throws if changedArg is null or not a Number.
-      ButtonWidth.sheet(this.sheet, composer, L0_2.a(1));
+      // RecomposeScopeImplKt.updateChangedFlags(1). Unboxing still throws if changedArg is null or not a Number.
+      ButtonWidth.sheet(this.sheet, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

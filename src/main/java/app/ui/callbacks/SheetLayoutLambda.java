@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -32,21 +32,21 @@ public final class SheetLayoutLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      // Kind 0 draws the layout through ButtonWidth.layout with L0_2.a(1). Kind 1 wraps the
-      // content lambda in SharedListingKt.container with L0_2.a(49).
+      // Kind 0 draws the layout through ButtonWidth.layout with RecomposeScopeImplKt.updateChangedFlags(1). Kind 1 wraps the
+      // content lambda in SharedListingKt.container with RecomposeScopeImplKt.updateChangedFlags(49).
       switch (this.kind) {
          case 0: {
             com.stripe.android.customersheet.p_2.d_2 layout = (com.stripe.android.customersheet.p_2.d_2)this.content;
             L0.h_2 composer = (L0.h_2)composerArg;
             ((Number)changedArg).intValue();
-            ButtonWidth.layout(layout, this.modifier, composer, L0_2.a(1));
+            ButtonWidth.layout(layout, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          default: {
             T0.b_2 lambda = (T0.b_2)this.content;
             L0.h_2 composer = (L0.h_2)composerArg;
             ((Number)changedArg).intValue();
-            SharedListingKt.container(this.modifier, lambda, composer, L0_2.a(49));
+            SharedListingKt.container(this.modifier, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return Unit.INSTANCE;
          }
       }

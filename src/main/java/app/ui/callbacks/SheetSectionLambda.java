@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -30,8 +30,8 @@ public final class SheetSectionLambda implements Function2 {
       L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
       // Arguments go in the order ButtonWidth.section declares: section, both callbacks, modifier,
-      // then composer. The incoming changed value is ignored in favour of L0_2.a(1).
-      ButtonWidth.section(this.section, this.primaryCallback, this.secondaryCallback, this.modifier, composer, L0_2.a(1));
+      // then composer. The incoming changed value is ignored in favour of RecomposeScopeImplKt.updateChangedFlags(1).
+      ButtonWidth.section(this.section, this.primaryCallback, this.secondaryCallback, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Composable callback that redraws the sheet state through ButtonWidth.sheetState. The incoming
- * changed value is unboxed but replaced by L0_2.a(1).
+ * changed value is unboxed but replaced by RecomposeScopeImplKt.updateChangedFlags(1).
  */
 public final class SheetStateLambda implements Function2 {
    public final com.stripe.android.customersheet.p_2.a_2 state;
@@ -25,7 +25,7 @@ public final class SheetStateLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
-      ButtonWidth.sheetState(this.state, this.onEvent, composer, L0_2.a(1));
+      ButtonWidth.sheetState(this.state, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

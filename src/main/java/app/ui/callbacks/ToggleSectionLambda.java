@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -32,8 +32,8 @@ public final class ToggleSectionLambda implements Function2 {
       L0.h_2 composer = (L0.h_2)composerArg;
       ((Number)changedArg).intValue();
       // The enabled flag is fixed when the lambda is built, so toggling needs a new instance. The
-      // incoming changed value is ignored in favour of L0_2.a(1).
-      ButtonWidth.toggleSection(this.content, this.enabled, this.modifier, this.primaryCallback, this.secondaryCallback, composer, L0_2.a(1));
+      // incoming changed value is ignored in favour of RecomposeScopeImplKt.updateChangedFlags(1).
+      ButtonWidth.toggleSection(this.content, this.enabled, this.modifier, this.primaryCallback, this.secondaryCallback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

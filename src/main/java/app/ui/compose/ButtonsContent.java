@@ -5,7 +5,7 @@ import com.stripe.android.paymentsheet.ui.e_2;
 import com.stripe.android.paymentsheet.ui.g_2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +47,7 @@ public final class ButtonsContent implements Function2
 		Composer composer = (Composer) composerObject;
 		((Integer) changed).intValue();
 		// bits_ gets bit 0 set, e.g. 0x40 becomes 0x41; flags_ is passed unchanged after it.
-		int changedFlags = ComposerUtils.updateChangedFlags(this.bits_ | 1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits_ | 1);
 		e_2.d(this.text_, this.enabled_, this.checked_, this.modifier_, this.style_, this.onConfirm_, this.onCancel_, composer, changedFlags, this.flags_);
 		return Unit.INSTANCE;
 	}

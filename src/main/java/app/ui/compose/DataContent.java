@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import state.LazyValueHolder;
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ public final class DataContent implements Function2
 		Composer composer = (Composer) composerObject;
 		((Integer) changed).intValue();
 		// Passes the constant 1; bits_ and flags_ are forwarded as ordinary arguments instead.
-		int changedFlags = ComposerUtils.updateChangedFlags(1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 		ContentComposables.Data(this.data_, this.enabled_, this.bits_, this.flags_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

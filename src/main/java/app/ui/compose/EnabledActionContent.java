@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,7 @@ public final class EnabledActionContent implements Function2
 		((Integer) changed).intValue();
 		// Passes updateChangedFlags(7), which sets the three low bits, not 1; the flags come first
 		// and onClick before enabled.
-		ActionComposables.EnabledAction(ComposerUtils.updateChangedFlags(7), composer, this.onClick_, this.enabled_);
+		ActionComposables.EnabledAction(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.onClick_, this.enabled_);
 		return Unit.INSTANCE;
 	}
 }

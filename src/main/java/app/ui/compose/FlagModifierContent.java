@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.ui.d_2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,7 +29,7 @@ public final class FlagModifierContent implements Function2
 		Composer composer = (Composer) composerObject;
 		((Integer) changed).intValue();
 		// Always passes updateChangedFlags(1), regardless of bits_ or the changed value handed in.
-		int changedFlags = ComposerUtils.updateChangedFlags(1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 		FlagComposables.Flag(this.enabled_, this.bits_, this.modifier_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

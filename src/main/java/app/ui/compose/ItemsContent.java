@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import layout.ScrollPosition;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -53,7 +53,7 @@ public final class ItemsContent implements Function2
 		Composer composer = (Composer) composerObject;
 		((Integer) changed).intValue();
 		// Keeps the caller's bits and sets the lowest one, e.g. 0x30 becomes 0x31.
-		int changedFlags = ComposerUtils.updateChangedFlags(this.bits_ | 1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits_ | 1);
 		ContentComposables.Items(this.items_, this.config_, this.enabled_, this.loading_, this.onClick_, this.onChange_, this.onSelect_, this.modifier_, this.shape_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import layout.Alignment;
 import androidx.compose.ui.Modifier;
 import app.ui.image.ClientWrapper;
@@ -41,7 +41,7 @@ public final class LabeledTextContent implements Function2 {
         ((Integer) changedValue).getClass();
         // The passed-in changed value is only cast-checked. The captured flags are forwarded with
         // the lowest bit always set.
-        int update = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int update = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int labelId = this.labelId;
         ClientWrapper clientWrapper = this.clientWrapper;
         CacheConfig.LabeledText(labelId, this.text, clientWrapper, this.enabled, this.modifier, this.alignment, composer, update);

@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.ui.d_2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -24,7 +24,7 @@ public final class ModifierOnlyContent implements Function2
 		Composer composer = (Composer) composerObject;
 		((Integer) changed).intValue();
 		// Always passes updateChangedFlags(1), whatever changed value the composer supplies.
-		int changedFlags = ComposerUtils.updateChangedFlags(1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 		SimpleComposables.ModifierOnly(this.modifier_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

@@ -8,7 +8,7 @@ import app.paymentsheet.ach.AchSheet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import sheet.SheetData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +61,7 @@ public final class OptionsContent implements Function2
 		((Integer) changed).intValue();
 		// Only bits_ gets its lowest bit set, e.g. 4 becomes 5; flags_ follows the composer flags
 		// unchanged.
-		int changedFlags = ComposerUtils.updateChangedFlags(this.bits_ | 1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits_ | 1);
 		FormComposables.Options(this.enabled_, this.items_, this.title_, this.config_, this.options_, this.onSelect_, this.data_, this.state_, this.onChange_, this.modifier_, this.onClick_, composer, changedFlags, this.flags_);
 		return Unit.INSTANCE;
 	}

@@ -5,7 +5,7 @@ import app.payments.PaymentConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +44,7 @@ public final class SelectConfigContent implements Function2
 		Composer composer = (Composer) composerObject;
 		((Integer) changed).intValue();
 		// Always passes updateChangedFlags(1); the value is fixed, whatever the caller supplied.
-		int changedFlags = ComposerUtils.updateChangedFlags(1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 		ContentComposables.Select(this.config_, this.float_, this.enabled_, this.boolean_, this.boolean2_, this.onClick_, this.onSelect_, this.onChange_, this.modifier_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

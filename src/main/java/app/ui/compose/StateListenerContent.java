@@ -4,7 +4,7 @@ import androidx.compose.ui.d_2;
 import app.callback.CallbackHolder;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -33,7 +33,7 @@ public final class StateListenerContent implements Function2
 		((Integer) changed).intValue();
 		// Keeps the caller's bits and sets bit 0, e.g. 4 becomes 5; the changed argument is
 		// unboxed but otherwise ignored.
-		int changedFlags = ComposerUtils.updateChangedFlags(this.bits_ | 1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits_ | 1);
 		ContentComposables.StateListener(this.state_, this.listener_, this.modifier_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

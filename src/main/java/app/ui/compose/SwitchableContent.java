@@ -6,7 +6,7 @@ import com.stripe.android.paymentsheet.ui.e_2;
 import kotlin.Unit;
 import forms.FormEntry;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 // kind 0 renders composable content, kind 1 forwards a form entry
@@ -43,7 +43,7 @@ public final class SwitchableContent implements Function2
 				d_2 modifier = (d_2) this.target;
 				Composer composer = (Composer) first;
 				((Integer) second).intValue();
-				e_2.g(modifier, composer, ComposerUtils.updateChangedFlags(1));
+				e_2.g(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 			default:

@@ -8,7 +8,7 @@ import app.otp.OtpController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import state.RouteHolder;
 import kotlin.jvm.functions.Function2;
 
@@ -48,7 +48,7 @@ public final class TagsContent implements Function2
 		((Integer) changed).intValue();
 		// bits_ | 1 sets bit 0 over the caller's bits, e.g. 8 becomes 9; the changed value is
 		// ignored.
-		int changedFlags = ComposerUtils.updateChangedFlags(this.bits_ | 1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits_ | 1);
 		LabelImpl.Tags(this.text_, this.enabled_, this.onChange_, this.data_, this.tags_, this.items_, this.state_, this.modifier_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

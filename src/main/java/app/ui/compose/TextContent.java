@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,7 +23,7 @@ public final class TextContent implements Function2
 		Composer composer = (Composer) composerObject;
 		((Integer) changed).intValue();
 		// The flag value is the constant 1, whatever changed value is passed in.
-		int changedFlags = ComposerUtils.updateChangedFlags(1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 		SimpleComposables.Text(this.text_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,7 +25,7 @@ public final class TextCountContent implements Function2
 	{
 		Composer composer = (Composer) composerObject;
 		((Integer) changed).intValue();
-		int changedFlags = ComposerUtils.updateChangedFlags(1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
 		TextCountComposables.TextCount(this.text_, this.count_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

@@ -6,7 +6,7 @@ import androidx.compose.ui.d_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import sheet.SheetData;
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +44,7 @@ public final class TextItemsContent implements Function2
 		((Integer) changed).intValue();
 		// Sets the lowest bit over bits_, e.g. 2 becomes 3; flags_ is passed unchanged as the last
 		// argument.
-		int changedFlags = ComposerUtils.updateChangedFlags(this.bits_ | 1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits_ | 1);
 		LabelImpl.TextItems(this.text_, this.data_, this.enabled_, this.onChange_, this.items_, this.modifier_, composer, changedFlags, this.flags_);
 		return Unit.INSTANCE;
 	}

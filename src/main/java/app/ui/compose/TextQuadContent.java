@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.ui.d_2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -39,7 +39,7 @@ public final class TextQuadContent implements Function2
 		((Integer) changed).intValue();
 		// TextQuad takes the flags and composer before the modifier and texts; bits_ | 1 turns 4
 		// into 5.
-		TextComposables.TextQuad(ComposerUtils.updateChangedFlags(this.bits_ | 1), composer, this.modifier_, this.firstText_, this.secondText_, this.thirdText_, this.fourthText_);
+		TextComposables.TextQuad(RecomposeScopeImplKt.updateChangedFlags(this.bits_ | 1), composer, this.modifier_, this.firstText_, this.secondText_, this.thirdText_, this.fourthText_);
 		return Unit.INSTANCE;
 	}
 }

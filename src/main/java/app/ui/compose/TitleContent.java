@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import com.stripe.android.paymentsheet.ui.e_2;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +20,7 @@ public final class TitleContent implements Function2 {
         ((Integer) changedValue).getClass();
         // Only onClick is forwarded. e_2.e takes the flags and composer before the callback, and
         // the incoming changed value is only cast-checked.
-        e_2.e(ComposerUtils.updateChangedFlags(7), composer, this.onClick);
+        e_2.e(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.onClick);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.payments.PaymentConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -47,7 +47,7 @@ public final class ToggleConfigContent implements Function2
 		((Integer) changed).intValue();
 		// Sets bit 0 over the caller's bits, e.g. 0x20 becomes 0x21, and ignores the changed value
 		// passed in.
-		int changedFlags = ComposerUtils.updateChangedFlags(this.bits_ | 1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits_ | 1);
 		ContentComposables.Config(this.config_, this.float_, this.enabled_, this.boolean_, this.boolean2_, this.onSelect_, this.onChange_, this.modifier_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

@@ -3,7 +3,7 @@ package app.ui.compose;
 import androidx.compose.ui.d_2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,7 +29,7 @@ public final class ViewModelContent implements Function2
 		((Integer) changed).intValue();
 		// Keeps the caller's bits and sets the lowest one, e.g. 2 becomes 3; the incoming changed
 		// value is ignored.
-		int changedFlags = ComposerUtils.updateChangedFlags(this.bits_ | 1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits_ | 1);
 		AccessConfig.Content(this.viewModel_, this.modifier_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

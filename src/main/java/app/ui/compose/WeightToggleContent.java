@@ -4,7 +4,7 @@ import androidx.compose.ui.d_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -36,7 +36,7 @@ public final class WeightToggleContent implements Function2
 		Composer composer = (Composer) composerObject;
 		((Integer) changed).intValue();
 		// bits_ | 1 keeps the caller's bits and sets the lowest one, e.g. 6 becomes 7.
-		int changedFlags = ComposerUtils.updateChangedFlags(this.bits_ | 1);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits_ | 1);
 		ContentComposables.WeightToggle(this.float_, this.boolean_, this.boolean2_, this.onChange_, this.modifier_, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

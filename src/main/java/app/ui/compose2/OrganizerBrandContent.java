@@ -2,7 +2,7 @@ package app.ui.compose2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -41,9 +41,9 @@ public final class OrganizerBrandContent implements Function2 {
         androidx.compose.ui.d_2 modifier = this.modifier;
         Function1 onSelect = this.onSelect;
         Function0 onAction = this.onAction;
-        // Bit 1 is always ORed into the captured flags before L0_2.a, whatever value the caller
+        // Bit 1 is always ORed into the captured flags before RecomposeScopeImplKt.updateChangedFlags, whatever value the caller
         // passed in changedArg.
-        int flags = L0_2.a(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         h_2 currentComposer = composer;
         OrganizerBrandSectionKt.OrganizerBrandSection(brand, modifier, onSelect, onAction, currentComposer, flags);
         return Unit.INSTANCE;

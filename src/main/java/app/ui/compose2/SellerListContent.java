@@ -1,6 +1,6 @@
 package app.ui.compose2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class SellerListContent implements Function2 {
         TicketShopViewModel.TicketShopUiState.ScreenState sellerItem = this.sellerItem;
         // The constant 9 replaces any caller flags. Since the constructor drops its int, changing
         // what callers pass never changes what EventCard receives.
-        int flags = L0_2.a(9);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(9);
         h_2 currentComposer = composer;
         int currentFlags = flags;
         EventCardKt.EventCard(sellerData, sellerItem, currentComposer, currentFlags);

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class ScreenContentLambda implements Function2 {
         final L0.h_2 composer = (L0.h_2)composerObject;
         // OR-ing 0x1 always sets the lowest bit before conversion: 4 becomes 5, and an odd value
         // like 7 stays 7.
-        final int updateChangedFlags = L0_2.a(this.scrollState | 0x1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.scrollState | 0x1);
         MelbeVoViewModel.render(this.uiStateHolder, this.handlerHolder, this.contentLambda, this.dialogLambda, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

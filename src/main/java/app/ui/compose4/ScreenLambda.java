@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class ScreenLambda implements Function2 {
       ((Integer)changed).intValue();
       // Always passes 1 as the flags argument, whatever changed value the constructor or invoke
       // received.
-      PayoutsScreensKt.PayoutsScreen(this.$onDismiss, this.$onCancel, this.$onConfirm, this.$onAmountChanged, this.$scope, (L0.h_2)composer, L0_2.a(1));
+      PayoutsScreensKt.PayoutsScreen(this.$onDismiss, this.$onCancel, this.$onConfirm, this.$onAmountChanged, this.$scope, (L0.h_2)composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

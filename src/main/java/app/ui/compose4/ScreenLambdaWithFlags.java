@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class ScreenLambdaWithFlags implements Function2 {
       ((Integer)changed).intValue();
       // The stored flags are OR-ed with 1 before being passed on. For example, a stored 6 becomes
       // 7, and a stored 7 stays 7.
-      PayoutsScreensKt.PayoutsContent(this.$payoutMethodState, this.$payoutsState, this.$kycState, this.$onKycButtonClick, this.$onNavigationBack, this.$onErrorDismiss, this.$onPayoutMessage, (L0.h_2)composer, L0_2.a(this.$$changed | 1));
+      PayoutsScreensKt.PayoutsContent(this.$payoutMethodState, this.$payoutsState, this.$kycState, this.$onKycButtonClick, this.$onNavigationBack, this.$onErrorDismiss, this.$onPayoutMessage, (L0.h_2)composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +35,7 @@ implements Function2 {
         // The first argument must be an L0.h_2; any other type fails here with ClassCastException.
         object = (L0.h_2)object;
         ((Number)object2).intValue();
-        object2 = L0_2.a(1);
+        object2 = RecomposeScopeImplKt.updateChangedFlags(1);
         AdditionalInfoState.Content(this.modifier, this.onChange, this.onSubmit, this.placeholder, this.onAction, (L0.h_2)object, (int)object2);
         return Unit.INSTANCE;
     }

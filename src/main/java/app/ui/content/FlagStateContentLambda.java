@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +26,7 @@ public final class FlagStateContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // key is passed first with its lowest bit set, ahead of the composer.
-        ContentComposables.flagState(L0_2.a(this.key | 1), (h_2) composer, this.content, this.flagged, this.enabled);
+        ContentComposables.flagState(RecomposeScopeImplKt.updateChangedFlags(this.key | 1), (h_2) composer, this.content, this.flagged, this.enabled);
         return Unit.INSTANCE;
     }
 }

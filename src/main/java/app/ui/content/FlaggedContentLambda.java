@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class FlaggedContentLambda implements Function2 {
         ((Integer) changed).intValue();
         // The lowest bit of key is always set, so key 6 becomes 7 and key 7 stays 7. The key goes
         // first, ahead of the composer.
-        AdditionalInfoState.flaggedContent(L0_2.a(this.key | 1), (h_2) composer, this.content, this.enabled);
+        AdditionalInfoState.flaggedContent(RecomposeScopeImplKt.updateChangedFlags(this.key | 1), (h_2) composer, this.content, this.enabled);
         return Unit.INSTANCE;
     }
 }

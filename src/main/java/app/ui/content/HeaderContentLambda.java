@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 import kotlin.Unit;
 import androidx.compose.ui.d_2;
@@ -25,7 +25,7 @@ public final class HeaderContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // The lowest bit of key is set, so key 0 becomes 1.
-        ContentComposables.headerContent(this.modifier, this.style, (h_2) composer, L0_2.a(this.key | 1));
+        ContentComposables.headerContent(this.modifier, this.style, (h_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 import T0.b_2;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class InputFieldContentLambda implements Function2 {
         ((Integer) changed).intValue();
         // Every captured field passes through unchanged except key, whose lowest bit is set, so 4
         // becomes 5.
-        AdditionalInfoState.inputFieldContent(this.value, this.placeholder, this.weight, this.enabled, this.style, this.modifier, this.label, this.trailingIcon, (h_2) composer, L0_2.a(this.key | 1));
+        AdditionalInfoState.inputFieldContent(this.value, this.placeholder, this.weight, this.enabled, this.style, this.modifier, this.label, this.trailingIcon, (h_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
         return Unit.INSTANCE;
     }
 }

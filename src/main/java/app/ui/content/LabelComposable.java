@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the title, subtitle and width so that invoke can repeat the call to
@@ -28,8 +28,8 @@ implements Function2 {
     public Object invoke(Object object, Object object2) {
         object = (L0.h_2)object;
         ((Number)object2).intValue();
-        // Bit 0 is always set in the value given to L0_2.a, whatever flags holds.
-        object2 = L0_2.a(this.flags | 1);
+        // Bit 0 is always set in the value given to RecomposeScopeImplKt.updateChangedFlags, whatever flags holds.
+        object2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AdditionalInfoState.Label(this.title, this.subtitle, this.width, (L0.h_2)object, (int)object2);
         return Unit.INSTANCE;
     }

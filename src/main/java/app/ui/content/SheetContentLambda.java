@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 import kotlin.Unit;
 import appstate.AppState;
@@ -49,7 +49,7 @@ public final class SheetContentLambda implements Function2 {
         ((Integer) changed).intValue();
         // A fixed 32775 is passed on every call, whatever value the constructor or invoke
         // received.
-        AdditionalInfoState.sheetContent(this.providerSource, this.visible, this.componentState, this.appState, this.onDismiss, this.onAction, this.onOpen, this.onSelect, this.onChange, this.onClick, this.onToggle, this.content, (h_2) composer, L0_2.a(32775));
+        AdditionalInfoState.sheetContent(this.providerSource, this.visible, this.componentState, this.appState, this.onDismiss, this.onAction, this.onOpen, this.onSelect, this.onChange, this.onClick, this.onToggle, this.content, (h_2) composer, RecomposeScopeImplKt.updateChangedFlags(32775));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.style.TextStyles;
 
@@ -36,9 +36,9 @@ implements Function2 {
     public Object invoke(Object object, Object object2) {
         object = (L0.h_2)object;
         ((Number)object2).intValue();
-        // The stored flags are ORed with 1 before they go to L0_2.a. For example, flags 6 becomes
+        // The stored flags are ORed with 1 before they go to RecomposeScopeImplKt.updateChangedFlags. For example, flags 6 becomes
         // 7, and 7 stays 7.
-        object2 = L0_2.a(this.flags | 1);
+        object2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         AdditionalInfoState.StyledText(this.style, this.enabled, this.text, this.elevation, this.content, (L0.h_2)object, (int)object2);
         return Unit.INSTANCE;
     }

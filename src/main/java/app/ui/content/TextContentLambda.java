@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 import kotlin.Unit;
 import androidx.compose.ui.d_2;
@@ -22,7 +22,7 @@ public final class TextContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // A fixed 1 goes first, then the composer, modifier and text.
-        ContentComposables.textContent(L0_2.a(1), (h_2) composer, this.modifier, this.text);
+        ContentComposables.textContent(RecomposeScopeImplKt.updateChangedFlags(1), (h_2) composer, this.modifier, this.text);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 import kotlin.Unit;
 import androidx.compose.ui.d_2;
@@ -40,7 +40,7 @@ public final class ToggleStateContentLambda implements Function2 {
         ((Integer) changed).intValue();
         // A fixed 7 is passed regardless of the changed values from the constructor or from
         // invoke.
-        ContentComposables.toggleStateContent(this.modifier, this.style, this.checked, this.enabled, this.indeterminate, this.readOnly, this.visible, this.onChange, this.onDismiss, (h_2) composer, L0_2.a(7));
+        ContentComposables.toggleStateContent(this.modifier, this.style, this.checked, this.enabled, this.indeterminate, this.readOnly, this.visible, this.onChange, this.onDismiss, (h_2) composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

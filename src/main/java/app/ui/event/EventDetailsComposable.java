@@ -12,7 +12,7 @@ import app.eventtickets.CategorizedTicketTypes;
 import com.dallaza.android.core.model.event.Event;
 import com.dallaza.android.core.model.id.ID;
 
-import composition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.OffsetDateTime;
 import java.util.List;
@@ -64,7 +64,7 @@ public final class EventDetailsComposable implements Function2
         ((Integer)changedArg).intValue();
         // The incoming changed value is unboxed but not used; the stored flags with bit 1 set are
         // passed on instead.
-        int changedFlags = ComposerUtils.updateChangedFlags(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         // Arguments go in the same order as the fields; the composer and flags always come last.
         EventComposablesKt.EventAlertsSection(ticketId, event, date, state, config, actions, viewState, enabled, session, items, callbacks, composer, changedFlags);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.Money;
 
-import composition.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.time.OffsetDateTime;
 import java.util.List;
@@ -50,7 +50,7 @@ public final class EventSummaryComposable implements Function2
     {
         h_2 composer = (h_2)composerArg;
         ((Integer)changedArg).intValue();
-        int changedFlags = ComposerUtils.updateChangedFlags(flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 
         // Casting extra back to List always succeeds because only a List or null is stored; the
         // stored flags with bit 1 set replace the incoming value.

@@ -1,7 +1,7 @@
 package app.ui.image;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class PainterComposable implements tasks.Function2 {
         ((Integer) obj2).getClass();
         // Only the first changed mask gets its low bit set before it is passed on. The second mask
         // and the defaults bits are passed exactly as stored.
-        ImageComposables.Content(this.text, this.$textStyle, this.$contentDescription, this.$modifier, this.$textAlignment, this.$contentScale, this.$visible, this.$onClickAction, this.$onValueChange, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1), ComposerUtils.updateChangedFlags(this.$$changed1), this.$$default);
+        ImageComposables.Content(this.text, this.$textStyle, this.$contentDescription, this.$modifier, this.$textAlignment, this.$contentScale, this.$visible, this.$onClickAction, this.$onValueChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$changed1), this.$$default);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import input.TextTransformation;
 import layout.ContentPadding;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import style.BorderImpl;
 
@@ -64,7 +64,7 @@ public final class FieldLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The captured flags are passed with bit 0 set on top, so the repeat call differs from the
         // original only in that bit.
-        ButtonEmphasis.Field(this.label, this.leadingIcon, this.spacing, this.trailingIcon, this.placeholder, this.content, this.enabled, this.readOnly, this.singleLine, this.colors, this.contentPadding, this.shape, this.border, composer, ComposerUtils.updateChangedFlags(this.$changed | 1));
+        ButtonEmphasis.Field(this.label, this.leadingIcon, this.spacing, this.trailingIcon, this.placeholder, this.content, this.enabled, this.readOnly, this.singleLine, this.colors, this.contentPadding, this.shape, this.border, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -18,14 +18,14 @@ public final class BacsFormLambda implements Function2 {
     }
 
     /**
-     * The casts throw if o is not an L0.h_2 or o2 is not an Integer. changed is always L0_2.a(1).
+     * The casts throw if o is not an L0.h_2 or o2 is not an Integer. changed is always RecomposeScopeImplKt.updateChangedFlags(1).
      */
     @Override
     public final Object invoke(Object o, Object o2) {
         L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = L0_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.a(state, composer, changed);
         return Unit.INSTANCE;
     }

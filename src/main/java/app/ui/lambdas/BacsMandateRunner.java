@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -31,14 +31,14 @@ public final class BacsMandateRunner implements Function2 {
 
     /**
      * Both casts throw ClassCastException on a wrong argument type. The changed value passed on is
-     * always L0_2.a(7), whatever o2 holds.
+     * always RecomposeScopeImplKt.updateChangedFlags(7), whatever o2 holds.
      */
     @Override
     public final Object invoke(Object o, Object o2) {
         L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = L0_2.a(7);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(7);
         ArgumentsBuilder.Content(owner, mandateId, onConfirm, composer, changed);
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class BacsSectionLambda implements Function2 {
 
                     L0.h_2 composer = (L0.h_2) o;
                     ((Integer) (Object) o2).intValue();
-                    int _changed = L0_2.a(1);
+                    int _changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     // ErrorScreen takes the changed flag first and the composer second, unlike the
                     // f_2 calls; keep this argument order.
                     ErrorScreenKt.ErrorScreen(_changed, composer, errorMessage, retry, dismiss);
@@ -63,7 +63,7 @@ public final class BacsSectionLambda implements Function2 {
 
                 L0.h_2 composer = (L0.h_2) o;
                 ((Integer) (Object) o2).intValue();
-                int _changed = L0_2.a(1);
+                int _changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.b(viewModel, onAction, modifier, composer, _changed);
                 break;
             }

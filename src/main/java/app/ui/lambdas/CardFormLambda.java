@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -28,14 +28,14 @@ public final class CardFormLambda implements Function2 {
 
     /**
      * The casts throw on wrong argument types. The strings reach f_2.c in name, number, expiry,
-     * cvc order, and changed is fixed at L0_2.a(1).
+     * cvc order, and changed is fixed at RecomposeScopeImplKt.updateChangedFlags(1).
      */
     @Override
     public final Object invoke(Object o, Object o2) {
         L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = L0_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.c(name, this.number, expiry, cvc, composer, changed);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -27,9 +27,9 @@ public final class ComposableCallbackLambda implements Function2 {
         L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        // Bit 0 is always set before L0_2.a, e.g. changedBits 4 becomes 5. f_2.f takes changed
+        // Bit 0 is always set before RecomposeScopeImplKt.updateChangedFlags, e.g. changedBits 4 becomes 5. f_2.f takes changed
         // first and the callback last.
-        int changed = L0_2.a(this.changedBits | 0x1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
         com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.f(changed, composer, callback);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -39,8 +39,8 @@ public final class DataFormLambda implements Function2 {
         L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        // Bit 0 is always set before L0_2.a, e.g. changedBits 6 becomes 7.
-        int changed = L0_2.a(this.changedBits | 0x1);
+        // Bit 0 is always set before RecomposeScopeImplKt.updateChangedFlags, e.g. changedBits 6 becomes 7.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
         // defaultBits is passed unchanged, as the last argument after changed.
         com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.e(title, this.modifier, enabled, composer, changed, this.defaultBits);
         return Unit.INSTANCE;

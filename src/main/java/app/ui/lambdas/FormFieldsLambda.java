@@ -2,7 +2,7 @@ package app.ui.lambdas;
 
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -35,8 +35,8 @@ public final class FormFieldsLambda implements Function2 {
         L0.h_2 composer = (L0.h_2) o;
 
         ((Integer) (Object) o2).intValue();
-        // Bit 0 is always set before L0_2.a, e.g. changedBits 2 becomes 3.
-        int changed = L0_2.a(this.changedBits | 0x1);
+        // Bit 0 is always set before RecomposeScopeImplKt.updateChangedFlags, e.g. changedBits 2 becomes 3.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
         // The argument order differs from the constructor: changed and composer come first, and
         // label comes before hint.
         com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.d(changed, composer, modifier, label, this.hint);

@@ -1,6 +1,6 @@
 package app.ui.nav;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +28,7 @@ public final class FlagsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // This value stays fixed regardless of the stored flags.
-        int iA = L0_2.a(3073);
+        int iA = RecomposeScopeImplKt.updateChangedFlags(3073);
         FollowRequestsViewModel.Content(this.config, this.callback, this.holder, this.scope, (h_2) obj, iA, this.flags);
         return Unit.INSTANCE;
     }

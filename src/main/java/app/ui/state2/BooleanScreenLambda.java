@@ -1,6 +1,6 @@
 package app.ui.state2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class BooleanScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        int iA = L0_2.a(this.flags | 1);
+        int iA = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ScreenKt.EnabledSection(this.enabled, this.tracker, (h_2) obj, iA);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.state2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 import kotlin.Unit;
 import access.PostRequest;
@@ -23,7 +23,7 @@ public final class ComposableLambdaAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        CacheHandle.Content(this.nav, this.state, (h_2) obj, L0_2.a(1));
+        CacheHandle.Content(this.nav, this.state, (h_2) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.state2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        int iA = L0_2.a(this.flags | 1);
+        int iA = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         ConsentButtonsKt.secondaryButton(this.modifier, this.title, this.state, this.callback, (h_2) obj, iA);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.state2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 import kotlin.Unit;
 import app.hilt.base.RemoveEltaRioByHashViewModel;
@@ -49,12 +49,12 @@ public final class DualModeComposableLambda implements Function2 {
             case 0:
                 ((Integer) obj2).intValue();
                 // The stored flags are passed on with the low bit set.
-                int iA = L0_2.a(this.flags | 1);
+                int iA = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 ConsentButtonsKt.primaryButton(this.modifier, (String) this.title, (ButtonState) this.action, this.content, (h_2) obj, iA);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                int iA2 = L0_2.a(this.flags | 1);
+                int iA2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 RemoveEltaRioScreenKt.RemoveEltaRioScreen(this.modifier, (EltaRioIdAndHash) this.title, this.content, (RemoveEltaRioByHashViewModel) this.action, (h_2) obj, iA2);
                 return Unit.INSTANCE;
         }

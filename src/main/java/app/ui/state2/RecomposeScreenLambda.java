@@ -1,6 +1,6 @@
 package app.ui.state2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 import kotlin.Unit;
 import access.CloseHandler;
@@ -27,7 +27,7 @@ public final class RecomposeScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         // This value is always built from 1, whatever the caller passes.
-        int iA = L0_2.a(1);
+        int iA = RecomposeScopeImplKt.updateChangedFlags(1);
         ScreenKt.Screen(this.navController, this.viewState, this.callbacks, (h_2) obj, iA);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.ui.state2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
 import kotlin.Unit;
 import access.AccessConfig;
@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        int iA = L0_2.a(1);
+        int iA = RecomposeScopeImplKt.updateChangedFlags(1);
         ScreenKt.ScreenContent(this.config, this.id, this.source, this.viewModel, this.repository, this.lifecycleOwner, this.tracker, this.onRetry, (h_2) obj, iA);
         return Unit.INSTANCE;
     }

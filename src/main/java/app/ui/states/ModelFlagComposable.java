@@ -1,7 +1,7 @@
 package app.ui.states;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.status.ButtonActions;
 
@@ -29,7 +29,7 @@ public final class ModelFlagComposable implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // changed | 1 always sets the lowest bit, so 4 becomes 5. flags is forwarded unchanged.
-        StatePlaceholdersKt.SuccessPlaceholder(model, composer, ComposerUtils.updateChangedFlags(changed | 1), flags);
+        StatePlaceholdersKt.SuccessPlaceholder(model, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), flags);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,7 @@
 package app.ui.states;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.status.ButtonActions;
 
@@ -25,7 +25,7 @@ public final class ModelRefreshComposable implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The flags always come from 9, whatever Integer the caller passes.
-        StatePlaceholdersKt.CautionPlaceholder(model, composer, ComposerUtils.updateChangedFlags(9));
+        StatePlaceholdersKt.CautionPlaceholder(model, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 

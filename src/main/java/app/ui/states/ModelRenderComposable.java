@@ -1,7 +1,7 @@
 package app.ui.states;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.ui.status.ButtonActions;
 
@@ -25,7 +25,7 @@ public final class ModelRenderComposable implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The flags always come from 9, whatever Integer the caller passes.
-        StatePlaceholdersKt.EmptyPlaceholder(model, composer, ComposerUtils.updateChangedFlags(9));
+        StatePlaceholdersKt.EmptyPlaceholder(model, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 

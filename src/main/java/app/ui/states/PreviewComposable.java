@@ -1,7 +1,7 @@
 package app.ui.states;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ public final class PreviewComposable implements Function2 {
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The flags always come from 1.
-        StatePlaceholdersKt.BlankPlaceholder(composer, ComposerUtils.updateChangedFlags(1));
+        StatePlaceholdersKt.BlankPlaceholder(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 

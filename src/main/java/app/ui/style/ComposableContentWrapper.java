@@ -7,7 +7,7 @@ import kotlin.Unit;
 import composables.ComposableLambda;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +35,7 @@ public final class ComposableContentWrapper implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 marks the call as forced, so the restarted StyledText recomposes instead of
         // skipping; the incoming Integer argument is ignored.
-        int i = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         StyledTextKt.StyledText(this.$constraints, this.$changedFlags, this.$capturedContent, composer, i, this.defaultFlags);
         return Unit.INSTANCE;
     }

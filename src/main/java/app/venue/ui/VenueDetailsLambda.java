@@ -1,7 +1,7 @@
 package app.venue.ui;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import lambdas.ComposableLambda;
 
@@ -67,7 +67,7 @@ public final class VenueDetailsLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // "| 1" sets bit 0 and leaves the other stored bits intact. A stored 0 becomes 1.
-        int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Arguments are positional. Swapping any two Function1 or Function3 values still compiles
         // but wires the wrong callback or slot.
         EventScreenKt.EventContent(this.uiState, this.firstCallback, this.firstContent, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.followTarget, this.seventhCallback, this.action, this.secondContent, this.thirdContent, videoThumbnailItem, this.fourthContent, this.listener, composer, changedFlags);

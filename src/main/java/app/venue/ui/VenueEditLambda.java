@@ -1,7 +1,7 @@
 package app.venue.ui;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -63,7 +63,7 @@ public final class VenueEditLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The stored flags keep every bit, with bit 0 forced on. For example, 2 becomes 3.
-        int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Fields are passed positionally. The compiler cannot catch two same-typed callbacks or
         // content slots being swapped.
         EventScreenKt.EventContent(this.uiState, this.firstCallback, this.firstContent, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, this.sixthCallback, this.followTarget, this.seventhCallback, this.action, this.secondContent, this.thirdContent, this.fourthContent, this.fifthContent, this.listener, composer, changedFlags);

@@ -1,7 +1,7 @@
 package app.venue.ui;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 
@@ -50,7 +50,7 @@ public final class VenueScreenLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set here regardless of the stored flags. For example, 4 becomes 5.
-        int changedFlags = ComposerUtils.updateChangedFlags(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         EventScreenKt.EventScreen(this.id, this.action, this.galsaVikNavigator, this.entityPageIntents, this.eventIntentFactory, this.followTarget, this.socialIntentFactory, this.viewModel, composer, changedFlags);
         return Unit.INSTANCE;
     }

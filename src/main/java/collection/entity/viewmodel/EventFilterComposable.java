@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.eventtickets.EventSorting;
 import app.eventlist.ActiveEventsFilterLogic;
@@ -84,10 +84,10 @@ implements Function2 {
     public Object invoke(Object object, Object object2) {
         object = (L0.h_2)object;
         ((Number)object2).intValue();
-        // The first int is a fixed constant passed through L0_2.a. The second is the stored flags
+        // The first int is a fixed constant passed through RecomposeScopeImplKt.updateChangedFlags. The second is the stored flags
         // passed through unchanged, with no bit forced on.
-        object2 = L0_2.a(262217);
-        int n = L0_2.a(this.flags);
+        object2 = RecomposeScopeImplKt.updateChangedFlags(262217);
+        int n = RecomposeScopeImplKt.updateChangedFlags(this.flags);
         // This argument order must mirror the constructor. Several neighbours share the type
         // Function1, so a swapped pair would still compile.
         CollectionEntityScreenKt.CollectionEntityContent(this.navigator, this.filterRef, this.categoryState, this.searchService, this.selectedDates, this.dateFilterService, this.onDateSelect, this.onCategorySelect, this.dateSelectionMode, this.onClear, this.dateRange, this.isOnline, this.onLocationSelect, this.category, this.onApply, this.selectedIds, this.onToggle, this.onReset, this.content, this.header, this.onBack, this.footer, this.trailingAction, (L0.h_2)object, (int)object2, n);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.tracking2.TrackingSinks;
 
@@ -47,8 +47,8 @@ implements Function2 {
         // The first invoke argument must be an L0.h_2. The second is only checked to be a Number.
         object = (L0.h_2)object;
         ((Number)object2).intValue();
-        // flags is ORed with 1 before L0_2.a. For example, flags 0 gives 1 and flags 8 gives 9.
-        object2 = L0_2.a(1 | this.flags);
+        // flags is ORed with 1 before RecomposeScopeImplKt.updateChangedFlags. For example, flags 0 gives 1 and flags 8 gives 9.
+        object2 = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
         CollectionEntityScreenKt.CollectionEntityScreen(this.navigator, this.searchQuery, this.listingId, this.onSelect, this.onDismiss, this.onBack, this.onConfirm, this.filterState, (L0.h_2)object, (int)object2);
         return Unit.INSTANCE;
     }
