@@ -1,5 +1,7 @@
 package listing;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -20,7 +22,7 @@ implements Function0 {
 
     @Override
     public final Object invoke() {
-        // kind 0 sets an L0.n0_2 target to true. Any other kind emits TalriTro on an
+        // kind 0 sets an MutableState target to true. Any other kind emits TalriTro on an
         // EventTypeViewModel target. The target type must match kind, or the cast fails.
         switch (this.kind) {
             default: {
@@ -29,7 +31,7 @@ implements Function0 {
             }
             case 0: 
         }
-        ((L0.n0_2)this.target).setValue(Boolean.TRUE);
+        ((MutableState)this.target).setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package raffle2
 
-import L0.n0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.navigation.NavGraphBuilder
 import com.dallaza.android.raffle.ui.RaffleActivity
@@ -17,7 +17,7 @@ class RaffleNavHostBuilder(
     private val activity: RaffleActivity,
     private val raffleId: String,
     private val navController: X_2,
-    private val stateHolder: n0_2
+    private val stateHolder: MutableState
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
         // The route string must match what callers navigate to, so "raffleSummary" and

@@ -1,5 +1,7 @@
 package serialization
 
+import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.os.Build
 import notifications.NotificationPermissionChecker
@@ -26,7 +28,7 @@ public class DeferredSupplier(
             Vw.c_2(descriptor, serialType.baseClass)
         }
         1 -> {
-            (receiver as L0.n0_2<Boolean>).value = true
+            (receiver as MutableState<Boolean>).value = true
             Unit
         }
         2 -> {

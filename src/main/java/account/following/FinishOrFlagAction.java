@@ -1,5 +1,7 @@
 package account.following;
 
+import androidx.compose.runtime.MutableState;
+
 import com.dallaza.android.feature.account.following.UserFollowingActivity;
 
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class FinishOrFlagAction implements Function0 {
                 ((UserFollowingActivity) target).finish();
                 return Unit.INSTANCE;
             default:
-                ((L0.n0_2) target).setValue(true);
+                ((MutableState) target).setValue(true);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package account.following;
 
+import androidx.compose.runtime.MutableState;
+
 import L0.y1_2;
 
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class ResetStateAction implements Function0 {
                 Boolean value = (Boolean) ((y1_2) target).getValue();
                 return value;
             default:
-                ((L0.n0_2) target).setValue(null);
+                ((MutableState) target).setValue(null);
                 unit = Unit.INSTANCE;
                 return unit;
         }

@@ -1,12 +1,14 @@
 package account.following;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SetTrueAction implements Function0 {
-    public final L0.n0_2 state;
+    public final MutableState state;
 
-    public SetTrueAction(L0.n0_2 state) {
+    public SetTrueAction(MutableState state) {
         super();
         this.state = state;
     }

@@ -2,7 +2,7 @@ package account.summary;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -11,15 +11,15 @@ import kotlin.Unit;
  */
 public final class ClearFlagAction implements Function0 {
 
-    public final n0_2 flag;
+    public final MutableState flag;
 
-    public ClearFlagAction(n0_2 flag) {
+    public ClearFlagAction(MutableState flag) {
         this.flag = flag;
     }
 
     @Override
     public final Object invoke() {
-        n0_2 state = this.flag;
+        MutableState state = this.flag;
 
         Object invert = Boolean.FALSE;
 

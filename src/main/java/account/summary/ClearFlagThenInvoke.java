@@ -2,7 +2,7 @@ package account.summary;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -13,9 +13,9 @@ public final class ClearFlagThenInvoke implements Function0 {
 
     public final Function0 action;
 
-    public final n0_2 flag;
+    public final MutableState flag;
 
-    public ClearFlagThenInvoke(Function0 action, n0_2 flag) {
+    public ClearFlagThenInvoke(Function0 action, MutableState flag) {
         this.action = action;
         this.flag = flag;
     }
@@ -23,7 +23,7 @@ public final class ClearFlagThenInvoke implements Function0 {
     @Override
     public final Object invoke() {
         Function0 a = this.action;
-        n0_2 state = this.flag;
+        MutableState state = this.flag;
 
         // The flag is cleared before the action runs, so the action sees false. If the action
         // throws, the flag stays cleared.

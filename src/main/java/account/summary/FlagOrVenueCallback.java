@@ -4,7 +4,7 @@ import kotlin.Function;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class FlagOrVenueCallback implements Function0 {
     public final Object invoke() {
 
         // Every kind except 0 expects action to be a Function1 and payload a Venue. Only kind 0
-        // expects an Function0 and an n0_2.
+        // expects an Function0 and an MutableState.
         switch (this.kind) {
             default:
                 {
@@ -44,7 +44,7 @@ public final class FlagOrVenueCallback implements Function0 {
                 }
             case 0: {
                 Function0 action = (Function0) this.action;
-                n0_2 flag = (n0_2) this.payload;
+                MutableState flag = (MutableState) this.payload;
                 // Cleared before the action runs, the same order as ClearFlagThenInvoke.
                 flag.setValue(Boolean.FALSE);
                 action.invoke();

@@ -2,7 +2,7 @@ package account.summary;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -12,9 +12,9 @@ import kotlin.Unit;
 public final class FlagSetter implements Function0 {
 
     public final int kind;
-    public final n0_2 flag;
+    public final MutableState flag;
 
-    public FlagSetter(n0_2 flag, int kind) {
+    public FlagSetter(MutableState flag, int kind) {
         this.kind = kind;
         this.flag = flag;
     }
@@ -22,7 +22,7 @@ public final class FlagSetter implements Function0 {
     @Override
     public final Object invoke() {
         int k = this.kind;
-        n0_2 state = this.flag;
+        MutableState state = this.flag;
 
         Object result;
 

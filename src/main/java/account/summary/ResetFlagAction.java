@@ -2,15 +2,15 @@ package account.summary;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 public final class ResetFlagAction implements Function0 {
     public final int $kind;
-    public final n0_2 $shouldResetNotification;
+    public final MutableState $shouldResetNotification;
 
-    public ResetFlagAction(n0_2 mutableState, int kind) {
+    public ResetFlagAction(MutableState mutableState, int kind) {
         this.$kind = kind;
         this.$shouldResetNotification = mutableState;
     }

@@ -2,15 +2,15 @@ package account.summary;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 public final class ResetFlagThenRunAction implements Function0 {
     public final Function0 $action;
-    public final n0_2 $showDialog;
+    public final MutableState $showDialog;
 
-    public ResetFlagThenRunAction(Function0 function0, n0_2 mutableState) {
+    public ResetFlagThenRunAction(Function0 function0, MutableState mutableState) {
         this.$action = function0;
         this.$showDialog = mutableState;
     }

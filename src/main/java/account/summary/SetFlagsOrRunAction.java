@@ -2,7 +2,7 @@ package account.summary;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -24,8 +24,8 @@ public final class SetFlagsOrRunAction implements Function0 {
         // $p1 returns false.
         switch (this.$kind) {
             case 0:
-                ((n0_2) this.$p1).setValue(Boolean.valueOf(true));
-                ((n0_2) this.$p2).setValue(Boolean.valueOf(false));
+                ((MutableState) this.$p1).setValue(Boolean.valueOf(true));
+                ((MutableState) this.$p2).setValue(Boolean.valueOf(false));
                 break;
             default:
                 n4.E_2 navController = (n4.X_2) this.$p1;

@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -7,12 +9,12 @@ import kotlin.Unit;
 public final class ClearSelectionAction implements Function0 {
     public final ConfirmPaymentMethodViewModel viewModel;
     public final CheckoutStep.Step2 item;
-    public final L0.n0_2 state;
+    public final MutableState state;
 
     public ClearSelectionAction(
             final ConfirmPaymentMethodViewModel viewModel,
             final CheckoutStep.Step2 item,
-            final L0.n0_2 state) {
+            final MutableState state) {
         this.viewModel = viewModel;
         this.item = item;
         this.state = state;

@@ -1,13 +1,15 @@
 package app.autobuy;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 public final class ResetStateAction implements Function0 {
-    public final L0.n0_2 state;
+    public final MutableState state;
 
-    public ResetStateAction(final L0.n0_2 state) {
+    public ResetStateAction(final MutableState state) {
         this.state = state;
     }
 

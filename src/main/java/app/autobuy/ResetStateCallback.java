@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 public final class ResetStateCallback implements Function1 {
 
     public final Function1 callback;
-    public final L0.n0_2 state;
+    public final MutableState state;
 
-    public ResetStateCallback(final L0.n0_2 state,
+    public ResetStateCallback(final MutableState state,
                                final Function1 callback) {
         this.callback = callback;
         this.state = state;

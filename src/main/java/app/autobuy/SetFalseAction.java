@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -9,9 +11,9 @@ import kotlin.Unit;
  */
 public final class SetFalseAction implements Function0 {
     public final int mode;
-    public final L0.n0_2 state;
+    public final MutableState state;
 
-    public SetFalseAction(final L0.n0_2 state, final int mode) {
+    public SetFalseAction(final MutableState state, final int mode) {
         this.mode = mode;
         this.state = state;
     }

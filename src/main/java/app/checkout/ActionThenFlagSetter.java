@@ -1,14 +1,16 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 public final class ActionThenFlagSetter implements Function0 {
     public final Function0 action;
-    public final L0.n0_2 state;
+    public final MutableState state;
 
-    public ActionThenFlagSetter(Function0 action, L0.n0_2 state) {
+    public ActionThenFlagSetter(Function0 action, MutableState state) {
         this.action = action;
         this.state = state;
     }

@@ -1,14 +1,16 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 public final class BooleanChangeHandler implements Function1 {
-    public final L0.n0_2 state;
+    public final MutableState state;
     public final Function1 onChanged;
 
-    public BooleanChangeHandler(L0.n0_2 state, Function1 onChanged) {
+    public BooleanChangeHandler(MutableState state, Function1 onChanged) {
         this.state = state;
         this.onChanged = onChanged;
     }

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -9,9 +11,9 @@ import kotlin.Unit;
  */
 public final class BooleanStateSetter implements Function0 {
     public final int kind;
-    public final L0.n0_2 state;
+    public final MutableState state;
 
-    public BooleanStateSetter(L0.n0_2 state, int kind) {
+    public BooleanStateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

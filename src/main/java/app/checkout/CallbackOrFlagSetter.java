@@ -1,11 +1,13 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
- * Kinds 0 and 1 both invoke the target as Function0. Any other kind treats it as L0.n0_2 and sets
+ * Kinds 0 and 1 both invoke the target as Function0. Any other kind treats it as MutableState and sets
  * TRUE.
  */
 public final class CallbackOrFlagSetter implements Function0 {
@@ -27,7 +29,7 @@ public final class CallbackOrFlagSetter implements Function0 {
                 ((Function0) target).invoke();
                 return Unit.INSTANCE;
             default:
-                ((L0.n0_2) target).setValue(Boolean.TRUE);
+                ((MutableState) target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.dallaza.android.feature.conversations.ui.list.ConversationsFragment;
 
 /**
- * Kind 0 needs an L0.n0_2 and sets FALSE, kind 1 needs an Function0, and other kinds need a
+ * Kind 0 needs an MutableState and sets FALSE, kind 1 needs an Function0, and other kinds need a
  * ConversationsFragment.
  */
 public final class ConversationsExitRunner implements Function0 {
@@ -27,7 +29,7 @@ public final class ConversationsExitRunner implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((L0.n0_2) target).setValue(Boolean.FALSE);
+                ((MutableState) target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 ((Function0) target).invoke();

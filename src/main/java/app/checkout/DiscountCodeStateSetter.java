@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Pair;
 
 import kotlin.jvm.functions.Function0;
@@ -9,10 +11,10 @@ import kotlin.Unit;
 import com.dallaza.android.core.model.Cart;
 
 public final class DiscountCodeStateSetter implements Function0 {
-    public final L0.n0_2 state;
+    public final MutableState state;
     public final Cart.DiscountCode code;
 
-    public DiscountCodeStateSetter(L0.n0_2 state, Cart.DiscountCode code) {
+    public DiscountCodeStateSetter(MutableState state, Cart.DiscountCode code) {
         this.state = state;
         this.code = code;
     }

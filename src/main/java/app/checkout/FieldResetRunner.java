@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -21,13 +23,13 @@ public final class FieldResetRunner implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((L0.n0_2) target).setValue(Boolean.FALSE);
+                ((MutableState) target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                ((L0.n0_2) target).setValue("");
+                ((MutableState) target).setValue("");
                 return Unit.INSTANCE;
             case 2:
-                ((L0.n0_2) target).setValue(Boolean.TRUE);
+                ((MutableState) target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 ((n4.X_2) target).j();

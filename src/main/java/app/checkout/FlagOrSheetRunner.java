@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -22,7 +24,7 @@ public final class FlagOrSheetRunner implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((L0.n0_2) target).setValue(Boolean.TRUE);
+                ((MutableState) target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 ((TermsAndPrivacyViewHolder) target).setLoading(true);

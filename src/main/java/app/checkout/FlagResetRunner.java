@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -20,7 +22,7 @@ public final class FlagResetRunner implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((L0.n0_2) target).setValue(Boolean.FALSE);
+                ((MutableState) target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 ((Function0) target).invoke();

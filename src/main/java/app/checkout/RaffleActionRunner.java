@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -7,7 +9,7 @@ import kotlin.Unit;
 import com.dallaza.android.raffle.ui.RaffleActivity;
 
 /**
- * Kind 0 needs an L0.n0_2 target and a CheckoutViewModel extra. Other kinds need a RaffleActivity
+ * Kind 0 needs an MutableState target and a CheckoutViewModel extra. Other kinds need a RaffleActivity
  * and an n4.X_2.
  */
 public final class RaffleActionRunner implements Function0 {
@@ -25,7 +27,7 @@ public final class RaffleActionRunner implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                L0.n0_2 state = (L0.n0_2) target;
+                MutableState state = (MutableState) target;
                 CheckoutViewModel viewModel = (CheckoutViewModel) extra;
                 // The state is cleared before the reload starts, not after it.
                 state.setValue(null);

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Pair;
 
 import kotlin.jvm.functions.Function0;
@@ -8,9 +10,9 @@ import kotlin.Unit;
 
 public final class ResultStateSetter implements Function0 {
     public final int kind;
-    public final L0.n0_2 state;
+    public final MutableState state;
 
-    public ResultStateSetter(L0.n0_2 state, int kind) {
+    public ResultStateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -10,9 +12,9 @@ import app.events.support.ListFactory;
 
 public final class SecureSwapModalTracker implements Function0 {
     public final TrackingSinks host;
-    public final L0.n0_2 state;
+    public final MutableState state;
 
-    public SecureSwapModalTracker(L0.n0_2 state, TrackingSinks host) {
+    public SecureSwapModalTracker(MutableState state, TrackingSinks host) {
         this.host = host;
         this.state = state;
     }

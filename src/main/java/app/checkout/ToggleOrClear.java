@@ -1,14 +1,16 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 public final class ToggleOrClear implements Function0 {
     public final int kind;
-    public final L0.n0_2 state;
+    public final MutableState state;
 
-    public ToggleOrClear(L0.n0_2 state, int kind) {
+    public ToggleOrClear(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -17,7 +19,7 @@ public final class ToggleOrClear implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                L0.n0_2 state = this.state;
+                MutableState state = this.state;
                 // The state must hold a non-null Boolean, because a null throws when unboxed. TRUE
                 // becomes FALSE and FALSE becomes TRUE.
                 state.setValue(((Boolean)state.getValue()).booleanValue() ? Boolean.FALSE : Boolean.TRUE);

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class ResetAndRefreshAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                L0.n0_2 mutableState = (L0.n0_2) this.target;
+                MutableState mutableState = (MutableState) this.target;
                 PaymentMethodViewModel paymentMethodViewModel = (PaymentMethodViewModel) this.extra;
                 // The state is cleared and isPreSavedFlow set to true before the removal job is
                 // launched.

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class ToggleStateAction implements Function0 {
         // state.
         switch (kind) {
             case 0:
-                ((L0.n0_2) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 // loggedInState must hold a non-null Boolean, or unboxing throws.

@@ -1,6 +1,6 @@
 package app.citypicker;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class BackPressAction implements Function0 {
         if (this.kind != 0) {
             ((EventTypeFragment) this.owner).requireActivity().getOnBackPressedDispatcher().d();
         } else {
-            SnackbarHostKt.setVisible((n0_2) this.owner, false);
+            SnackbarHostKt.setVisible((MutableState) this.owner, false);
         }
         return Unit.INSTANCE;
     }

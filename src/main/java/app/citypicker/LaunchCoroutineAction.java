@@ -4,7 +4,7 @@ import G0.a7_2;
 
 import Hw.J_2;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 public final class LaunchCoroutineAction implements Function0 {
     public final J_2 scope;
     public final a7_2 owner;
-    public final n0_2 theme;
+    public final MutableState theme;
     public final FeedTopLocationBarViewModel visible;
 
-    public LaunchCoroutineAction(J_2 coroutineScope, a7_2 lazyListState, FeedTopLocationBarViewModel feedTopLocationBarViewModel, n0_2 mutableState) {
+    public LaunchCoroutineAction(J_2 coroutineScope, a7_2 lazyListState, FeedTopLocationBarViewModel feedTopLocationBarViewModel, MutableState mutableState) {
         this.scope = coroutineScope;
         this.owner = lazyListState;
         this.visible = feedTopLocationBarViewModel;

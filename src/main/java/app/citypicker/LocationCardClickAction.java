@@ -1,16 +1,16 @@
 package app.citypicker;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 public final class LocationCardClickAction implements Function0 {
-    public final n0_2 visibleState;
+    public final MutableState visibleState;
     public final FeedTopLocationBarViewModel owner;
 
-    public LocationCardClickAction(FeedTopLocationBarViewModel feedTopLocationBarViewModel, n0_2 mutableState) {
+    public LocationCardClickAction(FeedTopLocationBarViewModel feedTopLocationBarViewModel, MutableState mutableState) {
         this.owner = feedTopLocationBarViewModel;
         this.visibleState = mutableState;
     }

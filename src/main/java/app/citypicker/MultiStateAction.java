@@ -7,7 +7,7 @@ import app.eventtype2.AvailableTicketsCoroutine;
 import app.signin.GoogleSignInCoroutine;
 import app.signin.SignInViewModel;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -39,9 +39,9 @@ public final class MultiStateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                n0_2 mutableState = (n0_2) this.first;
-                n0_2 mutableState2 = (n0_2) this.second;
-                n0_2 mutableState3 = (n0_2) this.third;
+                MutableState mutableState = (MutableState) this.first;
+                MutableState mutableState2 = (MutableState) this.second;
+                MutableState mutableState3 = (MutableState) this.third;
                 // Exactly one of the three states ends true, unless two arguments are the same
                 // state.
                 mutableState.setValue(Boolean.TRUE);

@@ -1,6 +1,6 @@
 package app.citypicker;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -29,8 +29,8 @@ public final class SetFlagsAction implements Function0 {
         if (i != 0) {
             ((OriginalPriceViewModel) this.owner).ticketIdState.postEvent((ID) this.ticketId);
         } else {
-            ((n0_2) this.owner).setValue(Boolean.FALSE);
-            ((n0_2) this.ticketId).setValue(Boolean.TRUE);
+            ((MutableState) this.owner).setValue(Boolean.FALSE);
+            ((MutableState) this.ticketId).setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

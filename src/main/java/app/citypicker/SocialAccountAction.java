@@ -2,7 +2,7 @@ package app.citypicker;
 
 import android.content.Context;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class SocialAccountAction implements Function0 {
         }
         // Second is set to false before RefreshPreferredCities is handed to the view model scope.
         FeedTopLocationBarViewModel feedTopLocationBarViewModel = (FeedTopLocationBarViewModel) this.owner;
-        ((n0_2) this.second).setValue(Boolean.FALSE);
+        ((MutableState) this.second).setValue(Boolean.FALSE);
         Hw.g_2.c(ViewModelKt.getViewModelScope(feedTopLocationBarViewModel), feedTopLocationBarViewModel.dispatchers.dispatcher, null, new RefreshPreferredCities(feedTopLocationBarViewModel, null), 2);
         return Unit.INSTANCE;
     }

@@ -4,7 +4,7 @@ import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase_Impl;
 import com.dallaza.android.tracking.source.ListingCreation;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.sell.ui.SellTabViewModel;
 
@@ -57,7 +57,7 @@ public final class SwitchingAction implements Function0 {
                 return u;
             }
             case 2: {
-                ((n0_2) $this).setValue(false);
+                ((MutableState) $this).setValue(false);
                 return Unit.INSTANCE;
             }
             case 3: return ((com.stripe.android.stripe3ds2.views.c_2) ((ChallengeActivity) $this).d.getValue()).k();

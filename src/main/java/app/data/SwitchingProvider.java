@@ -7,7 +7,7 @@ import com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase_Impl;
 
 import kotlin.Unit;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.support.EventLiveData;
 import app.support.EventState;
@@ -46,7 +46,7 @@ public final class SwitchingProvider implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                n0_2 mutableState = (n0_2) $this;
+                MutableState mutableState = (MutableState) $this;
                 // Flips the stored Boolean on each call. A null value would throw when unboxed.
                 if (!((Boolean) mutableState.getValue()).booleanValue()) {
                     mutableState.setValue(true);

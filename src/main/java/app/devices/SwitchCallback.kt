@@ -1,5 +1,7 @@
 package app.devices
 
+import androidx.compose.runtime.MutableState
+
 class SwitchCallback(val target: Any, val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(o: Any?) {
         when (kind) {
@@ -11,7 +13,7 @@ class SwitchCallback(val target: Any, val kind: Int) : Function1<Any?, Unit> {
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val state = target as L0.n0_2<Boolean>
+                val state = target as MutableState<Boolean>
                 state.value = true
             }
         }

@@ -1,5 +1,7 @@
 package app.editlisting
 
+import androidx.compose.runtime.MutableState
+
 import android.os.Parcelable
 import app.support.EventState
 import com.stripe.android.customersheet.CustomerSheetActivity
@@ -21,7 +23,7 @@ internal class ListingActionHandler(@JvmField val target: Any?, @JvmField val ki
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                val state = this.target as L0.n0_2<Boolean>
+                val state = this.target as MutableState<Boolean>
                 state.value = false
                 return Unit
             }

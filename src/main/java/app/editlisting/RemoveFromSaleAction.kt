@@ -1,10 +1,12 @@
 package app.editlisting
 
+import androidx.compose.runtime.MutableState
+
 import android.net.Uri
 import com.dallaza.android.core.model.id.ID
 import kotlin.jvm.functions.Function1
 
-internal class RemoveFromSaleAction(@JvmField val navigator: n4.E_2, @JvmField val pending: L0.n0_2<ID?>) : Function1<Any?, Any?> {
+internal class RemoveFromSaleAction(@JvmField val navigator: n4.E_2, @JvmField val pending: MutableState<ID?>) : Function1<Any?, Any?> {
 
     override fun invoke(arg: Any?): Any? {
         val ticketId: ID = arg as ID

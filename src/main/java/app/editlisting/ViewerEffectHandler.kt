@@ -1,5 +1,7 @@
 package app.editlisting
 
+import androidx.compose.runtime.MutableState
+
 import android.net.Uri
 import androidx.lifecycle.LifecycleOwner
 import talriTro.TalriTroTicketsViewModel
@@ -15,7 +17,7 @@ internal class ViewerEffectHandler(@JvmField val kind: Int, @JvmField val first:
             0 -> {
                 val navigator = this.first as n4.E_2
                 @Suppress("UNCHECKED_CAST")
-                val previewState = this.second as L0.n0_2<String?>
+                val previewState = this.second as MutableState<String?>
                 val previewUrl = arg as String
                 // The preview state is cleared before navigating. The URL is encoded so it fits
                 // into one route segment.

@@ -1,6 +1,6 @@
 package app.eventdetail;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import compose.BaseCheck;
 
@@ -38,7 +38,7 @@ public final class KindSwitchCallback implements Function1 {
                 baseCheck.listType.setValue(listType);
                 break;
             default:
-                ((n0_2) this.target).setValue(Boolean.TRUE);
+                ((MutableState) this.target).setValue(Boolean.TRUE);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.galsavik;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 // Stores the selected value and clears the error text.
 public final class ResetInputState implements Function1 {
-    public final n0_2 inputState;
-    public final n0_2 errorState;
+    public final MutableState inputState;
+    public final MutableState errorState;
 
-    public ResetInputState(n0_2 inputState, n0_2 errorState) {
+    public ResetInputState(MutableState inputState, MutableState errorState) {
         this.inputState = inputState;
         this.errorState = errorState;
     }

@@ -2,7 +2,7 @@ package app.galsavik;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 
 public final class SellerResetAction implements Function0 {
     public final int $value;
-    public final n0_2 inputState;
+    public final MutableState inputState;
     public final Function1 errorState;
 
-    public SellerResetAction(n0_2 inputState, Function1 errorState, int value) {
+    public SellerResetAction(MutableState inputState, Function1 errorState, int value) {
         this.inputState = inputState;
         this.errorState = errorState;
         this.$value = value;

@@ -1,6 +1,5 @@
 package app.importfile;
 
-import L0.MutableState;
 
 import kotlin.Unit;
 
@@ -11,7 +10,7 @@ import io.intercom.android.sdk.m5.helpcenter.ui.components.BrowseAllHelpTopicsCo
 import kotlin.jvm.functions.Function0;
 
 /**
- * target must match kind. Kinds 0 and 1 need a MutableState, which both set to false. Any other
+ * target must match kind. Kinds 0 and 1 need a androidx.compose.runtime.MutableState, which both set to false. Any other
  * kind needs a Context, or the cast throws.
  */
 public final class ContextAction implements Function0 {
@@ -27,11 +26,11 @@ public final class ContextAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ((MutableState) target).setValue(false);
+                ((androidx.compose.runtime.MutableState) target).setValue(false);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((MutableState) target).setValue(false);
+                ((androidx.compose.runtime.MutableState) target).setValue(false);
                 return Unit.INSTANCE;
             }
             default: {

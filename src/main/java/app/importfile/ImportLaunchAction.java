@@ -1,6 +1,5 @@
 package app.importfile;
 
-import L0.MutableState;
 
 import kotlin.Unit;
 
@@ -24,12 +23,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ImportLaunchAction implements Function0 {
     public final ImportedFileViewModel.UiState importState;
-    public final MutableState loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final k_2 launcher;
     public final ServiceBase intentFactory;
     public final f0_2 userSession;
 
-    public ImportLaunchAction(ImportedFileViewModel.UiState importState, MutableState loadingState, k_2 launcher, ServiceBase intentFactory, f0_2 userSession) {
+    public ImportLaunchAction(ImportedFileViewModel.UiState importState, androidx.compose.runtime.MutableState loadingState, k_2 launcher, ServiceBase intentFactory, f0_2 userSession) {
         this.importState = importState;
         this.loadingState = loadingState;
         this.launcher = launcher;

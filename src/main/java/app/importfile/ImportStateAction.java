@@ -1,6 +1,5 @@
 package app.importfile;
 
-import L0.MutableState;
 
 import kotlin.Unit;
 
@@ -14,7 +13,7 @@ import app.eventrouter.ToggleAllEvleZaCoroutine;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 expects a MutableState and sets it to true. Any other kind expects an
+ * kind 0 expects a androidx.compose.runtime.MutableState and sets it to true. Any other kind expects an
  * EventRouterViewModel.
  */
 public final class ImportStateAction implements Function0 {
@@ -30,7 +29,7 @@ public final class ImportStateAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ((MutableState) target).setValue(true);
+                ((androidx.compose.runtime.MutableState) target).setValue(true);
                 return Unit.INSTANCE;
             }
             default: {

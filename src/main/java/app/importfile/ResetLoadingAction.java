@@ -1,6 +1,5 @@
 package app.importfile;
 
-import L0.MutableState;
 
 import kotlin.Unit;
 
@@ -10,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Sets the held state to false on every call, without checking its current value.
  */
 public final class ResetLoadingAction implements Function0 {
-    public final MutableState loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
-    public ResetLoadingAction(MutableState loadingState) {
+    public ResetLoadingAction(androidx.compose.runtime.MutableState loadingState) {
         this.loadingState = loadingState;
     }
 

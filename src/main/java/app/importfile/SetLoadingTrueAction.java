@@ -1,6 +1,5 @@
 package app.importfile;
 
-import L0.MutableState;
 
 import kotlin.Unit;
 
@@ -10,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Sets the held state to true on every call. ResetLoadingAction performs the opposite write.
  */
 public final class SetLoadingTrueAction implements Function0 {
-    public final MutableState loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
 
-    public SetLoadingTrueAction(MutableState loadingState) {
+    public SetLoadingTrueAction(androidx.compose.runtime.MutableState loadingState) {
         this.loadingState = loadingState;
     }
 

@@ -2,7 +2,6 @@ package app.importfile;
 
 import Kw.MutableStateFlow;
 
-import L0.MutableState;
 
 import kotlin.Unit;
 
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import app.state.StateHolder;
 
 /**
- * kind 0 expects a MutableState and sets it to false. Any other kind expects a StateHolder and
+ * kind 0 expects a androidx.compose.runtime.MutableState and sets it to false. Any other kind expects a StateHolder and
  * resets its flow to INITIAL_STATE.
  */
 public final class StateResetAction implements Function0 {
@@ -27,7 +26,7 @@ public final class StateResetAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ((MutableState) target).setValue(false);
+                ((androidx.compose.runtime.MutableState) target).setValue(false);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,7 +1,7 @@
 package app.injection
 
 import G0.F7_2
-import L0.n0_2
+import androidx.compose.runtime.MutableState
 import app.autobuy.list.ActiveAutoBuysViewModel
 import app.autobuy.list.RemoveSavedPaymentMethodCoroutine
 import com.dallaza.android.core.model.Currency
@@ -30,7 +30,7 @@ class DeferredAction(private val owner: Any?, private val argument: Any?, privat
             else -> {
                 val viewModel = owner as ActiveAutoBuysViewModel
                 val currency = argument as Currency
-                (payload as n0_2<Boolean>).value = false
+                (payload as MutableState<Boolean>).value = false
                 viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
                     RemoveSavedPaymentMethodCoroutine(viewModel, currency)
                 }

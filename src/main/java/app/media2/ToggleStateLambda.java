@@ -2,7 +2,7 @@ package app.media2;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class ToggleStateLambda implements Function0 {
       Object unit = Unit.INSTANCE;
       switch(this.kind) {
          case 0:
-            n0_2 state = (n0_2) this.receiver;
+            MutableState state = (MutableState) this.receiver;
             // The state must hold a non-null Boolean. Unboxing null throws NullPointerException.
             state.setValue(!(Boolean) state.getValue());
             break;

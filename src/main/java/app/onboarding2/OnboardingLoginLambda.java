@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -40,9 +42,9 @@ public final class OnboardingLoginLambda implements Function0 {
 
     /**
      * Sets actionId 1. Here appContainer holds the PostRequest, eventState the n4.E_2,
-     * loginRequest the L0.n0_2, userSession the headers and onComplete the F_2.
+     * loginRequest the MutableState, userSession the headers and onComplete the F_2.
      */
-    public OnboardingLoginLambda(Hw.J_2 scope, PostRequest appContainer, n4.E_2 eventState, L0.n0_2 loginRequest, RequestHeaders userSession, androidx.lifecycle.F_2 onComplete) {
+    public OnboardingLoginLambda(Hw.J_2 scope, PostRequest appContainer, n4.E_2 eventState, MutableState loginRequest, RequestHeaders userSession, androidx.lifecycle.F_2 onComplete) {
         actionId = 1;
         this.scope = scope;
         this.appContainer = appContainer;
@@ -79,7 +81,7 @@ public final class OnboardingLoginLambda implements Function0 {
                         null,
                         null,
                         new ReplayIdValue((PostRequest) this.appContainer, (n4.E_2) this.eventState,
-                        (L0.n0_2) this.loginRequest, (RequestHeaders) this.userSession,
+                        (MutableState) this.loginRequest, (RequestHeaders) this.userSession,
                         (androidx.lifecycle.F_2) this.onComplete, null),
                         3);
                 return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.otp;
 
-import L0.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class ExpandedResetAction implements Function0 {
     public final ItemsState items;
     public final int index;
-    public final MutableState expandedState;
+    public final androidx.compose.runtime.MutableState expandedState;
 
-    public ExpandedResetAction(ItemsState items, int index, MutableState expandedState) {
+    public ExpandedResetAction(ItemsState items, int index, androidx.compose.runtime.MutableState expandedState) {
         this.items = items;
         this.index = index;
         this.expandedState = expandedState;

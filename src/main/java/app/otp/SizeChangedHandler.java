@@ -1,6 +1,5 @@
 package app.otp;
 
-import L0.MutableState;
 import W1.Dp;
 import W1.IntSize;
 import kotlin.Unit;
@@ -11,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  * On each size change, stores the measured height in heightState, converted to dp.
  */
 public final class SizeChangedHandler implements Function1 {
-    public final MutableState heightState;
+    public final androidx.compose.runtime.MutableState heightState;
 
-    public SizeChangedHandler(MutableState heightState) {
+    public SizeChangedHandler(androidx.compose.runtime.MutableState heightState) {
         this.heightState = heightState;
     }
 

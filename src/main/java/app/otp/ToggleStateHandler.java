@@ -1,6 +1,5 @@
 package app.otp;
 
-import L0.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -10,9 +9,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ToggleStateHandler implements Function1 {
     public final ListingViewModel2 controller;
-    public final MutableState expandedState;
+    public final androidx.compose.runtime.MutableState expandedState;
 
-    public ToggleStateHandler(ListingViewModel2 controller, MutableState expandedState) {
+    public ToggleStateHandler(ListingViewModel2 controller, androidx.compose.runtime.MutableState expandedState) {
         this.controller = controller;
         this.expandedState = expandedState;
     }

@@ -1,6 +1,6 @@
 package app.payments2;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 import L0.y1_2;
 
 import kotlin.Unit;
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class BasicFieldsValidator implements Function1 {
     public final y1_2 uiState;
-    public final n0_2 flag;
+    public final MutableState flag;
 
-    public BasicFieldsValidator(y1_2 uiState, n0_2 flag) {
+    public BasicFieldsValidator(y1_2 uiState, MutableState flag) {
         this.uiState = uiState;
         this.flag = flag;
     }

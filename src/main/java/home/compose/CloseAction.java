@@ -2,7 +2,7 @@ package home.compose;
 
 import app.constants.HomeViewModel;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class CloseAction implements Function0 {
     public final HomeViewModel controller;
-    public final n0_2 loadingState;
-    public final n0_2 stateFlag;
+    public final MutableState loadingState;
+    public final MutableState stateFlag;
 
-    public CloseAction(HomeViewModel homeViewModel, n0_2 mutableState, n0_2 mutableState2) {
+    public CloseAction(HomeViewModel homeViewModel, MutableState mutableState, MutableState mutableState2) {
         this.controller = homeViewModel;
         this.loadingState = mutableState;
         this.stateFlag = mutableState2;

@@ -1,6 +1,6 @@
 package home.compose;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -27,8 +27,8 @@ public final class ConfirmAction implements Function0 {
         // the constructor must match.
         switch (caseIndex) {
             case 0:
-                n0_2 state1 = (n0_2) this.first;
-                n0_2 state2 = (n0_2) this.second;
+                MutableState state1 = (MutableState) this.first;
+                MutableState state2 = (MutableState) this.second;
                 // The first flag is cleared before the second state is set to true.
                 HomeScreenKt.setFlag(state1, false);
                 state2.setValue(Boolean.TRUE);

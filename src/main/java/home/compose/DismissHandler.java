@@ -2,7 +2,7 @@ package home.compose;
 
 import app.constants.HomeViewModel;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,9 +10,9 @@ import kotlin.Unit;
 
 public final class DismissHandler implements Function1 {
     public final HomeViewModel controller;
-    public final n0_2 flag;
+    public final MutableState flag;
 
-    public DismissHandler(HomeViewModel homeViewModel, n0_2 mutableState) {
+    public DismissHandler(HomeViewModel homeViewModel, MutableState mutableState) {
         this.controller = homeViewModel;
         this.flag = mutableState;
     }

@@ -1,5 +1,7 @@
 package home.compose
 
+import androidx.compose.runtime.MutableState
+
 import actions.ViewModelCallback
 import android.content.Context
 import app.calendar.CalendarLauncher
@@ -56,10 +58,10 @@ class FeedScreenContent(
     val scope: Hw.J_2,
     val snackbarMessage: String,
     val locationBarViewModel: FeedTopLocationBarViewModel,
-    val showSpotifyFeedConnect: L0.n0_2<Boolean>,
-    val showPersonalizationSheet: L0.n0_2<Boolean>,
-    val showCitiesState: L0.n0_2<Boolean>,
-    val showVenuesState: L0.n0_2<Boolean>
+    val showSpotifyFeedConnect: MutableState<Boolean>,
+    val showPersonalizationSheet: MutableState<Boolean>,
+    val showCitiesState: MutableState<Boolean>,
+    val showVenuesState: MutableState<Boolean>
 ) : Function2 {
 
     /**

@@ -1,5 +1,7 @@
 package home.compose
 
+import androidx.compose.runtime.MutableState
+
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
@@ -15,7 +17,7 @@ class LazyFeedContent(
 	val items: List<FeedBlock>,
 	val showFooter: Boolean,
 	val headerAction: @Composable () -> Unit,
-	val listState: L0.n0_2<*>,
+	val listState: MutableState<*>,
 	val actions: FeatureToggles,
 	val listenAction: l0.K_2,
 	val onItemBind: Function1<*, *>,

@@ -6,7 +6,7 @@ import Hw.g_2;
 
 import Hw.J_2;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.constants.HomeViewModel;
 
@@ -17,11 +17,11 @@ import kotlin.Unit;
 public final class ResultHandler implements Function1 {
     public final J_2 scope;
     public final HomeViewModel controller;
-    public final n0_2 flagState;
+    public final MutableState flagState;
     public final F7_2 route;
     public final String key;
 
-    public ResultHandler(J_2 coroutineScope, HomeViewModel homeViewModel, n0_2 mutableState, F7_2 snackbarHostState, String str) {
+    public ResultHandler(J_2 coroutineScope, HomeViewModel homeViewModel, MutableState mutableState, F7_2 snackbarHostState, String str) {
         this.scope = coroutineScope;
         this.controller = homeViewModel;
         this.flagState = mutableState;

@@ -1,6 +1,6 @@
 package home.compose;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Pair;
 
@@ -31,7 +31,7 @@ public final class SnapshotAction implements Function0 {
         // constructor must match.
         switch (this.caseIndex) {
             case 0:
-                ((n0_2) this.target).setValue(Boolean.FALSE);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
                 Pair pair2 = (Pair) ((Lazy) ((K_2) this.target).j).getValue();

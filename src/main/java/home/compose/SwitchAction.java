@@ -1,6 +1,6 @@
 package home.compose;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -21,10 +21,10 @@ public final class SwitchAction implements Function0 {
         // constructor must match or invoke throws ClassCastException.
         switch (caseIndex) {
             case 0:
-                HomeScreenKt.setFlag((n0_2) this.target, false);
+                HomeScreenKt.setFlag((MutableState) this.target, false);
                 return Unit.INSTANCE;
             case 1:
-                ((n0_2) this.target).setValue(null);
+                ((MutableState) this.target).setValue(null);
                 return Unit.INSTANCE;
             default:
                 // Any index other than 0 or 1 lands here and yields 8 when y() is positive,

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.core.ResultViewModel;
 
@@ -33,7 +33,7 @@ public final class MultiStepAction implements Function0 {
         switch (i) {
             // Kind 0 clears the held text to an empty string.
             case 0:
-                ((n0_2) onChangeUnstableEvent).setValue("");
+                ((MutableState) onChangeUnstableEvent).setValue("");
                 return Unit.INSTANCE;
             case 1:
                 GooglePayLauncherActivity googlePayLauncherActivity = (GooglePayLauncherActivity) onChangeUnstableEvent;

@@ -3,7 +3,7 @@ package personalisation.fields;
 import G0.a7_2;
 import Hw.J_2;
 import Hw.g_2;
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.filter.mapping.FormField.Choice;
 import app.filter.mapping.FormField.SingleChoiceField;
@@ -20,9 +20,9 @@ public final class OptionalValueHandler implements Function1 {
     public final Choice value;
     public final J_2 scope;
     public final a7_2 repository;
-    public final n0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public OptionalValueHandler(a7_2 repository, J_2 scope, n0_2 stateHolder, Choice value, SingleChoiceField state, Function1 onResult) {
+    public OptionalValueHandler(a7_2 repository, J_2 scope, MutableState stateHolder, Choice value, SingleChoiceField state, Function1 onResult) {
         this.onResult = onResult;
         this.state = state;
         this.value = value;

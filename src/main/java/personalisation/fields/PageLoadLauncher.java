@@ -3,7 +3,7 @@ package personalisation.fields;
 import G0.a7_2;
 import Hw.J_2;
 import Hw.g_2;
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class PageLoadLauncher implements Function0 {
     public final J_2 scope;
     public final a7_2 repository;
-    public final n0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public PageLoadLauncher(a7_2 repository, J_2 scope, n0_2 stateHolder) {
+    public PageLoadLauncher(a7_2 repository, J_2 scope, MutableState stateHolder) {
         this.scope = scope;
         this.repository = repository;
         this.stateHolder = stateHolder;

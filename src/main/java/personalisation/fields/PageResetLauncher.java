@@ -3,7 +3,7 @@ package personalisation.fields;
 import G0.a7_2;
 import Hw.J_2;
 import Hw.g_2;
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import d1.n_2;
 import kotlin.jvm.functions.Function0;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PageResetLauncher implements Function0 {
     public final n_2 controller;
-    public final n0_2 query;
+    public final MutableState query;
     public final J_2 scope;
     public final a7_2 repository;
-    public final n0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public PageResetLauncher(n_2 controller, n0_2 query, J_2 scope, a7_2 repository, n0_2 stateHolder) {
+    public PageResetLauncher(n_2 controller, MutableState query, J_2 scope, a7_2 repository, MutableState stateHolder) {
         this.controller = controller;
         this.query = query;
         this.scope = scope;

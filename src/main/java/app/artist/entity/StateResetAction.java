@@ -1,6 +1,6 @@
 package app.artist.entity;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 // Clears the state or sets it to false, selected by kind.
 public final class StateResetAction implements Function0 {
     public final int kind;
-    public final n0_2 state;
+    public final MutableState state;
 
-    public StateResetAction(n0_2 state, int kind) {
+    public StateResetAction(MutableState state, int kind) {
         super();
         this.kind = kind;
         this.state = state;

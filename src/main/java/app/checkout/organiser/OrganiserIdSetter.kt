@@ -1,11 +1,11 @@
 package app.checkout.organiser
 
-import L0.n0_2
+import androidx.compose.runtime.MutableState
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.checkout.organiser.OrganiserCheckoutActivity
 
 private class OrganiserIdSetter(
-    private val selectedIdState: n0_2<ID>,
+    private val selectedIdState: MutableState<ID>,
     private val activity: OrganiserCheckoutActivity,
 ) : (ID) -> Unit {
 

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.actions2.SellDraftViewModel;
 
@@ -13,9 +13,9 @@ public final class ClearStateAndRun implements Function0 {
 	public final int caseIndex;
 
 	public final Object action;
-	public final n0_2 state;
+	public final MutableState state;
 
-	public ClearStateAndRun(final Object action, final n0_2 state, final int caseIndex) {
+	public ClearStateAndRun(final Object action, final MutableState state, final int caseIndex) {
 		this.caseIndex = caseIndex;
 
 		this.action = action;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -52,7 +52,7 @@ public final class MultiCaseAction implements Function0 {
 
 	private Unit invoke1() {
 		final Function1 callback = (Function1)first;
-		final String searchText = (String)((n0_2)second).getValue();
+		final String searchText = (String)((MutableState)second).getValue();
 		callback.invoke(searchText);
 
 		return Unit.INSTANCE;

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetStateAndRun implements Function0 {
 
 	public final Function0 action;
-	public final n0_2 state;
+	public final MutableState state;
 
-	public ResetStateAndRun(final Function0 action, final n0_2 state) {
+	public ResetStateAndRun(final Function0 action, final MutableState state) {
 		this.action = action;
 		this.state = state;
 	}

@@ -1,6 +1,6 @@
 package app.evleza.monthlycalendar;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class DateRangeAction implements Function0 {
     public final Function2 callback;
-    public final n0_2 startState;
-    public final n0_2 endState;
+    public final MutableState startState;
+    public final MutableState endState;
 
-    public DateRangeAction(Function2 function2, n0_2 mutableState, n0_2 mutableState2) {
+    public DateRangeAction(Function2 function2, MutableState mutableState, MutableState mutableState2) {
         this.callback = function2;
         this.startState = mutableState;
         this.endState = mutableState2;

@@ -1,15 +1,15 @@
 package app.evleza.monthlycalendar;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
 public final class MarkLoaded implements Function0 {
-    public final n0_2 loading;
+    public final MutableState loading;
 
-    public MarkLoaded(n0_2 mutableState) {
+    public MarkLoaded(MutableState mutableState) {
         this.loading = mutableState;
     }
 

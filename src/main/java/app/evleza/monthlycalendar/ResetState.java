@@ -2,7 +2,7 @@ package app.evleza.monthlycalendar;
 
 import Kw.v0_2;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 
 public final class ResetState implements Function0 {
     public final MonthlyCalendarEvleZaViewModel viewModel;
-    public final n0_2 loading;
+    public final MutableState loading;
 
-    public ResetState(MonthlyCalendarEvleZaViewModel monthlyCalendarEvleZaViewModel, n0_2 mutableState) {
+    public ResetState(MonthlyCalendarEvleZaViewModel monthlyCalendarEvleZaViewModel, MutableState mutableState) {
         this.viewModel = monthlyCalendarEvleZaViewModel;
         this.loading = mutableState;
     }

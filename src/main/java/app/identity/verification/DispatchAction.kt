@@ -1,6 +1,6 @@
 package app.identity.verification
 
-import L0.n0_2
+import androidx.compose.runtime.MutableState
 import com.dallaza.android.feature.event.view.event.EventFragment
 import n4.E_2
 import n4.X_2
@@ -11,7 +11,7 @@ internal class DispatchAction(val target: Any, val kind: Int) : () -> Unit {
         // ClassCastException.
         when (kind) {
             0 -> (target as E_2).j()
-            1 -> (target as n0_2<Boolean>).setValue(false)
+            1 -> (target as MutableState<Boolean>).setValue(false)
             // Opens the browse-events screen, then finishes the current activity so it is
             // replaced.
             2 -> with(target as EventFragment) {

@@ -2,7 +2,7 @@ package app.notifications.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class PrimaryButtonThunk implements Function0 {
                 break;
             // Any kind other than 0 or 1 clears the held value to null.
             default:
-                ((n0_2) this.target).setValue(null);
+                ((MutableState) this.target).setValue(null);
                 break;
         }
         return Unit.INSTANCE;

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposableWrapperB implements Function2 {
 
 	public final String title;
-	public final n0_2 state;
+	public final MutableState state;
 	public final Function2 action;
 
-	public ComposableWrapperB(final String title, final n0_2 state, final Function2 action, final int unusedA) {
+	public ComposableWrapperB(final String title, final MutableState state, final Function2 action, final int unusedA) {
 		this.title = title;
 		this.state = state;
 		this.action = action;

@@ -1,5 +1,7 @@
 package app.profile.nav
 
+import androidx.compose.runtime.MutableState
+
 import menus.MenuStateAction
 import solar.SolarColorScheme
 import solar.SolarTheme
@@ -10,8 +12,8 @@ import solar.SolarTheme
  */
 class DropdownMenuContent(
     val state: ProfilePageForOtherViewModel.ProfileState,
-    val isDialogOpen: L0.n0_2<Boolean>,
-    val isMenuOpen: L0.n0_2<Boolean>,
+    val isDialogOpen: MutableState<Boolean>,
+    val isMenuOpen: MutableState<Boolean>,
     val enabled: Boolean,
     val viewModel: ProfilePageForOtherViewModel,
     val item: ProfilePageForOtherViewModel.ProfileState.Loaded,

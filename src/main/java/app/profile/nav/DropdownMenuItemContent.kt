@@ -1,5 +1,7 @@
 package app.profile.nav
 
+import androidx.compose.runtime.MutableState
+
 import actions.ViewModelActionLambda
 import app.cart.ClickActionLambda
 import solar.SolarColorScheme
@@ -15,7 +17,7 @@ class DropdownMenuItemContent(
     val enabled: Boolean,
     val viewModel: ProfilePageForOtherViewModel,
     val item: ProfilePageForOtherViewModel.ProfileState.Loaded,
-    val expanded: L0.n0_2<Boolean>,
+    val expanded: MutableState<Boolean>,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
         val composer = p1 as L0.h_2

@@ -6,15 +6,15 @@ import kotlin.Unit;
 
 import G0.a7_2;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class LaunchCoroutineAction implements Function0 {
 
 	public final Hw.J_2 scope;
 	public final a7_2 repository;
-	public final n0_2 state;
+	public final MutableState state;
 
-	public LaunchCoroutineAction(final a7_2 repository, final Hw.J_2 scope, final n0_2 state) {
+	public LaunchCoroutineAction(final a7_2 repository, final Hw.J_2 scope, final MutableState state) {
 		this.scope = scope;
 		this.repository = repository;
 		this.state = state;

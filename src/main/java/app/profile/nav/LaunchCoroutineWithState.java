@@ -8,18 +8,18 @@ import kotlin.Unit;
 
 import G0.a7_2;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class LaunchCoroutineWithState implements Function0 {
 
 	public final Hw.J_2 scope;
 	public final a7_2 repository;
-	public final n0_2 state;
+	public final MutableState state;
 	public final Function2 action;
-	public final n0_2 errorState;
+	public final MutableState errorState;
 
-	public LaunchCoroutineWithState(final Hw.J_2 scope, final a7_2 repository, final n0_2 state,
-			final Function2 action, final n0_2 errorState) {
+	public LaunchCoroutineWithState(final Hw.J_2 scope, final a7_2 repository, final MutableState state,
+			final Function2 action, final MutableState errorState) {
 		this.scope = scope;
 		this.repository = repository;
 		this.state = state;

@@ -1,5 +1,7 @@
 package app.profile.nav
 
+import androidx.compose.runtime.MutableState
+
 import solar.SolarColorScheme
 import solar.SolarTheme
 import app.profile.nav.SetTrueFalseStates
@@ -11,8 +13,8 @@ import toggles.ReplaceAction
  */
 class ProfileOptionsContent(
     val state: ProfilePageForOtherViewModel.ProfileState,
-    val isMenuOpen: L0.n0_2<Boolean>,
-    val showDialog: L0.n0_2<Boolean>,
+    val isMenuOpen: MutableState<Boolean>,
+    val showDialog: MutableState<Boolean>,
     val enabled: Boolean,
     val viewModel: ProfilePageForOtherViewModel,
 ) : (Any?, Any?) -> Unit {

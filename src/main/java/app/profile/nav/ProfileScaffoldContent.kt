@@ -1,5 +1,7 @@
 package app.profile.nav
 
+import androidx.compose.runtime.MutableState
+
 import app.dialog.ScreenScaffold
 
 /**
@@ -10,8 +12,8 @@ class ProfileScaffoldContent(
     val subtitle: kotlin.jvm.internal.H_2<String>,
     val onBack: () -> Unit,
     val state: ProfilePageForOtherViewModel.ProfileState,
-    val isMenuOpen: L0.n0_2<Boolean>,
-    val isDialogOpen: L0.n0_2<Boolean>,
+    val isMenuOpen: MutableState<Boolean>,
+    val isDialogOpen: MutableState<Boolean>,
     val enabled: Boolean,
     val viewModel: ProfilePageForOtherViewModel,
 ) : (Any?, Any?) -> Unit {

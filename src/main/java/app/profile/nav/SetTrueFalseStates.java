@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class SetTrueFalseStates implements Function0 {
 
-	public final n0_2 loadingState;
-	public final n0_2 errorState;
+	public final MutableState loadingState;
+	public final MutableState errorState;
 
-	public SetTrueFalseStates(final n0_2 loadingState, final n0_2 errorState) {
+	public SetTrueFalseStates(final MutableState loadingState, final MutableState errorState) {
 		this.loadingState = loadingState;
 		this.errorState = errorState;
 	}

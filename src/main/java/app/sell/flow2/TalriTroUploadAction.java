@@ -5,7 +5,6 @@ import G0.a7_2;
 import Hw.CoroutineScope;
 import Hw.g_2;
 
-import L0.MutableState;
 
 import kotlin.Unit;
 
@@ -18,10 +17,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TalriTroUploadAction implements Function0 {
    public final CoroutineScope scope;
-   public final MutableState visibleState;
+   public final androidx.compose.runtime.MutableState visibleState;
    public final a7_2 state;
 
-   public TalriTroUploadAction(a7_2 state, CoroutineScope scope, MutableState visibleState) {
+   public TalriTroUploadAction(a7_2 state, CoroutineScope scope, androidx.compose.runtime.MutableState visibleState) {
       this.scope = scope;
       this.visibleState = visibleState;
       this.state = state;

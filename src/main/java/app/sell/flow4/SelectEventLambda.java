@@ -8,7 +8,7 @@ import editlisting.ActionRouter;
 
 import Ku.H_2;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.dallaza.android.feature.sell.flow.event.SelectEventViewModel;
 
@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * caseId picks the behaviour and the type target must have: 0 needs a SelectEventViewModel, 1 an
- * Function0, and any other value an n0_2.
+ * Function0, and any other value an MutableState.
  */
 public final class SelectEventLambda implements Function0 {
     public final int caseId;
@@ -51,7 +51,7 @@ public final class SelectEventLambda implements Function0 {
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             default:
-                ((n0_2) this.target).setValue(Boolean.TRUE);
+                ((MutableState) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

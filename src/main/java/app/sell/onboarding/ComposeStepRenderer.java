@@ -2,7 +2,7 @@ package app.sell.onboarding;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import L0.h_2;
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -19,9 +19,9 @@ public final class ComposeStepRenderer implements Function2 {
     public final TrackingSinks $analytics;
     public final Function0 $onBack;
     public final Envelope state;
-    public final n0_2 $viewModel$delegate;
+    public final MutableState $viewModel$delegate;
 
-    public ComposeStepRenderer(TrackingSinks trackingSinks, Function0 function0, Envelope envelope, n0_2 mutableState, int i) {
+    public ComposeStepRenderer(TrackingSinks trackingSinks, Function0 function0, Envelope envelope, MutableState mutableState, int i) {
         this.$analytics = trackingSinks;
         this.$onBack = function0;
         this.state = envelope;

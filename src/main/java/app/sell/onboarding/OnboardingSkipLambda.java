@@ -2,7 +2,7 @@ package app.sell.onboarding;
 
 import kotlin.Pair;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 import L0.y1_2;
 
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class OnboardingSkipLambda implements Function0 {
         switch (this.kind) {
             case 0:
                 TrackingSinks trackingSinks = (TrackingSinks) this.target;
-                y1_2 mutableState = (n0_2) this.$this_run;
+                y1_2 mutableState = (MutableState) this.$this_run;
                 Function0 function0 = (Function0) this.$this_openOnboardingStep;
                 // Unlike the other trackers, this branch does not null-check the analytics object
                 // or its sink holder, so both must be set.

@@ -1,6 +1,6 @@
 package app.sell.payout;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -9,14 +9,14 @@ import repository.TicketRepository;
 import kotlin.jvm.functions.Function0;
 
 /**
- * caseIndex is fixed by the constructor: the n0_2 one selects 1, and the TicketRepository one
+ * caseIndex is fixed by the constructor: the MutableState one selects 1, and the TicketRepository one
  * selects 0.
  */
 public final class MisaDexStateUpdater implements Function0 {
     public final int caseIndex;
     public final Object target;
 
-    public MisaDexStateUpdater(n0_2 target) {
+    public MisaDexStateUpdater(MutableState target) {
         caseIndex = 1;
         this.target = target;
     }
@@ -29,7 +29,7 @@ public final class MisaDexStateUpdater implements Function0 {
                 // Only the TicketRepository constructor leads here, so this cast holds.
                 return PayoutDetailsViewModel.loadPayoutDetails((TicketRepository) target);
             default:
-                ((n0_2) target).setValue(Boolean.TRUE);
+                ((MutableState) target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

@@ -2,7 +2,7 @@ package app.sell.seating;
 
 import Hw.g_2;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function0;
     public final class SnoozeSaveAction implements Function0 {
         public final DraftTicketSeatingViewModel viewModel;
         public final TicketSeatingState args;
-        public final n0_2 dateState;
-        public final n0_2 timeState;
-        public final n0_2 reasonState;
-        public final n0_2 noteState;
+        public final MutableState dateState;
+        public final MutableState timeState;
+        public final MutableState reasonState;
+        public final MutableState noteState;
 
-        public SnoozeSaveAction(final DraftTicketSeatingViewModel viewModel, final TicketSeatingState args, final n0_2 dateState, final n0_2 timeState, final n0_2 reasonState, final n0_2 noteState) {
+        public SnoozeSaveAction(final DraftTicketSeatingViewModel viewModel, final TicketSeatingState args, final MutableState dateState, final MutableState timeState, final MutableState reasonState, final MutableState noteState) {
             this.viewModel = viewModel;
             this.args = args;
             this.dateState = dateState;

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function0;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class ClearInputLambda implements Function0 {
 
    @Override
    public final Object invoke() {
-      // Kind 0 needs a Function1 target and sends it d_2.i_2.a. Otherwise target must be an n0_2,
+      // Kind 0 needs a Function1 target and sends it d_2.i_2.a. Otherwise target must be an MutableState,
       // and its value is reset to an empty string.
       switch (this.kind) {
          case 0: {
@@ -29,7 +29,7 @@ public final class ClearInputLambda implements Function0 {
             return Unit.INSTANCE;
          }
          default:
-            ((n0_2)this.target).setValue("");
+            ((MutableState)this.target).setValue("");
             return Unit.INSTANCE;
       }
    }

@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class DismissAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 DeepLinkResolver resolver = (DeepLinkResolver) this.key;
-                n0_2 state = (n0_2) this.content;
+                MutableState state = (MutableState) this.content;
                 resolver.resolve();
                 // state is set to false only after resolve returns.
                 state.setValue(false);

@@ -1,6 +1,6 @@
 package app.ui.state2;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import n4.E_2;
@@ -27,7 +27,7 @@ public final class LoadingStateAction implements Function0 {
         switch (mode) {
             case 0:
                 Function0 function0 = (Function0) action;
-                ((n0_2) state).setValue(ButtonState.Loading);
+                ((MutableState) state).setValue(ButtonState.Loading);
                 function0.invoke();
                 return Unit.INSTANCE;
             default:

@@ -1,6 +1,6 @@
 package app.ui.state2;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import events.ScreenEvent;
 import kotlin.jvm.functions.Function1;
@@ -23,10 +23,10 @@ public final class ToggleStateAction implements Function0 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                ((n0_2) target).setValue(Boolean.TRUE);
+                ((MutableState) target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                ((n0_2) target).setValue(Boolean.FALSE);
+                ((MutableState) target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 ((Function1) target).invoke(ScreenEvent.Default.INSTANCE);

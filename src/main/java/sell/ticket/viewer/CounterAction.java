@@ -1,6 +1,6 @@
 package sell.ticket.viewer;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class CounterAction implements Function0 {
         // Index 0 increments a counter, and any other index forwards to the wrapped action.
         switch (this.caseIndex) {
             case 0:
-                n0_2 state = (n0_2) this.target;
+                MutableState state = (MutableState) this.target;
                 // Adds one per call. Past Integer.MAX_VALUE the int wraps to Integer.MIN_VALUE.
                 state.setValue(Integer.valueOf(((Number) state.getValue()).intValue() + 1));
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package sell.ticket.viewer;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -9,10 +9,10 @@ import e1.e_2;
 import kotlin.jvm.functions.Function3;
 
 public final class ZoomUpdater implements Function3 {
-    public final n0_2 scaleState;
-    public final n0_2 durationState;
+    public final MutableState scaleState;
+    public final MutableState durationState;
 
-    public ZoomUpdater(n0_2 mutableState, n0_2 mutableState2) {
+    public ZoomUpdater(MutableState mutableState, MutableState mutableState2) {
         this.scaleState = mutableState;
         this.durationState = mutableState2;
     }
@@ -22,7 +22,7 @@ public final class ZoomUpdater implements Function3 {
         float zoom = ((Float) obj).floatValue();
         long j = ((e_2) obj2).a;
         ((Float) obj3).floatValue();
-        n0_2 mutableState = this.scaleState;
+        MutableState mutableState = this.scaleState;
         // Scale is multiplied rather than replaced, so successive gestures compound. For example,
         // 2.0 times 0.25 gives 0.5, which is then raised to 1.0.
         mutableState.setValue(Float.valueOf(((Number) mutableState.getValue()).floatValue() * zoom));

@@ -4,7 +4,6 @@ import Bl.DatePickerRequest
 import Dq.rememberNavController
 import Hr.DatePickerDialog
 import Ji.DatePickerSpec
-import L0.mutableStateOf
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.dallaza.android.core.model.id.ID
@@ -20,7 +19,7 @@ class EditListingScreenContent(
     operator fun invoke() {
         val navController = rememberNavController()
         // Pending date picker request; null while no picker is shown
-        val datePickerSpecState = remember { mutableStateOf<DatePickerRequest?>(null) }
+        val datePickerSpecState = remember { androidx.compose.runtime.mutableStateOf<DatePickerRequest?>(null) }
         // A new request replaces any pending one, so the earlier request's callback is never
         // called.
         val openDatePicker: (DatePickerSpec, (Long) -> Unit) -> Unit = { spec, onDateSelected ->

@@ -1,12 +1,12 @@
 package account.summary
 
-import L0.n0_2
+import androidx.compose.runtime.MutableState
 import T0.b_2
 import kotlin.jvm.functions.Function1
 import l0.H_2
 
 class SettingsSecondaryListContent(
-    private val onYourCalendar: () -> Unit, private val state: n0_2<Boolean>,
+    private val onYourCalendar: () -> Unit, private val state: MutableState<Boolean>,
     private val onAccount: () -> Unit, private val onPayouts: () -> Unit, private val onConversations: () -> Unit
 ) : Function1<H_2, Unit> {
     override fun invoke(scope: H_2) {
