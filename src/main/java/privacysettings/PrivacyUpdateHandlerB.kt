@@ -1,8 +1,10 @@
 package privacysettings
 
+import androidx.compose.runtime.MutableState
+
 class PrivacyUpdateHandlerB(
-    val settingsState: androidx.compose.runtime.MutableState<social.SocialProfilePrivacy>,
-    val isSaving: androidx.compose.runtime.MutableState<Boolean>,
+    val settingsState: MutableState<social.SocialProfilePrivacy>,
+    val isSaving: MutableState<Boolean>,
 ) : (social.PrivacyLevel) -> Unit {
   /**
    * Copies the settings with the chosen level applied, then clears the saving flag.

@@ -1,5 +1,7 @@
 package app.browseevents;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -40,7 +42,7 @@ public final class BrowseEventsAction implements Function2 {
         Composer i = (Composer) composer;
         ((Number) changed).intValue();
         // Uses fixed changed flags (9) through updateChangedFlags instead of the caller's value.
-        BrowseEventsScreenKt.BrowseEventsScreen(this.sinks, this.screenName, this.onClose, this.onSelect, this.extras, this.viewModel, i, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(9));
+        BrowseEventsScreenKt.BrowseEventsScreen(this.sinks, this.screenName, this.onClose, this.onSelect, this.extras, this.viewModel, i, RecomposeScopeImplKt.updateChangedFlags(9));
         // Function2 must return an object, so Unit stands for no result.
         return Unit.INSTANCE;
     }

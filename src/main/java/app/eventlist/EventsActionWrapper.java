@@ -1,5 +1,7 @@
 package app.eventlist;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -38,7 +40,7 @@ public final class EventsActionWrapper implements Function2 {
                 Function0 onRetry = (Function0) function;
                 Composer composer1 = (Composer) composer;
                 ((Number) changed).intValue();
-                EventListErrorKt.showError(exception, onRetry, composer1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                EventListErrorKt.showError(exception, onRetry, composer1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Every non-zero kind lands here.
@@ -47,7 +49,7 @@ public final class EventsActionWrapper implements Function2 {
                 T0.ComposableLambda content = (T0.ComposableLambda) function;
                 Composer composer1 = (Composer) composer;
                 ((Number) changed).intValue();
-                ComposeHostWrapperKt.ComposeHostWrapper(modifier, content, composer1, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(49));
+                ComposeHostWrapperKt.ComposeHostWrapper(modifier, content, composer1, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package app.eventlist;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -14,7 +16,7 @@ public final class EventsRetryAction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer i = (Composer) composer;
         ((Number) changed).intValue();
-        LoadingPlaceholderKt.showLoadingPlaceholder(i, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+        LoadingPlaceholderKt.showLoadingPlaceholder(i, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.importfile;
 
+import androidx.compose.runtime.MutableState;
+
 
 import kotlin.Unit;
 
@@ -10,7 +12,7 @@ import io.intercom.android.sdk.m5.helpcenter.ui.components.BrowseAllHelpTopicsCo
 import kotlin.jvm.functions.Function0;
 
 /**
- * target must match kind. Kinds 0 and 1 need a androidx.compose.runtime.MutableState, which both set to false. Any other
+ * target must match kind. Kinds 0 and 1 need a MutableState, which both set to false. Any other
  * kind needs a Context, or the cast throws.
  */
 public final class ContextAction implements Function0 {
@@ -26,11 +28,11 @@ public final class ContextAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ((androidx.compose.runtime.MutableState) target).setValue(false);
+                ((MutableState) target).setValue(false);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((androidx.compose.runtime.MutableState) target).setValue(false);
+                ((MutableState) target).setValue(false);
                 return Unit.INSTANCE;
             }
             default: {

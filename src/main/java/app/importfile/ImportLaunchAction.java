@@ -1,5 +1,7 @@
 package app.importfile;
 
+import androidx.compose.runtime.MutableState;
+
 
 import kotlin.Unit;
 
@@ -23,12 +25,12 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ImportLaunchAction implements Function0 {
     public final ImportedFileViewModel.UiState importState;
-    public final androidx.compose.runtime.MutableState loadingState;
+    public final MutableState loadingState;
     public final k_2 launcher;
     public final ServiceBase intentFactory;
     public final f0_2 userSession;
 
-    public ImportLaunchAction(ImportedFileViewModel.UiState importState, androidx.compose.runtime.MutableState loadingState, k_2 launcher, ServiceBase intentFactory, f0_2 userSession) {
+    public ImportLaunchAction(ImportedFileViewModel.UiState importState, MutableState loadingState, k_2 launcher, ServiceBase intentFactory, f0_2 userSession) {
         this.importState = importState;
         this.loadingState = loadingState;
         this.launcher = launcher;

@@ -1,5 +1,7 @@
 package app.importfile;
 
+import androidx.compose.runtime.MutableState;
+
 
 import kotlin.Unit;
 
@@ -13,7 +15,7 @@ import app.eventrouter.ToggleAllEvleZaCoroutine;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind 0 expects a androidx.compose.runtime.MutableState and sets it to true. Any other kind expects an
+ * kind 0 expects a MutableState and sets it to true. Any other kind expects an
  * EventRouterViewModel.
  */
 public final class ImportStateAction implements Function0 {
@@ -29,7 +31,7 @@ public final class ImportStateAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ((androidx.compose.runtime.MutableState) target).setValue(true);
+                ((MutableState) target).setValue(true);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,5 +1,7 @@
 package app.importfile;
 
+import androidx.compose.runtime.MutableState;
+
 
 import kotlin.Unit;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  * Sets the held state to false on every call, without checking its current value.
  */
 public final class ResetLoadingAction implements Function0 {
-    public final androidx.compose.runtime.MutableState loadingState;
+    public final MutableState loadingState;
 
-    public ResetLoadingAction(androidx.compose.runtime.MutableState loadingState) {
+    public ResetLoadingAction(MutableState loadingState) {
         this.loadingState = loadingState;
     }
 

@@ -1,5 +1,7 @@
 package app.importfile;
 
+import androidx.compose.runtime.MutableState;
+
 
 import kotlin.Unit;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  * Sets the held state to true on every call. ResetLoadingAction performs the opposite write.
  */
 public final class SetLoadingTrueAction implements Function0 {
-    public final androidx.compose.runtime.MutableState loadingState;
+    public final MutableState loadingState;
 
-    public SetLoadingTrueAction(androidx.compose.runtime.MutableState loadingState) {
+    public SetLoadingTrueAction(MutableState loadingState) {
         this.loadingState = loadingState;
     }
 

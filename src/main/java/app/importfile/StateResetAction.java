@@ -1,5 +1,7 @@
 package app.importfile;
 
+import androidx.compose.runtime.MutableState;
+
 import Kw.MutableStateFlow;
 
 
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import app.state.StateHolder;
 
 /**
- * kind 0 expects a androidx.compose.runtime.MutableState and sets it to false. Any other kind expects a StateHolder and
+ * kind 0 expects a MutableState and sets it to false. Any other kind expects a StateHolder and
  * resets its flow to INITIAL_STATE.
  */
 public final class StateResetAction implements Function0 {
@@ -26,7 +28,7 @@ public final class StateResetAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                ((androidx.compose.runtime.MutableState) target).setValue(false);
+                ((MutableState) target).setValue(false);
                 return Unit.INSTANCE;
             }
             default: {

@@ -1,11 +1,13 @@
 package app.otp;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 /**
- * target's type depends on mode: a androidx.compose.runtime.MutableState for 0 and 1, and a Function1 for any other mode. A
+ * target's type depends on mode: a MutableState for 0 and 1, and a Function1 for any other mode. A
  * mismatch throws ClassCastException on invoke.
  */
 public final class BooleanSetterAction implements Function0 {
@@ -22,10 +24,10 @@ public final class BooleanSetterAction implements Function0 {
         // 0 sets the state to true, 1 sets it to false, otherwise false goes to the callback.
         switch (mode) {
             case 0:
-                ((androidx.compose.runtime.MutableState) target).setValue(Boolean.TRUE);
+                ((MutableState) target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                ((androidx.compose.runtime.MutableState) target).setValue(Boolean.FALSE);
+                ((MutableState) target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 ((Function1) target).invoke(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package app.otp;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class ExpandedResetAction implements Function0 {
     public final ItemsState items;
     public final int index;
-    public final androidx.compose.runtime.MutableState expandedState;
+    public final MutableState expandedState;
 
-    public ExpandedResetAction(ItemsState items, int index, androidx.compose.runtime.MutableState expandedState) {
+    public ExpandedResetAction(ItemsState items, int index, MutableState expandedState) {
         this.items = items;
         this.index = index;
         this.expandedState = expandedState;

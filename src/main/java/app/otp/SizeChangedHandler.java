@@ -1,5 +1,7 @@
 package app.otp;
 
+import androidx.compose.runtime.MutableState;
+
 import W1.Dp;
 import W1.IntSize;
 import kotlin.Unit;
@@ -10,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  * On each size change, stores the measured height in heightState, converted to dp.
  */
 public final class SizeChangedHandler implements Function1 {
-    public final androidx.compose.runtime.MutableState heightState;
+    public final MutableState heightState;
 
-    public SizeChangedHandler(androidx.compose.runtime.MutableState heightState) {
+    public SizeChangedHandler(MutableState heightState) {
         this.heightState = heightState;
     }
 

@@ -1,5 +1,7 @@
 package app.otp;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ToggleStateHandler implements Function1 {
     public final ListingViewModel2 controller;
-    public final androidx.compose.runtime.MutableState expandedState;
+    public final MutableState expandedState;
 
-    public ToggleStateHandler(ListingViewModel2 controller, androidx.compose.runtime.MutableState expandedState) {
+    public ToggleStateHandler(ListingViewModel2 controller, MutableState expandedState) {
         this.controller = controller;
         this.expandedState = expandedState;
     }

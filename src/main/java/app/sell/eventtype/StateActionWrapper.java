@@ -1,5 +1,7 @@
 package app.sell.eventtype;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import G0.F7_2;
 
 import androidx.compose.runtime.Composer;
@@ -48,7 +50,7 @@ public final class StateActionWrapper implements Function2 {
                 Function0 onClose = (Function0) second;
                 Composer i = (Composer) composer;
                 ((Number) changed).intValue();
-                SellingScreenKt.SellingScreen(vm, action, onToggle, onClose, i, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1));
+                SellingScreenKt.SellingScreen(vm, action, onToggle, onClose, i, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             // Kind 1, from the second constructor: the find-friends content.
@@ -58,7 +60,7 @@ public final class StateActionWrapper implements Function2 {
                 F7_2 hostState = (F7_2) third;
                 Composer i = (Composer) composer;
                 ((Number) changed).intValue();
-                FindFriendsKt.FindFriendsContent(modifier, friendItem, hostState, action, i, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(391));
+                FindFriendsKt.FindFriendsContent(modifier, friendItem, hostState, action, i, RecomposeScopeImplKt.updateChangedFlags(391));
                 return Unit.INSTANCE;
             }
         }

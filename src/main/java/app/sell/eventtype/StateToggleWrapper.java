@@ -1,5 +1,7 @@
 package app.sell.eventtype;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -38,7 +40,7 @@ public final class StateToggleWrapper implements Function2 {
         Composer i = (Composer) composer;
         ((Number) changed).intValue();
         // ORs in bit 1 before updateChangedFlags, e.g. flags 6 becomes 7.
-        SellingScreenKt.ExpandableHeader(modifier, this.expanded, title, onToggle, i, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        SellingScreenKt.ExpandableHeader(modifier, this.expanded, title, onToggle, i, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

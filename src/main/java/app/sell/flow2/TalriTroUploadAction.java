@@ -1,5 +1,7 @@
 package app.sell.flow2;
 
+import androidx.compose.runtime.MutableState;
+
 import G0.a7_2;
 
 import Hw.CoroutineScope;
@@ -17,10 +19,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TalriTroUploadAction implements Function0 {
    public final CoroutineScope scope;
-   public final androidx.compose.runtime.MutableState visibleState;
+   public final MutableState visibleState;
    public final a7_2 state;
 
-   public TalriTroUploadAction(a7_2 state, CoroutineScope scope, androidx.compose.runtime.MutableState visibleState) {
+   public TalriTroUploadAction(a7_2 state, CoroutineScope scope, MutableState visibleState) {
       this.scope = scope;
       this.visibleState = visibleState;
       this.state = state;

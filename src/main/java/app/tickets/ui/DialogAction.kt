@@ -1,5 +1,7 @@
 package app.tickets.ui
 
+import androidx.compose.runtime.MutableState
+
 import androidx.navigation.NavHostController
 import app.dialog.DialogEvent
 import com.dallaza.feature.social.SocialActivity
@@ -26,7 +28,7 @@ internal class DialogAction(
             }
             1 -> {
                 val onDismiss = target as () -> Unit
-                val showLegacy = source as androidx.compose.runtime.MutableState<Boolean>
+                val showLegacy = source as MutableState<Boolean>
                 // The dialog state is hidden before onDismiss runs, so the dismiss callback
                 // already sees it as false.
                 showLegacy.value = false

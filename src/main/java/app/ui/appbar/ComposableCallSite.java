@@ -1,5 +1,7 @@
 package app.ui.appbar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import G0.AppBarState;
 
 import androidx.compose.runtime.Composer;
@@ -48,7 +50,7 @@ public final class ComposableCallSite implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on in the stored flags before updateChangedFlags runs; the second flags
         // word is passed on unchanged.
-        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int changedFlags = this.changedFlags;
         TopAppBarWithBackKt.TopAppBarWithBack(this.modifier, this.title, this.subtitle, this.onAction, this.onDismiss, this.theme, this.state, composer, updatedFlags, changedFlags);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui.appbar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import G0.AppBarState;
 
 import androidx.compose.runtime.Composer;
@@ -38,7 +40,7 @@ public final class ComposableCallSiteSimple implements Function2 {
         ((Integer) changedArg).getClass();
         // The constant 3073 is used whatever flags the constructor received; it is odd, so bit 0
         // is set, as in the sibling holders.
-        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3073);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
         TopAppBarWithTitleKt.TopAppBarWithTitle(this.modifier, this.title, this.content, this.theme, this.state, composer, updatedFlags);
         return Unit.INSTANCE;
     }

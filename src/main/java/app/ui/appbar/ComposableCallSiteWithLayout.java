@@ -1,5 +1,7 @@
 package app.ui.appbar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import G0.AppBarState;
 
 import androidx.compose.runtime.Composer;
@@ -52,7 +54,7 @@ public final class ComposableCallSiteWithLayout implements Function2 {
         ((Integer) changedArg).getClass();
         // Only the first flags word gets bit 0 set and goes through updateChangedFlags;
         // changedFlags is forwarded as stored.
-        int updatedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int changedFlags = this.changedFlags;
         // Argument order must match LargeTopAppBarWithTitles, with layoutInfo between subtitle and
         // onAction, as in this constructor.

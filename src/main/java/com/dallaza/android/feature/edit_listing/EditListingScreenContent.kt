@@ -1,5 +1,7 @@
 package com.dallaza.android.feature.edit_listing
 
+import androidx.compose.runtime.mutableStateOf
+
 import Bl.DatePickerRequest
 import Dq.rememberNavController
 import Hr.DatePickerDialog
@@ -19,7 +21,7 @@ class EditListingScreenContent(
     operator fun invoke() {
         val navController = rememberNavController()
         // Pending date picker request; null while no picker is shown
-        val datePickerSpecState = remember { androidx.compose.runtime.mutableStateOf<DatePickerRequest?>(null) }
+        val datePickerSpecState = remember { mutableStateOf<DatePickerRequest?>(null) }
         // A new request replaces any pending one, so the earlier request's callback is never
         // called.
         val openDatePicker: (DatePickerSpec, (Long) -> Unit) -> Unit = { spec, onDateSelected ->
