@@ -1,5 +1,7 @@
 package quaraTec;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -35,7 +37,7 @@ public final class ShareEmailContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L0.h_2 composer = (L0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The composer's own changed argument is only unboxed. A non-Integer throws
         // ClassCastException, a null throws NullPointerException, and the value is then dropped.

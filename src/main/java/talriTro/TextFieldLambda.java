@@ -1,5 +1,7 @@
 package talriTro;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -52,7 +54,7 @@ public final class TextFieldLambda implements Function2 {
       ((Integer)changed).intValue();
       // Argument order must match TalriTroTicketList exactly. Several callbacks share a type,
       // so a swap still compiles. Flags are always 1.
-      TalriTroTicketsKt.TalriTroTicketList(this.$modifier, this.$label, this.$options, this.$isSelectEnabled, this.$isEnterInCustomValueAllowed, this.$onSubmit, this.$onOpen, this.$onSelect, this.$onTextChanged, this.$onError, this.$trailingIcon, (L0.h_2)composer, RecomposeScopeImplKt.updateChangedFlags(1));
+      TalriTroTicketsKt.TalriTroTicketList(this.$modifier, this.$label, this.$options, this.$isSelectEnabled, this.$isEnterInCustomValueAllowed, this.$onSubmit, this.$onOpen, this.$onSelect, this.$onTextChanged, this.$onError, this.$trailingIcon, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

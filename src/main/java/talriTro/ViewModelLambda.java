@@ -1,5 +1,7 @@
 package talriTro;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -33,7 +35,7 @@ public final class ViewModelLambda implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       ((Integer)changed).intValue();
       // Always passes 1 as the flags argument, whatever changed value was given.
-      TalriTroTicketsKt.TalriTroScreen(this.$viewModel, this.$onBack, this.$onDiscard, this.$onTypeChange, this.$onSelect, (L0.h_2)composer, RecomposeScopeImplKt.updateChangedFlags(1));
+      TalriTroTicketsKt.TalriTroScreen(this.$viewModel, this.$onBack, this.$onDiscard, this.$onTypeChange, this.$onSelect, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package telviRix;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -44,7 +46,7 @@ public final class TalriTroListInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L0.h_2 composer = (L0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // ORs 1 into the captured flags, for example changed 2 becomes 3. The composer's own
         // changed argument is unboxed and ignored.

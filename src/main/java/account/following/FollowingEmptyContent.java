@@ -1,5 +1,7 @@
 package account.following;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +25,7 @@ public final class FollowingEmptyContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        L0.h_2 composer2 = (L0.h_2) composer;
+        Composer composer2 = (Composer) composer;
         ((java.lang.Number) changed).intValue();
         // The flag value is always RecomposeScopeImplKt.updateChangedFlags(1), whatever changed holds.
         UserFollowingScreenKt.SpotifyConnect(onLoad, onError, onDone, composer2, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -1,5 +1,7 @@
 package account.following;
 
+import androidx.compose.runtime.Composer;
+
 import app.tracking2.TrackingSinks;
 
 import kotlin.Unit;
@@ -47,7 +49,7 @@ public final class FollowingListContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // changed is only unboxed below and throws if it is not a Number. Its value does not reach
         // the content.
-        L0.h_2 composer2 = (L0.h_2) composer;
+        Composer composer2 = (Composer) composer;
         ((java.lang.Number) changed).intValue();
         // Arguments keep constructor order. Several are Function0 and Function1, so a swap
         // compiles but silently swaps behaviour. The last argument is always built from 134217729.

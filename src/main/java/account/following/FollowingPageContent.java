@@ -1,5 +1,7 @@
 package account.following;
 
+import androidx.compose.runtime.Composer;
+
 import app.tracking2.TrackingSinks;
 
 import kotlin.Unit;
@@ -41,7 +43,7 @@ public final class FollowingPageContent implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // changed is only unboxed below and throws if it is not a Number. Its value does not reach
         // the screen.
-        L0.h_2 composer2 = (L0.h_2) composer;
+        Composer composer2 = (Composer) composer;
         ((java.lang.Number) changed).intValue();
         // Arguments pass straight through in constructor order, and the last one is always built
         // from 286721.

@@ -1,5 +1,7 @@
 package account.summary;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -23,7 +25,7 @@ public final class IndexedLambdaA implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        L0.h_2 composer = (L0.h_2) o;
+        Composer composer = (Composer) o;
 
         ((Integer) (Object) o2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);

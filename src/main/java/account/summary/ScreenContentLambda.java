@@ -1,5 +1,7 @@
 package account.summary;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -80,7 +82,7 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        L0.h_2 composer = (L0.h_2) o;
+        Composer composer = (Composer) o;
 
         ((Integer) (Object) o2).intValue();
         // Bit 0 is always set on changedBits, e.g. 0x10 becomes 0x11. defaultBits goes through

@@ -1,5 +1,7 @@
 package account.summary;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -84,7 +86,7 @@ public final class TopLevelScreenLambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         // The casts throw on wrong argument types. The changed constant below is used as is,
         // whatever o2 holds.
-        L0.h_2 composer = (L0.h_2) o;
+        Composer composer = (Composer) o;
 
         ((Integer) (Object) o2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(0x40000001);

@@ -1,5 +1,7 @@
 package app.approot
 
+import androidx.compose.runtime.Composer
+
 import app.theme.themeColors
 import com.dallaza.android.core.ui.navigation.AppRootScreen
 import G0.D5_2
@@ -14,11 +16,11 @@ class NavigationItemContent(
     val showTicketBadge: Boolean,
 ) : Function3 {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as L0.h_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Skip recomposition when nothing changed
-        if ((changed and 0x11) == 16 && composer.i()) {
-            composer.E()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val indicatorColor = themeColors(composer).selectedIndicator
             val selectedIconColor = themeColors(composer).selectedContent
@@ -38,17 +40,17 @@ class NavigationItemContent(
                 disabledIconColor,
                 disabledTextColor,
             )
-            composer.L(-1746271574)
+            composer.startReplaceGroup(-1746271574)
             // The click action is rebuilt only when screen, navigationState or navController
             // changed, or nothing was stored yet; otherwise the stored instance is reused.
-            val invalid = composer.z(screen) or composer.z(navigationState) or composer.z(navController)
-            var remembered = composer.x()
-            if (invalid || remembered == L0.h_2.a_2.a) {
+            val invalid = composer.changedInstance(screen) or composer.changedInstance(navigationState) or composer.changedInstance(navController)
+            var remembered = composer.rememberedValue()
+            if (invalid || remembered == Composer.a_2.a) {
                 remembered = NavigateToScreenRetryAction(screen, navigationState, navController)
-                composer.p(remembered)
+                composer.updateRememberedValue(remembered)
             }
             val action = remembered as Function0
-            composer.F()
+            composer.endReplaceGroup()
             // The icon gets the selection state and badges, while the label depends on the screen
             // alone.
             val icon = T0.d_2.c(-804789254, composer, NavigationItemIcon(screen, badges, selected, showTicketBadge))

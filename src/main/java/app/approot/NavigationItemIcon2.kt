@@ -1,5 +1,7 @@
 package app.approot
 
+import androidx.compose.runtime.Composer
+
 import app.media2.BadgedIcon
 import theme.AppColors
 import theme.SolarCompositionLocals
@@ -13,16 +15,16 @@ class NavigationItemIcon(
     val showTicketBadge: Boolean,
 ) : Function2 {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as L0.h_2
-        if (((changedArg as Number).toInt() and 3) == 2 && composer.i()) {
-            composer.E()
+        val composer = composerArg as Composer
+        if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Account is badged only when the count is positive or the payouts badge or
             // notifications nudge is set; otherwise it falls through to the plain icon below.
             if (screen == AppRootScreen.Account) {
                 val count = badge?.count ?: 0
                 if (count > 0 || badge?.showPayoutsBadge == true || badge?.showNotificationsNudge == true) {
-                    composer.L(-968652123)
+                    composer.startReplaceGroup(-968652123)
                     // The number is passed only for a positive count, so with count 0 and
                     // showPayoutsBadge true the value is null.
                     val value = if (badge == null) null else if (badge.count > 0) badge.count else null
@@ -33,22 +35,22 @@ class NavigationItemIcon(
                     // Selection picks the active or inactive icon colour from the Solar colour
                     // scheme.
                     if (selected) {
-                        composer.L(-967831863)
-                        composer.L(285694235)
-                        val colors = composer.l(SolarCompositionLocals.LocalSolarColorScheme) as AppColors
-                        composer.F()
+                        composer.startReplaceGroup(-967831863)
+                        composer.startReplaceGroup(285694235)
+                        val colors = composer.consume(SolarCompositionLocals.LocalSolarColorScheme) as AppColors
+                        composer.endReplaceGroup()
                         i = colors.iconActive
-                        composer.F()
+                        composer.endReplaceGroup()
                     } else {
-                        composer.L(-967699648)
-                        composer.L(285694235)
-                        val colors = composer.l(SolarCompositionLocals.LocalSolarColorScheme) as AppColors
-                        composer.F()
+                        composer.startReplaceGroup(-967699648)
+                        composer.startReplaceGroup(285694235)
+                        val colors = composer.consume(SolarCompositionLocals.LocalSolarColorScheme) as AppColors
+                        composer.endReplaceGroup()
                         i = colors.iconInactive
-                        composer.F()
+                        composer.endReplaceGroup()
                     }
                     BadgedIcon(value, i, v2, v3, composer, 0)
-                    composer.F()
+                    composer.endReplaceGroup()
                     // Returning here keeps the Account badge from being followed by a second plain
                     // icon.
                     return Unit
@@ -56,29 +58,29 @@ class NavigationItemIcon(
             }
             // The Tickets badge never carries a number, because null is passed as its value.
             if (screen == AppRootScreen.Tickets && showTicketBadge) {
-                composer.L(-967361903)
+                composer.startReplaceGroup(-967361903)
                 val v2 = AppRootComposables.icons[screen]!!
                 val v3 = AppRootComposables.labels[screen]!!
                 val i: Long
                 if (selected) {
-                    composer.L(-967014455)
-                    composer.L(285694235)
-                    val colors = composer.l(SolarCompositionLocals.LocalSolarColorScheme) as AppColors
-                    composer.F()
+                    composer.startReplaceGroup(-967014455)
+                    composer.startReplaceGroup(285694235)
+                    val colors = composer.consume(SolarCompositionLocals.LocalSolarColorScheme) as AppColors
+                    composer.endReplaceGroup()
                     i = colors.iconActive
-                    composer.F()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.L(-966882240)
-                    composer.L(285694235)
-                    val colors = composer.l(SolarCompositionLocals.LocalSolarColorScheme) as AppColors
-                    composer.F()
+                    composer.startReplaceGroup(-966882240)
+                    composer.startReplaceGroup(285694235)
+                    val colors = composer.consume(SolarCompositionLocals.LocalSolarColorScheme) as AppColors
+                    composer.endReplaceGroup()
                     i = colors.iconInactive
-                    composer.F()
+                    composer.endReplaceGroup()
                 }
                 BadgedIcon(null, i, v2, v3, composer, 6)
-                composer.F()
+                composer.endReplaceGroup()
             } else if (screen == AppRootScreen.Discover) {
-                composer.L(-966567497)
+                composer.startReplaceGroup(-966567497)
                 val painter = D1.c_2.a(AppRootComposables.icons[screen]!!, composer, 0)
                 S3_2.a(
                     painter,
@@ -89,9 +91,9 @@ class NavigationItemIcon(
                     384,
                     8
                 )
-                composer.F()
+                composer.endReplaceGroup()
             } else {
-                composer.L(-965931687)
+                composer.startReplaceGroup(-965931687)
                 val painter = D1.c_2.a(AppRootComposables.icons[screen]!!, composer, 0)
                 S3_2.a(
                     painter,
@@ -102,7 +104,7 @@ class NavigationItemIcon(
                     384,
                     8
                 )
-                composer.F()
+                composer.endReplaceGroup()
             }
         }
         return Unit

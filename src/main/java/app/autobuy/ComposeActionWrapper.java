@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -52,7 +54,7 @@ public final class ComposeActionWrapper implements Function2 {
                 onFirst,
                 onSecond,
                 scope,
-                (L0.h_2) composer,
+                (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }

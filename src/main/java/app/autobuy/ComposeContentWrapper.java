@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -23,7 +25,7 @@ public final class ComposeContentWrapper implements Function2 {
     public final Object invoke(final Object composer, final Object changedFlag) {
         ((Integer) changedFlag).intValue();
         // flags | 1 sets the lowest bit, e.g. 4 becomes 5. The changedFlag argument is unused.
-        AutoBuyScreen.BackButtonRow(RecomposeScopeImplKt.updateChangedFlags(flags | 1), (L0.h_2) composer, content);
+        AutoBuyScreen.BackButtonRow(RecomposeScopeImplKt.updateChangedFlags(flags | 1), (Composer) composer, content);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -24,7 +26,7 @@ public final class ComposeFlagWrapper implements Function2 {
         ((Integer) changedFlag).intValue();
         // ErrorContent takes the flags first and the composer second. For example, flags 8 becomes
         // 9.
-        ConfirmAutoBuyScreenKt.ErrorContent(RecomposeScopeImplKt.updateChangedFlags(flags | 1), (L0.h_2) composer, content);
+        ConfirmAutoBuyScreenKt.ErrorContent(RecomposeScopeImplKt.updateChangedFlags(flags | 1), (Composer) composer, content);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -92,7 +94,7 @@ public final class ComposeScreenWrapper implements Function2 {
                 onCancel,
                 onConfirm,
                 flagA, flagB, flagC,
-                (L0.h_2) composer,
+                (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -61,7 +63,7 @@ public final class ComposeSheetWrapper implements Function2 {
                 onRetryAction,
                 scope,
                 config,
-                (L0.h_2) composer,
+                (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.autobuy;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -52,7 +54,7 @@ public final class ComposeTabWrapper implements Function2 {
                 onTab,
                 scope,
                 config,
-                (L0.h_2) composer,
+                (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }

@@ -1,13 +1,25 @@
 package app.autobuy;
 
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+
 public final class ComposerUtils {
 
-    public static L0.J0_2 commitFlags(final L0.i_2 composer,
+    public static ScopeUpdateScope commitFlags(final Composer composer,
                                       final boolean has0,
                                       final boolean has1) {
-        // T receives has0 and then has1, and that order is kept.
-        composer.T(has0);
-        composer.T(has1);
-        return composer.V();
+        // Ends the group (or node) for has0 first, then for has1; that order is kept.
+        endGroupOrNode(composer, has0);
+        endGroupOrNode(composer, has1);
+        return composer.endRestartGroup();
+    }
+
+    private static void endGroupOrNode(final Composer composer, final boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
     }
 }

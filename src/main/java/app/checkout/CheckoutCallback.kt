@@ -2,7 +2,7 @@
 
 package app.checkout
 
-import L0.h_2
+import androidx.compose.runtime.Composer
 import androidx.lifecycle.viewModelScope
 import app.listing.compose.ListingViewModel
 import com.dallaza.android.core.model.id.ID
@@ -31,8 +31,8 @@ class CheckoutCallback : Function2<Any, Any, Unit> {
         when (kind) {
             0 -> {
                 val onDismiss = captured as Function0<Unit>
-                // p2 is ignored here. p1 must be an h_2, or the cast throws.
-                ErrorDialog(updateChangedFlags(7), p1 as h_2, onDismiss)
+                // p2 is ignored here. p1 must be an Composer, or the cast throws.
+                ErrorDialog(updateChangedFlags(7), p1 as Composer, onDismiss)
             }
             else -> {
                 val viewModel = captured as ListingViewModel

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -53,7 +55,7 @@ public final class CheckoutComposable implements Function2 {
         this.$onSubmit = function15;
     }
 
-    public final void invoke(L0.h_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // The flags are fixed at 4097, which is 0x1001 with bits 0 and 12 set. The composer's own
         // int is ignored.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(4097);
@@ -62,7 +64,7 @@ public final class CheckoutComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((L0.h_2)obj, ((Number)obj2).intValue());
+        invoke((Composer)obj, ((Number)obj2).intValue());
         return Unit.INSTANCE;
     }
 }

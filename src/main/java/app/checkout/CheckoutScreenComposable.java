@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -72,7 +74,7 @@ public final class CheckoutScreenComposable implements Function2 {
      * Fields are copied to locals before the call, and the last two are read straight from fields.
      * Both paths pass the same values.
      */
-    public final void invoke(L0.h_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         ClosedLoopUiProvider closedLoopUiProvider = this.$uiState;
         CheckoutState checkoutState = this.$actions;
         CheckoutConfig checkoutConfig = this.$analytics;
@@ -96,7 +98,7 @@ public final class CheckoutScreenComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((L0.h_2)obj, ((Number)obj2).intValue());
+        invoke((Composer)obj, ((Number)obj2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -39,7 +41,7 @@ public final class ComposableCallTwo implements Function2 {
         this.$flags = i;
     }
 
-    public final void invoke(L0.h_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Bit 0 is always forced on, so flags 6 become 7 and flags 1 stay 1. The composer's own
         // int is ignored.
         CheckoutScreens.CheckoutSummary(this.$viewState, this.$navigator, this.$onBack, this.$onRetry, this.$onSelect, this.$onChange, this.$title, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
@@ -47,7 +49,7 @@ public final class ComposableCallTwo implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((L0.h_2)obj, ((Number)obj2).intValue());
+        invoke((Composer)obj, ((Number)obj2).intValue());
         return Unit.INSTANCE;
     }
 

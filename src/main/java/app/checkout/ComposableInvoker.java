@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -17,7 +19,7 @@ public final class ComposableInvoker implements Function2 {
         this.$onAction = function1;
     }
 
-    public final void invoke(L0.h_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Both the constructor's int and this int are ignored. The flag value passed on is always
         // the fixed RecomposeScopeImplKt.updateChangedFlags(1).
         CheckoutScreens.TermsAndConditionsText(this.$label, this.$onAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -25,7 +27,7 @@ public final class ComposableInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((L0.h_2) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -45,7 +47,7 @@ public final class ModalComposable implements Function2 {
         this.$flags = i;
     }
 
-    public final void invoke(L0.h_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Bit 0 is always forced on, so flags 0 become 1 and flags 3 stay 3. The composer's own
         // int is ignored.
         CheckoutScreens.CheckoutContent(this.$modifier, this.$viewState, this.$onAction, this.$onDismiss, this.$onSelect, this.$onBack, this.$onConfirm, this.$onChange, this.$onToggle, this.$onOpen, this.$enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
@@ -54,7 +56,7 @@ public final class ModalComposable implements Function2 {
     
     @Override
     public final Object invoke(Object composer, Object changed) {
-        this.invoke((L0.h_2)composer, ((Number)changed).intValue());
+        this.invoke((Composer)composer, ((Number)changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -47,7 +49,7 @@ public final class PaymentComposable implements Function2 {
         this.$onConfirm = function04;
     }
 
-    public final void invoke(L0.h_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // The flags are fixed at 65, which is 0x41 with bits 0 and 6 set. The composer's int is
         // ignored.
         CheckoutScreenKt.ConfirmationSection(this.$state, this.$host, this.$enabled, this.$onSelect, this.$onChange, this.$onOpen, this.$onClose, this.$onBack, this.$onRetry, this.$onDismiss, this.$onSubmit, this.$onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(65));
@@ -55,7 +57,7 @@ public final class PaymentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((L0.h_2)obj, ((Number)obj2).intValue());
+        invoke((Composer)obj, ((Number)obj2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -51,7 +53,7 @@ public final class SecureSwapComposable implements Function2 {
         this.$flagsB = i2;
     }
 
-    public final void invoke(L0.h_2 composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Only $flagsA gets bit 0 forced on, so 4 becomes 5. $flagsB passes through with no OR,
         // and the composer's int is ignored.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flagsA | 1);
@@ -61,7 +63,7 @@ public final class SecureSwapComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((L0.h_2)obj, ((Number)obj2).intValue());
+        invoke((Composer)obj, ((Number)obj2).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Function;
@@ -27,13 +29,13 @@ public final class DualModeContentLambda implements Function2 {
         // a V0.g_2 and a T0.b_2.
         switch (this.kind) {
             case 0:
-                L0.h_2 composer = (L0.h_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changedObj).getClass();
                 // This branch passes 7 to RecomposeScopeImplKt.updateChangedFlags, the other branch passes 1.
                 PaymentCardScreenKt.ConfirmDialog((Function0) this.target, (Function0) this.source, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             default:
-                L0.h_2 otherComposer = (L0.h_2) obj;
+                Composer otherComposer = (Composer) obj;
                 ((Integer) changedObj).getClass();
                 p4.u_2.b((V0.g_2) this.target, (T0.b_2) this.source, otherComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -15,7 +17,7 @@ public final class ErrorContentLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object changedObj) {
-        L0.h_2 composer = (L0.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changedObj).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // Shows the captured Throwable through showError; changedObj must be an Integer.

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,7 @@ public final class LabeledContentLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object changedObj) {
-        L0.h_2 composer = (L0.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changedObj).getClass();
         // changedObj must be an Integer or the cast throws; the constructor's changed value is not
         // kept, and 1 is always passed.

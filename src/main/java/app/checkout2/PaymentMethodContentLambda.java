@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ public final class PaymentMethodContentLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object changedObj) {
-        L0.h_2 composer = (L0.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changedObj).getClass();
         // changedObj must be an Integer; flags is ORed with 1 before RecomposeScopeImplKt.updateChangedFlags, so flags 2 gives
         // 3.

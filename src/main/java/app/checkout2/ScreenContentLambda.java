@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -27,7 +29,7 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object changedObj) {
-        L0.h_2 composer = (L0.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changedObj).getClass();
         // changedObj must be an Integer, else the cast throws; RecomposeScopeImplKt.updateChangedFlags always receives 1 here.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -5,7 +5,7 @@ import app.search.compose.SearchSheet;
 import G0.F7_2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class ComposeRecomposeWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Second argument must be a non-null Integer; changed then gets bit 0 set, e.g. 2 becomes
         // 3.
-        h_2 $composer = (h_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         SnackbarHostKt.SnackbarHost(this.owner, this.selected, this.theme, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.citypicker;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -27,7 +27,7 @@ public final class ComposeUpdateAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer or the next line throws; its value is
         // ignored.
-        h_2 $composer = (h_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on the stored mask before it goes to RecomposeScopeImplKt.updateChangedFlags, e.g. 4 becomes 5.
         SnackbarHostKt.LabeledIconRow(this.owner, this.selected, this.icon, this.onClick, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -1,5 +1,7 @@
 package app.common2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -22,12 +24,12 @@ public final class CardComposable implements Function2 {
     }
 
     /**
-     * obj must be an L0.h_2 and obj2 an Integer, or a ClassCastException is thrown. The Integer's
+     * obj must be an Composer and obj2 an Integer, or a ClassCastException is thrown. The Integer's
      * value is unused.
      */
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        L0.h_2 composer = (L0.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on a copy of the captured flags each call, so $$changed itself never
         // changes.

@@ -3,7 +3,7 @@ package app.compose;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.Function;
@@ -37,10 +37,10 @@ public final class DualComposableLambda implements Function2 {
         // for a profile. The final arguments differ: RecomposeScopeImplKt.updateChangedFlags(1) versus RecomposeScopeImplKt.updateChangedFlags(9).
         switch (this.$kind) {
             case 0:
-                MapsLinkSection.showMapsLink((String) this.$p1, (String) this.$p2, (Function0) this.$p3, (h_2) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                MapsLinkSection.showMapsLink((String) this.$p1, (String) this.$p2, (Function0) this.$p3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ArtistsSection.showArtists((SocialProfile) this.$p1, (Function1) this.$p2, (Function3) this.$p3, (h_2) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+                ArtistsSection.showArtists((SocialProfile) this.$p1, (Function1) this.$p2, (Function3) this.$p3, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.compose;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class FlagsComposableLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 of $$changed is always set: 4 becomes 5, 5 stays 5. $$changed1 is passed
         // unchanged.
         VenueListSection.showVenueList(this.$title, this.$arrow, this.$items, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$$changed1);

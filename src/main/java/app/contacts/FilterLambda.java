@@ -1,7 +1,7 @@
 package app.contacts;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import app.tracking2.TrackingSinks;
 
@@ -30,7 +30,7 @@ public final class FilterLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Passes the fixed flag value 9 rather than a captured one, so every replay uses the same
         // flags.

@@ -1,7 +1,7 @@
 package app.conversations3;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ public final class ActionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int iA = RecomposeScopeImplKt.updateChangedFlags(1);
-        ConversationsUi.StatusIndicator(this.enabled, (h_2) obj, iA);
+        ConversationsUi.StatusIndicator(this.enabled, (Composer) obj, iA);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.conversations3;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class ConversationsScreenLambda implements Function2 {
         ((Integer) obj2).intValue();
         // This value stays fixed regardless of the int constructor argument.
         int iA = RecomposeScopeImplKt.updateChangedFlags(73);
-        ConversationsScreen.Content(this.first, this.second, this.action, this.listener, (h_2) obj, iA);
+        ConversationsScreen.Content(this.first, this.second, this.action, this.listener, (Composer) obj, iA);
         return Unit.INSTANCE;
     }
 }

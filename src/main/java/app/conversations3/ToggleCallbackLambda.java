@@ -1,7 +1,7 @@
 package app.conversations3;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class ToggleCallbackLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int iA = RecomposeScopeImplKt.updateChangedFlags(57);
-        ConversationsUi.ConversationList(this.flow, this.enabled, this.onClick, this.modifier, (h_2) obj, iA);
+        ConversationsUi.ConversationList(this.flow, this.enabled, this.onClick, this.modifier, (Composer) obj, iA);
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class EventDetailHeaderLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit of changed is forced on, e.g. 4 becomes 5; defaults passes through
         // untouched.

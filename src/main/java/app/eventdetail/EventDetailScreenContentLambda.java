@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -56,7 +56,7 @@ public final class EventDetailScreenContentLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // changed | 1 sets bit 0, e.g. 8 becomes 9; defaults goes through unchanged.
         TextRowKt.TextRow(this.modifier, this.eventItem, this.title, this.date, this.venueName, this.statusLabel, this.onEventClick, this.eventsForMonth, this.error, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -38,13 +38,13 @@ public final class TicketContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always set before the stored flags reach RecomposeScopeImplKt.updateChangedFlags, so a stored 6 arrives as
         // 7.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         d_2 modifier2 = this.modifier;
-        FavoritesScreenKt.FavoritesScreen(modifier2, this.ticketId, this.onClick, this.onDismiss, this.state, (h_2) composer, updatedChanged);
+        FavoritesScreenKt.FavoritesScreen(modifier2, this.ticketId, this.onClick, this.onDismiss, this.state, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -34,11 +34,11 @@ public final class TicketRetryLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // An even stored value such as 8 reaches RecomposeScopeImplKt.updateChangedFlags as 9.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        FavoritesScreenKt.FavoritesBottomSheet(this.state, this.onSelect, this.onRetry, this.onDismiss, (h_2) composer, updatedChanged);
+        FavoritesScreenKt.FavoritesBottomSheet(this.state, this.onSelect, this.onRetry, this.onDismiss, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

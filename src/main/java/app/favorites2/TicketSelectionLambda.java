@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -36,12 +36,12 @@ public final class TicketSelectionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // A stored 4 becomes 5 here, and a stored 5 stays 5.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         d_2 modifier2 = this.modifier;
-        FavoritesScreenKt.FavoritesContent(modifier2, this.state, this.onSelect, this.onBack, (h_2) composer, updatedChanged);
+        FavoritesScreenKt.FavoritesContent(modifier2, this.state, this.onSelect, this.onBack, (Composer) composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.followtag;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.d_2;
 
@@ -34,7 +34,7 @@ public final class ContentLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always added to the captured flags, e.g. 4 becomes 5.
         FollowTagButtonKt.FollowTagButton(this.modifier, this.listingId, this.onClick, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));

@@ -1,7 +1,7 @@
 package app.followtag;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import app.image.ImageContent;
 import app.ui.status.Visual;
@@ -29,7 +29,7 @@ public final class DialogLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The title goes before the subtitle, matching the constructor. The flag value is always
         // the constant 1.

@@ -1,7 +1,7 @@
 package app.followtag;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ public final class FlagLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Replays InterestedLabel with the captured flag. Change flags always gain bit 0, so 8
         // becomes 9.

@@ -1,7 +1,7 @@
 package app.followtag;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ public final class OptionLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only change flags are passed, and bit 0 is always set, e.g. 0 becomes 1.
         AddEventToInterestedButtonKt.InterestedButtonContent(this.option, this.state, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));

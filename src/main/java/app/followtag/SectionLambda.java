@@ -1,7 +1,7 @@
 package app.followtag;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallaza.android.core.model.id.ID;
 
@@ -34,7 +34,7 @@ public final class SectionLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Change flags gain bit 0, e.g. 2 becomes 3. Default flags pass through untouched.
         AddEventToInterestedButtonKt.AddEventToInterestedButton(this.itemId, this.onClick, this.state, this.uiState, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);

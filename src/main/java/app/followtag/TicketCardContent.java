@@ -1,7 +1,7 @@
 package app.followtag;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.d_2;
 
@@ -36,7 +36,7 @@ public final class TicketCardContent implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always added to the captured change flags, e.g. 6 becomes 7. Default flags pass
         // through unchanged.

@@ -1,7 +1,7 @@
 package app.followtag;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class ToggleGroupLambda implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // InterestedIcon takes the flags and composer before the callback and booleans.
         AddEventToInterestedButtonKt.InterestedIcon(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), composer, this.callback, this.flag, this.dismissible);

@@ -3,7 +3,7 @@ package app.galsavik;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class GalsaVikContent implements Function2 {
      */
     public Object invoke(Object composerArg, Object changedArg) {
         ((Number)changedArg).intValue();
-        h_2 composer = (h_2)composerArg;
+        Composer composer = (Composer)composerArg;
         PhoneRegion stateHolder = this.stateHolder;
         String title = this.title;
         Function0 onBack = this.onBack;

@@ -1,7 +1,7 @@
 package app.galsavik;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class SellerContactContent implements Function2 {
      */
     public Object invoke(Object composerArg, Object changedArg) {
         ((Number)changedArg).intValue();
-        h_2 composer = (h_2)composerArg;
+        Composer composer = (Composer)composerArg;
         CountryCodeData state = this.state;
         String label = this.label;
         String name = this.name;
@@ -44,7 +44,7 @@ public final class SellerContactContent implements Function2 {
         // Bit 1 is always ORed into the captured $$changed before RecomposeScopeImplKt.updateChangedFlags, whatever the incoming
         // changedArg holds.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        h_2 currentComposer = composer;
+        Composer currentComposer = composer;
         GalsaVikFieldsKt.PhoneNumberCompositeField(state, label, name, hint, onChange, currentComposer, flags);
         return Unit.INSTANCE;
     }

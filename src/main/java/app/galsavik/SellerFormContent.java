@@ -1,7 +1,7 @@
 package app.galsavik;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -49,7 +49,7 @@ public final class SellerFormContent implements Function2 {
 
     public Object invoke(Object composerArg, Object changedArg) {
         ((Number)changedArg).intValue();
-        h_2 composer = (h_2)composerArg;
+        Composer composer = (Composer)composerArg;
         String title = this.title;
         androidx.compose.ui.d_2 modifier = this.modifier;
         List fields = this.fields;

@@ -1,7 +1,7 @@
 package app.galsavik;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class SellerInfoContent implements Function2 {
 
     public Object invoke(Object composerArg, Object changedArg) {
         ((Number)changedArg).intValue();
-        h_2 composer = (h_2)composerArg;
+        Composer composer = (Composer)composerArg;
         androidx.compose.ui.d_2 modifier = this.modifier;
         String title = this.title;
         String subtitle = this.subtitle;
@@ -45,7 +45,7 @@ public final class SellerInfoContent implements Function2 {
         // The constant 1 is forwarded whatever flags the creator passed, since the constructor's
         // int is dropped.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-        h_2 currentComposer = composer;
+        Composer currentComposer = composer;
         GalsaVikFieldsKt.CountryDropdownField(modifier, title, subtitle, items, onSelect, state, currentComposer, flags);
         return Unit.INSTANCE;
     }

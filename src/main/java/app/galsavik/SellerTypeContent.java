@@ -1,7 +1,7 @@
 package app.galsavik;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class SellerTypeContent implements Function2 {
 
     public Object invoke(Object composerArg, Object changedArg) {
         ((Number)changedArg).intValue();
-        h_2 composer = (h_2)composerArg;
+        Composer composer = (Composer)composerArg;
         androidx.compose.ui.d_2 modifier = this.modifier;
         String label = this.label;
         Integer initialValue = this.initialValue;
@@ -42,7 +42,7 @@ public final class SellerTypeContent implements Function2 {
         // The constant 3073 replaces the caller's flags. The constructor's int never reaches
         // CountryCodeField.
         int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
-        h_2 currentComposer = composer;
+        Composer currentComposer = composer;
         GalsaVikFieldsKt.CountryCodeField(modifier, label, initialValue, onChange, state, currentComposer, flags);
         return Unit.INSTANCE;
     }

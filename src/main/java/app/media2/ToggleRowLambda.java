@@ -1,5 +1,7 @@
 package app.media2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -25,7 +27,7 @@ public final class ToggleRowLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L0.h_2 composer = (L0.h_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // The field named viewModel holds the modifier, and modifier holds the checked state.
       androidx.compose.ui.d_2 modifierValue = this.viewModel;

@@ -1,5 +1,7 @@
 package app.media2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -20,7 +22,7 @@ public final class ToggleSectionLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L0.h_2 composer = (L0.h_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       boolean enabled = this.enabled;
       // The flags always start from the fixed 49, whatever was captured.

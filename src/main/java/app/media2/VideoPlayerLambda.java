@@ -1,5 +1,7 @@
 package app.media2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -29,7 +31,7 @@ public final class VideoPlayerLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L0.h_2 composer = (L0.h_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       androidx.compose.ui.d_2 modifier = this.modifier;
       Uri videoUri = this.provider;

@@ -1,5 +1,7 @@
 package app.nornelin;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -46,7 +48,7 @@ public final class DorsaVelComposableContent implements Function2 {
     // Recomposition entry: calls the screen again with updated changed flags.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L0.h_2 composer = (L0.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changed is forced on, so 6 becomes 7. The Integer argument is only cast, and
         // its value is unused.

@@ -1,5 +1,7 @@
 package app.nornelin;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
@@ -84,7 +86,7 @@ public final class DorsaVelFormContent implements Function2 {
     // Recomposition entry: calls the content again with updated changed flags.
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        L0.h_2 composer = (L0.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets bit 0 forced on: changed 4 becomes 5 before RecomposeScopeImplKt.updateChangedFlags.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -36,7 +38,7 @@ public final class OnboardingContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         // The second argument must be a Number, or the cast throws ClassCastException.
-        L0.h_2 composer = (L0.h_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Number) changedValue).intValue();
         GenreOnboardingKt.OnboardingContent(appContainer,
                 onDismiss,

@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +29,7 @@ public final class OnboardingLaunchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        L0.h_2 composer = (L0.h_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Number) changedValue).intValue();
         OnboardingStepNotificationsKt.OnboardingStepNotifications(this.appContainer, this.onLaunch, this.onComplete, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;

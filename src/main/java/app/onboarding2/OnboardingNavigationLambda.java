@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -29,7 +31,7 @@ public final class OnboardingNavigationLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
-        L0.h_2 composer = (L0.h_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Number) changedValue).intValue();
         OnboardingStepSpotifyKt.OnboardingStepSpotify(this.appContainer, this.onNext, this.onBack, this.navState, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;

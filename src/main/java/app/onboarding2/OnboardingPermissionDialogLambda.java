@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -48,7 +50,7 @@ public final class OnboardingPermissionDialogLambda implements Function2 {
                 this.onDenied,
                 this.eventState,
                 this.permissionState,
-                (L0.h_2) composer,
+                (Composer) composer,
                 RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }

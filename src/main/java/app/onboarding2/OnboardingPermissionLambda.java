@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -44,7 +46,7 @@ public final class OnboardingPermissionLambda implements Function2 {
         num.intValue();
         // Passes the stored changed value with bit 0 set, e.g. 4 becomes 5, where sibling lambdas
         // pass a fixed 9.
-        GenreOnboardingKt.OnboardingPermission(this.items, this.enabled, this.onSelect, this.onAccept, this.onDecline, (L0.h_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        GenreOnboardingKt.OnboardingPermission(this.items, this.enabled, this.onSelect, this.onAccept, this.onDecline, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

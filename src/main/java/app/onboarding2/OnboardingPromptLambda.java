@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -31,7 +33,7 @@ public final class OnboardingPromptLambda implements Function2 {
     public final Object invoke(Object composer, Object changedValue) {
         Integer num = (Integer) changedValue;
         num.intValue();
-        OnboardingStepSpotifyKt2.OnboardingStepSpotify(this.appContainer, this.onShow, this.onDismiss, this.viewModel, (L0.h_2) composer, RecomposeScopeImplKt.updateChangedFlags(9));
+        OnboardingStepSpotifyKt2.OnboardingStepSpotify(this.appContainer, this.onShow, this.onDismiss, this.viewModel, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

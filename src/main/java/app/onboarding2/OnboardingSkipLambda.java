@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +36,7 @@ public final class OnboardingSkipLambda implements Function2 {
         // The second argument must be an Integer, or the cast throws before the screen runs.
         Integer num = (Integer) changedValue;
         num.intValue();
-        L0.h_2 composer = (L0.h_2) composerValue;
+        Composer composer = (Composer) composerValue;
         OnboardingStepThreeKt.OnboardingStepThree(
                 this.appContainer,
                 this.onSkip,

@@ -1,5 +1,7 @@
 package app.payments2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -32,7 +34,7 @@ public final class FieldsScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object twoTypes, Object onChangeUnstableEvent) {
-        L0.h_2 composer = (L0.h_2) twoTypes;
+        Composer composer = (Composer) twoTypes;
         ((Integer) onChangeUnstableEvent).intValue();
         // Bit 0 is set on the captured changed value: changed 4 gives input 5, and 5 stays 5.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -1,5 +1,7 @@
 package app.payments2;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -29,7 +31,7 @@ public final class PaymentLauncherLambda implements Function2 {
 
     @Override
     public final Object invoke(Object twoTypes, Object onChangeUnstableEvent) {
-        L0.h_2 onError = (L0.h_2) twoTypes;
+        Composer onError = (Composer) twoTypes;
         ((Integer) onChangeUnstableEvent).intValue();
         // Flags come from the fixed input 1; the incoming int is not used.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);

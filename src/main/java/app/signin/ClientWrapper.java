@@ -1,5 +1,7 @@
 package app.signin;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -57,7 +59,7 @@ public final class ClientWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        L0.h_2 composer = (L0.h_2) p1;
+        Composer composer = (Composer) p1;
         // Sets the lowest bit of the stored flags before passing them through RecomposeScopeImplKt.updateChangedFlags. The other
         // fields are forwarded unchanged, in showSignInForm's parameter order. The second invoke
         // argument is ignored.

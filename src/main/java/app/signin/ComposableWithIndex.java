@@ -1,5 +1,7 @@
 package app.signin;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +27,7 @@ public final class ComposableWithIndex implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        L0.h_2 composer = (L0.h_2) p1;
+        Composer composer = (Composer) p1;
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The argument order differs from the constructor's, with onClick ahead of iconRes.
         SignInComposables.showIconMessage(this.message, this.onClick, this.iconRes, composer, changedFlags);

@@ -1,5 +1,7 @@
 package app.signin;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComposeInvoker implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
-        L0.h_2 composer = (L0.h_2) p1;
+        Composer composer = (Composer) p1;
 
         SignInComposables.showDevelopmentOnlyLabel(
                 composer,

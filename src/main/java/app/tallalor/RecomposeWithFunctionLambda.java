@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class RecomposeWithFunctionLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         // The Integer argument is only cast-checked and then ignored; PastEventsScreen always
         // receives RecomposeScopeImplKt.updateChangedFlags(1).
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         PastEventsScreenKt.PastEventsScreen(this.onEventClick, this.pastEventsViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;

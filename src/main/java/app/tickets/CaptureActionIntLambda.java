@@ -1,5 +1,7 @@
 package app.tickets;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +21,7 @@ public final class CaptureActionIntLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L0.h_2 composer = (L0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         NoListingsState.showNoListings(this.$nrOfListings, this.$listingsUrl, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;

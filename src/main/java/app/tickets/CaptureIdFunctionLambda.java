@@ -1,5 +1,7 @@
 package app.tickets;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class CaptureIdFunctionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L0.h_2 composer = (L0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         EventUpdateDialogKt.EventUpdateDialog(this.$eventType, this.$id, this.$map, this.$onSubmitButtonClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;

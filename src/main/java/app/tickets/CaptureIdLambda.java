@@ -1,5 +1,7 @@
 package app.tickets;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -33,7 +35,7 @@ public final class CaptureIdLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L0.h_2 composer = (L0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         ConfirmDialogKt.ConfirmDialog(this.$dialogType, this.$recipientImage, this.$recipientId, this.$message, this.$eventId, this.$onPositiveButtonSubmitButtonClick, this.$onDialogDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.tickets;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -17,7 +19,7 @@ public final class CaptureIntPairLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L0.h_2 composer = (L0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         IndexedTextPreview.indexedPreview(this.$listingsCount, this.$sellPrice, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;

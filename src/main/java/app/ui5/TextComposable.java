@@ -1,7 +1,7 @@
 package app.ui5;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class TextComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj2) {
-        h_2 composer1 = (h_2) composer;
+        Composer composer1 = (Composer) composer;
         // Only changed gets its lowest bit set, so 2 becomes 3. Mask is passed unchanged.
         IconLabel.LabelWithIcon(this.text, this.resourceId, this.style, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.mask);
         return Unit.INSTANCE;

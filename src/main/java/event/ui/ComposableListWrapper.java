@@ -3,7 +3,7 @@ package event.ui;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -31,7 +31,7 @@ public final class ComposableListWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj2) {
-        h_2 composer1 = (h_2) composer;
+        Composer composer1 = (Composer) composer;
         // Passes a fixed 7 rather than a value from the constructor.
         FeedItemsKt.ReactionRow(this.onClick, this.items, this.onItemClick, this.itemId, composer1, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package event.ui;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import T0.b_2;
 
@@ -58,7 +58,7 @@ public final class ComposableWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj2) {
-        h_2 composer1 = (h_2) composer;
+        Composer composer1 = (Composer) composer;
         // Changed gets its lowest bit set before wrapping, so 0 becomes 1. Mask is wrapped as is.
         FeedItemsKt.FeedItem(this.modifier, this.eventId, this.title, this.tags, this.subtitle, this.date, this.enabled, this.onClick, this.onValueChange, this.onLongClick, this.colors, this.state, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.mask));
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package home.compose
 
+import androidx.compose.runtime.Composer
+
 import solar.AppTypography
 import theme.SolarCompositionLocals
 
@@ -16,16 +18,16 @@ class BadgeCountContent(
         o2: Any?
     ): Any? {
         val badgeScope = o as j0.w0_2
-        val composer = o1 as L0.h_2
+        val composer = o1 as Composer
         val changed = (o2 as Number).toInt()
         // Bits 0 and 4 are tested. Flags 16 may skip, while 17 or 0 always draw.
-        if ((changed and 0x11) == 16 && composer.i()) {
-            composer.E()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val text = badgeCount.toString()
-            composer.L(1615489830)
-            val typography = composer.l(SolarCompositionLocals.LocalTypography) as AppTypography
-            composer.F()
+            composer.startReplaceGroup(1615489830)
+            val typography = composer.consume(SolarCompositionLocals.LocalTypography) as AppTypography
+            composer.endReplaceGroup()
             G0.a9_2.b(
                 text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                 typography.caption,

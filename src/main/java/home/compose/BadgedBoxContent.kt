@@ -1,5 +1,7 @@
 package home.compose
 
+import androidx.compose.runtime.Composer
+
 import theme.AppColors
 import theme.SolarCompositionLocals
 
@@ -17,10 +19,10 @@ class BadgedBoxContent(
         o2: Any?
     ): Any? {
         val badgedScope = o as j0.l
-        val composer = o1 as L0.h_2
+        val composer = o1 as Composer
         val changed = (o2 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.i()) {
-            composer.E()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Only the value named top is non-zero (4); the other three sides get 0.
             val none = 0f
@@ -32,16 +34,16 @@ class BadgedBoxContent(
                 none,
                 none
             )
-            composer.L(285694235)
+            composer.startReplaceGroup(285694235)
             val colorsLocal = SolarCompositionLocals.LocalColors
-            val colors = composer.l(colorsLocal) as AppColors
-            composer.F()
+            val colors = composer.consume(colorsLocal) as AppColors
+            composer.endReplaceGroup()
             val background = colors.badgeBackground
             // This second read uses the same local, so background and content colors come from one
             // AppColors.
-            composer.L(285694235)
-            val contentColors = composer.l(colorsLocal) as AppColors
-            composer.F()
+            composer.startReplaceGroup(285694235)
+            val contentColors = composer.consume(colorsLocal) as AppColors
+            composer.endReplaceGroup()
             G0.a0_2.a(
                 modifier,
                 background,

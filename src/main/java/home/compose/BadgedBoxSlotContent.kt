@@ -1,5 +1,7 @@
 package home.compose
 
+import androidx.compose.runtime.Composer
+
 /**
  * Passes the composer straight to the wrapped content. The badged scope is not forwarded.
  */
@@ -13,10 +15,10 @@ class BadgedBoxSlotContent(
         o2: Any?
     ): Any? {
         val badgedScope = o as j0.l
-        val composer = o1 as L0.h_2
+        val composer = o1 as Composer
         val changed = (o2 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.i()) {
-            composer.E()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             content.invoke(
                 composer,

@@ -1,5 +1,7 @@
 package home.compose
 
+import androidx.compose.runtime.Composer
+
 import app.listing2.FeedBlock
 
 /**
@@ -14,9 +16,9 @@ class FeedBlockContent(
         o: Any?,
         o1: Any?
     ): Any? {
-        val composer = o as L0.h_2
-        if (((o1 as Number).toInt() and 3) == 2 && composer.i()) {
-            composer.E()
+        val composer = o as Composer
+        if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             HomeScreenKt2.BlockItem(
                 feedBlock,

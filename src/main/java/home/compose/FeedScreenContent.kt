@@ -1,5 +1,7 @@
 package home.compose
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.runtime.MutableState
 
 import actions.ViewModelCallback
@@ -72,222 +74,222 @@ class FeedScreenContent(
         o: Any?,
         o1: Any?
     ): Any? {
-        val composer = o as L0.h_2
+        val composer = o as Composer
         // Skip when the composer reports that nothing has to be recomposed
-        if (((o1 as Number).toInt() and 3) == 2 && composer.i()) {
-            composer.E()
+        if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.L(-1633490746)
+            composer.startReplaceGroup(-1633490746)
             val context = this.context
-            val contextChanged = composer.z(context)
+            val contextChanged = composer.changedInstance(context)
             val socialIntentFactory = this.socialIntentFactory
-            val profileChanged = contextChanged or composer.z(socialIntentFactory)
-            var profileSlot = composer.x()
-            val empty = L0.h_2.a_2.a
+            val profileChanged = contextChanged or composer.changedInstance(socialIntentFactory)
+            var profileSlot = composer.rememberedValue()
+            val empty = Composer.a_2.a
             // A callback is rebuilt when any value it captures is reported changed or its slot
             // still holds the empty marker. Otherwise the value read from the slot is passed on.
             // Every block below follows this rule, so a new constructor argument on a callback
             // needs a matching check in its condition, or the old captured value stays in use.
             if (profileChanged || profileSlot === empty) {
                 profileSlot = OpenProfileCallback(context, socialIntentFactory)
-                composer.p(profileSlot)
+                composer.updateRememberedValue(profileSlot)
             }
             // The cast assumes the slot holds what this step stored. Any other object there throws
             // ClassCastException.
             val openProfile = profileSlot as Function1<*, *>
             val trackingSinks = this.trackingSinks
             val impressionContextChanged =
-                GroupSwitch.changedInNextGroup(composer, -1746271574, trackingSinks) or composer.z(context)
+                GroupSwitch.changedInNextGroup(composer, -1746271574, trackingSinks) or composer.changedInstance(context)
             val localeUrlProvider = this.localeUrlProvider
-            val impressionChanged = impressionContextChanged or composer.z(localeUrlProvider)
-            var impressionSlot = composer.x()
+            val impressionChanged = impressionContextChanged or composer.changedInstance(localeUrlProvider)
+            var impressionSlot = composer.rememberedValue()
             if (impressionChanged || impressionSlot === empty) {
                 impressionSlot = BlockImpressionCallback(trackingSinks, context, localeUrlProvider)
-                composer.p(impressionSlot)
+                composer.updateRememberedValue(impressionSlot)
             }
             val onBlockImpression = impressionSlot as Function3
             val searchContextChanged =
-                GroupSwitch.changedInNextGroup(composer, -1746271574, trackingSinks) or composer.z(context)
+                GroupSwitch.changedInNextGroup(composer, -1746271574, trackingSinks) or composer.changedInstance(context)
             val searchIntentFactory = this.searchIntentFactory
-            val searchChanged = searchContextChanged or composer.z(searchIntentFactory)
-            var searchSlot = composer.x()
+            val searchChanged = searchContextChanged or composer.changedInstance(searchIntentFactory)
+            var searchSlot = composer.rememberedValue()
             if (searchChanged || searchSlot === empty) {
                 searchSlot = SearchClickCallback(trackingSinks, context, searchIntentFactory, 0)
-                composer.p(searchSlot)
+                composer.updateRememberedValue(searchSlot)
             }
             val onSearchClick = searchSlot as Function0
             val eventTrackingChanged = GroupSwitch.changedInNextGroup(composer, -1224400529, trackingSinks)
             val feedState = this.feedState
             // EventClickCallback captures four values and all four are checked. Dropping one
             // leaves the callback holding a stale feedState or provider.
-            val eventChanged = eventTrackingChanged or composer.z(feedState) or composer.z(context) or
-                composer.z(localeUrlProvider)
-            var eventSlot = composer.x()
+            val eventChanged = eventTrackingChanged or composer.changedInstance(feedState) or composer.changedInstance(context) or
+                composer.changedInstance(localeUrlProvider)
+            var eventSlot = composer.rememberedValue()
             if (eventChanged || eventSlot === empty) {
                 eventSlot = EventClickCallback(trackingSinks, feedState, context, localeUrlProvider)
-                composer.p(eventSlot)
+                composer.updateRememberedValue(eventSlot)
             }
             val onEventClick = eventSlot as Function4
             val artistStateChanged = GroupSwitch.changedInNextGroup(composer, -1224400529, trackingSinks) or
-                composer.z(feedState) or composer.z(context)
+                composer.changedInstance(feedState) or composer.changedInstance(context)
             val eventIntentFactory = this.eventIntentFactory
-            val artistChanged = artistStateChanged or composer.z(eventIntentFactory)
-            var artistSlot = composer.x()
+            val artistChanged = artistStateChanged or composer.changedInstance(eventIntentFactory)
+            var artistSlot = composer.rememberedValue()
             if (artistChanged || artistSlot === empty) {
                 artistSlot = ArtistClickCallback(trackingSinks, feedState, context, eventIntentFactory)
-                composer.p(artistSlot)
+                composer.updateRememberedValue(artistSlot)
             }
             val onArtistClick = artistSlot as Function4
             val cityStateChanged = GroupSwitch.changedInNextGroup(composer, -1224400529, trackingSinks) or
-                composer.z(feedState) or composer.z(context)
+                composer.changedInstance(feedState) or composer.changedInstance(context)
             val galsaVikNavigator = this.galsaVikNavigator
-            val cityChanged = cityStateChanged or composer.z(galsaVikNavigator)
-            var citySlot = composer.x()
+            val cityChanged = cityStateChanged or composer.changedInstance(galsaVikNavigator)
+            var citySlot = composer.rememberedValue()
             if (cityChanged || citySlot === empty) {
                 citySlot = CityClickCallback(trackingSinks, feedState, context, galsaVikNavigator)
-                composer.p(citySlot)
+                composer.updateRememberedValue(citySlot)
             }
             val onCityClick = citySlot as Function4
             val venueStateChanged = GroupSwitch.changedInNextGroup(composer, -1224400529, trackingSinks) or
-                composer.z(feedState) or composer.z(context)
+                composer.changedInstance(feedState) or composer.changedInstance(context)
             val entityPageIntentFactory = this.entityPageIntentFactory
-            val venueChanged = venueStateChanged or composer.z(entityPageIntentFactory)
-            var venueSlot = composer.x()
+            val venueChanged = venueStateChanged or composer.changedInstance(entityPageIntentFactory)
+            var venueSlot = composer.rememberedValue()
             if (venueChanged || venueSlot === empty) {
                 venueSlot = VenueClickCallback(trackingSinks, feedState, context, entityPageIntentFactory)
-                composer.p(venueSlot)
+                composer.updateRememberedValue(venueSlot)
             }
             val onVenueClick = venueSlot as Function4
             // MoreSearchClickCallback captures only trackingSinks, so nothing else is checked.
             val moreSearchChanged = GroupSwitch.changedInNextGroup(composer, 5004770, trackingSinks)
-            var moreSearchSlot = composer.x()
+            var moreSearchSlot = composer.rememberedValue()
             if (moreSearchChanged || moreSearchSlot === empty) {
                 moreSearchSlot = MoreSearchClickCallback(trackingSinks)
-                composer.p(moreSearchSlot)
+                composer.updateRememberedValue(moreSearchSlot)
             }
             val onMoreSearchClick = moreSearchSlot as Function1<*, *>
-            composer.F()
-            composer.L(-1746271574)
-            val sheetContextChanged = composer.z(context)
-            var sheetSlot = composer.x()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1746271574)
+            val sheetContextChanged = composer.changedInstance(context)
+            var sheetSlot = composer.rememberedValue()
             val spotifyFeedState = this.showSpotifyFeedConnect
             val personalizationState = this.showPersonalizationSheet
             // Only context is checked, although both sheet-state holders are captured too. A
             // different holder instance keeps the callback built with the first one.
             if (sheetContextChanged || sheetSlot === empty) {
                 sheetSlot = EventSheetDismissCallback(context, spotifyFeedState, personalizationState)
-                composer.p(sheetSlot)
+                composer.updateRememberedValue(sheetSlot)
             }
             val onEventSheetDismiss = sheetSlot as Function2
-            composer.F()
-            composer.L(5004770)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(5004770)
             val homeViewModel = this.homeViewModel
-            val switchChanged = composer.z(homeViewModel)
-            var switchSlot = composer.x()
+            val switchChanged = composer.changedInstance(homeViewModel)
+            var switchSlot = composer.rememberedValue()
             if (switchChanged || switchSlot === empty) {
                 switchSlot = SwitchChangeCallback(homeViewModel, 0)
-                composer.p(switchSlot)
+                composer.updateRememberedValue(switchSlot)
             }
             val onSwitchChange = switchSlot as Function1<*, *>
             val trackScreenChanged = GroupSwitch.changedInNextGroup(composer, 5004770, trackingSinks)
-            var trackScreenSlot = composer.x()
+            var trackScreenSlot = composer.rememberedValue()
             if (trackScreenChanged || trackScreenSlot === empty) {
                 trackScreenSlot = TrackScreenCallback(trackingSinks, 0)
-                composer.p(trackScreenSlot)
+                composer.updateRememberedValue(trackScreenSlot)
             }
             val onTrackScreen = trackScreenSlot as Function1<*, *>
             val trackClickChanged = GroupSwitch.changedInNextGroup(composer, 5004770, trackingSinks)
-            var trackClickSlot = composer.x()
+            var trackClickSlot = composer.rememberedValue()
             if (trackClickChanged || trackClickSlot === empty) {
                 trackClickSlot = TrackClickCallback(trackingSinks, 0)
-                composer.p(trackClickSlot)
+                composer.updateRememberedValue(trackClickSlot)
             }
             val onTrackClick = trackClickSlot as Function1<*, *>
-            composer.F()
-            composer.L(-1633490746)
-            val calendarContextChanged = composer.z(context)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1633490746)
+            val calendarContextChanged = composer.changedInstance(context)
             val calendarLauncher = this.calendarLauncher
-            val calendarChanged = calendarContextChanged or composer.z(calendarLauncher)
-            var calendarSlot = composer.x()
+            val calendarChanged = calendarContextChanged or composer.changedInstance(calendarLauncher)
+            var calendarSlot = composer.rememberedValue()
             if (calendarChanged || calendarSlot === empty) {
                 calendarSlot = AddToCalendarCallback(context, calendarLauncher)
-                composer.p(calendarSlot)
+                composer.updateRememberedValue(calendarSlot)
             }
             val onAddToCalendar = calendarSlot as Function0
-            composer.F()
-            composer.L(5004770)
-            val refreshChanged = composer.z(homeViewModel)
-            var refreshSlot = composer.x()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(5004770)
+            val refreshChanged = composer.changedInstance(homeViewModel)
+            var refreshSlot = composer.rememberedValue()
             if (refreshChanged || refreshSlot === empty) {
                 refreshSlot = RefreshCallback(homeViewModel, 0)
-                composer.p(refreshSlot)
+                composer.updateRememberedValue(refreshSlot)
             }
             val onRefresh = refreshSlot as Function0
-            composer.F()
-            composer.L(5004770)
-            val feedActionChanged = composer.z(homeViewModel)
-            var feedActionSlot = composer.x()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(5004770)
+            val feedActionChanged = composer.changedInstance(homeViewModel)
+            var feedActionSlot = composer.rememberedValue()
             if (feedActionChanged || feedActionSlot === empty) {
                 feedActionSlot = FeedActionCallback(homeViewModel, 0)
-                composer.p(feedActionSlot)
+                composer.updateRememberedValue(feedActionSlot)
             }
             val onFeedAction = feedActionSlot as Function1<*, *>
             val trackImpressionChanged = GroupSwitch.changedInNextGroup(composer, 5004770, trackingSinks)
-            var trackImpressionSlot = composer.x()
+            var trackImpressionSlot = composer.rememberedValue()
             if (trackImpressionChanged || trackImpressionSlot === empty) {
                 trackImpressionSlot = TrackImpressionCallback(trackingSinks, 0)
-                composer.p(trackImpressionSlot)
+                composer.updateRememberedValue(trackImpressionSlot)
             }
             val onTrackImpression = trackImpressionSlot as Function1<*, *>
             val blockTrackingChanged =
-                GroupSwitch.changedInNextGroup(composer, -1633490746, trackingSinks) or composer.z(feedState)
-            var blockTrackingSlot = composer.x()
+                GroupSwitch.changedInNextGroup(composer, -1633490746, trackingSinks) or composer.changedInstance(feedState)
+            var blockTrackingSlot = composer.rememberedValue()
             if (blockTrackingChanged || blockTrackingSlot === empty) {
                 blockTrackingSlot = BlockTrackingCallback(trackingSinks, feedState)
-                composer.p(blockTrackingSlot)
+                composer.updateRememberedValue(blockTrackingSlot)
             }
             val onBlockTracking = blockTrackingSlot as Function3
-            composer.F()
-            composer.L(-1633490746)
-            val feedbackContextChanged = composer.z(context)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1633490746)
+            val feedbackContextChanged = composer.changedInstance(context)
             val feedbackContextFactory = this.feedbackContextFactory
-            val feedbackChanged = feedbackContextChanged or composer.z(feedbackContextFactory)
-            var feedbackSlot = composer.x()
+            val feedbackChanged = feedbackContextChanged or composer.changedInstance(feedbackContextFactory)
+            var feedbackSlot = composer.rememberedValue()
             if (feedbackChanged || feedbackSlot === empty) {
                 feedbackSlot = FeedbackCallback(0, context, feedbackContextFactory)
-                composer.p(feedbackSlot)
+                composer.updateRememberedValue(feedbackSlot)
             }
             val onFeedback = feedbackSlot as Function1<*, *>
-            composer.F()
-            composer.L(5004770)
-            val viewModelActionChanged = composer.z(homeViewModel)
-            var viewModelActionSlot = composer.x()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(5004770)
+            val viewModelActionChanged = composer.changedInstance(homeViewModel)
+            var viewModelActionSlot = composer.rememberedValue()
             if (viewModelActionChanged || viewModelActionSlot === empty) {
                 viewModelActionSlot = ViewModelCallback(homeViewModel, 1)
-                composer.p(viewModelActionSlot)
+                composer.updateRememberedValue(viewModelActionSlot)
             }
             val onViewModelAction = viewModelActionSlot as Function0
-            composer.F()
-            composer.L(-1633490746)
-            val browseContextChanged = composer.z(context)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1633490746)
+            val browseContextChanged = composer.changedInstance(context)
             val browseEventsContextHolder = this.browseEventsContextHolder
-            val browseChanged = browseContextChanged or composer.z(browseEventsContextHolder)
-            var browseSlot = composer.x()
+            val browseChanged = browseContextChanged or composer.changedInstance(browseEventsContextHolder)
+            var browseSlot = composer.rememberedValue()
             if (browseChanged || browseSlot === empty) {
                 browseSlot = BrowseEventsCallback(context, browseEventsContextHolder)
-                composer.p(browseSlot)
+                composer.updateRememberedValue(browseSlot)
             }
             val onBrowseEvents = browseSlot as Function0
-            composer.F()
-            composer.L(5004770)
-            val locationChanged = composer.z(homeViewModel)
-            var locationSlot = composer.x()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(5004770)
+            val locationChanged = composer.changedInstance(homeViewModel)
+            var locationSlot = composer.rememberedValue()
             if (locationChanged || locationSlot === empty) {
                 locationSlot = LocationChangeCallback(homeViewModel, 0)
-                composer.p(locationSlot)
+                composer.updateRememberedValue(locationSlot)
             }
             val onLocationChange = locationSlot as Function1<*, *>
-            composer.F()
+            composer.endReplaceGroup()
             val snackbarHostState = this.snackbarHostState
             val searchSheet = this.searchSheet
             // Arguments are positional, and several share a type. onEventClick, onArtistClick,
@@ -324,42 +326,42 @@ class FeedScreenContent(
                 composer,
                 32774
             )
-            composer.L(589981478)
+            composer.startReplaceGroup(589981478)
             // The flag is read once here. The personalization sheet is added only on runs where it
             // is true at this point.
             val personalizationShown = personalizationState.value
             val citiesState = showCitiesState
             val venuesState = showVenuesState
             if (personalizationShown) {
-                composer.L(-1633490746)
-                var showCitiesSlot = composer.x()
+                composer.startReplaceGroup(-1633490746)
+                var showCitiesSlot = composer.rememberedValue()
                 // Built once, when the slot is empty, with no change check. Later runs keep the
                 // holders captured the first time.
                 if (showCitiesSlot === empty) {
                     showCitiesSlot = ShowCitiesCallback(0, personalizationState, citiesState)
-                    composer.p(showCitiesSlot)
+                    composer.updateRememberedValue(showCitiesSlot)
                 }
                 val onShowCities = showCitiesSlot as Function0
-                composer.F()
-                composer.L(-1746271574)
-                val followingContextChanged = composer.z(context)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1746271574)
+                val followingContextChanged = composer.changedInstance(context)
                 val followingIntentFactory = this.followingIntentFactory
-                val followingChanged = followingContextChanged or composer.z(followingIntentFactory)
-                var followingSlot = composer.x()
+                val followingChanged = followingContextChanged or composer.changedInstance(followingIntentFactory)
+                var followingSlot = composer.rememberedValue()
                 if (followingChanged || followingSlot === empty) {
                     followingSlot = FollowingCallback(context, followingIntentFactory, personalizationState)
-                    composer.p(followingSlot)
+                    composer.updateRememberedValue(followingSlot)
                 }
                 val onFollowing = followingSlot as Function0
-                composer.F()
-                composer.L(-1746271574)
-                val communicationContextChanged = composer.z(context)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1746271574)
+                val communicationContextChanged = composer.changedInstance(context)
                 val communicationLauncher = this.communicationLauncher
-                val communicationChanged = communicationContextChanged or composer.z(communicationLauncher)
-                var communicationSlot = composer.x()
+                val communicationChanged = communicationContextChanged or composer.changedInstance(communicationLauncher)
+                var communicationSlot = composer.rememberedValue()
                 if (communicationChanged || communicationSlot === empty) {
                     communicationSlot = CommunicationCallback(context, communicationLauncher, personalizationState)
-                    composer.p(communicationSlot)
+                    composer.updateRememberedValue(communicationSlot)
                 }
                 val onCommunication = communicationSlot as Function0
                 // Like the cities callback, this is built once and never rebuilt, so it keeps the
@@ -367,16 +369,16 @@ class FeedScreenContent(
                 var closeSheetSlot = GroupSlots.rememberedInNextGroup(composer, 5004770)
                 if (closeSheetSlot === empty) {
                     closeSheetSlot = CloseSheetCallback(personalizationState, 0)
-                    composer.p(closeSheetSlot)
+                    composer.updateRememberedValue(closeSheetSlot)
                 }
                 val onCloseSheet = closeSheetSlot as Function0
                 var showVenuesSlot = GroupSlots.rememberedInNextGroup(composer, -1633490746)
                 if (showVenuesSlot === empty) {
                     showVenuesSlot = ShowVenuesCallback(0, personalizationState, venuesState)
-                    composer.p(showVenuesSlot)
+                    composer.updateRememberedValue(showVenuesSlot)
                 }
                 val onShowVenues = showVenuesSlot as Function0
-                composer.F()
+                composer.endReplaceGroup()
                 PersonalizationSheetKt.PersonalizationSheet(
                     onShowCities,
                     onFollowing,
@@ -387,45 +389,45 @@ class FeedScreenContent(
                     27654
                 )
             }
-            composer.F()
-            composer.L(590009077)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(590009077)
             val venuesShown = venuesState.value
             val spotifyUi = this.spotifyUi
             // showVenuesState, not a Spotify flag, gates this connect sheet, which opens with
             // ConnectLocation.personalization.
             if (venuesShown) {
                 val personalization = Spotify.ConnectLocation.personalization
-                composer.L(-1633490746)
-                val connectedChanged = composer.z(homeViewModel)
-                var connectedSlot = composer.x()
+                composer.startReplaceGroup(-1633490746)
+                val connectedChanged = composer.changedInstance(homeViewModel)
+                var connectedSlot = composer.rememberedValue()
                 if (connectedChanged || connectedSlot === empty) {
                     connectedSlot = SpotifyConnectedCallback(homeViewModel, venuesState)
-                    composer.p(connectedSlot)
+                    composer.updateRememberedValue(connectedSlot)
                 }
                 val onSpotifyConnected = connectedSlot as Function1<*, *>
-                composer.F()
-                composer.L(-1746271574)
-                val dismissChanged = composer.z(homeViewModel)
-                var dismissSlot = composer.x()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1746271574)
+                val dismissChanged = composer.changedInstance(homeViewModel)
+                var dismissSlot = composer.rememberedValue()
                 if (dismissChanged || dismissSlot === empty) {
                     dismissSlot = SpotifyDismissCallback(homeViewModel, venuesState, personalizationState)
-                    composer.p(dismissSlot)
+                    composer.updateRememberedValue(dismissSlot)
                 }
                 val onSpotifyDismiss = dismissSlot as Function0
-                composer.F()
+                composer.endReplaceGroup()
                 spotifyUi.connectSheet(personalization, onSpotifyConnected, onSpotifyDismiss, composer, 6)
             }
-            composer.F()
-            composer.L(590027332)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(590027332)
             // This condition is independent of the one above. Both can be true in the same run,
             // which adds two connect UIs.
             if (spotifyFeedState.value) {
                 val feed = Spotify.ConnectLocation.feed
-                composer.L(-1224400529)
+                composer.startReplaceGroup(-1224400529)
                 // Rebuilt only when scope, the snackbar text or the view model changes. The
                 // captured holder and snackbarHostState are not checked.
-                val feedResultChanged = composer.z(scope) or composer.K(snackbarMessage) or composer.z(homeViewModel)
-                var feedResultSlot = composer.x()
+                val feedResultChanged = composer.changedInstance(scope) or composer.changed(snackbarMessage) or composer.changedInstance(homeViewModel)
+                var feedResultSlot = composer.rememberedValue()
                 if (feedResultChanged || feedResultSlot === empty) {
                     feedResultSlot = SpotifyFeedResultCallback(
                         scope,
@@ -434,10 +436,10 @@ class FeedScreenContent(
                         this.snackbarHostState,
                         snackbarMessage
                     )
-                    composer.p(feedResultSlot)
+                    composer.updateRememberedValue(feedResultSlot)
                 }
                 val onSpotifyFeedResult = feedResultSlot as Function1<*, *>
-                composer.F()
+                composer.endReplaceGroup()
                 SpotifyConnectKt.SpotifyConnect(
                     spotifyUi,
                     feed,
@@ -446,17 +448,17 @@ class FeedScreenContent(
                     48
                 )
             }
-            composer.F()
+            composer.endReplaceGroup()
             if (citiesState.value) {
-                composer.L(5004770)
-                var hideCitiesSlot = composer.x()
+                composer.startReplaceGroup(5004770)
+                var hideCitiesSlot = composer.rememberedValue()
                 // Built once with no change check, so it keeps the citiesState holder seen first.
                 if (hideCitiesSlot === empty) {
                     hideCitiesSlot = HideCitiesCallback(citiesState, 0)
-                    composer.p(hideCitiesSlot)
+                    composer.updateRememberedValue(hideCitiesSlot)
                 }
                 val onHideCities = hideCitiesSlot as Function0
-                composer.F()
+                composer.endReplaceGroup()
                 PersonalizationSheetKt.LocationSheet(
                     searchSheet,
                     locationBarViewModel,

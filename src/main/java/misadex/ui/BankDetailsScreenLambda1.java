@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import bankdetails.BankDetailsScreenKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class BankDetailsScreenLambda1 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        h_2 composer = (h_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 is forced on before RecomposeScopeImplKt.updateChangedFlags, so a changedFlags of 6 becomes 7 and 7 stays 7.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);

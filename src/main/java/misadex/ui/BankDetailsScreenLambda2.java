@@ -3,7 +3,7 @@ package misadex.ui;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class BankDetailsScreenLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        h_2 composer = (h_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // A fixed constant goes to RecomposeScopeImplKt.updateChangedFlags, so the header receives the same flag value on every
         // call.

@@ -3,7 +3,7 @@ package misadex.ui;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import app.tickets.root.TicketsDialogKt;
 
@@ -37,7 +37,7 @@ public final class BankDetailsScreenLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        h_2 composer = (h_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // Bit 0 is set before RecomposeScopeImplKt.updateChangedFlags, so a changedFlags of 4 becomes 5. defaultFlags passes
         // through unchanged.

@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -43,7 +45,7 @@ public final class ButtonScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object twoTypes, Object onChangeUnstableEvent) {
-        L0.h_2 composer = (L0.h_2) twoTypes;
+        Composer composer = (Composer) twoTypes;
         ((Integer) onChangeUnstableEvent).intValue();
         // Bit 0 is forced on in changed before the flags are derived: changed 6 becomes 7, and 7
         // stays 7. defaults is passed through as is.

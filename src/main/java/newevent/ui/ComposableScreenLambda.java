@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +29,7 @@ public final class ComposableScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object twoTypes, Object onChangeUnstableEvent) {
-        L0.h_2 onError = (L0.h_2) twoTypes;
+        Composer onError = (Composer) twoTypes;
         ((Integer) onChangeUnstableEvent).intValue();
         // The incoming int is not used; the flags always come from the fixed input 1.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);

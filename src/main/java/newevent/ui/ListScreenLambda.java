@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -38,7 +40,7 @@ public final class ListScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object twoTypes, Object onChangeUnstableEvent) {
-        L0.h_2 composer = (L0.h_2) twoTypes;
+        Composer composer = (Composer) twoTypes;
         ((Integer) onChangeUnstableEvent).intValue();
         // Uses the same fixed input 9 as ScreenStateLambda, independent of the incoming int.
         int flags = RecomposeScopeImplKt.updateChangedFlags(9);

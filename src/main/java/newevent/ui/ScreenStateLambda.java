@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -46,7 +48,7 @@ public final class ScreenStateLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L0.h_2 composer = (L0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Flags come from the constant 9, not from the incoming int, so every call passes the same
         // flags.

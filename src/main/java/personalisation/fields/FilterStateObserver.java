@@ -1,7 +1,7 @@
 package personalisation.fields;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.filter.mapping.FormField.DateField;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class FilterStateObserver implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        DateOfBirthFieldKt.DateOfBirthField(this.state, this.onUpdate, this.isActive, (h_2) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+        DateOfBirthFieldKt.DateOfBirthField(this.state, this.onUpdate, this.isActive, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

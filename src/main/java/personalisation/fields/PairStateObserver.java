@@ -1,7 +1,7 @@
 package personalisation.fields;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.filter.mapping.FormField.TimeField;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class PairStateObserver implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        TimeOfDayField.render(this.state, this.onUpdate, this.isActive, (h_2) obj, RecomposeScopeImplKt.updateChangedFlags(9));
+        TimeOfDayField.render(this.state, this.onUpdate, this.isActive, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package ui.text;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
-        final h_2 composer = (h_2) obj;
+        final Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // ORs the saved changed flags with 1 and passes them through RecomposeScopeImplKt.updateChangedFlags. The Integer in obj2
         // is unboxed but otherwise ignored.

@@ -1,7 +1,7 @@
 package ui.text;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class PreviewLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         Integer number = (Integer) obj2;
         number.intValue();
         ThemedText.themedText(this.$text, composer, RecomposeScopeImplKt.updateChangedFlags(1));

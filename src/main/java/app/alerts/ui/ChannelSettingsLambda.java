@@ -1,5 +1,7 @@
 package app.alerts.ui;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -31,7 +33,7 @@ public final class ChannelSettingsLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L0.h_2 composer = (L0.h_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       byte flags = 1;
       int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);

@@ -1,5 +1,7 @@
 package app.artist.entity;
 
+import androidx.compose.runtime.Composer;
+
 import app.follow.FollowTarget;
 import app.tracking2.TrackingSinks;
 
@@ -51,7 +53,7 @@ public final class ArtistHeaderContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        L0.h_2 composer2 = (L0.h_2) composer;
+        Composer composer2 = (Composer) composer;
         ((java.lang.Number) changed).intValue();
         // flags | 1 sets the lowest bit. For example, flags 0 becomes 1 and 8 becomes 9.
         ArtistEntityScreen.Content(viewModel, artistId, onFollow, onDismiss, onSelect, onChange, onRetry, onBack, navigation, onDone, route, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));

@@ -1,5 +1,7 @@
 package app.artist.entity;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dallaza.android.core.model.artist.ArtistSocialNetworks;
@@ -29,7 +31,7 @@ public final class ArtistSocialNetworksContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        L0.h_2 composer2 = (L0.h_2) composer;
+        Composer composer2 = (Composer) composer;
         ((java.lang.Number) changed).intValue();
         // flags | 1 sets the lowest bit. For example, flags 0 becomes 1, 6 becomes 7, and odd
         // values pass unchanged.

@@ -1,5 +1,7 @@
 package app.artist.entity;
 
+import androidx.compose.runtime.Composer;
+
 import app.eventlist.ActiveEventsFilterLogic;
 import app.follow.FollowTarget;
 import app.listing2.ArtistPageTicketInfo;
@@ -70,7 +72,7 @@ public final class FollowingScreenLayout implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        L0.h_2 composer2 = (L0.h_2) composer;
+        Composer composer2 = (Composer) composer;
         ((java.lang.Number) changed).intValue();
         // The last argument is always built from 16777225, whatever changed holds when invoke is
         // called.

@@ -1,5 +1,7 @@
 package app.artist.entity;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -15,7 +17,7 @@ public final class TagEditorAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        L0.h_2 composer2 = (L0.h_2) composer;
+        Composer composer2 = (Composer) composer;
         ((java.lang.Number) changed).intValue();
         // Renders tag as HTML text. The flag is always RecomposeScopeImplKt.updateChangedFlags(1), whatever changed holds.
         HtmlTextKt.HtmlText(tag, composer2, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -1,5 +1,7 @@
 package app.artist.entity;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -36,14 +38,14 @@ public final class TitledListAction implements Function2 {
             case 0:
                 String title = (String) this.title;
                 List items = (List) this.items;
-                L0.h_2 composer2 = (L0.h_2) composer;
+                Composer composer2 = (Composer) composer;
                 ((java.lang.Number) changed).intValue();
                 callback = RecomposeScopeImplKt.updateChangedFlags(1);
                 ArtistGridKt.ArtistGrid(callback, composer2, title, items, onSelect);
                 return Unit.INSTANCE;
             default:
                 androidx.lifecycle.F_2 owner = (androidx.lifecycle.F_2) this.items;
-                L0.h_2 composer3 = (L0.h_2) composer;
+                Composer composer3 = (Composer) composer;
                 ((java.lang.Number) changed).intValue();
                 // This branch builds its flag from 7, not from 1 as the grid branch does.
                 callback = RecomposeScopeImplKt.updateChangedFlags(7);

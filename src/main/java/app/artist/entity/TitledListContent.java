@@ -1,5 +1,7 @@
 package app.artist.entity;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class TitledListContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        L0.h_2 composer2 = (L0.h_2) composer;
+        Composer composer2 = (Composer) composer;
         ((java.lang.Number) changed).intValue();
         // ArtistGrid takes the flag and composer first, then title, items and onClick.
         ArtistGridKt.ArtistGrid(RecomposeScopeImplKt.updateChangedFlags(1), composer2, title, items, onClick);

@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -26,13 +28,13 @@ public final class ActionComposableLambda implements Function2 {
 	}
 
 	/**
-	 * composer must be an L0.h_2 and changed an Integer, or the casts throw.
+	 * composer must be an Composer and changed an Integer, or the casts throw.
 	 */
 	@Override public final Object invoke(final Object composer, final Object changed) {
 		final int i = ((Integer)changed).intValue();
 		// The key is derived from the constant 7 only.
 		final int key = RecomposeScopeImplKt.updateChangedFlags(7);
-		SearchScreenKt.LocationSearchSheet(action, callback, secondaryAction, holder, (L0.h_2)composer, key);
+		SearchScreenKt.LocationSearchSheet(action, callback, secondaryAction, holder, (Composer)composer, key);
 
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -19,7 +21,7 @@ public final class ActionComposableLambdaB implements Function2 {
 	@Override public final Object invoke(final Object composer, final Object changed) {
 		final int flags = ((Integer)changed).intValue();
 		// The argument order differs here: key first, then composer, then callback.
-		SearchScreenKt.LocationPermissionPrompt(RecomposeScopeImplKt.updateChangedFlags(1), (L0.h_2)composer, callback);
+		SearchScreenKt.LocationPermissionPrompt(RecomposeScopeImplKt.updateChangedFlags(1), (Composer)composer, callback);
 
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class CityComposableLambda implements Function2 {
 		final int intFlag = ((Integer)changed).intValue();
 		// Forces the lowest bit on: changedFlags 6 gives 7, and 7 stays 7.
 		final int key = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-		SearchScreenKt.CityRow(city, callback, (L0.h_2)composer, key);
+		SearchScreenKt.CityRow(city, callback, (Composer)composer, key);
 
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -35,7 +37,7 @@ public final class FlowComposableLambda implements Function2 {
 		// on unchanged.
 		final int key = RecomposeScopeImplKt.updateChangedFlags(49);
 		NearbyLocationRequestKt.NearbyLocationRequest(block, primaryAction, secondaryAction,
-			holder, (L0.h_2)composer, key, changedFlags);
+			holder, (Composer)composer, key, changedFlags);
 
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -28,7 +30,7 @@ public final class ModifierComposableLambda implements Function2 {
 		// The key is derived from the fixed 385.
 		final int key = RecomposeScopeImplKt.updateChangedFlags(385);
 		// The three Function0 arguments share a type, so a swap would still compile. Keep this order.
-		SearchScreenKt.SearchOptions(modifier, action, secondaryAction, tertiaryAction, (L0.h_2)composer, key);
+		SearchScreenKt.SearchOptions(modifier, action, secondaryAction, tertiaryAction, (Composer)composer, key);
 
 		return Unit.INSTANCE;
 	}

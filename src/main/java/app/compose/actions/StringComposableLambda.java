@@ -1,5 +1,7 @@
 package app.compose.actions;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -22,7 +24,7 @@ public final class StringComposableLambda implements Function2 {
 		final int i = ((Integer)changed).intValue();
 		final int key = RecomposeScopeImplKt.updateChangedFlags(1);
 		// text and action are passed as captured. The key always comes from 1.
-		SearchScreenKt.ErrorState(text, action, (L0.h_2)composer, key);
+		SearchScreenKt.ErrorState(text, action, (Composer)composer, key);
 
 		return Unit.INSTANCE;
 	}

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -33,7 +33,7 @@ public final class ComposableContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object identityObject) {
-        h_2 composerObj = (h_2)composerObject;
+        Composer composerObj = (Composer)composerObject;
         ((Integer)identityObject).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PayoutsScreenKt.PayoutsScreen(title, onTitle, onClose, onSettings, onAction, onRetry, composerObj, changedFlags);

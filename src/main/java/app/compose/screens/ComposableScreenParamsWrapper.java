@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class ComposableScreenParamsWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object integerObject) {
-        h_2 composerObj = (h_2)composerObject;
+        Composer composerObj = (Composer)composerObject;
         ((Integer)integerObject).intValue();
         // The changed bits from the constructor are kept, with the lowest bit always set before
         // they are passed on. For example, changed 4 becomes 5.

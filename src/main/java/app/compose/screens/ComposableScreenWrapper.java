@@ -6,7 +6,7 @@ import alerts.ProviderSource;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ public final class ComposableScreenWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object identityObject) {
-        h_2 composerObj = (h_2)composerObject;
+        Composer composerObj = (Composer)composerObject;
         ((Integer)identityObject).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ProviderSource.BundleEltaRioDialog(data, onConfirm, composerObj, changedFlags);

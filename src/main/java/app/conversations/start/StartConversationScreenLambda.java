@@ -3,7 +3,7 @@ package app.conversations.start;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class StartConversationScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object composerObject, final Object changedObject) {
-        final h_2 composer = (h_2)composerObject;
+        final Composer composer = (Composer)composerObject;
         // The flags come from the constant 1, so every call passes the same value to
         // StartStateContent.render.
         final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);

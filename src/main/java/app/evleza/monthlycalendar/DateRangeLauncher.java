@@ -1,6 +1,6 @@
 package app.evleza.monthlycalendar;
 
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -35,7 +35,7 @@ public final class DateRangeLauncher implements Function2 {
         // The dates are passed in the same order the constructor received them: start, end,
         // anchor, pivot. Swapping constructor arguments would silently swap them here. The low bit
         // is always passed as 1.
-        MonthlyCalendarEvleZaScreenKt.EvleZaDatePickerBottomsheetContent(this.startDate, this.endDate, this.anchorDate, this.pivotDate, this.allDay, this.repeating, this.callback, (h_2) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        MonthlyCalendarEvleZaScreenKt.EvleZaDatePickerBottomsheetContent(this.startDate, this.endDate, this.anchorDate, this.pivotDate, this.allDay, this.repeating, this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

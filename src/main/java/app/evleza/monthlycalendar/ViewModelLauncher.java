@@ -1,6 +1,6 @@
 package app.evleza.monthlycalendar;
 
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -20,7 +20,7 @@ public final class ViewModelLauncher implements Function2 {
         ((Integer) obj2).intValue();
         // Every invocation renders the screen with the same view model captured at construction,
         // and the low bit is always passed as 1.
-        MonthlyCalendarEvleZaScreenKt.EvleZaScreen(this.viewModel, (h_2) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        MonthlyCalendarEvleZaScreenKt.EvleZaScreen(this.viewModel, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.hilt.base;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -20,7 +22,7 @@ public final class ComposableModifierWrapper implements Function2 {
     }
     @Override
     public final Object invoke(Object composerObject, Object integerObject) {
-        L0.h_2 composer = (L0.h_2)composerObject;
+        Composer composer = (Composer)composerObject;
         ((Integer)integerObject).intValue();
         int invokedAt = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         RemoveEltaRioScreenKt.LoadingContent(modifier, composer, invokedAt);

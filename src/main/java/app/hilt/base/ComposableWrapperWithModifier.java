@@ -1,5 +1,7 @@
 package app.hilt.base;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -24,7 +26,7 @@ public final class ComposableWrapperWithModifier implements Function2 {
     }
     @Override
     public final Object invoke(Object composerObject, Object identityObject) {
-        L0.h_2 composerObj = (L0.h_2)composerObject;
+        Composer composerObj = (Composer)composerObject;
         ((Integer)identityObject).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         RemoveEltaRioScreenKt.SuccessContent(changedFlags, composerObj, this.modifier, this.content);

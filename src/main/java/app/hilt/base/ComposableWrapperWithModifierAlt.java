@@ -1,5 +1,7 @@
 package app.hilt.base;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -24,7 +26,7 @@ public final class ComposableWrapperWithModifierAlt implements Function2 {
     }
     @Override
     public final Object invoke(Object composerObject, Object intObject) {
-        L0.h_2 composer = (L0.h_2)composerObject;
+        Composer composer = (Composer)composerObject;
         ((Integer)intObject).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         RemoveEltaRioScreenKt.ErrorContent(changedFlags, composer, modifier, content);

@@ -1,5 +1,7 @@
 package app.listing.compose
 
+import androidx.compose.runtime.Composer
+
 import app.ticket.listing2.ListingDetails
 
 /**
@@ -14,12 +16,12 @@ class ListingItemContent(
     val subtitle: String?,
     val onToggleChanged: (Boolean) -> Unit,
     val onCloseAction: Function0<Unit>,
-) : Function3<l0.f_2, L0.h_2, Int, Unit> {
-    override fun invoke(scope: l0.f_2, composer: L0.h_2, changed: Int): Unit {
+) : Function3<l0.f_2, Composer, Int, Unit> {
+    override fun invoke(scope: l0.f_2, composer: Composer, changed: Int): Unit {
         // The body is skipped only when bit 4 is set and bit 0 is clear in changed (0x11 mask
         // equals 16).
-        if ((changed and 0x11) == 16 && composer.i()) {
-            composer.E()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val details = item
             val originalPrice = details.listing.price.originalPrice
@@ -34,18 +36,18 @@ class ListingItemContent(
             // True only for two or more tickets; an amount of 0 or 1 gives false.
             val hasMultipleTickets = listing.amount > 1
             val hasExtraInfo = listing.extraInfo != null
-            composer.L(-1633490746)
+            composer.startReplaceGroup(-1633490746)
             val toggle = onToggleChanged
             // The toggle action is rebuilt when either the callback or the listing details differ.
-            val toggleInvalid = composer.K(toggle) or composer.z(details)
-            var toggleSlot = composer.x()
-            if (toggleInvalid || toggleSlot == L0.h_2.a_2.a) {
+            val toggleInvalid = composer.changed(toggle) or composer.changedInstance(details)
+            var toggleSlot = composer.rememberedValue()
+            if (toggleInvalid || toggleSlot == Composer.a_2.a) {
                 toggleSlot = ListingToggleAction(0, toggle, details)
-                composer.p(toggleSlot)
+                composer.updateRememberedValue(toggleSlot)
             }
             @Suppress("UNCHECKED_CAST")
             val onToggle = toggleSlot as Function0<Unit>
-            composer.F()
+            composer.endReplaceGroup()
             val closeAction = onCloseAction
             ListingComponents.showTicketDetails(
                 title, priceText, description, subtitle, isFeatured, transferAction, onToggle, talriTroAction,

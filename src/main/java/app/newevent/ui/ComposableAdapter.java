@@ -3,7 +3,7 @@ package app.newevent.ui;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -48,13 +48,13 @@ public final class ComposableAdapter implements Function2 {
         // mode tells which constructor built this instance
         switch (this.mode) {
             case 0:
-                ((AddEventContent) this.target).AddEventContent((EventCreationService.AddEventStep) this.callback, this.content, this.onAction, (h_2) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                ((AddEventContent) this.target).AddEventContent((EventCreationService.AddEventStep) this.callback, this.content, this.onAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             // Any mode other than 0 lands here, so target must be a SelectTicketTypeViewModel or
             // the cast throws.
             default:
                 // The argument order differs from mode 0: onAction comes before content here.
-                SelectEventTypeScreen.content((SelectTicketTypeViewModel) this.target, this.onAction, this.content, (Function0) this.callback, (h_2) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                SelectEventTypeScreen.content((SelectTicketTypeViewModel) this.target, this.onAction, this.content, (Function0) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.newevent.ui;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -45,7 +45,7 @@ public final class ComposableInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Changed is passed with its lowest bit set, e.g. 4 becomes 5 and 5 stays 5.
-        AddEventScreenKt.AddEventScreen(this.addEventStep, this.featureToggles, this.trackingSinks, this.callback, this.action, (h_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        AddEventScreenKt.AddEventScreen(this.addEventStep, this.featureToggles, this.trackingSinks, this.callback, this.action, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

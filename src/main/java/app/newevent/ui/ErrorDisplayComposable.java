@@ -3,7 +3,7 @@ package app.newevent.ui;
 import G0.F7_2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class ErrorDisplayComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj2) {
-        h_2 composer1 = (h_2) composer;
+        Composer composer1 = (Composer) composer;
         // Passes a fixed 49 rather than a value from the caller.
         ErrorSnackbarKt.showErrorSnackbar(this.exception, this.errorState, composer1, RecomposeScopeImplKt.updateChangedFlags(49));
         return Unit.INSTANCE;

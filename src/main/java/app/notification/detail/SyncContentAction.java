@@ -1,5 +1,7 @@
 package app.notification.detail;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.notifications.ui.NotificationInboxViewModel;
@@ -33,7 +35,7 @@ public final class SyncContentAction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Only the first argument is used, as the composer; the second is ignored.
-        L0.h_2 composer = (L0.h_2) obj;
+        Composer composer = (Composer) obj;
         int changedInstance = RecomposeScopeImplKt.updateChangedFlags(1);
         NotificationDetailKt.NotificationDetail(this.label, this.onClose, this.onSelect, this.signupViewModel, this.storage, composer, changedInstance);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class PaymentSheetBodyLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The Integer argument is only cast-checked; NotificationInboxScreen always receives
         // RecomposeScopeImplKt.updateChangedFlags(1).

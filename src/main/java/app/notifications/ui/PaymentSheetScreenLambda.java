@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ public final class PaymentSheetScreenLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Unlike the other wrappers, this flag is a fixed RecomposeScopeImplKt.updateChangedFlags(9) rather than a value derived
         // from a stored changed.

@@ -1,5 +1,7 @@
 package app.organizer.shop;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -51,7 +53,7 @@ public final class TalriTroContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L0.h_2 composer = (L0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // All thirteen captured values go through unchanged, in constructor order. The composer's
         // changed argument is unboxed and ignored.

@@ -1,5 +1,7 @@
 package app.organizer.shop;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -45,7 +47,7 @@ public final class TalriTroScreenInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L0.h_2 composer = (L0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // ORs 1 into the captured flags before passing them on, for example changed 4 becomes 5.
         // The composer's own changed argument is unboxed and ignored.

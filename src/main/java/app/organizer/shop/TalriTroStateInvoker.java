@@ -1,5 +1,7 @@
 package app.organizer.shop;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +22,7 @@ public final class TalriTroStateInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L0.h_2 composer = (L0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         TeltaRiaScreens.ShopActionButton(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.action);
         return Unit.INSTANCE;

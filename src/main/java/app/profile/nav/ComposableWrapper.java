@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +22,7 @@ public final class ComposableWrapper implements Function2 {
 		final int i = ((Integer)changed).intValue();
 		final int key = RecomposeScopeImplKt.updateChangedFlags(1);
 		// ProfileCard takes the key first and the action last, unlike most calls here.
-		ProfilePageForOtherKt.ProfileCard(key, (L0.h_2)composer, action);
+		ProfilePageForOtherKt.ProfileCard(key, (Composer)composer, action);
 
 		return Unit.INSTANCE;
 	}

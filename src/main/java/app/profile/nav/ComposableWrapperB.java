@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class ComposableWrapperB implements Function2 {
 		final int flags = ((Integer)changed).intValue();
 		// The key comes from the constant 49. title, state and action pass through as captured.
 		final int key = RecomposeScopeImplKt.updateChangedFlags(49);
-		ProfilePageForOtherKt.ProfileBottomSheet(title, state, action, (L0.h_2)composer, key);
+		ProfilePageForOtherKt.ProfileBottomSheet(title, state, action, (Composer)composer, key);
 
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,7 @@
 package app.profile.nav
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.runtime.MutableState
 
 import solar.SolarColorScheme
@@ -19,24 +21,24 @@ class ProfileOptionsContent(
     val viewModel: ProfilePageForOtherViewModel,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as L0.h_2
-        if ((p2 as Number).toInt() and 3 == 2 && composer.i()) {
-            composer.E()
+        val composer = p1 as Composer
+        if ((p2 as Number).toInt() and 3 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Draws nothing unless state is Loaded.
             val loaded = state as? ProfilePageForOtherViewModel.ProfileState.Loaded ?: return
-            composer.L(-1207212489)
-            val empty = L0.h_2.a_2.a
+            composer.startReplaceGroup(-1207212489)
+            val empty = Composer.a_2.a
             // The button's lambda is built once, and later changes to isMenuOpen do not rebuild
             // it.
             if (loaded.isFollowing && loaded.canUnfollow) {
-                composer.L(5004770)
-                var trustedLambda = composer.x()
+                composer.startReplaceGroup(5004770)
+                var trustedLambda = composer.rememberedValue()
                 if (trustedLambda == empty) {
                     trustedLambda = ReplaceAction(isMenuOpen, 1)
-                    composer.p(trustedLambda)
+                    composer.updateRememberedValue(trustedLambda)
                 }
-                composer.F()
+                composer.endReplaceGroup()
                 G0.R3_2.b(
                     trustedLambda as () -> Unit,
                     null, false, null,
@@ -44,20 +46,20 @@ class ProfileOptionsContent(
                     composer, 196614, 30,
                 )
             }
-            composer.F()
-            composer.L(285694235)
-            val trustedColor = (composer.l(SolarTheme.LocalSolarColorScheme) as SolarColorScheme).primary
-            composer.F()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(285694235)
+            val trustedColor = (composer.consume(SolarTheme.LocalSolarColorScheme) as SolarColorScheme).primary
+            composer.endReplaceGroup()
             // The visible flag is read from isMenuOpen on every run, while the lambda beside it is
             // built only once.
             val modalVisible = isMenuOpen.value
-            composer.L(5004770)
-            var composableLambda = composer.x()
+            composer.startReplaceGroup(5004770)
+            var composableLambda = composer.rememberedValue()
             if (composableLambda == empty) {
                 composableLambda = SetTrueFalseStates(isMenuOpen, 2)
-                composer.p(composableLambda)
+                composer.updateRememberedValue(composableLambda)
             }
-            composer.F()
+            composer.endReplaceGroup()
             // showDialog is passed on as DropdownMenuContent's isDialogOpen, and loaded as its
             // item.
             val content = T0.d_2.c(

@@ -1,5 +1,7 @@
 package app.profile.nav
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.runtime.MutableState
 
 import app.dialog.ScreenScaffold
@@ -18,9 +20,9 @@ class ProfileScaffoldContent(
     val viewModel: ProfilePageForOtherViewModel,
 ) : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = p1 as L0.h_2
-        if ((p2 as Number).toInt() and 3 == 2 && composer.i()) {
-            composer.E()
+        val composer = p1 as Composer
+        if ((p2 as Number).toInt() and 3 == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             ScreenScaffold.screen(
                 null,

@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.functions.Function2;
@@ -57,7 +59,7 @@ public final class ScreenComposable implements Function2 {
 		// compile but mix up the callbacks. Keep this order in step with ProfileContent's
 		// parameters.
 		ProfilePageForOtherKt.ProfileContent(headerAction, stateHolder, onBack, onRefresh, onItemClick, onFilter, onRetry, onSelect,
-			leftState, rightState, onDone, onExtra, onClose, (L0.h_2)composer, key);
+			leftState, rightState, onDone, onExtra, onClose, (Composer)composer, key);
 
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -42,7 +44,7 @@ public final class ScreenComposableB implements Function2 {
 		// There are three Function1 and three Function0 arguments, so a swap would still compile.
 		// This order must follow ProfileScreen's parameters.
 		ProfileNavHostKt.ProfileScreen(title, headerAction, onBack, onSelect, onRetry, onFilter, onRefresh, onDone,
-			(L0.h_2)composer, key);
+			(Composer)composer, key);
 		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -51,7 +53,7 @@ public final class ScreenComposableC implements Function2 {
 		// Twelve captured values go in by position, and several share Function0 or Function1, so a
 		// swap would compile. Keep this order matching ProfilePageForOther.
 		ProfilePageForOtherKt.ProfilePageForOther(title, headerAction, onBack, onSelect, onRetry, onFilter, onRefresh, onDone, onExtra, onClose,
-			onOpen, stateHolder, (L0.h_2)composer, key);
+			onOpen, stateHolder, (Composer)composer, key);
 
 		return Unit.INSTANCE;
 	}

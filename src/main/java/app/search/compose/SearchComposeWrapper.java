@@ -7,7 +7,7 @@ import app.eventtypes.EventTypeOption;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class SearchComposeWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Second argument must be a non-null Integer or the next line throws; its value is unused.
-        h_2 $composer = (h_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changed is set first, e.g. 0 becomes 1.
         this.owner.show(this.option, this.primaryText, this.secondaryText, this.trigger, this.onTextChange, this.onOptionSelect, this.onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

@@ -11,7 +11,7 @@ import com.dallaza.android.tracking.source.Search;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -62,7 +62,7 @@ public final class SearchFilterComposeWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Second argument must be a non-null Integer or the next line throws; its value is unused.
-        h_2 $composer = (h_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first mask gets bit 0 set, e.g. 6 becomes 7; changed1 goes to RecomposeScopeImplKt.updateChangedFlags unchanged
         // and defaults is passed straight through.

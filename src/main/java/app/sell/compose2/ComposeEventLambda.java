@@ -1,7 +1,7 @@
 package app.sell.compose2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class ComposeEventLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         this.$this_ShowSheets.showStandardProtectionSheet(RecomposeScopeImplKt.updateChangedFlags(7), composer, this.$action);
         return Unit.INSTANCE;

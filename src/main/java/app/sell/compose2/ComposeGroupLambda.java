@@ -1,7 +1,7 @@
 package app.sell.compose2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class ComposeGroupLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is always set before the call: a stored 4 becomes 5.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

@@ -1,7 +1,7 @@
 package app.sell.onboarding;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -29,7 +29,7 @@ public final class ComposeStepLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
         DorsaVelKt.DorsaVel(this.$analytics, this.$onClose, this.$onSkip, this.$state, composer, updateChangedFlags);

@@ -1,7 +1,7 @@
 package app.sell.onboarding;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class ComposeStepRendererTwo implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
         StepsKt.StepContent(this.$analytics, this.$step, this.state, this.$onNext, composer, updateChangedFlags);

@@ -1,5 +1,7 @@
 package app.tellezo.follow;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -24,7 +26,7 @@ public final class CurrencyListLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L0.h_2 composer = (L0.h_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // The low bit is forced on before RecomposeScopeImplKt.updateChangedFlags. For example, content 4 becomes 5 and content 5
       // stays 5.

@@ -1,5 +1,7 @@
 package app.tickets.root;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class DismissContentAction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        L0.h_2 composer = (L0.h_2) obj;
+        Composer composer = (Composer) obj;
         TicketsRootComposablesKt.LoadingContent(composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.tickets.root;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.net.Uri;
@@ -41,7 +43,7 @@ public final class ImportContentAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        L0.h_2 composer = (L0.h_2) obj;
+        Composer composer = (Composer) obj;
         // The low bit is forced on the captured value, e.g. changed 6 becomes 7, before RecomposeScopeImplKt.updateChangedFlags
         // sees it.
         int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

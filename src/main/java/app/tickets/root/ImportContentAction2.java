@@ -1,5 +1,7 @@
 package app.tickets.root;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.net.Uri;
@@ -41,7 +43,7 @@ public final class ImportContentAction2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        L0.h_2 composer = (L0.h_2) obj;
+        Composer composer = (Composer) obj;
         // The low bit is set on the stored value, e.g. changed 4 becomes 5, before RecomposeScopeImplKt.updateChangedFlags receives
         // it.
         int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

@@ -1,5 +1,7 @@
 package app.tickets.root;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
@@ -31,7 +33,7 @@ public final class ImportDialogHandler implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Only the first argument is used, as the composer; the second is ignored.
-        L0.h_2 composer = (L0.h_2) obj;
+        Composer composer = (Composer) obj;
         int changedInstance = RecomposeScopeImplKt.updateChangedFlags(1);
         TicketsRootComposablesKt2.TicketsScreen(this.onOpen, this.onShare, this.onRemove, this.onRename, this.onDismiss, composer, changedInstance);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.tickets.root;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -20,7 +22,7 @@ public final class LaunchPickerAction implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        L0.h_2 composer = (L0.h_2) obj;
+        Composer composer = (Composer) obj;
         // LoginPrompt takes the changed value first and the callback last.
         TicketsRootComposablesKt.LoginPrompt(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.accountPasswordUI);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.tickets.root;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
@@ -23,7 +25,7 @@ public final class PickerContentAction implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second invoke argument is ignored.
-        L0.h_2 composer = (L0.h_2) obj;
+        Composer composer = (Composer) obj;
         int changedInstance = RecomposeScopeImplKt.updateChangedFlags(1);
         TicketsRootComposablesKt.TicketsSection(this.modifier, this.popupStack, this.events, composer, changedInstance);
         return Unit.INSTANCE;

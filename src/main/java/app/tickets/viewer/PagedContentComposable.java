@@ -1,5 +1,7 @@
 package app.tickets.viewer;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +36,7 @@ public final class PagedContentComposable implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        L0.h_2 composer = (L0.h_2) p1;
+        Composer composer = (Composer) p1;
 
         // Sets the lowest bit of the stored flags before RecomposeScopeImplKt.updateChangedFlags, the same way ClientWrapper does.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

@@ -1,5 +1,7 @@
 package app.ui.actions2
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.res.stringResource
 import app.ui.leading.Variant
@@ -10,10 +12,10 @@ import app.eventdetail.TextRow
  */
 class ContactSupportItem(
     private val onClick: () -> Unit,
-) : Function3<LazyItemScope, androidx.compose.runtime.Composer?, Int, Unit> {
+) : Function3<LazyItemScope, Composer?, Int, Unit> {
     override fun invoke(
         item: LazyItemScope,
-        composer: androidx.compose.runtime.Composer?,
+        composer: Composer?,
         changed: Int,
     ) {
         TextRow(imageVector = Variant.Icon(coreui.R.drawable.chat_fill), text = stringResource(R.string.screen_draft_problem_contact_support), onClick = onClick)

@@ -1,5 +1,7 @@
 package app.ui.actions2
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.remember
 import app.sell.callbacks.ShareListingLambda
@@ -11,10 +13,10 @@ class ProblemActionItem(
     private val section: SellDraftViewModel.DraftFileState,
     private val state: SellDraftViewModel.ScreenState,
     private val handler: ShareListingLambda,
-) : Function3<LazyItemScope, androidx.compose.runtime.Composer?, Int, Unit> {
+) : Function3<LazyItemScope, Composer?, Int, Unit> {
     override fun invoke(
         item: LazyItemScope,
-        composer: androidx.compose.runtime.Composer?,
+        composer: Composer?,
         changed: Int,
     ) {
         // The header is disabled while the screen is loading.

@@ -1,5 +1,7 @@
 package app.ui.actions2
 
+import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.remember
 import com.dallaza.android.core.model.id.ID
@@ -21,10 +23,10 @@ class ProblemListItem(
     private val onGetHelp: (ID) -> Unit,
     private val onNavigate: DraftSwitchCallback,
     private val onNavigateNext: NextDraftCallback,
-) : Function3<LazyItemScope, androidx.compose.runtime.Composer?, Int, Unit> {
+) : Function3<LazyItemScope, Composer?, Int, Unit> {
     override fun invoke(
         item: LazyItemScope,
-        composer: androidx.compose.runtime.Composer?,
+        composer: Composer?,
         changed: Int,
     ) {
         // Each action is remembered and keyed on its own source callback. A wrapper is rebuilt

@@ -1,5 +1,7 @@
 package app.ui.actions2
 
+import androidx.compose.runtime.Composer
+
 import addmore.AddMoreState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.res.stringResource
@@ -14,10 +16,10 @@ import sell.ImportMode
 class ProblemStateItem(
     private val state: SellDraftViewModel.ScreenState,
     private val onAction: (ImportMode) -> Unit,
-) : Function3<LazyItemScope, androidx.compose.runtime.Composer?, Int, Unit> {
+) : Function3<LazyItemScope, Composer?, Int, Unit> {
     override fun invoke(
         item: LazyItemScope,
-        composer: androidx.compose.runtime.Composer?,
+        composer: Composer?,
         changed: Int,
     ) {
         when (val addMoreState = state.addMoreState) {

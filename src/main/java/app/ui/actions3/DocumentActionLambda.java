@@ -3,7 +3,7 @@ package app.ui.actions3;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class DocumentActionLambda implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       ((Integer)changed).intValue();
       // Flags are OR-ed with 1. For example, a stored 0 is passed as 1.
-      this.$screen.SheetContent(this.$documentRef, this.$onAction, (h_2)composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+      this.$screen.SheetContent(this.$documentRef, this.$onAction, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.ui.actions3;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class TwoIdActionLambda implements Function2 {
       ((Integer)changed).intValue();
       // The two ID arguments share a type, so keep id before eventId. Flags are OR-ed with 1, so 2
       // becomes 3.
-      this.$screen.SheetForEventAndId(this.$id, this.$eventId, this.$onAction, (h_2)composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+      this.$screen.SheetForEventAndId(this.$id, this.$eventId, this.$onAction, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -15,7 +17,7 @@ public final class SheetContentLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L0.h_2 composer = (L0.h_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // The changed argument is unboxed but not used, and ButtonWidth.sheet always receives
       // RecomposeScopeImplKt.updateChangedFlags(1). Unboxing still throws if changedArg is null or not a Number.

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -37,14 +39,14 @@ public final class SheetLayoutLambda implements Function2 {
       switch (this.kind) {
          case 0: {
             com.stripe.android.customersheet.p_2.d_2 layout = (com.stripe.android.customersheet.p_2.d_2)this.content;
-            L0.h_2 composer = (L0.h_2)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             ButtonWidth.layout(layout, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
          default: {
             T0.b_2 lambda = (T0.b_2)this.content;
-            L0.h_2 composer = (L0.h_2)composerArg;
+            Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             SharedListingKt.container(this.modifier, lambda, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return Unit.INSTANCE;

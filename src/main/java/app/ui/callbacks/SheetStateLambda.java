@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -23,7 +25,7 @@ public final class SheetStateLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L0.h_2 composer = (L0.h_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       ButtonWidth.sheetState(this.state, this.onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui.callbacks;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -29,7 +31,7 @@ public final class ToggleSectionLambda implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L0.h_2 composer = (L0.h_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // The enabled flag is fixed when the lambda is built, so toggling needs a new instance. The
       // incoming changed value is ignored in favour of RecomposeScopeImplKt.updateChangedFlags(1).

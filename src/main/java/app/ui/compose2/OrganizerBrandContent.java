@@ -3,7 +3,7 @@ package app.ui.compose2;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ public final class OrganizerBrandContent implements Function2 {
      */
     public Object invoke(Object composerArg, Object changedArg) {
         ((Number)changedArg).intValue();
-        h_2 composer = (h_2)composerArg;
+        Composer composer = (Composer)composerArg;
         OrganizerBrand brand = this.brand;
         androidx.compose.ui.d_2 modifier = this.modifier;
         Function1 onSelect = this.onSelect;
@@ -44,7 +44,7 @@ public final class OrganizerBrandContent implements Function2 {
         // Bit 1 is always ORed into the captured flags before RecomposeScopeImplKt.updateChangedFlags, whatever value the caller
         // passed in changedArg.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        h_2 currentComposer = composer;
+        Composer currentComposer = composer;
         OrganizerBrandSectionKt.OrganizerBrandSection(brand, modifier, onSelect, onAction, currentComposer, flags);
         return Unit.INSTANCE;
     }

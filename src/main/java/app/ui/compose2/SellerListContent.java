@@ -1,7 +1,7 @@
 package app.ui.compose2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -27,13 +27,13 @@ public final class SellerListContent implements Function2 {
      */
     public Object invoke(Object composerArg, Object changedArg) {
         ((Number)changedArg).intValue();
-        h_2 composer = (h_2)composerArg;
+        Composer composer = (Composer)composerArg;
         RelativeDateFormatter sellerData = this.sellerData;
         TicketShopViewModel.TicketShopUiState.ScreenState sellerItem = this.sellerItem;
         // The constant 9 replaces any caller flags. Since the constructor drops its int, changing
         // what callers pass never changes what EventCard receives.
         int flags = RecomposeScopeImplKt.updateChangedFlags(9);
-        h_2 currentComposer = composer;
+        Composer currentComposer = composer;
         int currentFlags = flags;
         EventCardKt.EventCard(sellerData, sellerItem, currentComposer, currentFlags);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui.compose3;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +27,7 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(final Object composerObject, final Object changedObject) {
-        final L0.h_2 composer = (L0.h_2)composerObject;
+        final Composer composer = (Composer)composerObject;
         // OR-ing 0x1 always sets the lowest bit before conversion: 4 becomes 5, and an odd value
         // like 7 stays 7.
         final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.scrollState | 0x1);

@@ -1,5 +1,7 @@
 package app.ui.compose4;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +36,7 @@ public final class ScreenLambda implements Function2 {
       ((Integer)changed).intValue();
       // Always passes 1 as the flags argument, whatever changed value the constructor or invoke
       // received.
-      PayoutsScreensKt.PayoutsScreen(this.$onDismiss, this.$onCancel, this.$onConfirm, this.$onAmountChanged, this.$scope, (L0.h_2)composer, RecomposeScopeImplKt.updateChangedFlags(1));
+      PayoutsScreensKt.PayoutsScreen(this.$onDismiss, this.$onCancel, this.$onConfirm, this.$onAmountChanged, this.$scope, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.ui.compose4;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -43,7 +45,7 @@ public final class ScreenLambdaWithFlags implements Function2 {
       ((Integer)changed).intValue();
       // The stored flags are OR-ed with 1 before being passed on. For example, a stored 6 becomes
       // 7, and a stored 7 stays 7.
-      PayoutsScreensKt.PayoutsContent(this.$payoutMethodState, this.$payoutsState, this.$kycState, this.$onKycButtonClick, this.$onNavigationBack, this.$onErrorDismiss, this.$onPayoutMessage, (L0.h_2)composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+      PayoutsScreensKt.PayoutsContent(this.$payoutMethodState, this.$payoutsState, this.$kycState, this.$onKycButtonClick, this.$onNavigationBack, this.$onErrorDismiss, this.$onPayoutMessage, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.d_2;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class ButtonRowContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // A fixed 7 is passed as the last argument on every call.
-        CloseDialogLambda.buttonRow(this.modifier, this.style, this.onPrimary, this.onSecondary, this.onTertiary, this.onDismiss, (h_2) composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        CloseDialogLambda.buttonRow(this.modifier, this.style, this.onPrimary, this.onSecondary, this.onTertiary, this.onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

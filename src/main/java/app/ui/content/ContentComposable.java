@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -32,11 +34,11 @@ implements Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        // The first argument must be an L0.h_2; any other type fails here with ClassCastException.
-        object = (L0.h_2)object;
+        // The first argument must be an Composer; any other type fails here with ClassCastException.
+        object = (Composer)object;
         ((Number)object2).intValue();
         object2 = RecomposeScopeImplKt.updateChangedFlags(1);
-        AdditionalInfoState.Content(this.modifier, this.onChange, this.onSubmit, this.placeholder, this.onAction, (L0.h_2)object, (int)object2);
+        AdditionalInfoState.Content(this.modifier, this.onChange, this.onSubmit, this.placeholder, this.onAction, (Composer)object, (int)object2);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import com.dallaza.android.core.model.event.EventType;
 import app.dateformat.DateFormatter;
@@ -36,11 +36,11 @@ public final class EventTypeContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 ((Integer) changed).intValue();
-                AdditionalInfoState.itemsContent((ItemsState) this.state, (Function1) this.onValueChange, this.eventType, (h_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
+                AdditionalInfoState.itemsContent((ItemsState) this.state, (Function1) this.onValueChange, this.eventType, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).intValue();
-                SellingScreenKt.EventTypeRow((EventType) this.state, (DateFormatter) this.onValueChange, this.eventType, (h_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
+                SellingScreenKt.EventTypeRow((EventType) this.state, (DateFormatter) this.onValueChange, this.eventType, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class FlagStateContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // key is passed first with its lowest bit set, ahead of the composer.
-        ContentComposables.flagState(RecomposeScopeImplKt.updateChangedFlags(this.key | 1), (h_2) composer, this.content, this.flagged, this.enabled);
+        ContentComposables.flagState(RecomposeScopeImplKt.updateChangedFlags(this.key | 1), (Composer) composer, this.content, this.flagged, this.enabled);
         return Unit.INSTANCE;
     }
 }

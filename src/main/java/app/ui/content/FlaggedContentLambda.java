@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class FlaggedContentLambda implements Function2 {
         ((Integer) changed).intValue();
         // The lowest bit of key is always set, so key 6 becomes 7 and key 7 stays 7. The key goes
         // first, ahead of the composer.
-        AdditionalInfoState.flaggedContent(RecomposeScopeImplKt.updateChangedFlags(this.key | 1), (h_2) composer, this.content, this.enabled);
+        AdditionalInfoState.flaggedContent(RecomposeScopeImplKt.updateChangedFlags(this.key | 1), (Composer) composer, this.content, this.enabled);
         return Unit.INSTANCE;
     }
 }

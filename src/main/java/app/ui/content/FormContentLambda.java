@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +45,7 @@ public final class FormContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // The lowest bit of key is set, so key 10 becomes 11.
-        AdditionalInfoState.formContent(this.providerSource, this.enabled, this.onChange, this.onSelect, this.onSubmit, this.onFocus, this.onBlur, this.onValidate, this.onClear, this.onSave, (h_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
+        AdditionalInfoState.formContent(this.providerSource, this.enabled, this.onChange, this.onSelect, this.onSubmit, this.onFocus, this.onBlur, this.onValidate, this.onClear, this.onSave, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
         return Unit.INSTANCE;
     }
 }

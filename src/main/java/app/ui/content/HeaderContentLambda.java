@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.d_2;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class HeaderContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // The lowest bit of key is set, so key 0 becomes 1.
-        ContentComposables.headerContent(this.modifier, this.style, (h_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
+        ContentComposables.headerContent(this.modifier, this.style, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class IconContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // The lowest bit of key is set before passing, so key 2 becomes 3.
-        AdditionalInfoState.iconContent(this.item, this.onClick, (h_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
+        AdditionalInfoState.iconContent(this.item, this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
         return Unit.INSTANCE;
     }
 }

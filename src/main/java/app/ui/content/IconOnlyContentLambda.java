@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ticket.TicketItem;
@@ -22,7 +22,7 @@ public final class IconOnlyContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        AdditionalInfoState.iconOnlyContent(this.item, (h_2) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        AdditionalInfoState.iconOnlyContent(this.item, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

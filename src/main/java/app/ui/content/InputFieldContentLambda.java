@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import T0.b_2;
 import kotlin.Unit;
 import androidx.compose.ui.d_2;
@@ -40,7 +40,7 @@ public final class InputFieldContentLambda implements Function2 {
         ((Integer) changed).intValue();
         // Every captured field passes through unchanged except key, whose lowest bit is set, so 4
         // becomes 5.
-        AdditionalInfoState.inputFieldContent(this.value, this.placeholder, this.weight, this.enabled, this.style, this.modifier, this.label, this.trailingIcon, (h_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
+        AdditionalInfoState.inputFieldContent(this.value, this.placeholder, this.weight, this.enabled, this.style, this.modifier, this.label, this.trailingIcon, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
         return Unit.INSTANCE;
     }
 }

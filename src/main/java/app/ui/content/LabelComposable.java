@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -26,11 +28,11 @@ implements Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        object = (L0.h_2)object;
+        object = (Composer)object;
         ((Number)object2).intValue();
         // Bit 0 is always set in the value given to RecomposeScopeImplKt.updateChangedFlags, whatever flags holds.
         object2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        AdditionalInfoState.Label(this.title, this.subtitle, this.width, (L0.h_2)object, (int)object2);
+        AdditionalInfoState.Label(this.title, this.subtitle, this.width, (Composer)object, (int)object2);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.d_2;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class LabelContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // flags is passed unchanged, and only key gets its lowest bit set.
-        ContentComposables.labelContent(this.modifier, this.label, this.hint, (h_2) composer, this.flags, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
+        ContentComposables.labelContent(this.modifier, this.label, this.hint, (Composer) composer, this.flags, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
         return Unit.INSTANCE;
     }
 }

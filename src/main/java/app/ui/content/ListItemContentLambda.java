@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class ListItemContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
-        AdditionalInfoState.listItemContent(this.providerSource, this.content, this.trailing, (h_2) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        AdditionalInfoState.listItemContent(this.providerSource, this.content, this.trailing, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

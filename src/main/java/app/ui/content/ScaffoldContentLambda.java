@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import appstate.AppState;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class ScaffoldContentLambda implements Function2 {
         ((Integer) changed).intValue();
         // A fixed 577 is passed whatever changed value the constructor received. The key is passed
         // as is, without its lowest bit being set, unlike most lambdas here.
-        AdditionalInfoState.scaffoldContent(this.providerSource, this.componentState, this.appState, this.onDismiss, this.onAction, this.onOpen, this.onClose, this.onRetry, this.onConfirm, this.onSelect, this.onChange, this.onClick, this.onToggle, this.content, (h_2) composer, RecomposeScopeImplKt.updateChangedFlags(577), RecomposeScopeImplKt.updateChangedFlags(this.key));
+        AdditionalInfoState.scaffoldContent(this.providerSource, this.componentState, this.appState, this.onDismiss, this.onAction, this.onOpen, this.onClose, this.onRetry, this.onConfirm, this.onSelect, this.onChange, this.onClick, this.onToggle, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(577), RecomposeScopeImplKt.updateChangedFlags(this.key));
         return Unit.INSTANCE;
     }
 }

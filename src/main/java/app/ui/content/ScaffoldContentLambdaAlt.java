@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import appstate.AppState;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class ScaffoldContentLambdaAlt implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // A fixed 577 and the unmodified key are passed on every call.
-        AdditionalInfoState.scaffoldContent(this.providerSource, this.componentState, this.appState, this.onDismiss, this.onAction, this.onOpen, this.onClose, this.onRetry, this.onConfirm, this.onSelect, this.onChange, this.onClick, this.onToggle, this.content, (h_2) composer, RecomposeScopeImplKt.updateChangedFlags(577), RecomposeScopeImplKt.updateChangedFlags(this.key));
+        AdditionalInfoState.scaffoldContent(this.providerSource, this.componentState, this.appState, this.onDismiss, this.onAction, this.onOpen, this.onClose, this.onRetry, this.onConfirm, this.onSelect, this.onChange, this.onClick, this.onToggle, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(577), RecomposeScopeImplKt.updateChangedFlags(this.key));
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import appstate.AppState;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +49,7 @@ public final class SheetContentLambda implements Function2 {
         ((Integer) changed).intValue();
         // A fixed 32775 is passed on every call, whatever value the constructor or invoke
         // received.
-        AdditionalInfoState.sheetContent(this.providerSource, this.visible, this.componentState, this.appState, this.onDismiss, this.onAction, this.onOpen, this.onSelect, this.onChange, this.onClick, this.onToggle, this.content, (h_2) composer, RecomposeScopeImplKt.updateChangedFlags(32775));
+        AdditionalInfoState.sheetContent(this.providerSource, this.visible, this.componentState, this.appState, this.onDismiss, this.onAction, this.onOpen, this.onSelect, this.onChange, this.onClick, this.onToggle, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(32775));
         return Unit.INSTANCE;
     }
 }

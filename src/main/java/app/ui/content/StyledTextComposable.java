@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -34,12 +36,12 @@ implements Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        object = (L0.h_2)object;
+        object = (Composer)object;
         ((Number)object2).intValue();
         // The stored flags are ORed with 1 before they go to RecomposeScopeImplKt.updateChangedFlags. For example, flags 6 becomes
         // 7, and 7 stays 7.
         object2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        AdditionalInfoState.StyledText(this.style, this.enabled, this.text, this.elevation, this.content, (L0.h_2)object, (int)object2);
+        AdditionalInfoState.StyledText(this.style, this.enabled, this.text, this.elevation, this.content, (Composer)object, (int)object2);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.d_2;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class TextContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // A fixed 1 goes first, then the composer, modifier and text.
-        ContentComposables.textContent(RecomposeScopeImplKt.updateChangedFlags(1), (h_2) composer, this.modifier, this.text);
+        ContentComposables.textContent(RecomposeScopeImplKt.updateChangedFlags(1), (Composer) composer, this.modifier, this.text);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import T0.b_2;
 import kotlin.Unit;
 import androidx.compose.ui.d_2;
@@ -32,7 +32,7 @@ public final class TextFieldContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // The lowest bit of key is set, so key 12 becomes 13.
-        ContentComposables.textField(this.label, this.value, this.placeholder, this.modifier, (h_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
+        ContentComposables.textField(this.label, this.value, this.placeholder, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
         return Unit.INSTANCE;
     }
 }

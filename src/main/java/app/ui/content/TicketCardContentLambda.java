@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.d_2;
 import appstate.AppState;
@@ -32,7 +32,7 @@ public final class TicketCardContentLambda implements Function2 {
         ((Integer) changed).intValue();
         // A fixed 513 is passed instead of the changed value given to the constructor or to
         // invoke.
-        AdditionalInfoState.ticketCardContent(this.style, this.componentState, this.appState, this.enabled, this.modifier, (h_2) composer, RecomposeScopeImplKt.updateChangedFlags(513));
+        AdditionalInfoState.ticketCardContent(this.style, this.componentState, this.appState, this.enabled, this.modifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(513));
         return Unit.INSTANCE;
     }
 }

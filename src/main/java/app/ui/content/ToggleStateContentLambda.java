@@ -1,7 +1,7 @@
 package app.ui.content;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.ui.d_2;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class ToggleStateContentLambda implements Function2 {
         ((Integer) changed).intValue();
         // A fixed 7 is passed regardless of the changed values from the constructor or from
         // invoke.
-        ContentComposables.toggleStateContent(this.modifier, this.style, this.checked, this.enabled, this.indeterminate, this.readOnly, this.visible, this.onChange, this.onDismiss, (h_2) composer, RecomposeScopeImplKt.updateChangedFlags(7));
+        ContentComposables.toggleStateContent(this.modifier, this.style, this.checked, this.enabled, this.indeterminate, this.readOnly, this.visible, this.onChange, this.onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(7));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.event;
 
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -59,8 +59,8 @@ public final class EventDetailsComposable implements Function2
     @Override
     public final Object invoke(Object composerArg, Object changedArg)
     {
-        // composerArg must be an h_2, or this cast throws ClassCastException.
-        h_2 composer = (h_2)composerArg;
+        // composerArg must be an Composer, or this cast throws ClassCastException.
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // The incoming changed value is unboxed but not used; the stored flags with bit 1 set are
         // passed on instead.

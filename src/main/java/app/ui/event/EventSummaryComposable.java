@@ -1,6 +1,6 @@
 package app.ui.event;
 
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -48,7 +48,7 @@ public final class EventSummaryComposable implements Function2
     @Override
     public final Object invoke(Object composerArg, Object changedArg)
     {
-        h_2 composer = (h_2)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
 

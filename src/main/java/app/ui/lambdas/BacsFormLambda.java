@@ -1,5 +1,7 @@
 package app.ui.lambdas;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -18,11 +20,11 @@ public final class BacsFormLambda implements Function2 {
     }
 
     /**
-     * The casts throw if o is not an L0.h_2 or o2 is not an Integer. changed is always RecomposeScopeImplKt.updateChangedFlags(1).
+     * The casts throw if o is not an Composer or o2 is not an Integer. changed is always RecomposeScopeImplKt.updateChangedFlags(1).
      */
     @Override
     public final Object invoke(Object o, Object o2) {
-        L0.h_2 composer = (L0.h_2) o;
+        Composer composer = (Composer) o;
 
         ((Integer) (Object) o2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -1,5 +1,7 @@
 package app.ui.lambdas;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Function;
 
 import kotlin.jvm.functions.Function2;
@@ -46,7 +48,7 @@ public final class BacsSectionLambda implements Function2 {
                     Function0 retry = (Function0) this.callback;
                     Function0 dismiss = (Function0) this.content;
 
-                    L0.h_2 composer = (L0.h_2) o;
+                    Composer composer = (Composer) o;
                     ((Integer) (Object) o2).intValue();
                     int _changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     // ErrorScreen takes the changed flag first and the composer second, unlike the
@@ -61,7 +63,7 @@ public final class BacsSectionLambda implements Function2 {
                 Function1 onAction = (Function1) this.callback;
                 androidx.compose.ui.d_2 modifier = (androidx.compose.ui.d_2) this.content;
 
-                L0.h_2 composer = (L0.h_2) o;
+                Composer composer = (Composer) o;
                 ((Integer) (Object) o2).intValue();
                 int _changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.b(viewModel, onAction, modifier, composer, _changed);

@@ -1,5 +1,7 @@
 package app.ui.lambdas;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -36,7 +38,7 @@ public final class DataFormLambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        L0.h_2 composer = (L0.h_2) o;
+        Composer composer = (Composer) o;
 
         ((Integer) (Object) o2).intValue();
         // Bit 0 is always set before RecomposeScopeImplKt.updateChangedFlags, e.g. changedBits 6 becomes 7.

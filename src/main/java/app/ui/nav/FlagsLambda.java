@@ -1,7 +1,7 @@
 package app.ui.nav;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class FlagsLambda implements Function2 {
         ((Integer) obj2).intValue();
         // This value stays fixed regardless of the stored flags.
         int iA = RecomposeScopeImplKt.updateChangedFlags(3073);
-        FollowRequestsViewModel.Content(this.config, this.callback, this.holder, this.scope, (h_2) obj, iA, this.flags);
+        FollowRequestsViewModel.Content(this.config, this.callback, this.holder, this.scope, (Composer) obj, iA, this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.state2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import tracking.Tracker;
@@ -25,7 +25,7 @@ public final class BooleanScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int iA = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ScreenKt.EnabledSection(this.enabled, this.tracker, (h_2) obj, iA);
+        ScreenKt.EnabledSection(this.enabled, this.tracker, (Composer) obj, iA);
         return Unit.INSTANCE;
     }
 }

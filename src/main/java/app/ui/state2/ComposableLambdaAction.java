@@ -1,7 +1,7 @@
 package app.ui.state2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import access.PostRequest;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +23,7 @@ public final class ComposableLambdaAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
-        CacheHandle.Content(this.nav, this.state, (h_2) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+        CacheHandle.Content(this.nav, this.state, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

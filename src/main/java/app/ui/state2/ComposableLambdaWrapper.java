@@ -1,7 +1,7 @@
 package app.ui.state2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int iA = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ConsentButtonsKt.secondaryButton(this.modifier, this.title, this.state, this.callback, (h_2) obj, iA);
+        ConsentButtonsKt.secondaryButton(this.modifier, this.title, this.state, this.callback, (Composer) obj, iA);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.ui.state2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.hilt.base.RemoveEltaRioByHashViewModel;
 import app.hilt.base.RemoveEltaRioScreenKt;
@@ -50,12 +50,12 @@ public final class DualModeComposableLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The stored flags are passed on with the low bit set.
                 int iA = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                ConsentButtonsKt.primaryButton(this.modifier, (String) this.title, (ButtonState) this.action, this.content, (h_2) obj, iA);
+                ConsentButtonsKt.primaryButton(this.modifier, (String) this.title, (ButtonState) this.action, this.content, (Composer) obj, iA);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
                 int iA2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                RemoveEltaRioScreenKt.RemoveEltaRioScreen(this.modifier, (EltaRioIdAndHash) this.title, this.content, (RemoveEltaRioByHashViewModel) this.action, (h_2) obj, iA2);
+                RemoveEltaRioScreenKt.RemoveEltaRioScreen(this.modifier, (EltaRioIdAndHash) this.title, this.content, (RemoveEltaRioByHashViewModel) this.action, (Composer) obj, iA2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.ui.state2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +26,7 @@ public final class ListStateLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int iA = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        ConsentLinesKt.consentLines(this.items, this.map, (h_2) obj, iA);
+        ConsentLinesKt.consentLines(this.items, this.map, (Composer) obj, iA);
         return Unit.INSTANCE;
     }
 }

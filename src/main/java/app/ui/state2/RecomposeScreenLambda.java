@@ -1,7 +1,7 @@
 package app.ui.state2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import access.CloseHandler;
 import access.PostRequest;
@@ -28,7 +28,7 @@ public final class RecomposeScreenLambda implements Function2 {
         ((Integer) obj2).intValue();
         // This value is always built from 1, whatever the caller passes.
         int iA = RecomposeScopeImplKt.updateChangedFlags(1);
-        ScreenKt.Screen(this.navController, this.viewState, this.callbacks, (h_2) obj, iA);
+        ScreenKt.Screen(this.navController, this.viewState, this.callbacks, (Composer) obj, iA);
         return Unit.INSTANCE;
     }
 }

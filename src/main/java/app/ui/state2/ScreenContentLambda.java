@@ -1,7 +1,7 @@
 package app.ui.state2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import access.AccessConfig;
 import access.PostRequest;
@@ -39,7 +39,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int iA = RecomposeScopeImplKt.updateChangedFlags(1);
-        ScreenKt.ScreenContent(this.config, this.id, this.source, this.viewModel, this.repository, this.lifecycleOwner, this.tracker, this.onRetry, (h_2) obj, iA);
+        ScreenKt.ScreenContent(this.config, this.id, this.source, this.viewModel, this.repository, this.lifecycleOwner, this.tracker, this.onRetry, (Composer) obj, iA);
         return Unit.INSTANCE;
     }
 }

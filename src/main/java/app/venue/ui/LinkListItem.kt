@@ -28,7 +28,7 @@ class LinkListItem(
         }
         // A masked value of 146 (0x92) means both scope and index reported unchanged and bit 0 is
         // clear.
-        if (composer.o(dirty and 1, (dirty and 0x93) != 146)) {
+        if ((dirty and 0x93) != 146 || !composer.skipping) {
             val link = links[index]
             composer.startReplaceGroup(-1797636394)
             val text = I1.H_2.a(link.genreName, P1.d_2.a.a().b())

@@ -1,5 +1,7 @@
 package collection.entity.viewmodel;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -82,7 +84,7 @@ implements Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        object = (L0.h_2)object;
+        object = (Composer)object;
         ((Number)object2).intValue();
         // The first int is a fixed constant passed through RecomposeScopeImplKt.updateChangedFlags. The second is the stored flags
         // passed through unchanged, with no bit forced on.
@@ -90,7 +92,7 @@ implements Function2 {
         int n = RecomposeScopeImplKt.updateChangedFlags(this.flags);
         // This argument order must mirror the constructor. Several neighbours share the type
         // Function1, so a swapped pair would still compile.
-        CollectionEntityScreenKt.CollectionEntityContent(this.navigator, this.filterRef, this.categoryState, this.searchService, this.selectedDates, this.dateFilterService, this.onDateSelect, this.onCategorySelect, this.dateSelectionMode, this.onClear, this.dateRange, this.isOnline, this.onLocationSelect, this.category, this.onApply, this.selectedIds, this.onToggle, this.onReset, this.content, this.header, this.onBack, this.footer, this.trailingAction, (L0.h_2)object, (int)object2, n);
+        CollectionEntityScreenKt.CollectionEntityContent(this.navigator, this.filterRef, this.categoryState, this.searchService, this.selectedDates, this.dateFilterService, this.onDateSelect, this.onCategorySelect, this.dateSelectionMode, this.onClear, this.dateRange, this.isOnline, this.onLocationSelect, this.category, this.onApply, this.selectedIds, this.onToggle, this.onReset, this.content, this.header, this.onBack, this.footer, this.trailingAction, (Composer)object, (int)object2, n);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package collection.entity.viewmodel;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -44,12 +46,12 @@ implements Function2 {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        // The first invoke argument must be an L0.h_2. The second is only checked to be a Number.
-        object = (L0.h_2)object;
+        // The first invoke argument must be an Composer. The second is only checked to be a Number.
+        object = (Composer)object;
         ((Number)object2).intValue();
         // flags is ORed with 1 before RecomposeScopeImplKt.updateChangedFlags. For example, flags 0 gives 1 and flags 8 gives 9.
         object2 = RecomposeScopeImplKt.updateChangedFlags(1 | this.flags);
-        CollectionEntityScreenKt.CollectionEntityScreen(this.navigator, this.searchQuery, this.listingId, this.onSelect, this.onDismiss, this.onBack, this.onConfirm, this.filterState, (L0.h_2)object, (int)object2);
+        CollectionEntityScreenKt.CollectionEntityScreen(this.navigator, this.searchQuery, this.listingId, this.onSelect, this.onDismiss, this.onBack, this.onConfirm, this.filterState, (Composer)object, (int)object2);
         return Unit.INSTANCE;
     }
 }

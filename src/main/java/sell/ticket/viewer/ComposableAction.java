@@ -1,6 +1,6 @@
 package sell.ticket.viewer;
 
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -43,13 +43,13 @@ public final class ComposableAction implements Function2 {
         switch (caseIndex) {
             case 0:
                 ((Integer) flags).intValue();
-                DraftTicketViewerScreenKt.DraftTicketViewerScreen((ID) this.items, (Function0) this.label, (DraftTicketViewerViewModel) this.onSelect, (h_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                DraftTicketViewerScreenKt.DraftTicketViewerScreen((ID) this.items, (Function0) this.label, (DraftTicketViewerViewModel) this.onSelect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) flags).intValue();
                 // In this call the adjusted flags come first and the composer second, unlike the
                 // call in case 0.
-                AvailableListingsKt.ListingItems(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (h_2) composer, (String) this.label, (List) this.items, (Function1) this.onSelect);
+                AvailableListingsKt.ListingItems(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), (Composer) composer, (String) this.label, (List) this.items, (Function1) this.onSelect);
                 return Unit.INSTANCE;
         }
     }

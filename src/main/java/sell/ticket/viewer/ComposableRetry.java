@@ -1,6 +1,6 @@
 package sell.ticket.viewer;
 
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -30,7 +30,7 @@ public final class ComposableRetry implements Function2 {
         ((Integer) obj2).intValue();
         // ORing in 1 sets the lowest bit whatever the stored flags were. For example, 6 becomes 7
         // and 7 stays 7.
-        DraftTicketViewerScreenKt.DraftTicketViewerScreen(this.ticketId, this.callback, this.content, (h_2) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        DraftTicketViewerScreenKt.DraftTicketViewerScreen(this.ticketId, this.callback, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

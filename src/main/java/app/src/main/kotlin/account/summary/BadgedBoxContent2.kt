@@ -1,7 +1,7 @@
 package account.summary
 
 import G0.a0_2
-import L0.h_2
+import androidx.compose.runtime.Composer
 import L0.z1_2
 import kotlin.jvm.functions.Function3
 import theme.DynamicColors
@@ -10,14 +10,14 @@ import theme.ThemeLocals
 /**
  * Badge container on the theme's surface color, with the count drawn in onSurface.
  */
-class BadgedBoxContent2(private val badgeCount: Int) : Function3<j0.l, h_2, Int, Unit> {
+class BadgedBoxContent2(private val badgeCount: Int) : Function3<j0.l, Composer, Int, Unit> {
     override fun invoke(
         scope: j0.l,
-        composer: h_2,
+        composer: Composer,
         changed: Int,
     ) {
-        if ((changed and 0x11) == 16 && composer.i()) {
-            composer.E()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val none = 0f
             // Only the top edge is padded, by 4; the start, end and bottom edges stay 0.
@@ -25,14 +25,14 @@ class BadgedBoxContent2(private val badgeCount: Int) : Function3<j0.l, h_2, Int,
             val modifier = androidx.compose.foundation.layout.g_2.i(androidx.compose.ui.d_2.a_2.a, none, top, none, none)
             // Each colors read sits in its own L/F group pair, so removing a read means removing
             // its whole pair.
-            composer.L(285694235)
+            composer.startReplaceGroup(285694235)
             val colorsLocal: z1_2 = ThemeLocals.LocalDynamicColors
-            val colors = composer.l(colorsLocal) as DynamicColors
-            composer.F()
+            val colors = composer.consume(colorsLocal) as DynamicColors
+            composer.endReplaceGroup()
             val containerColor: Long = colors.surface
-            composer.L(285694235)
-            val contentColors = composer.l(colorsLocal) as DynamicColors
-            composer.F()
+            composer.startReplaceGroup(285694235)
+            val contentColors = composer.consume(colorsLocal) as DynamicColors
+            composer.endReplaceGroup()
             a0_2.a(
                 modifier,
                 containerColor,

@@ -1,7 +1,7 @@
 package account.summary
 
 import D1.g_2
-import L0.h_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3
 import l0.f_2
 import app.eventdetail.TextRow
@@ -13,14 +13,14 @@ import app.ui.leading.Variant
  * Payouts settings row that is flagged when payouts need attention.
  */
 class PayoutsRow(private val payoutsNeedAttention: Boolean, private val onPayouts: () -> Unit) :
-    Function3<f_2, h_2, Int, Unit> {
+    Function3<f_2, Composer, Int, Unit> {
     override fun invoke(
         scope: f_2,
-        composer: h_2,
+        composer: Composer,
         changed: Int,
     ) {
-        if ((changed and 0x11) == 16 && composer.i()) {
-            composer.E()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // When attention is needed the icon gets the attention marker and a caption appears;
             // otherwise both are null.
@@ -28,9 +28,9 @@ class PayoutsRow(private val payoutsNeedAttention: Boolean, private val onPayout
             val icon = Variant.Icon(2131231106, if (needsAttention) IconType.Attention else null)
             val title = g_2.g(composer, 2132019060)
             // The group wraps the conditional caption read and must stay paired with F.
-            composer.L(-1736587051)
+            composer.startReplaceGroup(-1736587051)
             val label = if (needsAttention) Label.Caption(g_2.g(composer, 2132017233)) else null
-            composer.F()
+            composer.endReplaceGroup()
             TextRow(null, icon, null, title, null, label, null, null, null, onPayouts, composer, 0, 469)
         }
     }

@@ -1,7 +1,7 @@
 package account.summary
 
 import D1.g_2
-import L0.h_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3
 import l0.f_2
 import app.eventdetail.TextRow
@@ -10,14 +10,14 @@ import app.ui.leading.Variant
 /**
  * Calendar row with an icon and a title; tapping it calls onClick.
  */
-class YourCalendarRow(private val onClick: () -> Unit) : Function3<f_2, h_2, Int, Unit> {
+class YourCalendarRow(private val onClick: () -> Unit) : Function3<f_2, Composer, Int, Unit> {
     override fun invoke(
         scope: f_2,
-        composer: h_2,
+        composer: Composer,
         changed: Int,
     ) {
-        if ((changed and 0x11) == 16 && composer.i()) {
-            composer.E()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             TextRow(
                 null, Variant.Icon(2131231075), null, g_2.g(composer, 2132020169), null, null, null,
