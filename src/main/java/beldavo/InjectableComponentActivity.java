@@ -3,7 +3,7 @@ package beldavo;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class InjectableComponentActivity extends ComponentActivity implements Kt.b_2 {
     public Ht.f_2 componentHolder;
@@ -26,7 +26,7 @@ public abstract class InjectableComponentActivity extends ComponentActivity impl
     }
 
     @Override
-    public final p0_2.c_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Gt.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -6,7 +6,7 @@ import components.ActivityComponentManager;
 import generated.GeneratedComponentManager;
 import android.os.Bundle;
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManager {
     public ActivityComponentHolder fragmentScope;
@@ -30,7 +30,7 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
     }
 
     @Override
-    public final p0_2.c_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -2,7 +2,7 @@ package app.activity;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ThemedActivity;
 
@@ -42,7 +42,7 @@ public abstract class InjectableActivity extends ThemedActivity implements Kt.b_
 		return componentManager().e();
 	}
 
-	@Override public final p0_2.c_2 getDefaultViewModelProviderFactory() {
+	@Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return Gt.a_2.a(this, super.getDefaultViewModelProviderFactory());
 	}
 

@@ -2,7 +2,7 @@ package app.galsavik;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.collections2.UserDetailsFlowActivity;
 
@@ -30,7 +30,7 @@ public abstract class GalsaVikActivityBase extends UserDetailsFlowActivity imple
     }
 
     @Override
-    public final p0_2.c_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Gt.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -2,7 +2,7 @@ package communication.di;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ThemedActivity;
 
@@ -45,7 +45,7 @@ public abstract class HiltCommunicationActivity extends ThemedActivity implement
   }
 
     @Override
-    public final p0_2.c_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Gt.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 

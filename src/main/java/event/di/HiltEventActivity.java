@@ -2,7 +2,7 @@ package event.di;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ThemedActivity;
 
@@ -43,7 +43,7 @@ public abstract class HiltEventActivity extends ThemedActivity implements Kt.b_2
   }
 
     @Override
-    public final p0_2.c_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Gt.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -1,5 +1,7 @@
 package app.compose.screen;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import client.ClientWrapper;
 
 import kotlin.jvm.functions.Function1;
@@ -51,7 +53,7 @@ public final class ScreenComposeBlockL implements Function2 {
             }
             default: {
                 ((Number) obj2).intValue();
-                HostScreenKt.HostScreen((EventsRepository) this.viewModel, (ClientWrapper) this.analytics, (androidx.lifecycle.p0_2.c_2) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                HostScreenKt.HostScreen((EventsRepository) this.viewModel, (ClientWrapper) this.analytics, (ViewModelProvider.Factory) this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dallaza.android.feature.sell.flow.experiment.FileUploadVariantFragment;
 
@@ -67,8 +67,8 @@ public abstract class HiltFileUploadVariantFragment extends Fragment implements 
    }
 
    @Override
-   public final p0_2.c_2 getDefaultViewModelProviderFactory() {
-      p0_2.c_2 factory = super.getDefaultViewModelProviderFactory();
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
       // The default factory is passed through Gt.a_2.b before it is returned.
       return Gt.a_2.b(this, factory);
    }

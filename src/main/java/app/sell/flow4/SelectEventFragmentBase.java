@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import callbacks.DorsaVelBaseFragment;
 
@@ -27,7 +27,7 @@ public abstract class SelectEventFragmentBase extends DorsaVelBaseFragment imple
     }
 
     @Override
-    public final p0_2.c_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 

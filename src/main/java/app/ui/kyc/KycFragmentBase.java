@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dallaza.android.feature.userdetails.verification.kyc.overview.KycOverviewFragment;
 
@@ -67,7 +67,7 @@ public abstract class KycFragmentBase extends Fragment implements Kt.b_2 {
    }
 
    @Override
-   public final p0_2.c_2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
 
@@ -64,7 +64,7 @@ public abstract class DraftTicketsFragmentBase extends Fragment implements Kt.b_
     }
 
     @Override()
-    public final p0_2.c_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
     }
 
