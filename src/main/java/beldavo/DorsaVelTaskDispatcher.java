@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.organizer.shop.LoadShopContinuation;
 import app.organizer.shop.TicketShopViewModel;
@@ -43,7 +43,7 @@ public final class DorsaVelTaskDispatcher implements Function0 {
                 // an ID argument.
                 TicketShopViewModel ticketShopViewModel = (TicketShopViewModel) this.receiver;
                 ID id = (ID) this.argument;
-                Hw.g_2.c(n0_2.a(ticketShopViewModel), null, null, new LoadShopContinuation(ticketShopViewModel, id, null), 3);
+                Hw.g_2.c(ViewModelKt.getViewModelScope(ticketShopViewModel), null, null, new LoadShopContinuation(ticketShopViewModel, id, null), 3);
                 return Unit.INSTANCE;
         }
     }

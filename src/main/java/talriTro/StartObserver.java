@@ -2,7 +2,7 @@ package talriTro;
 
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Reacts only to ON_START. Each time the owner starts, a new StartCoroutine is launched; every
@@ -20,7 +20,7 @@ public final class StartObserver implements D_2 {
       if (event == androidx.lifecycle.u_2.a_2.ON_START) {
          TalriTroTicketsViewModel viewModel = this.$viewModel;
          // Launches the start work in the view model's scope
-         Hw.g_2.c(n0_2.a(viewModel), viewModel.dispatcherProvider.dispatcher, null, new StartCoroutine(viewModel, null), 2);
+         Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.dispatcher, null, new StartCoroutine(viewModel, null), 2);
       }
 
    }

@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 
 import app.payment2.CartState;
@@ -69,7 +71,7 @@ public final class SubmitActionLambda implements tasks.Function0 {
                 } else {
                     // The continue step runs on the view model's io dispatcher rather than the
                     // calling thread.
-                    coroutines.BuildersKt.launch(androidx.lifecycle.n0_2.a(vm), vm.dispatchers.io, null, new OnContinueContinuation(vm, null), 2);
+                    coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatchers.io, null, new OnContinueContinuation(vm, null), 2);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -30,7 +32,7 @@ public final class ToggleOrLoadAction implements tasks.Function0 {
         switch (kind) {
             case 3: {
                 SelectEventTypeWithGroupsViewModel vm = (SelectEventTypeWithGroupsViewModel) value;
-                coroutines.BuildersKt.launch(androidx.lifecycle.n0_2.a(vm), vm.dispatchers.main, null, new RefreshCoroutine(vm, null), 2);
+                coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatchers.main, null, new RefreshCoroutine(vm, null), 2);
                 return Unit.INSTANCE;
             }
             case 2: {

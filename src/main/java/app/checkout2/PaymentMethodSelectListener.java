@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Unit;
 
 import app.cart.result.FlowState;
@@ -26,7 +28,7 @@ public final class PaymentMethodSelectListener implements Function1 {
         // once; otherwise the selection is ignored.
         if (validateCard.isVisible && validateCard.isEnabled && validateCard.isChecked && validateCard.isPending) {
             // The boolean argument is forwarded unchanged to PaymentCardSubmitJob.
-            Hw.g_2.c(androidx.lifecycle.n0_2.a(paymentCardViewModel), paymentCardViewModel.dispatcher.main, null, new PaymentCardSubmitJob(paymentCardViewModel, this.paymentMethod, booleanValue, null), 2);
+            Hw.g_2.c(ViewModelKt.getViewModelScope(paymentCardViewModel), paymentCardViewModel.dispatcher.main, null, new PaymentCardSubmitJob(paymentCardViewModel, this.paymentMethod, booleanValue, null), 2);
         }
         return Unit.INSTANCE;
     }

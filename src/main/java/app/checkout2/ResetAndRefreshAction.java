@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import androidx.lifecycle.ViewModelKt;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +36,7 @@ public final class ResetAndRefreshAction implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 paymentMethodViewModel.isPreSavedFlow.k(null, Boolean.TRUE);
                 // The removal job runs on the io dispatcher.
-                Hw.g_2.c(androidx.lifecycle.n0_2.a(paymentMethodViewModel), paymentMethodViewModel.dispatchers.io, null, new RemoveSavedPaymentMethodJob(paymentMethodViewModel, null), 2);
+                Hw.g_2.c(ViewModelKt.getViewModelScope(paymentMethodViewModel), paymentMethodViewModel.dispatchers.io, null, new RemoveSavedPaymentMethodJob(paymentMethodViewModel, null), 2);
                 return Unit.INSTANCE;
             default:
                 UserManager userManager = (UserManager) this.target;

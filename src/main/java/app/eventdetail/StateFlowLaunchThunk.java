@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.eventrouter.EventRouterViewModel;
 
@@ -40,7 +40,7 @@ public final class StateFlowLaunchThunk implements Function0 {
                 if (content != null) {
                     // The Content snapshot read above is handed to the coroutine along with the
                     // background dispatcher.
-                    Hw.g_2.c(n0_2.a(eventRouterViewModel), eventRouterViewModel.dispatchers.background, null, new OnReportRequestedCoroutine(eventRouterViewModel, content, null), 2);
+                    Hw.g_2.c(ViewModelKt.getViewModelScope(eventRouterViewModel), eventRouterViewModel.dispatchers.background, null, new OnReportRequestedCoroutine(eventRouterViewModel, content, null), 2);
                 }
                 return Unit.INSTANCE;
         }

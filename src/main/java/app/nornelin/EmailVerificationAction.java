@@ -2,7 +2,7 @@ package app.nornelin;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.collections2.UserDetailsFlowViewModel;
 import app.navigation.BankDetailsDestination;
@@ -40,7 +40,7 @@ public final class EmailVerificationAction implements Function0 {
                     loaded = (OrganizerEntityViewModel.UiState.Loaded) value;
                 }
                 if (loaded != null) {
-                    Hw.g_2.c(n0_2.a(organizerEntityViewModel), organizerEntityViewModel.dispatchers.io, null, new LoadMoreEventsCoroutine(organizerEntityViewModel, loaded, null), 2);
+                    Hw.g_2.c(ViewModelKt.getViewModelScope(organizerEntityViewModel), organizerEntityViewModel.dispatchers.io, null, new LoadMoreEventsCoroutine(organizerEntityViewModel, loaded, null), 2);
                 }
                 return Unit.INSTANCE;
             default:

@@ -2,7 +2,7 @@ package app.nornelin;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.organizer.shop.TicketShopViewModel;
 import app.organizer.shop.ReloadFilteredEventsContinuation;
@@ -42,7 +42,7 @@ public final class ListNonEmptyAction implements Function0 {
                 if (screenState != null) {
                     // The reload gets the ScreenState read above, not whatever uiState holds
                     // later.
-                    Hw.g_2.c(n0_2.a(ticketShopViewModel), ticketShopViewModel.dispatchers.io, null, new ReloadFilteredEventsContinuation(ticketShopViewModel, screenState, null), 2);
+                    Hw.g_2.c(ViewModelKt.getViewModelScope(ticketShopViewModel), ticketShopViewModel.dispatchers.io, null, new ReloadFilteredEventsContinuation(ticketShopViewModel, screenState, null), 2);
                 }
                 return Unit.INSTANCE;
         }

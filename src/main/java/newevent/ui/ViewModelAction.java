@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.lifecycle.m0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.kyc2.KycModel;
 import app.support.EventLiveData;
@@ -31,7 +31,7 @@ public final class ViewModelAction implements Function0 {
         switch (i) {
             case 0:
                 NewEventViewModel newEventViewModel = (NewEventViewModel) viewModel;
-                Hw.g_2.c(n0_2.a(newEventViewModel), newEventViewModel.dispatchers.io, null, new SkipSuggestionsContinuation(newEventViewModel, null), 2);
+                Hw.g_2.c(ViewModelKt.getViewModelScope(newEventViewModel), newEventViewModel.dispatchers.io, null, new SkipSuggestionsContinuation(newEventViewModel, null), 2);
                 return Unit.INSTANCE;
             default:
                 KycOverviewViewModel kycOverviewViewModel = (KycOverviewViewModel) viewModel;

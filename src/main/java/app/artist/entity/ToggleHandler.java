@@ -1,6 +1,6 @@
 package app.artist.entity;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -27,7 +27,7 @@ public final class ToggleHandler implements Function1 {
         }
         if (success != null) {
             // The coroutine gets the Success snapshot read now, not a later state.
-            Hw.g_2.c(n0_2.a(viewModel), viewModel.tracker.dispatcher, null, new ChangeAvailabilityCoroutine(viewModel, success, available, null), 2);
+            Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.tracker.dispatcher, null, new ChangeAvailabilityCoroutine(viewModel, success, available, null), 2);
         }
         return Unit.INSTANCE;
     }

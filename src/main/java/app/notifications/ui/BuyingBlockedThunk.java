@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.eventrouter.EventContentCallbacks;
 
@@ -27,7 +27,7 @@ public final class BuyingBlockedThunk implements Function0 {
                 AddPaymentMethodViewModel notification = (AddPaymentMethodViewModel) this.target;
                 // A new EventCreatedEffect is built on every invocation and given the view model's
                 // background dispatcher.
-                Hw.g_2.c(n0_2.a(notification), notification.dispatchers.background, null, new EventCreatedEffect(notification, null), 2);
+                Hw.g_2.c(ViewModelKt.getViewModelScope(notification), notification.dispatchers.background, null, new EventCreatedEffect(notification, null), 2);
                 break;
             default:
                 ((EventContentCallbacks) this.target).onOpenIntercomArticle.invoke(EventState.Article.BuyingSellingBlocked);

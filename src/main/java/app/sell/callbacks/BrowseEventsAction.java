@@ -1,5 +1,7 @@
 package app.sell.callbacks;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.dallaza.android.feature.browseevents.BrowseEventsViewModel;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment;
 import app.browseevents.ReloadContinuation;
@@ -36,7 +38,7 @@ public final class BrowseEventsAction implements Function0 {
                 BrowseEventsViewModel viewModel = (BrowseEventsViewModel) this.target;
                 // Runs on the dispatcher held by analytics. invoke returns immediately and the
                 // reload finishes later.
-                BuildersKt.launch$default(androidx.lifecycle.n0_2.a(viewModel), viewModel.analytics.dispatcher, null, new ReloadContinuation(viewModel, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.analytics.dispatcher, null, new ReloadContinuation(viewModel, null), 2);
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package app.sell.callbacks;
 
+import androidx.lifecycle.ViewModelKt;
+
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
 
@@ -43,7 +45,7 @@ public final class OverviewActionRunner implements Function0 {
                 FollowVenueViewModel this$0 = (FollowVenueViewModel) this.target;
                 // Launches the follow toggle as a coroutine on the view model's IO dispatcher.
                 // invoke returns before the toggle completes.
-                BuildersKt.launch$default(androidx.lifecycle.n0_2.a(this$0), this$0.dispatchers.io, null, new ToggleFollowStateRunner(this$0, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this$0), this$0.dispatchers.io, null, new ToggleFollowStateRunner(this$0, null), 2);
                 return Unit.INSTANCE;
             }
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.dallaza.android.feature.userdetails.currency.PreferredCurrencyActivity;
 
@@ -29,7 +29,7 @@ public final class CurrencyActionRunner implements Function0 {
                TelleZoFollowViewModel telleZoFollowViewModel = (TelleZoFollowViewModel) this.receiver;
                // Starts ArtistFollowedContinuation through Hw.g_2.c on the view model's main
                // dispatcher.
-               Hw.g_2.c(n0_2.a(telleZoFollowViewModel), telleZoFollowViewModel.dispatchers.main, null, new ArtistFollowedContinuation(telleZoFollowViewModel, null), 2);
+               Hw.g_2.c(ViewModelKt.getViewModelScope(telleZoFollowViewModel), telleZoFollowViewModel.dispatchers.main, null, new ArtistFollowedContinuation(telleZoFollowViewModel, null), 2);
                return Unit.INSTANCE;
             }
          // Every kind other than 0 finishes the PreferredCurrencyActivity receiver.
