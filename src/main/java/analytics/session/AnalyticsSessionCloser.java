@@ -1,14 +1,14 @@
 package analytics.session;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import kotlin.NoWhenBranchMatchedException;
 
 public final class AnalyticsSessionCloser implements AutoCloseable
 {
-    public final b0_2 storage;
+    public final SavedStateHandle storage;
 
-    public AnalyticsSessionCloser(b0_2 storage)
+    public AnalyticsSessionCloser(SavedStateHandle storage)
     {
         this.storage = storage;
     }

@@ -1,5 +1,7 @@
 package app.cart;
 
+import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.ViewModelKt;
 
 import android.content.Context;
@@ -20,7 +22,7 @@ public final class SubmitActionLambda implements tasks.Function0 {
     public final MutableState loading;
     public final MutableState hasPayment;
     public final Object context;
-    public final androidx.lifecycle.m0_2 viewModel;
+    public final ViewModel viewModel;
 
     public SubmitActionLambda(
             MutableState loading, CartState.Active context, MutableState hasPayment, CartViewModel viewModel) {

@@ -1,9 +1,15 @@
 package app.media2;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
+import androidx.lifecycle.Lifecycle;
+
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Forwards only ON_PAUSE to the player. Every other lifecycle event is ignored.
  */
-public final class PlayerLifecycleObserver implements androidx.lifecycle.D_2 {
+public final class PlayerLifecycleObserver implements LifecycleEventObserver {
    public final com.google.android.exoplayer2.i_2 player;
 
    public PlayerLifecycleObserver(com.google.android.exoplayer2.i_2 player) {
@@ -11,8 +17,8 @@ public final class PlayerLifecycleObserver implements androidx.lifecycle.D_2 {
    }
 
    @Override
-   public final void k(androidx.lifecycle.F_2 owner, androidx.lifecycle.u_2.a_2 event) {
-      if (event == androidx.lifecycle.u_2.a_2.ON_PAUSE) {
+   public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
+      if (event == Lifecycle.Event.ON_PAUSE) {
          this.player.d();
       }
    }

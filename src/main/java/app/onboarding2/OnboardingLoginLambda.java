@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
@@ -44,7 +46,7 @@ public final class OnboardingLoginLambda implements Function0 {
      * Sets actionId 1. Here appContainer holds the PostRequest, eventState the n4.E_2,
      * loginRequest the MutableState, userSession the headers and onComplete the F_2.
      */
-    public OnboardingLoginLambda(Hw.J_2 scope, PostRequest appContainer, n4.E_2 eventState, MutableState loginRequest, RequestHeaders userSession, androidx.lifecycle.F_2 onComplete) {
+    public OnboardingLoginLambda(Hw.J_2 scope, PostRequest appContainer, n4.E_2 eventState, MutableState loginRequest, RequestHeaders userSession, LifecycleOwner onComplete) {
         actionId = 1;
         this.scope = scope;
         this.appContainer = appContainer;
@@ -82,7 +84,7 @@ public final class OnboardingLoginLambda implements Function0 {
                         null,
                         new ReplayIdValue((PostRequest) this.appContainer, (n4.E_2) this.eventState,
                         (MutableState) this.loginRequest, (RequestHeaders) this.userSession,
-                        (androidx.lifecycle.F_2) this.onComplete, null),
+                        (LifecycleOwner) this.onComplete, null),
                         3);
                 return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.kyc2.KycModel;
@@ -15,9 +15,9 @@ import kyc.KycFields;
 
 public final class ViewModelAction implements Function0 {
     public final int kind;
-    public final m0_2 viewModel;
+    public final ViewModel viewModel;
 
-    public ViewModelAction(m0_2 viewModel, int i) {
+    public ViewModelAction(ViewModel viewModel, int i) {
         this.kind = i;
         this.viewModel = viewModel;
     }
@@ -25,7 +25,7 @@ public final class ViewModelAction implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        m0_2 viewModel = this.viewModel;
+        ViewModel viewModel = this.viewModel;
         // Kind 0 expects a NewEventViewModel, and any other kind expects a KycOverviewViewModel;
         // otherwise the cast throws.
         switch (i) {

@@ -1,6 +1,6 @@
 package valmevex.viewmodels
 
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.ViewModel
 import help.IntercomManager
 
 /**
@@ -8,4 +8,4 @@ import help.IntercomManager
  */
 class ClosedLoopViewModelFactory(
     private val tracker: IntercomManager
-) : m0_2()
+) : ViewModel()

@@ -1,5 +1,7 @@
 package app.artist.entity;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -19,7 +21,7 @@ public final class TitledListAction implements Function2 {
 
     /**
      * For kind 0, title must be a String and items a List. Otherwise items must be an
-     * androidx.lifecycle.F_2, and title is passed on as it is.
+     * LifecycleOwner, and title is passed on as it is.
      */
     public TitledListAction(Object title, Object items, Function1 onSelect, int changed, int kind) {
         super();
@@ -44,7 +46,7 @@ public final class TitledListAction implements Function2 {
                 ArtistGridKt.ArtistGrid(callback, composer2, title, items, onSelect);
                 return Unit.INSTANCE;
             default:
-                androidx.lifecycle.F_2 owner = (androidx.lifecycle.F_2) this.items;
+                LifecycleOwner owner = (LifecycleOwner) this.items;
                 Composer composer3 = (Composer) composer;
                 ((java.lang.Number) changed).intValue();
                 // This branch builds its flag from 7, not from 1 as the grid branch does.

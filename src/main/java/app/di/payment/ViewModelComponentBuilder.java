@@ -1,5 +1,7 @@
 package app.di.payment;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import app.paymentsheet.ach.PaymentEvent;
 
 import java.util.Objects;
@@ -11,7 +13,7 @@ public final class ViewModelComponentBuilder
 implements EventSelectionHandler {
     public final PaymentSingletonComponent component;
     public PaymentEvent.ArgumentsBuilder owner;
-    public androidx.lifecycle.b0_2 savedStateHandle;
+    public SavedStateHandle savedStateHandle;
 
     public ViewModelComponentBuilder(PaymentSingletonComponent paymentSingletonComponent) {
         this.component = paymentSingletonComponent;

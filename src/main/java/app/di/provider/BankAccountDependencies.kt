@@ -8,7 +8,7 @@ import Lt.i_2
 import Pq.J_2
 import Xu.C_2
 import android.app.Application
-import androidx.lifecycle.b0_2
+import androidx.lifecycle.SavedStateHandle
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
 
@@ -20,7 +20,7 @@ class BankAccountDependencies(
     stripeAccountIdProvider: He.a_2,
     val application: Application,
     coroutineScope: k0_2,
-    savedStateHandle: b0_2,
+    savedStateHandle: SavedStateHandle,
     val args: CollectBankAccountContract.a_2,
 ) {
     /**

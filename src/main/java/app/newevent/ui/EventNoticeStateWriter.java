@@ -2,7 +2,7 @@ package app.newevent.ui;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.time.OffsetDateTime;
 
@@ -37,7 +37,7 @@ public final class EventNoticeStateWriter implements Function3 {
         // Read after the call with the form route, so the values go to whichever entry is current
         // then.
         A_2 currentBackStackEntry = navController.b.g();
-        b0_2 savedStateHandle = currentBackStackEntry != null ? currentBackStackEntry.a() : null;
+        SavedStateHandle savedStateHandle = currentBackStackEntry != null ? currentBackStackEntry.a() : null;
         // With no current entry, nothing is stored.
         if (savedStateHandle != null) {
             NewEventByUrlViewModel newEventByUrlViewModel;

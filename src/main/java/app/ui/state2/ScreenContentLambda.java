@@ -1,5 +1,7 @@
 package app.ui.state2;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -19,12 +21,12 @@ public final class ScreenContentLambda implements Function2 {
     public final Tracker tracker;
     public final Function0 onRetry;
     public final int id;
-    public final androidx.lifecycle.F_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final AccessConfig viewModel;
     public final ScreenState.Entry source;
     public final PostRequest repository;
 
-    public ScreenContentLambda(AccessConfig.ReplyTextFieldItem config, int i, ScreenState.Entry source, AccessConfig viewModel, PostRequest repository, androidx.lifecycle.F_2 lifecycleOwner, Tracker tracker, Function0 onRetry, int i2) {
+    public ScreenContentLambda(AccessConfig.ReplyTextFieldItem config, int i, ScreenState.Entry source, AccessConfig viewModel, PostRequest repository, LifecycleOwner lifecycleOwner, Tracker tracker, Function0 onRetry, int i2) {
         this.config = config;
         this.id = i;
         this.source = source;
