@@ -1,5 +1,7 @@
 package beldavo;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -43,7 +45,7 @@ public final class DorsaVelTaskDispatcher implements Function0 {
                 // an ID argument.
                 TicketShopViewModel ticketShopViewModel = (TicketShopViewModel) this.receiver;
                 ID id = (ID) this.argument;
-                Hw.g_2.c(ViewModelKt.getViewModelScope(ticketShopViewModel), null, null, new LoadShopContinuation(ticketShopViewModel, id, null), 3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(ticketShopViewModel), null, null, new LoadShopContinuation(ticketShopViewModel, id, null), 3, null);
                 return Unit.INSTANCE;
         }
     }

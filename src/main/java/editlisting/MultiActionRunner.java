@@ -38,7 +38,7 @@ public final class MultiActionRunner implements Function0 {
                 Object value = cityEntityViewModel.state.getValue();
                 CityEntityViewModel.CityEntityState.Loaded loaded = value instanceof CityEntityViewModel.CityEntityState.Loaded ? (CityEntityViewModel.CityEntityState.Loaded) value : null;
                 if (loaded != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(cityEntityViewModel), cityEntityViewModel.dispatchers.io, null, new ReloadFilteredEventsContinuation(cityEntityViewModel, loaded, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(cityEntityViewModel), cityEntityViewModel.dispatchers.io, null, new ReloadFilteredEventsContinuation(cityEntityViewModel, loaded, null), 2, null);
                 }
                 return Unit.INSTANCE;
             default:

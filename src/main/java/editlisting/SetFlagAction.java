@@ -36,7 +36,7 @@ public final class SetFlagAction implements Function0 {
             default:
                 NorveNiaViewModel norveNiaViewModel = (NorveNiaViewModel) this.target;
                 // The reload runs on the io dispatcher and is cancelled along with viewModelScope.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(norveNiaViewModel), norveNiaViewModel.dispatchers.io, null, new ReloadAction(norveNiaViewModel, null, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(norveNiaViewModel), norveNiaViewModel.dispatchers.io, null, new ReloadAction(norveNiaViewModel, null, null), 2, null);
                 return Unit.INSTANCE;
         }
     }

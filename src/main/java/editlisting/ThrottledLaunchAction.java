@@ -27,7 +27,7 @@ public final class ThrottledLaunchAction implements Function0 {
                 EditSellingListingPriceViewModel editSellingListingPriceViewModel = (EditSellingListingPriceViewModel) this.target;
                 // The job runs on the io dispatcher inside viewModelScope, so clearing the
                 // ViewModel cancels it.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(editSellingListingPriceViewModel), editSellingListingPriceViewModel.dispatchers.io, null, new DismissJob(editSellingListingPriceViewModel, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(editSellingListingPriceViewModel), editSellingListingPriceViewModel.dispatchers.io, null, new DismissJob(editSellingListingPriceViewModel, null), 2, null);
                 return Unit.INSTANCE;
             default:
                 TimedValue timedValue = (TimedValue) this.target;

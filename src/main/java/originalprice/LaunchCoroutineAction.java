@@ -32,7 +32,7 @@ public final class LaunchCoroutineAction implements Function0 {
         // coroutines.
         HideLoadingAfterDelay continuation = new HideLoadingAfterDelay(viewModel, stateHolder, null);
         // The returned job is discarded, so only the scope can cancel it.
-        BuildersKt.launch(scope, null, null, continuation, 3);
+        BuildersKt.launch$default(scope, null, null, continuation, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package social2;
 
+import kotlinx.coroutines.BuildersKt;
+
 import app.analytics.events.SocialFollowAnalytics;
 
 import androidx.lifecycle.ViewModelKt;
@@ -60,8 +62,8 @@ public final class SocialSheetAction implements Function0 {
                 followJob.k(null);
               }
             // Stored so the next click can reach and stop this request.
-            viewModel.followJob = Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null,
-                new FollowClick(viewModel, sender, null), 2);
+            viewModel.followJob = BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null,
+                new FollowClick(viewModel, sender, null), 2, null);
           }
         return Unit.INSTANCE;
       }

@@ -1,5 +1,7 @@
 package social2;
 
+import kotlinx.coroutines.BuildersKt;
+
 import app.analytics.events.SocialFollowAnalytics;
 
 import androidx.lifecycle.ViewModelKt;
@@ -44,8 +46,8 @@ public final class SocialSheetDismissAction implements Function0 {
     Map map = Xu.K_2.g(properties);
     analytics.track.invoke(Cv.p_2.d("rudder_event"), "Social Share Toast Dismissed", map);
     // The job is not kept, so repeated dismissals each start their own request.
-    Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null,
-        new NotNowClick(viewModel, null), 2);
+    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null,
+        new NotNowClick(viewModel, null), 2, null);
     return Unit.INSTANCE;
   }
 }

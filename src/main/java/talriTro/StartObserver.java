@@ -1,5 +1,7 @@
 package talriTro;
 
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.Lifecycle;
 
 import androidx.lifecycle.LifecycleEventObserver;
@@ -22,7 +24,7 @@ public final class StartObserver implements LifecycleEventObserver {
       if (event == Lifecycle.Event.ON_START) {
          TalriTroTicketsViewModel viewModel = this.$viewModel;
          // Launches the start work in the view model's scope
-         Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.dispatcher, null, new StartCoroutine(viewModel, null), 2);
+         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.dispatcher, null, new StartCoroutine(viewModel, null), 2, null);
       }
 
    }

@@ -52,7 +52,7 @@ public final class DatePickAction implements Function0 {
                 transferFirstInstructionsViewModel.getClass();
                 // Launched in viewModelScope on the view model's dispatcher, so the reset stops if
                 // the view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(transferFirstInstructionsViewModel), transferFirstInstructionsViewModel.dispatchers.dispatcher, null, new ResetCoroutine(transferFirstInstructionsViewModel, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(transferFirstInstructionsViewModel), transferFirstInstructionsViewModel.dispatchers.dispatcher, null, new ResetCoroutine(transferFirstInstructionsViewModel, null), 2, null);
                 return Unit.INSTANCE;
             default:
                 GenreEntityViewModel genreEntityViewModel = (GenreEntityViewModel) obj;
@@ -63,7 +63,7 @@ public final class DatePickAction implements Function0 {
                 if (loaded != null) {
                     // The Loaded snapshot read at click time is passed in, so the coroutine
                     // continues from that state.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(genreEntityViewModel), genreEntityViewModel.analytics.dispatcher, null, new LoadMoreEventsContinuation(genreEntityViewModel, loaded, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(genreEntityViewModel), genreEntityViewModel.analytics.dispatcher, null, new LoadMoreEventsContinuation(genreEntityViewModel, loaded, null), 2, null);
                 }
                 return Unit.INSTANCE;
         }

@@ -65,7 +65,7 @@ public final class AddressActionInvoker implements Function0 {
                 FollowArtistButtonViewModel viewModel = (FollowArtistButtonViewModel) target;
                 // Launched in the view model's scope on viewModel.dispatchers.background, not on
                 // the caller's thread.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, null, new ToggleFollowStateCoroutine(viewModel, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, null, new ToggleFollowStateCoroutine(viewModel, null), 2, null);
                 return Unit.INSTANCE;
         }
     }

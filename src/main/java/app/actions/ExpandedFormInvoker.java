@@ -53,7 +53,7 @@ public final class ExpandedFormInvoker implements Function0 {
             default:
                 FollowArtistButtonViewModel viewModel = (FollowArtistButtonViewModel) target;
                 // Runs in the view model's scope on the background dispatcher.
-                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, null, new DismissFollowPromptCoroutine(viewModel, null), 2);
+                BuildersKt.launch$default(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, null, new DismissFollowPromptCoroutine(viewModel, null), 2, null);
                 return Unit.INSTANCE;
         }
     }

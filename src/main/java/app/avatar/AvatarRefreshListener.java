@@ -27,6 +27,6 @@ public final class AvatarRefreshListener implements SwipeRefreshLayout.OnRefresh
         viewModel.selectedUri = null;
         // Runs in the view model's scope on the IO dispatcher. It is cancelled when the view model
         // is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null, new UploadAvatarViewModelInitCoroutine(viewModel, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null, new UploadAvatarViewModelInitCoroutine(viewModel, null), 2, null);
     }
 }

@@ -38,13 +38,13 @@ public final class BooleanCallbackAdapter implements Function1 {
                 // The coroutine is started only while the state is a CategoryEntity. Any other
                 // state drops the toggle.
                 if (categoryEntity != null) {
-                    BuildersKt.c(
+                    BuildersKt.launch$default(
                             ViewModelKt.getViewModelScope(viewModel),
                             viewModel.dispatcherProvider.dispatcher,
                             null,
                             new ChangeShowOnlyAvailableCoroutine(viewModel, categoryEntity, newValue, null),
                             2
-                    );
+                    , null);
                 }
                 return Unit.INSTANCE;
 

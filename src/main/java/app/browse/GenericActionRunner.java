@@ -46,7 +46,7 @@ public final class GenericActionRunner implements Function0 {
                 DefaultScheduler scheduler = Dispatchers.a;
                 // Launches SignedInHelpCoroutine without waiting for it. The call returns Unit
                 // immediately.
-                BuildersKt.c(CoroutineScopeKt.a(MainDispatcherLoader.a), null, null, new SignedInHelpCoroutine(intercomManager, null), 3);
+                BuildersKt.launch$default(CoroutineScopeKt.a(MainDispatcherLoader.a), null, null, new SignedInHelpCoroutine(intercomManager, null), 3, null);
                 return Unit.INSTANCE;
             case 2:
                 Function0 function0 = (Function0) this.arg;

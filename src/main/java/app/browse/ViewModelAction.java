@@ -33,13 +33,13 @@ public final class ViewModelAction implements Function0 {
                 // Loading more is started only while the state is a CategoryEntity. Any other
                 // state does nothing.
                 if (categoryEntity != null) {
-                    BuildersKt.c(
+                    BuildersKt.launch$default(
                             ViewModelKt.getViewModelScope(viewModel),
                             viewModel.dispatcherProvider.dispatcher,
                             null,
                             new LoadMoreEventsCoroutine(viewModel, categoryEntity, null),
                             2
-                    );
+                    , null);
                 }
                 return Unit.INSTANCE;
             default:

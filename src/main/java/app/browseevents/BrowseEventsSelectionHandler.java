@@ -1,5 +1,7 @@
 package app.browseevents;
 
+import kotlinx.coroutines.BuildersKt;
+
 import Hw.BuildersKt;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class BrowseEventsSelectionHandler implements Function1 {
         BrowseEventsViewModel vm = this.viewModel;
         // Runs in viewModelScope on the analytics dispatcher: cancelled when the view model is
         // cleared, and this call returns without waiting.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.analytics.dispatcher, null, new ResolvedEventsContinuation(vm, selection, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), vm.analytics.dispatcher, null, new ResolvedEventsContinuation(vm, selection, null), 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ChallengeScopeLauncher implements Function0 {
         DismissSheetCoroutine coroutine = new DismissSheetCoroutine(session, onDone, null);
         // Returns at once without waiting. onDone is handed only to the coroutine and never called
         // here.
-        BuildersKt.launch(scope, null, null, coroutine, 3);
+        BuildersKt.launch$default(scope, null, null, coroutine, 3, null);
         return Unit.INSTANCE;
     }
 }

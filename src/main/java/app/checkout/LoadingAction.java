@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import deeplink.DeepLinkNavigator;
@@ -33,8 +35,8 @@ public final class LoadingAction implements Function0 {
                     buttonState.k(null, loading);
                     // The editable-email flag is read at invoke time and captured by the
                     // continuation, which runs with the io dispatcher.
-                    Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null,
-                            new StartPaymentContinuation(viewModel, isEmailEditable, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null,
+                            new StartPaymentContinuation(viewModel, isEmailEditable, null), 2, null);
                     return Unit.INSTANCE;
                 }
             default:

@@ -1,5 +1,7 @@
 package app.checkout;
 
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import com.dallaza.android.core.model.Cart;
@@ -129,8 +131,8 @@ public final class MultiAction2 implements Function0 {
                     // not depend on the purchase's outcome.
                     checkoutEvents.tracker.invoke(Cv.p_2.d("rudder_event"), "Product Added", properties);
                     // Passed the view model's scope and its main dispatcher.
-                    Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.main, null,
-                            new BuySelectedTicketsContinuation(viewModel, data, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.main, null,
+                            new BuySelectedTicketsContinuation(viewModel, data, null), 2, null);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class PaymentMethodSelectListener implements Function1 {
         // once; otherwise the selection is ignored.
         if (validateCard.isVisible && validateCard.isEnabled && validateCard.isChecked && validateCard.isPending) {
             // The boolean argument is forwarded unchanged to PaymentCardSubmitJob.
-            Hw.g_2.c(ViewModelKt.getViewModelScope(paymentCardViewModel), paymentCardViewModel.dispatcher.main, null, new PaymentCardSubmitJob(paymentCardViewModel, this.paymentMethod, booleanValue, null), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(paymentCardViewModel), paymentCardViewModel.dispatcher.main, null, new PaymentCardSubmitJob(paymentCardViewModel, this.paymentMethod, booleanValue, null), 2, null);
         }
         return Unit.INSTANCE;
     }

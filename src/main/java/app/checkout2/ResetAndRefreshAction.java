@@ -1,5 +1,7 @@
 package app.checkout2;
 
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.runtime.MutableState;
@@ -36,7 +38,7 @@ public final class ResetAndRefreshAction implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 paymentMethodViewModel.isPreSavedFlow.k(null, Boolean.TRUE);
                 // The removal job runs on the io dispatcher.
-                Hw.g_2.c(ViewModelKt.getViewModelScope(paymentMethodViewModel), paymentMethodViewModel.dispatchers.io, null, new RemoveSavedPaymentMethodJob(paymentMethodViewModel, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(paymentMethodViewModel), paymentMethodViewModel.dispatchers.io, null, new RemoveSavedPaymentMethodJob(paymentMethodViewModel, null), 2, null);
                 return Unit.INSTANCE;
             default:
                 UserManager userManager = (UserManager) this.target;

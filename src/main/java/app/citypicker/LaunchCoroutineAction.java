@@ -1,5 +1,7 @@
 package app.citypicker;
 
+import kotlinx.coroutines.BuildersKt;
+
 import G0.a7_2;
 
 import Hw.J_2;
@@ -28,7 +30,7 @@ public final class LaunchCoroutineAction implements Function0 {
         // Uses the caller's scope rather than a view model scope and passes no dispatcher, unlike
         // the other actions here.
         J_2 coroutineScope = this.scope;
-        Hw.g_2.c(coroutineScope, null, null, new ResetAndRefresh(this.owner, this.visible, this.theme, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new ResetAndRefresh(this.owner, this.visible, this.theme, null), 3, null);
         return Unit.INSTANCE;
     }
 }

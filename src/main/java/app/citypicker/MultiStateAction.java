@@ -1,5 +1,7 @@
 package app.citypicker;
 
+import kotlinx.coroutines.BuildersKt;
+
 import android.app.Activity;
 
 import app.analytics.events.ErrorReporter;
@@ -54,14 +56,14 @@ public final class MultiStateAction implements Function0 {
                 ErrorReporter.FlowKind flowKind = (ErrorReporter.FlowKind) this.third;
                 // The coroutine takes the flow kind before the activity, the reverse of the field
                 // order.
-                Hw.g_2.c(ViewModelKt.getViewModelScope(signInViewModel), signInViewModel.authClient.dispatcher, null, new GoogleSignInCoroutine(signInViewModel, flowKind, activity, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(signInViewModel), signInViewModel.authClient.dispatcher, null, new GoogleSignInCoroutine(signInViewModel, flowKind, activity, null), 2, null);
                 break;
             default:
                 EventTypeViewModel eventTypeViewModel = (EventTypeViewModel) this.first;
                 ID eventId = (ID) this.second;
                 ID eventTypeId = (ID) this.third;
-                Hw.g_2.c(ViewModelKt.getViewModelScope(eventTypeViewModel), eventTypeViewModel.dispatchers.dispatcher, null, new AvailableTicketsCoroutine(eventTypeViewModel, eventId, eventTypeId, null), 2);
-                // Kinds other than 0 and 1 land here; requestSellOption runs after the Hw.g_2.c
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(eventTypeViewModel), eventTypeViewModel.dispatchers.dispatcher, null, new AvailableTicketsCoroutine(eventTypeViewModel, eventId, eventTypeId, null), 2, null);
+                // Kinds other than 0 and 1 land here; requestSellOption runs after the BuildersKt.launch
                 // call returns, with the same IDs.
                 eventTypeViewModel.requestSellOption(eventId, eventTypeId);
                 break;

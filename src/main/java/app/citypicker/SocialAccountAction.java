@@ -1,5 +1,7 @@
 package app.citypicker;
 
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -34,7 +36,7 @@ public final class SocialAccountAction implements Function0 {
         // Second is set to false before RefreshPreferredCities is handed to the view model scope.
         FeedTopLocationBarViewModel feedTopLocationBarViewModel = (FeedTopLocationBarViewModel) this.owner;
         ((MutableState) this.second).setValue(Boolean.FALSE);
-        Hw.g_2.c(ViewModelKt.getViewModelScope(feedTopLocationBarViewModel), feedTopLocationBarViewModel.dispatchers.dispatcher, null, new RefreshPreferredCities(feedTopLocationBarViewModel, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(feedTopLocationBarViewModel), feedTopLocationBarViewModel.dispatchers.dispatcher, null, new RefreshPreferredCities(feedTopLocationBarViewModel, null), 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package app.contacts;
 
+import kotlinx.coroutines.BuildersKt;
+
 import G0.F7_2;
 
 import Hw.J_2;
-import Hw.g_2;
 
 import android.content.Context;
 
@@ -28,7 +29,7 @@ public final class UrlLoadAction implements Function1 {
         String url = (String) obj;
         // Each call creates a new ContactSuggestionTileContinuation with this URL, the host state
         // and the Context.
-        g_2.c(this.scope, null, null, new ContactSuggestionTileContinuation(this.repository, url, this.context, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new ContactSuggestionTileContinuation(this.repository, url, this.context, null), 3, null);
         return Unit.INSTANCE;
     }
 }

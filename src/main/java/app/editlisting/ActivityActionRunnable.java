@@ -38,7 +38,7 @@ public final class ActivityActionRunnable implements tasks.Function0 {
                 SocialSenderViewModel viewModel = ((SocialSenderBottomSheetActivity) componentActivity).getViewModel();
                 // Launched in the view model's scope on its io dispatcher, so it is cancelled when
                 // that view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null, new DismissAfterSuccess(viewModel, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null, new DismissAfterSuccess(viewModel, null), 2, null);
                 return Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ public final class CoroutineLaunchAction implements tasks.Function0 {
                 TransferEmailInstructionsViewModel transferEmailInstructionsViewModel = (TransferEmailInstructionsViewModel) obj;
                 // Launched in the view model scope on the io dispatcher, so it is cancelled when
                 // the view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(transferEmailInstructionsViewModel), transferEmailInstructionsViewModel.dispatcherProvider.io, null, new ContinueTappedCoroutine(transferEmailInstructionsViewModel, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(transferEmailInstructionsViewModel), transferEmailInstructionsViewModel.dispatcherProvider.io, null, new ContinueTappedCoroutine(transferEmailInstructionsViewModel, null), 2, null);
                 return Unit.INSTANCE;
             default:
                 ((ToggleController) obj).set(true);

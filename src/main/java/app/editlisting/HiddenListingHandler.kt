@@ -26,7 +26,7 @@ internal class HiddenListingHandler(@JvmField val target: Any?, @JvmField val ki
             else -> {
                 val viewModel = this.target as PayoutsViewModel
                 // Launched with viewModelScope and the io dispatcher.
-                Hw.g_2.c(
+                BuildersKt.launch(
                     viewModel.viewModelScope,
                     viewModel.dispatchers.io,
                     null,

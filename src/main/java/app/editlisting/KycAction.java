@@ -48,7 +48,7 @@ public final class KycAction implements tasks.Function0 {
                 // Moving back only happens above index 0. For example, index 3 launches the move
                 // to the previous month, while index 0 does nothing.
                 if (loaded != null && loaded.currentMonthIndex > 0) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(eventCalendarViewModel), eventCalendarViewModel.dispatcher.io, null, new NavigateToPreviousMonthCoroutine(eventCalendarViewModel, loaded, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(eventCalendarViewModel), eventCalendarViewModel.dispatcher.io, null, new NavigateToPreviousMonthCoroutine(eventCalendarViewModel, loaded, null), 2, null);
                 }
                 return Unit.INSTANCE;
             default:

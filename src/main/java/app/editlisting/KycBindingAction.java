@@ -70,9 +70,9 @@ public final class KycBindingAction implements tasks.Function0 {
                         // is true and an end cursor exists. Within the list, only the index is
                         // updated. At the end with no more months, nothing happens.
                         if (i2 >= list.size() && loaded.hasMoreMonths && loaded.endCursor != null) {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(eventCalendarViewModel), coroutineDispatchers.io, null, new NavigateToNextMonthCoroutine(eventCalendarViewModel, loaded, iD, i2, null), 2);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(eventCalendarViewModel), coroutineDispatchers.io, null, new NavigateToNextMonthCoroutine(eventCalendarViewModel, loaded, iD, i2, null), 2, null);
                         } else if (i2 < list.size()) {
-                            BuildersKt.launch(ViewModelKt.getViewModelScope(eventCalendarViewModel), coroutineDispatchers.io, null, new UpdateMonthIndexCoroutine(eventCalendarViewModel, loaded, i2, null), 2);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(eventCalendarViewModel), coroutineDispatchers.io, null, new UpdateMonthIndexCoroutine(eventCalendarViewModel, loaded, i2, null), 2, null);
                         }
                     }
                 }

@@ -33,7 +33,7 @@ internal class KycOrRefreshHandler(@JvmField val target: Any?, @JvmField val kin
                 val viewModel = this.target as PayoutsViewModel
                 // The reload is launched with viewModelScope and the io dispatcher of the view
                 // model.
-                Hw.g_2.c(
+                BuildersKt.launch(
                     viewModel.viewModelScope,
                     viewModel.dispatchers.io,
                     null,

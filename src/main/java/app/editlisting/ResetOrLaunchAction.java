@@ -34,7 +34,7 @@ public final class ResetOrLaunchAction implements tasks.Function0 {
                 ContactHelpViewModel contactHelpViewModel = (ContactHelpViewModel) obj;
                 // Launched in the view model scope on its io dispatcher, so it is cancelled when
                 // that view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(contactHelpViewModel), contactHelpViewModel.dependencies.io, null, new LoadContactHelpCoroutine(contactHelpViewModel, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(contactHelpViewModel), contactHelpViewModel.dependencies.io, null, new LoadContactHelpCoroutine(contactHelpViewModel, null), 2, null);
                 return Unit.INSTANCE;
         }
     }

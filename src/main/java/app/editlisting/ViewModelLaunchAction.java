@@ -37,7 +37,7 @@ public final class ViewModelLaunchAction implements tasks.Function0 {
                 TalriTroTicketsViewModel talriTroTicketsViewModel = (TalriTroTicketsViewModel) obj;
                 // Launched in the view model scope on the io dispatcher, so it is cancelled when
                 // that view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(talriTroTicketsViewModel), talriTroTicketsViewModel.dispatchers.io, null, new DeleteTicketsCoroutine(talriTroTicketsViewModel, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(talriTroTicketsViewModel), talriTroTicketsViewModel.dispatchers.io, null, new DeleteTicketsCoroutine(talriTroTicketsViewModel, null), 2, null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.eventdetail;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -40,7 +42,7 @@ public final class StateFlowLaunchThunk implements Function0 {
                 if (content != null) {
                     // The Content snapshot read above is handed to the coroutine along with the
                     // background dispatcher.
-                    Hw.g_2.c(ViewModelKt.getViewModelScope(eventRouterViewModel), eventRouterViewModel.dispatchers.background, null, new OnReportRequestedCoroutine(eventRouterViewModel, content, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(eventRouterViewModel), eventRouterViewModel.dispatchers.background, null, new OnReportRequestedCoroutine(eventRouterViewModel, content, null), 2, null);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.eventtype2;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Pair;
 
 import kotlin.jvm.functions.Function0;
@@ -46,8 +48,8 @@ public final class OrganizerListingClickAction implements Function0 {
 
       // The tapped offer is handled in a coroutine given the view model scope and the background
       // dispatcher.
-      Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, null,
-          new OnOrganizerProductTappedCoroutine(viewModel, eventTypeId, offerId, null), 2);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.background, null,
+          new OnOrganizerProductTappedCoroutine(viewModel, eventTypeId, offerId, null), 2, null);
     }
     return Unit.INSTANCE;
   }

@@ -52,7 +52,7 @@ public final class ToggleOptionAction implements Function0 {
       callback.invoke(details);
       // A new continuation is created for each expansion and handed to scope. invoke returns
       // without waiting on it.
-      BuildersKt.c(scope, null, null, new ScrollToItemContinuation(scrollState, index, null), 3);
+      BuildersKt.launch$default(scope, null, null, new ScrollToItemContinuation(scrollState, index, null), 3, null);
     }
     return Unit.INSTANCE;
   }

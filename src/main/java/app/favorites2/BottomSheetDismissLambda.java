@@ -1,5 +1,7 @@
 package app.favorites2;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -38,8 +40,8 @@ public final Object invoke() {
 				a7_2 sheetState = (a7_2) this.second;
 				Function0 onDismiss = (Function0) this.third;
 				// Kind 0 starts a BottomSheetSuspendLambda with the sheet state and onDismiss
-				// through Hw.g_2.c.
-				Hw.g_2.c(scope, null, null, new BottomSheetSuspendLambda(sheetState, onDismiss, null), 3);
+				// through BuildersKt.launch.
+				BuildersKt.launch$default(scope, null, null, new BottomSheetSuspendLambda(sheetState, onDismiss, null), 3, null);
 				return Unit.INSTANCE;
 			}
 			// Every kind other than 0 calls first with the two IDs.

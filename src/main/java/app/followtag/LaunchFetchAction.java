@@ -1,9 +1,10 @@
 package app.followtag;
 
+import kotlinx.coroutines.BuildersKt;
+
 import G0.a7_2;
 
 import Hw.J_2;
-import Hw.g_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -27,7 +28,7 @@ public final class LaunchFetchAction implements Function0 {
     public final Object invoke() {
         // Each invoke hands a new FollowArtistSheetDismiss, holding the state and finish callback,
         // to g_2.c on the captured scope.
-        g_2.c(this.scope, null, null, new FollowArtistSheetDismiss(this.repository, this.onFinished, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new FollowArtistSheetDismiss(this.repository, this.onFinished, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.followtag;
 
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelKt;
 
-import Hw.g_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -20,7 +21,7 @@ public final class LaunchInScopeAction implements Function0 {
         FollowTagButtonViewModel followTagButtonViewModel = this.viewModel;
         // Hands a new ToggleFollowStateContinuation2 to g_2.c with the view model's own scope and
         // its analytics context.
-        g_2.c(ViewModelKt.getViewModelScope(followTagButtonViewModel), followTagButtonViewModel.analytics.context, null, new ToggleFollowStateContinuation2(followTagButtonViewModel, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(followTagButtonViewModel), followTagButtonViewModel.analytics.context, null, new ToggleFollowStateContinuation2(followTagButtonViewModel, null), 2, null);
         return Unit.INSTANCE;
     }
 }

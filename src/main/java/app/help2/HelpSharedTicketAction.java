@@ -30,7 +30,7 @@ public final class HelpSharedTicketAction implements Function0 {
    @Override
    public final Object invoke() {
       HelpViewModel viewModel = this.viewModel;
-      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null, new SharedTicketJob(viewModel, this.ticketId, this.message, null), 2);
+      BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null, new SharedTicketJob(viewModel, this.ticketId, this.message, null), 2, null);
       return Unit.INSTANCE;
    }
 }

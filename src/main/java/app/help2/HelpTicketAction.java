@@ -29,7 +29,7 @@ public final class HelpTicketAction implements Function0 {
    public final Object invoke() {
       if (!this.sharedTicket) {
          HelpViewModel viewModel = this.viewModel;
-         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TicketLoadJob(viewModel, this.ticketId, null), 3);
+         BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new TicketLoadJob(viewModel, this.ticketId, null), 3, null);
       }
       return Unit.INSTANCE;
    }

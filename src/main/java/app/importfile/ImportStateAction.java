@@ -1,11 +1,12 @@
 package app.importfile;
 
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.compose.runtime.MutableState;
 
 
 import kotlin.Unit;
 
-import Hw.g_2;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -49,7 +50,7 @@ public final class ImportStateAction implements Function0 {
                     content = null;
                 }
                 if (content != null) {
-                    g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, null, new ToggleAllEvleZaCoroutine(viewModel, content, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.io, null, new ToggleAllEvleZaCoroutine(viewModel, content, null), 2, null);
                 }
                 return Unit.INSTANCE;
             }

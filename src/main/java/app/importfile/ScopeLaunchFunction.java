@@ -1,6 +1,7 @@
 package app.importfile;
 
-import Hw.g_2;
+import kotlinx.coroutines.BuildersKt;
+
 
 import Hw.CoroutineScope;
 
@@ -27,7 +28,7 @@ public final class ScopeLaunchFunction implements Function1 {
     public final Object invoke(Object pageObj) {
         int pageIndex = (Integer) pageObj;
         ImportedPagerPageSuspend block = new ImportedPagerPageSuspend(session, pageIndex, null);
-        g_2.c(scope, null, null, block, 3);
+        BuildersKt.launch$default(scope, null, null, block, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ixretix;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -45,13 +47,13 @@ public final class ManageLoadAction implements Function0 {
             case 1: {
                 FollowingViewModel followingViewModel = (FollowingViewModel) this.target;
                 // viewModelScope is passed in, and it is cancelled when the view model is cleared.
-                Hw.g_2.c(
+                BuildersKt.launch$default(
                     ViewModelKt.getViewModelScope(followingViewModel),
                     followingViewModel.dispatchers.dispatcher,
                     null,
                     new DismissSpotifyConnectAction(followingViewModel, null),
                     2
-                );
+                , null);
                 return Unit.INSTANCE;
             }
             // ContractResultAction kind 1 passes this kind to PayoutDetailsViewModel.execute.

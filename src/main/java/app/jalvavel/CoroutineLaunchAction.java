@@ -26,7 +26,7 @@ public final class CoroutineLaunchAction implements Function0 {
         // the scope.
         SheetDismissSuspend block = new SheetDismissSuspend(repository, onComplete, null);
         // The block receives repository and onComplete; invoke returns without waiting on it.
-        BuildersKt.c(scope, null, null, block, 3);
+        BuildersKt.launch$default(scope, null, null, block, 3, null);
         return Unit.a;
     }
 }

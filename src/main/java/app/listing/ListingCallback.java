@@ -33,7 +33,7 @@ public final class ListingCallback implements tasks.Function0 {
             case 0:
                 ListingPublishedViewModel listingPublishedViewModel = (ListingPublishedViewModel) this.target;
                 // ViewListingCoroutine runs on the main dispatcher inside viewModelScope.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(listingPublishedViewModel), listingPublishedViewModel.dependencies.main, null, new ViewListingCoroutine(listingPublishedViewModel, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(listingPublishedViewModel), listingPublishedViewModel.dependencies.main, null, new ViewListingCoroutine(listingPublishedViewModel, null), 2, null);
                 return Unit.INSTANCE;
             // Kinds 1 and 2 both report false, one through a callback and one by writing state.
             case 1:

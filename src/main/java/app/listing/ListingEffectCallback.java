@@ -28,7 +28,7 @@ public final class ListingEffectCallback implements tasks.Function0 {
 
     @Override
     public final Object invoke() {
-        BuildersKt.launch(this.scope, null, null, new ListingPublishedAutoHide(this.navigator, this.state, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new ListingPublishedAutoHide(this.navigator, this.state, null), 3, null);
         return Unit.INSTANCE;
     }
 }

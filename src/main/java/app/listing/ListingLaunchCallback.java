@@ -24,7 +24,7 @@ public final class ListingLaunchCallback implements tasks.Function0 {
         ListingPublishedViewModel listingPublishedViewModel = this.viewModel;
         // It runs on the main dispatcher inside viewModelScope and is cancelled when the view
         // model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(listingPublishedViewModel), listingPublishedViewModel.dependencies.main, null, new ShareListingCoroutine(listingPublishedViewModel, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(listingPublishedViewModel), listingPublishedViewModel.dependencies.main, null, new ShareListingCoroutine(listingPublishedViewModel, null), 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class ListingPublishedCallback implements tasks.Function0 {
                 sellDraftViewModel.getClass();
                 // ContinueRequested runs on the main dispatcher in viewModelScope, so clearing the
                 // view model cancels it.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(sellDraftViewModel), sellDraftViewModel.dispatchers.main, null, new ContinueRequested(sellDraftViewModel, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(sellDraftViewModel), sellDraftViewModel.dispatchers.main, null, new ContinueRequested(sellDraftViewModel, null), 2, null);
                 return Unit.INSTANCE;
         }
     }

@@ -31,7 +31,7 @@ public final class MisaDexCallback implements tasks.Function0 {
                 ListingPublishedViewModel listingPublishedViewModel = (ListingPublishedViewModel) this.target;
                 // ManageListingCoroutine runs on the main dispatcher within viewModelScope and
                 // stops when the view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(listingPublishedViewModel), listingPublishedViewModel.dependencies.main, null, new ManageListingCoroutine(listingPublishedViewModel, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(listingPublishedViewModel), listingPublishedViewModel.dependencies.main, null, new ManageListingCoroutine(listingPublishedViewModel, null), 2, null);
                 return Unit.INSTANCE;
             default:
                 MisaDexDetailsActivity misaDexDetailsActivity = (MisaDexDetailsActivity) this.target;

@@ -1,5 +1,7 @@
 package app.nornelin;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelKt;
@@ -40,7 +42,7 @@ public final class EmailVerificationAction implements Function0 {
                     loaded = (OrganizerEntityViewModel.UiState.Loaded) value;
                 }
                 if (loaded != null) {
-                    Hw.g_2.c(ViewModelKt.getViewModelScope(organizerEntityViewModel), organizerEntityViewModel.dispatchers.io, null, new LoadMoreEventsCoroutine(organizerEntityViewModel, loaded, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(organizerEntityViewModel), organizerEntityViewModel.dispatchers.io, null, new LoadMoreEventsCoroutine(organizerEntityViewModel, loaded, null), 2, null);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,5 +1,7 @@
 package app.nornelin;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelKt;
@@ -35,14 +37,14 @@ public final class ListNonEmptyAction implements Function0 {
                 TicketShopViewModel ticketShopViewModel = (TicketShopViewModel) obj;
                 Object value = ticketShopViewModel.uiState.getValue();
                 // Any other uiState value leaves screenState null, so nothing is passed to
-                // Hw.g_2.c and invoke() just returns.
+                // BuildersKt.launch and invoke() just returns.
                 if (value instanceof TicketShopViewModel.TicketShopUiState.ScreenState) {
                     screenState = (TicketShopViewModel.TicketShopUiState.ScreenState) value;
                 }
                 if (screenState != null) {
                     // The reload gets the ScreenState read above, not whatever uiState holds
                     // later.
-                    Hw.g_2.c(ViewModelKt.getViewModelScope(ticketShopViewModel), ticketShopViewModel.dispatchers.io, null, new ReloadFilteredEventsContinuation(ticketShopViewModel, screenState, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(ticketShopViewModel), ticketShopViewModel.dispatchers.io, null, new ReloadFilteredEventsContinuation(ticketShopViewModel, screenState, null), 2, null);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.compose.runtime.MutableState;
@@ -71,21 +73,21 @@ public final class OnboardingLoginLambda implements Function0 {
                 if (eventState == null) {
                     return Unit.INSTANCE;
                 }
-                // The login step keeps this.scope. The coroutine wrapping it goes to Hw.g_2.c with
+                // The login step keeps this.scope. The coroutine wrapping it goes to BuildersKt.launch with
                 // the view model's scope and main dispatcher.
                 OnboardingLoginLaunchLambda loginOrSignup = new OnboardingLoginLaunchLambda(loginRequest, this.scope, userSession, onComplete);
-                Hw.g_2.c(ViewModelKt.getViewModelScope(eventState), eventState.dispatchers.main, null, new LoginOrSignupCoroutine(eventState, loginOrSignup, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(eventState), eventState.dispatchers.main, null, new LoginOrSignupCoroutine(eventState, loginOrSignup, null), 2, null);
                 return Unit.INSTANCE;
             default:
                 // Any other id: ReplayIdValue goes to the captured scope, with no dispatcher
                 // passed.
-                Hw.g_2.c(this.scope,
+                BuildersKt.launch$default(this.scope,
                         null,
                         null,
                         new ReplayIdValue((PostRequest) this.appContainer, (n4.E_2) this.eventState,
                         (MutableState) this.loginRequest, (RequestHeaders) this.userSession,
                         (LifecycleOwner) this.onComplete, null),
-                        3);
+                        3, null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -19,12 +21,12 @@ public final class OnboardingLoginLaunchLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // The submit and the delay that calls onDone are handed separately to Hw.g_2.c with the
+        // The submit and the delay that calls onDone are handed separately to BuildersKt.launch with the
         // same scope. Nothing here ties onDone to the submit's result.
         OnboardingAccountSubmit launch = new OnboardingAccountSubmit(this.loginRequest, email, null);
-        Hw.g_2.c(scope, null, null, launch, 3);
+        BuildersKt.launch$default(scope, null, null, launch, 3, null);
         OnboardingAccountDelay launch2 = new OnboardingAccountDelay(this.onDone, null);
-        Hw.g_2.c(scope, null, null, launch2, 3);
+        BuildersKt.launch$default(scope, null, null, launch2, 3, null);
         return Unit.INSTANCE;
     }
 }

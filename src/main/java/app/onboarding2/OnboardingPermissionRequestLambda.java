@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -33,7 +35,7 @@ public final class OnboardingPermissionRequestLambda implements Function0 {
             OnboardingStepSpotifyViewModel viewModel = this.viewModel;
             // The continuation is launched even without an activity. connect runs only when an
             // activity was captured.
-            Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.main, null, new OnConnectClickedContinuation(viewModel, null), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.main, null, new OnConnectClickedContinuation(viewModel, null), 2, null);
             ComponentActivity componentActivity = this.activity;
             if (componentActivity != null) {
                 viewModel.connector.connect(this.context, componentActivity, this.launcher);

@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
 
 import java.util.ArrayList;
@@ -65,7 +67,7 @@ public final class OnboardingToggleLambda implements Function1 {
                 updatedArtists.add(item);
             }
             // The continuation receives both the previous state and the rewritten list.
-            Hw.g_2.c(ViewModelKt.getViewModelScope(onboardingStepSpotifyViewModel), onboardingStepSpotifyViewModel.dispatchers.main, null, new ArtistFollowChangedContinuation(onboardingStepSpotifyViewModel, artists, updatedArtists, null), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(onboardingStepSpotifyViewModel), onboardingStepSpotifyViewModel.dispatchers.main, null, new ArtistFollowChangedContinuation(onboardingStepSpotifyViewModel, artists, updatedArtists, null), 2, null);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.onboarding2;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -66,7 +68,7 @@ public final class OnboardingViewModelLambda implements Function0 {
 
                         // The continuation gets the previous state, the new list, the old flag and
                         // the id.
-                        Hw.g_2.c(ViewModelKt.getViewModelScope(onboardingStepSpotifyViewModel), onboardingStepSpotifyViewModel.dispatchers.main, null, new ToggleArtistFollowContinuation(onboardingStepSpotifyViewModel, artists, updatedArtists, wasFollowed, artistId, null), 2);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(onboardingStepSpotifyViewModel), onboardingStepSpotifyViewModel.dispatchers.main, null, new ToggleArtistFollowContinuation(onboardingStepSpotifyViewModel, artists, updatedArtists, wasFollowed, artistId, null), 2, null);
                     }
                 }
 

@@ -1,5 +1,7 @@
 package app.sellingprice;
 
+import kotlinx.coroutines.BuildersKt;
+
 import G0.a7_2;
 
 import androidx.compose.runtime.MutableState;
@@ -27,7 +29,7 @@ public final class LaunchPriceCoroutine implements Function0 {
         // A new coroutine is built on every call. Invocations share nothing except the state and
         // the flag holder passed in here.
         ResetFlagCoroutine coroutine = new ResetFlagCoroutine(this.state, this.flagState, null);
-        Hw.g_2.c(this.scope, null, null, coroutine, 3);
+        BuildersKt.launch$default(this.scope, null, null, coroutine, 3, null);
         return Unit.INSTANCE;
     }
 }

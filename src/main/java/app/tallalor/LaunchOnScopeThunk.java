@@ -1,5 +1,7 @@
 package app.tallalor;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
 
 import Hw.J_2;
@@ -13,7 +15,7 @@ public final class LaunchOnScopeThunk implements Function0 {
     public final CloseHandler ordersViewModel;
 
     public LaunchOnScopeThunk(J_2 scope, CloseHandler ordersViewModel) {
-        // Each invocation passes a fresh ScreenEffectCoroutine to Hw.g_2.c, so no coroutine
+        // Each invocation passes a fresh ScreenEffectCoroutine to BuildersKt.launch, so no coroutine
         // instance is shared between calls.
         this.scope = scope;
         this.ordersViewModel = ordersViewModel;
@@ -21,7 +23,7 @@ public final class LaunchOnScopeThunk implements Function0 {
 
     @Override
     public Object invoke() {
-        Hw.g_2.c(this.scope, null, null, new ScreenEffectCoroutine(this.ordersViewModel, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new ScreenEffectCoroutine(this.ordersViewModel, null), 3, null);
         return Unit.INSTANCE;
     }
 }

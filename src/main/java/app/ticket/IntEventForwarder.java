@@ -23,7 +23,7 @@ public final class IntEventForwarder implements Function1 {
     public final Object invoke(Object page) {
         // Returns before the scroll finishes. A page value that is not an Integer throws
         // ClassCastException here.
-        BuildersKt.launch(this.coroutineScope, null, null, new ScrollToPageAction(this.pagerState, ((Integer) page).intValue(), null), 3);
+        BuildersKt.launch$default(this.coroutineScope, null, null, new ScrollToPageAction(this.pagerState, ((Integer) page).intValue(), null), 3, null);
         return Unit.INSTANCE;
     }
 }

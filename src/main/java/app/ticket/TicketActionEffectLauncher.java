@@ -40,7 +40,7 @@ public final class TicketActionEffectLauncher implements Function0 {
     public final Object invoke() {
         // The Job returned by launch is dropped, so the effect can only be stopped through
         // coroutineScope. The tickets list is the one captured at construction.
-        BuildersKt.launch(this.coroutineScope, null, null, new TicketActionEffect(this.listState, this.tickets, this.ticketListState, this.viewModel, this.selectedTicketState, null), 3);
+        BuildersKt.launch$default(this.coroutineScope, null, null, new TicketActionEffect(this.listState, this.tickets, this.ticketListState, this.viewModel, this.selectedTicketState, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -45,12 +45,12 @@ public final class ViewModelLaunchAction implements Function0 {
                 availableListingsViewModel = (AvailableListingsViewModel) target;
                 // Loads the next page on the io dispatcher inside the view model's scope, so the
                 // work is cancelled with that scope.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(availableListingsViewModel), availableListingsViewModel.dispatchers.io, null, new LoadNextPageCoroutine(availableListingsViewModel, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(availableListingsViewModel), availableListingsViewModel.dispatchers.io, null, new LoadNextPageCoroutine(availableListingsViewModel, null), 2, null);
                 return Unit.INSTANCE;
             default:
                 searchViewModel = (SearchViewModel) target;
                 // The reload runs on the tracker's dispatcher, not on an io dispatcher.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(searchViewModel), searchViewModel.tracker.dispatcher, null, new ReloadFilteredEventsCoroutine(searchViewModel, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(searchViewModel), searchViewModel.tracker.dispatcher, null, new ReloadFilteredEventsCoroutine(searchViewModel, null), 2, null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.zaltelor;
 
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class ObserveStateAction implements Function0 {
         Object value = countryViewModel.mutableState.getValue();
         CountryViewModel.UiState.Success success = value instanceof CountryViewModel.UiState.Success ? (CountryViewModel.UiState.Success) value : null;
         if (success != null) {
-            Hw.g_2.c(ViewModelKt.getViewModelScope(countryViewModel), countryViewModel.dispatchers.io, null, new LoadMoreEventsContinuation(countryViewModel, success, null), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(countryViewModel), countryViewModel.dispatchers.io, null, new LoadMoreEventsContinuation(countryViewModel, success, null), 2, null);
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class DraftTicketsAction implements Function0 {
                             null, null, null, null, 9720);
                     vm.sellStarted.postEvent(Unit.INSTANCE);
                 } else {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatchers.mainDispatcher, null, new GoToLoginLambda(vm, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), vm.dispatchers.mainDispatcher, null, new GoToLoginLambda(vm, null), 2, null);
                 }
                 return Unit.INSTANCE;
             }

@@ -24,7 +24,7 @@ public final class SetTrueAndLoadAction implements Function0 {
         Boolean value = Boolean.TRUE;
         state.setValue(value);
         PaymentViewModel vm = viewModel;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.eventTracker.backgroundDispatcher, null, new CancelPaymentCoroutine(vm, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), vm.eventTracker.backgroundDispatcher, null, new CancelPaymentCoroutine(vm, null), 2, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package home.compose;
 
+import kotlinx.coroutines.BuildersKt;
+
 import G0.F7_2;
 
 import kotlin.Unit;
@@ -28,7 +30,7 @@ public final class BooleanLaunchAction implements Function1 {
         // and any other type throws ClassCastException.
         boolean booleanValue = (Boolean) value;
         ShowMessageContinuation continuation = new ShowMessageContinuation(snackbarHostState, booleanValue, message, actionLabel, null);
-        Hw.g_2.c(scope, null, null, continuation, 3);
+        BuildersKt.launch$default(scope, null, null, continuation, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package home.compose;
 
+import kotlinx.coroutines.BuildersKt;
+
 import G0.F7_2;
 
-import Hw.g_2;
 
 import Hw.J_2;
 
@@ -37,7 +38,7 @@ public final class ResultHandler implements Function1 {
         // The coroutine is started only on a true result. The flag is cleared and the reload
         // requested either way.
         if (value) {
-            g_2.c(this.scope, null, null, new HomeScreenCoroutine(this.route, this.key, null), 3);
+            BuildersKt.launch$default(this.scope, null, null, new HomeScreenCoroutine(this.route, this.key, null), 3, null);
         }
         this.controller.loadHubsAndFirstPage();
         return Unit.INSTANCE;

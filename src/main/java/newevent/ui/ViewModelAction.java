@@ -1,5 +1,7 @@
 package newevent.ui;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -31,7 +33,7 @@ public final class ViewModelAction implements Function0 {
         switch (i) {
             case 0:
                 NewEventViewModel newEventViewModel = (NewEventViewModel) viewModel;
-                Hw.g_2.c(ViewModelKt.getViewModelScope(newEventViewModel), newEventViewModel.dispatchers.io, null, new SkipSuggestionsContinuation(newEventViewModel, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(newEventViewModel), newEventViewModel.dispatchers.io, null, new SkipSuggestionsContinuation(newEventViewModel, null), 2, null);
                 return Unit.INSTANCE;
             default:
                 KycOverviewViewModel kycOverviewViewModel = (KycOverviewViewModel) viewModel;

@@ -1,8 +1,9 @@
 package personalisation.fields;
 
+import kotlinx.coroutines.BuildersKt;
+
 import G0.a7_2;
 import Hw.J_2;
-import Hw.g_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.filter.mapping.FormField.Choice;
@@ -45,7 +46,7 @@ public final class OptionalValueHandler implements Function1 {
         SingleChoiceField copy$default = SingleChoiceField.copy$default(this.state, null, Optional.a_2.a(choice), 39);
         this.onResult.invoke(copy$default);
         ClearSelectionSuspend block = new ClearSelectionSuspend(repository, stateHolder, null);
-        g_2.c(scope, null, null, block, 3);
+        BuildersKt.launch$default(scope, null, null, block, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package personalisation.fields;
 
+import kotlinx.coroutines.BuildersKt;
+
 import G0.a7_2;
 import Hw.J_2;
-import Hw.g_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class RefreshLauncher implements Function0 {
     @Override
     public final Object invoke() {
         MultiChoiceFieldKt.DismissSheetEffect block = new MultiChoiceFieldKt.DismissSheetEffect(repository, stateHolder, null);
-        g_2.c(scope, null, null, block, 3);
+        BuildersKt.launch$default(scope, null, null, block, 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package personalisation.fields;
 
+import kotlinx.coroutines.BuildersKt;
+
 import G0.a7_2;
 import Hw.J_2;
-import Hw.g_2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import d1.n_2;
@@ -32,7 +33,7 @@ public final class ResetLauncher implements Function0 {
         this.controller.u(false);
         this.query.setValue("");
         ClearSelectionEffect block = new ClearSelectionEffect(repository, stateHolder, null);
-        g_2.c(scope, null, null, block, 3);
+        BuildersKt.launch$default(scope, null, null, block, 3, null);
         return Unit.INSTANCE;
     }
 }

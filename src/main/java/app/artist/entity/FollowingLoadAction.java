@@ -1,5 +1,7 @@
 package app.artist.entity;
 
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
@@ -18,7 +20,7 @@ public final class FollowingLoadAction implements Function0 {
         ArtistEntityViewModel viewModel = this.viewModel;
         // Returns before loading finishes. The work runs in a coroutine on the tracker's
         // dispatcher.
-        Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.tracker.dispatcher, null, new LoadMoreEventsAction(viewModel, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.tracker.dispatcher, null, new LoadMoreEventsAction(viewModel, null), 2, null);
         return Unit.INSTANCE;
     }
 }

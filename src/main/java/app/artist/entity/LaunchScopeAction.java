@@ -1,5 +1,7 @@
 package app.artist.entity;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
@@ -7,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Hands a ReloadFilteredEventsAction to Hw.g_2.c in the owner's view model scope, using its
+ * Hands a ReloadFilteredEventsAction to BuildersKt.launch in the owner's view model scope, using its
  * tracker dispatcher.
  */
 public final class LaunchScopeAction implements Function0 {
@@ -20,7 +22,7 @@ public final class LaunchScopeAction implements Function0 {
     @Override
     public final Object invoke() {
         ArtistEntityViewModel viewModel = this.owner;
-        Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.tracker.dispatcher, null, new ReloadFilteredEventsAction(viewModel, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.tracker.dispatcher, null, new ReloadFilteredEventsAction(viewModel, null), 2, null);
         return Unit.INSTANCE;
     }
 }

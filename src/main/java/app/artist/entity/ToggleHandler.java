@@ -1,5 +1,7 @@
 package app.artist.entity;
 
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class ToggleHandler implements Function1 {
         }
         if (success != null) {
             // The coroutine gets the Success snapshot read now, not a later state.
-            Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.tracker.dispatcher, null, new ChangeAvailabilityCoroutine(viewModel, success, available, null), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.tracker.dispatcher, null, new ChangeAvailabilityCoroutine(viewModel, success, available, null), 2, null);
         }
         return Unit.INSTANCE;
     }

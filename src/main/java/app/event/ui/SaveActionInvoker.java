@@ -34,7 +34,7 @@ public final class SaveActionInvoker implements Function0 {
             state1.getClass();
             // The copy coroutine runs on the view model scope and dispatcher. onSaved and the
             // state update run right away without waiting for it.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(state1), state1.dispatchers.dispatcher, null, new EmailCopyCoroutine(state1, null), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(state1), state1.dispatchers.dispatcher, null, new EmailCopyCoroutine(state1, null), 2, null);
             onSaved.invoke(emailAddress);
             flow.setValue(text);
         }

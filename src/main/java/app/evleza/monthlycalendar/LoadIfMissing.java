@@ -1,8 +1,9 @@
 package app.evleza.monthlycalendar;
 
+import kotlinx.coroutines.BuildersKt;
+
 import G0.F7_2;
 
-import Hw.g_2;
 
 import Hw.J_2;
 
@@ -27,7 +28,7 @@ public final class LoadIfMissing implements Function0 {
         // A coroutine is started only while b holds null. Calls made while b holds a value do
         // nothing.
         if (snackbarHostState.b.getValue() == null) {
-            g_2.c(this.scope, null, null, new ShowFiltersErrorCoroutine(snackbarHostState, this.tag, null), 3);
+            BuildersKt.launch$default(this.scope, null, null, new ShowFiltersErrorCoroutine(snackbarHostState, this.tag, null), 3, null);
         }
         return Unit.INSTANCE;
     }

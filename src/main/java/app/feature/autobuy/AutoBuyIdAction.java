@@ -57,7 +57,7 @@ public final class AutoBuyIdAction implements Function0 {
                 String text = (String) onDone;
                 // The copy-email coroutine is only launched up to API level 32.
                 if (Build.VERSION.SDK_INT <= 32) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(transferEmailInstructionsViewModel), transferEmailInstructionsViewModel.dispatcherProvider.dispatcher, null, new CopyEmailClickedCoroutine(transferEmailInstructionsViewModel, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(transferEmailInstructionsViewModel), transferEmailInstructionsViewModel.dispatcherProvider.dispatcher, null, new CopyEmailClickedCoroutine(transferEmailInstructionsViewModel, null), 2, null);
                 }
                 // onId receives the text at every API level, whether or not the coroutine was
                 // launched.

@@ -1,5 +1,7 @@
 package app.home.personalization;
 
+import kotlinx.coroutines.BuildersKt;
+
 import G0.a7_2;
 
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each invoke builds a new SheetSecondDelayCallback with a null continuation and passes it with
- * the scope to Hw.g_2.c. The result is discarded.
+ * the scope to BuildersKt.launch. The result is discarded.
  */
 public final class SearchCoroutineLauncherTwo implements Function0 {
 
@@ -27,7 +29,7 @@ public final class SearchCoroutineLauncherTwo implements Function0 {
     @Override
     public final Object invoke() {
         SheetSecondDelayCallback sheetSecondDelayCallback = new SheetSecondDelayCallback(this.state, this.callback, null);
-        Hw.g_2.c(this.scope, null, null, sheetSecondDelayCallback, 3);
+        BuildersKt.launch$default(this.scope, null, null, sheetSecondDelayCallback, 3, null);
         return Unit.INSTANCE;
     }
 }

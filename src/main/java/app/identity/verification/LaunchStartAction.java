@@ -48,7 +48,7 @@ public final class LaunchStartAction implements Function0 {
 		viewModel.getClass();
 		// Runs on the config's background dispatcher within viewModelScope, so clearing the view
 		// model cancels it.
-		BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.config.backgroundDispatcher, null, new StripeVerificationContinuation(viewModel, null), 2);
+		BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.config.backgroundDispatcher, null, new StripeVerificationContinuation(viewModel, null), 2, null);
 
 		return Unit.INSTANCE;
 	}

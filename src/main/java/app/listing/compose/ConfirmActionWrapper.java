@@ -82,7 +82,7 @@ public final class ConfirmActionWrapper implements Function0 {
 
                     RemoveAccountCoroutine coroutine = new RemoveAccountCoroutine(model, accountToRemove, otherText, null);
 
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher, null, coroutine, 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher, null, coroutine, 2, null);
                 }
 
                 return Unit.INSTANCE;

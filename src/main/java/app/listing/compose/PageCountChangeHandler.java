@@ -43,10 +43,10 @@ public final class PageCountChangeHandler implements Function1 {
             // the last one, so an equal count also deselects.
             if (pageCount > size) {
                 model.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher, null, new SelectNextNonSeatedTicketJob(model, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher, null, new SelectNextNonSeatedTicketJob(model, null), 2, null);
             } else {
                 model.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher, null, new DeselectLastNonSeatedTicket(model, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher, null, new DeselectLastNonSeatedTicket(model, null), 2, null);
             }
         }
 

@@ -44,7 +44,7 @@ public final class SwitchActionWrapper implements Function0 {
                 if (data != null) {
                     MultiAction2 action = new MultiAction2(1, model, data);
 
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher, null, new EnsureLoggedInAndThen(model, action, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher, null, new EnsureLoggedInAndThen(model, action, null), 2, null);
                 }
                 return Unit.INSTANCE;
             }

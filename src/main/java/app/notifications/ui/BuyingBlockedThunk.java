@@ -1,5 +1,7 @@
 package app.notifications.ui;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class BuyingBlockedThunk implements Function0 {
                 AddPaymentMethodViewModel notification = (AddPaymentMethodViewModel) this.target;
                 // A new EventCreatedEffect is built on every invocation and given the view model's
                 // background dispatcher.
-                Hw.g_2.c(ViewModelKt.getViewModelScope(notification), notification.dispatchers.background, null, new EventCreatedEffect(notification, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(notification), notification.dispatchers.background, null, new EventCreatedEffect(notification, null), 2, null);
                 break;
             default:
                 ((EventContentCallbacks) this.target).onOpenIntercomArticle.invoke(EventState.Article.BuyingSellingBlocked);

@@ -1,9 +1,10 @@
 package app.pricing.listing;
 
+import kotlinx.coroutines.BuildersKt;
+
 import G0.ha_2;
 
 import Hw.CoroutineScope;
-import Hw.g_2;
 
 import kotlin.Unit;
 
@@ -32,7 +33,7 @@ public final class BranchAction implements Function0 {
          case 0: {
             CoroutineScope scope = (CoroutineScope) this.first;
             ha_2 state = (ha_2) this.second;
-            g_2.c(scope, null, null, new ShowTooltipCoroutine(state, null), 3);
+            BuildersKt.launch$default(scope, null, null, new ShowTooltipCoroutine(state, null), 3, null);
             return Unit.INSTANCE;
          }
          default: {

@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -22,10 +24,10 @@ public final class LaunchCoroutineAction implements Function0 {
 
 	@Override public final Object invoke() {
 		// A new DismissAfterDelay is built on every call, so each invoke passes its own to
-		// Hw.g_2.c.
+		// BuildersKt.launch.
 		final DismissAfterDelay coroutine = new DismissAfterDelay(repository, state, null);
 
-		Hw.g_2.c(scope, null, null, coroutine, 3);
+		BuildersKt.launch$default(scope, null, null, coroutine, 3, null);
 
 		return Unit.INSTANCE;
 	}

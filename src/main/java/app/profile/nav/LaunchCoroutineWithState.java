@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -29,11 +31,11 @@ public final class LaunchCoroutineWithState implements Function0 {
 
 	@Override public final Object invoke() {
 		// Built fresh on every invoke from all four captured values plus a trailing null, then
-		// handed to Hw.g_2.c.
+		// handed to BuildersKt.launch.
 		final ReportSubmitAction coroutine = new ReportSubmitAction(repository, state, action,
 			errorState, null);
 
-		Hw.g_2.c(scope, null, null, coroutine, 3);
+		BuildersKt.launch$default(scope, null, null, coroutine, 3, null);
 
 		return Unit.INSTANCE;
 	}

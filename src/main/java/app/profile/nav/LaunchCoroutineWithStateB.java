@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function0;
@@ -33,7 +35,7 @@ public final class LaunchCoroutineWithStateB implements Function0 {
 		final ReportDismissAction coroutine = new ReportDismissAction(repository, state, action,
 			errorState, null);
 
-		Hw.g_2.c(scope, null, null, coroutine, 3);
+		BuildersKt.launch$default(scope, null, null, coroutine, 3, null);
 
 		return Unit.INSTANCE;
 	}

@@ -1,5 +1,7 @@
 package app.profile.nav;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
 
 import G0.F7_2;
@@ -14,7 +16,7 @@ public final class LaunchWithText implements Function1 {
 
 	public LaunchWithText(final F7_2 hostState, final Hw.J_2 coroutineScope, final String text) {
 		this.scope = hostState;
-		// repository holds the coroutineScope argument, and it is what goes to Hw.g_2.c.
+		// repository holds the coroutineScope argument, and it is what goes to BuildersKt.launch.
 		this.repository = coroutineScope;
 		this.text = text;
 	}
@@ -23,8 +25,8 @@ public final class LaunchWithText implements Function1 {
 		// message must be a String or null, or the cast throws.
 		final ShowMessageCoroutine coroutineParent = new ShowMessageCoroutine(scope, (String) message, text, null);
 
-		Hw.g_2.c(repository, null,
-			  null, coroutineParent, 3);
+		BuildersKt.launch$default(repository, null,
+			  null, coroutineParent, 3, null);
 		return Unit.INSTANCE;
 	}
 }

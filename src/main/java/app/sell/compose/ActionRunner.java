@@ -28,7 +28,7 @@ public final class ActionRunner implements Function0 {
                 CartPricingInfoViewModel cartPricingInfoViewModel = (CartPricingInfoViewModel) this.target;
                 // Action 0 loads pricing info on the view model's IO dispatcher within
                 // viewModelScope, so the load is cancelled once the view model is cleared.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(cartPricingInfoViewModel), cartPricingInfoViewModel.dispatchers.io, null, new LoadPricingInfoCoroutine(cartPricingInfoViewModel, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(cartPricingInfoViewModel), cartPricingInfoViewModel.dispatchers.io, null, new LoadPricingInfoCoroutine(cartPricingInfoViewModel, null), 2, null);
                 break;
             default:
                 ((Function0) this.target).invoke();

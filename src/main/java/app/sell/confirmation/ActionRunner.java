@@ -1,5 +1,7 @@
 package app.sell.confirmation;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -31,13 +33,13 @@ public final class ActionRunner implements Function0 {
 
                 // The log coroutine is launched on the main dispatcher without waiting, so isReady
                 // and the navigation event are set before it runs.
-                Hw.g_2.c(
+                BuildersKt.launch$default(
                         ViewModelKt.getViewModelScope(vm),
                         vm.dispatchers.main,
                         null,
                         new LogEventCoroutine(vm, null),
                         2
-                );
+                , null);
 
                 vm.isReady.setValue(Boolean.TRUE);
                 vm.navigateEvents.postEvent(Unit.INSTANCE);

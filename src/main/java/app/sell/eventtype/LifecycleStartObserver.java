@@ -1,5 +1,7 @@
 package app.sell.eventtype;
 
+import kotlinx.coroutines.BuildersKt;
+
 import Hw.BuildersKt;
 
 import androidx.lifecycle.Lifecycle;
@@ -22,7 +24,7 @@ public final class LifecycleStartObserver implements LifecycleEventObserver {
         // Other events are ignored; each start launches a new coroutine in the view model scope.
         if (event == Lifecycle.Event.ON_START) {
             SelectEventTypeWithGroupsViewModel vm = this.viewModel;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatchers.dispatcher, null, new OnStartCoroutine(vm, null), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), vm.dispatchers.dispatcher, null, new OnStartCoroutine(vm, null), 2, null);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class ActionRunner2 implements Function0 {
                 if (form != null) {
                     // The form snapshot read above is what gets submitted, on the IO dispatcher
                     // within viewModelScope.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(personaliseViewModel), personaliseViewModel.ioDispatcher.io, null, new SubmitPersonaliseTicket(personaliseViewModel, form, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(personaliseViewModel), personaliseViewModel.ioDispatcher.io, null, new SubmitPersonaliseTicket(personaliseViewModel, form, null), 2, null);
                 }
                 break;
         }

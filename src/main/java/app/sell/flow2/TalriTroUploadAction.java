@@ -1,11 +1,12 @@
 package app.sell.flow2;
 
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.compose.runtime.MutableState;
 
 import G0.a7_2;
 
 import Hw.CoroutineScope;
-import Hw.g_2;
 
 
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class TalriTroUploadAction implements Function0 {
       // depend on the coroutine running.
       Boolean hidden = Boolean.FALSE;
       this.visibleState.setValue(hidden);
-      g_2.c(this.scope, null, null, new LoadForwardOptionsCoroutine(this.state, null), 3);
+      BuildersKt.launch$default(this.scope, null, null, new LoadForwardOptionsCoroutine(this.state, null), 3, null);
       return Unit.INSTANCE;
    }
 }

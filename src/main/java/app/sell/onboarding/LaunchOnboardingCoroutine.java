@@ -1,5 +1,7 @@
 package app.sell.onboarding;
 
+import kotlinx.coroutines.BuildersKt;
+
 import Hw.J_2;
 
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class LaunchOnboardingCoroutine implements Function0 {
     @Override
     public final Object invoke() {
         // The launch is fire-and-forget, so invoke returns before the page is loaded.
-        Hw.g_2.c(this.$job, null, null, new NextPageCoroutine(this.state, this.page, null), 3);
+        BuildersKt.launch$default(this.$job, null, null, new NextPageCoroutine(this.state, this.page, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.sell.onboarding;
 
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.browseevents.LoadMoreJob;
@@ -33,7 +35,7 @@ public final class OnboardingSwitchThunk implements Function0 {
                 BrowseEventsViewModel browseEventsViewModel = (BrowseEventsViewModel) this.target;
                 // The job runs in the view model's scope on the analytics dispatcher, so it ends
                 // with the view model.
-                Hw.g_2.c(ViewModelKt.getViewModelScope(browseEventsViewModel), browseEventsViewModel.analytics.dispatcher, null, new LoadMoreJob(browseEventsViewModel, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(browseEventsViewModel), browseEventsViewModel.analytics.dispatcher, null, new LoadMoreJob(browseEventsViewModel, null), 2, null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package app.sell.onboarding;
 
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.followtag.FollowOrganizerButtonViewModel;
@@ -32,7 +34,7 @@ public final class OnboardingSwitchThunkTwo implements Function0 {
             default:
                 FollowOrganizerButtonViewModel followOrganizerButtonViewModel = (FollowOrganizerButtonViewModel) this.target;
                 // The toggle runs on the io dispatcher within the view model's scope.
-                Hw.g_2.c(ViewModelKt.getViewModelScope(followOrganizerButtonViewModel), followOrganizerButtonViewModel.dispatchers.io, null, new ToggleFollowStateContinuation(followOrganizerButtonViewModel, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(followOrganizerButtonViewModel), followOrganizerButtonViewModel.dispatchers.io, null, new ToggleFollowStateContinuation(followOrganizerButtonViewModel, null), 2, null);
                 return Unit.INSTANCE;
         }
     }

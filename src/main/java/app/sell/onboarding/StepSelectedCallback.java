@@ -1,5 +1,7 @@
 package app.sell.onboarding;
 
+import kotlinx.coroutines.BuildersKt;
+
 import Hw.J_2;
 
 import kotlin.Unit;
@@ -24,7 +26,7 @@ public final class StepSelectedCallback implements Function1 {
     public final Object invoke(final Object obj) {
         // The argument must be a non-null Integer, or unboxing throws.
         int intValue = (Integer) obj;
-        Hw.g_2.c(this.$job, null, null, new PageScrollCoroutine(this.steps, intValue, null), 3);
+        BuildersKt.launch$default(this.$job, null, null, new PageScrollCoroutine(this.steps, intValue, null), 3, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.sell.seating;
 
-import Hw.g_2;
+import kotlinx.coroutines.BuildersKt;
+
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -28,7 +29,7 @@ import kotlin.jvm.functions.Function0;
             final ID ticketId = this.args.ticketState.id;
             final DraftTicketSeatingViewModel viewModel = this.viewModel;
             // Launches the job in the view model's scope on its dispatcher.
-            g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.launchContext, null, new SnoozeLaunchJob(viewModel, ticketId, null), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.launchContext, null, new SnoozeLaunchJob(viewModel, ticketId, null), 2, null);
             return Unit.INSTANCE;
         }
     }

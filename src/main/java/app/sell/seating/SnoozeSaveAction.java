@@ -1,6 +1,7 @@
 package app.sell.seating;
 
-import Hw.g_2;
+import kotlinx.coroutines.BuildersKt;
+
 
 import androidx.compose.runtime.MutableState;
 
@@ -42,7 +43,7 @@ import kotlin.jvm.functions.Function0;
             final String note = (String) this.noteState.getValue();
             final DraftTicketSeatingViewModel viewModel = this.viewModel;
             // Launches the job in the view model's scope on its dispatcher.
-            g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.launchContext, null, new SnoozeSaveJob(viewModel, date, time, reason, note, ticketId, null), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.launchContext, null, new SnoozeSaveJob(viewModel, date, time, reason, note, ticketId, null), 2, null);
             return Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ public final class ResetLoadingAction implements Function0 {
 		this.isLoading.setValue(Boolean.valueOf(loading));
 		TransferFirstTicketsViewModel viewModel = this.viewModel;
 		// Scoped to the view model, so clearing it cancels the delete.
-		BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.eventTracker.dispatcher, null, new DeleteTicketsCoroutine(viewModel, null), 2);
+		BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.eventTracker.dispatcher, null, new DeleteTicketsCoroutine(viewModel, null), 2, null);
 		return Unit.INSTANCE;
 	}
 

@@ -46,7 +46,7 @@ public final class SetLoadingAction implements Function0 {
 				// Nothing is launched while a removal is already marked in progress, so repeat
 				// taps add no coroutine.
 				if (!(Boolean) viewModel.mutableRemoving.getValue()) {
-					BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.dispatcher, null, new RemoveSocialProfileCoroutine(viewModel, null), 2);
+					BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.dispatcher, null, new RemoveSocialProfileCoroutine(viewModel, null), 2, null);
 				}
 				return Unit.INSTANCE;
 			}

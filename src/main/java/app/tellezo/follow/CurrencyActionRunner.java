@@ -1,5 +1,7 @@
 package app.tellezo.follow;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -27,9 +29,9 @@ public final class CurrencyActionRunner implements Function0 {
          case 0:
             {
                TelleZoFollowViewModel telleZoFollowViewModel = (TelleZoFollowViewModel) this.receiver;
-               // Starts ArtistFollowedContinuation through Hw.g_2.c on the view model's main
+               // Starts ArtistFollowedContinuation through BuildersKt.launch on the view model's main
                // dispatcher.
-               Hw.g_2.c(ViewModelKt.getViewModelScope(telleZoFollowViewModel), telleZoFollowViewModel.dispatchers.main, null, new ArtistFollowedContinuation(telleZoFollowViewModel, null), 2);
+               BuildersKt.launch$default(ViewModelKt.getViewModelScope(telleZoFollowViewModel), telleZoFollowViewModel.dispatchers.main, null, new ArtistFollowedContinuation(telleZoFollowViewModel, null), 2, null);
                return Unit.INSTANCE;
             }
          // Every kind other than 0 finishes the PreferredCurrencyActivity receiver.

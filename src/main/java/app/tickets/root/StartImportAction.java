@@ -1,5 +1,7 @@
 package app.tickets.root;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -20,7 +22,7 @@ public final class StartImportAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // mask 3: default context and start mode
-        Hw.g_2.c(this.scope, null, null, new ScrollToPageSuspend(this.state, this.pageIndex, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new ScrollToPageSuspend(this.state, this.pageIndex, null), 3, null);
         return Unit.INSTANCE;
     }
 }

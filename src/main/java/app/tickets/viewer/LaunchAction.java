@@ -1,5 +1,7 @@
 package app.tickets.viewer;
 
+import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +25,7 @@ public final class LaunchAction implements Function1 {
                 new ScrollToPageCoroutine(state, page, null);
 
         // The scroll is launched on scope without waiting, so this returns before it finishes.
-        Hw.g_2.c(scope, null, null, task, 3);
+        BuildersKt.launch$default(scope, null, null, task, 3, null);
 
         return Unit.INSTANCE;
     }

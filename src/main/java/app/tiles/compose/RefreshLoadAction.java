@@ -29,7 +29,7 @@ public final class RefreshLoadAction implements Function0 {
     @Override
     public final Object invoke() {
         // Uses the scope's own context and start mode. The effect is cancelled with the scope.
-        BuildersKt.launch(this.scope, null, null, new EventsSheetDismissEffect(this.listState, this.onDone, null), 3);
+        BuildersKt.launch$default(this.scope, null, null, new EventsSheetDismissEffect(this.listState, this.onDone, null), 3, null);
         return Unit.INSTANCE;
     }
 }

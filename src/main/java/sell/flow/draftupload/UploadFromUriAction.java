@@ -30,7 +30,7 @@ public final class UploadFromUriAction implements Function0 {
         // view model cancels an upload still running.
         TicketUploadExistingDraftViewModel viewModel = this.viewModel;
         // Launches the upload work in the view model's coroutine scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dependencies.dispatcher, null, new ResetDraftAndAddFileContinuation(viewModel, this.uri, null), 2);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dependencies.dispatcher, null, new ResetDraftAndAddFileContinuation(viewModel, this.uri, null), 2, null);
         return Unit.INSTANCE;
     }
 }
