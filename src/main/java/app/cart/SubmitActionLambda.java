@@ -1,5 +1,7 @@
 package app.cart;
 
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.ViewModelKt;
@@ -73,7 +75,7 @@ public final class SubmitActionLambda implements tasks.Function0 {
                 } else {
                     // The continue step runs on the view model's io dispatcher rather than the
                     // calling thread.
-                    coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatchers.io, null, new OnContinueContinuation(vm, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), vm.dispatchers.io, null, new OnContinueContinuation(vm, null), 2, null);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package app.cart;
 
+import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import android.content.Context;
@@ -32,7 +34,7 @@ public final class ToggleOrLoadAction implements tasks.Function0 {
         switch (kind) {
             case 3: {
                 SelectEventTypeWithGroupsViewModel vm = (SelectEventTypeWithGroupsViewModel) value;
-                coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.dispatchers.main, null, new RefreshCoroutine(vm, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), vm.dispatchers.main, null, new RefreshCoroutine(vm, null), 2, null);
                 return Unit.INSTANCE;
             }
             case 2: {
