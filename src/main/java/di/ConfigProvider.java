@@ -1,7 +1,7 @@
 package di;
 
 import coroutines.Dispatchers;
-import inject.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import inject.Provider;
 import loader.MainDispatcherLoader;
 import mainthread.MainDispatcher;

@@ -1,6 +1,6 @@
 package di;
 
-import inject.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import inject.Provider;
 import app.di3.StopwatchRegistry;
 

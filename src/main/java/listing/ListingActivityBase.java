@@ -1,5 +1,9 @@
 package listing;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -8,11 +12,11 @@ import app.base.ThemedActivity;
 
 public abstract class ListingActivityBase
 extends ThemedActivity
-implements Kt.b_2 {
+implements GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public volatile Ht.a_2 componentManagerInstance;
+    public volatile ActivityComponentManager componentManagerInstance;
     public boolean injected = false;
-    public Ht.f_2 viewModelStateHolder;
+    public SavedStateHandleHolder viewModelStateHolder;
 
     public ListingActivityBase() {
         // Registered in the constructor, so injection runs when the context becomes available,
@@ -20,14 +24,14 @@ implements Kt.b_2 {
         this.addOnContextAvailableListener(new ListingActivityListener(this));
     }
 
-    public final Ht.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked creation under componentLock, relying on the volatile field, so only one
-        // Ht.a_2 is made.
+        // ActivityComponentManager is made.
         if (this.componentManagerInstance == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManagerInstance == null) {
-                    this.componentManagerInstance = new Ht.a_2(this);
+                    this.componentManagerInstance = new ActivityComponentManager(this);
                 }
             }
         }
@@ -35,32 +39,32 @@ implements Kt.b_2 {
     }
 
     @Override
-    public final Object e() {
-        return this.getComponentManager().e();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The holder is fetched and given the creation extras only if the application implements
-        // Kt.b_2 and its a() returns true. Otherwise viewModelStateHolder can stay null.
-        if (this.getApplication() instanceof Kt.b_2 && (this.viewModelStateHolder = this.getComponentManager().b()).a()) {
-            this.viewModelStateHolder.a = this.getDefaultViewModelCreationExtras();
+        // GeneratedComponentManager and its a() returns true. Otherwise viewModelStateHolder can stay null.
+        if (this.getApplication() instanceof GeneratedComponentManager && (this.viewModelStateHolder = this.getComponentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.viewModelStateHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Ht.f_2 activityComponentHolder = this.viewModelStateHolder;
+        SavedStateHandleHolder activityComponentHolder = this.viewModelStateHolder;
         if (activityComponentHolder != null) {
             // The null check covers the case where onCreate skipped setting up the holder.
-            activityComponentHolder.a = null;
+            activityComponentHolder.clear();
         }
     }
 }

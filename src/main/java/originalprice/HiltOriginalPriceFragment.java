@@ -1,5 +1,6 @@
 package originalprice;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -9,16 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dallaza.android.feature.sell.flow.price.original.OriginalPriceFragment;
 
-import components.GeneratedComponentManager;
-import components.HiltPreconditions;
-
-import contexts.ContextUtils;
-
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.DefaultViewModelFactories;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import callbacks.DorsaVelBaseFragment;
 
 /**
@@ -26,7 +23,7 @@ import callbacks.DorsaVelBaseFragment;
  * injects once on attach.
  */
 public abstract class HiltOriginalPriceFragment extends DorsaVelBaseFragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     /**
      * Must be volatile so the unlocked null check in generatedComponent sees a fully built
@@ -70,15 +67,15 @@ public abstract class HiltOriginalPriceFragment extends DorsaVelBaseFragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the base context is already a Hilt wrapper, which lets getContext
             // skip its null return.
-            contextInjected = ContextUtils.isHiltWrapperContext(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,15 +94,15 @@ public abstract class HiltOriginalPriceFragment extends DorsaVelBaseFragment imp
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the component-aware context rather than the plain one.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        final FragmentContextWrapper componentContext = this.componentContext;
+        final ContextWrapper componentContext = this.componentContext;
         // Attaching to a different activity than the one already wrapped fails this check.
-        HiltPreconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!injectionDone) {
             injectionDone = true;

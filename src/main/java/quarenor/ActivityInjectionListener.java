@@ -2,7 +2,7 @@ package quarenor;
 
 import androidx.activity.ComponentActivity;
 import com.dallaza.android.feature_about.AboutActivity;
-import activitycontext.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Registered from the InjectableActivity constructor. The cast to AboutActivity throws if it is

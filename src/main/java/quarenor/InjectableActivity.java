@@ -1,15 +1,15 @@
 package quarenor;
 
 import factories.DefaultViewModelFactories;
-import components.ActivityComponentHolder;
-import components.ActivityComponentManager;
-import generated.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class InjectableActivity extends ComponentActivity implements GeneratedComponentManager {
-    public ActivityComponentHolder fragmentScope;
+    public SavedStateHandleHolder fragmentScope;
     /**
      * volatile is needed so the double-checked lock publishes a fully built manager to other
      * threads.
@@ -31,7 +31,7 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Creates the component manager lazily with double-checked locking.
@@ -54,18 +54,18 @@ public abstract class InjectableActivity extends ComponentActivity implements Ge
         // The holder is read only when the application is a generated component manager. Creation
         // extras are stored only if it reports ready.
         if (getApplication() instanceof GeneratedComponentManager && (fragmentScope = componentManager().holder()).isReady()) {
-            fragmentScope.creationExtras = getDefaultViewModelCreationExtras();
+            fragmentScope.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityComponentHolder fragmentScope = this.fragmentScope;
+        SavedStateHandleHolder fragmentScope = this.fragmentScope;
         if (fragmentScope != null) {
             // Drops the stored creation extras so the holder keeps nothing from this destroyed
             // activity.
-            fragmentScope.creationExtras = null;
+            fragmentScope.clear();
         }
     }
 }

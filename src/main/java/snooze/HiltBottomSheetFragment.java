@@ -1,5 +1,6 @@
 package snooze;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -59,7 +60,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager.FragmentContextWrapper baseContext;
+    public ContextWrapper baseContext;
 
     public boolean disableGetContextFix;
 
@@ -82,7 +83,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapper so that views inflated here can reach this
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,7 +100,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     {
         if (baseContext == null)
         {
-            baseContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

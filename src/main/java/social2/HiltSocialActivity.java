@@ -1,5 +1,9 @@
 package social2;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -10,14 +14,14 @@ import androidx.lifecycle.ViewModelProvider;
  * from onCreate.
  */
 public abstract class HiltSocialActivity extends ComponentActivity
-    implements Kt.b_2 {
+    implements GeneratedComponentManager {
       
-  public Ht.f_2 componentManager;
+  public SavedStateHandleHolder componentManager;
 
   /**
    * Volatile so the double-checked lock publishes a fully constructed manager.
    */
-  public volatile Ht.a_2 cachedComponentManager;
+  public volatile ActivityComponentManager cachedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -31,21 +35,21 @@ public abstract class HiltSocialActivity extends ComponentActivity
   }
 
   @Override
-  public final Object e() {
-    return activityComponentManager().e();
+  public final Object generatedComponent() {
+    return activityComponentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Gt.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final Ht.a_2 activityComponentManager() {
+  public final ActivityComponentManager activityComponentManager() {
     if(cachedComponentManager == null) {
         synchronized(componentLock) {
             if(cachedComponentManager == null) {
-                cachedComponentManager = new Ht.a_2(this);
+                cachedComponentManager = new ActivityComponentManager(this);
               }
           }
       }
@@ -55,13 +59,13 @@ public abstract class HiltSocialActivity extends ComponentActivity
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // If the application does not implement Kt.b_2, componentManager stays null, and onDestroy
+    // If the application does not implement GeneratedComponentManager, componentManager stays null, and onDestroy
     // checks for that.
-    if(getApplication() instanceof Kt.b_2) {
-        componentManager = activityComponentManager().b();
-        if(componentManager.a())
+    if(getApplication() instanceof GeneratedComponentManager) {
+        componentManager = activityComponentManager().getSavedStateHandleHolder();
+        if(componentManager.isInvalid())
           {
-            componentManager.a = getDefaultViewModelCreationExtras();
+            componentManager.setExtras(getDefaultViewModelCreationExtras());
           }
       }
   }
@@ -69,9 +73,9 @@ public abstract class HiltSocialActivity extends ComponentActivity
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    Ht.f_2 componentManager = this.componentManager;
+    SavedStateHandleHolder componentManager = this.componentManager;
     if(componentManager != null) {
-        componentManager.a = null;
+        componentManager.clear();
       }
   }
 }

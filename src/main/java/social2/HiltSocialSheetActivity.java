@@ -1,5 +1,9 @@
 package social2;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -11,14 +15,14 @@ import app.base.ThemedActivity;
  * in the constructor.
  */
 public abstract class HiltSocialSheetActivity extends ThemedActivity
-    implements Kt.b_2 {
+    implements GeneratedComponentManager {
       
-  public Ht.f_2 componentManager;
+  public SavedStateHandleHolder componentManager;
 
   /**
    * Volatile so the double-checked lock publishes a fully constructed manager.
    */
-  public volatile Ht.a_2 cachedComponentManager;
+  public volatile ActivityComponentManager cachedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -30,23 +34,23 @@ public abstract class HiltSocialSheetActivity extends ThemedActivity
   }
 
   @Override
-  public final Object e() {
-    return activityComponentManager().e();
+  public final Object generatedComponent() {
+    return activityComponentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Gt.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    if(getApplication() instanceof Kt.b_2) {
-        componentManager = activityComponentManager().b();
-        if(componentManager.a())
+    if(getApplication() instanceof GeneratedComponentManager) {
+        componentManager = activityComponentManager().getSavedStateHandleHolder();
+        if(componentManager.isInvalid())
           {
-            componentManager.a = getDefaultViewModelCreationExtras();
+            componentManager.setExtras(getDefaultViewModelCreationExtras());
           }
       }
   }
@@ -54,18 +58,18 @@ public abstract class HiltSocialSheetActivity extends ThemedActivity
   @Override
   public void onDestroy() {
     super.onDestroy();
-    Ht.f_2 componentManager = this.componentManager;
+    SavedStateHandleHolder componentManager = this.componentManager;
     if(componentManager != null) {
-        componentManager.a = null;
+        componentManager.clear();
       }
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final Ht.a_2 activityComponentManager() {
+  public final ActivityComponentManager activityComponentManager() {
     if(cachedComponentManager == null) {
         synchronized(componentLock) {
             if(cachedComponentManager == null) {
-                cachedComponentManager = new Ht.a_2(this);
+                cachedComponentManager = new ActivityComponentManager(this);
               }
           }
       }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import hiltactivity.ActivityComponentHolder;
-import hiltactivity.ActivityComponentManager;
-import hiltcomponents.GeneratedComponentManager;
-import hiltviewmodel.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Registers its injection listener in the constructor, so it is already in place when
@@ -16,7 +16,7 @@ import hiltviewmodel.DefaultViewModelFactories;
  */
 public abstract class InjectingActivity extends ComponentActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
-    public ActivityComponentHolder savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -56,11 +56,11 @@ public abstract class InjectingActivity extends ComponentActivity implements Gen
         // The saved-state holder is fetched only when the application is a
         // GeneratedComponentManager; otherwise it stays null, which onDestroy allows for.
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.savedStateHolder = getComponentManager().getSavedStateHolder();
+            this.savedStateHolder = getComponentManager().getSavedStateHandleHolder();
             // Only an invalid holder receives this activity's creation extras; a valid holder
             // keeps the extras it already has.
             if (this.savedStateHolder.isInvalid()) {
-                this.savedStateHolder.extras = getDefaultViewModelCreationExtras();
+                this.savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -68,11 +68,11 @@ public abstract class InjectingActivity extends ComponentActivity implements Gen
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityComponentHolder holder = this.savedStateHolder;
+        SavedStateHandleHolder holder = this.savedStateHolder;
         // Null when onCreate skipped the holder setup; clearing extras stops the holder
         // referencing a destroyed activity's extras.
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

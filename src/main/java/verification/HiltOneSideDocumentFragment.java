@@ -1,5 +1,11 @@
 package verification;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,10 +21,10 @@ import avatar.picker.ImagePickerFragment;
  * Base fragment that creates its component lazily and injects OneSideDocumentFragment once on
  * attach.
  */
-public abstract class HiltOneSideDocumentFragment extends ImagePickerFragment implements hiltinternal.GeneratedComponentManager {
-    public hiltmanagers.FragmentContextWrapper componentContext;
+public abstract class HiltOneSideDocumentFragment extends ImagePickerFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableContextRetrieval;
-    public volatile hiltmanagers.FragmentComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -29,14 +35,14 @@ public abstract class HiltOneSideDocumentFragment extends ImagePickerFragment im
         super(i);
     }
 
-    @Override // hiltinternal.GeneratedComponentManager
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // Double-checked locking: once the manager exists, the volatile read skips the lock. The
         // lock stops two threads from creating two managers.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new hiltmanagers.FragmentComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -46,8 +52,8 @@ public abstract class HiltOneSideDocumentFragment extends ImagePickerFragment im
     public final void initComponentContext() {
         // Runs once; later calls keep the first wrapper and flag.
         if (this.componentContext == null) {
-            this.componentContext = new hiltmanagers.FragmentContextWrapper(super.getContext(), this);
-            this.disableContextRetrieval = hiltcontext.ContextUtils.isHiltWrapper(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableContextRetrieval = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -63,7 +69,7 @@ public abstract class HiltOneSideDocumentFragment extends ImagePickerFragment im
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hiltlifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -82,15 +88,15 @@ public abstract class HiltOneSideDocumentFragment extends ImagePickerFragment im
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the component context wrapper.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new hiltmanagers.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        hiltmanagers.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A later attach to a different activity fails this check.
-        hiltinternal.HiltPreconditions.checkState(fragmentContextWrapper == null || hiltmanagers.FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -1,15 +1,19 @@
 package account.following;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ThemedActivity;
 
-public abstract class InjectableActivity extends ThemedActivity implements Kt.b_2 {
-    public volatile Ht.a_2 componentManager;
+public abstract class InjectableActivity extends ThemedActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
-    public Ht.f_2 extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
     public boolean injected = false;
 
     public InjectableActivity() {
@@ -19,25 +23,25 @@ public abstract class InjectableActivity extends ThemedActivity implements Kt.b_
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Extras are kept only when the application also implements Kt.b_2. Otherwise extrasHolder
+        // Extras are kept only when the application also implements GeneratedComponentManager. Otherwise extrasHolder
         // stays null.
-        if (getApplication() instanceof Kt.b_2) {
-            Ht.f_2 holder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.extrasHolder = holder;
-            if (holder.a()) {
-                this.extrasHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -45,21 +49,21 @@ public abstract class InjectableActivity extends ThemedActivity implements Kt.b_
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Ht.f_2 holder = this.extrasHolder;
+        SavedStateHandleHolder holder = this.extrasHolder;
         if (holder != null) {
             // Drops the stored extras at destroy. The holder is null when onCreate skipped it.
-            holder.a = null;
+            holder.clear();
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
-    public final Ht.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Because componentManager is volatile, the unlocked first read sees a fully built
         // instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Ht.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

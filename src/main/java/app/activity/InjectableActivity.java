@@ -1,18 +1,22 @@
 package app.activity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ThemedActivity;
 
-public abstract class InjectableActivity extends ThemedActivity implements Kt.b_2 {
+public abstract class InjectableActivity extends ThemedActivity implements GeneratedComponentManager {
 
-	public Ht.f_2 creationExtrasHolder;
+	public SavedStateHandleHolder creationExtrasHolder;
 	/**
 	 * Volatile, so the unlocked null check in componentManager() sees a fully built instance.
 	 */
-	public volatile Ht.a_2 componentManager;
+	public volatile ActivityComponentManager componentManager;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
 
@@ -28,36 +32,36 @@ public abstract class InjectableActivity extends ThemedActivity implements Kt.b_
 	/**
 	 * Double-checked locking means at most one instance is ever assigned, even when threads race.
 	 */
-	public final Ht.a_2 componentManager() {
+	public final ActivityComponentManager componentManager() {
 		if (componentManager == null) {
 			synchronized (componentLock) {
-				if (componentManager == null) componentManager = new Ht.a_2(this);
+				if (componentManager == null) componentManager = new ActivityComponentManager(this);
 			}
 		}
 
 		return componentManager;
 	}
 
-	@Override public final Object e() {
-		return componentManager().e();
+	@Override public final Object generatedComponent() {
+		return componentManager().generatedComponent();
 	}
 
 	@Override public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return Gt.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	@Override public void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
 		// hold on to a reference so that we can clear the extras at the end of the lifecycle
-		if (getApplication() instanceof Kt.b_2) {
-			final Ht.a_2 manager = componentManager();
-			creationExtrasHolder = manager.b();
+		if (getApplication() instanceof GeneratedComponentManager) {
+			final ActivityComponentManager manager = componentManager();
+			creationExtrasHolder = manager.getSavedStateHandleHolder();
 
-			// Extras are stored only when the application implements Kt.b_2 and the holder's a()
+			// Extras are stored only when the application implements GeneratedComponentManager and the holder's a()
 			// returns true.
-			if (creationExtrasHolder.a()) {
-				creationExtrasHolder.a = getDefaultViewModelCreationExtras();
+			if (creationExtrasHolder.isInvalid()) {
+				creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
 			}
 		}
 	}
@@ -68,7 +72,7 @@ public abstract class InjectableActivity extends ThemedActivity implements Kt.b_
 		// This is null when onCreate skipped the branch above. Clearing it drops the stored
 		// extras.
 		if (creationExtrasHolder != null) {
-			creationExtrasHolder.a = null;
+			creationExtrasHolder.clear();
 		}
 	}
 }

@@ -1,5 +1,6 @@
 package app.approot;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.approot.AppRootActivity;
@@ -7,7 +8,7 @@ import com.dallaza.android.approot.AppRootActivity;
 /**
  * ComponentInjector is the OnContextAvailableListener that injects the AppRootActivity.
  */
-public final class ComponentInjector implements contextaware.OnContextAvailableListener {
+public final class ComponentInjector implements OnContextAvailableListener {
     /**
      * The activity this listener injects; it also carries the injected flag that limits injection
      * to one run.

@@ -1,5 +1,8 @@
 package app.approot;
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -9,9 +12,9 @@ import app.base.ThemedActivity;
 /**
  * Base activity that creates its Hilt component and injects itself once a context is available.
  */
-public abstract class InjectedComponentActivity extends ThemedActivity implements components.GeneratedComponentManager {
-    public volatile managers.ActivityComponentManager componentHolder;
-    public managers.ActivityComponentHolder extrasHolder;
+public abstract class InjectedComponentActivity extends ThemedActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentHolder;
+    public SavedStateHandleHolder extrasHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -28,14 +31,14 @@ public abstract class InjectedComponentActivity extends ThemedActivity implement
         return componentManager().generatedComponent();
     }
 
-    public final managers.ActivityComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the lock
         // makes racing first calls create just one manager.
         if (componentHolder == null) {
             synchronized (componentLock) {
                 if (componentHolder == null) {
                     componentHolder =
-                            new managers.ActivityComponentManager(this);
+                            new ActivityComponentManager(this);
                 }
             }
         }
@@ -52,10 +55,10 @@ public abstract class InjectedComponentActivity extends ThemedActivity implement
         super.onCreate(savedInstanceState);
         // Extras are only captured when the Application is itself a component manager; otherwise
         // extrasHolder stays null.
-        if (getApplication() instanceof components.GeneratedComponentManager) {
-            extrasHolder = componentManager().getComponentHolder();
-            if (extrasHolder.needsExtras()) {
-                extrasHolder.extras = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            extrasHolder = componentManager().getSavedStateHandleHolder();
+            if (extrasHolder.isInvalid()) {
+                extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -66,7 +69,7 @@ public abstract class InjectedComponentActivity extends ThemedActivity implement
         // extrasHolder is null when the check in onCreate failed, hence the guard; clearing extras
         // drops the reference on destroy.
         if (extrasHolder != null) {
-            extrasHolder.extras = null;
+            extrasHolder.clear();
         }
     }
 }

@@ -8,10 +8,9 @@ import app.collections2.UserDetailsFlowActivity;
 
 import factories.DefaultViewModelFactories;
 
-import internal.GeneratedComponentManager;
-
-import managers.ActivityComponentHolder;
-import managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for UploadAvatarActivity that supplies its component, default view-model factory and
@@ -19,7 +18,7 @@ import managers.ActivityComponentManager;
  */
 public abstract class HiltUploadAvatarActivity extends UserDetailsFlowActivity implements GeneratedComponentManager {
 
-    public ActivityComponentHolder extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
     /**
      * Volatile, so a manager published under the lock is seen fully built by threads that read it
      * without the lock.
@@ -41,7 +40,7 @@ public abstract class HiltUploadAvatarActivity extends UserDetailsFlowActivity i
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -50,11 +49,11 @@ public abstract class HiltUploadAvatarActivity extends UserDetailsFlowActivity i
         // Extras are stored only when the application provides generated components; otherwise
         // extrasHolder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            ActivityComponentHolder holder = componentManager().getActivityComponentHolder();
+            SavedStateHandleHolder holder = componentManager().getActivityComponentHolder();
             this.extrasHolder = holder;
             // Extras are stored only when the holder reports ready.
-            if (holder.isReady()) {
-                this.extrasHolder.creationExtras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -62,11 +61,11 @@ public abstract class HiltUploadAvatarActivity extends UserDetailsFlowActivity i
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityComponentHolder componentHolder = this.extrasHolder;
+        SavedStateHandleHolder componentHolder = this.extrasHolder;
         // Null when onCreate skipped setup, so there is nothing to clear.
         if (componentHolder != null) {
             // Drops the stored extras so the holder no longer references them after destruction.
-            componentHolder.creationExtras = null;
+            componentHolder.clear();
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.userdetails.avatar.UploadAvatarActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs injection for UploadAvatarActivity once the activity has a context. Injection runs during

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.browseevents.BrowseEventsActivity;
 
-import h.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Runs member injection for the host when a context becomes available.

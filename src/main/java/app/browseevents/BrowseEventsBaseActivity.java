@@ -1,12 +1,9 @@
 package app.browseevents;
 
-import Gt.DefaultViewModelFactories;
-
-import Ht.ActivityComponentManager;
-import Ht.SavedStateHandleHolder;
-
-import Kt.GeneratedComponentManager;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -62,7 +59,7 @@ public abstract class BrowseEventsBaseActivity extends ThemedActivity implements
             // An invalid holder gets this activity's default creation extras.
             if (holder.isInvalid()) {
                 SavedStateHandleHolder holder2 = this.savedStateHandleHolder;
-                holder2.extras = getDefaultViewModelCreationExtras();
+                holder2.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -74,7 +71,7 @@ public abstract class BrowseEventsBaseActivity extends ThemedActivity implements
         if (holder != null) {
             // Drops the extras on destroy; the null check covers the case where onCreate never set
             // a holder.
-            holder.extras = null;
+            holder.clear();
         }
     }
 }

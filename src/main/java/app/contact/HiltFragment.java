@@ -1,5 +1,10 @@
 package app.contact;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
@@ -11,21 +16,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.closedloop.ClosedLoopDialogFragment;
 
-import Ht.e_2;
-import Ht.h_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import kotlin.Unit;
 
 /**
  * Dialog fragment that wraps its context and injects itself on first attach. The injection casts
  * this to EmailSupportFragment, so other subclasses fail on attach.
  */
-public abstract class HiltFragment extends ClosedLoopDialogFragment implements Kt.b_2 {
+public abstract class HiltFragment extends ClosedLoopDialogFragment implements GeneratedComponentManager {
 
-    public h_2 containerWrapper;
+    public ContextWrapper containerWrapper;
 
     public boolean needsWrapping;
 
-    public volatile e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -36,17 +40,17 @@ public abstract class HiltFragment extends ClosedLoopDialogFragment implements K
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking over the volatile field builds the component manager once, even
         // with concurrent callers. Later calls skip the lock.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new e_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -62,30 +66,30 @@ public abstract class HiltFragment extends ClosedLoopDialogFragment implements K
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is created only once. A later attach keeps the first wrapper and its
         // needsWrapping result.
         if (containerWrapper == null) {
-            containerWrapper = new h_2(super.getContext(), this);
-            this.needsWrapping = Dt.a_2.a(super.getContext());
+            containerWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.needsWrapping = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h_2 fragmentContextWrapper = this.containerWrapper;
+        ContextWrapper fragmentContextWrapper = this.containerWrapper;
         // A repeat attach must come from the activity the existing wrapper was built for.
-        Kt.c_2.b(fragmentContextWrapper == null || e_2.b(fragmentContextWrapper) == activity,
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // super.onAttach(Context) can call onAttach(Activity), so this flag keeps injection to

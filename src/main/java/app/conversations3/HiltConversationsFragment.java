@@ -1,5 +1,11 @@
 package app.conversations3;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,10 +17,10 @@ import com.dallaza.android.feature.conversations.ui.list.ConversationsFragment;
 /**
  * Base fragment that builds its component lazily and runs the attach-time casts once per instance.
  */
-public abstract class HiltConversationsFragment extends Fragment implements Kt.b_2 {
-    public Ht.h_2 componentManager;
+public abstract class HiltConversationsFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean injected;
-    public volatile Ht.e_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object lock = new Object();
     public boolean injectedFlag = false;
 
@@ -26,23 +32,23 @@ public abstract class HiltConversationsFragment extends Fragment implements Kt.b
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets a thread that sees it non-null also see
         // it fully built, and the lock keeps the component single.
         if (this.generatedComponent == null) {
             synchronized (this.lock) {
                 if (this.generatedComponent == null) {
-                    this.generatedComponent = new Ht.e_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponent.e();
+        return this.generatedComponent.generatedComponent();
     }
 
     public final void initializeComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new Ht.h_2(super.getContext(), this);
-            this.injected = Dt.a_2.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,16 +65,16 @@ public abstract class HiltConversationsFragment extends Fragment implements Kt.b
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Ht.h_2 wrapper = this.componentManager;
+        ContextWrapper wrapper = this.componentManager;
         // Fails with this message when a manager already exists and the value taken from it is not
         // this activity.
-        Kt.c_2.b(wrapper == null || Ht.e_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentManager();
         // injectedFlag makes the casts run once, even though both onAttach overloads may be
         // called.
@@ -98,6 +104,6 @@ public abstract class HiltConversationsFragment extends Fragment implements Kt.b
         LayoutInflater in = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapping this fragment rather than the plain inflater
         // context.
-        return in.cloneInContext(new Ht.h_2(in, this));
+        return in.cloneInContext(FragmentComponentManager.createContextWrapper(in, this));
     }
 }

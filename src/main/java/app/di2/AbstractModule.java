@@ -1,7 +1,10 @@
 package app.di2;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
- * Declares no members; it only combines Gt.b_2.d_2 with Kt.a_2.
+ * Declares no members; it only combines HiltViewModelFactory.ViewModelFactoriesEntryPoint with GeneratedComponent.
  */
-public abstract class AbstractModule implements Gt.b_2.d_2, Kt.a_2 {
+public abstract class AbstractModule implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

@@ -1,5 +1,8 @@
 package app.di2;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import home.compose.FeedScreen;
 
 import camera.ServiceBase;
@@ -421,7 +424,7 @@ public final class ActivityComponentImpl extends ActivityComponent {
       activity.featureToggle = component.featureToggleProvider.get();
       activity.featureFlag = component.featureFlagsProvider.get();
       activity.deepLinkManager = component.deepLinkManagerProvider.get();
-      It.a_2 contextModule;
+      ApplicationContextModule contextModule;
       Context context;
       // contextModule and context are assigned inside this statement and read by every constructor
       // below. Any line that uses them has to stay after this one, or the locals are unassigned at
@@ -429,10 +432,10 @@ public final class ActivityComponentImpl extends ActivityComponent {
       activity.analyticsTracker = new AnalyticsTracker(context = (contextModule = component.applicationContextModule).a);
       // Eleven positional arguments, in the order of the AccountComposable constructor.
       // ralteViaProvider.get() is called again here instead of reusing
-      // activity.ralteVia. ApplicationHolder receives the value Et.a_2.a returns for the
+      // activity.ralteVia. ApplicationHolder receives the value Contexts.getApplication returns for the
       // captured context.
       activity.accountComposable = new AccountComposable(component.intercomManager(), new EventTracker(contextModule.a), component.raffleRepository(), component.communicationLauncher(), new DialogManager(contextModule.a), component.sentryHub(),
-            new ApplicationHolder(Et.a_2.a(context)), component.navigator(), component.socialRepository(), component.ralteViaProvider.get(), component.accountSettings());
+            new ApplicationHolder(Contexts.getApplication(context)), component.navigator(), component.socialRepository(), component.ralteViaProvider.get(), component.accountSettings());
       // Sixteen positional arguments, in the order of the FeedScreen constructor. Several of them
       // (followingTracker, followingRepository, navigator, socialRepository, spotifyExportedUi)
       // are fetched by fresh AppComponent calls that are separate from the ones made for
@@ -474,10 +477,10 @@ public final class ActivityComponentImpl extends ActivityComponent {
     * one shared builder have to keep the returned object themselves.
     */
    @Override
-   public final Gt.a_2.c_2 newBuilder() {
+   public final DefaultViewModelFactories.InternalFactoryFactory newBuilder() {
       Lt.f_2 flagMap = createFlagMap();
       LifecycleHolder lifecycleHolder = new LifecycleHolder(this.appComponent, this.dorsaVelComponent);
-      return new Gt.a_2.c_2(flagMap, lifecycleHolder);
+      return new DefaultViewModelFactories.InternalFactoryFactory(flagMap, lifecycleHolder);
    }
 
    @Override

@@ -1,5 +1,8 @@
 package app.di2;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import appmodule.AppModule;
 import factory.TreeSetFactory;
 import features.FeatureModule;
@@ -20,12 +23,12 @@ import io.sentry.android.core.performance.i_2;
 /**
  * Application base that builds the AppComponent and injects the application instance.
  */
-public abstract class BaseApplication extends Application implements Kt.b_2 {
+public abstract class BaseApplication extends Application implements GeneratedComponentManager {
     public boolean initialized = false;
-    public final Ht.d_2 component = new Ht.d_2(new Object() {
+    public final ApplicationComponentManager component = new ApplicationComponentManager(new Object() {
         // Each call builds a new AppComponent with fresh instances of every module.
         public final AppComponent createAppComponent() {
-            It.a_2 applicationModule = new It.a_2(BaseApplication.this);
+            ApplicationContextModule applicationModule = new ApplicationContextModule(BaseApplication.this);
             AppModule appModule = new AppModule();
             AnchorBounds anchorBounds = new AnchorBounds();
             DependencyScope dependencyScope = new DependencyScope();
@@ -39,8 +42,8 @@ public abstract class BaseApplication extends Application implements Kt.b_2 {
     });
 
     @Override
-    public final Object e() {
-        return component.e();
+    public final Object generatedComponent() {
+        return component.generatedComponent();
     }
 
     @Override
@@ -61,7 +64,7 @@ public abstract class BaseApplication extends Application implements Kt.b_2 {
             // The cast that follows requires this instance to be a DallazaApplication; any
             // other subclass throws ClassCastException.
             this.initialized = true;
-            ((ApplicationInjector) this.component.e()).inject((DallazaApplication) this);
+            ((ApplicationInjector) this.component.generatedComponent()).inject((DallazaApplication) this);
         }
         // Fields are injected before super.onCreate() runs.
         super.onCreate();

@@ -1,7 +1,11 @@
 package app.di2;
 
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * DorsaVelComponent extends this and supplies the a() and b() overrides these interfaces require.
  */
-public abstract class BaseComponent implements Ct.a_2, Ht.a_2.a_3, Ht.c_2.c_3, Kt.a_2 {
+public abstract class BaseComponent implements Ct.a_2, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

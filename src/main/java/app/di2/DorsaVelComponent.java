@@ -1,5 +1,7 @@
 package app.di2;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import nortatra.EvleZaCache;
 import app.cart.result.AuthStateHolder;
 import bits.PayoutMethodRemoteSource;
@@ -56,26 +58,26 @@ public final class DorsaVelComponent extends BaseComponent {
      * a() hands out this reference, so the pair always carries this same instance.
      */
     public final DorsaVelComponent self = this;
-    public final Lt.i_2<Bt.a_2> clientProvider;
-    public final Lt.i_2<PayoutsModel> purchaseProvider;
-    public final Lt.i_2<NotificationGarsaTro> transferProvider;
-    public final Lt.i_2<EventCache> sessionProvider;
-    public final Lt.i_2<EventModel> accountProvider;
-    public final Lt.i_2<EventOrganizerModel> listingProvider;
-    public final Lt.i_2<Coordinator> checkoutProvider;
-    public final Lt.i_2<EventArtistsModel> ticketProvider;
-    public final Lt.i_2<EventAlertsFactory> eventProvider;
-    public final Lt.i_2<EventAlertsRepository> orderProvider;
-    public final Lt.i_2<EventTypesViewModel> sellProvider;
-    public final Lt.i_2<EventRelatedModel> reviewProvider;
-    public final Lt.i_2<ListingModel> dashboardProvider;
-    public final Lt.i_2<EvleZaCache> profileProvider;
+    public final Provider<Bt.a_2> clientProvider;
+    public final Provider<PayoutsModel> purchaseProvider;
+    public final Provider<NotificationGarsaTro> transferProvider;
+    public final Provider<EventCache> sessionProvider;
+    public final Provider<EventModel> accountProvider;
+    public final Provider<EventOrganizerModel> listingProvider;
+    public final Provider<Coordinator> checkoutProvider;
+    public final Provider<EventArtistsModel> ticketProvider;
+    public final Provider<EventAlertsFactory> eventProvider;
+    public final Provider<EventAlertsRepository> orderProvider;
+    public final Provider<EventTypesViewModel> sellProvider;
+    public final Provider<EventRelatedModel> reviewProvider;
+    public final Provider<ListingModel> dashboardProvider;
+    public final Provider<EvleZaCache> profileProvider;
 
     /**
      * The index picks which binding get() builds. Both components are held so that a binding can
      * use app-level providers and also read providers of this component.
      */
-    public static final class ProviderFactory<T> implements Lt.i_2<T> {
+    public static final class ProviderFactory<T> implements Provider<T> {
         public final AppComponent app;
         public final DorsaVelComponent component;
         public final int index;
@@ -194,23 +196,23 @@ public final class DorsaVelComponent extends BaseComponent {
         this.app = appComponent;
         // Each field takes exactly one index. Index 3 and index 4 are swapped relative to field
         // order, so match each field by type, not by position.
-        this.clientProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 0));
-        this.purchaseProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 1));
-        this.transferProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 2));
+        this.clientProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 0));
+        this.purchaseProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 1));
+        this.transferProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 2));
         // Assigned ahead of index 3 because bindings 3, 5, 7, 9, 10 and 11 read sessionProvider
         // through c.
-        this.sessionProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 4));
-        this.accountProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 3));
-        this.listingProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 5));
-        this.checkoutProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 6));
-        this.ticketProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 7));
-        this.eventProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 8));
+        this.sessionProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 4));
+        this.accountProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 3));
+        this.listingProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 5));
+        this.checkoutProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 6));
+        this.ticketProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 7));
+        this.eventProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 8));
         // Assigned before sellProvider, whose binding 10 reads orderProvider.
-        this.orderProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 9));
-        this.sellProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 10));
-        this.reviewProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 11));
-        this.dashboardProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 12));
-        this.profileProvider = Lt.c_2.b(new ProviderFactory(appComponent, this, 13));
+        this.orderProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 9));
+        this.sellProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 10));
+        this.reviewProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 11));
+        this.dashboardProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 12));
+        this.profileProvider = DoubleCheck.provider(new ProviderFactory(appComponent, this, 13));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.di2;
 
+import dagger.hilt.internal.GeneratedComponent;
 import app.hilt.service.DataExportServiceInjector;
 import app.feature.actions.ExportDownloadConfig;
 import app.feature.notification.FirebaseMessageReceiverComponent;
@@ -19,7 +20,7 @@ import com.dallaza.android.feature.tickets.ticket_transfer.TicketTransferService
  * Field-injects Android services from one AppComponent. Each method fills fields on a service that
  * already exists and returns nothing.
  */
-public final class ServiceInjector implements DataExportServiceInjector, FirebaseMessageReceiverComponent, IDServiceComponent, TicketDownloadInjector, TicketTransferServiceInjector, Kt.a_2 {
+public final class ServiceInjector implements DataExportServiceInjector, FirebaseMessageReceiverComponent, IDServiceComponent, TicketDownloadInjector, TicketTransferServiceInjector, GeneratedComponent {
     public final AppComponent app;
 
     public ServiceInjector(AppComponent appComponent) {

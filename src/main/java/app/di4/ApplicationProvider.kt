@@ -1,10 +1,10 @@
 package app.di4
 
-import Lt.d_2
-import Lt.e_2
+import dagger.internal.Factory
+import dagger.internal.InstanceFactory
 import android.app.Application
 
-class ApplicationProvider(val contextHolder: e_2) : d_2<Application> {
+class ApplicationProvider(val contextHolder: InstanceFactory) : Factory<Application> {
     /**
      * The cast throws ClassCastException whenever contextHolder.b is not an Application.
      */

@@ -1,5 +1,11 @@
 package app.dialog3;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,10 +16,10 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * A concrete subclass must be a BuyingSellingBlockedDialog, or the casts in onAttach fail.
  */
-public abstract class BaseDialogFragment extends ContactSupportDialog implements Kt.b_2 {
-   public Ht.h_2 componentContext;
+public abstract class BaseDialogFragment extends ContactSupportDialog implements GeneratedComponentManager {
+   public ContextWrapper componentContext;
    public boolean disableGetContext;
-   public volatile Ht.e_2 generatedComponent;
+   public volatile FragmentComponentManager generatedComponent;
    public final Object componentLock;
    public boolean injected;
 
@@ -24,17 +30,17 @@ public abstract class BaseDialogFragment extends ContactSupportDialog implements
 
    // Lazily creates the component manager under the lock.
    @Override
-   public final Object e() {
+   public final Object generatedComponent() {
       if (generatedComponent == null) {
          synchronized(componentLock) {
             // The second null check under the lock means concurrent first calls create one
             // instance. The volatile field makes it visible.
             if (generatedComponent == null) {
-               this.generatedComponent = new Ht.e_2(this);
+               this.generatedComponent = new FragmentComponentManager(this);
             }
          }
       }
-      return generatedComponent.e();
+      return generatedComponent.generatedComponent();
    }
 
    @Override
@@ -50,15 +56,15 @@ public abstract class BaseDialogFragment extends ContactSupportDialog implements
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initializeComponentContext() {
       // Built only once; a later attach reuses the first wrapper.
       if (componentContext == null) {
          Context context = super.getContext();
-         componentContext = new Ht.h_2(context, this);
-         disableGetContext = Dt.a_2.a(super.getContext());
+         componentContext = FragmentComponentManager.createContextWrapper(context, this);
+         disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
    @Override
@@ -77,14 +83,14 @@ public abstract class BaseDialogFragment extends ContactSupportDialog implements
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
       // Views inflated by this fragment get the wrapper as their context.
-      return layoutInflater.cloneInContext(new Ht.h_2(layoutInflater, this));
+      return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      Ht.h_2 contextWrapper = this.componentContext;
-      Kt.c_2.b(contextWrapper == null || Ht.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      ContextWrapper contextWrapper = this.componentContext;
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
       if (!injected) {
          injected = true;

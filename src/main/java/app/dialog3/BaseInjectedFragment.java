@@ -1,5 +1,11 @@
 package app.dialog3;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,10 +16,10 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * A concrete subclass must be a DorsaVelHelpDialog, or the casts in onAttach fail.
  */
-public abstract class BaseInjectedFragment extends ContactSupportDialog implements Kt.b_2 {
-    public Ht.h_2 componentContext;
+public abstract class BaseInjectedFragment extends ContactSupportDialog implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
     public boolean disableGetContext;
-    public volatile Ht.e_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock;
     public boolean injected;
 
@@ -24,17 +30,17 @@ public abstract class BaseInjectedFragment extends ContactSupportDialog implemen
 
     // Lazily creates the component manager under the lock.
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (generatedComponent == null) {
             synchronized(componentLock) {
                 // The double check under the lock keeps creation to one instance across threads.
                 // volatile publishes it.
                 if (generatedComponent == null) {
-                    this.generatedComponent = new Ht.e_2(this);
+                    this.generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.e();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
@@ -50,15 +56,15 @@ public abstract class BaseInjectedFragment extends ContactSupportDialog implemen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeComponentContext() {
         // The wrapper is built once and kept across later attaches.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new Ht.h_2(context, this);
-            disableGetContext = Dt.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     @Override
@@ -76,16 +82,16 @@ public abstract class BaseInjectedFragment extends ContactSupportDialog implemen
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater  = super.onGetLayoutInflater(bundle);
-        Ht.h_2 contextWrapper = new Ht.h_2(inflater, this);
+        ContextWrapper contextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(contextWrapper);
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Ht.h_2 contextWrapper = this.componentContext;
+        ContextWrapper contextWrapper = this.componentContext;
         // First attach passes here because no wrapper exists yet.
-        Kt.c_2.b(contextWrapper == null || Ht.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
             injected = true;

@@ -1,5 +1,11 @@
 package app.dialog3;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,10 +19,10 @@ import com.dallaza.android.feature.sell.flow.dialog.ResetDraftOrKeepTicketsDialo
  * A concrete subclass must be a ResetDraftOrKeepTicketsDialogFragment, or the casts in onAttach
  * fail.
  */
-public abstract class BaseResetDraftOrKeepTicketsDialogFragment extends ContactSupportDialog implements Kt.b_2 {
-   public Ht.h_2 componentContext;
+public abstract class BaseResetDraftOrKeepTicketsDialogFragment extends ContactSupportDialog implements GeneratedComponentManager {
+   public ContextWrapper componentContext;
    public boolean disableGetContext;
-   public volatile Ht.e_2 generatedComponent;
+   public volatile FragmentComponentManager generatedComponent;
    public final Object componentLock;
    public boolean injected;
 
@@ -27,17 +33,17 @@ public abstract class BaseResetDraftOrKeepTicketsDialogFragment extends ContactS
 
    // Lazily creates the component manager under the lock.
    @Override
-   public final Object e() {
+   public final Object generatedComponent() {
       if (generatedComponent == null) {
          synchronized(componentLock) {
             // The inner check inside the lock stops concurrent first calls from each creating an
             // instance. The field is volatile.
             if (generatedComponent == null) {
-               this.generatedComponent = new Ht.e_2(this);
+               this.generatedComponent = new FragmentComponentManager(this);
             }
          }
       }
-      return generatedComponent.e();
+      return generatedComponent.generatedComponent();
    }
 
    @Override
@@ -53,7 +59,7 @@ public abstract class BaseResetDraftOrKeepTicketsDialogFragment extends ContactS
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public final void initializeComponentContext(){
@@ -61,8 +67,8 @@ public abstract class BaseResetDraftOrKeepTicketsDialogFragment extends ContactS
       // Runs its body once; re-attaching keeps the first wrapper and flag.
       if (componentContext == null) {
          Context ctx = super.getContext();
-         componentContext = new Ht.h_2(ctx, this);
-         disableGetContext = Dt.a_2.a(super.getContext());
+         componentContext = FragmentComponentManager.createContextWrapper(ctx, this);
+         disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
    @Override
@@ -81,14 +87,14 @@ public abstract class BaseResetDraftOrKeepTicketsDialogFragment extends ContactS
    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
       LayoutInflater inf = super.onGetLayoutInflater(bundle);
       // Inflated views receive the wrapper context instead of the plain one.
-      return inf.cloneInContext(new Ht.h_2(inf, this));
+      return inf.cloneInContext(FragmentComponentManager.createContextWrapper(inf, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      Ht.h_2 contextWrapper = this.componentContext;
-      Kt.c_2.b(contextWrapper == null || Ht.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      ContextWrapper contextWrapper = this.componentContext;
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initializeComponentContext();
       if (!injected) {
          injected = true;

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.edit_listing.ListingManagementActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ListingInjectionListener implements OnContextAvailableListener {
     public final ListingManagementHiltActivity host;

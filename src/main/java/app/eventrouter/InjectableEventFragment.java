@@ -1,5 +1,11 @@
 package app.eventrouter;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -13,12 +19,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dallaza.android.feature.event.view.event.EventFragment;
 
-public abstract class InjectableEventFragment extends Fragment implements Kt.b_2 {
+public abstract class InjectableEventFragment extends Fragment implements GeneratedComponentManager {
 
   // component stuff
-  public Ht.h_2 contextWrapper;
+  public ContextWrapper contextWrapper;
   public boolean contextInitialized;
-  public volatile Ht.e_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
   public boolean injected = false;
@@ -36,30 +42,30 @@ public abstract class InjectableEventFragment extends Fragment implements Kt.b_2
    * Double-checked locking; volatile publishes the one manager to other threads.
    */
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new Ht.e_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   public final void ensureComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = new Ht.h_2(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextInitialized =
-          Dt.a_2.a(super.getContext());
+          FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Each inflater is cloned around a new Ht.h_2, so inflated views get that context.
-    return inflater.cloneInContext(new Ht.h_2(inflater, this));
+    // Each inflater is cloned around a new ContextWrapper, so inflated views get that context.
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Nullable
@@ -77,7 +83,7 @@ public abstract class InjectableEventFragment extends Fragment implements Kt.b_2
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -94,11 +100,11 @@ public abstract class InjectableEventFragment extends Fragment implements Kt.b_2
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    // Passes while contextWrapper is null; later attaches fail unless Ht.e_2.b of the wrapper is
+    // Passes while contextWrapper is null; later attaches fail unless FragmentComponentManager.findActivity of the wrapper is
     // this activity.
-    Kt.c_2.b(
+    Preconditions.checkState(
         contextWrapper == null
-            || Ht.e_2.b(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureComponentContext();

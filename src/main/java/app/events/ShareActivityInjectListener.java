@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.share.listing.SocialShareImageActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity once, when its context first becomes available.

@@ -1,5 +1,11 @@
 package app.eventtype2;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,13 +20,13 @@ import com.dallaza.android.feature.event.view.eventtype.EventTypeFragment;
  * Base for EventTypeFragment. It supplies a wrapped context, a lazily built component manager and
  * one-time injection. The casts in onAttach mean only EventTypeFragment may extend it.
  */
-public abstract class EventTypeFragmentBase extends Fragment implements Kt.b_2 {
-  public Ht.h_2 componentContextWrapper;
+public abstract class EventTypeFragmentBase extends Fragment implements GeneratedComponentManager {
+  public ContextWrapper componentContextWrapper;
   public boolean contextInjected;
   /**
    * Volatile so the double-checked creation in e() hands other threads a fully built manager.
    */
-  public volatile Ht.e_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   /**
    * Set before injecting, so a second onAttach call does not inject again.
@@ -36,25 +42,25 @@ public abstract class EventTypeFragmentBase extends Fragment implements Kt.b_2 {
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked lazy creation of the component manager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new Ht.e_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
     return componentManager
-              .e();
+              .generatedComponent();
   }
 
   public final void initComponentContext() {
     // The wrapper is built once and reused, and contextInjected is fixed at that moment.
     if (componentContextWrapper == null) {
-      componentContextWrapper = new Ht.h_2(super.getContext(), this);
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       
-      contextInjected = Dt.a_2.a(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,7 +77,7 @@ public abstract class EventTypeFragmentBase extends Fragment implements Kt.b_2 {
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -79,7 +85,7 @@ public abstract class EventTypeFragmentBase extends Fragment implements Kt.b_2 {
     super.onAttach(activity);
     // The check passes on first attach, while no wrapper exists. After that, the wrapper must map
     // back to this same activity.
-    Kt.c_2.b(componentContextWrapper == null || Ht.e_2.b(componentContextWrapper) == activity,
+    Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     if (!injected) {
@@ -106,6 +112,6 @@ public abstract class EventTypeFragmentBase extends Fragment implements Kt.b_2 {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A clone is returned, so the inflater from super is left unchanged.
-    return inflater.cloneInContext(new Ht.h_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,5 +1,9 @@
 package app.galsavik;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -8,14 +12,14 @@ import app.collections2.UserDetailsFlowActivity;
 
 // Base of GalsaVikActivity: creates its component manager lazily and registers
 //   the listener that injects the activity.
-public abstract class GalsaVikActivityBase extends UserDetailsFlowActivity implements Kt.b_2 {
-    public volatile Ht.a_2 componentManager;
+public abstract class GalsaVikActivityBase extends UserDetailsFlowActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
     public boolean injected;
 
-    public Ht.f_2 savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public GalsaVikActivityBase() {
         injected = false;
@@ -25,25 +29,25 @@ public abstract class GalsaVikActivityBase extends UserDetailsFlowActivity imple
     }
 
     @Override
-    public final Object e() {
-        return this.getComponentManager().e();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The holder is fetched only when the Application implements Kt.b_2. Otherwise
+        // The holder is fetched only when the Application implements GeneratedComponentManager. Otherwise
         // savedStateHandleHolder stays null and onDestroy skips it.
-        if (this.getApplication() instanceof Kt.b_2) {
-            Ht.f_2 savedStateHandleHolder = this.getComponentManager().b();
+        if (this.getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
-            if (savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = this.getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(this.getDefaultViewModelCreationExtras());
             }
         }
 
@@ -52,20 +56,20 @@ public abstract class GalsaVikActivityBase extends UserDetailsFlowActivity imple
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Ht.f_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // Clears the extras stored in onCreate. The null check covers activities whose
             // onCreate never set the holder.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
-    public final Ht.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // The volatile field plus the lock give a single component manager per activity.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new Ht.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }

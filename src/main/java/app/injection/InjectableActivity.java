@@ -47,7 +47,7 @@ public abstract class InjectableActivity extends UserDetailsFlowActivity impleme
         // Only runs when the application hosts a generated component. An invalid holder is filled
         // with this activity's default view model creation extras.
         if (this.getApplication() instanceof GeneratedComponentManager && (this.extrasHolder = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            this.extrasHolder.extras = this.getDefaultViewModelCreationExtras();
+            this.extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
 
     }
@@ -58,7 +58,7 @@ public abstract class InjectableActivity extends UserDetailsFlowActivity impleme
         SavedStateHandleHolder holder = this.extrasHolder;
         if (holder != null) {
             // Drops the extras on destroy so the holder does not keep them past this activity.
-            holder.extras = null;
+            holder.clear();
         }
 
     }

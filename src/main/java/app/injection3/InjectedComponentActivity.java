@@ -1,5 +1,9 @@
 package app.injection3;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -10,14 +14,14 @@ import app.base.ThemedActivity;
  * Base activity that lazily creates its generated component and injects its members
  * once a context is available.
  */
-public abstract class InjectedComponentActivity extends ThemedActivity implements Kt.b_2 {
+public abstract class InjectedComponentActivity extends ThemedActivity implements GeneratedComponentManager {
 
     public final Object componentManagerLock = new Object();
-    public volatile Ht.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public boolean injected = false;
 
-    public Ht.f_2 savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     // initialize context listener
     public InjectedComponentActivity() {
@@ -25,17 +29,17 @@ public abstract class InjectedComponentActivity extends ThemedActivity implement
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof Kt.b_2) {
-            savedStateHolder = getComponentManager().b();
-            if (savedStateHolder.a()) {
-                savedStateHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHolder.isInvalid()) {
+                savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -44,15 +48,15 @@ public abstract class InjectedComponentActivity extends ThemedActivity implement
     public final void onDestroy() {
         super.onDestroy();
         if (savedStateHolder != null) {
-            savedStateHolder.a = null;
+            savedStateHolder.clear();
         }
     }
 
-    public final Ht.a_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new Ht.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -61,7 +65,7 @@ public abstract class InjectedComponentActivity extends ThemedActivity implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );

@@ -1,6 +1,8 @@
 package app.ixretix;
 
-public final class ViewModelFactory implements Lt.d_2 {
+import dagger.internal.Factory;
+
+public final class ViewModelFactory implements Factory {
 
     /**
      * The instance is shared, but get still returns a new ButtonWidth on every call.

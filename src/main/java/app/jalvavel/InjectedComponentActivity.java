@@ -6,17 +6,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ThemedActivity;
 
-import viewmodels.DefaultViewModelFactories;
-
-import managers.ActivityComponentHolder;
-import managers.ActivityComponentManager;
-
-import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class InjectedComponentActivity extends ThemedActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ActivityComponentHolder extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
     public boolean injectionDone = false;
 
     public InjectedComponentActivity() {
@@ -41,13 +39,13 @@ public abstract class InjectedComponentActivity extends ThemedActivity implement
     }
 
     @Override
-    public final Object e() {
-        return getComponentManager().e();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -56,10 +54,10 @@ public abstract class InjectedComponentActivity extends ThemedActivity implement
         // Extras are only set up when the application is a GeneratedComponentManager; otherwise
         // extrasHolder stays null.
         if ((getApplication() instanceof GeneratedComponentManager)) {
-            ActivityComponentHolder holder = getComponentManager().b();
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             extrasHolder = holder;
-            if (holder.shouldSetExtras()) {
-                extrasHolder.extras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -67,10 +65,10 @@ public abstract class InjectedComponentActivity extends ThemedActivity implement
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityComponentHolder activityComponentHolder = extrasHolder;
+        SavedStateHandleHolder activityComponentHolder = extrasHolder;
         // Clearing the extras drops the holder's reference to them once the activity is destroyed.
         if (activityComponentHolder != null) {
-            activityComponentHolder.extras = null;
+            activityComponentHolder.clear();
         }
     }
 }

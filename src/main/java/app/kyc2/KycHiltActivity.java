@@ -50,7 +50,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
                 savedStateComponent = holder;
                 // Only an invalid holder is given the default creation extras.
                 if (holder.isInvalid()) {
-                    savedStateComponent.a = getDefaultViewModelCreationExtras();
+                    savedStateComponent.setExtras(getDefaultViewModelCreationExtras());
                 }
             }
         }
@@ -61,7 +61,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
             // Null when the block in onCreate did not run.
             if (savedStateComponent != null) {
-                savedStateComponent.a = null;
+                savedStateComponent.clear();
             }
         }
 

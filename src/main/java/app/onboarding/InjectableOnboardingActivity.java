@@ -8,11 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import factories.DefaultViewModelFactories;
 
-import managers.ActivityComponentHolder;
-
-import managers.ActivityComponentManager;
-
-import components.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base activity that creates its component manager lazily and injects itself once a context is
@@ -21,7 +19,7 @@ import components.GeneratedComponentManager;
 public abstract class InjectableOnboardingActivity extends ComponentActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ActivityComponentHolder extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
     public boolean injected = false;
 
     public InjectableOnboardingActivity() {
@@ -31,12 +29,12 @@ public abstract class InjectableOnboardingActivity extends ComponentActivity imp
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().component();
+        return getComponentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ActivityComponentManager getComponentManager() {
@@ -58,10 +56,10 @@ public abstract class InjectableOnboardingActivity extends ComponentActivity imp
         // Setup runs only when the application provides generated components. Otherwise
         // extrasHolder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            ActivityComponentHolder holder = getComponentManager().getHolder();
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.extrasHolder = holder;
-            if (holder.needsExtras()) {
-                this.extrasHolder.extras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -69,11 +67,11 @@ public abstract class InjectableOnboardingActivity extends ComponentActivity imp
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityComponentHolder activityComponentHolder = this.extrasHolder;
+        SavedStateHandleHolder activityComponentHolder = this.extrasHolder;
         // Null when onCreate skipped setup. Clearing extras drops the holder's reference to this
         // activity's creation extras.
         if (activityComponentHolder != null) {
-            activityComponentHolder.extras = null;
+            activityComponentHolder.clear();
         }
     }
 }

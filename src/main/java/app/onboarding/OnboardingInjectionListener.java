@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.onboarding.OnboardingActivity;
 
-import activity.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity when its context becomes available, through the generated component.

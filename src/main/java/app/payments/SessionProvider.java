@@ -1,11 +1,13 @@
 package app.payments;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import session.ClientSession;
 
-public final class SessionProvider implements Lt.d_2 {
-    public final Lt.i_2<ClientSession> provider;
+public final class SessionProvider implements Factory {
+    public final Provider<ClientSession> provider;
 
-    public SessionProvider(Lt.i_2<ClientSession> lazyProvider) {
+    public SessionProvider(Provider<ClientSession> lazyProvider) {
         this.provider = lazyProvider;
     }
 

@@ -1,5 +1,9 @@
 package app.preview;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -12,15 +16,15 @@ import app.base.HiltComponentFragment;
  * constructor, not by onCreate.
  */
 public abstract class HiltBaseFragment<F extends Fragment> extends HiltComponentFragment<F>
-    implements Kt.b_2 {
+    implements GeneratedComponentManager {
       
-  public Ht.f_2 componentManager;
+  public SavedStateHandleHolder componentManager;
 
   /**
    * Volatile so the double-checked lock in activityComponentManager publishes a fully built
    * instance.
    */
-  public volatile Ht.a_2 cachedComponentManager;
+  public volatile ActivityComponentManager cachedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -33,25 +37,25 @@ public abstract class HiltBaseFragment<F extends Fragment> extends HiltComponent
   }
 
   @Override
-  public final Object e() {
-    return activityComponentManager().e();
+  public final Object generatedComponent() {
+    return activityComponentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Gt.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // If the application does not implement Kt.b_2, componentManager stays null, which is why
+    // If the application does not implement GeneratedComponentManager, componentManager stays null, which is why
     // onDestroy checks for null.
-    if(getApplication() instanceof Kt.b_2) {
-        componentManager = activityComponentManager().b();
-        if(componentManager.a())
+    if(getApplication() instanceof GeneratedComponentManager) {
+        componentManager = activityComponentManager().getSavedStateHandleHolder();
+        if(componentManager.isInvalid())
           {
-            componentManager.a = getDefaultViewModelCreationExtras();
+            componentManager.setExtras(getDefaultViewModelCreationExtras());
           }
       }
   }
@@ -59,19 +63,19 @@ public abstract class HiltBaseFragment<F extends Fragment> extends HiltComponent
   @Override
   public final void onDestroy() {
     super.onDestroy();
-    Ht.f_2 componentManager = this.componentManager;
+    SavedStateHandleHolder componentManager = this.componentManager;
     if(componentManager != null) {
         // Drops the view-model creation extras so they are not referenced after destroy.
-        componentManager.a = null;
+        componentManager.clear();
       }
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final Ht.a_2 activityComponentManager() {
+  public final ActivityComponentManager activityComponentManager() {
     if(cachedComponentManager == null) {
         synchronized(componentLock) {
             if(cachedComponentManager == null) {
-                cachedComponentManager = new Ht.a_2(this);
+                cachedComponentManager = new ActivityComponentManager(this);
               }
           }
       }

@@ -1,5 +1,11 @@
 package app.preview;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,16 +21,16 @@ import com.dallaza.android.feature.share.ticket.AcceptSharedTicketFragment;
  * lifetime.
  */
 public abstract class HiltShareTicketFragment extends Fragment
-    implements Kt.b_2 {
+    implements GeneratedComponentManager {
       
-  public Ht.h_2 contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean contextReady;
 
   /**
    * Volatile for the double-checked lock in e().
    */
-  public volatile Ht.e_2 cachedComponent;
+  public volatile FragmentComponentManager cachedComponent;
 
   public final Object componentLock = new Object();
 
@@ -37,15 +43,15 @@ public abstract class HiltShareTicketFragment extends Fragment
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     if(cachedComponent == null) {
         synchronized(componentLock) {
             if(cachedComponent == null) {
-                cachedComponent = new Ht.e_2(this);
+                cachedComponent = new FragmentComponentManager(this);
               }
           }
       }
-    return cachedComponent.e();
+    return cachedComponent.generatedComponent();
   }
 
   /**
@@ -55,8 +61,8 @@ public abstract class HiltShareTicketFragment extends Fragment
   public final void initializeContextWrapper() {
     if(contextWrapper == null) {
         Context context = super.getContext();
-        contextWrapper = new Ht.h_2(context, this);
-        contextReady = Dt.a_2.a(super.getContext());
+        contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+        contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
   }
 
@@ -73,7 +79,7 @@ public abstract class HiltShareTicketFragment extends Fragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -92,18 +98,18 @@ public abstract class HiltShareTicketFragment extends Fragment
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Each call wraps in a new Ht.h_2, so inflated views see a wrapped context rather than the raw
+    // Each call wraps in a new ContextWrapper, so inflated views see a wrapped context rather than the raw
     // one.
-    return inflater.cloneInContext(new Ht.h_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    Ht.h_2 wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // The first attach always passes because no wrapper exists yet. This check must stay before
     // initializeContextWrapper, which creates the wrapper.
-    Kt.c_2.b(wrapper == null || Ht.e_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeContextWrapper();
     if(!injected) {

@@ -1,5 +1,10 @@
 package app.profile;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,9 +17,9 @@ import avatar.picker.ImagePickerFragment;
 /**
  * Base fragment that creates its Hilt component and injects itself when attached.
  */
-public abstract class InjectedFragment extends ImagePickerFragment implements components.GeneratedComponentManager {
-    public managers.FragmentContextWrapper contextWrapper;
-    public volatile managers.FragmentComponentManager componentHolder;
+public abstract class InjectedFragment extends ImagePickerFragment implements GeneratedComponentManager {
+    public ContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean usesWrapperContext;
     public boolean injected = false;
@@ -27,7 +32,7 @@ public abstract class InjectedFragment extends ImagePickerFragment implements co
             synchronized (componentLock) {
                 if (componentHolder == null) {
                     componentHolder =
-                            new managers.FragmentComponentManager(this);
+                            new FragmentComponentManager(this);
                 }
             }
         }
@@ -50,16 +55,16 @@ public abstract class InjectedFragment extends ImagePickerFragment implements co
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned over a wrapper, so views this fragment inflates get the wrapped
         // context.
-        return layoutInflater.cloneInContext(new managers.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        managers.FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // A repeated attach must come from the same activity, or checkState fails with the message
         // given.
-        components.HiltPreconditions.checkState(wrapper == null || managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Fragment's onAttach(Context) also calls this overload, so both paths may run; the flag
         // keeps injection to one call. This must be an EditProfileFragment.
@@ -84,8 +89,8 @@ public abstract class InjectedFragment extends ImagePickerFragment implements co
     public final void initContextWrapper() {
         // Built only once; usesWrapperContext is recorded from the first base context seen.
         if (contextWrapper == null) {
-            contextWrapper = new managers.FragmentContextWrapper(super.getContext(), this);
-            usesWrapperContext = contexts.ContextUtils.usesWrapperContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            usesWrapperContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -6,12 +6,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ThemedActivity;
 
-import components.ActivityComponentHolder;
-import components.ActivityComponentManager;
-
-import injection.GeneratedComponentManager;
-
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base activity that lazily creates its component manager and injects itself through a context
@@ -19,7 +17,7 @@ import viewmodels.DefaultViewModelFactories;
  */
 public abstract class InjectableActivity extends ThemedActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
-    public ActivityComponentHolder extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -49,7 +47,7 @@ public abstract class InjectableActivity extends ThemedActivity implements Gener
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -59,10 +57,10 @@ public abstract class InjectableActivity extends ThemedActivity implements Gener
         // Otherwise extrasHolder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
             ActivityComponentManager componentManager = getComponentManager();
-            ActivityComponentHolder holder = componentManager.createHolder();
+            SavedStateHandleHolder holder = componentManager.getSavedStateHandleHolder();
             this.extrasHolder = holder;
-            if (holder.isAvailable()) {
-                this.extrasHolder.extras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -70,11 +68,11 @@ public abstract class InjectableActivity extends ThemedActivity implements Gener
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityComponentHolder activityComponentHolder = this.extrasHolder;
+        SavedStateHandleHolder activityComponentHolder = this.extrasHolder;
         // Null when onCreate skipped the holder. Clearing the extras drops the reference at
         // destroy time.
         if (activityComponentHolder != null) {
-            activityComponentHolder.extras = null;
+            activityComponentHolder.clear();
         }
     }
 }

@@ -1,5 +1,9 @@
 package communication.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -10,15 +14,15 @@ import app.base.ThemedActivity;
  * Base activity that creates its component manager lazily and injects itself once its context is
  * available.
  */
-public abstract class HiltCommunicationActivity extends ThemedActivity implements Kt.b_2 {
+public abstract class HiltCommunicationActivity extends ThemedActivity implements GeneratedComponentManager {
   /**
    * Volatile so the unlocked null check in getComponentManager never sees a partly built manager.
    */
-  public volatile Ht.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
-    public Ht.f_2 creationExtrasHolder;
+    public SavedStateHandleHolder creationExtrasHolder;
 
   public HiltCommunicationActivity() {
     // Registered in the constructor so the listener is in place before the activity's context
@@ -27,17 +31,17 @@ public abstract class HiltCommunicationActivity extends ThemedActivity implement
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public final Ht.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking: only the first caller creates the manager, and later calls skip the
     // lock.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new Ht.a_2(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -46,19 +50,19 @@ public abstract class HiltCommunicationActivity extends ThemedActivity implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The holder is fetched only when the application also implements Kt.b_2.
+        // The holder is fetched only when the application also implements GeneratedComponentManager.
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof Kt.b_2) {
-            Ht.f_2 holder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             // Kept in a field so onDestroy can clear what was written here.
             this.creationExtrasHolder = holder;
-            if (holder.a()) {
-                holder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -66,12 +70,12 @@ public abstract class HiltCommunicationActivity extends ThemedActivity implement
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Ht.f_2 holder = this.creationExtrasHolder;
+        SavedStateHandleHolder holder = this.creationExtrasHolder;
         // Null when onCreate skipped the branch above, so nothing is cleared.
         if (holder != null) {
             // Cleared so the holder no longer refers to this activity's creation extras after
             // destroy.
-            holder.a = null;
+            holder.clear();
         }
     }
 }

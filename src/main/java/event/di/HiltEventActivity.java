@@ -1,5 +1,9 @@
 package event.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -10,15 +14,15 @@ import app.base.ThemedActivity;
  * Base activity that creates its component manager lazily and injects itself once its context is
  * available.
  */
-public abstract class HiltEventActivity extends ThemedActivity implements Kt.b_2 {
+public abstract class HiltEventActivity extends ThemedActivity implements GeneratedComponentManager {
   /**
    * Volatile so the unlocked null check never sees a partly built manager.
    */
-  public volatile Ht.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
-    public Ht.f_2 creationExtrasHolder;
+    public SavedStateHandleHolder creationExtrasHolder;
 
   public HiltEventActivity() {
     // Registered in the constructor so it is in place before the context becomes available.
@@ -26,16 +30,16 @@ public abstract class HiltEventActivity extends ThemedActivity implements Kt.b_2
   }
 
   @Override
-  public final Object e() {
-    return getComponentManager().e();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
-  public final Ht.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking: only the first caller creates the manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
-          componentManager = new Ht.a_2(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -44,18 +48,18 @@ public abstract class HiltEventActivity extends ThemedActivity implements Kt.b_2
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (getApplication() instanceof Kt.b_2) {
-            Ht.f_2 holder = getComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             // Kept so onDestroy can clear what was written here.
             this.creationExtrasHolder = holder;
-            if (holder.a()) {
-                holder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -63,10 +67,10 @@ public abstract class HiltEventActivity extends ThemedActivity implements Kt.b_2
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Ht.f_2 holder = this.creationExtrasHolder;
+        SavedStateHandleHolder holder = this.creationExtrasHolder;
         // Null when onCreate skipped the branch above.
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 }

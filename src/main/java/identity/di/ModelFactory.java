@@ -1,16 +1,19 @@
 package identity.di;
 
-public final class ModelFactory implements Lt.d_2 {
-    public final Lt.i_2<AccessConfig> provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-    public ModelFactory(Lt.i_2<AccessConfig> lazyProvider) {
+public final class ModelFactory implements Factory {
+    public final Provider<AccessConfig> provider;
+
+    public ModelFactory(Provider<AccessConfig> lazyProvider) {
         this.provider = lazyProvider;
     }
 
     /**
      * Builds a new ReflectionUtils from the current AccessConfig on every call.
      */
-    @Override // Lt.d_2
+    @Override // Factory
     public final Object get() {
         return new ReflectionUtils(this.provider.get());
     }

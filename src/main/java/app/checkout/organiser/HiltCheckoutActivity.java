@@ -1,19 +1,23 @@
 package app.checkout.organiser;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ThemedActivity;
 
-public abstract class HiltCheckoutActivity extends ThemedActivity implements Kt.b_2
+public abstract class HiltCheckoutActivity extends ThemedActivity implements GeneratedComponentManager
 {
-    public Ht.f_2 extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
     /**
      * The field is volatile so that an instance published under componentLock is seen by other
      * threads without locking.
      */
-    public volatile Ht.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
     
@@ -26,22 +30,22 @@ public abstract class HiltCheckoutActivity extends ThemedActivity implements Kt.
     }
     
     @Override
-    public final Object e() {
-        return this.componentManager().e();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
     
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
     public void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        // The && short-circuits: componentManager().b() runs only when the application implements
-        // Kt.b_2. The creation extras are stored only when a() returns true.
-        if (this.getApplication() instanceof Kt.b_2 && (this.extrasHolder = this.componentManager().b()).a()) {
-            this.extrasHolder.a = this.getDefaultViewModelCreationExtras();
+        // The && short-circuits: componentManager().getSavedStateHandleHolder() runs only when the application implements
+        // GeneratedComponentManager. The creation extras are stored only when a() returns true.
+        if (this.getApplication() instanceof GeneratedComponentManager && (this.extrasHolder = this.componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            this.extrasHolder.setExtras(this.getDefaultViewModelCreationExtras());
         }
     }
     
@@ -50,18 +54,18 @@ public abstract class HiltCheckoutActivity extends ThemedActivity implements Kt.
         super.onDestroy();
         // The holder is null when onCreate skipped the assignment; otherwise clearing it drops the
         // stored creation extras.
-        final Ht.f_2 extrasHolder = this.extrasHolder;
+        final SavedStateHandleHolder extrasHolder = this.extrasHolder;
         if (extrasHolder != null) {
-            extrasHolder.a = null;
+            extrasHolder.clear();
         }
     }
     
     // Lazily creates the component manager with double-checked locking.
-    public final Ht.a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Ht.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }

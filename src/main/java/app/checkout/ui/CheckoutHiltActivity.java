@@ -5,18 +5,17 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ActivityComponentHolder;
-import components.ActivityComponentManager;
-
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import factories.DefaultViewModelFactories;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class CheckoutHiltActivity extends ComponentActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public ActivityComponentHolder savedStateHandleHolder;
+    public SavedStateHandleHolder savedStateHandleHolder;
 
     public CheckoutHiltActivity() {
         // The listener is registered in the constructor, so it is in place before any
@@ -53,18 +52,18 @@ public abstract class CheckoutHiltActivity extends ComponentActivity implements 
         // The holder is fetched only when the application is itself a GeneratedComponentManager.
         // Extras are filled in only when that holder reports itself invalid.
         if ((getApplication() instanceof GeneratedComponentManager) && (this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
-            this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityComponentHolder activityComponentHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder activityComponentHolder = this.savedStateHandleHolder;
         if (activityComponentHolder != null) {
             // The holder stays null when onCreate skipped it, hence the check before dropping the
             // extras.
-            activityComponentHolder.extras = null;
+            activityComponentHolder.clear();
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.checkout.ui.CheckoutActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class CheckoutInjectionListener implements OnContextAvailableListener {
     public final CheckoutHiltActivity host;

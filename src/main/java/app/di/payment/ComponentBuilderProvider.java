@@ -1,7 +1,9 @@
 package app.di.payment;
 
+import dagger.internal.Provider;
+
 public final class ComponentBuilderProvider
-implements Lt.i_2 {
+implements Provider {
     public final PaymentSingletonComponent componentImpl;
 
     public ComponentBuilderProvider(PaymentSingletonComponent paymentSingletonComponent) {

@@ -1,5 +1,6 @@
 package app.di.payment;
 
+import dagger.internal.Factory;
 import app.artist.entity.PaymentModule;
 
 import android.content.Context;
@@ -8,7 +9,7 @@ import android.content.SharedPreferences;
 import ui.attrs.l;
 
 public final class PaymentConfigurationProvider
-implements Lt.d_2 {
+implements Factory {
     public final ApplicationContextProvider contextProvider;
 
     public PaymentConfigurationProvider(PaymentModule paymentModule, ApplicationContextProvider applicationContextProvider) {

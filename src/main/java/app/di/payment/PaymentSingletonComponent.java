@@ -1,5 +1,6 @@
 package app.di.payment;
 
+import dagger.internal.InstanceFactory;
 import app.artist.entity.PaymentModule;
 
 import android.app.Application;
@@ -16,7 +17,7 @@ public final class PaymentSingletonComponent {
         this.selfComponent = this;
         this.application = application;
         this.componentBuilderProvider = new ComponentBuilderProvider(this);
-        Lt.e_2 applicationInstance = Lt.e_2.a(application);
+        InstanceFactory applicationInstance = InstanceFactory.a(application);
         ApplicationContextProvider applicationContextProvider = new ApplicationContextProvider(paymentModule, applicationInstance);
         // The configuration provider gets its context only through applicationContextProvider.
         this.paymentConfigurationProvider = new PaymentConfigurationProvider(paymentModule, applicationContextProvider);

@@ -1,10 +1,11 @@
 package app.di.provider
 
+import dagger.internal.DoubleCheck
 import Ag.p_2
 import De.c_2
 import He.d_2
 import Kw.k0_2
-import Lt.i_2
+import dagger.internal.Provider
 import Pq.J_2
 import Xu.C_2
 import android.app.Application
@@ -26,10 +27,10 @@ class BankAccountDependencies(
     /**
      * Built once per instance; createRepository reads it through get() each time.
      */
-    val workContextProvider: i_2<av.i_2> = Lt.c_2.b(p_2(publishableKeyProvider, 2))
+    val workContextProvider: Provider<av.i_2> = DoubleCheck.provider(p_2(publishableKeyProvider, 2))
 
-    val loggerProvider: i_2<c_2> =
-        Lt.c_2.b(He.c_2(stripeAccountIdProvider, LoggerDefaultsFactory.InstanceHolder.INSTANCE))
+    val loggerProvider: Provider<c_2> =
+        DoubleCheck.provider(He.c_2(stripeAccountIdProvider, LoggerDefaultsFactory.InstanceHolder.INSTANCE))
 
     /**
      * Each call builds a new analytics factory, executor and repository; only what the providers

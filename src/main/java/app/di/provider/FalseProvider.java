@@ -1,11 +1,11 @@
 package app.di.provider;
 
-import Lt.d_2;
+import dagger.internal.Factory;
 
 /**
  * Always supplies Boolean.FALSE. Holder delays creating the shared instance until first use.
  */
-public final class FalseProvider implements d_2 {
+public final class FalseProvider implements Factory {
 
     public static final class Holder {
         public static final FalseProvider instance = new FalseProvider();

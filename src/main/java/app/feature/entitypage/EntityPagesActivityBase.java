@@ -6,18 +6,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ThemedActivity;
 
-import hiltinternal.ActivityComponentHolder;
-import hiltinternal.ActivityComponentManager;
-
-import hiltviewmodel.DefaultViewModelFactories;
-
-import hilt.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base of EntityPagesActivity that sets up its injection and view model factory.
  */
 public abstract class EntityPagesActivityBase extends ThemedActivity implements GeneratedComponentManager {
-    public ActivityComponentHolder analyticsHelper;
+    public SavedStateHandleHolder analyticsHelper;
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -58,10 +56,10 @@ public abstract class EntityPagesActivityBase extends ThemedActivity implements 
         // The holder is fetched only when the application provides generated components; otherwise
         // analyticsHelper stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.analyticsHelper = getComponentManager().getHolder();
+            this.analyticsHelper = getComponentManager().getSavedStateHandleHolder();
             // Creation extras are stored only when the holder asks for them.
-            if (this.analyticsHelper.needsExtras()) {
-                this.analyticsHelper.extras = getDefaultViewModelCreationExtras();
+            if (this.analyticsHelper.isInvalid()) {
+                this.analyticsHelper.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -69,11 +67,11 @@ public abstract class EntityPagesActivityBase extends ThemedActivity implements 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityComponentHolder hiltComponentActivityHelper = this.analyticsHelper;
+        SavedStateHandleHolder hiltComponentActivityHelper = this.analyticsHelper;
         // Null when onCreate skipped setup. Otherwise the extras are dropped so the holder no
         // longer keeps them after destroy.
         if (hiltComponentActivityHelper != null) {
-            hiltComponentActivityHelper.extras = null;
+            hiltComponentActivityHelper.clear();
         }
     }
 }

@@ -1,28 +1,30 @@
 package app.feature.notification;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.dallaza.android.feature.notification.IDService;
 
 /**
  * Same lazy component and one-time injection as the receiver base, here for IDService.
  */
-public abstract class HiltIDService extends FirebaseMessagingService implements Kt.b_2 {
-   public volatile Ht.g_2 component;
+public abstract class HiltIDService extends FirebaseMessagingService implements GeneratedComponentManager {
+   public volatile ServiceComponentManager component;
    public final Object lock = new Object();
    public boolean injected = false;
 
    @Override
-   public final Object e() {
-      // Double-checked under the lock, so concurrent callers share one Ht.g_2.
+   public final Object generatedComponent() {
+      // Double-checked under the lock, so concurrent callers share one ServiceComponentManager.
       if (this.component == null) {
          Object lock = this.lock;
          synchronized(lock) {
             if (this.component == null) {
-               this.component = new Ht.g_2(this);
+               this.component = new ServiceComponentManager(this);
             }
          }
       }
-      return this.component.e();
+      return this.component.generatedComponent();
    }
 
    @Override
@@ -30,7 +32,7 @@ public abstract class HiltIDService extends FirebaseMessagingService implements 
       // The cast to IDService only succeeds when the concrete subclass is an IDService.
       if (!this.injected) {
          this.injected = true;
-         ((IDServiceComponent)this.e()).injectIDService((IDService)this);
+         ((IDServiceComponent)this.generatedComponent()).injectIDService((IDService)this);
       }
 
       super.onCreate();

@@ -2,10 +2,8 @@ package app.feature.tickets;
 
 import android.app.Service;
 
-import hiltinternal.ServiceComponentManager;
-
-import hilt.GeneratedComponentManager;
-
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import com.dallaza.android.feature.tickets.data.api.TicketFromLinkDownloadService;
 
 /**

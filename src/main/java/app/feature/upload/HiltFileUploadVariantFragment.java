@@ -1,6 +1,12 @@
 package app.feature.upload;
 
-import Ht.h_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,13 +19,13 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dallaza.android.feature.sell.flow.experiment.FileUploadVariantFragment;
 
 /**
- * Wraps the fragment's Context and LayoutInflater in h_2 and injects fields once, on whichever
+ * Wraps the fragment's Context and LayoutInflater in ContextWrapper and injects fields once, on whichever
  * onAttach overload runs first.
  */
-public abstract class HiltFileUploadVariantFragment extends Fragment implements Kt.b_2 {
-   public h_2 componentManager;
+public abstract class HiltFileUploadVariantFragment extends Fragment implements GeneratedComponentManager {
+   public ContextWrapper componentManager;
    public boolean contextSet;
-   public volatile Ht.e_2 component;
+   public volatile FragmentComponentManager component;
    public final Object lock = new Object();
    public boolean injected = false;
 
@@ -30,26 +36,26 @@ public abstract class HiltFileUploadVariantFragment extends Fragment implements 
    }
 
    @Override
-   public final Object e() {
-      // Double-checked locking on the volatile field keeps a single Ht.e_2 per fragment.
+   public final Object generatedComponent() {
+      // Double-checked locking on the volatile field keeps a single FragmentComponentManager per fragment.
       if (this.component == null) {
          Object lock = this.lock;
          synchronized(lock) {
             if (this.component == null) {
-               this.component = new Ht.e_2(this);
+               this.component = new FragmentComponentManager(this);
             }
          }
       }
-      return this.component.e();
+      return this.component.generatedComponent();
    }
 
    public final void ensureContextWrapper() {
       // The wrapper is built once around the first attached context. Later calls keep it.
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = new h_2(context, this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
          context = super.getContext();
-         boolean hasContext = Dt.a_2.a(context);
+         boolean hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
          this.contextSet = hasContext;
       }
    }
@@ -69,8 +75,8 @@ public abstract class HiltFileUploadVariantFragment extends Fragment implements 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-      // The default factory is passed through Gt.a_2.b before it is returned.
-      return Gt.a_2.b(this, factory);
+      // The default factory is passed through DefaultViewModelFactories.getFragmentFactory before it is returned.
+      return DefaultViewModelFactories.getFragmentFactory(this, factory);
    }
 
    @Override
@@ -81,30 +87,30 @@ public abstract class HiltFileUploadVariantFragment extends Fragment implements 
       // Both onAttach overloads can run. The flag makes injection happen only once.
       if (!this.injected) {
          this.injected = true;
-         ((FileUploadVariantComponent)this.e()).injectFileUploadVariantFragment((FileUploadVariantFragment)this);
+         ((FileUploadVariantComponent)this.generatedComponent()).injectFileUploadVariantFragment((FileUploadVariantFragment)this);
       }
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // Inflated views get the h_2 wrapper as their context, not the raw one.
-      h_2 wrapper = new h_2(inflater, this);
+      // Inflated views get the ContextWrapper wrapper as their context, not the raw one.
+      ContextWrapper wrapper = FragmentComponentManager.createContextWrapper(inflater, this);
       return inflater.cloneInContext(wrapper);
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      h_2 wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentManager;
       // Attaching again with a different activity fails with the given message, so this fragment
       // must not be retained across activities.
-      Kt.c_2.b(wrapper == null || Ht.e_2.b(wrapper) == activity,
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ((FileUploadVariantComponent)this.e()).injectFileUploadVariantFragment((FileUploadVariantFragment)this);
+         ((FileUploadVariantComponent)this.generatedComponent()).injectFileUploadVariantFragment((FileUploadVariantFragment)this);
       }
    }
 }

@@ -48,7 +48,7 @@ public abstract class AccountComponentActivity<F extends Fragment> extends HiltC
             this.viewModelHolder = holder;
             // Creation extras are written only while the holder reports itself invalid.
             if (holder.isInvalid()) {
-                this.viewModelHolder.a = getDefaultViewModelCreationExtras();
+                this.viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -59,7 +59,7 @@ public abstract class AccountComponentActivity<F extends Fragment> extends HiltC
         SavedStateHandleHolder activityComponentHolder = this.viewModelHolder;
         if (activityComponentHolder != null) {
             // Drops the stored extras once the activity is destroyed.
-            activityComponentHolder.a = null;
+            activityComponentHolder.clear();
         }
     }
 

@@ -1,5 +1,9 @@
 package app.hilt.base;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -9,11 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
  * Registers its injection listener in the constructor, so the listener is in place before the
  * context becomes available.
  */
-public abstract class HiltComponentActivity extends ComponentActivity implements Kt.b_2 {
-public volatile Ht.a_2 componentManager;
+public abstract class HiltComponentActivity extends ComponentActivity implements GeneratedComponentManager {
+public volatile ActivityComponentManager componentManager;
 	public final Object componentLock;
 	public boolean injected;
-public Ht.f_2 viewModelExtras;
+public SavedStateHandleHolder viewModelExtras;
 
 	public HiltComponentActivity() {
 		super();
@@ -23,21 +27,21 @@ public Ht.f_2 viewModelExtras;
 	}
 
 	@Override
-	public final Object e() {
-		return this.componentManager().e();
+	public final Object generatedComponent() {
+		return this.componentManager().generatedComponent();
 	}
 
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return Gt.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
-	public final Ht.a_2 componentManager() {
+	public final ActivityComponentManager componentManager() {
 		// The volatile field plus the lock create the manager only once, even if threads race.
 		if(this.componentManager == null) {
 			synchronized(this.componentLock) {
 				if(this.componentManager == null) {
-					this.componentManager = new Ht.a_2(this);
+					this.componentManager = new ActivityComponentManager(this);
 				}
 			}
 		}
@@ -50,10 +54,10 @@ public Ht.f_2 viewModelExtras;
 		super.onCreate(savedInstanceState);
 		// Extras are set up only when the application implements the same interface as this
 		// activity.
-		if(this.getApplication() instanceof Kt.b_2) {
-			this.viewModelExtras = this.componentManager().b();
-			if(this.viewModelExtras.a()) {
-				this.viewModelExtras.a = this.getDefaultViewModelCreationExtras();
+		if(this.getApplication() instanceof GeneratedComponentManager) {
+			this.viewModelExtras = this.componentManager().getSavedStateHandleHolder();
+			if(this.viewModelExtras.isInvalid()) {
+				this.viewModelExtras.setExtras(this.getDefaultViewModelCreationExtras());
 			}
 		}
 	}
@@ -62,9 +66,9 @@ public Ht.f_2 viewModelExtras;
 	public final void onDestroy() {
 		super.onDestroy();
 		// Clears what onCreate set. A null holder means onCreate skipped setup.
-		Ht.f_2 activityComponentHolder = this.viewModelExtras;
+		SavedStateHandleHolder activityComponentHolder = this.viewModelExtras;
 		if(activityComponentHolder != null) {
-			activityComponentHolder.a = null;
+			activityComponentHolder.clear();
 		}
 	}
 }

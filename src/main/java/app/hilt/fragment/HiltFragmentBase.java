@@ -1,5 +1,11 @@
 package app.hilt.fragment;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -15,15 +21,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 public abstract class HiltFragmentBase
 extends ClosedLoopDialogFragment
-implements Kt.b_2 {
+implements GeneratedComponentManager {
     /**
-     * Keeps the result of Dt.a_2.a from when the wrapper was made. getContext consults it when the
+     * Keeps the result of FragmentGetContextFix.isFragmentGetContextFixDisabled from when the wrapper was made. getContext consults it when the
      * base context is null.
      */
     public boolean contextCheckFlag;
-    public volatile Ht.e_2 componentInjector;
+    public volatile FragmentComponentManager componentInjector;
     public final Object componentLock = new Object();
-    public Ht.h_2 fragmentContextWrapper;
+    public ContextWrapper fragmentContextWrapper;
     public boolean injected = false;
 
     public HiltFragmentBase(Function0<Unit> function0) {
@@ -31,18 +37,18 @@ implements Kt.b_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // The volatile read comes first, and a second check inside the lock ensures only one
-        // Ht.e_2 is ever created.
+        // FragmentComponentManager is ever created.
         if (this.componentInjector == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentInjector == null) {
-                    this.componentInjector = new Ht.e_2(this);
+                    this.componentInjector = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentInjector.e();
+        return this.componentInjector.generatedComponent();
     }
 
     @Override
@@ -58,7 +64,7 @@ implements Kt.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -71,7 +77,7 @@ implements Kt.b_2 {
             // The cast means any subclass other than IntercomHelpFragment fails with
             // ClassCastException.
             this.injected = true;
-            ((HiltFragmentInjector)this.e()).injectFragment((IntercomHelpFragment)this);
+            ((HiltFragmentInjector)this.generatedComponent()).injectFragment((IntercomHelpFragment)this);
         }
     }
 
@@ -79,28 +85,28 @@ implements Kt.b_2 {
         // The wrapper is built once per instance and reused; later attaches never replace it.
         if (this.fragmentContextWrapper == null) {
             Context context = super.getContext();
-            this.fragmentContextWrapper = new Ht.h_2(context, this);
-            this.contextCheckFlag = Dt.a_2.a(super.getContext());
+            this.fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextCheckFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Ht.h_2 fragmentContextWrapper = this.fragmentContextWrapper;
+        ContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // A retained fragment must not be attached to a different activity
-        boolean bl = fragmentContextWrapper == null || Ht.e_2.b(fragmentContextWrapper) == activity;
-        Kt.c_2.b(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean bl = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
+        Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((HiltFragmentInjector)this.e()).injectFragment((IntercomHelpFragment)this);
+            ((HiltFragmentInjector)this.generatedComponent()).injectFragment((IntercomHelpFragment)this);
         }
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        // Each call returns a fresh clone of the parent inflater, bound to a new Ht.h_2.
-        return layoutInflater.cloneInContext((Context)new Ht.h_2(layoutInflater, this));
+        // Each call returns a fresh clone of the parent inflater, bound to a new ContextWrapper.
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

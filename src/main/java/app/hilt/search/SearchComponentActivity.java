@@ -44,7 +44,7 @@ public abstract class SearchComponentActivity extends ThemedActivity implements 
             this.viewModelHolder = holder;
             // Extras are written only while the holder is invalid.
             if (holder.isInvalid()) {
-                this.viewModelHolder.a = getDefaultViewModelCreationExtras();
+                this.viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -55,7 +55,7 @@ public abstract class SearchComponentActivity extends ThemedActivity implements 
         SavedStateHandleHolder activityComponentHolder = this.viewModelHolder;
         if (activityComponentHolder != null) {
             // Clears the stored extras when the activity is destroyed.
-            activityComponentHolder.a = null;
+            activityComponentHolder.clear();
         }
     }
 

@@ -1,13 +1,15 @@
 package app.hilt.service;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Service;
 
 import com.dallaza.android.feature.account.profile.dataexport.UserDataExportDownloadService;
 
 public abstract class DataExportServiceBase
 extends Service
-implements Kt.b_2 {
-    public volatile Ht.g_2 componentManager;
+implements GeneratedComponentManager {
+    public volatile ServiceComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -15,18 +17,18 @@ implements Kt.b_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field makes the unlocked read see a fully built
         // manager, and the lock stops two threads from each creating one.
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Ht.g_2(this);
+                    this.componentManager = new ServiceComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -35,7 +37,7 @@ implements Kt.b_2 {
         // than UserDataExportDownloadService fails the cast.
         if (!this.injected) {
             this.injected = true;
-            ((DataExportServiceInjector)this.e()).injectService((UserDataExportDownloadService)((Object)this));
+            ((DataExportServiceInjector)this.generatedComponent()).injectService((UserDataExportDownloadService)((Object)this));
         }
         super.onCreate();
     }

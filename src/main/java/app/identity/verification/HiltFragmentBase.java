@@ -1,5 +1,7 @@
 package app.identity.verification;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,11 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dallaza.android.feature.userdetails.verification.kyc.stripe_sdk_verification.StripeIdentityVerifyFragment;
 
-import components.GeneratedComponentManager;
-import components.HiltPreconditions;
-
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt fragment base.
@@ -26,7 +26,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 	 * built instance.
 	 */
 	public volatile FragmentComponentManager generatedComponent;
-	public FragmentContextWrapper componentManager;
+	public ContextWrapper componentManager;
 	public final Object componentLock = new Object();
 	public boolean injected;
 	public boolean injectedFlag = false;
@@ -63,8 +63,8 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 	 */
 	public final void inject() {
 		if (this.componentManager == null) {
-			this.componentManager = new FragmentContextWrapper(super.getContext(), this);
-			boolean fixDisabled = contexts.ContextUtils.isGetContextFixDisabled(super.getContext());
+			this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			boolean fixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 			this.injected = fixDisabled;
 		}
 
@@ -92,14 +92,14 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 	@Override
 	public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-		// Returns a clone of the inflater bound to a new FragmentContextWrapper.
-		return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+		// Returns a clone of the inflater bound to a new ContextWrapper.
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
 	public final void onAttach(Activity activity) {
 		super.onAttach(activity);
-		FragmentContextWrapper contextWrapper = this.componentManager;
+		ContextWrapper contextWrapper = this.componentManager;
 		boolean sameActivity;
 		// Attaching again to an activity other than the wrapper's fails the precondition.
 		if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
@@ -108,7 +108,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 			sameActivity = true;
 		}
 
-		HiltPreconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		this.inject();
 		// injectedFlag makes injection run once even if both onAttach overloads run. The component
 		// must implement StripeFragmentInjector and this must be a StripeIdentityVerifyFragment,

@@ -1,14 +1,16 @@
 package app.inject.context;
 
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import android.content.Context;
 
 /**
- * Supplies a ContextProvider built around the Context held by the wrapped Lt.e_2.
+ * Supplies a ContextProvider built around the Context held by the wrapped InstanceFactory.
  */
-public final class ContextProviderFactory implements Lt.d_2 {
-   public final Lt.e_2 provider;
+public final class ContextProviderFactory implements Factory {
+   public final InstanceFactory provider;
 
-   public ContextProviderFactory(Lt.e_2 contextInstanceFactory) {
+   public ContextProviderFactory(InstanceFactory contextInstanceFactory) {
       this.provider = contextInstanceFactory;
    }
 

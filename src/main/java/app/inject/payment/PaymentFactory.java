@@ -1,7 +1,6 @@
 package app.inject.payment;
 
-import Lt.d_2;
-
+import dagger.internal.Factory;
 import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.m_2;
 
 import payments.PaymentsConfig;
@@ -9,7 +8,7 @@ import payments.PaymentsConfig;
 /**
  * Builds PaymentsApi from a fresh PaymentsConfig and the shared m_2.a value.
  */
-public final class PaymentFactory implements d_2 {
+public final class PaymentFactory implements Factory {
    @Override
    public final Object get() {
       // Each get() makes its own config, so nothing is shared between instances.

@@ -1,5 +1,11 @@
 package app.kyc.documenttype;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,12 +20,12 @@ import com.dallaza.android.feature.userdetails.verification.kyc.identity_documen
  * Both onAttach overloads may run. The injected flag ensures injection happens only once per
  * fragment instance.
  */
-public abstract class HiltDocumentTypeSelectionFragment extends Fragment implements Kt.b_2 {
+public abstract class HiltDocumentTypeSelectionFragment extends Fragment implements GeneratedComponentManager {
     public boolean injectedFlag;
     public boolean injected;
-    public Ht.h_2 componentManager;
+    public ContextWrapper componentManager;
     public final Object componentLock;
-    public volatile Ht.e_2 componentManager2;
+    public volatile FragmentComponentManager componentManager2;
 
     public HiltDocumentTypeSelectionFragment(int layoutId) {
         super(layoutId);
@@ -34,25 +40,25 @@ public abstract class HiltDocumentTypeSelectionFragment extends Fragment impleme
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field creates the component manager only once.
         if(this.componentManager2 == null) {
             synchronized(this.componentLock) {
                 if(this.componentManager2 == null) {
-                    this.componentManager2 = new Ht.e_2(this);
+                    this.componentManager2 = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager2.e();
+        return this.componentManager2.generatedComponent();
     }
 
     public final void ensureComponentManager() {
         // Created only once, so the wrapper and injectedFlag stay fixed from the first attach
         // context.
         if(this.componentManager == null) {
-            this.componentManager = new Ht.h_2(super.getContext(), ((Fragment)this));
-            this.injectedFlag = Dt.a_2.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), ((Fragment)this));
+            this.injectedFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +79,7 @@ public abstract class HiltDocumentTypeSelectionFragment extends Fragment impleme
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -82,7 +88,7 @@ public abstract class HiltDocumentTypeSelectionFragment extends Fragment impleme
         this.ensureComponentManager();
         if(this.injected == false) {
             this.injected = true;
-            ((DocumentTypeSelectionInjector)this.e()).inject(((DocumentTypeSelectionFragment)this));
+            ((DocumentTypeSelectionInjector)this.generatedComponent()).inject(((DocumentTypeSelectionFragment)this));
         }
     }
 
@@ -90,25 +96,25 @@ public abstract class HiltDocumentTypeSelectionFragment extends Fragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the wrapper context rather than the plain one.
-        return inflater.cloneInContext(new Ht.h_2(((LayoutInflater)inflater), ((Fragment)this)));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(((LayoutInflater)inflater), ((Fragment)this)));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         boolean sameContext = false;
         super.onAttach(activity);
-        Ht.h_2 wrapp = this.componentManager;
+        ContextWrapper wrapp = this.componentManager;
         // A second attach must come from the same activity as the first. The message states that
         // retained fragments are not supported.
-        if(wrapp == null || Ht.e_2.b(wrapp) == activity) {
+        if(wrapp == null || FragmentComponentManager.findActivity(wrapp) == activity) {
             sameContext = true;
         }
 
-        Kt.c_2.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if(this.injected == false) {
             this.injected = true;
-            ((DocumentTypeSelectionInjector)this.e()).inject(((DocumentTypeSelectionFragment)this));
+            ((DocumentTypeSelectionInjector)this.generatedComponent()).inject(((DocumentTypeSelectionFragment)this));
         }
     }
 }

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import factories.DefaultViewModelFactories;
-import managers.ActivityComponentHolder;
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for NewEventActivity. It builds its component lazily and injects through a
@@ -18,7 +18,7 @@ public abstract class HiltNewEventActivity extends ComponentActivity implements 
 
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
-    public ActivityComponentHolder componentManagerHolder;
+    public SavedStateHandleHolder componentManagerHolder;
     public boolean injected = false;
 
     public HiltNewEventActivity() {
@@ -63,8 +63,8 @@ public abstract class HiltNewEventActivity extends ComponentActivity implements 
         // The holder is set only when the application hosts a generated component. Otherwise it
         // stays null, which onDestroy checks for.
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.componentManagerHolder = componentManager().getComponentHolder();
-            if (this.componentManagerHolder.needsExtras()) this.componentManagerHolder.extras = getDefaultViewModelCreationExtras();
+            this.componentManagerHolder = componentManager().getSavedStateHandleHolder();
+            if (this.componentManagerHolder.isInvalid()) this.componentManagerHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -73,7 +73,7 @@ public abstract class HiltNewEventActivity extends ComponentActivity implements 
         super.onDestroy();
         if (this.componentManagerHolder != null) {
             // Clears the extras so the holder does not keep them after this activity is destroyed.
-            this.componentManagerHolder.extras = null;
+            this.componentManagerHolder.clear();
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 
 import com.dallaza.android.feature.newevent.NewEventActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity once when its context becomes available. The injected flag stops a later

@@ -1,5 +1,6 @@
 package app.sell.actionableerror;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,12 +12,11 @@ import callbacks.DorsaVelBaseFragment;
 
 import com.dallaza.android.feature.sell.flow.error.ActionableErrorFragment;
 
-import components.GeneratedComponentManager;
-import components.HiltPreconditions;
-import contextfix.ContextUtils;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.DefaultViewModelFactories;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ActionableErrorFragment. It builds its component lazily, wraps the fragment context and
@@ -45,7 +45,7 @@ public abstract class HiltActionableErrorFragment extends DorsaVelBaseFragment i
         return componentManager.generatedComponent();
     }
 
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInitialized;
 
     @Override
@@ -70,10 +70,10 @@ public abstract class HiltActionableErrorFragment extends DorsaVelBaseFragment i
         // The wrapper is built only once, so later calls keep the context seen at the first
         // attach.
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // True when the getContext fix is disabled for this context. In that case getContext
             // goes on returning the wrapper after detach.
-            contextInitialized = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,17 +94,17 @@ public abstract class HiltActionableErrorFragment extends DorsaVelBaseFragment i
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned onto a wrapper bound to this fragment, so views inflated here get
         // that wrapper as their context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Check that the correct activity is attached to this fragment
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // An existing wrapper must belong to the activity now being attached. A fragment kept
         // across a new activity fails here.
-        HiltPreconditions.checkState(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained."

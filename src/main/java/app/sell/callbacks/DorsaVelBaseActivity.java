@@ -5,17 +5,17 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ThemedActivity;
-import componentmanagers.ActivityComponentHolder;
-import componentmanagers.ActivityComponentManager;
-import injection.GeneratedComponentManager;
-import viewmodelfactories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Registers one-time injection in the constructor and creates its component manager lazily. Also
  * scopes view-model creation extras to the activity's lifetime.
  */
 public abstract class DorsaVelBaseActivity extends ThemedActivity implements GeneratedComponentManager {
-    public ActivityComponentHolder extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -33,7 +33,7 @@ public abstract class DorsaVelBaseActivity extends ThemedActivity implements Gen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getActivityViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -42,9 +42,9 @@ public abstract class DorsaVelBaseActivity extends ThemedActivity implements Gen
         // The holder is created only when the application supplies generated components. Otherwise
         // extrasHolder stays null, which onDestroy tolerates.
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.extrasHolder = generatedComponentManager().createHolder();
-            if (this.extrasHolder.isAvailable()) {
-                this.extrasHolder.extras = getDefaultViewModelCreationExtras();
+            this.extrasHolder = generatedComponentManager().getSavedStateHandleHolder();
+            if (this.extrasHolder.isInvalid()) {
+                this.extrasHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -54,7 +54,7 @@ public abstract class DorsaVelBaseActivity extends ThemedActivity implements Gen
         super.onDestroy();
         if (this.extrasHolder != null) {
             // Drops the extras reference when the activity is destroyed.
-            this.extrasHolder.extras = null;
+            this.extrasHolder.clear();
         }
     }
 

@@ -1,5 +1,11 @@
 package app.sell.confirmation;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,31 +21,31 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
  */
 public abstract class HiltBottomSheetSheetFragment
         extends BottomSheetDialogFragment
-        implements Kt.b_2 {
+        implements GeneratedComponentManager {
 
     /**
      * volatile lets the unlocked null check in e() see a fully built component.
      */
-    public volatile Ht.e_2 generatedComponent;
+    public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
 
-    public Ht.h_2 componentContext;
+    public ContextWrapper componentContext;
     public boolean injected;
     public boolean injectedFlag = false;
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (generatedComponent == null) {
             Object lock = this.componentLock;
             synchronized (lock) {
                 // The second check inside the lock stops two threads from each creating a
                 // component.
                 if (generatedComponent == null) {
-                    generatedComponent = new Ht.e_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponent.e();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
@@ -55,14 +61,14 @@ public abstract class HiltBottomSheetSheetFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initInjectedContext() {
         // The wrapper is built only once, so later calls keep the first base context.
         if (componentContext == null) {
-            componentContext = new Ht.h_2(super.getContext(), this);
-            injected = Dt.a_2.a(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -81,7 +87,7 @@ public abstract class HiltBottomSheetSheetFragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(
-                new Ht.h_2(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
@@ -91,9 +97,9 @@ public abstract class HiltBottomSheetSheetFragment
 
         // On a repeat attach, an existing wrapper must belong to this same activity, or the check
         // fails with the message below.
-        Ht.h_2 c = componentContext;
-        Kt.c_2.b(
-                c == null || Ht.e_2.b(c) == activity,
+        ContextWrapper c = componentContext;
+        Preconditions.checkState(
+                c == null || FragmentComponentManager.findActivity(c) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained."
         );

@@ -1,5 +1,6 @@
 package app.sell.flow2;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -8,13 +9,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import Dt.FragmentGetContextFix;
-import Gt.DefaultViewModelFactories;
-import Ht.FragmentComponentManager;
-import Ht.FragmentContextWrapper;
-import Kt.GeneratedComponentManager;
-import Kt.Preconditions;
-
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import com.dallaza.android.feature.sell.flow.upload.late_release.TalriTroForwardFragment;
 
 /**
@@ -28,7 +27,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     * manager.
     */
    public volatile FragmentComponentManager componentManagerHolder;
-   public FragmentContextWrapper componentManager;
+   public ContextWrapper componentManager;
    public final Object componentLock = new Object();
    /**
     * Set on first attach so injection runs once, even though both onAttach overloads reach the
@@ -65,7 +64,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
    public final void initializeComponentManager() {
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = new FragmentContextWrapper(context, this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
          this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -109,13 +108,13 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
       // The inflater is cloned around a wrapper so views inflated for this fragment get the
       // fragment-scoped context.
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      FragmentContextWrapper wrapper = this.componentManager;
+      ContextWrapper wrapper = this.componentManager;
       boolean sameActivity;
       // A wrapper made for an earlier activity means the fragment was retained across activities,
       // which the check below rejects.

@@ -1,5 +1,6 @@
 package app.sell.integrity;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +15,6 @@ import com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketU
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * subclass must be TicketUploadFragment.
  */
 public abstract class ComponentFragmentBase extends DorsaVelBaseFragment implements GeneratedComponentManager {
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean contextInjected2;
 
@@ -76,7 +76,7 @@ public abstract class ComponentFragmentBase extends DorsaVelBaseFragment impleme
     if (componentContext != null) {
       return;
     }
-    componentContext = new FragmentContextWrapper(super.getContext(), this);
+    componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     contextInjected2 = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
   }
 
@@ -97,13 +97,13 @@ public abstract class ComponentFragmentBase extends DorsaVelBaseFragment impleme
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned with a wrapper so inflated views resolve the component context.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = componentContext;
+    ContextWrapper contextWrapper = componentContext;
     // A repeated attach must come from the same activity, because the cached wrapper still refers
     // to the first one.
     Preconditions.checkState(

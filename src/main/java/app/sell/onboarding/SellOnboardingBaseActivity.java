@@ -1,5 +1,9 @@
 package app.sell.onboarding;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
@@ -9,11 +13,11 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for the onboarding activity. It owns one lazily created component manager and registers
  * injection in its constructor.
  */
-public abstract class SellOnboardingBaseActivity extends ComponentActivity implements Kt.b_2 {
-    public volatile Ht.a_2 componentManager;
+public abstract class SellOnboardingBaseActivity extends ComponentActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
-    public Ht.f_2 savedStateHolder;
+    public SavedStateHandleHolder savedStateHolder;
 
     public SellOnboardingBaseActivity() {
         // Registering here, before onCreate, lets injection happen once the context is available.
@@ -21,23 +25,23 @@ public abstract class SellOnboardingBaseActivity extends ComponentActivity imple
     }
 
     @Override
-    public final Object e() {
-        return componentManager().e();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking on a volatile field means concurrent callers share a single instance.
      */
-    public final Ht.a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Ht.a_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -47,13 +51,13 @@ public abstract class SellOnboardingBaseActivity extends ComponentActivity imple
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // The saved-state holder is set only when the application implements Kt.b_2. Otherwise it
+        // The saved-state holder is set only when the application implements GeneratedComponentManager. Otherwise it
         // stays null, and onDestroy checks for that.
-        if (getApplication() instanceof Kt.b_2) {
-            this.savedStateHolder = componentManager().b();
-            Ht.f_2 activityComponentHolder = this.savedStateHolder;
-            if (activityComponentHolder.a()) {
-                activityComponentHolder.a = getDefaultViewModelCreationExtras();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.savedStateHolder = componentManager().getSavedStateHandleHolder();
+            SavedStateHandleHolder activityComponentHolder = this.savedStateHolder;
+            if (activityComponentHolder.isInvalid()) {
+                activityComponentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -61,10 +65,10 @@ public abstract class SellOnboardingBaseActivity extends ComponentActivity imple
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Ht.f_2 activityComponentHolder = this.savedStateHolder;
+        SavedStateHandleHolder activityComponentHolder = this.savedStateHolder;
         if (activityComponentHolder != null) {
             // Clearing the stored extras drops the reference once the activity is gone.
-            activityComponentHolder.a = null;
+            activityComponentHolder.clear();
         }
     }
 }

@@ -1,14 +1,18 @@
 package app.sell.payout;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
 import app.collections2.UserDetailsFlowActivity;
 
-public abstract class HiltMisaDexDetailsActivity extends UserDetailsFlowActivity implements Kt.b_2 {
-    public Ht.f_2 viewModelLifecycle;
-    public volatile Ht.a_2 activityComponentManager;
+public abstract class HiltMisaDexDetailsActivity extends UserDetailsFlowActivity implements GeneratedComponentManager {
+    public SavedStateHandleHolder viewModelLifecycle;
+    public volatile ActivityComponentManager activityComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -19,26 +23,26 @@ public abstract class HiltMisaDexDetailsActivity extends UserDetailsFlowActivity
     }
 
     @Override
-    public final Object e() {
-        return activityComponent().e();
+    public final Object generatedComponent() {
+        return activityComponent().generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // viewModelLifecycle stays null unless the application implements Kt.b_2, and onDestroy
+        // viewModelLifecycle stays null unless the application implements GeneratedComponentManager, and onDestroy
         // allows for that.
-        if (getApplication() instanceof Kt.b_2) {
-            Ht.f_2 component = activityComponent().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder component = activityComponent().getSavedStateHandleHolder();
             this.viewModelLifecycle = component;
-            if (component.a()) {
-                // Creation extras are stored only when component.a() returns true.
-                this.viewModelLifecycle.a = getDefaultViewModelCreationExtras();
+            if (component.isInvalid()) {
+                // Creation extras are stored only when component.isInvalid() returns true.
+                this.viewModelLifecycle.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -46,20 +50,20 @@ public abstract class HiltMisaDexDetailsActivity extends UserDetailsFlowActivity
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Ht.f_2 component = this.viewModelLifecycle;
+        SavedStateHandleHolder component = this.viewModelLifecycle;
         if (component != null) {
             // Clearing the extras on destroy stops this component from holding them afterwards.
-            component.a = null;
+            component.clear();
         }
     }
 
-    public final Ht.a_2 activityComponent() {
-        // The volatile field is checked again under componentLock, so only one Ht.a_2 is created.
+    public final ActivityComponentManager activityComponent() {
+        // The volatile field is checked again under componentLock, so only one ActivityComponentManager is created.
         if (activityComponentManager == null) {
             Object lock;
             synchronized ((lock = componentLock)) {
                 if (activityComponentManager == null) {
-                    activityComponentManager = new Ht.a_2(this);
+                    activityComponentManager = new ActivityComponentManager(this);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.sell.ui;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,12 +11,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dallaza.android.feature.sell.sale.TicketsForSaleFragment;
 
-import components.GeneratedComponentManager;
-import components.HiltPreconditions;
-import contexts.ContextUtils;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /** Hilt base of {@link TicketsForSaleFragment}: wraps its context for the component and injects it on first attach. */
 public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager {
@@ -26,7 +26,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
   public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
   public boolean disableGetContextFix;
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
   public boolean injected = false;
 
   public HiltBaseFragment() {}
@@ -49,8 +49,8 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     // The wrapper and the fix flag are set only once. Later calls keep the first wrapper even if
     // the base context changes.
     if (this.componentContext == null) {
-      this.componentContext = new FragmentContextWrapper(super.getContext(), (Fragment)this);
-      this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment)this);
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -70,16 +70,16 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a wrapped context instead of the plain one.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, (Fragment)this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, (Fragment)this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper contextWrapper = this.componentContext;
+    ContextWrapper contextWrapper = this.componentContext;
     // A repeat attach must come from the same activity as the existing wrapper. A fragment kept
     // across activities fails this check.
-    HiltPreconditions.check(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.check(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.ensureComponentContext();
     // Injection runs once, even though the platform calls both onAttach overloads and a fragment
     // can reattach.
@@ -104,7 +104,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // The argument is ignored; the layout resource is fixed.

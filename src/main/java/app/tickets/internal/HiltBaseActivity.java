@@ -6,12 +6,11 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ActivityComponentHolder;
-import components.ActivityComponentManager;
-
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import factories.DefaultViewModelFactories;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class HiltBaseActivity extends ComponentActivity implements GeneratedComponentManager {
 
@@ -22,7 +21,7 @@ public abstract class HiltBaseActivity extends ComponentActivity implements Gene
 
     public final Object componentLock = new Object();
 
-    public ActivityComponentHolder extrasHolder;
+    public SavedStateHandleHolder extrasHolder;
     public boolean injected;
 
 
@@ -42,7 +41,7 @@ public abstract class HiltBaseActivity extends ComponentActivity implements Gene
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.defaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -69,27 +68,27 @@ public abstract class HiltBaseActivity extends ComponentActivity implements Gene
             return;
         }
         ActivityComponentManager componentManager = componentManager();
-        ActivityComponentHolder createExtrasHolder = componentManager.createExtrasHolder();
+        SavedStateHandleHolder createExtrasHolder = componentManager.getSavedStateHandleHolder();
         this.extrasHolder = createExtrasHolder;
         
         // Only a pending holder receives the creation extras. A holder that is not pending keeps
         // what it has.
-        if (!createExtrasHolder.isPending()) {
+        if (!createExtrasHolder.isInvalid()) {
             return;
         }
-        this.extrasHolder.extras = getDefaultViewModelCreationExtras();
+        this.extrasHolder.setExtras(getDefaultViewModelCreationExtras());
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
 
-        ActivityComponentHolder extrasHolder = this.extrasHolder;
+        SavedStateHandleHolder extrasHolder = this.extrasHolder;
         if (extrasHolder == null) {
             return;
         }
         // Drops the extras reference so the holder does not keep them after the activity is
         // destroyed.
-        extrasHolder.extras = null;
+        extrasHolder.clear();
     }
 }

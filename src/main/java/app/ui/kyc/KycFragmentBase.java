@@ -1,5 +1,11 @@
 package app.ui.kyc;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,10 +20,10 @@ import com.dallaza.android.feature.userdetails.verification.kyc.overview.KycOver
  * Attach and injection logic is shared by all subclasses. Injection casts this to
  * KycOverviewFragment, so any other subclass fails with ClassCastException.
  */
-public abstract class KycFragmentBase extends Fragment implements Kt.b_2 {
-   public Ht.h_2 componentContext;
+public abstract class KycFragmentBase extends Fragment implements GeneratedComponentManager {
+   public ContextWrapper componentContext;
    public boolean contextInjected;
-   public volatile Ht.e_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
 
@@ -33,25 +39,25 @@ public abstract class KycFragmentBase extends Fragment implements Kt.b_2 {
     */
    public final void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new Ht.h_2(super.getContext(), this);
-         this.contextInjected = Dt.a_2.a(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
    @Override
-   public final Object e() {
-      // Double-checked locking: the volatile field plus the lock mean only one Ht.e_2 is created
+   public final Object generatedComponent() {
+      // Double-checked locking: the volatile field plus the lock mean only one FragmentComponentManager is created
       // even when threads race.
       if (this.componentManager == null) {
          synchronized(this.componentManagerLock) {
             if (this.componentManager == null) {
-               this.componentManager = new Ht.e_2(this);
+               this.componentManager = new FragmentComponentManager(this);
             }
          }
       }
 
-      return this.componentManager.e();
+      return this.componentManager.generatedComponent();
    }
 
    @Override
@@ -68,30 +74,30 @@ public abstract class KycFragmentBase extends Fragment implements Kt.b_2 {
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      Ht.h_2 wrapper = this.componentContext;
+      ContextWrapper wrapper = this.componentContext;
       boolean sameActivity;
       // Attach is accepted when no wrapper exists yet or when the wrapper maps back to this same
       // activity.
-      if (wrapper != null && Ht.e_2.b(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameActivity = false;
       } else {
          sameActivity = true;
       }
 
       // Receives false when a retained fragment is attached to a different activity.
-      Kt.c_2.b(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       // The flag makes injection run once, even when both onAttach overloads are called for the
       // same attach.
       if (!this.injected) {
          this.injected = true;
-         ((KycOverviewInjector)this.e()).injectKycOverviewFragment((KycOverviewFragment)this);
+         ((KycOverviewInjector)this.generatedComponent()).injectKycOverviewFragment((KycOverviewFragment)this);
       }
    }
 
@@ -101,15 +107,15 @@ public abstract class KycFragmentBase extends Fragment implements Kt.b_2 {
       this.initializeComponentContext();
       if (!this.injected) {
          this.injected = true;
-         ((KycOverviewInjector)this.e()).injectKycOverviewFragment((KycOverviewFragment)this);
+         ((KycOverviewInjector)this.generatedComponent()).injectKycOverviewFragment((KycOverviewFragment)this);
       }
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      // Builds a new Ht.h_2 around the inflater on every call, rather than reusing
+      // Builds a new ContextWrapper around the inflater on every call, rather than reusing
       // componentContext.
-      return inflater.cloneInContext(new Ht.h_2(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

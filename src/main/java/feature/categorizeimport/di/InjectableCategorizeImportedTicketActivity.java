@@ -1,5 +1,9 @@
 package feature.categorizeimport.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -8,15 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.ThemedActivity;
 
-public abstract class InjectableCategorizeImportedTicketActivity extends ThemedActivity implements Kt.b_2 {
+public abstract class InjectableCategorizeImportedTicketActivity extends ThemedActivity implements GeneratedComponentManager {
 
   // component stuff
-  public volatile Ht.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
 
   // viewmodel stuff
   public @Nullable
-  Ht.f_2 creationExtrasHolder;
+  SavedStateHandleHolder creationExtrasHolder;
 
   public boolean injected = false;
 
@@ -28,11 +32,11 @@ public abstract class InjectableCategorizeImportedTicketActivity extends ThemedA
    * Double-checked locking: volatile lets later reads skip the lock, and the lock keeps two
    * threads from building separate managers.
    */
-  public final Ht.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new Ht.a_2(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -40,19 +44,19 @@ public abstract class InjectableCategorizeImportedTicketActivity extends ThemedA
   }
 
   @Override
-  public final Object e() {
-    return componentManager().e();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Skipped unless the application is a Kt.b_2; the holder then stays null, which onDestroy
+    // Skipped unless the application is a GeneratedComponentManager; the holder then stays null, which onDestroy
     // checks for.
-    if (getApplication() instanceof Kt.b_2) {
-      this.creationExtrasHolder = componentManager().b();
-      if (this.creationExtrasHolder.a()) {
-        this.creationExtrasHolder.a = getDefaultViewModelCreationExtras();
+    if (getApplication() instanceof GeneratedComponentManager) {
+      this.creationExtrasHolder = componentManager().getSavedStateHandleHolder();
+      if (this.creationExtrasHolder.isInvalid()) {
+        this.creationExtrasHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -62,13 +66,13 @@ public abstract class InjectableCategorizeImportedTicketActivity extends ThemedA
     super.onDestroy();
     if (creationExtrasHolder != null) {
       // Clears the stored extras so the holder keeps none after destroy.
-      this.creationExtrasHolder.a = null;
+      this.creationExtrasHolder.clear();
     }
   }
 
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Gt.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,5 +1,6 @@
 package sell.flow.draftupload;
 
+import android.content.ContextWrapper;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,12 +12,11 @@ import callbacks.DorsaVelBaseFragment;
 
 import com.dallaza.android.feature.sell.flow.upload_existing_draft.TicketUploadExistingDraftFragment;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import contexts.ContextUtils;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import factories.DefaultViewModelFactories;
-import injection.GeneratedComponentManager;
-import injection.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base fragment that wraps its context in a component-backed wrapper and injects the concrete
@@ -24,7 +24,7 @@ import injection.Preconditions;
  */
 public abstract class HiltInjectedFragment extends DorsaVelBaseFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public final Object componentLock = new Object();
     public boolean contextRetrieved;
     /**
@@ -71,10 +71,10 @@ public abstract class HiltInjectedFragment extends DorsaVelBaseFragment implemen
 
     public final void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new FragmentContextWrapper(super.getContext(), this);
-            // contextRetrieved takes whatever ContextUtils.isGetContextFixDisabled reports, and
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // contextRetrieved takes whatever FragmentGetContextFix.isGetContextFixDisabled reports, and
             // getContext reads it.
-            contextRetrieved = ContextUtils.isGetContextFixDisabled(super.getContext());
+            contextRetrieved = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,6 +112,6 @@ public abstract class HiltInjectedFragment extends DorsaVelBaseFragment implemen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater so views inflated by this fragment get the wrapper context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

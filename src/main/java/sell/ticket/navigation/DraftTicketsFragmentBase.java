@@ -1,5 +1,11 @@
 package sell.ticket.navigation;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -10,13 +16,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
 
-public abstract class DraftTicketsFragmentBase extends Fragment implements Kt.b_2 {
+public abstract class DraftTicketsFragmentBase extends Fragment implements GeneratedComponentManager {
 
-    public Ht.h_2 contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean wrapperInjected;
 
-    public volatile Ht.e_2 generatedComponentHolder;
+    public volatile FragmentComponentManager generatedComponentHolder;
 
     public final Object componentLock = new Object();
 
@@ -30,25 +36,25 @@ public abstract class DraftTicketsFragmentBase extends Fragment implements Kt.b_
     }
 
     @Override()
-    public final Object e() {
+    public final Object generatedComponent() {
         // The volatile field and the lock give double-checked creation, so at most one holder is
         // made even across threads.
         if (generatedComponentHolder == null) {
             synchronized(componentLock) {
                 if (generatedComponentHolder == null) {
-                    generatedComponentHolder = new Ht.e_2(this);
+                    generatedComponentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return generatedComponentHolder.e();
+        return generatedComponentHolder.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // The wrapper is built once. Later calls keep the first wrapper and its wrapperInjected
         // value.
         if (contextWrapper == null) {
-            contextWrapper = new Ht.h_2(super.getContext(), this);
-            wrapperInjected = Dt.a_2.a(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            wrapperInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,7 +71,7 @@ public abstract class DraftTicketsFragmentBase extends Fragment implements Kt.b_
 
     @Override()
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override()
@@ -84,7 +90,7 @@ public abstract class DraftTicketsFragmentBase extends Fragment implements Kt.b_
         super.onAttach(activity);
         // The condition holds on first attach, when no wrapper exists yet. Later attaches must
         // come from the same activity.
-        Kt.c_2.b(contextWrapper == null || Ht.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
@@ -96,6 +102,6 @@ public abstract class DraftTicketsFragmentBase extends Fragment implements Kt.b_
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps a fresh clone of the inflater, not the cached contextWrapper.
-        return inflater.cloneInContext(new Ht.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,7 @@
 package userdetails.verification.country;
 
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -17,7 +19,7 @@ public abstract class BaseCountryVerificationActivity extends UserDetailsFlowAct
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().e();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -30,11 +32,11 @@ public abstract class BaseCountryVerificationActivity extends UserDetailsFlowAct
   /**
    * volatile so the unlocked check in componentManager() sees a fully built instance.
    */
-  public volatile Ht.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public Ht.f_2 componentContext;
+  public SavedStateHandleHolder componentContext;
 
   public boolean injected = false;
 
@@ -42,12 +44,12 @@ public abstract class BaseCountryVerificationActivity extends UserDetailsFlowAct
     addOnContextAvailableListener(new CountryVerificationContextListener(this));
   }
 
-  public final Ht.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the component manager is created once, lazily.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new Ht.a_2(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
@@ -59,9 +61,9 @@ public abstract class BaseCountryVerificationActivity extends UserDetailsFlowAct
     super.onCreate(savedInstanceState);
     // Hands the default creation extras to the component holder when it asks for them.
     if (getApplication() instanceof GeneratedComponentManager) {
-      componentContext = componentManager().b();
-      if (componentContext.a()) {
-        componentContext.a = getDefaultViewModelCreationExtras();
+      componentContext = componentManager().getSavedStateHandleHolder();
+      if (componentContext.isInvalid()) {
+        componentContext.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -71,7 +73,7 @@ public abstract class BaseCountryVerificationActivity extends UserDetailsFlowAct
     super.onDestroy();
     if (componentContext != null) {
       // Drops the stored extras so they are not held past destroy.
-      componentContext.a = null;
+      componentContext.clear();
     }
   }
 }
