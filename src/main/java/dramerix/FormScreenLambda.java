@@ -2,7 +2,6 @@ package dramerix;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
 
 import com.stripe.android.paymentsheet.analytics.EventReporter;

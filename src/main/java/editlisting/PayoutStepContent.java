@@ -9,7 +9,6 @@ import pricing.SellingPriceSheetState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.jvm.functions.Function1;
 
 public final class PayoutStepContent implements Function2 {

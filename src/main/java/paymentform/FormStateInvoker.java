@@ -2,7 +2,6 @@ package paymentform;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import app.ui.compose.PaymentFormContract;
 
 import kotlin.Unit;

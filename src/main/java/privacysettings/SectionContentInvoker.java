@@ -3,7 +3,6 @@ package privacysettings;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;

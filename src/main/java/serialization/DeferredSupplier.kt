@@ -1,7 +1,6 @@
 package serialization
 
 import androidx.compose.runtime.MutableState
-
 import android.content.Context
 import android.os.Build
 import notifications.NotificationPermissionChecker

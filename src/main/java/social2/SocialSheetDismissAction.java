@@ -1,7 +1,6 @@
 package social2;
 
 import kotlinx.coroutines.BuildersKt;
-
 import app.analytics.events.SocialFollowAnalytics;
 
 import androidx.lifecycle.ViewModelKt;

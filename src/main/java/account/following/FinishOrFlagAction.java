@@ -1,7 +1,6 @@
 package account.following;
 
 import androidx.compose.runtime.MutableState;
-
 import com.dallaza.android.feature.account.following.UserFollowingActivity;
 
 import kotlin.Unit;

@@ -1,7 +1,6 @@
 package account.following;
 
 import androidx.compose.runtime.Composer;
-
 import app.tracking2.TrackingSinks;
 
 import kotlin.Unit;

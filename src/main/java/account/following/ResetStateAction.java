@@ -1,7 +1,6 @@
 package account.following;
 
 import androidx.compose.runtime.MutableState;
-
 import L0.y1_2;
 
 import kotlin.Unit;

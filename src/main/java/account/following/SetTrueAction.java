@@ -1,7 +1,6 @@
 package account.following;
 
 import androidx.compose.runtime.MutableState;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -1,9 +1,7 @@
 package account.summary;
 
 import kotlin.jvm.functions.Function0;
-
 import androidx.compose.runtime.MutableState;
-
 import kotlin.Unit;
 
 /**

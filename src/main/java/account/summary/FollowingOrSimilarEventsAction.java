@@ -1,9 +1,7 @@
 package account.summary;
 
 import kotlin.Pair;
-
 import kotlin.jvm.functions.Function0;
-
 import android.content.Context;
 import android.content.Intent;
 
@@ -21,7 +19,6 @@ import app.tracking2.TrackingSinks;
 import tracking.SinkKey;
 
 import kotlin.Unit;
-
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,6 @@
 package account.summary;
 
 import kotlin.jvm.functions.Function0;
-
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
 
 import kotlin.Unit;

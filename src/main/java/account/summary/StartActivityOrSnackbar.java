@@ -1,7 +1,6 @@
 package account.summary;
 
 import kotlin.jvm.functions.Function0;
-
 import android.content.Context;
 
 import app.feature.actions.SocialIntentFactory;

@@ -1,7 +1,6 @@
 package analytics.session;
 
 import androidx.lifecycle.SavedStateHandle;
-
 import kotlin.NoWhenBranchMatchedException;
 
 public final class AnalyticsSessionCloser implements AutoCloseable

@@ -2,7 +2,6 @@ package app.about;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
 
 import event.ui.FeedItemsKt;

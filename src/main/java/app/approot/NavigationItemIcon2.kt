@@ -1,7 +1,6 @@
 package app.approot
 
 import androidx.compose.runtime.Composer
-
 import app.media2.BadgedIcon
 import theme.AppColors
 import theme.SolarCompositionLocals

@@ -1,7 +1,6 @@
 package app.approot
 
 import androidx.compose.runtime.Composer
-
 import com.dallaza.android.core.ui.navigation.AppRootScreen
 import G0.a9_2
 

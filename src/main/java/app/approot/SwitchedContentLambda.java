@@ -4,7 +4,6 @@ import navigation.NavHostController;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import app.profile3.ProfileHeaderTitleKt;
 
 import kotlin.Unit;

@@ -1,7 +1,6 @@
 package app.autobuy;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-
 import androidx.compose.runtime.Composer;
 
 public final class ComposerUtils {

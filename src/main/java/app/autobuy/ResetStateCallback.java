@@ -1,9 +1,7 @@
 package app.autobuy;
 
 import androidx.compose.runtime.MutableState;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 public final class ResetStateCallback implements Function1 {

@@ -1,7 +1,6 @@
 package app.autobuy;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
 
 public final class SelectItemAction implements Function0 {

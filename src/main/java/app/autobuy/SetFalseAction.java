@@ -1,9 +1,7 @@
 package app.autobuy;
 
 import androidx.compose.runtime.MutableState;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
 
 /**

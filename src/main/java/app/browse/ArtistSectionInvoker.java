@@ -2,7 +2,6 @@ package app.browse;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,6 @@ package app.browse;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import com.dallaza.android.core.model.discovery.Category;
 
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,6 @@
 package app.cart;
 
 import kotlinx.coroutines.BuildersKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

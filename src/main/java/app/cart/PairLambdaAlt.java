@@ -1,7 +1,6 @@
 package app.cart;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 

@@ -1,7 +1,6 @@
 package app.cart;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import com.dallaza.android.core.model.Cart;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

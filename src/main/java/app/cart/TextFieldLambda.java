@@ -1,7 +1,6 @@
 package app.cart;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

@@ -1,7 +1,6 @@
 package app.cart;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import closedloop.ClosedLoopUiProvider;
 import com.dallaza.android.core.model.event.ClosedLoopInformation;
 import androidx.compose.runtime.Composer;

@@ -1,9 +1,7 @@
 package app.cart;
 
 import kotlinx.coroutines.BuildersKt;
-
 import androidx.lifecycle.ViewModelKt;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 

@@ -1,7 +1,6 @@
 package app.cart;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,6 @@
 package app.checkout;
 
 import kotlinx.coroutines.BuildersKt;
-
 import androidx.lifecycle.ViewModelKt;
 
 import com.dallaza.android.core.model.Cart;

@@ -1,9 +1,7 @@
 package app.checkout;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
-
 import app.payment2.UserDetailsResult;
 
 import kotlin.jvm.functions.Function1;

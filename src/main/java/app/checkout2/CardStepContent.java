@@ -3,7 +3,6 @@ package app.checkout2;
 import runtime.ComposeScope;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import runtime.ValueState;
 
 import runtime.ObservedState;

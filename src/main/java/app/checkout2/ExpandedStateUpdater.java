@@ -1,9 +1,7 @@
 package app.checkout2;
 
 import androidx.compose.runtime.MutableState;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 public final class ExpandedStateUpdater implements Function1 {

@@ -1,7 +1,6 @@
 package app.checkout2;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
 
 public final class RunTwiceAction implements Function0 {

@@ -1,9 +1,7 @@
 package app.citypicker;
 
 import androidx.compose.runtime.MutableState;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 
 public final class LocationCardClickAction implements Function0 {

@@ -1,9 +1,7 @@
 package app.citypicker;
 
 import androidx.compose.runtime.MutableState;
-
 import kotlin.Unit;
-
 import com.dallaza.android.core.model.id.ID;
 
 import originalprice.OriginalPriceViewModel;

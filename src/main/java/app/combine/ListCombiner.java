@@ -1,7 +1,6 @@
 package app.combine;
 
 import kotlin.jvm.functions.Function4;
-
 import java.util.List;
 
 public final class ListCombiner implements Function4 {

@@ -1,7 +1,6 @@
 package app.devices;
 
 import kotlin.Unit;
-
 import app.money.util.DeviceInfo;
 
 import kotlin.jvm.functions.Function1;

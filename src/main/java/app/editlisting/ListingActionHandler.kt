@@ -1,7 +1,6 @@
 package app.editlisting
 
 import androidx.compose.runtime.MutableState
-
 import android.os.Parcelable
 import app.support.EventState
 import com.stripe.android.customersheet.CustomerSheetActivity

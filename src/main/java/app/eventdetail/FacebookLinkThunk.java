@@ -1,9 +1,7 @@
 package app.eventdetail;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
-
 import app.eventrouter.EventRouterViewModel;
 
 import app.eventrouter.EventScreenCallbacks;

@@ -1,13 +1,9 @@
 package app.eventdetail;
 
 import kotlinx.coroutines.BuildersKt;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
-
 import androidx.lifecycle.ViewModelKt;
-
 import app.eventrouter.EventRouterViewModel;
 
 import app.eventrouter.OnReportRequestedCoroutine;

@@ -1,9 +1,7 @@
 package app.eventtype2;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
-
 import app.eventtype.EventStatusKt;
 import app.upload2.ResultHandler;
 import com.dallaza.android.core.model.event.Event;

@@ -1,9 +1,7 @@
 package app.eventtype2;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
-
 import com.dallaza.android.core.model.event.Event;
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 

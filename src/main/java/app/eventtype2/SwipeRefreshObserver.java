@@ -1,7 +1,6 @@
 package app.eventtype2;
 
 import kotlin.Unit;
-
 import com.dallaza.android.feature.event.view.eventtype.EventTypeFragment;
 
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,6 @@
 package app.forwardemail;
 
 import kotlinx.coroutines.BuildersKt;
-
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelKt;
 

@@ -1,7 +1,6 @@
 package app.galsavik;
 
 import kotlin.Unit;
-
 import java.util.ArrayList;
 import java.util.List;
 

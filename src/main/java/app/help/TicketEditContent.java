@@ -3,7 +3,6 @@ package app.help;
 import runtime.ComposeScope;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import com.dallaza.android.core.model.id.ID;
 
 import tasks.Action;

@@ -2,7 +2,6 @@ package app.importfile;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
 
 import camera.ServiceBase;

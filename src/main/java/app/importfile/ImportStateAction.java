@@ -1,7 +1,6 @@
 package app.importfile;
 
 import kotlinx.coroutines.BuildersKt;
-
 import androidx.compose.runtime.MutableState;
 
 

@@ -1,7 +1,6 @@
 package app.importfile;
 
 import androidx.compose.runtime.MutableState;
-
 import Kw.MutableStateFlow;
 
 

@@ -1,7 +1,6 @@
 package app.ixretix;
 
 import kotlinx.coroutines.BuildersKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

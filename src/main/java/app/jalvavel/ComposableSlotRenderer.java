@@ -2,7 +2,6 @@ package app.jalvavel;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import importing.ImportViewState;
 
 import kotlin.jvm.functions.Function0;

@@ -4,7 +4,6 @@ import app.tracking2.TrackingSinks;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import importing.ImportViewState;
 
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,6 @@ import material.SnackbarHostState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import androidx.compose.ui.d_2;
 
 import app.eventlist.ActiveEventsFilterLogic;

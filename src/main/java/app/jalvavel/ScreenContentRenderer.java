@@ -4,7 +4,6 @@ import java.util.ArrayList;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import importing.ImportViewState;
 
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,6 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import androidx.compose.ui.d_2;
 
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,6 @@ package app.listing;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
 
 public final class PublishedStepsContentRestart implements tasks.Function2 {

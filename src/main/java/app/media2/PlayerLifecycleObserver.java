@@ -1,9 +1,7 @@
 package app.media2;
 
 import androidx.lifecycle.LifecycleEventObserver;
-
 import androidx.lifecycle.Lifecycle;
-
 import androidx.lifecycle.LifecycleOwner;
 
 /**

@@ -1,11 +1,8 @@
 package app.media2;
 
 import androidx.compose.runtime.Composer;
-
 import kotlin.jvm.functions.Function2;
-
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
 
 /**

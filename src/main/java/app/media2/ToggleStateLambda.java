@@ -1,9 +1,7 @@
 package app.media2;
 
 import kotlin.jvm.functions.Function0;
-
 import androidx.compose.runtime.MutableState;
-
 import kotlin.Unit;
 
 /**

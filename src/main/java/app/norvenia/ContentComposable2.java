@@ -4,7 +4,6 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import app.deeplink.FeatureToggles;
 import app.follow.FollowTarget;
 import app.tracking2.TrackingSinks;

@@ -1,7 +1,6 @@
 package app.norvenia
 
 import androidx.compose.runtime.MutableState
-
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import androidx.compose.foundation.Image

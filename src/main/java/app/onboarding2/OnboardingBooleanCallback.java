@@ -1,9 +1,7 @@
 package app.onboarding2;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,9 +1,7 @@
 package app.onboarding2;
 
 import kotlinx.coroutines.BuildersKt;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
 
 public final class OnboardingLoginLaunchLambda implements Function0 {

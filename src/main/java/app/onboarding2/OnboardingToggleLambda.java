@@ -1,9 +1,7 @@
 package app.onboarding2;
 
 import kotlinx.coroutines.BuildersKt;
-
 import kotlin.Unit;
-
 import java.util.ArrayList;
 
 import app.analytics.events.ArtistFollowAnalytics;

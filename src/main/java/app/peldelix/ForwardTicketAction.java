@@ -1,7 +1,6 @@
 package app.peldelix;
 
 import kotlin.Unit;
-
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function0;

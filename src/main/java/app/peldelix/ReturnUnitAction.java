@@ -1,7 +1,6 @@
 package app.peldelix;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 
 /**

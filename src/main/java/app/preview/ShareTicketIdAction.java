@@ -1,7 +1,6 @@
 package app.preview;
 
 import kotlinx.coroutines.BuildersKt;
-
 import androidx.lifecycle.ViewModelKt;
 
 import ticket.result.ClaimStatus;

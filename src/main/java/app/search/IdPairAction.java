@@ -1,9 +1,7 @@
 package app.search;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
-
 import com.dallaza.android.core.model.id.ID;
 
 public final class IdPairAction implements Function0 {

@@ -1,7 +1,6 @@
 package app.search;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
 
 /**

@@ -2,7 +2,6 @@ package app.sellcard;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import lambdas.ComposableLambda;
 
 import androidx.compose.ui.d_2;

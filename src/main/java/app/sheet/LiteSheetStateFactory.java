@@ -1,7 +1,6 @@
 package app.sheet;
 
 import kotlin.jvm.functions.Function0;
-
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity;
 
 /**

@@ -1,7 +1,6 @@
 package app.zaltelor;
 
 import kotlinx.coroutines.BuildersKt;
-
 import android.app.Activity;
 
 import androidx.activity.ComponentActivity;

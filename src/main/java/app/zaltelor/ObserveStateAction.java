@@ -1,7 +1,6 @@
 package app.zaltelor;
 
 import kotlinx.coroutines.BuildersKt;
-
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;

@@ -1,9 +1,7 @@
 package communication.di;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
-
 import com.dallaza.android.feature.communication.CommunicationActivity;
 
 /**

@@ -1,9 +1,7 @@
 package event.ui;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 /**

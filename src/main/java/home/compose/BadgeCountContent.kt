@@ -1,7 +1,6 @@
 package home.compose
 
 import androidx.compose.runtime.Composer
-
 import solar.AppTypography
 import theme.SolarCompositionLocals
 

@@ -1,7 +1,6 @@
 package home.compose;
 
 import kotlinx.coroutines.BuildersKt;
-
 import G0.F7_2;
 
 import kotlin.Unit;

@@ -1,9 +1,7 @@
 package home.compose;
 
 import androidx.compose.runtime.MutableState;
-
 import kotlin.Unit;
-
 import app.listing2.FeedBlock;
 
 import kotlin.jvm.functions.Function1;

@@ -1,9 +1,7 @@
 package home.compose;
 
 import kotlin.jvm.functions.Function4;
-
 import kotlin.jvm.functions.Function3;
-
 import G0.F7_2;
 
 import androidx.compose.runtime.Composer;

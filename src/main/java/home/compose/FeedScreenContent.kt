@@ -1,9 +1,7 @@
 package home.compose
 
 import androidx.compose.runtime.Composer
-
 import androidx.compose.runtime.MutableState
-
 import actions.ViewModelCallback
 import android.content.Context
 import app.calendar.CalendarLauncher

@@ -1,9 +1,7 @@
 package home.compose;
 
 import androidx.compose.runtime.MutableState;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 
 public final class SwitchAction implements Function0 {

@@ -1,7 +1,6 @@
 package newevent.ui;
 
 import kotlin.jvm.functions.Function0;
-
 import L0.o1_2;
 
 /**

@@ -1,7 +1,6 @@
 package newevent.ui;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
 
 public final class DelegatingAction implements Function0 {

@@ -1,9 +1,7 @@
 package newevent.ui;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
-
 import app.analytics.events.EventCreationService;
 import app.analytics.events.SinkHolderL;
 import app.tracking2.TrackingSinks;

@@ -1,7 +1,6 @@
 package norlavo.render;
 
 import kotlinx.coroutines.BuildersKt;
-
 import com.amplitude.android.sessionreplay.NorlaVo;
 
 public final class ReplayLauncher {

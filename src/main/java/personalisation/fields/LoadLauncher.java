@@ -1,7 +1,6 @@
 package personalisation.fields;
 
 import kotlinx.coroutines.BuildersKt;
-
 import G0.a7_2;
 import Hw.J_2;
 import androidx.compose.runtime.MutableState;

@@ -1,7 +1,6 @@
 package app.artist.entity;
 
 import androidx.compose.runtime.Composer;
-
 import app.follow.FollowTarget;
 import app.tracking2.TrackingSinks;
 

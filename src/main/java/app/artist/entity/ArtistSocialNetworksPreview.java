@@ -1,9 +1,7 @@
 package app.artist.entity;
 
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import com.dallaza.android.core.model.artist.ArtistSocialNetworks;
 import com.dallaza.android.core.model.id.ID;
 

@@ -1,7 +1,6 @@
 package app.artist.entity;
 
 import androidx.compose.runtime.Composer;
-
 import app.eventlist.ActiveEventsFilterLogic;
 import app.follow.FollowTarget;
 import app.listing2.ArtistPageTicketInfo;

@@ -1,9 +1,7 @@
 package app.artist.entity;
 
 import kotlinx.coroutines.BuildersKt;
-
 import kotlin.Unit;
-
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;

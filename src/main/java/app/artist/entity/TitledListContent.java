@@ -1,7 +1,6 @@
 package app.artist.entity;
 
 import androidx.compose.runtime.Composer;
-
 import java.util.List;
 
 import kotlin.Unit;

@@ -1,9 +1,7 @@
 package app.artist.entity;
 
 import kotlinx.coroutines.BuildersKt;
-
 import androidx.lifecycle.ViewModelKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,6 @@ package app.autobuy.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
 
 import app.tracking2.TrackingSinks;

@@ -1,9 +1,7 @@
 package app.compose.actions;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
-
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;

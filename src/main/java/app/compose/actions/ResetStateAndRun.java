@@ -1,9 +1,7 @@
 package app.compose.actions;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
-
 import androidx.compose.runtime.MutableState;
 
 public final class ResetStateAndRun implements Function0 {

@@ -10,7 +10,6 @@ import locals.LocalResources;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.jvm.functions.Function2;
 
 /**

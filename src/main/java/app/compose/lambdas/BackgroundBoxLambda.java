@@ -8,7 +8,6 @@ import layout.CloseHandler;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.jvm.functions.Function2;
 
 public final class BackgroundBoxLambda implements Function2 {

@@ -6,7 +6,6 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import sections.SectionsState;
 
 import kotlin.jvm.functions.Function2;

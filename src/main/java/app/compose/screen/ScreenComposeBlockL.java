@@ -1,7 +1,6 @@
 package app.compose.screen;
 
 import androidx.lifecycle.ViewModelProvider;
-
 import client.ClientWrapper;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +11,6 @@ import navhost.EventsRepository;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import screens.HostScreenKt;
 
 import sections.SectionsState;

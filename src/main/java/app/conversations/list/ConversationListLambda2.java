@@ -1,7 +1,6 @@
 package app.conversations.list;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import androidx.compose.runtime.Composer;
 
 import java.util.List;

@@ -1,7 +1,6 @@
 package app.di.payment;
 
 import androidx.lifecycle.SavedStateHandle;
-
 import app.paymentsheet.ach.PaymentEvent;
 
 import java.util.Objects;

@@ -3,7 +3,6 @@ package app.editlisting.removefromsale;
 import runtime.ComposeScope;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import lang.UnitValue;
 
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,6 @@ package app.event.alerts;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import app.eventtickets.RsvpStatus;
 
 import com.dallaza.android.core.model.event.Event;

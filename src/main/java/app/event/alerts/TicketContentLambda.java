@@ -2,7 +2,6 @@ package app.event.alerts;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import holders.LazyValueHolder;
 
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,6 @@ package app.feature.events;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
 
 import app.listing2.FeedBlock;

@@ -1,11 +1,8 @@
 package app.hilt.base;
 
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -1,9 +1,7 @@
 package app.kyc.documenttype;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
-
 import com.dallaza.android.feature.userdetails.verification.kyc.DocumentType;
 
 /**

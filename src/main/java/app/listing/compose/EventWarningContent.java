@@ -10,7 +10,6 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,6 @@
 package app.listing.compose
 
 import androidx.compose.runtime.Composer
-
 import app.ticket.listing2.ListingDetails
 
 /**

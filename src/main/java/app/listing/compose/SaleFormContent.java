@@ -4,7 +4,6 @@ import com.dallaza.android.core.model.id.ID;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,6 @@ package app.newevent.url;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import app.analytics.events.EventCreationService;
 import app.tracking2.TrackingSinks;
 

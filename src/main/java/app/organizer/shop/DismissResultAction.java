@@ -1,9 +1,7 @@
 package app.organizer.shop;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 public final class DismissResultAction implements Function0 {

@@ -1,7 +1,6 @@
 package app.payment.ui;
 
 import kotlin.Unit;
-
 import com.stripe.android.view.CardMultilineWidget;
 
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,6 @@
 package app.payment.ui;
 
 import kotlin.jvm.functions.Function0;
-
 import com.stripe.android.databinding.StripePaymentAuthWebViewActivityBinding;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
 

@@ -1,9 +1,7 @@
 package app.payment.ui;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
-
 import android.view.View;
 
 import app.text.LiteralText;

@@ -1,7 +1,6 @@
 package app.profile.nav
 
 import androidx.compose.runtime.MutableState
-
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 

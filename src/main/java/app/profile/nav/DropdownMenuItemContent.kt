@@ -1,9 +1,7 @@
 package app.profile.nav
 
 import androidx.compose.runtime.Composer
-
 import androidx.compose.runtime.MutableState
-
 import actions.ViewModelActionLambda
 import app.cart.ClickActionLambda
 import solar.SolarColorScheme

@@ -1,7 +1,6 @@
 package app.profile.nav;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
 
 public final class NoOpActionC implements Function0 {

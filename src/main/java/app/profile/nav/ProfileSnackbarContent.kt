@@ -1,7 +1,6 @@
 package app.profile.nav
 
 import androidx.compose.runtime.Composer
-
 import G0.F7_2
 import screen.ScreenSnackbar
 

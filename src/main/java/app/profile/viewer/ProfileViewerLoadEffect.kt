@@ -1,7 +1,6 @@
 package app.profile.viewer
 
 import androidx.compose.runtime.MutableState
-
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import app.profile.viewer.ProfilePageForViewerViewModel.RemoveResult

@@ -1,7 +1,6 @@
 package app.sell.eventtype;
 
 import kotlinx.coroutines.BuildersKt;
-
 import Hw.BuildersKt;
 
 import androidx.lifecycle.Lifecycle;

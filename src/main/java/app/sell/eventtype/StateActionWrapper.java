@@ -1,7 +1,6 @@
 package app.sell.eventtype;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import G0.F7_2;
 
 import androidx.compose.runtime.Composer;

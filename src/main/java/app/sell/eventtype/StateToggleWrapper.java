@@ -1,7 +1,6 @@
 package app.sell.eventtype;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

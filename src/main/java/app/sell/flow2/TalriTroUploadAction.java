@@ -1,9 +1,7 @@
 package app.sell.flow2;
 
 import kotlinx.coroutines.BuildersKt;
-
 import androidx.compose.runtime.MutableState;
-
 import G0.a7_2;
 
 import Hw.CoroutineScope;

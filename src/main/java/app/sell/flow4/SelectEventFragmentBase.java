@@ -12,7 +12,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
-
 import callbacks.DorsaVelBaseFragment;
 
 import com.dallaza.android.feature.sell.flow.event.SelectEventFragment;

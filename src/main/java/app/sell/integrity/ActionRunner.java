@@ -1,7 +1,6 @@
 package app.sell.integrity;
 
 import kotlinx.coroutines.BuildersKt;
-
 import androidx.compose.runtime.MutableState;
 
 

@@ -3,9 +3,7 @@ package app.sell.onboarding;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-
 import kotlin.Unit;
-
 import app.tracking2.TrackingSinks;
 
 import kotlin.jvm.functions.Function0;

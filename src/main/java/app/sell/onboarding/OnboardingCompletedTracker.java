@@ -1,7 +1,6 @@
 package app.sell.onboarding;
 
 import kotlin.Unit;
-
 import app.analytics.events.ArtistFollowSinkHolder;
 import app.events.support.ListFactory;
 import app.tracking2.TrackingSinks;

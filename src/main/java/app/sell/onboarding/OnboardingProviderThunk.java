@@ -1,7 +1,6 @@
 package app.sell.onboarding;
 
 import kotlin.Unit;
-
 import app.data.TicketListState;
 import app.provider.ProviderHolder;
 

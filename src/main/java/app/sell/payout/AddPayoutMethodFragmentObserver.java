@@ -5,7 +5,6 @@ import adapters.FunctionReferenceAdapter;
 import app.support.Event2;
 
 import kotlin.Unit;
-
 import com.dallaza.android.feature.userdetails.bank.AddPayoutMethodFragment;
 
 import kotlin.jvm.functions.Function1;

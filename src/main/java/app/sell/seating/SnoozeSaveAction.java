@@ -4,7 +4,6 @@ import kotlinx.coroutines.BuildersKt;
 
 
 import androidx.compose.runtime.MutableState;
-
 import androidx.lifecycle.ViewModelKt;
 
 import com.dallaza.android.core.model.id.ID;

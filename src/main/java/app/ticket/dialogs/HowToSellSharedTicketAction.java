@@ -1,7 +1,6 @@
 package app.ticket.dialogs;
 
 import kotlin.jvm.functions.Function0;
-
 import app.dialog.UploadDispatchFunction;
 
 import app.support.EventState;

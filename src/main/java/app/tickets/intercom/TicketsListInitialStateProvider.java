@@ -1,7 +1,6 @@
 package app.tickets.intercom;
 
 import kotlin.jvm.functions.Function0;
-
 import io.intercom.android.sdk.tickets.list.reducers.TicketsListReducerKt;
 
 /**

@@ -1,9 +1,7 @@
 package app.tickets.root;
 
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;

@@ -1,9 +1,7 @@
 package app.tickets.root;
 
 import androidx.compose.runtime.Composer;
-
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;

@@ -1,7 +1,6 @@
 package app.tickets.root;
 
 import kotlinx.coroutines.BuildersKt;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;

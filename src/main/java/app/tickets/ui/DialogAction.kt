@@ -1,7 +1,6 @@
 package app.tickets.ui
 
 import androidx.compose.runtime.MutableState
-
 import androidx.navigation.NavHostController
 import app.dialog.DialogEvent
 import com.dallaza.feature.social.SocialActivity

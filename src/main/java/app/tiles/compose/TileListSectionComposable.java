@@ -12,7 +12,6 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import app.ui2.ArtistListKt;
 
 /**

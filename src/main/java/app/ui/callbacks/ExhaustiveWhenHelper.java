@@ -1,7 +1,6 @@
 package app.ui.callbacks;
 
 import androidx.compose.runtime.Composer;
-
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ExhaustiveWhenHelper {

@@ -1,9 +1,7 @@
 package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
-
 import io.intercom.android.sdk.tickets.list.reducers.TicketsListReducerKt;
 
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,6 @@
 package app.ui.callbacks;
 
 import kotlin.Unit;
-
 import android.app.Activity;
 
 import app.order.TicketItem;

@@ -1,9 +1,7 @@
 package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
-
 import io.intercom.android.sdk.m5.conversation.ui.components.MediaInputSheetContentKt;
 
 import kotlin.jvm.functions.Function1;

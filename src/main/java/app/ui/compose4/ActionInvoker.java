@@ -1,7 +1,6 @@
 package app.ui.compose4;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
 
 /**

@@ -1,7 +1,6 @@
 package app.ui.event;
 
 import kotlin.Unit;
-
 import app.eventtickets.CategorizedTicketTypes;
 
 import com.dallaza.android.core.model.event.Event;

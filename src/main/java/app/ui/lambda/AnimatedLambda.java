@@ -6,7 +6,6 @@ import composable.ComposableBlock;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -12,7 +12,6 @@ import layout.ContentPadding;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import style.BorderImpl;
 
 import kotlin.jvm.functions.Function2;

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import style.BorderImpl;
 
 import kotlin.jvm.functions.Function2;

@@ -1,9 +1,7 @@
 package app.ui.lambdas;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
-
 import android.util.DisplayMetrics;
 import android.view.Display;
 

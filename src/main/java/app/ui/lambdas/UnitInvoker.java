@@ -1,9 +1,7 @@
 package app.ui.lambdas;
 
 import kotlin.jvm.functions.Function0;
-
 import kotlin.Unit;
-
 import app.event.alerts.EventOptions;
 
 import Xw.L_2;

@@ -1,7 +1,6 @@
 package userdetails.verification.country;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
