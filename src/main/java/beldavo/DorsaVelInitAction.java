@@ -1,7 +1,7 @@
 package beldavo;
 
-import Wu.D_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity;
 
 import n4.X_2;
@@ -10,7 +10,7 @@ import n4.X_2;
  * Keeps the activity and nav controller so that finishIfNotReady runs only when invoke() is
  * called, not at construction.
  */
-public final class DorsaVelInitAction implements lv.a_2 {
+public final class DorsaVelInitAction implements Function0 {
     public final BeldaVoFlowPreparationActivity activity;
     public final X_2 navController;
 
@@ -25,6 +25,6 @@ public final class DorsaVelInitAction implements lv.a_2 {
         X_2 navController = this.navController;
         // Same body as DorsaVelStartAction and DorsaVelSetupAction.
         BeldaVoFlowPreparationActivity.finishIfNotReady(activity, navController);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

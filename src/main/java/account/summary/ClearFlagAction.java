@@ -1,23 +1,23 @@
 package account.summary;
 
-import L0.n0_2;
-
-import Wu.D_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Resets the captured flag to false.
  */
-public final class ClearFlagAction implements lv.a_2 {
+public final class ClearFlagAction implements Function0 {
 
-    public final n0_2 flag;
+    public final MutableState flag;
 
-    public ClearFlagAction(n0_2 flag) {
+    public ClearFlagAction(MutableState flag) {
         this.flag = flag;
     }
 
     @Override
     public final Object invoke() {
-        n0_2 state = this.flag;
+        MutableState state = this.flag;
 
         Object invert = Boolean.FALSE;
 
@@ -25,7 +25,7 @@ public final class ClearFlagAction implements lv.a_2 {
 
         // Each call writes false, whatever value the flag held before.
         state.setValue(invert);
-        result = D_2.a;
+        result = Unit.INSTANCE;
 
         return result;
     }

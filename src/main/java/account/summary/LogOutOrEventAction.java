@@ -1,5 +1,6 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
 import app.tracking2.TrackingSinks;
 
 import com.dallaza.android.core.model.event.EventType;
@@ -7,12 +8,12 @@ import com.dallaza.android.tracking.source.Account;
 
 import kotlin.jvm.functions.Function1;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * One action serving two uses, chosen by $kind.
  */
-public final class LogOutOrEventAction implements lv.a_2 {
+public final class LogOutOrEventAction implements Function0 {
     public final int $kind;
     public final Object $p1;
     public final Object $p2;
@@ -36,6 +37,6 @@ public final class LogOutOrEventAction implements lv.a_2 {
                 ((Function1) this.$p1).invoke((EventType) this.$p2);
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -10,9 +11,9 @@ import com.dallaza.feature.social.SocialActivity;
 
 import social2.ProfileType;
 
-import Wu.D_2;
+import kotlin.Unit;
 
-public final class OpenFindFriendsAction implements lv.a_2 {
+public final class OpenFindFriendsAction implements Function0 {
     public final Context $context;
     public final SocialIntentFactory $appHolder;
 
@@ -32,6 +33,6 @@ public final class OpenFindFriendsAction implements lv.a_2 {
         // started from $context.
         intent.putExtra("route", "find_friends");
         this.$context.startActivity(intent);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

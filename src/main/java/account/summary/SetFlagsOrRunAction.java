@@ -1,10 +1,10 @@
 package account.summary;
 
-import L0.n0_2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
-import Wu.D_2;
-
-public final class SetFlagsOrRunAction implements lv.a_2 {
+public final class SetFlagsOrRunAction implements Function0 {
 
     public final int $kind;
     public final Object $p1;
@@ -22,16 +22,16 @@ public final class SetFlagsOrRunAction implements lv.a_2 {
         // $p1 returns false.
         switch (this.$kind) {
             case 0:
-                ((n0_2) this.$p1).setValue(Boolean.valueOf(true));
-                ((n0_2) this.$p2).setValue(Boolean.valueOf(false));
+                ((MutableState) this.$p1).setValue(Boolean.valueOf(true));
+                ((MutableState) this.$p2).setValue(Boolean.valueOf(false));
                 break;
             default:
                 n4.E_2 navController = (n4.X_2) this.$p1;
                 if (!navController.j()) {
-                    ((lv.a_2) this.$p2).invoke();
+                    ((Function0) this.$p2).invoke();
                 }
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

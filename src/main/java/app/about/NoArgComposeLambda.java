@@ -1,8 +1,7 @@
 package app.about;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerUtils;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -15,7 +14,7 @@ public final class NoArgComposeLambda implements Function2 {
     @Override public final Object invoke(Object composer, Object changed) {
         Composer composer1 = (Composer) composer;
         ((Number) changed).intValue();
-        int $changed = ComposerUtils.updateChangedFlags(1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
         FeedbackKt.LoadingContent(composer1, $changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package app.autobuy;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
@@ -9,7 +13,7 @@ import app.tracking2.TrackingSinks;
 /**
  * Keeps LinkSheet's arguments so the composer can repeat the call with identical inputs.
  */
-public final class ComposeActionWrapper implements lv.o_2 {
+public final class ComposeActionWrapper implements Function2 {
 
     public final ID firstId;
     public final ID secondId;
@@ -46,8 +50,8 @@ public final class ComposeActionWrapper implements lv.o_2 {
                 onFirst,
                 onSecond,
                 scope,
-                (L0.h_2) composer,
-                L0.L0_2.a(changedFlags | 1));
-        return Wu.D_2.a;
+                (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package app.autobuy;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ResetStateCallback implements Function1 {
 
     public final Function1 callback;
-    public final L0.n0_2 state;
+    public final MutableState state;
 
-    public ResetStateCallback(final L0.n0_2 state,
+    public ResetStateCallback(final MutableState state,
                                final Function1 callback) {
         this.callback = callback;
         this.state = state;
@@ -18,6 +20,6 @@ public final class ResetStateCallback implements Function1 {
         // The callback runs first, so if it throws, the state is not reset.
         callback.invoke((String) selection);
         state.setValue(Boolean.FALSE);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

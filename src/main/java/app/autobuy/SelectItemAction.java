@@ -1,6 +1,9 @@
 package app.autobuy;
 
-public final class SelectItemAction implements lv.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class SelectItemAction implements Function0 {
 
     public final ConfirmPaymentMethodViewModel viewModel;
     public final CheckoutStep.Step2 item;
@@ -15,6 +18,6 @@ public final class SelectItemAction implements lv.a_2 {
     public final Object invoke() {
         // Unlike ClearSelectionAction, this leaves any held state untouched.
         viewModel.reload(item);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package app.autobuy;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Every path stores Boolean.FALSE into state, whatever mode holds.
  */
-public final class SetFalseAction implements lv.a_2 {
+public final class SetFalseAction implements Function0 {
     public final int mode;
-    public final L0.n0_2 state;
+    public final MutableState state;
 
-    public SetFalseAction(final L0.n0_2 state, final int mode) {
+    public SetFalseAction(final MutableState state, final int mode) {
         this.mode = mode;
         this.state = state;
     }
@@ -16,9 +20,9 @@ public final class SetFalseAction implements lv.a_2 {
     public final Object invoke() {
         if (mode == 0) {
             state.setValue(Boolean.FALSE);
-            return Wu.D_2.a;
+            return Unit.INSTANCE;
         }
         state.setValue(Boolean.FALSE);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

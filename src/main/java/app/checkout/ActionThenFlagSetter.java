@@ -1,10 +1,14 @@
 package app.checkout;
 
-public final class ActionThenFlagSetter implements lv.a_2 {
-    public final lv.a_2 action;
-    public final L0.n0_2 state;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-    public ActionThenFlagSetter(lv.a_2 action, L0.n0_2 state) {
+public final class ActionThenFlagSetter implements Function0 {
+    public final Function0 action;
+    public final MutableState state;
+
+    public ActionThenFlagSetter(Function0 action, MutableState state) {
         this.action = action;
         this.state = state;
     }
@@ -14,6 +18,6 @@ public final class ActionThenFlagSetter implements lv.a_2 {
         // The action runs first. If it throws, the state is never set to FALSE.
         action.invoke();
         state.setValue(Boolean.FALSE);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -7,10 +10,10 @@ import androidx.fragment.app.Fragment;
 import com.dallaza.android.feature.conversations.ui.list.ConversationsFragment;
 
 /**
- * Kind 0 needs an L0.n0_2 and sets FALSE, kind 1 needs an lv.a_2, and other kinds need a
+ * Kind 0 needs an MutableState and sets FALSE, kind 1 needs an Function0, and other kinds need a
  * ConversationsFragment.
  */
-public final class ConversationsExitRunner implements lv.a_2 {
+public final class ConversationsExitRunner implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -23,11 +26,11 @@ public final class ConversationsExitRunner implements lv.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((L0.n0_2) target).setValue(Boolean.FALSE);
-                return Wu.D_2.a;
+                ((MutableState) target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 1:
-                ((lv.a_2) target).invoke();
-                return Wu.D_2.a;
+                ((Function0) target).invoke();
+                return Unit.INSTANCE;
             default:
                 Fragment fragment = (ConversationsFragment) target;
                 // Close the screen when navigation has nowhere to go back to.
@@ -39,7 +42,7 @@ public final class ConversationsExitRunner implements lv.a_2 {
                         activity.finish();
                     }
                 }
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,14 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Kind 1 writes an empty string, so its target must be a text state, not a Boolean one. Any kind
  * above 2 calls j() on n4.X_2.
  */
-public final class FieldResetRunner implements lv.a_2 {
+public final class FieldResetRunner implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -17,17 +21,17 @@ public final class FieldResetRunner implements lv.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((L0.n0_2) target).setValue(Boolean.FALSE);
-                return Wu.D_2.a;
+                ((MutableState) target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 1:
-                ((L0.n0_2) target).setValue("");
-                return Wu.D_2.a;
+                ((MutableState) target).setValue("");
+                return Unit.INSTANCE;
             case 2:
-                ((L0.n0_2) target).setValue(Boolean.TRUE);
-                return Wu.D_2.a;
+                ((MutableState) target).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             default:
                 ((n4.X_2) target).j();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

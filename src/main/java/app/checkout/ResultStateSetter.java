@@ -1,10 +1,15 @@
 package app.checkout;
 
-public final class ResultStateSetter implements lv.a_2 {
-    public final int kind;
-    public final L0.n0_2 state;
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-    public ResultStateSetter(L0.n0_2 state, int kind) {
+public final class ResultStateSetter implements Function0 {
+    public final int kind;
+    public final MutableState state;
+
+    public ResultStateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -13,14 +18,14 @@ public final class ResultStateSetter implements lv.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                // The state then holds a Wu.n_2 of FALSE and an empty string, while other kinds
+                // The state then holds a Pair of FALSE and an empty string, while other kinds
                 // store a bare Boolean.
-                Wu.n_2 result = new Wu.n_2(Boolean.FALSE, "");
+                Pair result = new Pair(Boolean.FALSE, "");
                 state.setValue(result);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 state.setValue(Boolean.TRUE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

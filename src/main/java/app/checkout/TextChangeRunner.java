@@ -1,10 +1,12 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.payment2.UserDetailsResult;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TextChangeRunner implements lv.a_2 {
+public final class TextChangeRunner implements Function0 {
     public final Function1 onTextChanged;
     public final UserDetailsResult.Success viewState;
 
@@ -17,6 +19,6 @@ public final class TextChangeRunner implements lv.a_2 {
     public final Object invoke() {
         // Email is read from the view state captured at construction, not from any later one.
         onTextChanged.invoke(viewState.email);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

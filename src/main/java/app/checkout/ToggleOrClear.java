@@ -1,10 +1,14 @@
 package app.checkout;
 
-public final class ToggleOrClear implements lv.a_2 {
-    public final int kind;
-    public final L0.n0_2 state;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-    public ToggleOrClear(L0.n0_2 state, int kind) {
+public final class ToggleOrClear implements Function0 {
+    public final int kind;
+    public final MutableState state;
+
+    public ToggleOrClear(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -13,15 +17,15 @@ public final class ToggleOrClear implements lv.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                L0.n0_2 state = this.state;
+                MutableState state = this.state;
                 // The state must hold a non-null Boolean, because a null throws when unboxed. TRUE
                 // becomes FALSE and FALSE becomes TRUE.
                 state.setValue(((Boolean)state.getValue()).booleanValue() ? Boolean.FALSE : Boolean.TRUE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 // After this clear, a kind-0 toggle on the same state throws.
                 this.state.setValue(null);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.citypicker;
 
+import kotlinx.coroutines.BuildersKt;
 import android.app.Activity;
 
 import app.analytics.events.ErrorReporter;
@@ -7,22 +8,20 @@ import app.eventtype2.AvailableTicketsCoroutine;
 import app.signin.GoogleSignInCoroutine;
 import app.signin.SignInViewModel;
 
-import L0.n0_2;
-
-import Wu.D_2;
-
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
 import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind decides how first, second and third are cast, so callers must pass them in the matching
  * order.
  */
-public final class MultiStateAction implements a_2 {
+public final class MultiStateAction implements Function0 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -39,9 +38,9 @@ public final class MultiStateAction implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                n0_2 mutableState = (n0_2) this.first;
-                n0_2 mutableState2 = (n0_2) this.second;
-                n0_2 mutableState3 = (n0_2) this.third;
+                MutableState mutableState = (MutableState) this.first;
+                MutableState mutableState2 = (MutableState) this.second;
+                MutableState mutableState3 = (MutableState) this.third;
                 // Exactly one of the three states ends true, unless two arguments are the same
                 // state.
                 mutableState.setValue(Boolean.TRUE);
@@ -54,18 +53,18 @@ public final class MultiStateAction implements a_2 {
                 ErrorReporter.FlowKind flowKind = (ErrorReporter.FlowKind) this.third;
                 // The coroutine takes the flow kind before the activity, the reverse of the field
                 // order.
-                Hw.g_2.c(ViewModelKt.getViewModelScope(signInViewModel), signInViewModel.authClient.dispatcher, null, new GoogleSignInCoroutine(signInViewModel, flowKind, activity, null), 2);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(signInViewModel), signInViewModel.authClient.dispatcher, null, new GoogleSignInCoroutine(signInViewModel, flowKind, activity, null), 2, null);
                 break;
             default:
                 EventTypeViewModel eventTypeViewModel = (EventTypeViewModel) this.first;
                 ID eventId = (ID) this.second;
                 ID eventTypeId = (ID) this.third;
-                Hw.g_2.c(ViewModelKt.getViewModelScope(eventTypeViewModel), eventTypeViewModel.dispatchers.dispatcher, null, new AvailableTicketsCoroutine(eventTypeViewModel, eventId, eventTypeId, null), 2);
-                // Kinds other than 0 and 1 land here; requestSellOption runs after the Hw.g_2.c
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(eventTypeViewModel), eventTypeViewModel.dispatchers.dispatcher, null, new AvailableTicketsCoroutine(eventTypeViewModel, eventId, eventTypeId, null), 2, null);
+                // Kinds other than 0 and 1 land here; requestSellOption runs after the BuildersKt.launch
                 // call returns, with the same IDs.
                 eventTypeViewModel.requestSellOption(eventId, eventTypeId);
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.closedloop2;
 
-import Wu.D_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import deeplink.DeepLinkNavigator;
 
 import n4.E_2;
 
-public final class EventsListDispatcher implements lv.a_2 {
+public final class EventsListDispatcher implements Function0 {
 
    public final int kind;
    public final Object target;
@@ -23,10 +23,10 @@ public final class EventsListDispatcher implements lv.a_2 {
       switch (kind) {
          case 0:
            ((E_2)target).f(new ShopNavAction(0), "eventsList");
-            return D_2.a;
+            return Unit.INSTANCE;
          default:
             ((DeepLinkNavigator) target).wallet.navigate();
-            return D_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

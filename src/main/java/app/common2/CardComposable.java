@@ -1,10 +1,11 @@
 package app.common2;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
-import Wu.D_2;
-
-public final class CardComposable implements lv.o_2 {
+public final class CardComposable implements Function2 {
     public final int $$changed;
     public final long $backgroundColor;
     public final long $contentColor;
@@ -20,17 +21,17 @@ public final class CardComposable implements lv.o_2 {
     }
 
     /**
-     * obj must be an L0.h_2 and obj2 an Integer, or a ClassCastException is thrown. The Integer's
+     * obj must be an Composer and obj2 an Integer, or a ClassCastException is thrown. The Integer's
      * value is unused.
      */
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        L0.h_2 composer = (L0.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on a copy of the captured flags each call, so $$changed itself never
         // changes.
-        int iUpdateChangedFlags = L0_2.a(this.$$changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         TextStyleKt.RenderText(this.$modifier, this.$backgroundColor, this.$elevation, this.$contentColor, composer, iUpdateChangedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.compose;
 
+import kotlin.jvm.functions.Function0;
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
 import app.eventtickets.VenueTileInfo;
 
-import Wu.D_2;
+import kotlin.Unit;
 
-public final class IdClickAction implements lv.a_2 {
+public final class IdClickAction implements Function0 {
     public final Function1 $onClick;
     public final VenueTileInfo $postStatus;
 
@@ -23,6 +24,6 @@ public final class IdClickAction implements lv.a_2 {
         // through.
         ID id = (ID) $postStatus.id;
         $onClick.invoke(id);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

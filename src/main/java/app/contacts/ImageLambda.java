@@ -1,23 +1,21 @@
 package app.contacts;
 
-import L0.L0_2;
-import L0.h_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.d_2;
 
 import android.graphics.Bitmap;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
-
-import Wu.D_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Replays ContactItem with the captured modifier, URL, bitmap, description, circular flag and
  * click callback.
  */
-public final class ImageLambda implements o_2 {
+public final class ImageLambda implements Function2 {
     public final int changedBits;
     public final d_2 modifier;
     public final String url;
@@ -36,12 +34,12 @@ public final class ImageLambda implements o_2 {
         this.changedBits = i;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Change flags always gain bit 0 before the call, e.g. 4 becomes 5.
-        FindFriendsKt.ContactItem(this.modifier, this.url, this.bitmap, this.contentDescription, this.circular, this.onClick, composer, L0_2.a(this.changedBits | 1));
-        return D_2.a;
+        FindFriendsKt.ContactItem(this.modifier, this.url, this.bitmap, this.contentDescription, this.circular, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
+        return Unit.INSTANCE;
     }
 }

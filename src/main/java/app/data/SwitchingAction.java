@@ -4,21 +4,19 @@ import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase_Impl;
 import com.dallaza.android.tracking.source.ListingCreation;
 
-import L0.n0_2;
-
+import androidx.compose.runtime.MutableState;
 import app.sell.ui.SellTabViewModel;
 
 import app.support.EventLiveData;
 
-import Wu.D_2;
-
-import lv.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Uses the same id-dispatch scheme as SwitchingProvider but has its own actions. Unknown ids reach
  * the default branch and need an n4.X_2 target.
  */
-public final class SwitchingAction implements a_2 {
+public final class SwitchingAction implements Function0 {
     public final int $id;
     public final Object $this;
 
@@ -51,19 +49,19 @@ public final class SwitchingAction implements a_2 {
                     null,
                     9720
                 );
-                EventLiveData<D_2> eventLiveData = sellTabViewModel.sellStarted;
-                D_2 u = D_2.a;
+                EventLiveData<Unit> eventLiveData = sellTabViewModel.sellStarted;
+                Unit u = Unit.INSTANCE;
                 eventLiveData.postEvent(u);
                 return u;
             }
             case 2: {
-                ((n0_2) $this).setValue(false);
-                return D_2.a;
+                ((MutableState) $this).setValue(false);
+                return Unit.INSTANCE;
             }
             case 3: return ((com.stripe.android.stripe3ds2.views.c_2) ((ChallengeActivity) $this).d.getValue()).k();
             default: {
                 ((n4.X_2) $this).j();
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.favorites2;
 
-import Wu.D_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import social.SocialProfileTileInfo2;
 /**
  * Passes the username of the entry at index in profilesInterested to onItemClick.
  */
-public final class TicketItemClickAction implements lv.a_2 {
+public final class TicketItemClickAction implements Function0 {
     public final Function1 onItemClick;
     public final EventFavorites2 state;
     public final int index;
@@ -31,6 +31,6 @@ public final class TicketItemClickAction implements lv.a_2 {
         // throws IndexOutOfBoundsException.
         String str = ((SocialProfileTileInfo2) ((List) favoritesItem.profilesInterested).get(i5)).username;
         this.onItemClick.invoke(str);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

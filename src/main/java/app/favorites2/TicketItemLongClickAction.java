@@ -1,7 +1,7 @@
 package app.favorites2;
 
-import Wu.D_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import social.SocialProfileTileInfo2;
 /**
  * Passes the username at index in profileAttending, not profilesInterested.
  */
-public final class TicketItemLongClickAction implements lv.a_2 {
+public final class TicketItemLongClickAction implements Function0 {
     public final Function1 onItemLongClick;
     public final EventFavorites2 state;
     public final int index;
@@ -31,6 +31,6 @@ public final class TicketItemLongClickAction implements lv.a_2 {
         // IndexOutOfBoundsException rather than being skipped.
         String str = ((SocialProfileTileInfo2) ((List) favoritesItem.profileAttending).get(i5)).username;
         this.onItemLongClick.invoke(str);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,21 @@
 package app.followtag;
 
-import L0.L0_2;
-import L0.h_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.d_2;
 
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
-
-import Wu.D_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Replays FollowArtistButton with the captured modifier, ID, click callback, enabled flag and view
  * model.
  */
-public final class SwitchLambda implements o_2 {
+public final class SwitchLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
     public final d_2 modifier;
@@ -36,13 +34,13 @@ public final class SwitchLambda implements o_2 {
         this.defaultBits = i2;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Change flags gain bit 0 before the call, e.g. 10 becomes 11. Default flags pass
         // unchanged.
-        FollowArtistButtonKt.FollowArtistButton(this.modifier, this.itemId, this.onClick, this.enabled, this.content, composer, L0_2.a(this.changedBits | 1), this.defaultBits);
-        return D_2.a;
+        FollowArtistButtonKt.FollowArtistButton(this.modifier, this.itemId, this.onClick, this.enabled, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+        return Unit.INSTANCE;
     }
 }

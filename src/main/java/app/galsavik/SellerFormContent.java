@@ -1,22 +1,19 @@
 package app.galsavik;
 
-import L0.L0_2;
-import L0.h_2;
-
-import Wu.D_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
-
+import kotlin.jvm.functions.Function2;
 import ui.button.ButtonState;
 
 // Recomposition lambda: re-invokes IdentityFieldList with the captured arguments and
 //   the updated change flags.
-public final class SellerFormContent implements o_2 {
+public final class SellerFormContent implements Function2 {
     public final int $$changed;
     public final String title;
     public final androidx.compose.ui.d_2 modifier;
@@ -49,7 +46,7 @@ public final class SellerFormContent implements o_2 {
 
     public Object invoke(Object composerArg, Object changedArg) {
         ((Number)changedArg).intValue();
-        h_2 composer = (h_2)composerArg;
+        Composer composer = (Composer)composerArg;
         String title = this.title;
         androidx.compose.ui.d_2 modifier = this.modifier;
         List fields = this.fields;
@@ -57,10 +54,10 @@ public final class SellerFormContent implements o_2 {
         Function1 onChange = this.onChange;
         ButtonState onSubmit = this.onSubmit;
         Function1 onBack = this.onBack;
-        // Bit 1 is ORed into the captured $$changed before L0_2.a. changedArg is read only to
+        // Bit 1 is ORed into the captured $$changed before RecomposeScopeImplKt.updateChangedFlags. changedArg is read only to
         // unbox it.
-        int flags = L0_2.a(this.$$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         GalsaVikFieldsKt.IdentityFieldList(title, modifier, fields, values, onChange, onSubmit, onBack, composer, flags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package app.media2;
 
-import L0.L0_2;
-
-import Wu.D_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Renders TicketAttribute.ToggleRow. The field names don't match their types, and the
  * constructor's changed argument is dropped.
  */
-public final class ToggleRowLambda implements lv.o_2 {
+public final class ToggleRowLambda implements Function2 {
    public final androidx.compose.ui.d_2 viewModel;
    public final AlertsViewModel header;
    public final boolean modifier;
@@ -23,7 +24,7 @@ public final class ToggleRowLambda implements lv.o_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L0.h_2 composer = (L0.h_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       // The field named viewModel holds the modifier, and modifier holds the checked state.
       androidx.compose.ui.d_2 modifierValue = this.viewModel;
@@ -32,8 +33,8 @@ public final class ToggleRowLambda implements lv.o_2 {
       String label = this.label;
       // The flags always start from 1, regardless of the caller's changed value.
       byte flags = 1;
-      int updatedFlags = L0_2.a(flags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
       TicketAttribute.ToggleRow(modifierValue, header, checked, label, composer, updatedFlags);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

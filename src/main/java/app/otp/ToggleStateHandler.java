@@ -1,6 +1,6 @@
 package app.otp;
 
-import L0.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -11,7 +11,7 @@ import deeplink.DeepLinkRouter
 class ArtistLinkHandler(
     val receiver: Any?,
     val kind: Int
-) : lv.o_2 {
+) : Function2 {
 
     override fun invoke(
         o: Any?,
@@ -19,11 +19,11 @@ class ArtistLinkHandler(
     ): Any? {
         when (kind) {
             0 -> {
-                val onClick = receiver as lv.q_2
+                val onClick = receiver as Function4
                 val feedBlock = o as FeedBlock
                 val tileInfo = o1 as ArtistTileInfo
                 onClick.invoke(feedBlock, tileInfo, true, 0)
-                return Wu.D_2.a
+                return Unit
             }
             else -> {
                 val router = receiver as DeepLinkRouter

@@ -2,18 +2,16 @@ package home.compose;
 
 import app.constants.HomeViewModel;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import Wu.D_2;
-
-import lv.a_2;
-
-public final class CloseAction implements a_2 {
+public final class CloseAction implements Function0 {
     public final HomeViewModel controller;
-    public final n0_2 loadingState;
-    public final n0_2 stateFlag;
+    public final MutableState loadingState;
+    public final MutableState stateFlag;
 
-    public CloseAction(HomeViewModel homeViewModel, n0_2 mutableState, n0_2 mutableState2) {
+    public CloseAction(HomeViewModel homeViewModel, MutableState mutableState, MutableState mutableState2) {
         this.controller = homeViewModel;
         this.loadingState = mutableState;
         this.stateFlag = mutableState2;
@@ -26,6 +24,6 @@ public final class CloseAction implements a_2 {
         this.loadingState.setValue(Boolean.FALSE);
         HomeScreenKt.setFlag(this.stateFlag, true);
         this.controller.loadHubsAndFirstPage();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,18 @@
 package home.compose;
 
-import L0.n0_2;
-
-import Wu.n_2;
-
-import Wu.j_2;
-
-import Wu.D_2;
-
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
+import kotlin.Lazy;
+import kotlin.Unit;
 import n4.K_2;
 
 import java.util.ArrayList;
 
 import java.util.List;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SnapshotAction implements a_2 {
+public final class SnapshotAction implements Function0 {
     public final int caseIndex;
     public final Object target;
 
@@ -31,20 +27,20 @@ public final class SnapshotAction implements a_2 {
         // constructor must match.
         switch (this.caseIndex) {
             case 0:
-                ((n0_2) this.target).setValue(Boolean.FALSE);
-                return D_2.a;
+                ((MutableState) this.target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 1:
-                n_2 pair2 = (n_2) ((j_2) ((K_2) this.target).j).getValue();
+                Pair pair2 = (Pair) ((Lazy) ((K_2) this.target).j).getValue();
                 List list;
                 // A null pair or a null second element yields a new empty ArrayList. Callers never
                 // get null, and each such call returns a fresh list.
-                if (pair2 == null || (list = (List) pair2.b) == null) {
+                if (pair2 == null || (list = (List) pair2.getSecond()) == null) {
                     list = new ArrayList();
                 }
                 return list;
             default:
-                ((a_2) this.target).invoke();
-                return D_2.a;
+                ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
         }
     }
 }

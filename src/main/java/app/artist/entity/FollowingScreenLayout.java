@@ -1,5 +1,6 @@
 package app.artist.entity;
 
+import androidx.compose.runtime.Composer;
 import app.eventlist.ActiveEventsFilterLogic;
 import app.follow.FollowTarget;
 import app.listing2.ArtistPageTicketInfo;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders FilterBar with the twenty values captured at construction, so each invoke redraws with
@@ -70,11 +71,11 @@ public final class FollowingScreenLayout implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        L0.h_2 composer2 = (L0.h_2) composer;
+        Composer composer2 = (Composer) composer;
         ((java.lang.Number) changed).intValue();
         // The last argument is always built from 16777225, whatever changed holds when invoke is
         // called.
-        ArtistEntityScreen.FilterBar(viewModel, uiState, state, onBack, page, session, onItemClick, location, onAction, enabled, onTagClick, onShowSettings, onFilterChange, onSelect, onClose, onChange, onFooter, onSave, content, onRetry, composer2, L0_2.a(16777225));
+        ArtistEntityScreen.FilterBar(viewModel, uiState, state, onBack, page, session, onItemClick, location, onAction, enabled, onTagClick, onShowSettings, onFilterChange, onSelect, onClose, onChange, onFooter, onSave, content, onRetry, composer2, RecomposeScopeImplKt.updateChangedFlags(16777225));
         return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,22 @@
 package app.compose.actions;
 
-import L0.L0_2;
-
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 
-public final class FlowComposableLambda implements lv.o_2 {
+public final class FlowComposableLambda implements Function2 {
 
 	public final Function1 block;
-	public final lv.a_2 primaryAction;
-	public final lv.a_2 secondaryAction;
+	public final Function0 primaryAction;
+	public final Function0 secondaryAction;
 	public final NearbyLocationRequestViewModel holder;
 	public final int changedFlags;
 
-	public FlowComposableLambda(final Function1 block, final lv.a_2 primaryAction,
-			final lv.a_2 secondaryAction, final NearbyLocationRequestViewModel holder, final int unusedA,
+	public FlowComposableLambda(final Function1 block, final Function0 primaryAction,
+			final Function0 secondaryAction, final NearbyLocationRequestViewModel holder, final int unusedA,
 			final int changedFlags) {
 		this.block = block;
 		this.primaryAction = primaryAction;
@@ -27,10 +30,10 @@ public final class FlowComposableLambda implements lv.o_2 {
 		final int flags = ((Integer)changed).intValue();
 		// The key comes from the fixed 49 whatever the incoming flags are. changedFlags is passed
 		// on unchanged.
-		final int key = L0_2.a(49);
+		final int key = RecomposeScopeImplKt.updateChangedFlags(49);
 		NearbyLocationRequestKt.NearbyLocationRequest(block, primaryAction, secondaryAction,
-			holder, (L0.h_2)composer, key, changedFlags);
+			holder, (Composer)composer, key, changedFlags);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

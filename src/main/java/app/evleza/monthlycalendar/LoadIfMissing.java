@@ -1,16 +1,15 @@
 package app.evleza.monthlycalendar;
 
+import kotlinx.coroutines.BuildersKt;
 import G0.F7_2;
 
-import Hw.g_2;
 
 import Hw.J_2;
 
-import Wu.D_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import lv.a_2;
-
-public final class LoadIfMissing implements a_2 {
+public final class LoadIfMissing implements Function0 {
     public final F7_2 state;
     public final J_2 scope;
     public final String tag;
@@ -27,8 +26,8 @@ public final class LoadIfMissing implements a_2 {
         // A coroutine is started only while b holds null. Calls made while b holds a value do
         // nothing.
         if (snackbarHostState.b.getValue() == null) {
-            g_2.c(this.scope, null, null, new ShowFiltersErrorCoroutine(snackbarHostState, this.tag, null), 3);
+            BuildersKt.launch$default(this.scope, null, null, new ShowFiltersErrorCoroutine(snackbarHostState, this.tag, null), 3, null);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,13 @@
 package app.evleza.monthlycalendar;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import Wu.D_2;
+public final class MarkLoaded implements Function0 {
+    public final MutableState loading;
 
-import lv.a_2;
-
-public final class MarkLoaded implements a_2 {
-    public final n0_2 loading;
-
-    public MarkLoaded(n0_2 mutableState) {
+    public MarkLoaded(MutableState mutableState) {
         this.loading = mutableState;
     }
 
@@ -17,6 +15,6 @@ public final class MarkLoaded implements a_2 {
     public final Object invoke() {
         // Repeated calls leave the flag true.
         this.loading.setValue(Boolean.TRUE);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,15 @@
 package app.hilt.base;
 
-import L0.L0_2;
-
-import Wu.D_2;
-
-import lv.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws LoadingContent with the captured modifier. changed gets its lowest bit set first, so 6
  * becomes 7.
  */
-public final class ComposableModifierWrapper implements o_2 {
+public final class ComposableModifierWrapper implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final int changed;
 
@@ -20,10 +19,10 @@ public final class ComposableModifierWrapper implements o_2 {
     }
     @Override
     public final Object invoke(Object composerObject, Object integerObject) {
-        L0.h_2 composer = (L0.h_2)composerObject;
+        Composer composer = (Composer)composerObject;
         ((Integer)integerObject).intValue();
-        int invokedAt = L0_2.a(changed | 1);
+        int invokedAt = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         RemoveEltaRioScreenKt.LoadingContent(modifier, composer, invokedAt);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,31 @@
 package app.hilt.base;
 
-import L0.L0_2;
-
-import Wu.D_2;
-
-import lv.o_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws SuccessContent with the captured modifier and content. The lowest bit of changed is forced
  * on first, so 0 becomes 1.
  */
-public final class ComposableWrapperWithModifier implements o_2 {
+public final class ComposableWrapperWithModifier implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final int changed;
-    public final lv.a_2 content;
+    public final Function0 content;
 
-    public ComposableWrapperWithModifier(int i, androidx.compose.ui.d_2 m, lv.a_2 content) {
+    public ComposableWrapperWithModifier(int i, androidx.compose.ui.d_2 m, Function0 content) {
         this.modifier = m;
         this.content = content;
         this.changed = i;
     }
     @Override
     public final Object invoke(Object composerObject, Object identityObject) {
-        L0.h_2 composerObj = (L0.h_2)composerObject;
+        Composer composerObj = (Composer)composerObject;
         ((Integer)identityObject).intValue();
-        int changedFlags = L0_2.a(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         RemoveEltaRioScreenKt.SuccessContent(changedFlags, composerObj, this.modifier, this.content);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

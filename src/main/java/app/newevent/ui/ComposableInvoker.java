@@ -1,23 +1,22 @@
 package app.newevent.ui;
 
-import L0.L0_2;
-import L0.h_2;
-
-import Wu.D_2;
-
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.analytics.events.EventCreationService;
 import app.deeplink.FeatureToggles;
 import app.tracking2.TrackingSinks;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls AddEventScreen with the arguments captured at construction. The second invoke argument is
  * not used.
  */
-public final class ComposableInvoker implements o_2 {
+public final class ComposableInvoker implements Function2 {
 
     public final EventCreationService.AddEventStep addEventStep;
 
@@ -27,11 +26,11 @@ public final class ComposableInvoker implements o_2 {
 
     public final Function1 callback;
 
-    public final lv.a_2 action;
+    public final Function0 action;
 
     public final int changed;
 
-    public ComposableInvoker(EventCreationService.AddEventStep addEventStep, FeatureToggles featureToggles, TrackingSinks trackingSinks, Function1 function1, lv.a_2 function0, int i) {
+    public ComposableInvoker(EventCreationService.AddEventStep addEventStep, FeatureToggles featureToggles, TrackingSinks trackingSinks, Function1 function1, Function0 function0, int i) {
         this.addEventStep = addEventStep;
         this.featureToggles = featureToggles;
         this.trackingSinks = trackingSinks;
@@ -43,7 +42,7 @@ public final class ComposableInvoker implements o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Changed is passed with its lowest bit set, e.g. 4 becomes 5 and 5 stays 5.
-        AddEventScreenKt.AddEventScreen(this.addEventStep, this.featureToggles, this.trackingSinks, this.callback, this.action, (h_2) obj, L0_2.a(this.changed | 1));
-        return D_2.a;
+        AddEventScreenKt.AddEventScreen(this.addEventStep, this.featureToggles, this.trackingSinks, this.callback, this.action, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

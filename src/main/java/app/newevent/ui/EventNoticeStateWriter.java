@@ -1,13 +1,10 @@
 package app.newevent.ui;
 
-import Wu.D_2;
-
-import androidx.lifecycle.b0_2;
-
+import kotlin.Unit;
+import androidx.lifecycle.SavedStateHandle;
 import java.time.OffsetDateTime;
 
-import lv.p_2;
-
+import kotlin.jvm.functions.Function3;
 import n4.A_2;
 import n4.E_2;
 import n4.X_2;
@@ -18,7 +15,7 @@ import newevent.ui.NewEventByUrlViewModel;
  * Takes a failed flag, an optional title and an optional start date, and stores them in the saved
  * state of the current back stack entry.
  */
-public final class EventNoticeStateWriter implements p_2 {
+public final class EventNoticeStateWriter implements Function3 {
 
     public final X_2 navController;
 
@@ -37,7 +34,7 @@ public final class EventNoticeStateWriter implements p_2 {
         // Read after the call with the form route, so the values go to whichever entry is current
         // then.
         A_2 currentBackStackEntry = navController.b.g();
-        b0_2 savedStateHandle = currentBackStackEntry != null ? currentBackStackEntry.a() : null;
+        SavedStateHandle savedStateHandle = currentBackStackEntry != null ? currentBackStackEntry.a() : null;
         // With no current entry, nothing is stored.
         if (savedStateHandle != null) {
             NewEventByUrlViewModel newEventByUrlViewModel;
@@ -55,6 +52,6 @@ public final class EventNoticeStateWriter implements p_2 {
             savedStateHandle.d("eventTitle", str);
             savedStateHandle.d("eventStartDate", offsetDateTime);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

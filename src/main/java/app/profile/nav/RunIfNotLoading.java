@@ -1,11 +1,14 @@
 package app.profile.nav;
 
-public final class RunIfNotLoading implements lv.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class RunIfNotLoading implements Function0 {
 
 	public final n4.X_2 state;
-	public final lv.a_2 action;
+	public final Function0 action;
 
-	public RunIfNotLoading(final n4.X_2 stateReturn, final lv.a_2 action) {
+	public RunIfNotLoading(final n4.X_2 stateReturn, final Function0 action) {
 		this.state = stateReturn;
 		this.action = action;
 	}
@@ -16,6 +19,6 @@ public final class RunIfNotLoading implements lv.a_2 {
 			action.invoke();
 		}
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

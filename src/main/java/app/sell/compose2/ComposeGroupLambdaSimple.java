@@ -1,28 +1,26 @@
 package app.sell.compose2;
 
-import L0.L0_2;
-import L0.h_2;
-
-import Wu.D_2;
-
-import lv.a_2;
-import lv.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-renders the standard protection sheet with the captured action only.
  */
-public final class ComposeGroupLambdaSimple implements o_2 {
-    public final a_2 $action;
+public final class ComposeGroupLambdaSimple implements Function2 {
+    public final Function0 $action;
 
-    public ComposeGroupLambdaSimple(int i, a_2 function0) {
+    public ComposeGroupLambdaSimple(int i, Function0 function0) {
         this.$action = function0;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        StandardProtectionSheets.StandardProtectionSheet(L0_2.a(1), composer, this.$action);
-        return D_2.a;
+        StandardProtectionSheets.StandardProtectionSheet(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.$action);
+        return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,22 @@
 package app.sell.onboarding;
 
-import L0.L0_2;
-import L0.h_2;
-
-import Wu.D_2;
-
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import app.tracking2.TrackingSinks;
 
-import lv.a_2;
-import lv.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the onboarding intro with the captured analytics, event name and close callback.
  */
-public final class ComposeTrackingLambda implements o_2 {
+public final class ComposeTrackingLambda implements Function2 {
     public final TrackingSinks $analytics;
-    public final a_2 $onClose;
+    public final Function0 $onClose;
     public final String eventName;
 
-    public ComposeTrackingLambda(TrackingSinks trackingSinks,String eventName , a_2 function0, int i) {
+    public ComposeTrackingLambda(TrackingSinks trackingSinks,String eventName , Function0 function0, int i) {
         this.$analytics = trackingSinks;
         this.eventName = eventName;
         this.$onClose = function0;
@@ -26,10 +24,10 @@ public final class ComposeTrackingLambda implements o_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updateChangedFlags = L0_2.a(9);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(9);
         SellOnboardingIntroKt.SellOnboardingIntro(this.$analytics, this.eventName, this.$onClose, composer, updateChangedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,19 @@
 package app.ticket.dialogs;
 
+import kotlin.jvm.functions.Function0;
 import app.sell.integrity.NextStepCallback;
 
 import tickets.sync.OwnedTicketGroup;
 
 import checkbox.StringResource;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Like ShowNameResultAction, but the match message includes the event name, so ticketData is read
  * only on a match and may be null otherwise.
  */
-public final class ShowNameSurveyAction implements lv.a_2 {
+public final class ShowNameSurveyAction implements Function0 {
     public final boolean isNameMatch;
     public final NextStepCallback onMatch;
     public final OwnedTicketGroup ticketData;
@@ -37,6 +38,6 @@ public final class ShowNameSurveyAction implements lv.a_2 {
             result = new StringResource(2132018064);
             onMismatch.invoke(result);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.appbar;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import G0.AppBarState;
 
 import androidx.compose.runtime.Composer;
 
-import L0.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 

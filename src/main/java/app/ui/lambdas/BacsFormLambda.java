@@ -1,13 +1,14 @@
 package app.ui.lambdas;
 
-import L0.L0_2;
-
-import Wu.D_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders the form for the captured state.
  */
-public final class BacsFormLambda implements lv.o_2 {
+public final class BacsFormLambda implements Function2 {
 
     public final com.stripe.android.paymentsheet.paymentdatacollection.bacs.i_2 state;
 
@@ -16,15 +17,15 @@ public final class BacsFormLambda implements lv.o_2 {
     }
 
     /**
-     * The casts throw if o is not an L0.h_2 or o2 is not an Integer. changed is always L0_2.a(1).
+     * The casts throw if o is not an Composer or o2 is not an Integer. changed is always RecomposeScopeImplKt.updateChangedFlags(1).
      */
     @Override
     public final Object invoke(Object o, Object o2) {
-        L0.h_2 composer = (L0.h_2) o;
+        Composer composer = (Composer) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = L0_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.a(state, composer, changed);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,14 @@
 package app.ui.lambdas;
 
-import L0.L0_2;
-
-import Wu.D_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Composable lambda that forwards its captured arguments and default flags.
  */
-public final class DataFormLambda implements lv.o_2 {
+public final class DataFormLambda implements Function2 {
 
     public final String title;
 
@@ -34,13 +35,13 @@ public final class DataFormLambda implements lv.o_2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        L0.h_2 composer = (L0.h_2) o;
+        Composer composer = (Composer) o;
 
         ((Integer) (Object) o2).intValue();
-        // Bit 0 is always set before L0_2.a, e.g. changedBits 6 becomes 7.
-        int changed = L0_2.a(this.changedBits | 0x1);
+        // Bit 0 is always set before RecomposeScopeImplKt.updateChangedFlags, e.g. changedBits 6 becomes 7.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
         // defaultBits is passed unchanged, as the last argument after changed.
         com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.e(title, this.modifier, enabled, composer, changed, this.defaultBits);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

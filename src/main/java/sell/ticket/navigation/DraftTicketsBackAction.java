@@ -1,7 +1,7 @@
 package sell.ticket.navigation;
 
-import Wu.D_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
 
 import n4.X_2;
@@ -9,7 +9,7 @@ import n4.X_2;
 /**
  * Back handling depends on whether the fragment was opened for an existing ticket.
  */
-public final class DraftTicketsBackAction implements lv.a_2 {
+public final class DraftTicketsBackAction implements Function0 {
     public final DraftTicketsFragment $fragment;
     public final X_2 $navController;
 
@@ -31,6 +31,6 @@ public final class DraftTicketsBackAction implements lv.a_2 {
             navController.j();
         }
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package com.dallaza.android.feature.edit_listing
 
+import androidx.compose.runtime.mutableStateOf
 import Bl.DatePickerRequest
 import Dq.rememberNavController
 import Hr.DatePickerDialog
 import Ji.DatePickerSpec
-import L0.mutableStateOf
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.dallaza.android.core.model.id.ID
