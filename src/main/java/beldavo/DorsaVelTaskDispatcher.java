@@ -1,8 +1,12 @@
 package beldavo;
 
-import Wu.D_2;
+import kotlinx.coroutines.BuildersKt;
 
-import androidx.lifecycle.n0_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import androidx.lifecycle.ViewModelKt;
 
 import app.organizer.shop.LoadShopContinuation;
 import app.organizer.shop.TicketShopViewModel;
@@ -12,7 +16,7 @@ import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity;
 
 import n4.X_2;
 
-public final class DorsaVelTaskDispatcher implements lv.a_2 {
+public final class DorsaVelTaskDispatcher implements Function0 {
 
     // Selects which of the shared bodies runs in invoke().
     public final int kind;
@@ -35,14 +39,14 @@ public final class DorsaVelTaskDispatcher implements lv.a_2 {
                 BeldaVoFlowPreparationActivity activity = (BeldaVoFlowPreparationActivity) this.receiver;
                 // Kind 0 matches DorsaVelInitAction, so the argument must be the nav controller.
                 BeldaVoFlowPreparationActivity.finishIfNotReady(activity, (X_2) this.argument);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 lands here and needs a TicketShopViewModel receiver and
                 // an ID argument.
                 TicketShopViewModel ticketShopViewModel = (TicketShopViewModel) this.receiver;
                 ID id = (ID) this.argument;
-                Hw.g_2.c(n0_2.a(ticketShopViewModel), null, null, new LoadShopContinuation(ticketShopViewModel, id, null), 3);
-                return D_2.a;
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(ticketShopViewModel), null, null, new LoadShopContinuation(ticketShopViewModel, id, null), 3, null);
+                return Unit.INSTANCE;
         }
     }
 }

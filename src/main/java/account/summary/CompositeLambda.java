@@ -1,28 +1,34 @@
 package account.summary;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders the account summary with the captured actions.
  */
-public final class CompositeLambda implements lv.o_2 {
+public final class CompositeLambda implements Function2 {
 
-    public final lv.a_2 first;
+    public final Function0 first;
 
-    public final lv.a_2 second;
+    public final Function0 second;
 
-    public final lv.a_2 third;
+    public final Function0 third;
 
-    public final lv.a_2 fourth;
+    public final Function0 fourth;
 
     public CompositeLambda(
             int flags,
-            lv.a_2 first,
-            lv.a_2 second,
-            lv.a_2 third,
-            lv.a_2 fourth) {
+            Function0 first,
+            Function0 second,
+            Function0 third,
+            Function0 fourth) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -31,13 +37,13 @@ public final class CompositeLambda implements lv.o_2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        L0.h_2 composer = (L0.h_2) o;
+        Composer composer = (Composer) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = L0_2.a(1);
-        // The four actions keep constructor order, first to fourth. All are lv.a_2, so a swap
-        // still compiles. changed is fixed at L0_2.a(1).
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        // The four actions keep constructor order, first to fourth. All are Function0, so a swap
+        // still compiles. changed is fixed at RecomposeScopeImplKt.updateChangedFlags(1).
         AccountSummaryScreenKt.AccountSummaryScreen(this.first, this.second, this.third, this.fourth, composer, changed);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,12 +12,12 @@ import app.tracking2.TrackingSinks;
 
 import events.EventTracker;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Tracks the option and opens the notification inbox.
  */
-public final class OpenNotificationsAction implements lv.a_2 {
+public final class OpenNotificationsAction implements Function0 {
 
     public final TrackingSinks tracker;
 
@@ -41,6 +43,6 @@ public final class OpenNotificationsAction implements lv.a_2 {
         Intent intent = new Intent(this.navigator.context, NotificationInboxActivity.class);
         this.context.startActivity(intent);
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.actions2;
 
 import app.image2.ImageRequest;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-import Wu.D_2;
+import kotlin.Unit;
 
-public final class InvokeAction implements a_2 {
+public final class InvokeAction implements Function0 {
     /**
-     * Runs the success callback of the captured request, then returns the shared D_2.a result.
+     * Runs the success callback of the captured request, then returns the shared Unit.INSTANCE result.
      */
     public final ImageRequest action;
 
@@ -16,9 +16,9 @@ public final class InvokeAction implements a_2 {
         this.action = imageRequest;
     }
 
-    @Override // lv.a_2
+    @Override // Function0
     public final Object invoke() {
         this.action.onSuccess.invoke();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,15 @@
 package app.autobuy;
 
-public final class ResetStateAction implements lv.a_2 {
-    public final L0.n0_2 state;
+import androidx.compose.runtime.MutableState;
 
-    public ResetStateAction(final L0.n0_2 state) {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class ResetStateAction implements Function0 {
+    public final MutableState state;
+
+    public ResetStateAction(final MutableState state) {
         this.state = state;
     }
 
@@ -12,6 +18,6 @@ public final class ResetStateAction implements lv.a_2 {
         // State becomes a fresh Step1 holding null, never null itself.
         CheckoutStep.Step1 step = new CheckoutStep.Step1(null);
         state.setValue(step);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.cart;
 
+import kotlinx.coroutines.BuildersKt;
+
+import androidx.lifecycle.ViewModel;
+
+import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 
 import app.payment2.CartState;
@@ -18,7 +24,7 @@ public final class SubmitActionLambda implements tasks.Function0 {
     public final MutableState loading;
     public final MutableState hasPayment;
     public final Object context;
-    public final androidx.lifecycle.m0_2 viewModel;
+    public final ViewModel viewModel;
 
     public SubmitActionLambda(
             MutableState loading, CartState.Active context, MutableState hasPayment, CartViewModel viewModel) {
@@ -69,7 +75,7 @@ public final class SubmitActionLambda implements tasks.Function0 {
                 } else {
                     // The continue step runs on the view model's io dispatcher rather than the
                     // calling thread.
-                    coroutines.BuildersKt.launch(androidx.lifecycle.n0_2.a(vm), vm.dispatchers.io, null, new OnContinueContinuation(vm, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), vm.dispatchers.io, null, new OnContinueContinuation(vm, null), 2, null);
                 }
                 return Unit.INSTANCE;
             }

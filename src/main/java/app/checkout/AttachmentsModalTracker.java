@@ -1,14 +1,18 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import app.tracking2.TrackingSinks;
 
 import app.events.support.ListFactory;
 
 /**
  * Kind 0 sends an "Attachments Modal" screen event through TrackingSinks. Any other kind invokes
- * the target as lv.a_2.
+ * the target as Function0.
  */
-public final class AttachmentsModalTracker implements lv.a_2 {
+public final class AttachmentsModalTracker implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -22,10 +26,10 @@ public final class AttachmentsModalTracker implements lv.a_2 {
         switch (kind) {
             case 0:
                 ((TrackingSinks) target).rudderAttachments.event.invoke(ListFactory.of("rudder_screen"), "Attachments Modal", Xu.B_2.b);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
-                ((lv.a_2) target).invoke();
-                return Wu.D_2.a;
+                ((Function0) target).invoke();
+                return Unit.INSTANCE;
         }
     }
 }

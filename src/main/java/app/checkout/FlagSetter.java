@@ -1,10 +1,16 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
- * Kinds 0 and 1 both set the state to TRUE. Any other kind treats the target as lv.a_2 and invokes
+ * Kinds 0 and 1 both set the state to TRUE. Any other kind treats the target as Function0 and invokes
  * it.
  */
-public final class FlagSetter implements lv.a_2 {
+public final class FlagSetter implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -17,14 +23,14 @@ public final class FlagSetter implements lv.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((L0.n0_2) target).setValue(Boolean.TRUE);
-                return Wu.D_2.a;
+                ((MutableState) target).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             case 1:
-                ((L0.n0_2) target).setValue(Boolean.TRUE);
-                return Wu.D_2.a;
+                ((MutableState) target).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             default:
-                ((lv.a_2) target).invoke();
-                return Wu.D_2.a;
+                ((Function0) target).invoke();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,24 @@
 package app.checkout2;
 
-public final class CountContentLambda implements lv.o_2 {
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class CountContentLambda implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final Integer count;
     public final String label;
     public final String subtitle;
-    public final lv.a_2 action;
+    public final Function0 action;
     public final int flags;
 
-    public CountContentLambda(androidx.compose.ui.d_2 modifier, Integer count, String label, String subtitle, lv.a_2 action, int changed, int flags) {
+    public CountContentLambda(androidx.compose.ui.d_2 modifier, Integer count, String label, String subtitle, Function0 action, int changed, int flags) {
         this.modifier = modifier;
         this.count = count;
         this.label = label;
@@ -17,15 +27,15 @@ public final class CountContentLambda implements lv.o_2 {
         this.flags = flags;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object changedObj) {
-        L0.h_2 composer = (L0.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changedObj).getClass();
-        // changedObj must be an Integer; L0.L0_2.a always receives 1, independent of flags.
-        int changedFlags = L0.L0_2.a(1);
+        // changedObj must be an Integer; RecomposeScopeImplKt.updateChangedFlags always receives 1, independent of flags.
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         // The constructor's changed value is dropped; flags is kept and passed as the last
         // argument to InfoBanner.
         PaymentCardScreenKt.InfoBanner(this.modifier, this.count, this.label, this.subtitle, this.action, composer, changedFlags, this.flags);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

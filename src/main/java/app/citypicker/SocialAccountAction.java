@@ -1,19 +1,21 @@
 package app.citypicker;
 
+import kotlinx.coroutines.BuildersKt;
+
 import android.content.Context;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.row.ExpandedTeamPresenceLayoutKt;
 import io.intercom.android.sdk.models.Header;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SocialAccountAction implements a_2 {
+public final class SocialAccountAction implements Function0 {
     public final Object second;
     public final int kind;
     public final Object owner;
@@ -27,14 +29,14 @@ public final class SocialAccountAction implements a_2 {
     @Override
     public final Object invoke() {
         // Any nonzero kind reads owner and second as account and Context and returns
-        // ExpandedTeamPresenceLayoutKt.b's result, not D_2.a.
+        // ExpandedTeamPresenceLayoutKt.b's result, not Unit.INSTANCE.
         if (this.kind != 0) {
             return ExpandedTeamPresenceLayoutKt.b((Header.Expanded.SocialAccount) this.owner, (Context) this.second);
         }
         // Second is set to false before RefreshPreferredCities is handed to the view model scope.
         FeedTopLocationBarViewModel feedTopLocationBarViewModel = (FeedTopLocationBarViewModel) this.owner;
-        ((n0_2) this.second).setValue(Boolean.FALSE);
-        Hw.g_2.c(ViewModelKt.getViewModelScope(feedTopLocationBarViewModel), feedTopLocationBarViewModel.dispatchers.dispatcher, null, new RefreshPreferredCities(feedTopLocationBarViewModel, null), 2);
-        return D_2.a;
+        ((MutableState) this.second).setValue(Boolean.FALSE);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(feedTopLocationBarViewModel), feedTopLocationBarViewModel.dispatchers.dispatcher, null, new RefreshPreferredCities(feedTopLocationBarViewModel, null), 2, null);
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,19 @@
 package app.common2;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;
 
 import options.DeepLinkResolver;
 
-public final class OptionsComposable implements lv.o_2 {
+public final class OptionsComposable implements Function2 {
     public final int $$changed;
     public final boolean $enabled;
     public final List $items;
@@ -31,15 +35,15 @@ public final class OptionsComposable implements lv.o_2 {
     }
 
     /**
-     * obj must be an L0.h_2 and obj2 an Integer, or a ClassCastException is thrown.
+     * obj must be an Composer and obj2 an Integer, or a ClassCastException is thrown.
      */
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        L0.h_2 composer = (L0.h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set on a copy of the captured flags each call; $$changed is never modified.
-        int iUpdateChangedFlags = L0_2.a(this.$$changed | 1);
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComposablesKt.optionsComposable(this.$selectedIds, this.$enabled, this.$items, this.$state, this.$modifier, composer, iUpdateChangedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,16 @@
 package app.contacts;
 
+import kotlinx.coroutines.BuildersKt;
+
 import G0.F7_2;
 
 import Hw.J_2;
-import Hw.g_2;
 
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class UrlLoadAction implements Function1 {
     public final J_2 scope;
@@ -28,7 +29,7 @@ public final class UrlLoadAction implements Function1 {
         String url = (String) obj;
         // Each call creates a new ContactSuggestionTileContinuation with this URL, the host state
         // and the Context.
-        g_2.c(this.scope, null, null, new ContactSuggestionTileContinuation(this.repository, url, this.context, null), 3);
-        return D_2.a;
+        BuildersKt.launch$default(this.scope, null, null, new ContactSuggestionTileContinuation(this.repository, url, this.context, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

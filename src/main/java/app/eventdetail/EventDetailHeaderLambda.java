@@ -1,15 +1,17 @@
 package app.eventdetail;
 
-import L0.L0_2;
+import kotlin.jvm.functions.Function2;
 
-import L0.h_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Wu.D_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
 
 /**
  * Captures Divider's arguments so the call can be replayed with a new composer.
  */
-public final class EventDetailHeaderLambda implements lv.o_2 {
+public final class EventDetailHeaderLambda implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final EventSelectionHandler eventSelectionHandler;
     public final int changed;
@@ -24,11 +26,11 @@ public final class EventDetailHeaderLambda implements lv.o_2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit of changed is forced on, e.g. 4 becomes 5; defaults passes through
         // untouched.
-        DividerKt.Divider(this.modifier, this.eventSelectionHandler, composer, L0_2.a(this.changed | 1), this.defaults);
-        return D_2.a;
+        DividerKt.Divider(this.modifier, this.eventSelectionHandler, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

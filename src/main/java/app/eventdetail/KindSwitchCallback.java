@@ -1,12 +1,12 @@
 package app.eventdetail;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import compose.BaseCheck;
 
 import payments.ListType;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,9 +38,9 @@ public final class KindSwitchCallback implements Function1 {
                 baseCheck.listType.setValue(listType);
                 break;
             default:
-                ((n0_2) this.target).setValue(Boolean.TRUE);
+                ((MutableState) this.target).setValue(Boolean.TRUE);
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

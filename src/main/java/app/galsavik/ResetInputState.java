@@ -1,17 +1,17 @@
 package app.galsavik;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 // Stores the selected value and clears the error text.
 public final class ResetInputState implements Function1 {
-    public final n0_2 inputState;
-    public final n0_2 errorState;
+    public final MutableState inputState;
+    public final MutableState errorState;
 
-    public ResetInputState(n0_2 inputState, n0_2 errorState) {
+    public ResetInputState(MutableState inputState, MutableState errorState) {
         this.inputState = inputState;
         this.errorState = errorState;
     }
@@ -24,6 +24,6 @@ public final class ResetInputState implements Function1 {
         this.inputState.setValue(selected);
         // Cleared to an empty string rather than null.
         this.errorState.setValue("");
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

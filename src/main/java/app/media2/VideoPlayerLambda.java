@@ -1,8 +1,14 @@
 package app.media2;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -10,13 +16,13 @@ import android.net.Uri;
  * Renders VideoPlayer. The field named provider holds the Uri, and the field named uri holds the
  * ProviderSource.
  */
-public final class VideoPlayerLambda implements lv.o_2 {
+public final class VideoPlayerLambda implements Function2 {
    public final androidx.compose.ui.d_2 modifier;
    public final Uri provider;
    public final ProviderSource uri;
-   public final lv.a_2 onEnded;
+   public final Function0 onEnded;
 
-   public VideoPlayerLambda(androidx.compose.ui.d_2 modifier, Uri provider, ProviderSource uri, lv.a_2 onEnded, int changed) {
+   public VideoPlayerLambda(androidx.compose.ui.d_2 modifier, Uri provider, ProviderSource uri, Function0 onEnded, int changed) {
       this.modifier = modifier;
       this.provider = provider;
       this.uri = uri;
@@ -25,16 +31,16 @@ public final class VideoPlayerLambda implements lv.o_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L0.h_2 composer = (L0.h_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       androidx.compose.ui.d_2 modifier = this.modifier;
       Uri videoUri = this.provider;
       ProviderSource source = this.uri;
-      lv.a_2 onEnded = this.onEnded;
+      Function0 onEnded = this.onEnded;
       // The fixed 385 replaces the constructor's changed argument, which is not stored.
       int flags = 385;
-      int updatedFlags = L0_2.a(flags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
       VideoPlayerKt.VideoPlayer(modifier, videoUri, source, onEnded, composer, updatedFlags);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,17 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import app.analytics.events.OnboardingAnalytics;
 import app.tracking2.TrackingSinks;
 
-public final class OnboardingAccountLambda implements lv.a_2 {
+public final class OnboardingAccountLambda implements Function0 {
     public final TrackingSinks appContainer;
-    public final lv.a_2 onNext;
+    public final Function0 onNext;
 
-    public OnboardingAccountLambda(TrackingSinks appContainer, lv.a_2 onNext) {
+    public OnboardingAccountLambda(TrackingSinks appContainer, Function0 onNext) {
         this.appContainer = appContainer;
         this.onNext = onNext;
     }
@@ -17,6 +21,6 @@ public final class OnboardingAccountLambda implements lv.a_2 {
         // The ACCOUNT step is recorded before onNext, so it is sent even if onNext throws.
         OnboardingAnalytics.trackStep(appContainer.sinks, OnboardingAnalytics.OnboardingStep.ACCOUNT);
         onNext.invoke();
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,14 @@
 package app.onboarding2;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,17 +16,17 @@ import app.tracking2.TrackingSinks;
 
 /**
  * Compose callback. Calls GenreOnboardingKt.OnboardingContent with the captured values and a fixed
- * L0_2.a(9).
+ * RecomposeScopeImplKt.updateChangedFlags(9).
  */
-public final class OnboardingContentLambda implements lv.o_2 {
+public final class OnboardingContentLambda implements Function2 {
     public final TrackingSinks appContainer;
     public final Function1 onDismiss;
-    public final lv.a_2 onAction;
+    public final Function0 onAction;
     public final ArtistEntityPageLayout uiState;
 
     public OnboardingContentLambda(TrackingSinks appContainer,
                                    Function1 onDismiss,
-                                   lv.a_2 onAction,
+                                   Function0 onAction,
                                    ArtistEntityPageLayout uiState,
                                    int changed) {
         this.appContainer = appContainer;
@@ -30,14 +38,14 @@ public final class OnboardingContentLambda implements lv.o_2 {
     @Override
     public final Object invoke(Object composerValue, Object changedValue) {
         // The second argument must be a Number, or the cast throws ClassCastException.
-        L0.h_2 composer = (L0.h_2) composerValue;
+        Composer composer = (Composer) composerValue;
         ((Number) changedValue).intValue();
         GenreOnboardingKt.OnboardingContent(appContainer,
                 onDismiss,
                 onAction,
                 uiState,
                 composer,
-                L0_2.a(9));
-        return Wu.D_2.a;
+                RecomposeScopeImplKt.updateChangedFlags(9));
+        return Unit.INSTANCE;
     }
 }

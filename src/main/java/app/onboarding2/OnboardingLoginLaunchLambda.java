@@ -1,12 +1,18 @@
 package app.onboarding2;
 
-public final class OnboardingLoginLaunchLambda implements lv.a_2 {
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class OnboardingLoginLaunchLambda implements Function0 {
     public final Hw.J_2 scope;
     public final G0.F7_2 loginRequest;
     public final String email;
-    public final lv.a_2 onDone;
+    public final Function0 onDone;
 
-    public OnboardingLoginLaunchLambda(G0.F7_2 loginRequest, Hw.J_2 scope, String email, lv.a_2 onDone) {
+    public OnboardingLoginLaunchLambda(G0.F7_2 loginRequest, Hw.J_2 scope, String email, Function0 onDone) {
         this.scope = scope;
         this.loginRequest = loginRequest;
         this.email = email;
@@ -15,12 +21,12 @@ public final class OnboardingLoginLaunchLambda implements lv.a_2 {
 
     @Override
     public final Object invoke() {
-        // The submit and the delay that calls onDone are handed separately to Hw.g_2.c with the
+        // The submit and the delay that calls onDone are handed separately to BuildersKt.launch with the
         // same scope. Nothing here ties onDone to the submit's result.
         OnboardingAccountSubmit launch = new OnboardingAccountSubmit(this.loginRequest, email, null);
-        Hw.g_2.c(scope, null, null, launch, 3);
+        BuildersKt.launch$default(scope, null, null, launch, 3, null);
         OnboardingAccountDelay launch2 = new OnboardingAccountDelay(this.onDone, null);
-        Hw.g_2.c(scope, null, null, launch2, 3);
-        return Wu.D_2.a;
+        BuildersKt.launch$default(scope, null, null, launch2, 3, null);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package app.onboarding2;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
@@ -8,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
 /**
  * Does nothing when shouldSkip is true.
  */
-public final class OnboardingPermissionRequestLambda implements lv.a_2 {
+public final class OnboardingPermissionRequestLambda implements Function0 {
     public final boolean shouldSkip;
     public final OnboardingStepSpotifyViewModel viewModel;
     public final ComponentActivity activity;
@@ -29,12 +35,12 @@ public final class OnboardingPermissionRequestLambda implements lv.a_2 {
             OnboardingStepSpotifyViewModel viewModel = this.viewModel;
             // The continuation is launched even without an activity. connect runs only when an
             // activity was captured.
-            Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.main, null, new OnConnectClickedContinuation(viewModel, null), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.main, null, new OnConnectClickedContinuation(viewModel, null), 2, null);
             ComponentActivity componentActivity = this.activity;
             if (componentActivity != null) {
                 viewModel.connector.connect(this.context, componentActivity, this.launcher);
             }
         }
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

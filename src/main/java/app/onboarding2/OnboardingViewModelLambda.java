@@ -1,5 +1,11 @@
 package app.onboarding2;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -13,7 +19,7 @@ import java.util.ArrayList;
  * Runs one of two actions chosen by actionId. Id 0 flips one artist's follow flag, and other ids
  * reload event types. viewModel and argument must match the id, or the casts throw.
  */
-public final class OnboardingViewModelLambda implements lv.a_2 {
+public final class OnboardingViewModelLambda implements Function0 {
     // selects which captured action invoke() runs
     public final int actionId;
     public final Object argument;
@@ -62,16 +68,16 @@ public final class OnboardingViewModelLambda implements lv.a_2 {
 
                         // The continuation gets the previous state, the new list, the old flag and
                         // the id.
-                        Hw.g_2.c(ViewModelKt.getViewModelScope(onboardingStepSpotifyViewModel), onboardingStepSpotifyViewModel.dispatchers.main, null, new ToggleArtistFollowContinuation(onboardingStepSpotifyViewModel, artists, updatedArtists, wasFollowed, artistId, null), 2);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(onboardingStepSpotifyViewModel), onboardingStepSpotifyViewModel.dispatchers.main, null, new ToggleArtistFollowContinuation(onboardingStepSpotifyViewModel, artists, updatedArtists, wasFollowed, artistId, null), 2, null);
                     }
                 }
 
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 SelectEventTypeViewModel selectEventTypeViewModel = (SelectEventTypeViewModel) this.viewModel;
                 // argument must be an ID on this branch.
                 SelectEventTypeViewModel.loadEventTypes(selectEventTypeViewModel, (ID)this.argument,6);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,14 @@
 package app.tallalor;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.TallaLorInfo;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TileClickThunk implements lv.a_2 {
+public final class TileClickThunk implements Function0 {
     public final Function1 onEventClick;
     public final TallaLorInfo tallaLorInfo;
 
@@ -19,6 +21,6 @@ public final class TileClickThunk implements lv.a_2 {
     public Object invoke() {
         // Only the tile id is forwarded, and it is the one captured when this thunk was built.
         this.onEventClick.invoke(this.tallaLorInfo.getId());
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

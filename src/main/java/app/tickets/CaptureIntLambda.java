@@ -1,8 +1,14 @@
 package app.tickets;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
 
-public final class CaptureIntLambda implements lv.o_2 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class CaptureIntLambda implements Function2 {
     public final int $listingsCount;
 
     public CaptureIntLambda(int listingsCount, int changed) {
@@ -11,9 +17,9 @@ public final class CaptureIntLambda implements lv.o_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L0.h_2 composer = (L0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        ResourceTextPreview.preview(this.$listingsCount, composer, L0_2.a(1));
-        return Wu.D_2.a;
+        ResourceTextPreview.preview(this.$listingsCount, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

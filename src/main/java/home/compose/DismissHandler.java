@@ -2,17 +2,17 @@ package home.compose;
 
 import app.constants.HomeViewModel;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class DismissHandler implements Function1 {
     public final HomeViewModel controller;
-    public final n0_2 flag;
+    public final MutableState flag;
 
-    public DismissHandler(HomeViewModel homeViewModel, n0_2 mutableState) {
+    public DismissHandler(HomeViewModel homeViewModel, MutableState mutableState) {
         this.controller = homeViewModel;
         this.flag = mutableState;
     }
@@ -23,6 +23,6 @@ public final class DismissHandler implements Function1 {
         // The flag is cleared before the reload is requested, whichever Boolean was passed in.
         this.flag.setValue(Boolean.FALSE);
         this.controller.loadHubsAndFirstPage();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,28 @@
 package home.compose;
 
+import kotlinx.coroutines.BuildersKt;
+
 import G0.F7_2;
 
-import Hw.g_2;
 
 import Hw.J_2;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.constants.HomeViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 public final class ResultHandler implements Function1 {
     public final J_2 scope;
     public final HomeViewModel controller;
-    public final n0_2 flagState;
+    public final MutableState flagState;
     public final F7_2 route;
     public final String key;
 
-    public ResultHandler(J_2 coroutineScope, HomeViewModel homeViewModel, n0_2 mutableState, F7_2 snackbarHostState, String str) {
+    public ResultHandler(J_2 coroutineScope, HomeViewModel homeViewModel, MutableState mutableState, F7_2 snackbarHostState, String str) {
         this.scope = coroutineScope;
         this.controller = homeViewModel;
         this.flagState = mutableState;
@@ -37,9 +38,9 @@ public final class ResultHandler implements Function1 {
         // The coroutine is started only on a true result. The flag is cleared and the reload
         // requested either way.
         if (value) {
-            g_2.c(this.scope, null, null, new HomeScreenCoroutine(this.route, this.key, null), 3);
+            BuildersKt.launch$default(this.scope, null, null, new HomeScreenCoroutine(this.route, this.key, null), 3, null);
         }
         this.controller.loadHubsAndFirstPage();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

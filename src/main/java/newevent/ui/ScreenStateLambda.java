@@ -1,6 +1,14 @@
 package newevent.ui;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.analytics.events.EventCreationService;
 import app.tracking2.TrackingSinks;
@@ -13,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * Captures every NewEventScreen argument so the screen can be called again with the same inputs;
  * only the composer is supplied per call.
  */
-public final class ScreenStateLambda implements lv.o_2 {
+public final class ScreenStateLambda implements Function2 {
     public final TrackingSinks trackingSinks;
     public final EventCreationService.AddEventStep addEventStep;
     public final SearchVenueScreenResult venueResult;
@@ -21,11 +29,11 @@ public final class ScreenStateLambda implements lv.o_2 {
     public final OffsetDateTime dateTime;
     public final NewEventByUrlViewModel byUrlViewModel;
     public final NewEventViewModel viewModel;
-    public final lv.a_2 onBack;
+    public final Function0 onBack;
     public final Function1 onResult;
-    public final lv.a_2 onDone;
+    public final Function0 onDone;
 
-    public ScreenStateLambda(TrackingSinks trackingSinks, EventCreationService.AddEventStep addEventStep, SearchVenueScreenResult searchVenueScreenResult, String name, OffsetDateTime offsetDateTime, NewEventByUrlViewModel newEventByUrlViewModel, NewEventViewModel newEventViewModel, lv.a_2 onBack, Function1 onResult, lv.a_2 onDone, int i) {
+    public ScreenStateLambda(TrackingSinks trackingSinks, EventCreationService.AddEventStep addEventStep, SearchVenueScreenResult searchVenueScreenResult, String name, OffsetDateTime offsetDateTime, NewEventByUrlViewModel newEventByUrlViewModel, NewEventViewModel newEventViewModel, Function0 onBack, Function1 onResult, Function0 onDone, int i) {
         this.trackingSinks = trackingSinks;
         this.addEventStep = addEventStep;
         this.venueResult = searchVenueScreenResult;
@@ -40,12 +48,12 @@ public final class ScreenStateLambda implements lv.o_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        L0.h_2 composer = (L0.h_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Flags come from the constant 9, not from the incoming int, so every call passes the same
         // flags.
-        int flags = L0_2.a(9);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(9);
         NewEventScreenKt.NewEventScreen(this.trackingSinks, this.addEventStep, this.venueResult, this.name, this.dateTime, this.byUrlViewModel, this.viewModel, this.onBack, this.onResult, this.onDone, composer, flags);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,21 @@
 package app.compose.actions;
 
-import L0.n0_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
 
 import app.ui.actions2.SellDraftViewModel;
 
-public final class ClearStateAndRun implements lv.a_2 {
+public final class ClearStateAndRun implements Function0 {
 
 	public final int caseIndex;
 
 	public final Object action;
-	public final n0_2 state;
+	public final MutableState state;
 
-	public ClearStateAndRun(final Object action, final n0_2 state, final int caseIndex) {
+	public ClearStateAndRun(final Object action, final MutableState state, final int caseIndex) {
 		this.caseIndex = caseIndex;
 
 		this.action = action;
@@ -19,10 +23,10 @@ public final class ClearStateAndRun implements lv.a_2 {
 	}
 
 	@Override public final Object invoke() {
-		final Wu.D_2 value;
+		final Unit value;
 
 		switch (caseIndex) {
-			// Case 0 expects an lv.a_2 in action. Any other index expects a SellDraftViewModel.
+			// Case 0 expects an Function0 in action. Any other index expects a SellDraftViewModel.
 			case 0: value = invoke0(); break;
 			default: value = invoke1(); break;
 		}
@@ -30,20 +34,20 @@ public final class ClearStateAndRun implements lv.a_2 {
 		return value;
 	}
 
-	private Wu.D_2 invoke0() {
-		final lv.a_2 runnable = (lv.a_2)action;
+	private Unit invoke0() {
+		final Function0 runnable = (Function0)action;
 		// The state is cleared before the action runs, so a throwing action still leaves it false.
 		state.setValue(Boolean.FALSE);
 		runnable.invoke();
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 
-	private Wu.D_2 invoke1() {
+	private Unit invoke1() {
 		final SellDraftViewModel viewModel = (SellDraftViewModel)action;
 		state.setValue(null);
 		SellDraftViewModel.showAlerts(viewModel, null, null, 3);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

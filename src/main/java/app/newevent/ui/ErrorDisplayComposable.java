@@ -2,17 +2,17 @@ package app.newevent.ui;
 
 import G0.F7_2;
 
-import L0.L0_2;
-import L0.h_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import Wu.D_2;
+import kotlin.Unit;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the stored exception through the snackbar host state it was built with.
  */
-public final class ErrorDisplayComposable implements o_2 {
+public final class ErrorDisplayComposable implements Function2 {
     public final F7_2 errorState;
     public final Exception exception;
 
@@ -23,9 +23,9 @@ public final class ErrorDisplayComposable implements o_2 {
 
     @Override
     public final Object invoke(Object composer, Object obj2) {
-        h_2 composer1 = (h_2) composer;
+        Composer composer1 = (Composer) composer;
         // Passes a fixed 49 rather than a value from the caller.
-        ErrorSnackbarKt.showErrorSnackbar(this.exception, this.errorState, composer1, L0_2.a(49));
-        return D_2.a;
+        ErrorSnackbarKt.showErrorSnackbar(this.exception, this.errorState, composer1, RecomposeScopeImplKt.updateChangedFlags(49));
+        return Unit.INSTANCE;
     }
 }

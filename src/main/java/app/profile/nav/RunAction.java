@@ -1,10 +1,14 @@
 package app.profile.nav;
 
-public final class RunAction implements lv.a_2 {
+import kotlin.jvm.functions.Function0;
 
-	public final lv.a_2 action;
+import kotlin.Unit;
 
-	public RunAction(final lv.a_2 action) {
+public final class RunAction implements Function0 {
+
+	public final Function0 action;
+
+	public RunAction(final Function0 action) {
 		this.action = action;
 	}
 
@@ -12,6 +16,6 @@ public final class RunAction implements lv.a_2 {
 		// Delegates directly. An exception from action propagates to the caller.
 		action.invoke();
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -6,18 +6,18 @@ import app.eventtypes.EventTypeOption;
 
 import kotlin.jvm.functions.Function1;
 
-import L0.L0_2;
-import L0.h_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import Wu.D_2;
+import kotlin.Unit;
 
-import lv.a_2;
-import lv.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls SearchSheet.show again with the captured arguments on the given composer.
  */
-public final class SearchComposeWrapper implements o_2 {
+public final class SearchComposeWrapper implements Function2 {
     public final int changed;
     public final EventTypeOption option;
     public final String primaryText;
@@ -25,10 +25,10 @@ public final class SearchComposeWrapper implements o_2 {
     public final Search.SearchTrigger trigger;
     public final Function1 onTextChange;
     public final Function1 onOptionSelect;
-    public final a_2 onDismiss;
+    public final Function0 onDismiss;
     public final SearchSheet owner;
 
-    public SearchComposeWrapper(SearchSheet searchSheet, EventTypeOption eventTypeOption, String str, String str2, Search.SearchTrigger searchTrigger, Function1 function1, Function1 function12, a_2 function0, int i) {
+    public SearchComposeWrapper(SearchSheet searchSheet, EventTypeOption eventTypeOption, String str, String str2, Search.SearchTrigger searchTrigger, Function1 function1, Function1 function12, Function0 function0, int i) {
         this.owner = searchSheet;
         this.option = eventTypeOption;
         this.primaryText = str;
@@ -43,10 +43,10 @@ public final class SearchComposeWrapper implements o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Second argument must be a non-null Integer or the next line throws; its value is unused.
-        h_2 $composer = (h_2) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changed is set first, e.g. 0 becomes 1.
-        this.owner.show(this.option, this.primaryText, this.secondaryText, this.trigger, this.onTextChange, this.onOptionSelect, this.onDismiss, $composer, L0_2.a(this.changed | 1));
-        return D_2.a;
+        this.owner.show(this.option, this.primaryText, this.secondaryText, this.trigger, this.onTextChange, this.onOptionSelect, this.onDismiss, $composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
     }
 }

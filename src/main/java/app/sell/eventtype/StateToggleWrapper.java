@@ -1,7 +1,8 @@
 package app.sell.eventtype;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
-import L0.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 

@@ -1,10 +1,14 @@
 package app.sell.flow4;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import editlisting.ActionRouter;
 
 import Ku.H_2;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.dallaza.android.feature.sell.flow.event.SelectEventViewModel;
 
@@ -12,9 +16,9 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * caseId picks the behaviour and the type target must have: 0 needs a SelectEventViewModel, 1 an
- * lv.a_2, and any other value an n0_2.
+ * Function0, and any other value an MutableState.
  */
-public final class SelectEventLambda implements lv.a_2 {
+public final class SelectEventLambda implements Function0 {
     public final int caseId;
     public final Object target;
 
@@ -44,11 +48,11 @@ public final class SelectEventLambda implements lv.a_2 {
                 // The observer is returned so the caller can dispose the subscription.
                 return observer;
             case 1:
-                ((lv.a_2) this.target).invoke();
-                return Wu.D_2.a;
+                ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
             default:
-                ((n0_2) this.target).setValue(Boolean.TRUE);
-                return Wu.D_2.a;
+                ((MutableState) this.target).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
         }
     }
 }

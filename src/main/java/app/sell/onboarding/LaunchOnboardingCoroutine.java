@@ -1,17 +1,19 @@
 package app.sell.onboarding;
 
+import kotlinx.coroutines.BuildersKt;
+
 import Hw.J_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.data.TicketListState;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts loading the given page on the captured scope.
  */
-public final class LaunchOnboardingCoroutine implements a_2 {
+public final class LaunchOnboardingCoroutine implements Function0 {
     public final J_2 $job;
     public final TicketListState state;
     public final int page;
@@ -25,7 +27,7 @@ public final class LaunchOnboardingCoroutine implements a_2 {
     @Override
     public final Object invoke() {
         // The launch is fire-and-forget, so invoke returns before the page is loaded.
-        Hw.g_2.c(this.$job, null, null, new NextPageCoroutine(this.state, this.page, null), 3);
-        return D_2.a;
+        BuildersKt.launch$default(this.$job, null, null, new NextPageCoroutine(this.state, this.page, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

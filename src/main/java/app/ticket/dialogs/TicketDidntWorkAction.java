@@ -1,15 +1,17 @@
 package app.ticket.dialogs;
 
+import kotlin.jvm.functions.Function0;
+
 import app.support.EventState;
 
 import callbacks.EventStateCallback;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Reports the TicketDidntWork cancel state to the callback each time it is invoked.
  */
-public final class TicketDidntWorkAction implements lv.a_2 {
+public final class TicketDidntWorkAction implements Function0 {
     public final EventStateCallback onAction;
     public TicketDidntWorkAction(EventStateCallback eventStateCallback) {
         onAction = eventStateCallback;
@@ -18,6 +20,6 @@ public final class TicketDidntWorkAction implements lv.a_2 {
     @Override
     public final Object invoke() {
         onAction.invoke(EventState.EventStateCanceled.TicketDidntWork);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

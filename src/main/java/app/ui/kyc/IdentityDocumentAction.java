@@ -1,17 +1,19 @@
 package app.ui.kyc;
 
+import kotlin.jvm.functions.Function0;
+
 import app.analytics.events.DocumentUploader;
 
 import kycdata.KycFields;
 import kycdata.PaymentPlatform;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Callback that opens details for the identity document of the given platform and records an
  * analytics upload event.
  */
-public final class IdentityDocumentAction implements lv.a_2 {
+public final class IdentityDocumentAction implements Function0 {
    public final KycOverviewViewModel $viewModel;
    public final PaymentPlatform $verificationType;
 
@@ -26,6 +28,6 @@ public final class IdentityDocumentAction implements lv.a_2 {
       this.$viewModel.model.selectedField = KycFields.IdentityDocument;
       this.$viewModel.showDetailsEvent.send(this.$verificationType);
       DocumentUploader.upload(this.$viewModel.orwell.analytics, DocumentUploader.UploadCategory.Identity);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }
