@@ -1,8 +1,12 @@
 package account.summary;
 
-import L0.n0_2;
+import kotlin.Function;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.Venue;
 
@@ -11,15 +15,15 @@ import kotlin.jvm.functions.Function1;
 /**
  * Merged lambda; {@code kind} 0 clears a flag and runs an action, otherwise a venue is passed on.
  */
-public final class FlagOrVenueCallback implements lv.a_2 {
+public final class FlagOrVenueCallback implements Function0 {
 
     public final int kind;
 
-    public final Wu.g_2 action;
+    public final Function action;
 
     public final Object payload;
 
-    public FlagOrVenueCallback(int kind, Wu.g_2 action, Object payload) {
+    public FlagOrVenueCallback(int kind, Function action, Object payload) {
         this.kind = kind;
         this.action = action;
         this.payload = payload;
@@ -29,7 +33,7 @@ public final class FlagOrVenueCallback implements lv.a_2 {
     public final Object invoke() {
 
         // Every kind except 0 expects action to be a Function1 and payload a Venue. Only kind 0
-        // expects an lv.a_2 and an n0_2.
+        // expects an Function0 and an MutableState.
         switch (this.kind) {
             default:
                 {
@@ -39,8 +43,8 @@ public final class FlagOrVenueCallback implements lv.a_2 {
                     break;
                 }
             case 0: {
-                lv.a_2 action = (lv.a_2) this.action;
-                n0_2 flag = (n0_2) this.payload;
+                Function0 action = (Function0) this.action;
+                MutableState flag = (MutableState) this.payload;
                 // Cleared before the action runs, the same order as ClearFlagThenInvoke.
                 flag.setValue(Boolean.FALSE);
                 action.invoke();
@@ -48,6 +52,6 @@ public final class FlagOrVenueCallback implements lv.a_2 {
             }
         }
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

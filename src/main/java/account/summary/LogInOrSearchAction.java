@@ -1,10 +1,12 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
 
-import Wu.D_2;
+import kotlin.Unit;
 
-public final class LogInOrSearchAction implements lv.a_2 {
+public final class LogInOrSearchAction implements Function0 {
     public final int $kind;
     public final Object $p1;
 
@@ -27,6 +29,6 @@ public final class LogInOrSearchAction implements lv.a_2 {
             default:
                 return IntercomArticleSearchActivity.r((IntercomArticleSearchActivity) this.$p1);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -8,12 +10,12 @@ import com.dallaza.android.tracking.source.Account$AccountOption;
 import app.calendar.CalendarLauncher;
 import app.tracking2.TrackingSinks;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Tracks the option and opens the calendar.
  */
-public final class OpenCalendarAction implements lv.a_2 {
+public final class OpenCalendarAction implements Function0 {
 
     public final TrackingSinks tracker;
 
@@ -39,6 +41,6 @@ public final class OpenCalendarAction implements lv.a_2 {
         Intent intent = CalendarLauncher.createIntent(this.calendarEvent);
         this.context.startActivity(intent);
 
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
 
-import Wu.D_2;
+import kotlin.Unit;
 
-public final class RefreshOrSearchAction implements lv.a_2 {
+public final class RefreshOrSearchAction implements Function0 {
     public final int $kind;
     public final Object $p1;
 
@@ -24,9 +26,9 @@ public final class RefreshOrSearchAction implements lv.a_2 {
             case 1:
                 return IntercomArticleSearchActivity.q((IntercomArticleSearchActivity) this.$p1);
             default:
-                ((lv.a_2) this.$p1).invoke();
+                ((Function0) this.$p1).invoke();
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

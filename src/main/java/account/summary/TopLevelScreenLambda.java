@@ -1,8 +1,12 @@
 package account.summary;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 
 import quarenor.ApplicationHolder;
 
@@ -24,7 +28,7 @@ import session.SessionStore;
 /**
  * Composable lambda that renders the notifications screen with its captured dependencies.
  */
-public final class TopLevelScreenLambda implements lv.o_2 {
+public final class TopLevelScreenLambda implements Function2 {
 
     public final IntercomManager service;
 
@@ -82,14 +86,14 @@ public final class TopLevelScreenLambda implements lv.o_2 {
     public final Object invoke(Object o, Object o2) {
         // The casts throw on wrong argument types. The changed constant below is used as is,
         // whatever o2 holds.
-        L0.h_2 composer = (L0.h_2) o;
+        Composer composer = (Composer) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = L0_2.a(0x40000001);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(0x40000001);
         // Arguments follow constructor order. Match them by type, not by field name, since several
         // names differ from their types; e.g. tracker holds a CheckoutLauncher and resources holds
         // an A0_2.
         NotificationsScreenKt.NotificationsScreen(this.service, this.navigator, this.tracker, this.analytics, this.sessionStore, this.resources, this.featureFlags, this.eventsRepository, this.ticketCache, this.cart, this.preferences, this.viewModel, composer, changed);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,20 @@
 package app.autobuy;
 
-public final class ClearSelectionAction implements lv.a_2 {
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class ClearSelectionAction implements Function0 {
     public final ConfirmPaymentMethodViewModel viewModel;
     public final CheckoutStep.Step2 item;
-    public final L0.n0_2 state;
+    public final MutableState state;
 
     public ClearSelectionAction(
             final ConfirmPaymentMethodViewModel viewModel,
             final CheckoutStep.Step2 item,
-            final L0.n0_2 state) {
+            final MutableState state) {
         this.viewModel = viewModel;
         this.item = item;
         this.state = state;
@@ -19,6 +25,6 @@ public final class ClearSelectionAction implements lv.a_2 {
         // Cleared before reload, so the state is already null even if reload throws.
         state.setValue(null);
         viewModel.reload(item);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

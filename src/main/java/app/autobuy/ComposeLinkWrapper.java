@@ -1,5 +1,13 @@
 package app.autobuy;
 
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  * Keeps the arguments of AutoBuyScreenKt.AutoBuyScreen, including text, for the composer to reuse
  * on each invoke.
  */
-public final class ComposeLinkWrapper implements lv.o_2 {
+public final class ComposeLinkWrapper implements Function2 {
 
     public final ID firstId;
     public final ID secondId;
@@ -49,8 +57,8 @@ public final class ComposeLinkWrapper implements lv.o_2 {
                 onFirst,
                 onSecond,
                 config,
-                (L0.h_2) composer,
-                L0.L0_2.a(changedFlags | 1));
-        return Wu.D_2.a;
+                (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.autobuy;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.core.model.tickets.OwnedTicket;
 
@@ -7,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.payment.setup.SavedPaymentMethod;
 
-public final class TicketSelectAction implements lv.a_2 {
+public final class TicketSelectAction implements Function0 {
 
     /**
      * Set only by the constructor used: 0 for a ReadyState source, 1 for an OwnedTicket.
@@ -38,11 +42,11 @@ public final class TicketSelectAction implements lv.a_2 {
             if (payment != null) {
                 onSelected.invoke(payment);
             }
-            return Wu.D_2.a;
+            return Unit.INSTANCE;
         }
         // The id is passed on without a null check, unlike mode 0.
         ID ticketId = ((OwnedTicket) source).id;
         onSelected.invoke(ticketId);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import app.cart.CartViewModel;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * The target must fit the kind: CartViewModel for kind 0, Function1 for any other kind. The
  * getCartRemote result is discarded.
  */
-public final class ActionRunner implements lv.a_2 {
+public final class ActionRunner implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -22,10 +26,10 @@ public final class ActionRunner implements lv.a_2 {
         switch (kind) {
             case 0:
                 ((CartViewModel) target).getCartRemote();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Function1) target).invoke(com.stripe.android.link.b_2.b_3.a);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

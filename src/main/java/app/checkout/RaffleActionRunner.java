@@ -1,12 +1,18 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import com.dallaza.android.raffle.ui.RaffleActivity;
 
 /**
- * Kind 0 needs an L0.n0_2 target and a CheckoutViewModel extra. Other kinds need a RaffleActivity
+ * Kind 0 needs an MutableState target and a CheckoutViewModel extra. Other kinds need a RaffleActivity
  * and an n4.X_2.
  */
-public final class RaffleActionRunner implements lv.a_2 {
+public final class RaffleActionRunner implements Function0 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -21,15 +27,15 @@ public final class RaffleActionRunner implements lv.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                L0.n0_2 state = (L0.n0_2) target;
+                MutableState state = (MutableState) target;
                 CheckoutViewModel viewModel = (CheckoutViewModel) extra;
                 // The state is cleared before the reload starts, not after it.
                 state.setValue(null);
                 viewModel.loadCheckoutState();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 RaffleActivity.finishWhenDone((RaffleActivity) target, (n4.X_2) extra);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

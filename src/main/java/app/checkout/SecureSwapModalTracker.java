@@ -1,14 +1,20 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import app.tracking2.TrackingSinks;
 
 import app.events.support.ListFactory;
 
-public final class SecureSwapModalTracker implements lv.a_2 {
+public final class SecureSwapModalTracker implements Function0 {
     public final TrackingSinks host;
-    public final L0.n0_2 state;
+    public final MutableState state;
 
-    public SecureSwapModalTracker(L0.n0_2 state, TrackingSinks host) {
+    public SecureSwapModalTracker(MutableState state, TrackingSinks host) {
         this.host = host;
         this.state = state;
     }
@@ -19,6 +25,6 @@ public final class SecureSwapModalTracker implements lv.a_2 {
         // throws.
         state.setValue(Boolean.FALSE);
         host.rudderSecureSwap.event.invoke(ListFactory.of("rudder_screen"), "Secure Swap Modal", Xu.B_2.b);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,22 +7,22 @@ import app.eventtype2.AvailableTicketsCoroutine;
 import app.signin.GoogleSignInCoroutine;
 import app.signin.SignInViewModel;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 
 import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind decides how first, second and third are cast, so callers must pass them in the matching
  * order.
  */
-public final class MultiStateAction implements a_2 {
+public final class MultiStateAction implements Function0 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -39,9 +39,9 @@ public final class MultiStateAction implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                n0_2 mutableState = (n0_2) this.first;
-                n0_2 mutableState2 = (n0_2) this.second;
-                n0_2 mutableState3 = (n0_2) this.third;
+                MutableState mutableState = (MutableState) this.first;
+                MutableState mutableState2 = (MutableState) this.second;
+                MutableState mutableState3 = (MutableState) this.third;
                 // Exactly one of the three states ends true, unless two arguments are the same
                 // state.
                 mutableState.setValue(Boolean.TRUE);
@@ -66,6 +66,6 @@ public final class MultiStateAction implements a_2 {
                 eventTypeViewModel.requestSellOption(eventId, eventTypeId);
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package app.eventdetail;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 
 import app.eventrouter.EventRouterViewModel;
 
@@ -9,7 +11,7 @@ import app.eventrouter.EventScreenCallbacks;
 import kotlin.jvm.functions.Function1;
 
 /** Backs several no-argument callbacks; {@code kind} selects which one runs. */
-public final class FacebookLinkThunk implements lv.a_2 {
+public final class FacebookLinkThunk implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +30,7 @@ public final class FacebookLinkThunk implements lv.a_2 {
             // value rather than the old one.
             case 0:
                 ((Function1) this.first).invoke(Boolean.valueOf(!((AttachTicketViewModel) this.second).checked));
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 String facebookPageUrl = ((EventRouterViewModel.State.Content) this.first).event.getFacebookPageUrl();
                 // With no Facebook page URL this does nothing, so the callback never receives
@@ -36,7 +38,7 @@ public final class FacebookLinkThunk implements lv.a_2 {
                 if (facebookPageUrl != null) {
                     ((EventScreenCallbacks) this.second).onOpenFacebookPage.invoke(facebookPageUrl);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,15 +1,17 @@
 package app.eventdetail;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function0;
 
-import androidx.lifecycle.n0_2;
+import kotlin.Unit;
+
+import androidx.lifecycle.ViewModelKt;
 
 import app.eventrouter.EventRouterViewModel;
 
 import app.eventrouter.OnReportRequestedCoroutine;
 
 /** Backs several no-argument callbacks; {@code kind} selects which one runs. */
-public final class StateFlowLaunchThunk implements lv.a_2 {
+public final class StateFlowLaunchThunk implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -22,12 +24,12 @@ public final class StateFlowLaunchThunk implements lv.a_2 {
     public Object invoke() {
         switch (this.kind) {
             case 0:
-                lv.a_2 callback = (lv.a_2) this.target;
+                Function0 callback = (Function0) this.target;
                 // A null callback is allowed and is simply skipped.
                 if (callback != null) {
                     callback.invoke();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 EventRouterViewModel eventRouterViewModel = (EventRouterViewModel) this.target;
                 // The state is read once, so changes after this read do not affect this
@@ -38,9 +40,9 @@ public final class StateFlowLaunchThunk implements lv.a_2 {
                 if (content != null) {
                     // The Content snapshot read above is handed to the coroutine along with the
                     // background dispatcher.
-                    Hw.g_2.c(n0_2.a(eventRouterViewModel), eventRouterViewModel.dispatchers.background, null, new OnReportRequestedCoroutine(eventRouterViewModel, content, null), 2);
+                    Hw.g_2.c(ViewModelKt.getViewModelScope(eventRouterViewModel), eventRouterViewModel.dispatchers.background, null, new OnReportRequestedCoroutine(eventRouterViewModel, content, null), 2);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,21 +1,21 @@
 package app.followtag;
 
-import L0.L0_2;
-import L0.h_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.d_2;
 
 import com.dallaza.android.core.model.id.ID;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Replays FollowVenueButton with the captured modifier, ID and view model. No click callback is
  * captured.
  */
-public final class FooterLambda implements o_2 {
+public final class FooterLambda implements Function2 {
     public final int changedBits;
     public final int defaultBits;
     public final d_2 modifier;
@@ -30,12 +30,12 @@ public final class FooterLambda implements o_2 {
         this.defaultBits = i2;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Change flags gain bit 0, e.g. 6 becomes 7. Default flags are passed as captured.
-        FollowVenueButtonKt.FollowVenueButton(this.modifier, this.itemId, this.state, composer, L0_2.a(this.changedBits | 1), this.defaultBits);
-        return D_2.a;
+        FollowVenueButtonKt.FollowVenueButton(this.modifier, this.itemId, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+        return Unit.INSTANCE;
     }
 }

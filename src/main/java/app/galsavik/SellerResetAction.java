@@ -1,17 +1,19 @@
 package app.galsavik;
 
-import L0.n0_2;
+import kotlin.jvm.functions.Function0;
 
-import Wu.D_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SellerResetAction implements lv.a_2 {
+public final class SellerResetAction implements Function0 {
     public final int $value;
-    public final n0_2 inputState;
+    public final MutableState inputState;
     public final Function1 errorState;
 
-    public SellerResetAction(n0_2 inputState, Function1 errorState, int value) {
+    public SellerResetAction(MutableState inputState, Function1 errorState, int value) {
         this.inputState = inputState;
         this.errorState = errorState;
         this.$value = value;
@@ -24,6 +26,6 @@ public final class SellerResetAction implements lv.a_2 {
         this.inputState.setValue(collapsed);
         Integer value = this.$value;
         this.errorState.invoke(value);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,19 @@
 package app.galsavik;
 
-import L0.L0_2;
-import L0.h_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.ui.field.ValidationState;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition lambda: re-invokes CountryCodeField with the captured arguments and
 //   fixed change flags; the constructor's int is not used.
-public final class SellerTypeContent implements o_2 {
+public final class SellerTypeContent implements Function2 {
     public final androidx.compose.ui.d_2 modifier;
     public final String label;
     /**
@@ -33,7 +33,7 @@ public final class SellerTypeContent implements o_2 {
 
     public Object invoke(Object composerArg, Object changedArg) {
         ((Number)changedArg).intValue();
-        h_2 composer = (h_2)composerArg;
+        Composer composer = (Composer)composerArg;
         androidx.compose.ui.d_2 modifier = this.modifier;
         String label = this.label;
         Integer initialValue = this.initialValue;
@@ -41,9 +41,9 @@ public final class SellerTypeContent implements o_2 {
         ValidationState state = this.state;
         // The constant 3073 replaces the caller's flags. The constructor's int never reaches
         // CountryCodeField.
-        int flags = L0_2.a(3073);
-        h_2 currentComposer = composer;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(3073);
+        Composer currentComposer = composer;
         GalsaVikFieldsKt.CountryCodeField(modifier, label, initialValue, onChange, state, currentComposer, flags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package app.importfile;
 
+import androidx.compose.runtime.MutableState;
+
 import Kw.MutableStateFlow;
 
-import L0.MutableState;
 
 import kotlin.Unit;
 

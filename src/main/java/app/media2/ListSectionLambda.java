@@ -1,15 +1,19 @@
 package app.media2;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 
 import java.util.List;
 
 /**
  * Renders AvatarsKt.MessageBubble. The constructor's changed argument is ignored.
  */
-public final class ListSectionLambda implements lv.o_2 {
+public final class ListSectionLambda implements Function2 {
    public final List items;
    public final String title;
 
@@ -20,14 +24,14 @@ public final class ListSectionLambda implements lv.o_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L0.h_2 composer = (L0.h_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       List items = this.items;
       String title = this.title;
       byte flags = 1;
-      int updatedFlags = L0_2.a(flags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
       // The title goes before the items, the reverse of the constructor order.
       AvatarsKt.MessageBubble(title, items, composer, updatedFlags);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

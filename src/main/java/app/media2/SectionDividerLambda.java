@@ -1,20 +1,24 @@
 package app.media2;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 
 /**
  * Renders PaymentEvent.SectionDivider with fixed starting flags of 1.
  */
-public final class SectionDividerLambda implements lv.o_2 {
+public final class SectionDividerLambda implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L0.h_2 composer = (L0.h_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       byte flags = 1;
-      int updatedFlags = L0_2.a(flags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags);
       PaymentEvent.SectionDivider(composer, updatedFlags);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,17 @@
 package app.nornelin;
 
-import androidx.lifecycle.n0_2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.lifecycle.ViewModelKt;
 
 import app.organizer.shop.TicketShopViewModel;
 import app.organizer.shop.ReloadFilteredEventsContinuation;
 
 import l0.K_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
-public final class ListNonEmptyAction implements lv.a_2 {
+public final class ListNonEmptyAction implements Function0 {
 
     // Selects which of the shared bodies runs in invoke().
     public final int kind;
@@ -40,9 +42,9 @@ public final class ListNonEmptyAction implements lv.a_2 {
                 if (screenState != null) {
                     // The reload gets the ScreenState read above, not whatever uiState holds
                     // later.
-                    Hw.g_2.c(n0_2.a(ticketShopViewModel), ticketShopViewModel.dispatchers.io, null, new ReloadFilteredEventsContinuation(ticketShopViewModel, screenState, null), 2);
+                    Hw.g_2.c(ViewModelKt.getViewModelScope(ticketShopViewModel), ticketShopViewModel.dispatchers.io, null, new ReloadFilteredEventsContinuation(ticketShopViewModel, screenState, null), 2);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,16 @@
 package app.onboarding2;
 
-public final class OnboardingLoginLaunchLambda implements lv.a_2 {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class OnboardingLoginLaunchLambda implements Function0 {
     public final Hw.J_2 scope;
     public final G0.F7_2 loginRequest;
     public final String email;
-    public final lv.a_2 onDone;
+    public final Function0 onDone;
 
-    public OnboardingLoginLaunchLambda(G0.F7_2 loginRequest, Hw.J_2 scope, String email, lv.a_2 onDone) {
+    public OnboardingLoginLaunchLambda(G0.F7_2 loginRequest, Hw.J_2 scope, String email, Function0 onDone) {
         this.scope = scope;
         this.loginRequest = loginRequest;
         this.email = email;
@@ -21,6 +25,6 @@ public final class OnboardingLoginLaunchLambda implements lv.a_2 {
         Hw.g_2.c(scope, null, null, launch, 3);
         OnboardingAccountDelay launch2 = new OnboardingAccountDelay(this.onDone, null);
         Hw.g_2.c(scope, null, null, launch2, 3);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

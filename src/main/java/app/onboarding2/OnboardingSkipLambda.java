@@ -1,6 +1,14 @@
 package app.onboarding2;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.tracking2.TrackingSinks;
 
@@ -8,15 +16,15 @@ import app.tracking2.TrackingSinks;
  * Compose callback. Calls OnboardingStepThreeKt.OnboardingStepThree with the captured sinks and
  * both callbacks.
  */
-public final class OnboardingSkipLambda implements lv.o_2 {
+public final class OnboardingSkipLambda implements Function2 {
     public final TrackingSinks appContainer;
-    public final lv.a_2 onSkip;
-    public final lv.a_2 onContinue;
+    public final Function0 onSkip;
+    public final Function0 onContinue;
 
     public OnboardingSkipLambda(
             TrackingSinks trackingSinks,
-            lv.a_2 onSkip,
-            lv.a_2 onContinue,
+            Function0 onSkip,
+            Function0 onContinue,
             int changed) {
         this.appContainer = trackingSinks;
         this.onSkip = onSkip;
@@ -28,13 +36,13 @@ public final class OnboardingSkipLambda implements lv.o_2 {
         // The second argument must be an Integer, or the cast throws before the screen runs.
         Integer num = (Integer) changedValue;
         num.intValue();
-        L0.h_2 composer = (L0.h_2) composerValue;
+        Composer composer = (Composer) composerValue;
         OnboardingStepThreeKt.OnboardingStepThree(
                 this.appContainer,
                 this.onSkip,
                 this.onContinue,
                 composer,
-                L0_2.a(9));
-        return Wu.D_2.a;
+                RecomposeScopeImplKt.updateChangedFlags(9));
+        return Unit.INSTANCE;
     }
 }

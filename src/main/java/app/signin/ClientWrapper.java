@@ -1,6 +1,14 @@
 package app.signin;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.deeplink.FeatureToggles;
 import fetch.LoginAction;
 import kotlin.jvm.functions.Function1;
@@ -9,18 +17,18 @@ import kotlin.jvm.functions.Function1;
  * Captures every argument of showSignInForm so the form can be recomposed later from the stored
  * values alone.
  */
-public final class ClientWrapper implements lv.o_2 {
+public final class ClientWrapper implements Function2 {
     public final LoginAction loginAction;
     public final SignInViewModel.SignInError error;
     public final String email;
     public final boolean loading;
     public final String message;
-    public final lv.a_2 onEmailClick;
-    public final lv.a_2 onSubmit;
-    public final lv.a_2 onCancel;
+    public final Function0 onEmailClick;
+    public final Function0 onSubmit;
+    public final Function0 onCancel;
     public final Function1 onEmailChange;
     public final FeatureToggles featureToggles;
-    public final lv.a_2 onSignInComplete;
+    public final Function0 onSignInComplete;
     public final int changed;
 
     public ClientWrapper(LoginAction loginAction,
@@ -28,12 +36,12 @@ public final class ClientWrapper implements lv.o_2 {
                          String email,
                          boolean loading,
                          String message,
-                         lv.a_2 onEmailClick,
-                         lv.a_2 onSubmit,
-                         lv.a_2 onCancel,
+                         Function0 onEmailClick,
+                         Function0 onSubmit,
+                         Function0 onCancel,
                          Function1 onEmailChange,
                          FeatureToggles featureToggles,
-                         lv.a_2 onSignInComplete,
+                         Function0 onSignInComplete,
                          int changed) {
         this.loginAction = loginAction;
         this.error = error;
@@ -51,12 +59,12 @@ public final class ClientWrapper implements lv.o_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        L0.h_2 composer = (L0.h_2) p1;
-        // Sets the lowest bit of the stored flags before passing them through L0_2.a. The other
+        Composer composer = (Composer) p1;
+        // Sets the lowest bit of the stored flags before passing them through RecomposeScopeImplKt.updateChangedFlags. The other
         // fields are forwarded unchanged, in showSignInForm's parameter order. The second invoke
         // argument is ignored.
-        int changedFlags = L0_2.a(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SignInComposables.showSignInForm(this.loginAction, this.error, this.email, this.loading, this.message, this.onEmailClick, this.onSubmit, this.onCancel, this.onEmailChange, this.featureToggles, this.onSignInComplete, composer, changedFlags);
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package event.ui;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the same string, captured at construction, on every call.
  */
-public final class StringCallbackAction implements lv.a_2 {
+public final class StringCallbackAction implements Function0 {
     public final Function1 callback;
     public final String value;
 
@@ -19,6 +21,6 @@ public final class StringCallbackAction implements lv.a_2 {
     @Override
     public final Object invoke() {
         this.callback.invoke(this.value);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package home.compose
 
+import androidx.compose.runtime.Composer
+
 import app.listing2.FeedBlock
 
 /**
@@ -8,15 +10,15 @@ import app.listing2.FeedBlock
 class FeedBlockContent(
     val feedBlock: FeedBlock.ItemBlock,
     val contentSlot: T0.b_2
-) : lv.o_2 {
+) : Function2 {
 
     override fun invoke(
         o: Any?,
         o1: Any?
     ): Any? {
-        val composer = o as L0.h_2
-        if (((o1 as Number).toInt() and 3) == 2 && composer.i()) {
-            composer.E()
+        val composer = o as Composer
+        if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             HomeScreenKt2.BlockItem(
                 feedBlock,
@@ -24,6 +26,6 @@ class FeedBlockContent(
                 composer
             )
         }
-        return Wu.D_2.a
+        return Unit
     }
 }

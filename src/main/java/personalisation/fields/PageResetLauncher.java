@@ -3,22 +3,22 @@ package personalisation.fields;
 import G0.a7_2;
 import Hw.J_2;
 import Hw.g_2;
-import L0.n0_2;
-import Wu.D_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import d1.n_2;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Calls controller.u(false), empties the query, then hands a ResetSelectionSuspend block to g_2.c.
  */
-public final class PageResetLauncher implements a_2 {
+public final class PageResetLauncher implements Function0 {
     public final n_2 controller;
-    public final n0_2 query;
+    public final MutableState query;
     public final J_2 scope;
     public final a7_2 repository;
-    public final n0_2 stateHolder;
+    public final MutableState stateHolder;
 
-    public PageResetLauncher(n_2 controller, n0_2 query, J_2 scope, a7_2 repository, n0_2 stateHolder) {
+    public PageResetLauncher(n_2 controller, MutableState query, J_2 scope, a7_2 repository, MutableState stateHolder) {
         this.controller = controller;
         this.query = query;
         this.scope = scope;
@@ -33,6 +33,6 @@ public final class PageResetLauncher implements a_2 {
         this.query.setValue("");
         ResetSelectionSuspend block = new ResetSelectionSuspend(repository, stateHolder, null);
         g_2.c(scope, null, null, block, 3);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

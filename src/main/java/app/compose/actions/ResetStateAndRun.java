@@ -1,13 +1,17 @@
 package app.compose.actions;
 
-import L0.n0_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetStateAndRun implements lv.a_2 {
+import kotlin.Unit;
 
-	public final lv.a_2 action;
-	public final n0_2 state;
+import androidx.compose.runtime.MutableState;
 
-	public ResetStateAndRun(final lv.a_2 action, final n0_2 state) {
+public final class ResetStateAndRun implements Function0 {
+
+	public final Function0 action;
+	public final MutableState state;
+
+	public ResetStateAndRun(final Function0 action, final MutableState state) {
 		this.action = action;
 		this.state = state;
 	}
@@ -16,6 +20,6 @@ public final class ResetStateAndRun implements lv.a_2 {
 		// The state is cleared first, so it stays false even if the action throws.
 		state.setValue(Boolean.FALSE);
 		action.invoke();
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

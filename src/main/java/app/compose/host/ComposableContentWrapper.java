@@ -1,26 +1,28 @@
 package app.compose.host;
 
-import L0.L0_2;
+import kotlin.jvm.functions.Function0;
 
-import L0.h_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import Wu.D_2;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that renders PayoutsScreen with the captured title and callbacks.
  */
-public final class ComposableContentWrapper implements o_2 {
+public final class ComposableContentWrapper implements Function2 {
     public final String title;
-    public final lv.a_2 onTitle;
-    public final lv.a_2 onClose;
-    public final lv.a_2 onSettings;
+    public final Function0 onTitle;
+    public final Function0 onClose;
+    public final Function0 onSettings;
     public final Function1 onAction;
-    public final lv.a_2 onRetry;
-    public ComposableContentWrapper(String s, lv.a_2 titleAction, lv.a_2 closeAction, lv.a_2 settingsAction, Function1 function1, lv.a_2 retryAction, int i) {
+    public final Function0 onRetry;
+    public ComposableContentWrapper(String s, Function0 titleAction, Function0 closeAction, Function0 settingsAction, Function1 function1, Function0 retryAction, int i) {
         title = s;
         onTitle = titleAction;
         onClose = closeAction;
@@ -31,10 +33,10 @@ public final class ComposableContentWrapper implements o_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object identityObject) {
-        h_2 composerObj = (h_2)composerObject;
+        Composer composerObj = (Composer)composerObject;
         ((Integer)identityObject).intValue();
-        int changedFlags = L0_2.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         PayoutsScreenKt.PayoutsScreen(title, onTitle, onClose, onSettings, onAction, onRetry, composerObj, changedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

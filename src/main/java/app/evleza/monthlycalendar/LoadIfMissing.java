@@ -6,11 +6,11 @@ import Hw.g_2;
 
 import Hw.J_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class LoadIfMissing implements a_2 {
+public final class LoadIfMissing implements Function0 {
     public final F7_2 state;
     public final J_2 scope;
     public final String tag;
@@ -29,6 +29,6 @@ public final class LoadIfMissing implements a_2 {
         if (snackbarHostState.b.getValue() == null) {
             g_2.c(this.scope, null, null, new ShowFiltersErrorCoroutine(snackbarHostState, this.tag, null), 3);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

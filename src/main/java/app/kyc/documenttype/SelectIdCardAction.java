@@ -1,13 +1,15 @@
 package app.kyc.documenttype;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 
 import com.dallaza.android.feature.userdetails.verification.kyc.DocumentType;
 
 /**
  * Selects the IdCard document type on the view model each time it is invoked.
  */
-public final class SelectIdCardAction implements lv.a_2 {
+public final class SelectIdCardAction implements Function0 {
     public final DocumentTypeSelectionViewModel viewModel;
     public SelectIdCardAction(DocumentTypeSelectionViewModel documentTypeSelectionViewModel) {
         viewModel = documentTypeSelectionViewModel;
@@ -16,6 +18,6 @@ public final class SelectIdCardAction implements lv.a_2 {
     @Override
     public final Object invoke() {
         viewModel.selectDocumentType(DocumentType.IdCard);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.newevent.ui;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 
 import com.dallaza.android.core.model.event.Money;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import n4.E_2;
 import n4.X_2;
@@ -15,7 +17,7 @@ import pricing.AmountType;
  * The mode chosen by the caller fixes which types target and action must be. A mismatch throws on
  * the cast.
  */
-public final class ActionDispatcher implements lv.a_2 {
+public final class ActionDispatcher implements Function0 {
     public final int mode;
     public final Object action;
     public final Object target;
@@ -33,16 +35,16 @@ public final class ActionDispatcher implements lv.a_2 {
         switch (this.mode) {
             case 0:
                 E_2 navController = (X_2) obj2;
-                lv.a_2 function0 = (lv.a_2) obj;
+                Function0 function0 = (Function0) obj;
                 // The action runs only when j() returns false.
                 if (!navController.j()) {
                     function0.invoke();
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             // Every mode other than 0 passes the amount with AmountType.ORIGINAL.
             default:
-                ((o_2) obj2).invoke((Money) obj, AmountType.ORIGINAL);
-                return D_2.a;
+                ((Function2) obj2).invoke((Money) obj, AmountType.ORIGINAL);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,16 +1,20 @@
 package app.profile.nav;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import G0.a7_2;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
-public final class LaunchCoroutineAction implements lv.a_2 {
+public final class LaunchCoroutineAction implements Function0 {
 
 	public final Hw.J_2 scope;
 	public final a7_2 repository;
-	public final n0_2 state;
+	public final MutableState state;
 
-	public LaunchCoroutineAction(final a7_2 repository, final Hw.J_2 scope, final n0_2 state) {
+	public LaunchCoroutineAction(final a7_2 repository, final Hw.J_2 scope, final MutableState state) {
 		this.scope = scope;
 		this.repository = repository;
 		this.state = state;
@@ -23,6 +27,6 @@ public final class LaunchCoroutineAction implements lv.a_2 {
 
 		Hw.g_2.c(scope, null, null, coroutine, 3);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,13 +1,17 @@
 package app.profile.nav;
 
-import L0.n0_2;
+import kotlin.jvm.functions.Function0;
 
-public final class SetTrueFalseStates implements lv.a_2 {
+import kotlin.Unit;
 
-	public final n0_2 loadingState;
-	public final n0_2 errorState;
+import androidx.compose.runtime.MutableState;
 
-	public SetTrueFalseStates(final n0_2 loadingState, final n0_2 errorState) {
+public final class SetTrueFalseStates implements Function0 {
+
+	public final MutableState loadingState;
+	public final MutableState errorState;
+
+	public SetTrueFalseStates(final MutableState loadingState, final MutableState errorState) {
 		this.loadingState = loadingState;
 		this.errorState = errorState;
 	}
@@ -17,6 +21,6 @@ public final class SetTrueFalseStates implements lv.a_2 {
 		loadingState.setValue(Boolean.TRUE);
 		errorState.setValue(Boolean.FALSE);
 
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

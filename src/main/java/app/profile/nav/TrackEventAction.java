@@ -1,6 +1,10 @@
 package app.profile.nav;
 
-public final class TrackEventAction implements lv.a_2 {
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class TrackEventAction implements Function0 {
 
 	public final n4.X_2 host;
 	public final String event;
@@ -14,6 +18,6 @@ public final class TrackEventAction implements lv.a_2 {
 		// The route is rebuilt from the captured event on every call.
 		final String route = AppData.Events.route(event);
 		n4.E_2.h(host, route, null, 6);
-		return Wu.D_2.a;
+		return Unit.INSTANCE;
 	}
 }

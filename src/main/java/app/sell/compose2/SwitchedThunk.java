@@ -2,15 +2,15 @@ package app.sell.compose2;
 
 import app.support.EventState;
 
-import Wu.D_2;
+import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The payload's type must match kind. Kind 0 needs a ProtectionSheetHost, and any other kind needs
- * an a_2.
+ * an Function0.
  */
-public final class SwitchedThunk implements a_2 {
+public final class SwitchedThunk implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -26,10 +26,10 @@ public final class SwitchedThunk implements a_2 {
                 ProtectionSheetHost protectionSheetHost = (ProtectionSheetHost) this.payload;
                 // Closing the sheet marks the event as canceled.
                 protectionSheetHost.viewModel.setState(EventState.EventStateCanceled.SecureSwapInactive);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
-                ((a_2) this.payload).invoke();
-                return D_2.a;
+                ((Function0) this.payload).invoke();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,12 @@
 package app.sell.flow2;
 
+import androidx.compose.runtime.MutableState;
+
 import G0.a7_2;
 
 import Hw.CoroutineScope;
 import Hw.g_2;
 
-import L0.MutableState;
 
 import kotlin.Unit;
 

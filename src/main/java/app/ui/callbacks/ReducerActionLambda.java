@@ -1,12 +1,14 @@
 package app.ui.callbacks;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 
 import io.intercom.android.sdk.tickets.list.reducers.TicketsListReducerKt;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ReducerActionLambda implements lv.a_2 {
+public final class ReducerActionLambda implements Function0 {
    // Selects which of the merged lambda bodies runs.
    public final int kind;
    public final Object target;
@@ -23,7 +25,7 @@ public final class ReducerActionLambda implements lv.a_2 {
       switch (this.kind) {
          case 0:
             ((Function1)this.target).invoke(com.stripe.android.customersheet.d_2.n_2.a);
-            return D_2.a;
+            return Unit.INSTANCE;
          default:
             return TicketsListReducerKt.b((v4.TicketsListState)this.target);
       }

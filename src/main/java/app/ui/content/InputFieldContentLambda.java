@@ -1,14 +1,14 @@
 package app.ui.content;
 
-import L0.L0_2;
-import L0.h_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import T0.b_2;
-import Wu.D_2;
+import kotlin.Unit;
 import androidx.compose.ui.d_2;
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 import style.model.TextStyle2;
 
-public final class InputFieldContentLambda implements o_2 {
+public final class InputFieldContentLambda implements Function2 {
     public final String value;
     public final String placeholder;
     public final float weight;
@@ -40,7 +40,7 @@ public final class InputFieldContentLambda implements o_2 {
         ((Integer) changed).intValue();
         // Every captured field passes through unchanged except key, whose lowest bit is set, so 4
         // becomes 5.
-        AdditionalInfoState.inputFieldContent(this.value, this.placeholder, this.weight, this.enabled, this.style, this.modifier, this.label, this.trailingIcon, (h_2) composer, L0_2.a(this.key | 1));
-        return D_2.a;
+        AdditionalInfoState.inputFieldContent(this.value, this.placeholder, this.weight, this.enabled, this.style, this.modifier, this.label, this.trailingIcon, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.key | 1));
+        return Unit.INSTANCE;
     }
 }

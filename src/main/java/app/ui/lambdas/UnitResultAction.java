@@ -1,11 +1,13 @@
 package app.ui.lambdas;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 
 /**
  * Merged lambda; every variant returns Unit.
  */
-public final class UnitResultAction implements lv.a_2 {
+public final class UnitResultAction implements Function0 {
 
     public final int kind;
 
@@ -19,15 +21,15 @@ public final class UnitResultAction implements lv.a_2 {
 
         Object result;
 
-        // Every kind, including values outside 0 and 1, yields the same D_2.a.
+        // Every kind, including values outside 0 and 1, yields the same Unit.INSTANCE.
         switch (k) {
             case 0: {
-                result = D_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
             default:
             case 1: {
-                result = D_2.a;
+                result = Unit.INSTANCE;
                 break;
             }
         }

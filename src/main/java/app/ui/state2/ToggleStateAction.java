@@ -1,16 +1,16 @@
 package app.ui.state2;
 
-import L0.n0_2;
-import Wu.D_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import events.ScreenEvent;
 import kotlin.jvm.functions.Function1;
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 sets the target state to true and mode 1 to false. Any other mode treats target as a
  * callback and sends ScreenEvent.Default.
  */
-public final class ToggleStateAction implements a_2 {
+public final class ToggleStateAction implements Function0 {
     public final int mode;
     public final Object target;
 
@@ -23,14 +23,14 @@ public final class ToggleStateAction implements a_2 {
     public final Object invoke() {
         switch (mode) {
             case 0:
-                ((n0_2) target).setValue(Boolean.TRUE);
-                return D_2.a;
+                ((MutableState) target).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             case 1:
-                ((n0_2) target).setValue(Boolean.FALSE);
-                return D_2.a;
+                ((MutableState) target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             default:
                 ((Function1) target).invoke(ScreenEvent.Default.INSTANCE);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
