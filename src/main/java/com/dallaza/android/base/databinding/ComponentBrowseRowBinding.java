@@ -28,13 +28,13 @@ public final class ComponentBrowseRowBinding implements RootViewBinding {
     public static ComponentBrowseRowBinding bind(View view) {
         // i always holds the ID being checked, so the exception names the first missing view in
         // this order.
-        int i = R.ViewId.icon;
+        int i = R.id.icon;
         if (((AppCompatImageView) ViewFinder.findChildViewById(i, view)) != null) {
-            i = R.ViewId.iconBackground;
+            i = R.id.iconBackground;
             if (ViewFinder.findChildViewById(i, view) != null) {
-                i = R.ViewId.subtitle;
+                i = R.id.subtitle;
                 if (((TextView) ViewFinder.findChildViewById(i, view)) != null) {
-                    i = R.ViewId.title;
+                    i = R.id.title;
                     if (((TextView) ViewFinder.findChildViewById(i, view)) != null) {
                         return new ComponentBrowseRowBinding((ConstraintLayout) view);
                     }

@@ -32,19 +32,19 @@ public final class FragmentEventsListBinding implements RootViewBinding {
     public static FragmentEventsListBinding bind(View view) {
         // Checks stop at the first null lookup. i still holds that view's ID, and the exception
         // message resolves it to a resource name.
-        int i = R.ViewId.appBar;
+        int i = R.id.appBar;
         if (((AppBarLayout) ViewFinder.findChildViewById(i, view)) != null) {
-            i = R.ViewId.collapsing_toolbar;
+            i = R.id.collapsing_toolbar;
             if (((CollapsingToolbarLayout) ViewFinder.findChildViewById(i, view)) != null) {
-                i = R.ViewId.recyclerView;
+                i = R.id.recyclerView;
                 if (((RecyclerView) ViewFinder.findChildViewById(i, view)) != null) {
-                    i = R.ViewId.subtitle;
+                    i = R.id.subtitle;
                     if (((TextView) ViewFinder.findChildViewById(i, view)) != null) {
-                        i = R.ViewId.swipe;
+                        i = R.id.swipe;
                         if (((TSSwipeRefreshLayout) ViewFinder.findChildViewById(i, view)) != null) {
-                            i = R.ViewId.title;
+                            i = R.id.title;
                             if (((TextView) ViewFinder.findChildViewById(i, view)) != null) {
-                                i = R.ViewId.toolbar;
+                                i = R.id.toolbar;
                                 if (((Toolbar) ViewFinder.findChildViewById(i, view)) != null) {
                                     // Reached only when all seven lookups succeed. A root of
                                     // another type fails here with ClassCastException.

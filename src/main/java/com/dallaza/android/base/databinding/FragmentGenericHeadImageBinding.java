@@ -22,10 +22,10 @@ public final class FragmentGenericHeadImageBinding implements RootViewBinding {
     }
 
     public static FragmentGenericHeadImageBinding bind(View view) {
-        if (((ImageView) ViewFinder.findChildViewById(R.ViewId.image, view)) != null) {
+        if (((ImageView) ViewFinder.findChildViewById(R.id.image, view)) != null) {
             return new FragmentGenericHeadImageBinding(view);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewId.image)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.image)));
     }
 
     public static FragmentGenericHeadImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {

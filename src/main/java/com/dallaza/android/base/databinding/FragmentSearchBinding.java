@@ -30,13 +30,13 @@ public final class FragmentSearchBinding implements RootViewBinding {
     public static FragmentSearchBinding bind(View view) {
         // i tracks the ID being checked, so a failure reports the first missing view in this
         // order.
-        int i = R.ViewId.appBar;
+        int i = R.id.appBar;
         if (((AppBarLayout) ViewFinder.findChildViewById(i, view)) != null) {
-            i = R.ViewId.recyclerView;
+            i = R.id.recyclerView;
             if (((RecyclerView) ViewFinder.findChildViewById(i, view)) != null) {
-                i = R.ViewId.searchBar;
+                i = R.id.searchBar;
                 if (((SearchBar) ViewFinder.findChildViewById(i, view)) != null) {
-                    i = R.ViewId.swipe;
+                    i = R.id.swipe;
                     if (((TSSwipeRefreshLayout) ViewFinder.findChildViewById(i, view)) != null) {
                         return new FragmentSearchBinding((CoordinatorLayout) view);
                     }

@@ -36,26 +36,26 @@ public final class BottomSheetOnboardingBinding implements RootViewBinding {
     public static BottomSheetOnboardingBinding bind(View view) {
         // i always holds the ID under check, so the exception names the first missing view in this
         // order.
-        int i = R.ViewId.artistAvatar;
+        int i = R.id.artistAvatar;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(i, view);
         if (appCompatImageView != null) {
-            i = R.ViewId.badgeBackground;
+            i = R.id.badgeBackground;
             if (((AppCompatImageView) ViewFinder.findChildViewById(i, view)) != null) {
-                i = R.ViewId.badgeIcon;
+                i = R.id.badgeIcon;
                 if (((AppCompatImageView) ViewFinder.findChildViewById(i, view)) != null) {
                     // The root cast comes after the two badge checks. A missing badge view is
                     // therefore reported before a wrong root type, and a wrong root type before a
                     // missing button.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                    i = R.ViewId.button;
+                    i = R.id.button;
                     BigButtonView bigButtonView = (BigButtonView) ViewFinder.findChildViewById(i, view);
                     if (bigButtonView != null) {
-                        i = R.ViewId.explanation;
+                        i = R.id.explanation;
                         if (((TextView) ViewFinder.findChildViewById(i, view)) != null) {
-                            i = R.ViewId.header;
+                            i = R.id.header;
                             TextView textView = (TextView) ViewFinder.findChildViewById(i, view);
                             if (textView != null) {
-                                i = R.ViewId.headerBarrier;
+                                i = R.id.headerBarrier;
                                 if (((Barrier) ViewFinder.findChildViewById(i, view)) != null) {
                                     // explanation, the badge views and headerBarrier are only
                                     // checked, never stored.

@@ -29,11 +29,11 @@ public final class FeedItemGroupFragmentBinding implements RootViewBinding {
         // The root is cast before the lookup, so a root of the wrong type throws
         // ClassCastException whether or not recyclerView exists.
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.ViewId.recyclerView, view);
+        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(R.id.recyclerView, view);
         if (recyclerView != null) {
             return new FeedItemGroupFragmentBinding(coordinatorLayout, recyclerView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewId.recyclerView)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.recyclerView)));
     }
 
     public static FeedItemGroupFragmentBinding inflate(LayoutInflater layoutInflater) {

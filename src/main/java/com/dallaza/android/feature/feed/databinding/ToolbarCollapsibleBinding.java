@@ -29,11 +29,11 @@ public final class ToolbarCollapsibleBinding implements RootViewBinding {
     public static ToolbarCollapsibleBinding bind(View view) {
         // i holds the ID under check, so the exception reports the first missing view in this
         // order.
-        int i = R.ViewId.backdrop;
+        int i = R.id.backdrop;
         if (((ImageView) ViewFinder.findChildViewById(i, view)) != null) {
-            i = R.ViewId.collapsingToolbarLayout;
+            i = R.id.collapsingToolbarLayout;
             if (((CollapsingToolbarLayout) ViewFinder.findChildViewById(i, view)) != null) {
-                i = R.ViewId.toolbar;
+                i = R.id.toolbar;
                 if (((Toolbar) ViewFinder.findChildViewById(i, view)) != null) {
                     return new ToolbarCollapsibleBinding((AppBarLayout) view);
                 }

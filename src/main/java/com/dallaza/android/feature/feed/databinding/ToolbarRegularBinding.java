@@ -24,12 +24,12 @@ public final class ToolbarRegularBinding implements RootViewBinding {
     }
 
     public static ToolbarRegularBinding bind(View view) {
-        if (((Toolbar) ViewFinder.findChildViewById(R.ViewId.toolbar, view)) != null) {
+        if (((Toolbar) ViewFinder.findChildViewById(R.id.toolbar, view)) != null) {
             // A root that is not an AppBarLayout throws ClassCastException here, after the toolbar
             // check has passed.
             return new ToolbarRegularBinding((AppBarLayout) view);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.ViewId.toolbar)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.toolbar)));
     }
 
     public static ToolbarRegularBinding inflate(LayoutInflater layoutInflater) {
