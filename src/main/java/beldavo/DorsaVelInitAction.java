@@ -1,7 +1,9 @@
 package beldavo;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity;
 
 import n4.X_2;

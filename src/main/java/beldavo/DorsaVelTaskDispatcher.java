@@ -1,9 +1,13 @@
 package beldavo;
 
 import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import androidx.lifecycle.ViewModelKt;
+
 import app.organizer.shop.LoadShopContinuation;
 import app.organizer.shop.TicketShopViewModel;
 

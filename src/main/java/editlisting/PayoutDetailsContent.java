@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.dallaza.android.core.model.payouts.Payout;
 
 public final class PayoutDetailsContent implements Function2 {

@@ -9,6 +9,7 @@ import pricing.SellingPriceSheetState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function1;
 
 public final class PayoutStepContent implements Function2 {

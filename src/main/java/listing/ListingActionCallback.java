@@ -1,8 +1,11 @@
 package listing;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import app.support.EventState;
 
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;

@@ -1,9 +1,13 @@
 package quaraTec;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
+
 import com.dallaza.android.feature.conversations.ui.late_release.ChangeEmailScreen;
 import com.dallaza.android.feature.conversations.ui.late_release.ShareEmailViewModel;
 

@@ -1,6 +1,7 @@
 package serialization
 
 import androidx.compose.runtime.MutableState
+
 import android.content.Context
 import android.os.Build
 import notifications.NotificationPermissionChecker

@@ -1,6 +1,7 @@
 package social2;
 
 import kotlinx.coroutines.BuildersKt;
+
 import app.analytics.events.SocialFollowAnalytics;
 
 import androidx.lifecycle.ViewModelKt;

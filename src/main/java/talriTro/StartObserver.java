@@ -1,7 +1,9 @@
 package talriTro;
 
 import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.Lifecycle;
+
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelKt;

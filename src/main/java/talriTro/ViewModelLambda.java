@@ -1,10 +1,15 @@
 package talriTro;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**

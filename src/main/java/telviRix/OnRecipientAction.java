@@ -1,9 +1,11 @@
 package telviRix;
 
 import kotlin.jvm.functions.Function0;
+
 import app.support.EventState;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class OnRecipientAction implements Function0 {

@@ -1,9 +1,13 @@
 package telviRix;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;

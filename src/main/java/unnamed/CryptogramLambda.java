@@ -1,8 +1,11 @@
 package unnamed;
 
 import kotlin.ResultKt;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
+
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 

@@ -1,6 +1,7 @@
 package account.following;
 
 import androidx.compose.runtime.MutableState;
+
 import com.dallaza.android.feature.account.following.UserFollowingActivity;
 
 import kotlin.Unit;

@@ -1,6 +1,7 @@
 package account.following;
 
 import androidx.compose.runtime.Composer;
+
 import app.tracking2.TrackingSinks;
 
 import kotlin.Unit;

@@ -1,6 +1,7 @@
 package account.following;
 
 import androidx.compose.runtime.MutableState;
+
 import L0.y1_2;
 
 import kotlin.Unit;

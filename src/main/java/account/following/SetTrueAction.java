@@ -1,6 +1,7 @@
 package account.following;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

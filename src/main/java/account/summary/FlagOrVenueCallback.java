@@ -1,9 +1,13 @@
 package account.summary;
 
 import kotlin.Function;
+
 import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import com.dallaza.android.core.model.event.Venue;
 
 import kotlin.jvm.functions.Function1;

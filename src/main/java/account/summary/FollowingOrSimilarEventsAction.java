@@ -1,7 +1,9 @@
 package account.summary;
 
 import kotlin.Pair;
+
 import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -19,6 +21,7 @@ import app.tracking2.TrackingSinks;
 import tracking.SinkKey;
 
 import kotlin.Unit;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,7 @@
 package account.summary;
 
 import kotlin.jvm.functions.Function0;
+
 import app.tracking2.TrackingSinks;
 
 import com.dallaza.android.core.model.event.EventType;

@@ -1,6 +1,7 @@
 package account.summary;
 
 import kotlin.jvm.functions.Function0;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,7 @@
 package account.summary;
 
 import kotlin.jvm.functions.Function0;
+
 import io.intercom.android.sdk.helpcenter.search.IntercomArticleSearchActivity;
 
 import kotlin.Unit;

@@ -1,7 +1,9 @@
 package account.summary;
 
 import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 
 public final class SetFlagsOrRunAction implements Function0 {

@@ -1,6 +1,7 @@
 package account.summary;
 
 import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 
 import app.feature.actions.SocialIntentFactory;

@@ -1,9 +1,13 @@
 package account.summary;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
+
 import quarenor.ApplicationHolder;
 
 import app.autobuy3.AutoBuyEntryPoint;

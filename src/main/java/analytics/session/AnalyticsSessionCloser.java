@@ -1,6 +1,7 @@
 package analytics.session;
 
 import androidx.lifecycle.SavedStateHandle;
+
 import kotlin.NoWhenBranchMatchedException;
 
 public final class AnalyticsSessionCloser implements AutoCloseable

@@ -3,6 +3,7 @@ package app.actions2;
 import app.image2.ImageRequest;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 public final class InvokeAction implements Function0 {

@@ -1,6 +1,7 @@
 package app.approot
 
 import androidx.compose.runtime.Composer
+
 import app.theme.themeColors
 import com.dallaza.android.core.ui.navigation.AppRootScreen
 import G0.D5_2

@@ -1,6 +1,7 @@
 package app.approot
 
 import androidx.compose.runtime.Composer
+
 import app.media2.BadgedIcon
 import theme.AppColors
 import theme.SolarCompositionLocals

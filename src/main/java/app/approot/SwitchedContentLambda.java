@@ -4,6 +4,7 @@ import navigation.NavHostController;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.profile3.ProfileHeaderTitleKt;
 
 import kotlin.Unit;

@@ -1,7 +1,9 @@
 package app.autobuy;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import com.dallaza.android.core.model.Currency;
 import com.dallaza.android.core.model.event.Money;
 import com.dallaza.android.core.model.id.ID;

@@ -1,9 +1,13 @@
 package app.autobuy;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
+
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;

@@ -1,9 +1,13 @@
 package app.autobuy;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 public final class ComposeContentWrapper implements Function2 {

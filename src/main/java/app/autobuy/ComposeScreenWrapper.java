@@ -1,10 +1,15 @@
 package app.autobuy;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;

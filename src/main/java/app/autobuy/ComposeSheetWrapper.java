@@ -1,10 +1,15 @@
 package app.autobuy;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import app.tracking2.TrackingSinks;

@@ -1,6 +1,7 @@
 package app.autobuy;
 
 import androidx.compose.runtime.ScopeUpdateScope;
+
 import androidx.compose.runtime.Composer;
 
 public final class ComposerUtils {

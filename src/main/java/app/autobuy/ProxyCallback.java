@@ -1,6 +1,7 @@
 package app.autobuy;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import app.payment.setup.AutoBuyPaymentMethod;

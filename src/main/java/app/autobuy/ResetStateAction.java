@@ -1,7 +1,9 @@
 package app.autobuy;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 public final class ResetStateAction implements Function0 {

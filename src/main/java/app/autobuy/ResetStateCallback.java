@@ -1,7 +1,9 @@
 package app.autobuy;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ResetStateCallback implements Function1 {

@@ -1,6 +1,7 @@
 package app.autobuy;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 public final class SelectItemAction implements Function0 {

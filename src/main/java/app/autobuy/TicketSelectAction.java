@@ -1,7 +1,9 @@
 package app.autobuy;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.core.model.tickets.OwnedTicket;
 

@@ -2,6 +2,7 @@ package app.browse;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;

@@ -2,6 +2,7 @@ package app.browse;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.dallaza.android.core.model.discovery.Category;
 
 import kotlin.jvm.functions.Function1;

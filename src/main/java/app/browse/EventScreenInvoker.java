@@ -2,6 +2,7 @@ package app.browse;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.tracking2.TrackingSinks;
 
 import app.eventlist.ActiveEventsFilterLogic;

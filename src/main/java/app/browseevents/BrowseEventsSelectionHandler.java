@@ -1,6 +1,7 @@
 package app.browseevents;
 
 import kotlinx.coroutines.BuildersKt;
+
 import Hw.BuildersKt;
 
 import kotlin.Unit;

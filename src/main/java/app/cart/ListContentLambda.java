@@ -1,6 +1,7 @@
 package app.cart;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,7 @@
 package app.cart;
 
 import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

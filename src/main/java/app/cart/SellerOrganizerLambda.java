@@ -1,6 +1,7 @@
 package app.cart;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.dallaza.android.core.model.Cart;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

@@ -1,8 +1,11 @@
 package app.cart;
 
 import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModel;
+
 import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 
 import app.payment2.CartState;

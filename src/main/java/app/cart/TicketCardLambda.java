@@ -1,6 +1,7 @@
 package app.cart;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import closedloop.ClosedLoopUiProvider;
 import com.dallaza.android.core.model.event.ClosedLoopInformation;
 import androidx.compose.runtime.Composer;

@@ -1,7 +1,9 @@
 package app.cart;
 
 import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelKt;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 

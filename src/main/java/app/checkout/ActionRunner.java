@@ -1,7 +1,9 @@
 package app.checkout;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import app.cart.CartViewModel;
 
 import kotlin.jvm.functions.Function1;

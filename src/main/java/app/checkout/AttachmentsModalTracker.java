@@ -1,7 +1,9 @@
 package app.checkout;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import app.tracking2.TrackingSinks;
 
 import kotlin.collections.CollectionsKt;

@@ -1,9 +1,13 @@
 package app.checkout;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ComposableInvoker implements Function2 {

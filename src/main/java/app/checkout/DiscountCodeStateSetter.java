@@ -1,9 +1,13 @@
 package app.checkout;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Pair;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import com.dallaza.android.core.model.Cart;
 
 public final class DiscountCodeStateSetter implements Function0 {

@@ -1,8 +1,11 @@
 package app.checkout;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import termsandprivacy.ui.TermsAndPrivacyViewHolder;
 
 /**

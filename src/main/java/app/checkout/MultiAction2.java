@@ -1,6 +1,7 @@
 package app.checkout;
 
 import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import com.dallaza.android.core.model.Cart;

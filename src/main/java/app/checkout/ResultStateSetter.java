@@ -1,8 +1,11 @@
 package app.checkout;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Pair;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 public final class ResultStateSetter implements Function0 {

@@ -1,7 +1,9 @@
 package app.checkout;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**

@@ -3,6 +3,7 @@ package app.checkout2;
 import runtime.ComposeScope;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import runtime.ValueState;
 
 import runtime.ObservedState;

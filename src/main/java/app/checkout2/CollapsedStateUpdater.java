@@ -1,7 +1,9 @@
 package app.checkout2;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class CollapsedStateUpdater implements Function1 {

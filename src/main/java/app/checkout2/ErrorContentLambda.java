@@ -1,8 +1,11 @@
 package app.checkout2;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 public final class ErrorContentLambda implements Function2 {

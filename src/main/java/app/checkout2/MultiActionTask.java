@@ -1,7 +1,9 @@
 package app.checkout2;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import app.kyc2.DocumentSide;
 
 import app.support.EventLiveData;

@@ -1,6 +1,7 @@
 package app.checkout2;
 
 import kotlin.jvm.functions.Function0;
+
 import app.deeplink.FeatureFlag2;
 
 public final class PayPalUkFlagProvider implements Function0 {

@@ -1,10 +1,15 @@
 package app.checkout2;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import com.dallaza.android.core.model.checkout.PaymentMethod;
 
 public final class PaymentMethodContentLambda implements Function2 {

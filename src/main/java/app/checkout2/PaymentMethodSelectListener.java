@@ -1,8 +1,11 @@
 package app.checkout2;
 
 import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelKt;
+
 import kotlin.Unit;
+
 import app.cart.result.FlowState;
 
 import com.dallaza.android.core.model.checkout.PaymentMethod;

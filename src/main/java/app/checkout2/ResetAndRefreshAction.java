@@ -1,10 +1,15 @@
 package app.checkout2;
 
 import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelKt;
+
 import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import app.onboarding.OnboardingCache;
 
 import app.permissions.AppPermissionType;

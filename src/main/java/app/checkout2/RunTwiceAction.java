@@ -1,6 +1,7 @@
 package app.checkout2;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 public final class RunTwiceAction implements Function0 {

@@ -1,9 +1,13 @@
 package app.checkout2;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ToggleContentLambda implements Function2 {

@@ -1,8 +1,11 @@
 package app.checkout2;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import app.user.currency.UserManager;
 
 public final class ToggleStateAction implements Function0 {

@@ -1,7 +1,9 @@
 package app.citypicker;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import com.dallaza.android.feature.event.view.eventtype.EventTypeFragment;
 
 import kotlin.jvm.functions.Function0;

@@ -1,12 +1,15 @@
 package app.citypicker;
 
 import kotlinx.coroutines.BuildersKt;
+
 import G0.a7_2;
 
 import Hw.J_2;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 public final class LaunchCoroutineAction implements Function0 {

@@ -1,7 +1,9 @@
 package app.citypicker;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 public final class LocationCardClickAction implements Function0 {

@@ -1,6 +1,7 @@
 package app.citypicker;
 
 import kotlinx.coroutines.BuildersKt;
+
 import android.app.Activity;
 
 import app.analytics.events.ErrorReporter;
@@ -9,7 +10,9 @@ import app.signin.GoogleSignInCoroutine;
 import app.signin.SignInViewModel;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import androidx.lifecycle.ViewModelKt;
 
 import com.dallaza.android.core.model.id.ID;

@@ -1,7 +1,9 @@
 package app.citypicker;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import com.dallaza.android.core.model.id.ID;
 
 import originalprice.OriginalPriceViewModel;

@@ -1,10 +1,13 @@
 package app.citypicker;
 
 import kotlinx.coroutines.BuildersKt;
+
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import androidx.lifecycle.ViewModelKt;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.row.ExpandedTeamPresenceLayoutKt;

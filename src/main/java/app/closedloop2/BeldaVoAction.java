@@ -1,7 +1,9 @@
 package app.closedloop2;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider;
 import com.dallaza.android.feature.valmevex.ClosedLoopRoute;
 

@@ -1,7 +1,9 @@
 package app.closedloop2;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import deeplink.DeepLinkNavigator;
 
 import n4.E_2;

@@ -1,6 +1,7 @@
 package app.combine;
 
 import kotlin.jvm.functions.Function4;
+
 import java.util.List;
 
 public final class ListCombiner implements Function4 {

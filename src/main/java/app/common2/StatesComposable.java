@@ -1,10 +1,13 @@
 package app.common2;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+
 import Kw.u0_2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 public final class StatesComposable implements Function2 {

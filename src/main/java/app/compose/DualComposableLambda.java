@@ -1,16 +1,20 @@
 package app.compose;
 
 import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.Function;
+
 import app.compose.screen.ArtistsSection;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+
 import social.SocialProfile;
 
 public final class DualComposableLambda implements Function2 {

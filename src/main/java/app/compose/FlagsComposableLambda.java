@@ -2,7 +2,9 @@ package app.compose;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;

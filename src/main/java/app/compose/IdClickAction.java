@@ -1,6 +1,7 @@
 package app.compose;
 
 import kotlin.jvm.functions.Function0;
+
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;

@@ -2,12 +2,14 @@ package app.contacts;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
 import app.tracking2.TrackingSinks;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**

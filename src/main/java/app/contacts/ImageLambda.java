@@ -2,6 +2,7 @@ package app.contacts;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.d_2;
 
 import android.graphics.Bitmap;
@@ -9,6 +10,7 @@ import android.graphics.Bitmap;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**

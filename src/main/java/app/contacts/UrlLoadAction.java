@@ -1,6 +1,7 @@
 package app.contacts;
 
 import kotlinx.coroutines.BuildersKt;
+
 import G0.F7_2;
 
 import Hw.J_2;

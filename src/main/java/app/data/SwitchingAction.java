@@ -5,11 +5,13 @@ import com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase_Impl;
 import com.dallaza.android.tracking.source.ListingCreation;
 
 import androidx.compose.runtime.MutableState;
+
 import app.sell.ui.SellTabViewModel;
 
 import app.support.EventLiveData;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 /**

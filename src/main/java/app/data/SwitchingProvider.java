@@ -6,7 +6,9 @@ import com.dallaza.android.feature.sell.sale.TicketsForSaleFragment;
 import com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase_Impl;
 
 import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
+
 import app.support.EventLiveData;
 import app.support.EventState;
 import app.support.EventState.EventStateCanceled;

@@ -1,6 +1,7 @@
 package app.devices;
 
 import kotlin.Unit;
+
 import app.money.util.DeviceInfo;
 
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,7 @@
 package app.editlisting
 
 import androidx.compose.runtime.MutableState
+
 import android.os.Parcelable
 import app.support.EventState
 import com.stripe.android.customersheet.CustomerSheetActivity

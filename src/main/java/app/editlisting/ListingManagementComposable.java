@@ -5,6 +5,7 @@ import com.dallaza.android.feature.edit_listing.ListingManagementActivity;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import navigation.NavBackStackEntry;

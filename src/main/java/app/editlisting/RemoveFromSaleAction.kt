@@ -1,6 +1,7 @@
 package app.editlisting
 
 import androidx.compose.runtime.MutableState
+
 import android.net.Uri
 import com.dallaza.android.core.model.id.ID
 import kotlin.jvm.functions.Function1

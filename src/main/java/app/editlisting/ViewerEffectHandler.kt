@@ -1,6 +1,7 @@
 package app.editlisting
 
 import androidx.compose.runtime.MutableState
+
 import android.net.Uri
 import androidx.lifecycle.LifecycleOwner
 import talriTro.TalriTroTicketsViewModel

@@ -3,6 +3,7 @@ package app.event2;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import app.autobuy3.AutoBuyEntryPoint;

@@ -1,10 +1,15 @@
 package app.eventdetail;
 
 import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+
 import app.ui.leading.IconSpec;
 
 import app.ui.leading.Label;

@@ -1,7 +1,9 @@
 package app.eventdetail;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import app.eventrouter.EventRouterViewModel;
 
 import app.eventrouter.EventScreenCallbacks;

@@ -1,6 +1,7 @@
 package app.eventdetail;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class IgnoreBooleanCallback implements Function1 {

@@ -1,11 +1,13 @@
 package app.eventdetail;
 
 import androidx.compose.runtime.MutableState;
+
 import compose.BaseCheck;
 
 import payments.ListType;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /** Backs several one-argument callbacks; {@code kind} selects which one runs. */

@@ -1,9 +1,13 @@
 package app.eventdetail;
 
 import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import androidx.lifecycle.ViewModelKt;
+
 import app.eventrouter.EventRouterViewModel;
 
 import app.eventrouter.OnReportRequestedCoroutine;

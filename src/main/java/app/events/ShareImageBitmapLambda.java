@@ -2,6 +2,7 @@ package app.events;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import android.graphics.Bitmap;

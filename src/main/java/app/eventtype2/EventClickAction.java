@@ -1,7 +1,9 @@
 package app.eventtype2;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import app.eventtype.EventStatusKt;
 import app.upload2.ResultHandler;
 import com.dallaza.android.core.model.event.Event;

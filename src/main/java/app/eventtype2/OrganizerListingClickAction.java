@@ -1,9 +1,13 @@
 package app.eventtype2;
 
 import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Pair;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import androidx.lifecycle.ViewModelKt;
 
 import com.dallaza.android.core.model.event.EventType;

@@ -1,7 +1,9 @@
 package app.eventtype2;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 
 /**

@@ -1,6 +1,7 @@
 package app.eventtype2;
 
 import kotlin.Unit;
+
 import com.dallaza.android.feature.event.view.eventtype.EventTypeFragment;
 
 import kotlin.jvm.functions.Function1;

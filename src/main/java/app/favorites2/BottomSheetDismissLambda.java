@@ -1,13 +1,17 @@
 package app.favorites2;
 
 import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
+
 import G0.a7_2;
 
 import Hw.J_2;
 
 import kotlin.Unit;
+
 import com.dallaza.android.core.model.id.ID;
 
 /**

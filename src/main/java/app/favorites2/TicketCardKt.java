@@ -1,6 +1,7 @@
 package app.favorites2;
 
 import androidx.compose.runtime.Composer;
+
 import L0.H0_2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import L0.K_2;

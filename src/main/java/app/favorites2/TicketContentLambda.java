@@ -1,10 +1,14 @@
 package app.favorites2;
 
 import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+
 import androidx.compose.ui.d_2;
 
 import com.dallaza.android.core.model.id.ID;

@@ -1,7 +1,9 @@
 package app.favorites2;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;

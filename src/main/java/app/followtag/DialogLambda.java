@@ -2,11 +2,13 @@ package app.followtag;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
 import app.image.ImageContent;
 import app.ui.status.Visual;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**

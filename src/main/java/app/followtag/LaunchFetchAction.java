@@ -1,11 +1,13 @@
 package app.followtag;
 
 import kotlinx.coroutines.BuildersKt;
+
 import G0.a7_2;
 
 import Hw.J_2;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 public final class LaunchFetchAction implements Function0 {

@@ -1,10 +1,12 @@
 package app.followtag;
 
 import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 public final class LaunchInScopeAction implements Function0 {

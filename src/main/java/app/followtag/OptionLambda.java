@@ -2,7 +2,9 @@ package app.followtag;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**

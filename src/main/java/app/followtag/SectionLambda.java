@@ -2,11 +2,13 @@ package app.followtag;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**

@@ -2,6 +2,7 @@ package app.followtag;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.d_2;
 
 import com.dallaza.android.core.model.id.ID;
@@ -9,6 +10,7 @@ import com.dallaza.android.core.model.id.ID;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**

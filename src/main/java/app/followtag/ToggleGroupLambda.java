@@ -2,8 +2,10 @@ package app.followtag;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 public final class ToggleGroupLambda implements Function2 {

@@ -1,6 +1,7 @@
 package app.forwardemail;
 
 import kotlinx.coroutines.BuildersKt;
+
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelKt;
 

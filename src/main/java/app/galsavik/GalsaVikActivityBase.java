@@ -7,6 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+
 import app.collections2.UserDetailsFlowActivity;
 
 // Base of GalsaVikActivity: creates its component manager lazily and registers

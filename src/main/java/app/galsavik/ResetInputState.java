@@ -1,7 +1,9 @@
 package app.galsavik;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 // Stores the selected value and clears the error text.

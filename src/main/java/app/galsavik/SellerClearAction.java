@@ -1,8 +1,11 @@
 package app.galsavik;
 
 import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import outcome.CountryCodeData;

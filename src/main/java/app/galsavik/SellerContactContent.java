@@ -2,7 +2,9 @@ package app.galsavik;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+
 import outcome.CountryCodeData;
 
 import kotlin.jvm.functions.Function1;

@@ -2,13 +2,16 @@ package app.galsavik;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+
 import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+
 import ui.button.ButtonState;
 
 // Recomposition lambda: re-invokes IdentityFieldList with the captured arguments and

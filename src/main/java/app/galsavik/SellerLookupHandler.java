@@ -1,6 +1,7 @@
 package app.galsavik;
 
 import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 

@@ -1,10 +1,14 @@
 package app.galsavik;
 
 import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
+
 import app.navigation.PhoneRegion;
 
 // Recomposition lambda: re-invokes IdentityFieldsSection with the captured arguments and

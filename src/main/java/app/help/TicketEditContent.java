@@ -3,6 +3,7 @@ package app.help;
 import runtime.ComposeScope;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.dallaza.android.core.model.id.ID;
 
 import tasks.Action;

@@ -1,6 +1,7 @@
 package app.importfile;
 
 import kotlinx.coroutines.BuildersKt;
+
 import androidx.compose.runtime.MutableState;
 
 

@@ -1,6 +1,7 @@
 package app.importfile;
 
 import androidx.compose.runtime.MutableState;
+
 import Kw.MutableStateFlow;
 
 

@@ -2,6 +2,7 @@ package app.jalvavel;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import importing.ImportViewState;
 
 import kotlin.jvm.functions.Function0;

@@ -4,6 +4,7 @@ import app.tracking2.TrackingSinks;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import importing.ImportViewState;
 
 import kotlin.jvm.functions.Function1;

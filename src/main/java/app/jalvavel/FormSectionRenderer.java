@@ -6,6 +6,7 @@ import material.SnackbarHostState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.d_2;
 
 import app.eventlist.ActiveEventsFilterLogic;

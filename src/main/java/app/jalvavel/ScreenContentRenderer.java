@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import importing.ImportViewState;
 
 import kotlin.jvm.functions.Function1;

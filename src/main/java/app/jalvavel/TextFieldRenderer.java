@@ -4,6 +4,7 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.d_2;
 
 import kotlin.jvm.functions.Function1;

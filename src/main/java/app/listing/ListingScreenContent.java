@@ -5,6 +5,7 @@ import com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;

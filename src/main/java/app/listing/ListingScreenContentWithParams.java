@@ -5,6 +5,7 @@ import com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel.U
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;

@@ -2,6 +2,7 @@ package app.listing;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 public final class PublishedStepsContentRestart implements tasks.Function2 {

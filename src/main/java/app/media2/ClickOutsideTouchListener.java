@@ -1,6 +1,7 @@
 package app.media2;
 
 import kotlin.jvm.functions.Function0;
+
 import android.view.MotionEvent;
 import android.view.View;
 

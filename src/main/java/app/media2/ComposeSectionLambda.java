@@ -1,10 +1,15 @@
 package app.media2;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
+
 import Y0.d_2;
 
 /**

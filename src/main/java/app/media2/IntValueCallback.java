@@ -3,6 +3,7 @@ package app.media2;
 import L0.l0_2;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,7 +1,9 @@
 package app.media2;
 
 import androidx.lifecycle.LifecycleEventObserver;
+
 import androidx.lifecycle.Lifecycle;
+
 import androidx.lifecycle.LifecycleOwner;
 
 /**

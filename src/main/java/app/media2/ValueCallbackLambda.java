@@ -1,7 +1,9 @@
 package app.media2;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 /**

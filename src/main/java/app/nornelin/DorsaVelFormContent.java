@@ -1,9 +1,13 @@
 package app.nornelin;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
+
 import app.eventlist.ActiveEventsFilterLogic;
 import app.eventtickets.EventSorting;
 import app.follow.FollowTarget;

@@ -1,8 +1,11 @@
 package app.nornelin;
 
 import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.ViewModelKt;
+
 import app.collections2.UserDetailsFlowViewModel;
 import app.navigation.BankDetailsDestination;
 

@@ -1,8 +1,11 @@
 package app.nornelin;
 
 import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.ViewModelKt;
+
 import app.organizer.shop.TicketShopViewModel;
 import app.organizer.shop.ReloadFilteredEventsContinuation;
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.deeplink.FeatureToggles;
 import app.follow.FollowTarget;
 import app.tracking2.TrackingSinks;

@@ -1,6 +1,7 @@
 package app.norvenia
 
 import androidx.compose.runtime.MutableState
+
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import androidx.compose.foundation.Image

@@ -1,7 +1,9 @@
 package app.onboarding2;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import app.tracking2.TrackingSinks;
 
 public final class NotificationPromptClickAction implements Function0 {

@@ -1,10 +1,15 @@
 package app.onboarding2;
 
 import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import androidx.lifecycle.ViewModelKt;
 
 import com.dallaza.android.feature.onboarding.OnboardingViewModel;

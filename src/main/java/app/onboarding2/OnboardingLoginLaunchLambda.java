@@ -1,7 +1,9 @@
 package app.onboarding2;
 
 import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 public final class OnboardingLoginLaunchLambda implements Function0 {

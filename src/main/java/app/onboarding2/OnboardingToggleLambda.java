@@ -1,7 +1,9 @@
 package app.onboarding2;
 
 import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
+
 import java.util.ArrayList;
 
 import app.analytics.events.ArtistFollowAnalytics;

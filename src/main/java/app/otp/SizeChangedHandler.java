@@ -1,6 +1,7 @@
 package app.otp;
 
 import androidx.compose.runtime.MutableState;
+
 import W1.Dp;
 import W1.IntSize;
 import kotlin.Unit;

@@ -1,6 +1,7 @@
 package app.otp;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,7 @@
 package app.payments;
 
 import kotlin.jvm.functions.Function0;
+
 import usersettings.UserSettings;
 
 import app.network3.NetworkSelection;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import L0.y1_2;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class HasErrorValidator implements Function1 {

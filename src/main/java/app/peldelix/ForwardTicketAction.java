@@ -1,6 +1,7 @@
 package app.peldelix;
 
 import kotlin.Unit;
+
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function0;

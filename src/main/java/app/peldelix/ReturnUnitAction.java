@@ -1,6 +1,7 @@
 package app.peldelix;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 /**

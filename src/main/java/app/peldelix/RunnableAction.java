@@ -1,9 +1,11 @@
 package app.peldelix;
 
 import kotlin.Unit;
+
 import composition.TabState;
 
 import kotlin.jvm.functions.Function0;
+
 import n4.X_2;
 
 import navigation.EventsRepository;

@@ -1,12 +1,15 @@
 package app.peldelix;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+
 import app.logging.Logger2;
 
 import com.dallaza.android.core.model.id.ID;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,7 @@
 package app.preview;
 
 import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import ticket.result.ClaimStatus;

@@ -4,6 +4,7 @@ import com.dallaza.android.core.model.UserDetails;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;

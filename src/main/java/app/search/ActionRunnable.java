@@ -1,7 +1,9 @@
 package app.search;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ActionRunnable implements Function0 {

@@ -1,7 +1,9 @@
 package app.search;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import n4.X_2;
 
 public final class ConditionalAction implements Function0 {

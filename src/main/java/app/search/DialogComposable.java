@@ -1,9 +1,13 @@
 package app.search;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
+
 import com.dallaza.android.core.model.id.ID;
 
 import importing.ImportViewState;

@@ -1,7 +1,9 @@
 package app.search;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import com.dallaza.android.core.model.id.ID;
 
 public final class IdPairAction implements Function0 {

@@ -1,6 +1,7 @@
 package app.search;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**

@@ -2,6 +2,7 @@ package app.sellcard;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.d_2;
 
 import kotlin.jvm.functions.Function2;

@@ -2,6 +2,7 @@ package app.sellcard;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.lifecycle.K_2;
 
 import app.tracking2.TrackingSinks;

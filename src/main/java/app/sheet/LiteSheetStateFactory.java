@@ -1,6 +1,7 @@
 package app.sheet;
 
 import kotlin.jvm.functions.Function0;
+
 import com.stripe.android.financialconnections.lite.FinancialConnectionsSheetLiteActivity;
 
 /**

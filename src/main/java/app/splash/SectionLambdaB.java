@@ -1,8 +1,11 @@
 package app.splash;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 /**

@@ -1,10 +1,13 @@
 package app.tallalor;
 
 import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
+
 import Hw.J_2;
 
 import kotlin.Unit;
+
 import v4.CloseHandler;
 
 public final class LaunchOnScopeThunk implements Function0 {

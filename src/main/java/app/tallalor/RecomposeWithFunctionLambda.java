@@ -1,9 +1,13 @@
 package app.tallalor;
 
 import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class RecomposeWithFunctionLambda implements Function2 {

@@ -1,7 +1,9 @@
 package app.tallalor;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import com.dallaza.android.core.model.event.TallaLorInfo;
 
 import kotlin.jvm.functions.Function1;

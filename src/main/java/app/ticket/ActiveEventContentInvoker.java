@@ -8,6 +8,7 @@ import pager.TicketListState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;

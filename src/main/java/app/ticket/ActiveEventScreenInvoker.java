@@ -4,6 +4,7 @@ import ui.sell.DorsaVelLauncher;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;

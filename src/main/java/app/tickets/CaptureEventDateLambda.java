@@ -1,10 +1,15 @@
 package app.tickets;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.dallaza.android.core.model.event.Event;
 
 public final class CaptureEventDateLambda implements Function2 {

@@ -7,6 +7,7 @@ import com.dallaza.android.feature.conversations.ui.reply.ViewState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;

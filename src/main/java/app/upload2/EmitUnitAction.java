@@ -5,7 +5,9 @@ import app.support.EventLiveData;
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import app.viewmodel.BaseViewModel;
 
 public final class EmitUnitAction implements Function0 {

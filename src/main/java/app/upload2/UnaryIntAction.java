@@ -1,6 +1,7 @@
 package app.upload2;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class UnaryIntAction implements Function1 {

@@ -1,6 +1,7 @@
 package app.zaltelor;
 
 import kotlinx.coroutines.BuildersKt;
+
 import android.app.Activity;
 
 import androidx.activity.ComponentActivity;

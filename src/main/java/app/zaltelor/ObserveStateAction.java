@@ -1,6 +1,7 @@
 package app.zaltelor;
 
 import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;

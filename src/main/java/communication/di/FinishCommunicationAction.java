@@ -1,7 +1,9 @@
 package communication.di;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import com.dallaza.android.feature.communication.CommunicationActivity;
 
 /**

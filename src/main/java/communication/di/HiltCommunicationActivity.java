@@ -7,6 +7,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
+
 import app.base.ThemedActivity;
 
 /**

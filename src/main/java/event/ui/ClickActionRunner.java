@@ -1,7 +1,9 @@
 package event.ui;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 import social.Reaction2;

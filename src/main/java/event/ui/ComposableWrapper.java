@@ -1,11 +1,14 @@
 package event.ui;
 
 import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
 import T0.b_2;
 
 import kotlin.Unit;
+
 import androidx.compose.ui.d_2;
 
 import com.dallaza.android.core.model.id.ID;

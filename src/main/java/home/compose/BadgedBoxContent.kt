@@ -1,6 +1,7 @@
 package home.compose
 
 import androidx.compose.runtime.Composer
+
 import theme.AppColors
 import theme.SolarCompositionLocals
 

@@ -1,6 +1,7 @@
 package home.compose;
 
 import kotlinx.coroutines.BuildersKt;
+
 import G0.F7_2;
 
 import kotlin.Unit;

@@ -3,7 +3,9 @@ package home.compose;
 import app.constants.HomeViewModel;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 public final class CloseAction implements Function0 {

@@ -1,7 +1,9 @@
 package home.compose;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import app.listing2.FeedBlock;
 
 import kotlin.jvm.functions.Function1;

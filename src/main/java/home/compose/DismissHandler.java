@@ -3,6 +3,7 @@ package home.compose;
 import app.constants.HomeViewModel;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;

@@ -1,7 +1,9 @@
 package home.compose
 
 import androidx.compose.runtime.Composer
+
 import androidx.compose.runtime.MutableState
+
 import actions.ViewModelCallback
 import android.content.Context
 import app.calendar.CalendarLauncher

@@ -1,6 +1,7 @@
 package home.compose
 
 import androidx.compose.runtime.MutableState
+
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable

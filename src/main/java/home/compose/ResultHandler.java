@@ -1,12 +1,14 @@
 package home.compose;
 
 import kotlinx.coroutines.BuildersKt;
+
 import G0.F7_2;
 
 
 import Hw.J_2;
 
 import androidx.compose.runtime.MutableState;
+
 import app.constants.HomeViewModel;
 
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,9 @@
 package home.compose;
 
 import kotlin.jvm.functions.Function4;
+
 import kotlin.jvm.functions.Function3;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 

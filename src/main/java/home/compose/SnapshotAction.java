@@ -1,9 +1,13 @@
 package home.compose;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Pair;
+
 import kotlin.Lazy;
+
 import kotlin.Unit;
+
 import n4.K_2;
 
 import java.util.ArrayList;

@@ -1,7 +1,9 @@
 package home.compose;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 public final class SwitchAction implements Function0 {

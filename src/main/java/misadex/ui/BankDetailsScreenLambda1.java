@@ -1,12 +1,16 @@
 package misadex.ui;
 
 import kotlin.jvm.functions.Function0;
+
 import bankdetails.BankDetailsScreenKt;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
+
 import ui.button.ButtonProps;
 
 /**

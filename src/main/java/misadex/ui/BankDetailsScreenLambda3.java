@@ -1,12 +1,16 @@
 package misadex.ui;
 
 import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
 import app.tickets.root.TicketsDialogKt;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
+
 import ui.button.ButtonProps;
 
 /**

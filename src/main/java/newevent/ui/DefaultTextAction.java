@@ -1,6 +1,7 @@
 package newevent.ui;
 
 import kotlin.jvm.functions.Function0;
+
 import L0.o1_2;
 
 /**

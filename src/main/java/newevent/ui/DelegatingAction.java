@@ -1,6 +1,7 @@
 package newevent.ui;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 public final class DelegatingAction implements Function0 {

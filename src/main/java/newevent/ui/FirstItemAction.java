@@ -1,7 +1,9 @@
 package newevent.ui;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,9 @@
 package newevent.ui;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class IdSelectionAction implements Function0 {

@@ -1,8 +1,11 @@
 package newevent.ui;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
+
 import app.core.ResultViewModel;
 
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity;

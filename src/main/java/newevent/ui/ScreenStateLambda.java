@@ -1,10 +1,15 @@
 package newevent.ui;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.analytics.events.EventCreationService;
 import app.tracking2.TrackingSinks;
 

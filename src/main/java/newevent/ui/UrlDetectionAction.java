@@ -1,7 +1,9 @@
 package newevent.ui;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import app.analytics.events.EventCreationService;
 import app.analytics.events.SinkHolderL;
 import app.tracking2.TrackingSinks;

@@ -1,7 +1,9 @@
 package newevent.ui;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import com.dallaza.android.core.usecases.search.Search$SearchResult;
 
 import kotlin.jvm.functions.Function1;

@@ -1,10 +1,14 @@
 package newevent.ui;
 
 import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+
 import app.kyc2.KycModel;
 import app.support.EventLiveData;
 import app.ui.kyc.KycOverviewViewModel;

@@ -1,6 +1,7 @@
 package norlavo.render;
 
 import kotlinx.coroutines.BuildersKt;
+
 import com.amplitude.android.sessionreplay.NorlaVo;
 
 public final class ReplayLauncher {

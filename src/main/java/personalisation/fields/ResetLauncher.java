@@ -1,6 +1,7 @@
 package personalisation.fields;
 
 import kotlinx.coroutines.BuildersKt;
+
 import G0.a7_2;
 import Hw.J_2;
 import androidx.compose.runtime.MutableState;

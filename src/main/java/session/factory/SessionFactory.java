@@ -3,6 +3,7 @@ package session.factory;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import kotlin.jvm.functions.Function0;
+
 import artist.ArtistSocialsViewModel;
 import artist.ImportRequest;
 

@@ -1,6 +1,7 @@
 package session.factory;
 
 import kotlin.jvm.functions.Function0;
+
 import n4.K_2;
 
 import ui.attrs.ApiConfig;

@@ -9,6 +9,7 @@ import typography.TextStyle2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;

@@ -7,6 +7,7 @@ import typography.TextStyle2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import java.util.Map;

@@ -2,7 +2,9 @@ package ui.text;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda implements Function2 {

@@ -1,6 +1,7 @@
 package app.alerts.ui;
 
 import kotlin.Unit;
+
 import com.dallaza.android.core.model.ChannelType;
 
 import kotlin.jvm.functions.Function1;

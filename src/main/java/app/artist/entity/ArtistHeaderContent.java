@@ -1,6 +1,7 @@
 package app.artist.entity;
 
 import androidx.compose.runtime.Composer;
+
 import app.follow.FollowTarget;
 import app.tracking2.TrackingSinks;
 

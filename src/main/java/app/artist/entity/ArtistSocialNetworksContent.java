@@ -1,7 +1,9 @@
 package app.artist.entity;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.dallaza.android.core.model.artist.ArtistSocialNetworks;
 import com.dallaza.android.core.model.id.ID;
 

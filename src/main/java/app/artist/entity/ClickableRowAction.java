@@ -1,6 +1,7 @@
 package app.artist.entity;
 
 import androidx.compose.runtime.MutableState;
+
 import io.intercom.android.sdk.m5.conversation.ui.components.row.ClickableMessageRowKt;
 
 import kotlin.Unit;

@@ -7,6 +7,7 @@ import d1.n_2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
+
 import n4.X_2;
 
 import kotlin.Unit;

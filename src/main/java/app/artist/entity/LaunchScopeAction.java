@@ -1,7 +1,9 @@
 package app.artist.entity;
 
 import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
+
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.functions.Function0;

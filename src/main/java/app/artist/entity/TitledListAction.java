@@ -1,7 +1,9 @@
 package app.artist.entity;
 
 import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;

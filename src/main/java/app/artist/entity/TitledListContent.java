@@ -1,6 +1,7 @@
 package app.artist.entity;
 
 import androidx.compose.runtime.Composer;
+
 import java.util.List;
 
 import kotlin.Unit;

@@ -2,6 +2,7 @@ package app.checkout.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import ui.button.ButtonState;

@@ -2,6 +2,7 @@ package app.checkout.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 public final class CheckoutStateComposable implements tasks.Function2 {

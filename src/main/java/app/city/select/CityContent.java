@@ -3,6 +3,7 @@ package app.city.select;
 import runtime.ComposeScope;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.listing2.FeedBlock;
 
 import kotlin.jvm.functions.Function1;

@@ -1,9 +1,13 @@
 package app.compose.actions;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ActionComposableLambdaB implements Function2 {

@@ -1,9 +1,13 @@
 package app.compose.actions;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.dallaza.android.core.model.city.City;
 
 import kotlin.jvm.functions.Function1;

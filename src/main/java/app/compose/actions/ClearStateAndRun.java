@@ -1,8 +1,11 @@
 package app.compose.actions;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
+
 import app.ui.actions2.SellDraftViewModel;
 
 public final class ClearStateAndRun implements Function0 {

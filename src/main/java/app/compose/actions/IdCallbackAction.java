@@ -1,7 +1,9 @@
 package app.compose.actions;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,7 @@
 package app.compose.actions;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 public final class PrepareThenRun implements Function0 {

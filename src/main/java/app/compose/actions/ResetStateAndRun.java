@@ -1,7 +1,9 @@
 package app.compose.actions;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 
 public final class ResetStateAndRun implements Function0 {

@@ -1,9 +1,13 @@
 package app.compose.actions;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StringComposableLambda implements Function2 {

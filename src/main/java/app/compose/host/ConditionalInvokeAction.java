@@ -1,6 +1,7 @@
 package app.compose.host;
 
 import kotlin.jvm.functions.Function0;
+
 import n4.X_2;
 
 import kotlin.Unit;

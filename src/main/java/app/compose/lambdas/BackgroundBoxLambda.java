@@ -8,6 +8,7 @@ import layout.CloseHandler;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 public final class BackgroundBoxLambda implements Function2 {

@@ -4,6 +4,7 @@ import text.TextStyle;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;

@@ -9,6 +9,7 @@ import app.onboarding2.OnboardingStepTwoKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import sections.SectionsState;
 
 import steps.StepTwoState;

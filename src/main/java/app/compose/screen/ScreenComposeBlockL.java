@@ -1,6 +1,7 @@
 package app.compose.screen;
 
 import androidx.lifecycle.ViewModelProvider;
+
 import client.ClientWrapper;
 
 import kotlin.jvm.functions.Function1;
@@ -11,6 +12,7 @@ import navhost.EventsRepository;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import screens.HostScreenKt;
 
 import sections.SectionsState;

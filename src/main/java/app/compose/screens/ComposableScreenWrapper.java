@@ -1,11 +1,15 @@
 package app.compose.screens;
 
 import kotlin.jvm.functions.Function0;
+
 import alerts.ProviderSource;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -6,6 +6,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import search.FilterState;
 
 import kotlin.jvm.functions.Function0;

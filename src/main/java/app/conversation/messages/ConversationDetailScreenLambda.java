@@ -2,6 +2,7 @@ package app.conversation.messages;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import com.dallaza.android.feature.conversations.ui.detail.ConversationDetailModels;

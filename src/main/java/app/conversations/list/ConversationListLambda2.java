@@ -1,6 +1,7 @@
 package app.conversations.list;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import java.util.List;

@@ -1,6 +1,7 @@
 package app.conversations.reply;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import com.dallaza.android.feature.conversations.ui.reply.SendMessageContentKt;

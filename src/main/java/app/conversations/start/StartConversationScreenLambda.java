@@ -1,9 +1,12 @@
 package app.conversations.start;
 
 import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+
 import com.dallaza.android.feature.conversations.ui.start.StartConversationViewModel;
 import com.dallaza.android.feature.conversations.ui.start.StartStateContent;
 

@@ -1,6 +1,7 @@
 package app.di.payment;
 
 import androidx.lifecycle.SavedStateHandle;
+
 import app.paymentsheet.ach.PaymentEvent;
 
 import java.util.Objects;

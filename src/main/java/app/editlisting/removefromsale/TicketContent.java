@@ -3,6 +3,7 @@ package app.editlisting.removefromsale;
 import runtime.ComposeScope;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import lang.UnitValue;
 
 import kotlin.jvm.functions.Function1;

@@ -2,6 +2,7 @@ package app.event.about;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.id.ID;

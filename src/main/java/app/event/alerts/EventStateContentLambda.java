@@ -2,6 +2,7 @@ package app.event.alerts;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.eventtype.EventTypeViewModel;
 
 import kotlin.jvm.functions.Function0;

@@ -1,8 +1,11 @@
 package app.evleza.monthlycalendar;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
+
 import java.time.OffsetDateTime;
 
 import kotlin.jvm.functions.Function0;

@@ -1,9 +1,13 @@
 package app.evleza.monthlycalendar;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
+
 import java.time.OffsetDateTime;
 
 public final class DateRangeLauncher implements Function2 {

@@ -1,12 +1,14 @@
 package app.evleza.monthlycalendar;
 
 import kotlinx.coroutines.BuildersKt;
+
 import G0.F7_2;
 
 
 import Hw.J_2;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 public final class LoadIfMissing implements Function0 {

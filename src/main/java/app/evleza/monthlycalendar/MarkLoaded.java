@@ -1,7 +1,9 @@
 package app.evleza.monthlycalendar;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 public final class MarkLoaded implements Function0 {

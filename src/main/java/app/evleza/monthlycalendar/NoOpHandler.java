@@ -1,6 +1,7 @@
 package app.evleza.monthlycalendar;
 
 import kotlin.Unit;
+
 import e1.e_2;
 
 import kotlin.jvm.functions.Function1;

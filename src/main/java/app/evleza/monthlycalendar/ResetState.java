@@ -3,7 +3,9 @@ package app.evleza.monthlycalendar;
 import Kw.v0_2;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 public final class ResetState implements Function0 {

@@ -1,8 +1,11 @@
 package app.evleza.monthlycalendar;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ViewModelLauncher implements Function2 {

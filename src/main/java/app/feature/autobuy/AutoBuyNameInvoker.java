@@ -2,6 +2,7 @@ package app.feature.autobuy;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;

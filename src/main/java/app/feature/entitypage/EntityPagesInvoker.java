@@ -2,6 +2,7 @@ package app.feature.entitypage;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import app.follow.FollowTarget;

@@ -2,6 +2,7 @@ package app.feature.events;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import app.listing2.FeedBlock;

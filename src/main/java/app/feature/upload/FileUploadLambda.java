@@ -1,7 +1,9 @@
 package app.feature.upload;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import androidx.compose.ui.platform.ComposeView;
 
 import app.help2.HelpViewModel;

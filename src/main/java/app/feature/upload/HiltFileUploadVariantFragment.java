@@ -15,6 +15,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+
 import com.dallaza.android.feature.sell.flow.experiment.FileUploadVariantFragment;
 
 /**

@@ -1,9 +1,13 @@
 package app.hilt.base;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -7,7 +7,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.GeneratedComponentManager;
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;

@@ -1,6 +1,7 @@
 package app.home.personalization;
 
 import kotlinx.coroutines.BuildersKt;
+
 import G0.a7_2;
 
 import kotlin.Unit;

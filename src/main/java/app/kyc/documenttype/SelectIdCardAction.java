@@ -1,7 +1,9 @@
 package app.kyc.documenttype;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import com.dallaza.android.feature.userdetails.verification.kyc.DocumentType;
 
 /**

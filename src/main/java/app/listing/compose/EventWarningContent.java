@@ -10,6 +10,7 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,7 @@
 package app.listing.compose
 
 import androidx.compose.runtime.Composer
+
 import G0.R3_2
 import G0.a9_2
 import L0.C1_2

@@ -1,6 +1,7 @@
 package app.listing.compose
 
 import androidx.compose.runtime.Composer
+
 import app.ticket.listing2.ListingDetails
 
 /**

@@ -1,10 +1,13 @@
 package app.newevent.ui;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import com.dallaza.android.core.model.event.Money;
 
 import kotlin.jvm.functions.Function2;
+
 import n4.E_2;
 import n4.X_2;
 

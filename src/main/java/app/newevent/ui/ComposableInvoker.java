@@ -1,9 +1,12 @@
 package app.newevent.ui;
 
 import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+
 import app.analytics.events.EventCreationService;
 import app.deeplink.FeatureToggles;
 import app.tracking2.TrackingSinks;

@@ -1,10 +1,13 @@
 package app.newevent.ui;
 
 import kotlin.Unit;
+
 import androidx.lifecycle.SavedStateHandle;
+
 import java.time.OffsetDateTime;
 
 import kotlin.jvm.functions.Function3;
+
 import n4.A_2;
 import n4.E_2;
 import n4.X_2;

@@ -2,6 +2,7 @@ package app.newevent.url;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.analytics.events.EventCreationService;
 import app.tracking2.TrackingSinks;
 

@@ -1,7 +1,9 @@
 package app.notification.detail;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.notifications.ui.NotificationInboxViewModel;
 
 import kotlin.Unit;

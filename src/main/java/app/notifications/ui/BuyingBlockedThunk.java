@@ -1,9 +1,13 @@
 package app.notifications.ui;
 
 import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import androidx.lifecycle.ViewModelKt;
+
 import app.eventrouter.EventContentCallbacks;
 
 import app.support.EventState;

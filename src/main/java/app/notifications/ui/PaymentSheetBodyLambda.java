@@ -1,10 +1,15 @@
 package app.notifications.ui;
 
 import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class PaymentSheetBodyLambda implements Function2 {

@@ -1,9 +1,13 @@
 package app.notifications.ui;
 
 import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+
 import notification.inbox.NotificationInboxMessage;
 
 public final class PaymentSheetScreenLambda implements Function2 {

@@ -1,8 +1,11 @@
 package app.notifications.ui;
 
 import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import com.stripe.android.paymentsheet.ui.PrimaryButton;
 
 /** Backs several no-argument callbacks; {@code kind} selects which one runs. */

@@ -1,6 +1,7 @@
 package app.notifications.ui;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 public final class StartPaymentThunk implements Function0 {

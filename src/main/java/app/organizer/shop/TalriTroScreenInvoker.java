@@ -1,9 +1,13 @@
 package app.organizer.shop;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
+
 import app.navigation.EntityPageIntents;
 import app.tracking2.TrackingSinks;
 

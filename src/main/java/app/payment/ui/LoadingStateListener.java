@@ -1,6 +1,7 @@
 package app.payment.ui;
 
 import kotlin.Unit;
+
 import com.stripe.android.view.CardMultilineWidget;
 
 import kotlin.jvm.functions.Function1;

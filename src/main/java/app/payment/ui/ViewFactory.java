@@ -1,6 +1,7 @@
 package app.payment.ui;
 
 import kotlin.jvm.functions.Function0;
+
 import com.stripe.android.databinding.StripePaymentAuthWebViewActivityBinding;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
 

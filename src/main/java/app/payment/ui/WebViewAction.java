@@ -1,7 +1,9 @@
 package app.payment.ui;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import com.stripe.android.view.PaymentAuthWebView;
 
 public final class WebViewAction implements Function0 {

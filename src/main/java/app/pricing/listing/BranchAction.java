@@ -1,6 +1,7 @@
 package app.pricing.listing;
 
 import kotlinx.coroutines.BuildersKt;
+
 import G0.ha_2;
 
 import Hw.CoroutineScope;

@@ -2,6 +2,7 @@ package app.pricing.listing;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import com.dallaza.android.core.model.pricing.ListingPriceBreakdown;

@@ -1,8 +1,11 @@
 package app.profile.nav;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 

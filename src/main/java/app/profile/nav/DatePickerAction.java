@@ -1,7 +1,9 @@
 package app.profile.nav;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import app.ui.kycflow.BasicKycFieldsViewModel;
 import app.ui.kycflow.DateChangedHandler;
 import app.ui.kycflow.FunctionAdapter;

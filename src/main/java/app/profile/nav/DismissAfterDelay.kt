@@ -1,6 +1,7 @@
 package app.profile.nav
 
 import androidx.compose.runtime.MutableState
+
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 

@@ -1,7 +1,9 @@
 package app.profile.nav
 
 import androidx.compose.runtime.Composer
+
 import androidx.compose.runtime.MutableState
+
 import menus.MenuStateAction
 import solar.SolarColorScheme
 import solar.SolarTheme

@@ -1,9 +1,13 @@
 package app.profile.nav;
 
 import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import G0.a7_2;
 
 import androidx.compose.runtime.MutableState;

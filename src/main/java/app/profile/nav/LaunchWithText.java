@@ -1,7 +1,9 @@
 package app.profile.nav;
 
 import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
+
 import G0.F7_2;
 
 import kotlin.jvm.functions.Function1;

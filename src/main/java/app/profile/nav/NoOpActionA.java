@@ -1,6 +1,7 @@
 package app.profile.nav;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 public final class NoOpActionA implements Function0 {

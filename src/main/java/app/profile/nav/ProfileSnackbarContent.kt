@@ -1,6 +1,7 @@
 package app.profile.nav
 
 import androidx.compose.runtime.Composer
+
 import G0.F7_2
 import screen.ScreenSnackbar
 

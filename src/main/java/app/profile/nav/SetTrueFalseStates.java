@@ -1,7 +1,9 @@
 package app.profile.nav;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 
 public final class SetTrueFalseStates implements Function0 {

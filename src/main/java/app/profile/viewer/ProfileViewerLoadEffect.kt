@@ -1,6 +1,7 @@
 package app.profile.viewer
 
 import androidx.compose.runtime.MutableState
+
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import app.profile.viewer.ProfilePageForViewerViewModel.RemoveResult

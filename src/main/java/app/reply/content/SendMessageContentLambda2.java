@@ -3,6 +3,7 @@ package app.reply.content;
 import design.ButtonProps;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -1,6 +1,7 @@
 package app.sell.callbacks;
 
 import androidx.lifecycle.ViewModelKt;
+
 import com.dallaza.android.feature.browseevents.BrowseEventsViewModel;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment;
 import app.browseevents.ReloadContinuation;

@@ -1,6 +1,7 @@
 package app.sell.callbacks;
 
 import androidx.lifecycle.ViewModelKt;
+
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
 

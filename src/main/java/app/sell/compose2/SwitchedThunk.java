@@ -3,6 +3,7 @@ package app.sell.compose2;
 import app.support.EventState;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 /**

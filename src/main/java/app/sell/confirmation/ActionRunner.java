@@ -1,8 +1,11 @@
 package app.sell.confirmation;
 
 import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import androidx.lifecycle.ViewModelKt;
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;

@@ -1,6 +1,7 @@
 package app.sell.confirmation;
 
 import kotlin.Unit;
+
 import com.dallaza.android.core.model.sell.Draft;
 
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,7 @@
 package app.sell.confirmation;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ToggleAction implements Function1 {

@@ -1,6 +1,7 @@
 package app.sell.eventtype;
 
 import kotlinx.coroutines.BuildersKt;
+
 import Hw.BuildersKt;
 
 import androidx.lifecycle.Lifecycle;

@@ -1,6 +1,7 @@
 package app.sell.eventtype;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import G0.F7_2;
 
 import androidx.compose.runtime.Composer;

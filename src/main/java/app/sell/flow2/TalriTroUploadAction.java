@@ -1,7 +1,9 @@
 package app.sell.flow2;
 
 import kotlinx.coroutines.BuildersKt;
+
 import androidx.compose.runtime.MutableState;
+
 import G0.a7_2;
 
 import Hw.CoroutineScope;

@@ -1,7 +1,9 @@
 package app.sell.flow4;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import com.dallaza.android.feature.sell.flow.event.SelectEventFragment;
 import com.dallaza.android.feature.sell.flow.event.SelectEventViewModel;
 

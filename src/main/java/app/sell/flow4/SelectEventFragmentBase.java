@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+
 import callbacks.DorsaVelBaseFragment;
 
 import com.dallaza.android.feature.sell.flow.event.SelectEventFragment;

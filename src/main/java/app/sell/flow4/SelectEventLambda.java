@@ -1,12 +1,15 @@
 package app.sell.flow4;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import editlisting.ActionRouter;
 
 import Ku.H_2;
 
 import androidx.compose.runtime.MutableState;
+
 import com.dallaza.android.feature.sell.flow.event.SelectEventViewModel;
 
 import java.util.concurrent.TimeUnit;

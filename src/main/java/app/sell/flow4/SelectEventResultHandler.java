@@ -1,6 +1,7 @@
 package app.sell.flow4;
 
 import kotlin.Unit;
+
 import com.dallaza.android.feature.sell.flow.event.SelectEventViewModel;
 
 import kotlin.jvm.functions.Function1;

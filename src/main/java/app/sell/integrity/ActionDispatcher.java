@@ -1,6 +1,7 @@
 package app.sell.integrity;
 
 import kotlinx.coroutines.BuildersKt;
+
 import Kw.v0_2;
 
 import androidx.lifecycle.ViewModelKt;

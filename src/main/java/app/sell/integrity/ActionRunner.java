@@ -1,6 +1,7 @@
 package app.sell.integrity;
 
 import kotlinx.coroutines.BuildersKt;
+
 import androidx.compose.runtime.MutableState;
 
 

@@ -1,6 +1,7 @@
 package app.sell.integrity;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.runtime.Composer;
 
 import com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketUploadFragment;

@@ -3,7 +3,9 @@ package app.sell.onboarding;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import app.tracking2.TrackingSinks;
 
 import kotlin.jvm.functions.Function0;

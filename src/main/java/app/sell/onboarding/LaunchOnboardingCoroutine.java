@@ -1,9 +1,11 @@
 package app.sell.onboarding;
 
 import kotlinx.coroutines.BuildersKt;
+
 import Hw.J_2;
 
 import kotlin.Unit;
+
 import app.data.TicketListState;
 
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,7 @@
 package app.sell.onboarding;
 
 import kotlin.Unit;
+
 import app.analytics.events.ArtistFollowSinkHolder;
 import kotlin.collections.CollectionsKt;
 import app.tracking2.TrackingSinks;

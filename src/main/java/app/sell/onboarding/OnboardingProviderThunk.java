@@ -1,6 +1,7 @@
 package app.sell.onboarding;
 
 import kotlin.Unit;
+
 import app.data.TicketListState;
 import app.provider.ProviderHolder;
 

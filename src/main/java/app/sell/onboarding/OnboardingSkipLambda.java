@@ -1,10 +1,12 @@
 package app.sell.onboarding;
 
 import kotlin.Pair;
+
 import androidx.compose.runtime.MutableState;
 import L0.y1_2;
 
 import kotlin.Unit;
+
 import Xu.J_2;
 
 import app.analytics.events.ArtistFollowSinkHolder;

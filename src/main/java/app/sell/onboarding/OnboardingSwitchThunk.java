@@ -1,6 +1,7 @@
 package app.sell.onboarding;
 
 import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.browseevents.LoadMoreJob;
@@ -9,6 +10,7 @@ import com.dallaza.android.feature.browseevents.BrowseEventsViewModel;
 import com.dallaza.android.feature.sell.onboarding.SellOnboardingActivity;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 /**

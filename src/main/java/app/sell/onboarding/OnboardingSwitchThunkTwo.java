@@ -1,6 +1,7 @@
 package app.sell.onboarding;
 
 import kotlinx.coroutines.BuildersKt;
+
 import androidx.lifecycle.ViewModelKt;
 
 import app.followtag.FollowOrganizerButtonViewModel;
@@ -9,6 +10,7 @@ import app.followtag.ToggleFollowStateContinuation;
 import com.dallaza.android.feature.sell.onboarding.SellOnboardingActivity;
 
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -5,6 +5,7 @@ import adapters.FunctionReferenceAdapter;
 import app.support.Event2;
 
 import kotlin.Unit;
+
 import com.dallaza.android.feature.userdetails.bank.AddPayoutMethodFragment;
 
 import kotlin.jvm.functions.Function1;

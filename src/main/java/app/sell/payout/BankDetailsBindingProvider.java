@@ -3,6 +3,7 @@ package app.sell.payout;
 import L0.l0_2;
 
 import kotlin.Unit;
+
 import android.view.LayoutInflater;
 
 import com.dallaza.android.feature.userdetails.bank.MisaDexDetailsActivity;

@@ -1,6 +1,7 @@
 package app.sell.payout;
 
 import kotlin.jvm.functions.Function0;
+
 import app.sell.callbacks.DorsaVelCallback;
 import java.util.ArrayList;
 

@@ -1,7 +1,9 @@
 package app.sell.payout;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import repository.TicketRepository;
 
 import kotlin.jvm.functions.Function0;

@@ -4,6 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 
 
 import androidx.compose.runtime.MutableState;
+
 import androidx.lifecycle.ViewModelKt;
 
 import com.dallaza.android.core.model.id.ID;

@@ -1,9 +1,13 @@
 package app.tellezo.follow;
 
 import kotlinx.coroutines.BuildersKt;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import androidx.lifecycle.ViewModelKt;
+
 import com.dallaza.android.feature.userdetails.currency.PreferredCurrencyActivity;
 
 /**

@@ -1,6 +1,7 @@
 package app.ticket.dialogs;
 
 import kotlin.jvm.functions.Function0;
+
 import app.sell.integrity.NextStepCallback;
 
 import tickets.sync.OwnedTicketGroup;

@@ -1,6 +1,7 @@
 package app.ticket.dialogs;
 
 import kotlin.jvm.functions.Function0;
+
 import app.support.EventState;
 
 import callbacks.EventStateCallback;

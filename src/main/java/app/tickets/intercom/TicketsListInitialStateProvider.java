@@ -1,6 +1,7 @@
 package app.tickets.intercom;
 
 import kotlin.jvm.functions.Function0;
+
 import io.intercom.android.sdk.tickets.list.reducers.TicketsListReducerKt;
 
 /**

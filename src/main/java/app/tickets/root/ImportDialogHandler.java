@@ -1,7 +1,9 @@
 package app.tickets.root;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;

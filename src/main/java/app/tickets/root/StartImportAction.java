@@ -1,6 +1,7 @@
 package app.tickets.root;
 
 import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;

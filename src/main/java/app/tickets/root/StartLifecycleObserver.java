@@ -1,8 +1,11 @@
 package app.tickets.root;
 
 import androidx.lifecycle.LifecycleEventObserver;
+
 import androidx.lifecycle.Lifecycle;
+
 import androidx.lifecycle.LifecycleOwner;
+
 import app.tracking.EventTracker;
 
 import app.tracking.TrackingEvent;

@@ -1,6 +1,7 @@
 package app.tickets.ui
 
 import androidx.compose.runtime.MutableState
+
 import androidx.navigation.NavHostController
 import app.dialog.DialogEvent
 import com.dallaza.feature.social.SocialActivity

@@ -1,7 +1,9 @@
 package app.tickets.viewer;
 
 import kotlinx.coroutines.BuildersKt;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 public final class LaunchAction implements Function1 {

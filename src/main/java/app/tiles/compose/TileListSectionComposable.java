@@ -12,6 +12,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui2.ArtistListKt;
 
 /**

@@ -1,6 +1,7 @@
 package app.ui.actions2
 
 import androidx.compose.runtime.Composer
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.remember
 import com.dallaza.android.core.model.id.ID

@@ -1,6 +1,7 @@
 package app.ui.actions2
 
 import androidx.compose.runtime.Composer
+
 import addmore.AddMoreState
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.res.stringResource

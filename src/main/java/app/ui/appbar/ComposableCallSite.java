@@ -1,6 +1,7 @@
 package app.ui.appbar;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import G0.AppBarState;
 
 import androidx.compose.runtime.Composer;

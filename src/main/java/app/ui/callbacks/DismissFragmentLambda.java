@@ -1,7 +1,9 @@
 package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import com.dallaza.android.feature.conversations.ui.late_release.ShareEmailBottomsheetFragment;
 
 import kotlin.jvm.functions.Function1;

@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ExhaustiveWhenHelper {

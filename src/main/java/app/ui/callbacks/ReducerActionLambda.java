@@ -1,7 +1,9 @@
 package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import io.intercom.android.sdk.tickets.list.reducers.TicketsListReducerKt;
 
 import kotlin.jvm.functions.Function1;

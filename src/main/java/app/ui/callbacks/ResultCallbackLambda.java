@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import kotlin.Unit;
+
 import android.app.Activity;
 
 import app.order.TicketItem;

@@ -1,7 +1,9 @@
 package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import io.intercom.android.sdk.m5.conversation.ui.components.MediaInputSheetContentKt;
 
 import kotlin.jvm.functions.Function1;

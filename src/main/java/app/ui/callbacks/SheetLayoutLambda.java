@@ -1,9 +1,13 @@
 package app.ui.callbacks;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
+
 import app.events.SharedListingKt;
 
 public final class SheetLayoutLambda implements Function2 {

@@ -1,7 +1,9 @@
 package app.ui.callbacks;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import android.view.View;
 
 import app.views.HostView;

@@ -1,6 +1,7 @@
 package app.ui.callbacks;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function1;
 
 public final class VisibilityListener implements D8.n_2.a_2 {

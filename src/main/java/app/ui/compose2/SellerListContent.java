@@ -2,10 +2,13 @@ package app.ui.compose2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+
 import app.dateformat.RelativeDateFormatter;
 
 import kotlin.jvm.functions.Function2;
+
 import app.organizer.shop.TicketShopViewModel;
 
 // Recomposition lambda: re-invokes EventCard with the captured arguments and fixed

@@ -1,6 +1,7 @@
 package app.ui.compose4;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 /**

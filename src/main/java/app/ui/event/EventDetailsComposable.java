@@ -1,7 +1,9 @@
 package app.ui.event;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+
 import app.autobuy3.AutoBuyEntryPoint;
 import app.event.alerts.EltaRioState;
 import app.eventrouter.EventContentCallbacks;
@@ -11,10 +13,12 @@ import com.dallaza.android.core.model.event.Event;
 import com.dallaza.android.core.model.id.ID;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.time.OffsetDateTime;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
+
 import sorting.EventSortState;
 
 /**

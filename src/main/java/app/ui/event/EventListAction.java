@@ -1,6 +1,7 @@
 package app.ui.event;
 
 import kotlin.Unit;
+
 import app.eventtickets.CategorizedTicketTypes;
 
 import com.dallaza.android.core.model.event.Event;

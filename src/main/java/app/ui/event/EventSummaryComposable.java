@@ -1,10 +1,13 @@
 package app.ui.event;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
+
 import com.dallaza.android.core.model.event.Money;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import java.time.OffsetDateTime;
 import java.util.List;
 

@@ -2,6 +2,7 @@ package app.ui.image;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 
 import layout.ContentScale;

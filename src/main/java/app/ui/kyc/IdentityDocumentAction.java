@@ -1,6 +1,7 @@
 package app.ui.kyc;
 
 import kotlin.jvm.functions.Function0;
+
 import app.analytics.events.DocumentUploader;
 
 import kycdata.KycFields;

@@ -12,6 +12,7 @@ import layout.ContentPadding;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import style.BorderImpl;
 
 import kotlin.jvm.functions.Function2;

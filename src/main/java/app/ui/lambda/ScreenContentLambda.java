@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import style.BorderImpl;
 
 import kotlin.jvm.functions.Function2;

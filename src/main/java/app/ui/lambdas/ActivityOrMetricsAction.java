@@ -1,7 +1,9 @@
 package app.ui.lambdas;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import android.util.DisplayMetrics;
 import android.view.Display;
 

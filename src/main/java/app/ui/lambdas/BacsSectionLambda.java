@@ -1,11 +1,17 @@
 package app.ui.lambdas;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.Function;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
+
 import app.ui.error.ErrorScreenKt;
 
 import kotlin.jvm.functions.Function1;

@@ -1,7 +1,9 @@
 package app.ui.lambdas;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import app.event.alerts.EventOptions;
 
 import Xw.L_2;

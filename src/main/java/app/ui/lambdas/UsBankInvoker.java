@@ -1,8 +1,11 @@
 package app.ui.lambdas;
 
 import kotlin.Lazy;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import Xw.A0_2;
 import Xw.z0_2;
 

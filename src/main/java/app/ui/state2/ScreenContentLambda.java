@@ -1,6 +1,7 @@
 package app.ui.state2;
 
 import androidx.lifecycle.LifecycleOwner;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;

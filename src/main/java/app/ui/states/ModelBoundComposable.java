@@ -2,6 +2,7 @@ package app.ui.states;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.ui.status.ButtonActions;
 
 import kotlin.jvm.functions.Function2;

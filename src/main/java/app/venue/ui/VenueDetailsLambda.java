@@ -2,6 +2,7 @@ package app.venue.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import lambdas.ComposableLambda;
 
 import kotlin.Unit;

@@ -1,6 +1,7 @@
 package collection.entity.viewmodel;
 
 import kotlin.Unit;
+
 import app.compose.state.FilterItem;
 import app.listing2.ArtistPageTicketInfo;
 import app.listing2.DateSelection;

@@ -1,10 +1,15 @@
 package collection.entity.viewmodel;
 
 import androidx.compose.runtime.Composer;
+
 import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import app.eventtickets.EventSorting;
 import app.eventlist.ActiveEventsFilterLogic;
 import app.listing2.ArtistPageTicketInfo;

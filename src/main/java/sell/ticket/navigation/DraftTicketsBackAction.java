@@ -1,7 +1,9 @@
 package sell.ticket.navigation;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
+
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
 
 import n4.X_2;

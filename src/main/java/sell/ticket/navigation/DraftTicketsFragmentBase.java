@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
 
 public abstract class DraftTicketsFragmentBase extends Fragment implements GeneratedComponentManager {

@@ -1,8 +1,11 @@
 package sell.ticket.viewer;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
+
 import app.event.listings.AvailableListingsKt;
 
 import com.dallaza.android.core.model.id.ID;
@@ -12,6 +15,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableAction implements Function2 {

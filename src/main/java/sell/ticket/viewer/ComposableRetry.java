@@ -1,11 +1,15 @@
 package sell.ticket.viewer;
 
 import androidx.compose.runtime.Composer;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
+
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.functions.Function2;
 
 public final class ComposableRetry implements Function2 {

@@ -1,7 +1,9 @@
 package sell.ticket.viewer;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 
 public final class CounterAction implements Function0 {

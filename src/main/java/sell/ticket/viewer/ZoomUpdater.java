@@ -1,7 +1,9 @@
 package sell.ticket.viewer;
 
 import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
+
 import e1.e_2;
 
 import kotlin.jvm.functions.Function3;

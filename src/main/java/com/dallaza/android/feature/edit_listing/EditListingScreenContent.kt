@@ -1,6 +1,7 @@
 package com.dallaza.android.feature.edit_listing
 
 import androidx.compose.runtime.mutableStateOf
+
 import Bl.DatePickerRequest
 import Dq.rememberNavController
 import Hr.DatePickerDialog
