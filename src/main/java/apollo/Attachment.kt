@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import util.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
@@ -46,5 +45,5 @@ object `GetConversationQuery_ResponseAdapter$Attachment`: Adapter<GetConversatio
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 
-    val RESPONSE_NAMES = ListFactory.listOf("url", "name", "type")
+    val RESPONSE_NAMES = listOf("url", "name", "type")
 }

@@ -1,6 +1,5 @@
 package apollo
 
-import collections.SingletonListFactory
 import apollo.GetConversationQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -34,5 +33,5 @@ object `GetConversationQuery_ResponseAdapter$Barcode`: Adapter<GetConversationQu
         StringAdapter.toJson(writer, customScalarAdapters, value.formattedValue)
     }
 
-    val RESPONSE_NAMES = SingletonListFactory.listOf("formattedValue")
+    val RESPONSE_NAMES = listOf("formattedValue")
 }

@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import util.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
@@ -50,5 +49,5 @@ object `GetConversationQuery_ResponseAdapter$Buyer`: Adapter<GetConversationQuer
         BooleanAdapter.toJson(writer, customScalarAdapters, value.isViewer)
     }
 
-    val RESPONSE_NAMES = ListFactory.listOf("avatarUrl", "name", "isViewer")
+    val RESPONSE_NAMES = listOf("avatarUrl", "name", "isViewer")
 }

@@ -1,6 +1,5 @@
 package apollo
 
-import collections.SingletonListFactory
 import apollo.GetConversationQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -33,5 +32,5 @@ object `GetConversationQuery_ResponseAdapter$Data`: Adapter<GetConversationQuery
         `GetConversationQuery_ResponseAdapter$Node`.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
     }
 
-    val RESPONSE_NAMES = SingletonListFactory.listOf("node")
+    val RESPONSE_NAMES = listOf("node")
 }

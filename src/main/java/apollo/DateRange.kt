@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import java.time.OffsetDateTime
-import util.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
@@ -43,5 +42,5 @@ object `GetConversationQuery_ResponseAdapter$DateRange`: Adapter<GetConversation
         JavaOffsetDateTimeAdapter.nullable().toJson(writer, customScalarAdapters, value.endDate)
     }
 
-    val RESPONSE_NAMES = ListFactory.listOf("startDate", "endDate")
+    val RESPONSE_NAMES = listOf("startDate", "endDate")
 }

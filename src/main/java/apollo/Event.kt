@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import util.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
@@ -70,5 +69,5 @@ object `GetConversationQuery_ResponseAdapter$Event`: Adapter<GetConversationQuer
         EventDateInfoImpl_ResponseAdapter.EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
     }
 
-    val RESPONSE_NAMES = ListFactory.listOf("__typename", "id", "name", "location")
+    val RESPONSE_NAMES = listOf("__typename", "id", "name", "location")
 }

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import java.time.OffsetDateTime
-import util.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
@@ -61,5 +60,5 @@ object `GetConversationQuery_ResponseAdapter$EventType`: Adapter<GetConversation
         BooleanAdapter.toJson(writer, customScalarAdapters, value.isOngoing)
     }
 
-    val RESPONSE_NAMES = ListFactory.listOf("title", "startDate", "endDate", "isOngoing")
+    val RESPONSE_NAMES = listOf("title", "startDate", "endDate", "isOngoing")
 }

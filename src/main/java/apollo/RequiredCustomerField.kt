@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import util.ListFactory
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
@@ -21,7 +20,7 @@ public object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$RequiredCusto
    * The position of each name is the index that selectName returns, so reordering this list must
    * be matched by the branches in fromJson.
    */
-  public val RESPONSE_NAMES: List<String> = ListFactory.fromArray("id", "label", "type")
+  public val RESPONSE_NAMES: List<String> = listOf("id", "label", "type")
 
   override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetOrganizerProductForCheckoutQuery.RequiredCustomerField {

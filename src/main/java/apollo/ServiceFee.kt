@@ -1,7 +1,6 @@
 package apollo
 
 import serialization.JsonWriter
-import support.ListFactory
 import apollo.GetOrganizerProductForCheckoutQuery
 import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
 import com.apollographql.apollo.api.Adapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.missingField
  * from the same object.
  */
 public object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$ServiceFee` : Adapter<GetOrganizerProductForCheckoutQuery.ServiceFee> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.fromSingle("__typename")
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetOrganizerProductForCheckoutQuery.ServiceFee {

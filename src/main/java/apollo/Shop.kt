@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import util.ListFactory
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
@@ -23,7 +22,7 @@ public object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Shop` : Adapt
    * The index of each name here selects the matching branch below, so the two must stay in the
    * same order.
    */
-  public val RESPONSE_NAMES: List<String> = ListFactory.fromArray("id", "termsAndConditionsUrl", "ticketProvider", "personalizationFields", "event")
+  public val RESPONSE_NAMES: List<String> = listOf("id", "termsAndConditionsUrl", "ticketProvider", "personalizationFields", "event")
 
   override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetOrganizerProductForCheckoutQuery.Shop {

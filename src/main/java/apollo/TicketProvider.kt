@@ -1,7 +1,6 @@
 package apollo
 
 import serialization.JsonWriter
-import support.ListFactory
 import apollo.GetOrganizerProductForCheckoutQuery
 import apollo.fragment.`TicketProviderImpl_ResponseAdapter$TicketProvider`
 import com.apollographql.apollo.api.Adapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.missingField
  * Holds __typename plus the TicketProvider fragment, which is parsed from the same JSON object.
  */
 public object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$TicketProvider` : Adapter<GetOrganizerProductForCheckoutQuery.TicketProvider> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.fromSingle("__typename")
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetOrganizerProductForCheckoutQuery.TicketProvider {

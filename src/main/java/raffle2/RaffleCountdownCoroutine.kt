@@ -1,6 +1,5 @@
 package raffle2
 
-import Cv.p_2
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
@@ -15,7 +14,7 @@ suspend fun RaffleCountdownCoroutine(
     // A missing screenTracker skips tracking only. The animation still runs.
     trackingSinks.screenTracker?.let {
         it.track(
-            p_2.d("rudder_screen"),
+            listOf("rudder_screen"),
             "Raffle Countdown",
             mapOf("raffleId" to raffleId)
         )

@@ -1,6 +1,5 @@
 package raffle2
 
-import Cv.p_2
 import D1.g_2
 import L0.M_2
 import androidx.compose.runtime.Composer
@@ -42,7 +41,7 @@ fun RaffleWin(
                 val analytics = trackingSinks.screenTracker
                 if (analytics != null) {
                     analytics.track.invoke(
-                        p_2.d("rudder_screen"),
+                        listOf("rudder_screen"),
                         "Raffle Winner",
                         mapOf("raffleId" to perUserRaffleId)
                     )

@@ -55,7 +55,7 @@ public final class SocialSheetAction implements Function0 {
             Map map = Xu.K_2.g(properties);
             // Tracked before the follow starts, so the click is recorded even if the request later
             // fails.
-            analytics.track.invoke(Cv.p_2.d("rudder_event"), "Social Share Toast Follow Clicked", map);
+            analytics.track.invoke(kotlin.collections.CollectionsKt.listOf("rudder_event"), "Social Share Toast Follow Clicked", map);
             // Cancels a follow request that is still running before starting a new one.
             Hw.A0_2 followJob = viewModel.followJob;
             if(followJob != null) {

@@ -44,7 +44,7 @@ public final class SocialSheetDismissAction implements Function0 {
     Boolean hasProfile = hasSocialProfile;
     properties[2] = new Pair<>("hasSocialProfile", hasProfile);
     Map map = Xu.K_2.g(properties);
-    analytics.track.invoke(Cv.p_2.d("rudder_event"), "Social Share Toast Dismissed", map);
+    analytics.track.invoke(kotlin.collections.CollectionsKt.listOf("rudder_event"), "Social Share Toast Dismissed", map);
     // The job is not kept, so repeated dismissals each start their own request.
     BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null,
         new NotNowClick(viewModel, null), 2, null);

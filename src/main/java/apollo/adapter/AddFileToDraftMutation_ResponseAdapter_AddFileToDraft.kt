@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AddFileToDraftMutation
@@ -16,7 +15,7 @@ import com.apollographql.apollo.api.missingField
  * must therefore pass a buffered object reader, as obj(true) does.
  */
 object `AddFileToDraftMutation_ResponseAdapter$AddFileToDraft` : Adapter<AddFileToDraftMutation.AddFileToDraftPayload> {
-    val RESPONSE_NAMES = ListFactory.of("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddFileToDraftMutation.AddFileToDraftPayload {
         var typename: String? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AddFileToDraftMutation
 import com.apollographql.apollo.api.Adapter
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 object `AddFileToDraftMutation_ResponseAdapter$Data` : Adapter<AddFileToDraftMutation.Data> {
-    val RESPONSE_NAMES = ListFactory.of("addFileToDraft")
+    val RESPONSE_NAMES = listOf("addFileToDraft")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddFileToDraftMutation.Data {
         var addFileToDraft: AddFileToDraftMutation.AddFileToDraftPayload? = null

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ArrayLists
 import apollo.AddInsuranceToCartMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
 
 object `AddInsuranceToCartMutation_ResponseAdapter$AddInsuranceToCart` : Adapter<AddInsuranceToCartMutation.AddInsuranceToCartPayload> {
-    val RESPONSE_NAMES = ArrayLists.of("viewer", "errors")
+    val RESPONSE_NAMES = listOf("viewer", "errors")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddInsuranceToCartMutation.AddInsuranceToCartPayload {
         var viewer: AddInsuranceToCartMutation.AddInsuranceToCartViewer? = null

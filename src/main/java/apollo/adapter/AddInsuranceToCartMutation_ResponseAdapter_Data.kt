@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AddInsuranceToCartMutation
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
 
 object `AddInsuranceToCartMutation_ResponseAdapter$Data` : Adapter<AddInsuranceToCartMutation.Data> {
-    val RESPONSE_NAMES = ListFactory.of("addInsuranceToCart")
+    val RESPONSE_NAMES = listOf("addInsuranceToCart")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddInsuranceToCartMutation.Data {
         var addInsuranceToCart: AddInsuranceToCartMutation.AddInsuranceToCartPayload? = null

@@ -3,7 +3,6 @@ package apollo.adapter
 import app.graphql.AddInsuranceToCartErrorCode
 
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ArrayLists
 import apollo.AddInsuranceToCartMutation
 import apollo.type.adapter.InsuranceErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -17,7 +16,7 @@ object `AddInsuranceToCartMutation_ResponseAdapter$Error` : Adapter<AddInsurance
      * "message" and "code" map to indexes 0 and 1 in fromJson. Changing this order requires
      * changing the when branches too.
      */
-    val RESPONSE_NAMES = ArrayLists.of("message", "code")
+    val RESPONSE_NAMES = listOf("message", "code")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddInsuranceToCartMutation.AddInsuranceToCartError {
         var message: String? = null

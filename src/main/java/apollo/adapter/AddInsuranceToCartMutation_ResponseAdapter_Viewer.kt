@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AddInsuranceToCartMutation
 import com.apollographql.apollo.api.Adapter
@@ -12,7 +11,7 @@ import com.apollographql.apollo.api.missingField
 
 
 object `AddInsuranceToCartMutation_ResponseAdapter$Viewer` : Adapter<AddInsuranceToCartMutation.AddInsuranceToCartViewer> {
-    val RESPONSE_NAMES = ListFactory.of("id")
+    val RESPONSE_NAMES = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddInsuranceToCartMutation.AddInsuranceToCartViewer {
         var id: ID? = null

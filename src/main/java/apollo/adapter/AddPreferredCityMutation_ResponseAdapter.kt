@@ -1,9 +1,7 @@
 package apollo.adapter
 
-import support.SingletonListFactory
 import app.graphql.PreferredCityErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import apollo.AddPreferredCityMutation
 import apollo.fragment.CityImpl_ResponseAdapter
 import apollo.type.adapter.PreferredCityErrorCode_ResponseAdapter
@@ -25,7 +23,7 @@ import com.apollographql.apollo.api.missingField
 object AddPreferredCityMutation_ResponseAdapter {
 
     object AddPreferredCity : Adapter<AddPreferredCityMutation.AddPreferredCityPayload> {
-        val RESPONSE_NAMES = ListFactory.of(
+        val RESPONSE_NAMES = listOf(
                 "viewer",
                 "errors"
         )
@@ -69,7 +67,7 @@ object AddPreferredCityMutation_ResponseAdapter {
     }
 
     object Data : Adapter<AddPreferredCityMutation.Data> {
-        val RESPONSE_NAMES = SingletonListFactory.of("addPreferredCity")
+        val RESPONSE_NAMES = listOf("addPreferredCity")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddPreferredCityMutation.Data {
             var addPreferredCity: AddPreferredCityMutation.AddPreferredCityPayload? = null
@@ -95,7 +93,7 @@ object AddPreferredCityMutation_ResponseAdapter {
     }
 
     object Edge : Adapter<AddPreferredCityMutation.Edge> {
-        val RESPONSE_NAMES = SingletonListFactory.of("node")
+        val RESPONSE_NAMES = listOf("node")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddPreferredCityMutation.Edge {
             var node: AddPreferredCityMutation.Node? = null
@@ -123,7 +121,7 @@ object AddPreferredCityMutation_ResponseAdapter {
     }
 
     object Error : Adapter<AddPreferredCityMutation.Error> {
-        val RESPONSE_NAMES = ListFactory.of("code", "message")
+        val RESPONSE_NAMES = listOf("code", "message")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddPreferredCityMutation.Error {
             var code: PreferredCityErrorCode? = null
@@ -153,7 +151,7 @@ object AddPreferredCityMutation_ResponseAdapter {
     }
 
     object Node : Adapter<AddPreferredCityMutation.Node> {
-        val RESPONSE_NAMES = SingletonListFactory.of("__typename")
+        val RESPONSE_NAMES = listOf("__typename")
 
         /**
          * This makes two passes over one JSON object. The first pass takes only __typename. After
@@ -192,7 +190,7 @@ object AddPreferredCityMutation_ResponseAdapter {
     }
 
     object PreferredCities : Adapter<AddPreferredCityMutation.PreferredCities> {
-        val RESPONSE_NAMES = SingletonListFactory.of("edges")
+        val RESPONSE_NAMES = listOf("edges")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddPreferredCityMutation.PreferredCities {
             var edges: List<AddPreferredCityMutation.Edge>? = null
@@ -217,7 +215,7 @@ object AddPreferredCityMutation_ResponseAdapter {
     }
 
     object Viewer : Adapter<AddPreferredCityMutation.Viewer2> {
-        val RESPONSE_NAMES = ListFactory.of(
+        val RESPONSE_NAMES = listOf(
                 "id",
                 "preferredCities"
         )

@@ -3,13 +3,11 @@ package apollo.adapter
 import apollo.AddReactionMutation
 import apollo.fragment.ReactionImpl_ResponseAdapter
 import apollo.type.adapter.ReactionErrorCode_ResponseAdapter
-import collect.Lists
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.ReactionErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
@@ -26,7 +24,7 @@ object AddReactionMutation_ResponseAdapter {
     /**
      * selectName returns an index into this list, so the when branches below depend on its order.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("addReaction")
+    val RESPONSE_NAMES: List<String> = listOf("addReaction")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddReactionMutation.Data {
       var _addReaction: AddReactionMutation.AddReaction? = null
@@ -58,7 +56,7 @@ object AddReactionMutation_ResponseAdapter {
   }
 
   object AddReaction : Adapter<AddReactionMutation.AddReaction> {
-    val RESPONSE_NAMES: List<String> = Lists.listOf("errors", "subject")
+    val RESPONSE_NAMES: List<String> = listOf("errors", "subject")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddReactionMutation.AddReaction {
       var _errors: List<AddReactionMutation.Error>? = null
@@ -94,7 +92,7 @@ object AddReactionMutation_ResponseAdapter {
   }
 
   object Error : Adapter<AddReactionMutation.Error> {
-    val RESPONSE_NAMES: List<String> = Lists.listOf("code", "message")
+    val RESPONSE_NAMES: List<String> = listOf("code", "message")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddReactionMutation.Error {
       var _code: ReactionErrorCode? = null
@@ -135,7 +133,7 @@ object AddReactionMutation_ResponseAdapter {
    * __typename is read first. The same object is then read again for the fragment fields.
    */
   object Subject : Adapter<AddReactionMutation.Subject> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddReactionMutation.Subject {
       var __typename: String? = null
@@ -170,7 +168,7 @@ object AddReactionMutation_ResponseAdapter {
   }
 
   object OnReactable : Adapter<AddReactionMutation.OnReactable> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("reactions")
+    val RESPONSE_NAMES: List<String> = listOf("reactions")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddReactionMutation.OnReactable {
       var _reactions: List<AddReactionMutation.ReactionItem>? = null
@@ -202,7 +200,7 @@ object AddReactionMutation_ResponseAdapter {
    * __typename.
    */
   object Reaction : Adapter<AddReactionMutation.ReactionItem> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddReactionMutation.ReactionItem {
       var __typename: String? = null

@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
@@ -21,7 +20,7 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
      * selectName returns an index into this list, so branch 0 below must stay paired with
      * "addTagsToFavorites".
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("addTagsToFavorites")
+    val RESPONSE_NAMES: List<String> = listOf("addTagsToFavorites")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddTagsToFavoritesMutation.Data {
       var _addTagsToFavorites: AddTagsToFavoritesMutation.AddTagsToFavorites? = null
@@ -52,7 +51,7 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
   }
 
   object AddTagsToFavorites : Adapter<AddTagsToFavoritesMutation.AddTagsToFavorites> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("viewer")
+    val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddTagsToFavoritesMutation.AddTagsToFavorites {
       var _viewer: AddTagsToFavoritesMutation.Viewer2? = null
@@ -83,7 +82,7 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
    * reads and writes.
    */
   object Viewer : Adapter<AddTagsToFavoritesMutation.Viewer2> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("id")
+    val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddTagsToFavoritesMutation.Viewer2 {
       var _id: ID? = null

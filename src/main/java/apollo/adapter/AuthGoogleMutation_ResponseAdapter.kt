@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
-import listutil.ListUtils
 import apollo.AuthGoogleMutation
 import apollo.fragment.TokenImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -33,7 +31,7 @@ public object AuthGoogleMutation_ResponseAdapter {
      * selectName returns an index into this list, so its order must match the when branches below:
      * 0 is apiAccessToken, 1 is isNew, 2 is refreshToken.
      */
-    public val RESPONSE_NAMES: List<String> = ListUtils.asList(arrayOf("apiAccessToken", "isNew", "refreshToken"))
+    public val RESPONSE_NAMES: List<String> = listOf(*arrayOf("apiAccessToken", "isNew", "refreshToken"))
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AuthGoogleMutation.AuthenticateUserWithGoogle {
@@ -78,7 +76,7 @@ public object AuthGoogleMutation_ResponseAdapter {
   }
 
   public object ApiAccessToken : Adapter<AuthGoogleMutation.ApiAccessToken> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AuthGoogleMutation.ApiAccessToken {
@@ -117,7 +115,7 @@ public object AuthGoogleMutation_ResponseAdapter {
   }
 
   public object RefreshToken : Adapter<AuthGoogleMutation.RefreshToken> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AuthGoogleMutation.RefreshToken {
@@ -152,7 +150,7 @@ public object AuthGoogleMutation_ResponseAdapter {
   }
 
   public object Data : Adapter<AuthGoogleMutation.Data> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("authenticateUserWithGoogle")
+    public val RESPONSE_NAMES: List<String> = listOf("authenticateUserWithGoogle")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AuthGoogleMutation.Data {

@@ -3,7 +3,6 @@ package apollo.adapter
 import apollo.CancelAutoBuyMutation
 import apollo.fragment.AutoBuyErrorImpl_ResponseAdapter
 import apollo.type.adapter.AutoBuyStatus_ResponseAdapter
-import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -14,7 +13,6 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import app.graphql.AutoBuyStatus
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.SingletonListFactory
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
@@ -26,7 +24,7 @@ import com.apollographql.apollo.api.missingField
  */
 object CancelAutoBuyMutation_ResponseAdapter {
     object Data : Adapter<CancelAutoBuyMutation.Data> {
-        val RESPONSE_NAMES = SingletonListFactory.listOf(
+        val RESPONSE_NAMES = listOf(
             "cancelAutoBuy"
         )
         
@@ -58,7 +56,7 @@ object CancelAutoBuyMutation_ResponseAdapter {
     }
     
     object CancelAutoBuy : Adapter<CancelAutoBuyMutation.CancelAutoBuyResult> {
-        val RESPONSE_NAMES = ListFactory.listOf(
+        val RESPONSE_NAMES = listOf(
             "autoBuy",
             "errors",
             "viewer"
@@ -105,7 +103,7 @@ object CancelAutoBuyMutation_ResponseAdapter {
     }
     
     object Error : Adapter<CancelAutoBuyMutation.Error> {
-        val RESPONSE_NAMES = SingletonListFactory.listOf(
+        val RESPONSE_NAMES = listOf(
             "__typename"
         )
         
@@ -141,7 +139,7 @@ object CancelAutoBuyMutation_ResponseAdapter {
     }
     
     object Viewer : Adapter<CancelAutoBuyMutation.Viewer> {
-        val RESPONSE_NAMES = SingletonListFactory.listOf(
+        val RESPONSE_NAMES = listOf(
             "id"
         )
         
@@ -167,7 +165,7 @@ object CancelAutoBuyMutation_ResponseAdapter {
     }
     
     object AutoBuy : Adapter<CancelAutoBuyMutation.AutoBuy> {
-        val RESPONSE_NAMES = ListFactory.listOf(
+        val RESPONSE_NAMES = listOf(
             "id",
             "status"
         )

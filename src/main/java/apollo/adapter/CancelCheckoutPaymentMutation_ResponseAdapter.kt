@@ -3,7 +3,6 @@ package apollo.adapter
 import apollo.CancelCheckoutPaymentMutation
 import apollo.type.adapter.PaymentErrorCode_ResponseAdapter
 
-import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,7 +12,6 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import app.graphql.PaymentErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.SingletonListFactory
 import com.apollographql.apollo.api.missingField
 
 /**
@@ -22,7 +20,7 @@ import com.apollographql.apollo.api.missingField
  */
 object CancelCheckoutPaymentMutation_ResponseAdapter {
     object Data : Adapter<CancelCheckoutPaymentMutation.Data> {
-        val RESPONSE_NAMES = SingletonListFactory.listOf(
+        val RESPONSE_NAMES = listOf(
             "cancelCheckoutPayment"
         )
         
@@ -54,7 +52,7 @@ object CancelCheckoutPaymentMutation_ResponseAdapter {
     }
     
     object CancelCheckoutPayment : Adapter<CancelCheckoutPaymentMutation.CancelCheckoutPaymentResult> {
-        val RESPONSE_NAMES = ListFactory.listOf(
+        val RESPONSE_NAMES = listOf(
             "cancelled",
             "errors"
         )
@@ -96,7 +94,7 @@ object CancelCheckoutPaymentMutation_ResponseAdapter {
     }
     
     object Error : Adapter<CancelCheckoutPaymentMutation.Error> {
-        val RESPONSE_NAMES = SingletonListFactory.listOf(
+        val RESPONSE_NAMES = listOf(
             "code"
         )
         

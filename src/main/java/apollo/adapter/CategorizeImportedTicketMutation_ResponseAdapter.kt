@@ -10,9 +10,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.SingletonListFactory
 import app.graphql.CategorizedTicketErrorCode
-import util.ListFactory
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
@@ -23,7 +21,7 @@ object CategorizeImportedTicketMutation_ResponseAdapter {
      * Each name's position is the index selectName returns, so this list must match the branch
      * numbers in fromJson below.
      */
-    val RESPONSE_NAMES: List<String> = SingletonListFactory.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       "categorizeImportedTicket"
     )
 
@@ -57,7 +55,7 @@ object CategorizeImportedTicketMutation_ResponseAdapter {
     /**
      * The order fixes the indices used in fromJson: 0 is ticket and 1 is error.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf(arrayOf(
+    val RESPONSE_NAMES: List<String> = listOf(*arrayOf(
       "ticket",
       "error"
     ))
@@ -96,7 +94,7 @@ object CategorizeImportedTicketMutation_ResponseAdapter {
   }
 
   object Ticket : Adapter<CategorizeImportedTicketMutation.TicketRef> {
-    val RESPONSE_NAMES: List<String> = SingletonListFactory.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       "id"
     )
 
@@ -124,7 +122,7 @@ object CategorizeImportedTicketMutation_ResponseAdapter {
   }
 
   object Error : Adapter<CategorizeImportedTicketMutation.TicketError> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf(arrayOf(
+    val RESPONSE_NAMES: List<String> = listOf(*arrayOf(
       "code",
       "message"
     ))

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.SingleItemLists
 import apollo.ChangeCommunicationPreferencesMutation
 import apollo.fragment.UserConsentImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -16,7 +15,7 @@ import com.apollographql.apollo.api.missingField
 object ChangeCommunicationPreferencesMutation_ResponseAdapter {
 
   object Data : Adapter<ChangeCommunicationPreferencesMutation.Data> {
-    val RESPONSE_NAMES: List<String> = SingleItemLists.listOf("changeCommunicationPreferences")
+    val RESPONSE_NAMES: List<String> = listOf("changeCommunicationPreferences")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeCommunicationPreferencesMutation.Data {
       var changeCommunicationPreferences: ChangeCommunicationPreferencesMutation.ConsentsPayload? = null
@@ -78,7 +77,7 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
   }
 
   object Consent : Adapter<ChangeCommunicationPreferencesMutation.ConsentItem> {
-    val RESPONSE_NAMES: List<String> = SingleItemLists.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeCommunicationPreferencesMutation.ConsentItem {
       var __typename: String? = null
@@ -112,7 +111,7 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
   }
 
   object Error : Adapter<ChangeCommunicationPreferencesMutation.ErrorItem> {
-    val RESPONSE_NAMES: List<String> = SingleItemLists.listOf("message")
+    val RESPONSE_NAMES: List<String> = listOf("message")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeCommunicationPreferencesMutation.ErrorItem {
       var message: String? = null

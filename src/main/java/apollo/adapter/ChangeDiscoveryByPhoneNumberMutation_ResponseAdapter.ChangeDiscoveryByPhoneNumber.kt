@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import Xu.ListFactory
 import apollo.ChangeDiscoveryByPhoneNumberMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,7 +14,7 @@ object `ChangeDiscoveryByPhoneNumberMutation_ResponseAdapter$ChangeDiscoveryByPh
    * Each name's index here is the branch number in fromJson, so reordering this list means
    * reordering those branches too.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf(arrayOf("errors", "viewer"))
+  val RESPONSE_NAMES: List<String> = listOf(*arrayOf("errors", "viewer"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDiscoveryByPhoneNumberMutation.ChangeDiscoveryByPhoneNumber {
     var errors: List<ChangeDiscoveryByPhoneNumberMutation.Error>? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import Cv.SingletonListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDiscoveryByPhoneNumberMutation
@@ -14,7 +13,7 @@ object `ChangeDiscoveryByPhoneNumberMutation_ResponseAdapter$Data` : Adapter<Cha
   /**
    * With a single entry, selectName can only return 0 or -1 here.
    */
-  val RESPONSE_NAMES: List<String> = SingletonListFactory.listOf("changeDiscoveryByPhoneNumber")
+  val RESPONSE_NAMES: List<String> = listOf("changeDiscoveryByPhoneNumber")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDiscoveryByPhoneNumberMutation.Data {
     var changeDiscoveryByPhoneNumber: ChangeDiscoveryByPhoneNumberMutation.ChangeDiscoveryByPhoneNumber? = null

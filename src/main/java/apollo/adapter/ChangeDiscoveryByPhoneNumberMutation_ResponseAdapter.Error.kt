@@ -3,7 +3,6 @@ package apollo.adapter
 import D5.ChangeDiscoveryByPhoneNumberErrorCode
 
 import com.apollographql.apollo.api.json.JsonWriter
-import Xu.ListFactory
 import apollo.ChangeDiscoveryByPhoneNumberMutation
 import apollo.type.adapter.ChangeDiscoveryByPhoneNumberErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -16,7 +15,7 @@ object `ChangeDiscoveryByPhoneNumberMutation_ResponseAdapter$Error` : Adapter<Ch
   /**
    * Each name's index is the when branch that reads it.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf(arrayOf("code", "message"))
+  val RESPONSE_NAMES: List<String> = listOf(*arrayOf("code", "message"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDiscoveryByPhoneNumberMutation.Error {
     var code: ChangeDiscoveryByPhoneNumberErrorCode? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import Cv.SingletonListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDiscoveryByPhoneNumberMutation
 import com.apollographql.apollo.api.Adapter
@@ -13,7 +12,7 @@ object `ChangeDiscoveryByPhoneNumberMutation_ResponseAdapter$Viewer` : Adapter<C
   /**
    * social is the only field read here.
    */
-  val RESPONSE_NAMES: List<String> = SingletonListFactory.listOf("social")
+  val RESPONSE_NAMES: List<String> = listOf("social")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDiscoveryByPhoneNumberMutation.Viewer {
     var social: ChangeDiscoveryByPhoneNumberMutation.Social? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import Cv.SingletonListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDraftDateRangeMutation
@@ -12,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
 
 object `ChangeDraftDateRangeMutation_ResponseAdapter$ChangeDateRangeForDraft` : Adapter<ChangeDraftDateRangeMutation.ChangeDateRangeForDraft> {
-  val RESPONSE_NAMES: List<String> = SingletonListFactory.listOf("__typename")
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftDateRangeMutation.ChangeDateRangeForDraft {
     var typename: String? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import Cv.SingletonListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDraftDateRangeMutation
 import com.apollographql.apollo.api.Adapter
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 object `ChangeDraftDateRangeMutation_ResponseAdapter$Data` : Adapter<ChangeDraftDateRangeMutation.Data> {
-  val RESPONSE_NAMES: List<String> = SingletonListFactory.listOf("changeDateRangeForDraft")
+  val RESPONSE_NAMES: List<String> = listOf("changeDateRangeForDraft")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftDateRangeMutation.Data {
     var changeDateRangeForDraft: ChangeDraftDateRangeMutation.ChangeDateRangeForDraft? = null

@@ -3,7 +3,6 @@ package apollo.adapter
 import app.graphql.ListingErrorCode
 
 import app.json.JsonWriter
-import collections.ArrayLists
 import apollo.ChangeListingMutation
 import apollo.type.adapter.ListingErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -78,7 +77,7 @@ object ChangeListingMutation_ResponseAdapter {
      * The when branches follow this order: 0 is "message" and 1 is "code". Reordering this list
      * means swapping the branches.
      */
-    val RESPONSE_NAMES: List<String> = ArrayLists.fromArray("message", "code")
+    val RESPONSE_NAMES: List<String> = listOf("message", "code")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeListingMutation.ListingError {
       var message: String? = null

@@ -2,7 +2,6 @@ package apollo.adapter
 
 import app.graphql.UserErrorCode
 import app.json.JsonWriter
-import collections.ArrayLists
 import apollo.ChangePaymentMethodMutation
 import apollo.type.adapter.UserErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -74,7 +73,7 @@ object ChangePaymentMethodMutation_ResponseAdapter {
      * The when branches follow this order: 0 is "code" and 1 is "message". This is the reverse of
      * ChangeListingMutation's Error, so the branches in the two adapters are not interchangeable.
      */
-    val RESPONSE_NAMES: List<String> = ArrayLists.fromArray("code", "message")
+    val RESPONSE_NAMES: List<String> = listOf("code", "message")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangePaymentMethodMutation.PaymentMethodError {
       var code: UserErrorCode? = null

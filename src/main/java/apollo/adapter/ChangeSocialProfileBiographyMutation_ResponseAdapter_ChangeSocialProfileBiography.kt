@@ -2,7 +2,6 @@ package apollo.adapter
 
 import serialization.JsonWriter
 
-import util.ListFactory
 
 import apollo.ChangeSocialProfileBiographyMutation
 
@@ -18,7 +17,7 @@ import com.apollographql.apollo.api.missingField
  * both are present.
  */
 object ChangeSocialProfileBiographyMutation_ResponseAdapter_ChangeSocialProfileBiography : Adapter<ChangeSocialProfileBiographyMutation.BiographyPayload> {
-  val RESPONSE_NAMES: List<String> = ListFactory.of(
+  val RESPONSE_NAMES: List<String> = listOf(
       "errors",
       "viewer"
   )

@@ -4,7 +4,6 @@ import app.graphql.ChangeSocialProfileBiographyErrorCode
 
 import serialization.JsonWriter
 
-import util.ListFactory
 
 import apollo.ChangeSocialProfileBiographyMutation
 import apollo.type.adapter.ChangeSocialProfileBiographyErrorCode_ResponseAdapter
@@ -19,7 +18,7 @@ import com.apollographql.apollo.api.missingField
  * One entry of the payload's errors list. Both code and message are required.
  */
 object ChangeSocialProfileBiographyMutation_ResponseAdapter_Error : Adapter<ChangeSocialProfileBiographyMutation.BiographyError> {
-  val RESPONSE_NAMES: List<String> = ListFactory.of(
+  val RESPONSE_NAMES: List<String> = listOf(
       "code",
       "message"
   )

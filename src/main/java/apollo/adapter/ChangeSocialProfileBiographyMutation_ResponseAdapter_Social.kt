@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.SingletonListFactory
 
 import serialization.JsonWriter
 
@@ -17,7 +16,7 @@ import com.apollographql.apollo.api.missingField
  * Holds __typename plus the SocialViewer fragment, both parsed from the same object.
  */
 object ChangeSocialProfileBiographyMutation_ResponseAdapter_Social : Adapter<ChangeSocialProfileBiographyMutation.Social> {
-  val RESPONSE_NAMES: List<String> = SingletonListFactory.of(
+  val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
   )
 

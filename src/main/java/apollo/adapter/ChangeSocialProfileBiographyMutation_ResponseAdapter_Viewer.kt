@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.SingletonListFactory
 
 import serialization.JsonWriter
 
@@ -17,7 +16,7 @@ import com.apollographql.apollo.api.obj
  * social is null, with no error.
  */
 object ChangeSocialProfileBiographyMutation_ResponseAdapter_Viewer : Adapter<ChangeSocialProfileBiographyMutation.Viewer2> {
-  val RESPONSE_NAMES: List<String> = SingletonListFactory.of(
+  val RESPONSE_NAMES: List<String> = listOf(
       "social"
   )
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.SingletonListFactory
 
 import serialization.JsonWriter
 
@@ -17,7 +16,7 @@ import com.apollographql.apollo.api.missingField
  * Combines __typename with the DraftResponse fragment, both read from one object.
  */
 object ChangeTicketIssuanceMethodMutation_ResponseAdapter_ChangeTicketIssuanceMethod : Adapter<ChangeTicketIssuanceMethodMutation.MethodPayload> {
-  val RESPONSE_NAMES: List<String> = SingletonListFactory.of(
+  val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
   )
 

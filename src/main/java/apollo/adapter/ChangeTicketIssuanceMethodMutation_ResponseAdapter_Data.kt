@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.SingletonListFactory
 
 import serialization.JsonWriter
 
@@ -17,7 +16,7 @@ import com.apollographql.apollo.api.missingField
  * is required.
  */
 object ChangeTicketIssuanceMethodMutation_ResponseAdapter_Data : Adapter<ChangeTicketIssuanceMethodMutation.Data> {
-  val RESPONSE_NAMES: List<String> = SingletonListFactory.of(
+  val RESPONSE_NAMES: List<String> = listOf(
       "changeTicketIssuanceMethod"
   )
 

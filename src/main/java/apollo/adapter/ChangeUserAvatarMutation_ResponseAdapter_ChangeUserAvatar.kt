@@ -7,14 +7,13 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListUtils
 import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the avatar mutation payload. Its only field is a list of non-null error objects.
  */
 object `ChangeUserAvatarMutation_ResponseAdapter$ChangeUserAvatar` : Adapter<ChangeUserAvatarMutation.ChangeUserAvatarPayload> {
-  val RESPONSE_NAMES: List<String> = ListUtils.listOf("errors")
+  val RESPONSE_NAMES: List<String> = listOf("errors")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeUserAvatarMutation.ChangeUserAvatarPayload {
     var errors: List<ChangeUserAvatarMutation.ChangeUserAvatarError>? = null
     while (true) {

@@ -7,10 +7,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListUtils
 
 object `ChangeUserAvatarMutation_ResponseAdapter$Data` : Adapter<ChangeUserAvatarMutation.Data> {
-  val RESPONSE_NAMES: List<String> = ListUtils.listOf("changeUserAvatar")
+  val RESPONSE_NAMES: List<String> = listOf("changeUserAvatar")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeUserAvatarMutation.Data {
     var changeUserAvatar: ChangeUserAvatarMutation.ChangeUserAvatarPayload? = null
     while (true) {

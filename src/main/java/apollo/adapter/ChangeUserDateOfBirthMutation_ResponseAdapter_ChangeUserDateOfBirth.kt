@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListUtils
 import com.apollographql.apollo.api.missingField
 
 /**
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.missingField
  * objects.
  */
 object `ChangeUserDateOfBirthMutation_ResponseAdapter$ChangeUserDateOfBirth` : Adapter<ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthPayload> {
-  val RESPONSE_NAMES: List<String> = ListUtils.listOf("errors")
+  val RESPONSE_NAMES: List<String> = listOf("errors")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthPayload {
     var errors: List<ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthError>? = null
     while (true) {

@@ -7,10 +7,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListUtils
 
 object `ChangeUserDateOfBirthMutation_ResponseAdapter$Data` : Adapter<ChangeUserDateOfBirthMutation.Data> {
-  val RESPONSE_NAMES: List<String> = ListUtils.listOf("changeUserDateOfBirth")
+  val RESPONSE_NAMES: List<String> = listOf("changeUserDateOfBirth")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeUserDateOfBirthMutation.Data {
     var changeUserDateOfBirth: ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthPayload? = null
     while (true) {

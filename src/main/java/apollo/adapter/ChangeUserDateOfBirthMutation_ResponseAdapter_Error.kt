@@ -6,11 +6,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListUtils
 import com.apollographql.apollo.api.missingField
 
 object `ChangeUserDateOfBirthMutation_ResponseAdapter$Error` : Adapter<ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthError> {
-  val RESPONSE_NAMES: List<String> = ListUtils.listOf("message")
+  val RESPONSE_NAMES: List<String> = listOf("message")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeUserDateOfBirthMutation.ChangeUserDateOfBirthError {
     var message: String? = null
     while (true) {

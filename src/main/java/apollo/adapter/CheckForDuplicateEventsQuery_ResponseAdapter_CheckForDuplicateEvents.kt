@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
-import util.ListFactory
 import com.apollographql.apollo.api.missingField
 
 object CheckForDuplicateEventsQuery_ResponseAdapter_CheckForDuplicateEvents : Adapter<CheckForDuplicateEventsQuery.CheckForDuplicateEvents> {
@@ -16,7 +15,7 @@ object CheckForDuplicateEventsQuery_ResponseAdapter_CheckForDuplicateEvents : Ad
    * Order matters: selectName returns the position of the matched name in this list, and the when
    * branches below key on those indexes.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.of("events", "hasStrictMatch")
+  val RESPONSE_NAMES: List<String> = listOf("events", "hasStrictMatch")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CheckForDuplicateEventsQuery.CheckForDuplicateEvents {

@@ -6,11 +6,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
-import support.ListFactory
 import com.apollographql.apollo.api.missingField
 
 object CheckForDuplicateEventsQuery_ResponseAdapter_Data : Adapter<CheckForDuplicateEventsQuery.Data> {
-  val RESPONSE_NAMES: List<String> = ListFactory.of("checkForDuplicateEvents")
+  val RESPONSE_NAMES: List<String> = listOf("checkForDuplicateEvents")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CheckForDuplicateEventsQuery.Data {

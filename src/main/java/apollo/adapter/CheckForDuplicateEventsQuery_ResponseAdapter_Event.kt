@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import util.ListFactory
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
@@ -20,7 +19,7 @@ object CheckForDuplicateEventsQuery_ResponseAdapter_Event : Adapter<CheckForDupl
    * __typename must stay at index 0 and the other names in this order, matching the when branches
    * in fromJson.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.of("__typename", "id", "name", "hasOngoingEventType", "location")
+  val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "name", "hasOngoingEventType", "location")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CheckForDuplicateEventsQuery.Event {

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import support.ListFactory
 import apollo.CheckForDuplicateEventsQuery
 import apollo.fragment.LocationImpl_ResponseAdapter_Location
 import com.apollographql.apollo.api.Adapter
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
 
 object CheckForDuplicateEventsQuery_ResponseAdapter_Location : Adapter<CheckForDuplicateEventsQuery.Location> {
-  val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CheckForDuplicateEventsQuery.Location {

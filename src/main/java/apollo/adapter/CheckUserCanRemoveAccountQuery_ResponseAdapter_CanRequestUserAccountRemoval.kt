@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import support.ListFactory
 import apollo.CheckUserCanRemoveAccountQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
 
 object CheckUserCanRemoveAccountQuery_ResponseAdapter_CanRequestUserAccountRemoval : Adapter<CheckUserCanRemoveAccountQuery.CanRequestUserAccountRemoval> {
-  val RESPONSE_NAMES: List<String> = ListFactory.of("errors")
+  val RESPONSE_NAMES: List<String> = listOf("errors")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CheckUserCanRemoveAccountQuery.CanRequestUserAccountRemoval {

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import support.ListFactory
 import apollo.CheckUserCanRemoveAccountQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 object CheckUserCanRemoveAccountQuery_ResponseAdapter_Data : Adapter<CheckUserCanRemoveAccountQuery.Data> {
-  val RESPONSE_NAMES: List<String> = ListFactory.of("viewer")
+  val RESPONSE_NAMES: List<String> = listOf("viewer")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CheckUserCanRemoveAccountQuery.Data {

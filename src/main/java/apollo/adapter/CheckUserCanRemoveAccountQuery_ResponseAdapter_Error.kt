@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import support.ListFactory
 import apollo.CheckUserCanRemoveAccountQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,7 +12,7 @@ object CheckUserCanRemoveAccountQuery_ResponseAdapter_Error : Adapter<CheckUserC
   /**
    * message is the only name listed, so it is the only field kept from each error object.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.of("message")
+  val RESPONSE_NAMES: List<String> = listOf("message")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CheckUserCanRemoveAccountQuery.Error {

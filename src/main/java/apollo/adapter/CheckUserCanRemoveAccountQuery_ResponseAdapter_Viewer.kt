@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import support.ListFactory
 import apollo.CheckUserCanRemoveAccountQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
 
 object CheckUserCanRemoveAccountQuery_ResponseAdapter_Viewer : Adapter<CheckUserCanRemoveAccountQuery.Viewer> {
-  val RESPONSE_NAMES: List<String> = ListFactory.of("canRequestUserAccountRemoval")
+  val RESPONSE_NAMES: List<String> = listOf("canRequestUserAccountRemoval")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CheckUserCanRemoveAccountQuery.Viewer {

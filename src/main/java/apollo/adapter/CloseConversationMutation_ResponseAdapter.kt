@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CloseConversationMutation
@@ -18,7 +17,7 @@ import com.apollographql.apollo.api.missingField
  */
 object CloseConversationMutation_ResponseAdapter {
     object Data : Adapter<CloseConversationMutation.Data> {
-        val RESPONSE_NAMES: List<String> = ListFactory.listOf("closeCase")
+        val RESPONSE_NAMES: List<String> = listOf("closeCase")
 
         override fun fromJson(
             reader: JsonReader,
@@ -53,7 +52,7 @@ object CloseConversationMutation_ResponseAdapter {
     }
 
     object CloseCase : Adapter<CloseConversationMutation.CloseCase> {
-        val RESPONSE_NAMES: List<String> = ListFactory.listOf("errors")
+        val RESPONSE_NAMES: List<String> = listOf("errors")
 
         override fun fromJson(
             reader: JsonReader,
@@ -87,7 +86,7 @@ object CloseConversationMutation_ResponseAdapter {
     }
 
     object Error : Adapter<CloseConversationMutation.CloseConversationError> {
-        val RESPONSE_NAMES: List<String> = ListFactory.listOf("message")
+        val RESPONSE_NAMES: List<String> = listOf("message")
 
         override fun fromJson(
             reader: JsonReader,

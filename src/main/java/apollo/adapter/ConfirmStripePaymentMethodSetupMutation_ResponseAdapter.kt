@@ -3,8 +3,6 @@ package apollo.adapter
 import app.graphql.ConfirmSetupErrorCodeEnumHolder
 
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.ListFactory
-import arrays.ArrayLists
 import writers.RequiredFieldWriter
 import apollo.ConfirmStripePaymentMethodSetupMutation
 import apollo.type.adapter.ConfirmStripePaymentMethodSetupErrorCode_ResponseAdapter
@@ -23,7 +21,7 @@ import com.apollographql.apollo.api.missingField
  */
 object ConfirmStripePaymentMethodSetupMutation_ResponseAdapter {
     object Data : Adapter<ConfirmStripePaymentMethodSetupMutation.Data> {
-        val RESPONSE_NAMES: List<String> = ListFactory.listOf("confirmStripePaymentMethodSetup")
+        val RESPONSE_NAMES: List<String> = listOf("confirmStripePaymentMethodSetup")
 
         override fun fromJson(
             reader: JsonReader,
@@ -60,7 +58,7 @@ object ConfirmStripePaymentMethodSetupMutation_ResponseAdapter {
          * This order fixes the selectName indices: 0 is success and 1 is errors. Reordering the
          * list means renumbering the when branches.
          */
-        val RESPONSE_NAMES: List<String> = ArrayLists.listOf("success", "errors")
+        val RESPONSE_NAMES: List<String> = listOf("success", "errors")
 
         override fun fromJson(
             reader: JsonReader,
@@ -104,7 +102,7 @@ object ConfirmStripePaymentMethodSetupMutation_ResponseAdapter {
     }
 
     object Error : Adapter<ConfirmStripePaymentMethodSetupMutation.ConfirmStripeError> {
-        val RESPONSE_NAMES: List<String> = ArrayLists.listOf("code", "message")
+        val RESPONSE_NAMES: List<String> = listOf("code", "message")
 
         override fun fromJson(
             reader: JsonReader,

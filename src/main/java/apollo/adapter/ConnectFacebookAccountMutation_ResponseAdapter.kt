@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ConnectFacebookAccountMutation
@@ -19,7 +18,7 @@ import com.apollographql.apollo.api.missingField
  */
 object ConnectFacebookAccountMutation_ResponseAdapter {
     object Data : Adapter<ConnectFacebookAccountMutation.Data> {
-        val RESPONSE_NAMES: List<String> = ListFactory.listOf("connectFacebookAccount")
+        val RESPONSE_NAMES: List<String> = listOf("connectFacebookAccount")
 
         override fun fromJson(
             reader: JsonReader,
@@ -58,7 +57,7 @@ object ConnectFacebookAccountMutation_ResponseAdapter {
     }
 
     object ConnectFacebookAccount : Adapter<ConnectFacebookAccountMutation.ConnectFacebookPayload> {
-        val RESPONSE_NAMES: List<String> = ListFactory.listOf("errors")
+        val RESPONSE_NAMES: List<String> = listOf("errors")
 
         override fun fromJson(
             reader: JsonReader,
@@ -90,7 +89,7 @@ object ConnectFacebookAccountMutation_ResponseAdapter {
     }
 
     object Error : Adapter<ConnectFacebookAccountMutation.ConnectFacebookError> {
-        val RESPONSE_NAMES: List<String> = ListFactory.listOf("message")
+        val RESPONSE_NAMES: List<String> = listOf("message")
 
         override fun fromJson(
             reader: JsonReader,

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListUtils
 import apollo.CreateEltaRioMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -21,7 +20,7 @@ public object CreateEltaRioMutation_ResponseAdapter_CreateEltaRio : Adapter<Crea
      * selectName returns an index into this list, so index 0 must stay "errors" and 1
      * "eltaRio" to match the branches below.
      */
-    val RESPONSE_NAMES: List<String> = ListUtils.listOf("errors", "eltaRio")
+    val RESPONSE_NAMES: List<String> = listOf("errors", "eltaRio")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateEltaRioMutation.CreateEltaRio {
         var errors: List<CreateEltaRioMutation.Error>? = null

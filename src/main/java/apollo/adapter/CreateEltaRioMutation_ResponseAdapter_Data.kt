@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import apollo.CreateEltaRioMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,7 +14,7 @@ public object CreateEltaRioMutation_ResponseAdapter_Data :
   /**
    * The position of a name in this list is its branch index in fromJson.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("createEltaRio")
+  val RESPONSE_NAMES: List<String> = listOf("createEltaRio")
 
   @Throws(IOException::class)
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

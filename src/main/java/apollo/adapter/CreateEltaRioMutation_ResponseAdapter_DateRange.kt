@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListUtils
 import apollo.CreateEltaRioMutation
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -16,7 +15,7 @@ import com.apollographql.apollo.api.missingField
  * Maps the dateRange object to DateRange2. startDate is required and endDate may be null.
  */
 public object CreateEltaRioMutation_ResponseAdapter_DateRange : Adapter<CreateEltaRioMutation.DateRange2> {
-    val RESPONSE_NAMES: List<String> = ListUtils.listOf("startDate", "endDate")
+    val RESPONSE_NAMES: List<String> = listOf("startDate", "endDate")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateEltaRioMutation.DateRange2 {
         var startDate: OffsetDateTime? = null

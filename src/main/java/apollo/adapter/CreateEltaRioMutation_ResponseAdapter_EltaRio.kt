@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListUtils
 import apollo.CreateEltaRioMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -23,7 +22,7 @@ public object CreateEltaRioMutation_ResponseAdapter_EltaRio :
    * The indexes 0 to 3 below follow this list. A new field needs both an entry here and a matching
    * branch.
    */
-  val RESPONSE_NAMES: List<String> = ListUtils.listOf("id", "event", "eventType", "dateRange")
+  val RESPONSE_NAMES: List<String> = listOf("id", "event", "eventType", "dateRange")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CreateEltaRioMutation.EltaRio {

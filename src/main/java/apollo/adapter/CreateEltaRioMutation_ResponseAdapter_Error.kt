@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import apollo.CreateEltaRioMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.missingField
  * One entry of the payload's errors list. message is its only field.
  */
 public object CreateEltaRioMutation_ResponseAdapter_Error : Adapter<CreateEltaRioMutation.Error> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("message")
+    val RESPONSE_NAMES: List<String> = listOf("message")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateEltaRioMutation.Error {
         var message: String? = null

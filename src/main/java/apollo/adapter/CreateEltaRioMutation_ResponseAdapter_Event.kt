@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListUtils
 import apollo.CreateEltaRioMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -16,7 +15,7 @@ import com.apollographql.apollo.api.missingField
  * The event a ticket alert refers to. Both id and name are required.
  */
 public object CreateEltaRioMutation_ResponseAdapter_Event : Adapter<CreateEltaRioMutation.Event2> {
-  val RESPONSE_NAMES: List<String> = ListUtils.listOf("id", "name")
+  val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CreateEltaRioMutation.Event2 {

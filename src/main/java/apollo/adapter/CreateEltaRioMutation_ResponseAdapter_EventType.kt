@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListUtils
 import apollo.CreateEltaRioMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -21,7 +20,7 @@ public object CreateEltaRioMutation_ResponseAdapter_EventType : Adapter<CreateEl
     /**
      * Keep this order in step with the when branches below: 0 id, 1 title, 2 isOngoing.
      */
-    val RESPONSE_NAMES: List<String> = ListUtils.listOf("id", "title", "isOngoing")
+    val RESPONSE_NAMES: List<String> = listOf("id", "title", "isOngoing")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateEltaRioMutation.EventType {
         var id: ID? = null

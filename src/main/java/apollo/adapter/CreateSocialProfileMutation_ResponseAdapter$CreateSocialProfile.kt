@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
-import util.ListFactory
 import com.apollographql.apollo.api.missingField
 
 /**
@@ -20,7 +19,7 @@ object `CreateSocialProfileMutation_ResponseAdapter$CreateSocialProfile` : Adapt
    * A name's position here is the index matched in fromJson. Reordering this list without
    * renumbering the branches would store values in the wrong variables.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+  val RESPONSE_NAMES: List<String> = listOf(
         "errors",
         "viewer"
   )

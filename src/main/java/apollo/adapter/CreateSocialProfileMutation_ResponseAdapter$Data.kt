@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CreateSocialProfileMutation
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.missingField
  */
 object `CreateSocialProfileMutation_ResponseAdapter$Data` : Adapter<CreateSocialProfileMutation.Data> {
 
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+  val RESPONSE_NAMES: List<String> = listOf(
         "createSocialProfile"
   )
 

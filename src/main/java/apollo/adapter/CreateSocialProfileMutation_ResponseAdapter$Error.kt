@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import util.ListFactory
 import com.apollographql.apollo.api.missingField
 
 /**
@@ -18,7 +17,7 @@ import com.apollographql.apollo.api.missingField
  */
 object `CreateSocialProfileMutation_ResponseAdapter$Error` : Adapter<CreateSocialProfileMutation.Error> {
 
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+  val RESPONSE_NAMES: List<String> = listOf(
         "code",
         "message"
   )

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CreateSocialProfileMutation
@@ -16,7 +15,7 @@ import com.apollographql.apollo.api.missingField
  */
 object `CreateSocialProfileMutation_ResponseAdapter$Social` : Adapter<CreateSocialProfileMutation.Social> {
 
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+  val RESPONSE_NAMES: List<String> = listOf(
         "__typename"
   )
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CreateSocialProfileMutation
 import com.apollographql.apollo.api.Adapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.obj
  */
 object `CreateSocialProfileMutation_ResponseAdapter$Viewer` : Adapter<CreateSocialProfileMutation.Viewer> {
 
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+  val RESPONSE_NAMES: List<String> = listOf(
         "social"
   )
 

@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
-import util.ListFactory
 import com.apollographql.apollo.api.missingField
 
 /**
@@ -21,7 +20,7 @@ object `CreateStripeVerificationClientSecretMutation_ResponseAdapter$CreateStrip
    * Indices 0 to 3 in fromJson follow this order. The first three values share one type, so moving
    * a name would still compile but would swap which variable receives which value.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+  val RESPONSE_NAMES: List<String> = listOf(
         "ephemeralKeySecret",
         "clientSecret",
         "sessionId",

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CreateStripeVerificationClientSecretMutation
 import com.apollographql.apollo.api.Adapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.obj
  */
 object `CreateStripeVerificationClientSecretMutation_ResponseAdapter$Data` : Adapter<CreateStripeVerificationClientSecretMutation.Data> {
 
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+  val RESPONSE_NAMES: List<String> = listOf(
         "createStripeVerificationClientSecret"
   )
 

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import util.ListFactory
 import com.apollographql.apollo.api.missingField
 
 /**
@@ -22,7 +21,7 @@ object `CreateStripeVerificationClientSecretMutation_ResponseAdapter$Error` : Ad
    * Field and message are both strings, so swapping their names here would compile and silently
    * exchange the two values.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+  val RESPONSE_NAMES: List<String> = listOf(
         "code",
         "field",
         "message"

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DenyFollowUserRequestMutation
@@ -15,7 +14,7 @@ object `DenyFollowUserRequestMutation_ResponseAdapter$Data` : Adapter<DenyFollow
    * RESPONSE_NAMES order sets the index the when below matches on, so reordering names changes
    * which branch reads which field.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("denyFollowUserRequest")
+  val RESPONSE_NAMES: List<String> = listOf("denyFollowUserRequest")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DenyFollowUserRequestMutation.Data {
     var _denyFollowUserRequest: DenyFollowUserRequestMutation.DenyFollowUserRequestPayload? = null

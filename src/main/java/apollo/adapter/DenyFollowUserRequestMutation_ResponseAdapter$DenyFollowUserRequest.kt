@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
-import arrays.VarargListFactory
 import com.apollographql.apollo.api.missingField
 
 object `DenyFollowUserRequestMutation_ResponseAdapter$DenyFollowUserRequest` :
@@ -16,7 +15,7 @@ object `DenyFollowUserRequestMutation_ResponseAdapter$DenyFollowUserRequest` :
   /**
    * Positions 0, 1 and 2 select the branches below, so names and branch numbers must stay in step.
    */
-  val RESPONSE_NAMES: List<String> = VarargListFactory.listOf("errors", "socialProfile", "viewer")
+  val RESPONSE_NAMES: List<String> = listOf("errors", "socialProfile", "viewer")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DenyFollowUserRequestMutation.DenyFollowUserRequestPayload {

@@ -9,14 +9,13 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
-import arrays.VarargListFactory
 import com.apollographql.apollo.api.missingField
 
 object `DenyFollowUserRequestMutation_ResponseAdapter$Error` : Adapter<DenyFollowUserRequestMutation.Error> {
   /**
    * Index 0 reads code and index 1 reads message, matching the branches below.
    */
-  val RESPONSE_NAMES: List<String> = VarargListFactory.listOf("code", "message")
+  val RESPONSE_NAMES: List<String> = listOf("code", "message")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DenyFollowUserRequestMutation.Error {
     var _code: DenyFollowUserRequestErrorCode? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DenyFollowUserRequestMutation
@@ -12,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
 
 object `DenyFollowUserRequestMutation_ResponseAdapter$Social` : Adapter<DenyFollowUserRequestMutation.Social> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   /**
    * The object is read twice, so the reader must be buffered, which the Viewer adapter provides

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DenyFollowUserRequestMutation
 import com.apollographql.apollo.api.Adapter
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 
 object `DenyFollowUserRequestMutation_ResponseAdapter$Viewer` : Adapter<DenyFollowUserRequestMutation.Viewer2> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("social")
+  val RESPONSE_NAMES: List<String> = listOf("social")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DenyFollowUserRequestMutation.Viewer2 {
     var _social: DenyFollowUserRequestMutation.Social? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DetachTicketMutation
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
 
 object `DetachTicketMutation_ResponseAdapter$Data` : Adapter<DetachTicketMutation.Data> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("detachTicket")
+  val RESPONSE_NAMES: List<String> = listOf("detachTicket")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DetachTicketMutation.Data {
     var _detachTicket: DetachTicketMutation.DetachTicketPayload? = null

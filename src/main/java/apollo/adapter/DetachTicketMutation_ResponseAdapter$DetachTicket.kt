@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DetachTicketMutation
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.missingField
  * Reads only __typename, then gives the whole object to the DraftResponse fragment adapter.
  */
 object `DetachTicketMutation_ResponseAdapter$DetachTicket` : Adapter<DetachTicketMutation.DetachTicketPayload> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DetachTicketMutation.DetachTicketPayload {
     var _typename: String? = null

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
-import arrays.ArrayListFactory
 import app.graphql.DisableEvleZaForEventTypeErrorCode
 import apollo.DisableEvleZaForEventTypeMutation
 import apollo.type.adapter.DisableEvleZaForEventTypeErrorCode_ResponseAdapter
@@ -28,7 +26,7 @@ object DisableEvleZaForEventTypeMutation_ResponseAdapter {
     /**
      * selectName returns an index into this list, so its order must match the when branches below.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("disableEvleZaForEventType")
+    val RESPONSE_NAMES: List<String> = listOf("disableEvleZaForEventType")
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): DisableEvleZaForEventTypeMutation.Data {
@@ -62,7 +60,7 @@ object DisableEvleZaForEventTypeMutation_ResponseAdapter {
 
   object DisableEvleZaForEventType :
       Adapter<DisableEvleZaForEventTypeMutation.ErrorsPayload> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("errors")
+    val RESPONSE_NAMES: List<String> = listOf("errors")
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): DisableEvleZaForEventTypeMutation.ErrorsPayload {
@@ -94,7 +92,7 @@ object DisableEvleZaForEventTypeMutation_ResponseAdapter {
     /**
      * Index 0 is code and index 1 is message, and the when branches rely on this order.
      */
-    val RESPONSE_NAMES: List<String> = ArrayListFactory.fromArray(arrayOf("code", "message"))
+    val RESPONSE_NAMES: List<String> = listOf(*arrayOf("code", "message"))
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): DisableEvleZaForEventTypeMutation.Error {

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import apollo.DisconnectFacebookMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -19,7 +18,7 @@ import com.apollographql.apollo.api.missingField
     "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
 object DisconnectFacebookMutation_ResponseAdapter {
   object Data : Adapter<DisconnectFacebookMutation.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("unlinkFacebookAccount")
+    val RESPONSE_NAMES: List<String> = listOf("unlinkFacebookAccount")
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): DisconnectFacebookMutation.Data {
@@ -51,7 +50,7 @@ object DisconnectFacebookMutation_ResponseAdapter {
   }
 
   object UnlinkFacebookAccount : Adapter<DisconnectFacebookMutation.UnlinkFacebookAccount> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("errors")
+    val RESPONSE_NAMES: List<String> = listOf("errors")
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): DisconnectFacebookMutation.UnlinkFacebookAccount {
@@ -83,7 +82,7 @@ object DisconnectFacebookMutation_ResponseAdapter {
     /**
      * selectName returns 0 for "message". Any other result ends the read loop.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("message")
+    val RESPONSE_NAMES: List<String> = listOf("message")
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): DisconnectFacebookMutation.Error {

@@ -1,9 +1,7 @@
 package apollo.adapter
 
-import collections.ListFactory
 import app.graphql.EnableEvleZaForEventErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.MultiListFactory
 import apollo.EnableEvleZaForEventMutation
 import apollo.type.adapter.EnableEvleZaForEventErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -33,7 +31,7 @@ object EnableEvleZaForEventMutation_ResponseAdapter {
      * selectName returns an index into this list, so branch 0 in fromJson means this name; adding
      * or reordering names needs matching when branches.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("enableEvleZaForEvent")
+    val RESPONSE_NAMES: List<String> = listOf("enableEvleZaForEvent")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EnableEvleZaForEventMutation.Data {
       var enableEvleZaForEvent: EnableEvleZaForEventMutation.Payload? = null
@@ -64,7 +62,7 @@ object EnableEvleZaForEventMutation_ResponseAdapter {
   }
 
   object EnableEvleZaForEvent : Adapter<EnableEvleZaForEventMutation.Payload> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("errors")
+    val RESPONSE_NAMES: List<String> = listOf("errors")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EnableEvleZaForEventMutation.Payload {
       var errors: List<EnableEvleZaForEventMutation.Error>? = null
@@ -92,7 +90,7 @@ object EnableEvleZaForEventMutation_ResponseAdapter {
      * Index 0 is "code" and index 1 is "message"; the when branches in fromJson depend on this
      * order.
      */
-    val RESPONSE_NAMES: List<String> = MultiListFactory.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       *arrayOf(
         "code",
         "message"

@@ -1,9 +1,7 @@
 package apollo.adapter
 
-import collections.ListFactory
 import app.graphql.EnableEvleZaForEventTypeErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.MultiListFactory
 import apollo.EnableEvleZaForEventTypeMutation
 import apollo.type.adapter.EnableEvleZaForEventTypeErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -33,7 +31,7 @@ object EnableEvleZaForEventTypeMutation_ResponseAdapter {
      * Branch 0 in fromJson matches this single name by its position; renaming the field means
      * changing it here, in the missingField label and in toJson.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("enableEvleZaForEventType")
+    val RESPONSE_NAMES: List<String> = listOf("enableEvleZaForEventType")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EnableEvleZaForEventTypeMutation.Data {
       var enableEvleZaForEventType: EnableEvleZaForEventTypeMutation.Payload? = null
@@ -63,7 +61,7 @@ object EnableEvleZaForEventTypeMutation_ResponseAdapter {
    * Parses the payload object, which carries only the errors list.
    */
   object EnableEvleZaForEventType : Adapter<EnableEvleZaForEventTypeMutation.Payload> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("errors")
+    val RESPONSE_NAMES: List<String> = listOf("errors")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EnableEvleZaForEventTypeMutation.Payload {
       var errors: List<EnableEvleZaForEventTypeMutation.Error>? = null
@@ -92,7 +90,7 @@ object EnableEvleZaForEventTypeMutation_ResponseAdapter {
     /**
      * The positions matter: 0 selects code and 1 selects message in fromJson.
      */
-    val RESPONSE_NAMES: List<String> = MultiListFactory.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       *arrayOf(
         "code",
         "message"

@@ -1,8 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.ListFactory
-import arrays.ArrayListFactory
 import apollo.GetActiveEventsQuery
 import apollo.fragment.TallaLorInfoImpl_ResponseAdapter
 import apollo.fragment.PageInfoImpl_ResponseAdapter
@@ -21,7 +19,7 @@ public object GetActiveEventsQuery_ResponseAdapter {
      * A name's index in this list is the case number selectName returns below, so adding or
      * reordering names must keep the when branches in step.
      */
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("activeEvents")
+    public val RESPONSE_NAMES: List<String> = listOf("activeEvents")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetActiveEventsQuery.Data {
@@ -56,7 +54,7 @@ public object GetActiveEventsQuery_ResponseAdapter {
      * "pageInfo" is case 0 and "edges" is case 1, and this order must stay aligned with the
      * branches below.
      */
-    public val RESPONSE_NAMES: List<String> = ArrayListFactory.fromArray(arrayOf("pageInfo", "edges"))
+    public val RESPONSE_NAMES: List<String> = listOf(*arrayOf("pageInfo", "edges"))
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetActiveEventsQuery.ActiveEvents {
@@ -90,7 +88,7 @@ public object GetActiveEventsQuery_ResponseAdapter {
   }
 
   public object PageInfo : Adapter<GetActiveEventsQuery.PageInfoSelection> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetActiveEventsQuery.PageInfoSelection {
@@ -129,7 +127,7 @@ public object GetActiveEventsQuery_ResponseAdapter {
   }
 
   public object Edge : Adapter<GetActiveEventsQuery.Edge> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("node")
+    public val RESPONSE_NAMES: List<String> = listOf("node")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetActiveEventsQuery.Edge {
@@ -157,7 +155,7 @@ public object GetActiveEventsQuery_ResponseAdapter {
   }
 
   public object Node : Adapter<GetActiveEventsQuery.Node> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetActiveEventsQuery.Node {

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetArtistIsFollowedByUserQuery
 import com.apollographql.apollo.api.Adapter
@@ -16,7 +15,7 @@ import com.apollographql.apollo.api.missingField
 
 public object GetArtistIsFollowedByUserQuery_ResponseAdapter {
   public object Data : Adapter<GetArtistIsFollowedByUserQuery.Data> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("node")
+    public val RESPONSE_NAMES: List<String> = listOf("node")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetArtistIsFollowedByUserQuery.Data {
@@ -44,7 +43,7 @@ public object GetArtistIsFollowedByUserQuery_ResponseAdapter {
   }
 
   public object Node : Adapter<GetArtistIsFollowedByUserQuery.Node> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetArtistIsFollowedByUserQuery.Node {
@@ -88,7 +87,7 @@ public object GetArtistIsFollowedByUserQuery_ResponseAdapter {
   }
 
   public object OnArtist : Adapter<GetArtistIsFollowedByUserQuery.OnArtist> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("isFollowedByViewer")
+    public val RESPONSE_NAMES: List<String> = listOf("isFollowedByViewer")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetArtistIsFollowedByUserQuery.OnArtist {

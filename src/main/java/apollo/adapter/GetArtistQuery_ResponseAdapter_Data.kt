@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import listutils.ListUtils
 
 import apollo.GetArtistQuery
 
@@ -50,5 +49,5 @@ object GetArtistQuery_ResponseAdapter_Data : Adapter<GetArtistQuery.Data> {
      * The order must match the branch numbers in fromJson; reordering this list would swap node
      * and nearby.
      */
-    val RESPONSE_NAMES: List<String> = ListUtils.listOf("node", "nearby")
+    val RESPONSE_NAMES: List<String> = listOf("node", "nearby")
 }

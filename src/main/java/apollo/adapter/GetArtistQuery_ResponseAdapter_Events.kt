@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import listfactory.ListFactory
 import apollo.GetArtistQuery
 import apollo.fragment.EventConnectionImpl_ResponseAdapter_EventConnection
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -46,5 +45,5 @@ object GetArtistQuery_ResponseAdapter_Events : Adapter<GetArtistQuery.Events> {
       EventConnectionImpl_ResponseAdapter_EventConnection.toJson(writer, customScalarAdapters, value.connection)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 }

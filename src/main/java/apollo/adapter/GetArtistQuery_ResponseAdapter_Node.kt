@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import listfactory.ListFactory
 
 import apollo.GetArtistQuery
 
@@ -56,5 +55,5 @@ object GetArtistQuery_ResponseAdapter_Node : Adapter<GetArtistQuery.Node> {
       }
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import listutils.ListUtils
 import intfields.IntFieldWriter
 import apollo.GetArtistQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -113,5 +112,5 @@ object GetArtistQuery_ResponseAdapter_OnArtist : Adapter<GetArtistQuery.OnArtist
     /**
      * The order must stay in step with the branch numbers in fromJson.
      */
-    val RESPONSE_NAMES: List<String> = ListUtils.listOf("id", "name", "avatar", "numberOfUpcomingEvents", "isFollowedByViewer", "uri", "events")
+    val RESPONSE_NAMES: List<String> = listOf("id", "name", "avatar", "numberOfUpcomingEvents", "isFollowedByViewer", "uri", "events")
 }

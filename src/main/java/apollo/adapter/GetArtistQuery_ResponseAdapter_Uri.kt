@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import listfactory.ListFactory
 import apollo.GetArtistQuery
 import apollo.fragment.UriImpl_ResponseAdapter_Uri
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -45,5 +44,5 @@ object GetArtistQuery_ResponseAdapter_Uri : Adapter<GetArtistQuery.Uri2> {
       UriImpl_ResponseAdapter_Uri.toJson(writer, customScalarAdapters, value.uri)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 }

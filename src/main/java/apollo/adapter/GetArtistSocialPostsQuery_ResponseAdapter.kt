@@ -11,8 +11,6 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import support.ListFactory
-import util.Lists
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.missingField
@@ -20,7 +18,7 @@ import com.apollographql.apollo.api.missingField
 
 object GetArtistSocialPostsQuery_ResponseAdapter {
   object Data : Adapter<GetArtistSocialPostsQuery.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("node")
+    val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetArtistSocialPostsQuery.Data {
@@ -51,7 +49,7 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
   }
 
   object Edge : Adapter<GetArtistSocialPostsQuery.Edge> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("node")
+    val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetArtistSocialPostsQuery.Edge {
@@ -81,7 +79,7 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
   }
 
   object Node : Adapter<GetArtistSocialPostsQuery.Node> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetArtistSocialPostsQuery.Node {
@@ -128,7 +126,7 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
   }
 
   object Node1 : Adapter<GetArtistSocialPostsQuery.PostNode> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetArtistSocialPostsQuery.PostNode {
@@ -168,7 +166,7 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
   }
 
   object OnArtist : Adapter<GetArtistSocialPostsQuery.OnArtist> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("posts")
+    val RESPONSE_NAMES: List<String> = listOf("posts")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetArtistSocialPostsQuery.OnArtist {
@@ -200,7 +198,7 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
   }
 
   object PageInfo : Adapter<GetArtistSocialPostsQuery.PostsPage> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetArtistSocialPostsQuery.PostsPage {
@@ -238,7 +236,7 @@ object GetArtistSocialPostsQuery_ResponseAdapter {
      * selectName indices follow this order, with 0 for edges and 1 for pageInfo, so the when
      * branches below must be reordered with the list.
      */
-    val RESPONSE_NAMES: List<String> = Lists.listOf("edges", "pageInfo")
+    val RESPONSE_NAMES: List<String> = listOf("edges", "pageInfo")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetArtistSocialPostsQuery.Posts {

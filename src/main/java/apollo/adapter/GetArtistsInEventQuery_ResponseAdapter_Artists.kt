@@ -2,7 +2,6 @@ package apollo.adapter
 
 import apollo.GetArtistsInEventQuery
 import apollo.fragment.ArtistConnectionImpl_ResponseAdapter
-import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -12,7 +11,7 @@ import com.apollographql.apollo.api.missingField
 
 
 object `GetArtistsInEventQuery_ResponseAdapter$Artists` : Adapter<GetArtistsInEventQuery.Artists> {
-  val RESPONSE_NAMES = ListFactory.of("__typename")
+  val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistsInEventQuery.Artists {
     var typename: String? = null

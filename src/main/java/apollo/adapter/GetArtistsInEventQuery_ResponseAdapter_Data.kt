@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import apollo.GetArtistsInEventQuery
-import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 object `GetArtistsInEventQuery_ResponseAdapter$Data` : Adapter<GetArtistsInEventQuery.Data> {
-  val RESPONSE_NAMES = ListFactory.of("node")
+  val RESPONSE_NAMES = listOf("node")
 
   /**
    * "node" is optional. If the key never appears, Data holds a null node and nothing is reported.

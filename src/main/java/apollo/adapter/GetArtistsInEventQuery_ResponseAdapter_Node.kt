@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import apollo.GetArtistsInEventQuery
-import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
 
 object `GetArtistsInEventQuery_ResponseAdapter$Node` : Adapter<GetArtistsInEventQuery.Node> {
-  val RESPONSE_NAMES = ListFactory.of("__typename")
+  val RESPONSE_NAMES = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetArtistsInEventQuery.Node {
     var onEvent: GetArtistsInEventQuery.OnEvent? = null

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import apollo.GetArtistsInEventQuery
-import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.missingField
 
 
 object `GetArtistsInEventQuery_ResponseAdapter$OnEvent` : Adapter<GetArtistsInEventQuery.OnEvent> {
-  val RESPONSE_NAMES = ListFactory.of("artists")
+  val RESPONSE_NAMES = listOf("artists")
 
   /**
    * artists is required. If the key is absent, MissingFieldReporter is called rather than

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import apollo.GetBasicUserInfoQuery
-import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 object `GetBasicUserInfoQuery_ResponseAdapter$Data` : Adapter<GetBasicUserInfoQuery.Data> {
-  val RESPONSE_NAMES = ListFactory.of("viewer")
+  val RESPONSE_NAMES = listOf("viewer")
 
   /**
    * "viewer" is optional. If the key is absent, Data holds null and nothing is reported.

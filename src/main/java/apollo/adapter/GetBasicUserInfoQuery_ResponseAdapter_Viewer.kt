@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import apollo.GetBasicUserInfoQuery
-import arrays.ArrayListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -21,7 +20,7 @@ object `GetBasicUserInfoQuery_ResponseAdapter$Viewer` : Adapter<GetBasicUserInfo
    * lastname, 4 avatar. Reordering the list without the branches stores values in the wrong
    * fields.
    */
-  val RESPONSE_NAMES = ArrayListFactory.of("id", "publicId", "firstname", "lastname", "avatar")
+  val RESPONSE_NAMES = listOf("id", "publicId", "firstname", "lastname", "avatar")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBasicUserInfoQuery.Viewer2 {
     var id: ID? = null

@@ -11,8 +11,6 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import support.SingletonListFactory
-import util.ListFactory
 import com.apollographql.apollo.api.missingField
 
 /**
@@ -25,7 +23,7 @@ object GetBrowseContentQuery_ResponseAdapter {
      * selectName returns an index into this list, so the order here must match the when branches
      * below. The loop ends on any result without a branch.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.list(
+    val RESPONSE_NAMES: List<String> = listOf(
       "categories",
       "collections",
       "genres"
@@ -99,7 +97,7 @@ object GetBrowseContentQuery_ResponseAdapter {
    * uses a different edge adapter.
    */
   object Categories : Adapter<GetBrowseContentQuery.Categories> {
-    val RESPONSE_NAMES: List<String> = SingletonListFactory.single("edges")
+    val RESPONSE_NAMES: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetBrowseContentQuery.Categories {
@@ -137,7 +135,7 @@ object GetBrowseContentQuery_ResponseAdapter {
    * This adapter produces Collections2, and its edges are parsed with Edge1.
    */
   object Collections : Adapter<GetBrowseContentQuery.Collections2> {
-    val RESPONSE_NAMES: List<String> = SingletonListFactory.single("edges")
+    val RESPONSE_NAMES: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetBrowseContentQuery.Collections2 {
@@ -173,7 +171,7 @@ object GetBrowseContentQuery_ResponseAdapter {
    * This is the root of the response data. It holds a single required "browse" object.
    */
   object Data : Adapter<GetBrowseContentQuery.Data> {
-    val RESPONSE_NAMES: List<String> = SingletonListFactory.single("browse")
+    val RESPONSE_NAMES: List<String> = listOf("browse")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetBrowseContentQuery.Data {
@@ -210,7 +208,7 @@ object GetBrowseContentQuery_ResponseAdapter {
    * use.
    */
   object Edge : Adapter<GetBrowseContentQuery.CategoryEdge> {
-    val RESPONSE_NAMES: List<String> = SingletonListFactory.single("node")
+    val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetBrowseContentQuery.CategoryEdge {
@@ -245,7 +243,7 @@ object GetBrowseContentQuery_ResponseAdapter {
   }
 
   object Edge1 : Adapter<GetBrowseContentQuery.CollectionEdge> {
-    val RESPONSE_NAMES: List<String> = SingletonListFactory.single("node")
+    val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetBrowseContentQuery.CollectionEdge {
@@ -279,7 +277,7 @@ object GetBrowseContentQuery_ResponseAdapter {
   }
 
   object Edge2 : Adapter<GetBrowseContentQuery.GenreEdge> {
-    val RESPONSE_NAMES: List<String> = SingletonListFactory.single("node")
+    val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetBrowseContentQuery.GenreEdge {
@@ -313,7 +311,7 @@ object GetBrowseContentQuery_ResponseAdapter {
   }
 
   object Genres : Adapter<GetBrowseContentQuery.Genres> {
-    val RESPONSE_NAMES: List<String> = SingletonListFactory.single("edges")
+    val RESPONSE_NAMES: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetBrowseContentQuery.Genres {
@@ -351,7 +349,7 @@ object GetBrowseContentQuery_ResponseAdapter {
    * fragment adapter.
    */
   object Node : Adapter<GetBrowseContentQuery.CategoryNode> {
-    val RESPONSE_NAMES: List<String> = SingletonListFactory.single("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetBrowseContentQuery.CategoryNode {
@@ -398,7 +396,7 @@ object GetBrowseContentQuery_ResponseAdapter {
   }
 
   object Node1 : Adapter<GetBrowseContentQuery.CollectionNode> {
-    val RESPONSE_NAMES: List<String> = SingletonListFactory.single("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetBrowseContentQuery.CollectionNode {
@@ -438,7 +436,7 @@ object GetBrowseContentQuery_ResponseAdapter {
   }
 
   object Node2 : Adapter<GetBrowseContentQuery.GenreNode> {
-    val RESPONSE_NAMES: List<String> = SingletonListFactory.single("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetBrowseContentQuery.GenreNode {

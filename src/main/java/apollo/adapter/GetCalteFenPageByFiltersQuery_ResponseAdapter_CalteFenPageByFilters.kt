@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import Cv.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetCalteFenPageByFiltersQuery
 import apollo.fragment.`CalteFenPageInfoImpl_ResponseAdapter$CalteFenPageInfo`
@@ -17,7 +16,7 @@ public object `GetCalteFenPageByFiltersQuery_ResponseAdapter$CalteFenPageByFilte
    * Only __typename is matched here; the remaining fields are left for the fragment adapter after
    * the rewind.
    */
-  public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   public override fun fromJson(
     reader: JsonReader,

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import Cv.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetCalteFenPageByFiltersQuery
 import com.apollographql.apollo.api.Adapter
@@ -15,7 +14,7 @@ public object `GetCalteFenPageByFiltersQuery_ResponseAdapter$Data` :
    * A name's position in this list is the value matched in fromJson, so a new name needs a branch
    * at its index.
    */
-  public val RESPONSE_NAMES: List<String> = ListFactory.of("calteFenPageByFilters")
+  public val RESPONSE_NAMES: List<String> = listOf("calteFenPageByFilters")
 
   public override fun fromJson(
     reader: JsonReader,

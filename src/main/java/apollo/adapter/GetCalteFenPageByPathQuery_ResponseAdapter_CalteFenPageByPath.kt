@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import Cv.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetCalteFenPageByPathQuery
 import apollo.fragment.`CalteFenPageInfoImpl_ResponseAdapter$CalteFenPageInfo`
@@ -15,7 +14,7 @@ public object `GetCalteFenPageByPathQuery_ResponseAdapter$CalteFenPageByPath` : 
   /**
    * Only __typename is matched; the fragment adapter reads every other field after the rewind.
    */
-  public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCalteFenPageByPathQuery.CalteFenPageByPath {
     var __typename_: String? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import Cv.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetCalteFenPageByPathQuery
 import com.apollographql.apollo.api.Adapter
@@ -14,7 +13,7 @@ public object `GetCalteFenPageByPathQuery_ResponseAdapter$Data` : Adapter<GetCal
    * A name's position here is the value matched in fromJson; new names need a branch at that
    * index.
    */
-  public val RESPONSE_NAMES: List<String> = ListFactory.of("calteFenPageByPath")
+  public val RESPONSE_NAMES: List<String> = listOf("calteFenPageByPath")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCalteFenPageByPathQuery.Data {
     var _calteFenPageByPath: GetCalteFenPageByPathQuery.CalteFenPageByPath? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListUtils
 import apollo.GetCartExpiredStateQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,7 +14,7 @@ object `GetCartExpiredStateQuery_ResponseAdapter$Cart` : Adapter<GetCartExpiredS
    * Indexes here must match the when branches below: 0 is id, 1 is expiresAt, so reorder both
    * together.
    */
-  val RESPONSE_NAMES = ListUtils.of(
+  val RESPONSE_NAMES = listOf(
       "id",
       "expiresAt",
   )

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 import apollo.GetCartExpiredStateQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 object `GetCartExpiredStateQuery_ResponseAdapter$Data` : Adapter<GetCartExpiredStateQuery.Data> {
-  val RESPONSE_NAMES = ListFactory.of(
+  val RESPONSE_NAMES = listOf(
       "viewer",
   )
 

@@ -7,12 +7,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
-import support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
 object `GetConversationQuery_ResponseAdapter$PriceBuyerPaid` : Adapter<GetConversationQuery.PriceBuyerPaid> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
      * Only __typename is matched here. Every other field of this object belongs to the money

@@ -7,12 +7,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
-import support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
 object `GetConversationQuery_ResponseAdapter$PriceSellerReceived` : Adapter<GetConversationQuery.PriceSellerReceived> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
      * Only __typename is matched in this loop. The remaining fields are left for the money

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import util.ListFactory
 import apollo.GetConversationQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -15,7 +14,7 @@ object `GetConversationQuery_ResponseAdapter$Seller` : Adapter<GetConversationQu
     /**
      * selectName returns a position in this list, so the when branches must follow this order.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("avatarUrl", "name", "isViewer")
+    val RESPONSE_NAMES: List<String> = listOf("avatarUrl", "name", "isViewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationQuery.Seller {
         var avatarUrl: String? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import util.ListFactory
 import apollo.GetConversationQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -19,7 +18,7 @@ object `GetConversationQuery_ResponseAdapter$Ticket` : Adapter<GetConversationQu
      * The branch numbers in fromJson are positions in this list. Reordering the list without the
      * branches assigns values to the wrong fields.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("event", "eventType", "barcodes", "boughtAt", "dateRange")
+    val RESPONSE_NAMES: List<String> = listOf("event", "eventType", "barcodes", "boughtAt", "dateRange")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationQuery.Ticket2 {
         var event: GetConversationQuery.Event2? = null

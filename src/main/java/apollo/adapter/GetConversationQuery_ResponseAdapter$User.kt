@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import util.ListFactory
 import apollo.GetConversationQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -16,7 +15,7 @@ object `GetConversationQuery_ResponseAdapter$User` : Adapter<GetConversationQuer
      * These are the same fields as Seller in a different order. The when indices here follow this
      * list, not Seller's.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("name", "avatarUrl", "isViewer")
+    val RESPONSE_NAMES: List<String> = listOf("name", "avatarUrl", "isViewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationQuery.User {
         var name: String? = null

@@ -2,7 +2,6 @@ package apollo.adapter
 
 import model.CaseStatus
 import output.ResponseJsonWriter
-import lists.ListUtils
 import apollo.GetConversationQuery
 import apollo.type.adapter.CaseStatus_ResponseAdapter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
@@ -33,7 +32,7 @@ object `GetConversationQuery_ResponseAdapter$OnCase` : Adapter<GetConversationQu
    * Position matters: selectName returns an index into this list, and each index picks a branch in
    * fromJson. Inserting or reordering a name means renumbering those branches to match.
    */
-  val RESPONSE_NAMES: List<String> = ListUtils.listOf(
+  val RESPONSE_NAMES: List<String> = listOf(
     "hash",
     "isRelatedToTalriTroTickets",
     "seller",

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import output.ResponseJsonWriter
-import lists.ListUtils
 import apollo.GetConversationQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -28,7 +27,7 @@ import com.apollographql.apollo.api.missingField
  */
 object `GetConversationQuery_ResponseAdapter$OnSupportMessage` : Adapter<GetConversationQuery.OnSupportMessage> {
 
-  val RESPONSE_NAMES: List<String> = ListUtils.listOf(
+  val RESPONSE_NAMES: List<String> = listOf(
     "id",
     "createdAt",
     "text",

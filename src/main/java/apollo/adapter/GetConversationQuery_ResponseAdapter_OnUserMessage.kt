@@ -2,7 +2,6 @@ package apollo.adapter
 
 import model.CaseRole
 import output.ResponseJsonWriter
-import lists.ListUtils
 import apollo.GetConversationQuery
 import apollo.type.adapter.CaseRole_ResponseAdapter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
@@ -31,7 +30,7 @@ import com.apollographql.apollo.api.missingField
  */
 object `GetConversationQuery_ResponseAdapter$OnUserMessage` : Adapter<GetConversationQuery.OnUserMessage> {
 
-  val RESPONSE_NAMES: List<String> = ListUtils.listOf(
+  val RESPONSE_NAMES: List<String> = listOf(
     "id",
     "read",
     "createdAt",

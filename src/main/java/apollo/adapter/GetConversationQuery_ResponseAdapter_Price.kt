@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 import output.ResponseJsonWriter
 import apollo.GetConversationQuery
 import apollo.fragment.Money
@@ -21,7 +20,7 @@ object `GetConversationQuery_ResponseAdapter$Price` : Adapter<GetConversationQue
   /**
    * Only __typename is read in this pass. The Money fields are read in a second pass.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationQuery.Price {
     var __typename: String? = null

@@ -3,7 +3,6 @@ package apollo.adapter
 import apollo.GetConversationsQuery
 import apollo.fragment.EventDateInfoImpl_ResponseAdapter
 import apollo.fragment.PageInfoImpl_ResponseAdapter
-import arrays.ArrayLists
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +13,6 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.ListFactory
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
@@ -26,7 +24,7 @@ import com.apollographql.apollo.api.missingField
 object GetConversationsQuery_ResponseAdapter {
     object Data : Adapter<GetConversationsQuery.Data> {
 
-        val RESPONSE_NAMES = ListFactory.of("viewer")
+        val RESPONSE_NAMES = listOf("viewer")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationsQuery.Data {
             var _viewer: GetConversationsQuery.Viewer2? = null
 
@@ -57,7 +55,7 @@ object GetConversationsQuery_ResponseAdapter {
 
     object Viewer : Adapter<GetConversationsQuery.Viewer2> {
 
-        val RESPONSE_NAMES = ListFactory.of("conversations")
+        val RESPONSE_NAMES = listOf("conversations")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationsQuery.Viewer2 {
             var _conversations: GetConversationsQuery.Conversations? = null
 
@@ -81,7 +79,7 @@ object GetConversationsQuery_ResponseAdapter {
 
     object Conversations : Adapter<GetConversationsQuery.Conversations> {
 
-        val RESPONSE_NAMES = ArrayLists.asList("pageInfo", "edges")
+        val RESPONSE_NAMES = listOf("pageInfo", "edges")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationsQuery.Conversations {
             var _pageInfo: GetConversationsQuery.ConversationPageInfo? = null
             var _edges: List<GetConversationsQuery.Edge>? = null
@@ -116,7 +114,7 @@ object GetConversationsQuery_ResponseAdapter {
 
     object PageInfo : Adapter<GetConversationsQuery.ConversationPageInfo> {
 
-        val RESPONSE_NAMES = ListFactory.of("__typename")
+        val RESPONSE_NAMES = listOf("__typename")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationsQuery.ConversationPageInfo {
             var __typename: String? = null
 
@@ -147,7 +145,7 @@ object GetConversationsQuery_ResponseAdapter {
 
     object Edge : Adapter<GetConversationsQuery.Edge> {
 
-        val RESPONSE_NAMES = ListFactory.of("node")
+        val RESPONSE_NAMES = listOf("node")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationsQuery.Edge {
             var _node: GetConversationsQuery.Node? = null
 
@@ -173,7 +171,7 @@ object GetConversationsQuery_ResponseAdapter {
          * Each branch number below is a position in this list. Reordering the list without
          * renumbering the branches would send each field to the wrong adapter.
          */
-        val RESPONSE_NAMES = ArrayLists.asList("id", "isRelatedToTalriTroTickets", "otherUser", "event")
+        val RESPONSE_NAMES = listOf("id", "isRelatedToTalriTroTickets", "otherUser", "event")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationsQuery.Node {
             var _id: ID? = null
             var _isRelatedToTalriTroTickets: Boolean? = null
@@ -219,7 +217,7 @@ object GetConversationsQuery_ResponseAdapter {
 
     object OtherUser : Adapter<GetConversationsQuery.OtherUser> {
 
-        val RESPONSE_NAMES = ListFactory.of("name")
+        val RESPONSE_NAMES = listOf("name")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationsQuery.OtherUser {
             var _name: String? = null
 
@@ -241,7 +239,7 @@ object GetConversationsQuery_ResponseAdapter {
 
     object Event : Adapter<GetConversationsQuery.Event2> {
 
-        val RESPONSE_NAMES = ArrayLists.asList("__typename", "name", "location")
+        val RESPONSE_NAMES = listOf("__typename", "name", "location")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationsQuery.Event2 {
             var __typename: String? = null
             var _name: String? = null
@@ -286,7 +284,7 @@ object GetConversationsQuery_ResponseAdapter {
 
     object Location : Adapter<GetConversationsQuery.Location2> {
 
-        val RESPONSE_NAMES = ArrayLists.asList("name", "city")
+        val RESPONSE_NAMES = listOf("name", "city")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationsQuery.Location2 {
             var _name: String? = null
             var _city: GetConversationsQuery.City2? = null
@@ -315,7 +313,7 @@ object GetConversationsQuery_ResponseAdapter {
 
     object City : Adapter<GetConversationsQuery.City2> {
 
-        val RESPONSE_NAMES = ListFactory.of("name")
+        val RESPONSE_NAMES = listOf("name")
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationsQuery.City2 {
             var _name: String? = null
 

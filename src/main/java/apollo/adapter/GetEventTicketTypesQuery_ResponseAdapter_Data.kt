@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 import apollo.GetEventTicketTypesQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * returns anything but 0.
  */
 object `GetEventTicketTypesQuery_ResponseAdapter$Data`: Adapter<GetEventTicketTypesQuery.Data> {
-    val RESPONSE_NAMES = ListFactory.listOf("node")
+    val RESPONSE_NAMES = listOf("node")
 
     /**
      * An absent or JSON null "node" gives a null node rather than a missing-field report.

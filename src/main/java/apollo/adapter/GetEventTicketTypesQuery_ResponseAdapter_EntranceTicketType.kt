@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import util.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventTicketTypesQuery
 import com.apollographql.apollo.api.Adapter
@@ -16,7 +15,7 @@ object `GetEventTicketTypesQuery_ResponseAdapter$EntranceTicketType`: Adapter<Ge
      * The index of each name here picks the branch in fromJson: 0 is "id" and 1 is "title".
      * Reorder both together.
      */
-    val RESPONSE_NAMES = ListFactory.listOf(arrayOf("id", "title"))
+    val RESPONSE_NAMES = listOf(*arrayOf("id", "title"))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventTicketTypesQuery.EntranceTicketType {
         var _id: ID? = null

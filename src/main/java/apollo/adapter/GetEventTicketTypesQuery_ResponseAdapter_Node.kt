@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 import apollo.GetEventTicketTypesQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.json.JsonWriter
 
 object `GetEventTicketTypesQuery_ResponseAdapter$Node`: Adapter<GetEventTicketTypesQuery.Node> {
-    val RESPONSE_NAMES = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
     /**
      * Reads __typename first, then rewinds to read the Event fragment from the same object, whose

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import util.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventTicketTypesQuery
 import com.apollographql.apollo.api.Adapter
@@ -16,7 +15,7 @@ object `GetEventTicketTypesQuery_ResponseAdapter$NonEntranceTicketType`: Adapter
      * Position in this list is the index selectName returns: 0 for "id" and 1 for "title",
      * matching the when branches.
      */
-    val RESPONSE_NAMES = ListFactory.listOf(arrayOf("id", "title"))
+    val RESPONSE_NAMES = listOf(*arrayOf("id", "title"))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventTicketTypesQuery.NonEntranceTicketType {
         var _id: ID? = null

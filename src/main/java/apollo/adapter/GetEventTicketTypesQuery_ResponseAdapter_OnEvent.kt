@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import util.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventTicketTypesQuery
 import com.apollographql.apollo.api.Adapter
@@ -16,7 +15,7 @@ import com.apollographql.apollo.api.missingField
  * start.
  */
 object `GetEventTicketTypesQuery_ResponseAdapter$OnEvent`: Adapter<GetEventTicketTypesQuery.OnEvent> {
-    val RESPONSE_NAMES = ListFactory.listOf(arrayOf("id", "ticketingStructure"))
+    val RESPONSE_NAMES = listOf(*arrayOf("id", "ticketingStructure"))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventTicketTypesQuery.OnEvent {
         var _id: ID? = null

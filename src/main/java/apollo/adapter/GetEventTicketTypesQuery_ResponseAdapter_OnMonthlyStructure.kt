@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import util.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventTicketTypesQuery
 import com.apollographql.apollo.api.Adapter
@@ -19,7 +18,7 @@ object `GetEventTicketTypesQuery_ResponseAdapter$OnMonthlyStructure`: Adapter<Ge
      * Index 0 is entranceTicketTypes and 1 is nonEntranceTicketTypes, matching the when branches
      * below.
      */
-    val RESPONSE_NAMES = ListFactory.listOf(arrayOf("entranceTicketTypes", "nonEntranceTicketTypes"))
+    val RESPONSE_NAMES = listOf(*arrayOf("entranceTicketTypes", "nonEntranceTicketTypes"))
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventTicketTypesQuery.OnMonthlyStructure {
         var _entranceTicketTypes: List<GetEventTicketTypesQuery.EntranceTicketType>? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 import apollo.GetEventTicketTypesQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * for a matching typename.
  */
 object `GetEventTicketTypesQuery_ResponseAdapter$TicketingStructure`: Adapter<GetEventTicketTypesQuery.TicketingStructure> {
-    val RESPONSE_NAMES = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventTicketTypesQuery.TicketingStructure {
         var _typename: String? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 import apollo.GetExternalPrimaryTicketShopAlertsQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
 
 object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Edge` : Adapter<GetExternalPrimaryTicketShopAlertsQuery.Edge> {
-  val RESPONSE_NAMES = ListFactory.of(
+  val RESPONSE_NAMES = listOf(
       "node",
   )
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 import apollo.GetExternalPrimaryTicketShopAlertsQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
@@ -14,7 +13,7 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$ExternalPrimaryT
   /**
    * There is a single entry, so index 0 from selectName always means edges.
    */
-  val RESPONSE_NAMES = ListFactory.of(
+  val RESPONSE_NAMES = listOf(
       "edges",
   )
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 import apollo.GetExternalPrimaryTicketShopAlertsQuery
 import apollo.fragment.`ExternalPrimaryTicketShopAlertImpl_ResponseAdapter$ExternalPrimaryTicketShopAlert`
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 
 object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Node` : Adapter<GetExternalPrimaryTicketShopAlertsQuery.Node> {
-  val RESPONSE_NAMES = ListFactory.of(
+  val RESPONSE_NAMES = listOf(
       "__typename",
   )
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 import apollo.GetFilteredListingsForEventTypeQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Reads and writes the top-level response, whose only field is the nullable node.
  */
 public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Data` : Adapter<GetFilteredListingsForEventTypeQuery.Data> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of(
+  public val RESPONSE_NAMES: List<String> = listOf(
   "node"
   )
 

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import apollo.GetFilteredListingsForEventTypeQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.missingField
  * Adapter for a listing's date range. startDate is required and endDate may be null.
  */
 public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$DateRange` : Adapter<GetFilteredListingsForEventTypeQuery.DateRange2> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of(
+  public val RESPONSE_NAMES: List<String> = listOf(
   "startDate",
   "endDate"
   )

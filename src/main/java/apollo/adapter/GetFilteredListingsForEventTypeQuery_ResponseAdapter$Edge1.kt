@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFilteredListingsForEventTypeQuery
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.missingField
  * One element of a listing's tickets edges array, wrapping a required ticket node.
  */
 public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Edge1` : Adapter<GetFilteredListingsForEventTypeQuery.TicketEdge> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of(
+  public val RESPONSE_NAMES: List<String> = listOf(
   "node"
   )
 

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import apollo.GetFilteredListingsForEventTypeQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.missingField
  * Paginated listings connection made of pageInfo and the list of edges, both required.
  */
 public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Listings` : Adapter<GetFilteredListingsForEventTypeQuery.Listings> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of(
+  public val RESPONSE_NAMES: List<String> = listOf(
   "pageInfo",
   "edges"
   )

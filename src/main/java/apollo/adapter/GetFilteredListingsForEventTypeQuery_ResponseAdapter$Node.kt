@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFilteredListingsForEventTypeQuery
 import com.apollographql.apollo.api.Adapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.possibleTypes
  * Reads a node by its __typename. EventType fields are read only when the type condition holds.
  */
 public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Node` : Adapter<GetFilteredListingsForEventTypeQuery.Node> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFilteredListingsForEventTypeQuery.Node {
     var typeName: String? = null

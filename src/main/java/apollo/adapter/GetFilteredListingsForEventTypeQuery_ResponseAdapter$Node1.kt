@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import apollo.GetFilteredListingsForEventTypeQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -18,7 +17,7 @@ import com.apollographql.apollo.api.missingField
  * organizerResale may be absent or null.
  */
 public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Node1` : Adapter<GetFilteredListingsForEventTypeQuery.Listing> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of(
+  public val RESPONSE_NAMES: List<String> = listOf(
   "id",
   "hash",
   "seller",

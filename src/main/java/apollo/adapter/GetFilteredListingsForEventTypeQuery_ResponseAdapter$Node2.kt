@@ -2,7 +2,6 @@ package apollo.adapter
 
 import app.graphql.TicketStatus2
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import apollo.GetFilteredListingsForEventTypeQuery
 import apollo.type.adapter.TicketStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -19,7 +18,7 @@ import com.apollographql.apollo.api.missingField
  * Reads one ticket with a required id and status and an optional seating.
  */
 public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Node2` : Adapter<GetFilteredListingsForEventTypeQuery.Ticket2> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of(
+  public val RESPONSE_NAMES: List<String> = listOf(
   "id",
   "status",
   "seating"

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFilteredListingsForEventTypeQuery
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.missingField
  * name is required.
  */
 public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$OrganizerResale` : Adapter<GetFilteredListingsForEventTypeQuery.OrganizerResale2> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of(
+  public val RESPONSE_NAMES: List<String> = listOf(
   "name"
   )
 

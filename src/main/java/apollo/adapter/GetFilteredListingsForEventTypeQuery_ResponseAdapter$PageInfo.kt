@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import apollo.GetFilteredListingsForEventTypeQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.missingField
  * Pagination state for the listings connection.
  */
 public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$PageInfo` : Adapter<GetFilteredListingsForEventTypeQuery.PageInfo2> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of(
+  public val RESPONSE_NAMES: List<String> = listOf(
   "endCursor",
   "hasNextPage"
   )

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import apollo.GetFilteredListingsForEventTypeQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,7 +12,7 @@ import com.apollographql.apollo.api.missingField
  * Price of a listing, made of two money amounts that are both required.
  */
 public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Price` : Adapter<GetFilteredListingsForEventTypeQuery.Price> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of(
+  public val RESPONSE_NAMES: List<String> = listOf(
   "totalPrice",
   "sellerTotalPriceWithTransactionFee"
   )

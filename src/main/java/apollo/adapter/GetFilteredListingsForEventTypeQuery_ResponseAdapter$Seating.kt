@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFilteredListingsForEventTypeQuery
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.missingField
  * Seating of a ticket, made of its __typename and the Seating fragment read from the same object.
  */
 public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Seating` : Adapter<GetFilteredListingsForEventTypeQuery.SeatingField> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetFilteredListingsForEventTypeQuery.SeatingField {
     var typeName: String? = null

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import apollo.GetFilteredListingsForEventTypeQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.missingField
  * required when it is present.
  */
 public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Seller` : Adapter<GetFilteredListingsForEventTypeQuery.Seller> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of(
+  public val RESPONSE_NAMES: List<String> = listOf(
   "name",
   "avatarUrl",
   "isViewer"

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFilteredListingsForEventTypeQuery
@@ -16,7 +15,7 @@ import com.apollographql.apollo.api.missingField
  * from the same object.
  */
 public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$SellerTotalPriceWithTransactionFee` : Adapter<GetFilteredListingsForEventTypeQuery.SellerTotalPriceWithTransactionFee> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetFilteredListingsForEventTypeQuery.SellerTotalPriceWithTransactionFee {

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFilteredListingsForEventTypeQuery
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.missingField
  * Ticket connection of a listing, where only the edges list is selected.
  */
 public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Tickets` : Adapter<GetFilteredListingsForEventTypeQuery.Tickets> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of(
+  public val RESPONSE_NAMES: List<String> = listOf(
   "edges"
   )
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import Cv.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetImportedFileQuery
 import com.apollographql.apollo.api.Adapter
@@ -13,7 +12,7 @@ public object `GetImportedFileQuery_ResponseAdapter$Data` : Adapter<GetImportedF
   /**
    * Each name's index must match a branch in fromJson.
    */
-  public val RESPONSE_NAMES: List<String> = ListFactory.of("importedFile")
+  public val RESPONSE_NAMES: List<String> = listOf("importedFile")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetImportedFileQuery.Data {
     var _importedFile: GetImportedFileQuery.ImportedFile? = null

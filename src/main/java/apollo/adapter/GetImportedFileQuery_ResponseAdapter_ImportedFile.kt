@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import Cv.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetImportedFileQuery
 import apollo.fragment.`ImportedFileImpl_ResponseAdapter$ImportedFile`
@@ -16,7 +15,7 @@ public object `GetImportedFileQuery_ResponseAdapter$ImportedFile` :
   /**
    * Only __typename is matched; everything else is read by the fragment adapter after the rewind.
    */
-  public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   public override fun fromJson(
     reader: JsonReader,

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import Cv.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingProfitShareQuery
 import com.apollographql.apollo.api.Adapter
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 object `GetListingProfitShareQuery_ResponseAdapter$Data` : Adapter<GetListingProfitShareQuery.Data> {
-    val RESPONSE_NAMES = ListFactory.listOf("listing")
+    val RESPONSE_NAMES = listOf("listing")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetListingProfitShareQuery.Data {
         var listing: GetListingProfitShareQuery.Listing? = null

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import Xu.VarargListFactory
 import apollo.GetListingProfitShareQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,7 +14,7 @@ object `GetListingProfitShareQuery_ResponseAdapter$Listing` : Adapter<GetListing
     /**
      * Order matters: fromJson maps index 0 to id and 1 to profitSharePercentageForSeller.
      */
-    val RESPONSE_NAMES = VarargListFactory.listOf("id", "profitSharePercentageForSeller")
+    val RESPONSE_NAMES = listOf("id", "profitSharePercentageForSeller")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetListingProfitShareQuery.Listing {
         var id: ID? = null
         var profitSharePercentageForSeller: Double? = null

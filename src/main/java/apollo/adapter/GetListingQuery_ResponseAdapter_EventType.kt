@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import apollo.GetListingQuery
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.IntAdapter
@@ -25,7 +24,7 @@ public object GetListingQuery_ResponseAdapter_EventType : Adapter<GetListingQuer
      * selectName returns a position in this list, so the when branches below depend on this exact
      * order. Append new names at the end and give each a matching branch.
      */
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("id", "title", "slug",
+    public val RESPONSE_NAMES: List<String> = listOf("id", "title", "slug",
         "availableTicketsCount", "startDate", "endDate", "bundledTickets", "buyerWarning")
 
     public override fun fromJson(reader: JsonReader,

@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -27,7 +26,7 @@ public object GetListingQuery_ResponseAdapter_Listing : Adapter<GetListingQuery.
      * Seventeen names, indices 0 to 16, each matched by position to a when branch below.
      * Reordering this list without the branches assigns values to the wrong fields.
      */
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("id", "hash", "status",
+    public val RESPONSE_NAMES: List<String> = listOf("id", "hash", "status",
         "description", "isSecureSwapAvailable", "ticketsHaveAttachments", "numberOfTicketsStillForSale",
         "uri", "price", "priceInPreferredCurrency", "seller", "dateRange", "tickets", "event",
         "eventType", "hasTicketTransfer", "organizerResale")

@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.SingletonListFactory
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 
@@ -16,7 +15,7 @@ import com.apollographql.apollo.api.missingField
  * is read from the same JSON object.
  */
 public object GetListingQuery_ResponseAdapter_Location : Adapter<GetListingQuery.EventLocation> {
-    public val RESPONSE_NAMES: List<String> = SingletonListFactory.of("__typename")
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters): GetListingQuery.EventLocation {

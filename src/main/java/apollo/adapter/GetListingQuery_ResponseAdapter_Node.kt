@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
@@ -23,7 +22,7 @@ public object GetListingQuery_ResponseAdapter_Node : Adapter<GetListingQuery.Tic
      * Indices 0 to 2 in this list drive the when branches below, so the order must stay in step
      * with them.
      */
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("id", "seating", "status")
+    public val RESPONSE_NAMES: List<String> = listOf("id", "seating", "status")
 
     public override fun fromJson(reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters): GetListingQuery.TicketNode {

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.SingletonListFactory
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.missingField
  * Adapter for a tag node whose only field, name, is required.
  */
 public object GetListingQuery_ResponseAdapter_Node1 : Adapter<GetListingQuery.TagNode> {
-    public val RESPONSE_NAMES: List<String> = SingletonListFactory.of("name")
+    public val RESPONSE_NAMES: List<String> = listOf("name")
 
     public override fun fromJson(reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters): GetListingQuery.TagNode {

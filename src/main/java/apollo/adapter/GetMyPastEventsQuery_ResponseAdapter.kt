@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
-import arrays.ArrayConversions
 import app.graphql.EventStatus
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetMyPastEventsQuery
@@ -32,7 +30,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
    * @return [apollo.GetMyPastEventsQuery.Data] from json.
    */
   object Data : Adapter<GetMyPastEventsQuery.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("viewer")
+    val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.Data {
       // Remains null if "viewer" is absent or is JSON null. Data accepts either case without
@@ -59,7 +57,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
    * @return [apollo.GetMyPastEventsQuery.Viewer2] from json.
    */
   object Viewer : Adapter<GetMyPastEventsQuery.Viewer2> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("myEvents")
+    val RESPONSE_NAMES: List<String> = listOf("myEvents")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.Viewer2 {
       var myEvents: GetMyPastEventsQuery.MyEventsConnection? = null
@@ -84,7 +82,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
    * @return [apollo.GetMyPastEventsQuery.MyEventsConnection] from json.
    */
   object MyEvents : Adapter<GetMyPastEventsQuery.MyEventsConnection> {
-    val RESPONSE_NAMES: List<String> = ArrayConversions.toList(arrayOf(
+    val RESPONSE_NAMES: List<String> = listOf(*arrayOf(
       "pageInfo",
       "edges"
     ))
@@ -120,7 +118,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
    * @return [apollo.GetMyPastEventsQuery.PageInfoHolder] from json.
    */
   object PageInfo : Adapter<GetMyPastEventsQuery.PageInfoHolder> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.PageInfoHolder {
       var __typename: String? = null
@@ -157,7 +155,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
    * @return [apollo.GetMyPastEventsQuery.Edge] from json.
    */
   object Edge : Adapter<GetMyPastEventsQuery.Edge> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("node")
+    val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.Edge {
       var node: GetMyPastEventsQuery.EventNode? = null
@@ -188,7 +186,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
      * Each branch index below is a position in this list. Reordering or inserting names means
      * renumbering the when branches to match.
      */
-    val RESPONSE_NAMES: List<String> = ArrayConversions.toList(arrayOf(
+    val RESPONSE_NAMES: List<String> = listOf(*arrayOf(
       "__typename",
       "id",
       "name",
@@ -270,7 +268,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
    * @return [apollo.GetMyPastEventsQuery.NodeLocation] from json.
    */
   object Location : Adapter<GetMyPastEventsQuery.NodeLocation> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.NodeLocation {
       var __typename: String? = null
@@ -305,7 +303,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
    * @return [apollo.GetMyPastEventsQuery.TicketConnection] from json.
    */
   object Tickets : Adapter<GetMyPastEventsQuery.TicketConnection> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("edges")
+    val RESPONSE_NAMES: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.TicketConnection {
       var edges: List<GetMyPastEventsQuery.TicketEdge>? = null
@@ -332,7 +330,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
    * @return [apollo.GetMyPastEventsQuery.TicketEdge] from json.
    */
   object Edge1 : Adapter<GetMyPastEventsQuery.TicketEdge> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("node")
+    val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.TicketEdge {
       var node: GetMyPastEventsQuery.TicketNode? = null
@@ -361,7 +359,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
      * TicketNode carries only an id, so a missing id is the sole way this adapter reports an
      * incomplete node.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.of("id")
+    val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMyPastEventsQuery.TicketNode {
       var id: ID? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNotificationInboxMessagesQuery
 import com.apollographql.apollo.api.Adapter
@@ -35,5 +34,5 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Data` : Adapter<GetNot
   /**
    * A name's position in this list is the case number matched in fromJson.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("viewer")
+  val RESPONSE_NAMES: List<String> = listOf("viewer")
 }

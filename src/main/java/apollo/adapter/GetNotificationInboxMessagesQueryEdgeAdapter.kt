@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNotificationInboxMessagesQuery
 import com.apollographql.apollo.api.Adapter
@@ -37,5 +36,5 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Edge` : Adapter<GetNot
         value.node)
   }
 
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("node")
+  val RESPONSE_NAMES: List<String> = listOf("node")
 }

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import builders.ListBuilders
 import apollo.GetNotificationInboxMessagesQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -66,5 +65,5 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Node` : Adapter<GetNot
   /**
    * Order is fixed: index 0 is "id" and index 4 is "receivedAt".
    */
-  val RESPONSE_NAMES: List<String> = ListBuilders.listOf("id", "title", "previewMessage", "isRead", "receivedAt")
+  val RESPONSE_NAMES: List<String> = listOf("id", "title", "previewMessage", "isRead", "receivedAt")
 }

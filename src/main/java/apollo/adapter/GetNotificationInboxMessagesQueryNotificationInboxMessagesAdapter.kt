@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import builders.ListBuilders
 import apollo.GetNotificationInboxMessagesQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -46,5 +45,5 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$NotificationInboxMessa
         value.edges)
   }
 
-  val RESPONSE_NAMES: List<String> = ListBuilders.listOf("pageInfo", "edges")
+  val RESPONSE_NAMES: List<String> = listOf("pageInfo", "edges")
 }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNotificationInboxMessagesQuery
 import apollo.fragment.`PageInfoImpl_ResponseAdapter$PageInfo`
@@ -46,5 +45,5 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$PageInfo` : Adapter<Ge
     `PageInfoImpl_ResponseAdapter$PageInfo`.toJson(writer, customScalarAdapters, value.pageInfo)
   }
 
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNotificationInboxMessagesQuery
 import com.apollographql.apollo.api.Adapter
@@ -41,5 +40,5 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Viewer` : Adapter<GetN
   /**
    * With a single entry, selectName gives 0 for this field, and any other result ends the loop.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("notificationInboxMessages")
+  val RESPONSE_NAMES: List<String> = listOf("notificationInboxMessages")
 }

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import Cv.ListFactory
-import Xu.ArrayLists
 import apollo.GetOrganizerBrandSocialPostsQuery
 import apollo.fragment.PageInfoImpl_ResponseAdapter
 import apollo.fragment.SocialPostImpl_ResponseAdapter
@@ -21,7 +19,7 @@ import com.apollographql.apollo.api.missingField
 public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
 
   public object Data : Adapter<GetOrganizerBrandSocialPostsQuery.Data> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.listOf("node")
+    public val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(
       reader: JsonReader,
@@ -57,7 +55,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
   }
 
   public object Edge : Adapter<GetOrganizerBrandSocialPostsQuery.Edge> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.listOf("node")
+    public val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(
       reader: JsonReader,
@@ -93,7 +91,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
    * type condition holds. Otherwise onOrganizerBrand stays null.
    */
   public object Node : Adapter<GetOrganizerBrandSocialPostsQuery.Node> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(
       reader: JsonReader,
@@ -144,7 +142,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
   }
 
   public object Node1 : Adapter<GetOrganizerBrandSocialPostsQuery.SocialPostNode> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(
       reader: JsonReader,
@@ -183,7 +181,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
   }
 
   public object OnOrganizerBrand : Adapter<GetOrganizerBrandSocialPostsQuery.OnOrganizerBrand> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.listOf("posts")
+    public val RESPONSE_NAMES: List<String> = listOf("posts")
 
     override fun fromJson(
       reader: JsonReader,
@@ -214,7 +212,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
   }
 
   public object PageInfo : Adapter<GetOrganizerBrandSocialPostsQuery.PageInfoHolder> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(
       reader: JsonReader,
@@ -252,7 +250,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
    * Fields are matched by their position in RESPONSE_NAMES: 0 is "edges" and 1 is "pageInfo".
    */
   public object Posts : Adapter<GetOrganizerBrandSocialPostsQuery.Posts> {
-    public val RESPONSE_NAMES: List<String> = ArrayLists.asList(arrayOf("edges", "pageInfo"))
+    public val RESPONSE_NAMES: List<String> = listOf(*arrayOf("edges", "pageInfo"))
 
     override fun fromJson(
       reader: JsonReader,

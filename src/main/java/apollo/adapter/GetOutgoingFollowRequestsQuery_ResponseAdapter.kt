@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetOutgoingFollowRequestsQuery
@@ -14,7 +13,6 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import java.time.OffsetDateTime
-import util.ListConverter
 import com.apollographql.apollo.api.missingField
 
 @Suppress(
@@ -31,7 +29,7 @@ public object GetOutgoingFollowRequestsQuery_ResponseAdapter {
    * @see [GetOutgoingFollowRequestsQuery.Data]
    */
   public object Data : Adapter<GetOutgoingFollowRequestsQuery.Data> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("viewer")
+    public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOutgoingFollowRequestsQuery.Data {
       var viewer: GetOutgoingFollowRequestsQuery.Viewer2? = null
@@ -58,7 +56,7 @@ public object GetOutgoingFollowRequestsQuery_ResponseAdapter {
    * @see [GetOutgoingFollowRequestsQuery.Viewer2]
    */
   public object Viewer : Adapter<GetOutgoingFollowRequestsQuery.Viewer2> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("social")
+    public val RESPONSE_NAMES: List<String> = listOf("social")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOutgoingFollowRequestsQuery.Viewer2 {
       var social: GetOutgoingFollowRequestsQuery.Social? = null
@@ -85,7 +83,7 @@ public object GetOutgoingFollowRequestsQuery_ResponseAdapter {
    * @see [GetOutgoingFollowRequestsQuery.Social]
    */
   public object Social : Adapter<GetOutgoingFollowRequestsQuery.Social> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("outgoingFollowRequests")
+    public val RESPONSE_NAMES: List<String> = listOf("outgoingFollowRequests")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOutgoingFollowRequestsQuery.Social {
       var outgoingFollowRequests: GetOutgoingFollowRequestsQuery.OutgoingFollowRequests? = null
@@ -114,7 +112,7 @@ public object GetOutgoingFollowRequestsQuery_ResponseAdapter {
    * @see [GetOutgoingFollowRequestsQuery.OutgoingFollowRequests]
    */
   public object OutgoingFollowRequests : Adapter<GetOutgoingFollowRequestsQuery.OutgoingFollowRequests> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("edges")
+    public val RESPONSE_NAMES: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOutgoingFollowRequestsQuery.OutgoingFollowRequests {
       var edges: List<GetOutgoingFollowRequestsQuery.Edge>? = null
@@ -144,7 +142,7 @@ public object GetOutgoingFollowRequestsQuery_ResponseAdapter {
      * The position of each name is the branch number in fromJson, so "createdAt" must stay at 0
      * and "node" at 1.
      */
-    public val RESPONSE_NAMES: List<String> = ListConverter.fromArray(arrayOf(
+    public val RESPONSE_NAMES: List<String> = listOf(*arrayOf(
       "createdAt",
       "node"
     ))
@@ -183,7 +181,7 @@ public object GetOutgoingFollowRequestsQuery_ResponseAdapter {
    * @see [GetOutgoingFollowRequestsQuery.Node]
    */
   public object Node : Adapter<GetOutgoingFollowRequestsQuery.Node> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOutgoingFollowRequestsQuery.Node {
       var __typename: String? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPaymentMethodsQuery
 import apollo.fragment.PaymentMethod
@@ -44,7 +43,7 @@ object GetPaymentMethodsQuery_ResponseAdapter {
       Checkout.obj(false).nullable().toJson(writer, customScalarAdapters, value.checkout)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
         "checkout"
     )
   }
@@ -74,7 +73,7 @@ object GetPaymentMethodsQuery_ResponseAdapter {
       SupportedPaymentMethod.obj(true).list().toJson(writer, customScalarAdapters, value.supportedPaymentMethods)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
         "supportedPaymentMethods"
     )
   }
@@ -112,7 +111,7 @@ object GetPaymentMethodsQuery_ResponseAdapter {
       PaymentMethodImpl_ResponseAdapter.PaymentMethod.toJson(writer, customScalarAdapters, value.paymentMethod)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
         "__typename"
     )
   }
@@ -139,7 +138,7 @@ object GetPaymentMethodsQuery_ResponseAdapter {
       Viewer.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
         "viewer"
     )
   }

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
-import arrays.ArrayLists
 import app.graphql.PaymentStatus
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPaymentStatusQuery
@@ -46,7 +44,7 @@ object GetPaymentStatusQuery_ResponseAdapter {
       GetPaymentStatus.obj(false).toJson(writer, customScalarAdapters, value.getPaymentStatus)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
         "getPaymentStatus"
     )
   }
@@ -101,7 +99,7 @@ object GetPaymentStatusQuery_ResponseAdapter {
     /**
      * Four names here, so the branches above cover positions 0 to 3.
      */
-    val RESPONSE_NAMES: List<String> = ArrayLists.asList(arrayOf(
+    val RESPONSE_NAMES: List<String> = listOf(*arrayOf(
         "status",
         "redirectPaymentUrl",
         "checkoutContainsTickets",
@@ -143,7 +141,7 @@ object GetPaymentStatusQuery_ResponseAdapter {
       PaymentCompletedScreenImpl_ResponseAdapter.PaymentCompletedScreen.toJson(writer, customScalarAdapters, value.screen)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
         "__typename"
     )
   }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import model.CountryCode
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPayoutCountryQuery
@@ -37,7 +36,7 @@ object GetPayoutCountryQuery_ResponseAdapter {
       Viewer.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
         "viewer"
     )
   }
@@ -66,7 +65,7 @@ object GetPayoutCountryQuery_ResponseAdapter {
     /**
      * A single name, so only branch 0 stores a value and any other result ends the loop.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
         "payoutMethodCountryCode"
     )
   }

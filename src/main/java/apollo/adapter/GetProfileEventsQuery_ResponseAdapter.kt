@@ -1,8 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import collections.ListFactory
-import lists.VarargListFactory
 import apollo.GetProfileEventsQuery
 import apollo.fragment.TallaLorInfoImpl_ResponseAdapter
 import apollo.fragment.PageInfoImpl_ResponseAdapter
@@ -26,7 +24,7 @@ object GetProfileEventsQuery_ResponseAdapter {
 
   object Data : Adapter<GetProfileEventsQuery.Data> {
 
-    val RESPONSE_NAMES = ListFactory.of("node")
+    val RESPONSE_NAMES = listOf("node")
 
 
     override fun fromJson(
@@ -63,7 +61,7 @@ object GetProfileEventsQuery_ResponseAdapter {
 
   object Edge : Adapter<GetProfileEventsQuery.Edge> {
 
-    val RESPONSE_NAMES = ListFactory.of("node")
+    val RESPONSE_NAMES = listOf("node")
 
 
     override fun fromJson(
@@ -107,7 +105,7 @@ object GetProfileEventsQuery_ResponseAdapter {
     /**
      * This order fixes the branch indices below: 0 is edges, 1 is pageInfo, 2 is totalCount.
      */
-    val RESPONSE_NAMES = VarargListFactory.of(
+    val RESPONSE_NAMES = listOf(
       "edges",
       "pageInfo",
       "totalCount"
@@ -164,7 +162,7 @@ object GetProfileEventsQuery_ResponseAdapter {
 
   object Node : Adapter<GetProfileEventsQuery.Node> {
 
-    val RESPONSE_NAMES = ListFactory.of("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
 
     override fun fromJson(
@@ -221,7 +219,7 @@ object GetProfileEventsQuery_ResponseAdapter {
 
   object Node1 : Adapter<GetProfileEventsQuery.Node1> {
 
-    val RESPONSE_NAMES = ListFactory.of("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
 
     override fun fromJson(
@@ -269,7 +267,7 @@ object GetProfileEventsQuery_ResponseAdapter {
 
   object OnSocialProfile : Adapter<GetProfileEventsQuery.OnSocialProfile> {
 
-    val RESPONSE_NAMES = ListFactory.of("events")
+    val RESPONSE_NAMES = listOf("events")
 
 
     override fun fromJson(
@@ -309,7 +307,7 @@ object GetProfileEventsQuery_ResponseAdapter {
 
   object PageInfo : Adapter<GetProfileEventsQuery.PageInfoHolder> {
 
-    val RESPONSE_NAMES = ListFactory.of("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
 
     override fun fromJson(

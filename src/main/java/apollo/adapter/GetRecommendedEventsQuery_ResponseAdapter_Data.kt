@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.listOfOne
 import apollo.GetRecommendedEventsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.obj
  * "recommendedEvents" to match the single when branch below.
  */
 internal object `GetRecommendedEventsQuery_ResponseAdapter$Data`: Adapter<GetRecommendedEventsQuery.Data> {
-  val RESPONSE_NAMES: List<String> = listOfOne("recommendedEvents")
+  val RESPONSE_NAMES: List<String> = listOf("recommendedEvents")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRecommendedEventsQuery.Data {
     var recommendedEvents: GetRecommendedEventsQuery.RecommendedEvents? = null

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.listOfOne
 import apollo.GetRecommendedEventsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
 
 internal object `GetRecommendedEventsQuery_ResponseAdapter$Edge`: Adapter<GetRecommendedEventsQuery.Edge> {
-  val RESPONSE_NAMES: List<String> = listOfOne("node")
+  val RESPONSE_NAMES: List<String> = listOf("node")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRecommendedEventsQuery.Edge {
     var node: GetRecommendedEventsQuery.Node? = null

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.listOfOne
 import apollo.GetRecommendedEventsQuery
 import apollo.fragment.`TallaLorInfoImpl_ResponseAdapter$TallaLorInfo`
 import com.apollographql.apollo.api.Adapter
@@ -15,7 +14,7 @@ internal object `GetRecommendedEventsQuery_ResponseAdapter$Node`: Adapter<GetRec
    * Only __typename is named here. Every other field is left to the fragment adapter on the second
    * pass.
    */
-  val RESPONSE_NAMES: List<String> = listOfOne("__typename")
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRecommendedEventsQuery.Node {
     var __typename: String? = null

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.listOfOne
 import apollo.GetRecommendedEventsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,7 +14,7 @@ internal object `GetRecommendedEventsQuery_ResponseAdapter$RecommendedEvents`: A
    * With a single name, selectName can only match index 0 for "edges". Any other result ends the
    * loop.
    */
-  val RESPONSE_NAMES: List<String> = listOfOne("edges")
+  val RESPONSE_NAMES: List<String> = listOf("edges")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRecommendedEventsQuery.RecommendedEvents {
     var edges: List<GetRecommendedEventsQuery.Edge>? = null

@@ -2,7 +2,6 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetResolvedAliasQuery
-import arrays.listOfItems
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -16,7 +15,7 @@ public object `GetResolvedAliasQuery_ResponseAdapter$Alias` : Adapter<GetResolve
    * Order matters: index 0 is resolvedAlias and index 1 is errors, matching the when branches.
    * Reordering the list swaps which adapter reads each value.
    */
-  public val RESPONSE_NAMES: List<String> = listOfItems("resolvedAlias", "errors")
+  public val RESPONSE_NAMES: List<String> = listOf("resolvedAlias", "errors")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetResolvedAliasQuery.Alias {
     var resolvedAlias: GetResolvedAliasQuery.ResolvedAlias? = null

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.listOfOne
 import apollo.GetResolvedAliasQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,7 +12,7 @@ public object `GetResolvedAliasQuery_ResponseAdapter$Data` : Adapter<GetResolved
   /**
    * RESPONSE_NAMES index 0 maps to the single when branch. Any other index ends the loop.
    */
-  public val RESPONSE_NAMES: List<String> = listOfOne("alias")
+  public val RESPONSE_NAMES: List<String> = listOf("alias")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetResolvedAliasQuery.Data {
     var alias: GetResolvedAliasQuery.Alias? = null

@@ -5,7 +5,6 @@ import app.graphql.AliasErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetResolvedAliasQuery
 import apollo.type.adapter.AliasErrorCode_ResponseAdapter
-import arrays.listOfItems
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -16,7 +15,7 @@ public object `GetResolvedAliasQuery_ResponseAdapter$Error` : Adapter<GetResolve
   /**
    * Index 0 is code and index 1 is field. The when branches below depend on this order.
    */
-  public val RESPONSE_NAMES: List<String> = listOfItems("code", "field")
+  public val RESPONSE_NAMES: List<String> = listOf("code", "field")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetResolvedAliasQuery.Error {
     var code: AliasErrorCode? = null

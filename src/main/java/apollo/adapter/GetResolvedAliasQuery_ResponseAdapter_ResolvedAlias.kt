@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.listOfOne
 import apollo.GetResolvedAliasQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,7 +12,7 @@ internal object `GetResolvedAliasQuery_ResponseAdapter$ResolvedAlias`: Adapter<G
   /**
    * Reads the single "uri" field into a Uri2 value through the Uri adapter.
    */
-  val RESPONSE_NAMES: List<String> = listOfOne("uri")
+  val RESPONSE_NAMES: List<String> = listOf("uri")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetResolvedAliasQuery.ResolvedAlias {
     var uri: GetResolvedAliasQuery.Uri2? = null

@@ -2,7 +2,6 @@ package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetResolvedAliasQuery
-import arrays.listOfItems
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -17,7 +16,7 @@ internal object `GetResolvedAliasQuery_ResponseAdapter$Uri`: Adapter<GetResolved
    * Index 0 is url and index 1 is path, matching the when branches. Reordering the list would swap
    * the two fields.
    */
-  val RESPONSE_NAMES: List<String> = listOfItems("url", "path")
+  val RESPONSE_NAMES: List<String> = listOf("url", "path")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetResolvedAliasQuery.Uri2 {
     var url: String? = null

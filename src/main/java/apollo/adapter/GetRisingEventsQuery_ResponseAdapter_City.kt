@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetRisingEventsQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.missingField
  * opens and closes the object around it.
  */
 object `GetRisingEventsQuery_ResponseAdapter$City`: Adapter<GetRisingEventsQuery.City2> {
-	val RESPONSE_NAMES: List<String> = ListFactory.of("name")
+	val RESPONSE_NAMES: List<String> = listOf("name")
 	
 	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.City2 {
 		var name:String? = null

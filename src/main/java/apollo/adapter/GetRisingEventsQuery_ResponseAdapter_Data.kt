@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetRisingEventsQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.missingField
  * Top-level result. Because nearby is required, a response without it fails the whole parse.
  */
 object `GetRisingEventsQuery_ResponseAdapter$Data`: Adapter<GetRisingEventsQuery.Data> {
-	val RESPONSE_NAMES: List<String> = ListFactory.of("nearby")
+	val RESPONSE_NAMES: List<String> = listOf("nearby")
 	
 	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.Data {
 		var nearby:GetRisingEventsQuery.Nearby? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetRisingEventsQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 object `GetRisingEventsQuery_ResponseAdapter$Favorites`: Adapter<GetRisingEventsQuery.Favorites> {
-	val RESPONSE_NAMES: List<String> = ListFactory.of("summary")
+	val RESPONSE_NAMES: List<String> = listOf("summary")
 	
 	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.Favorites {
 		var summary:GetRisingEventsQuery.Summary? = null

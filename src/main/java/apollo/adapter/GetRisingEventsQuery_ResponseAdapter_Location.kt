@@ -5,7 +5,6 @@ import apollo.GetRisingEventsQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import arrays.ArrayLists
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
@@ -14,7 +13,7 @@ object `GetRisingEventsQuery_ResponseAdapter$Location`: Adapter<GetRisingEventsQ
 	/**
 	 * Index 0 is name and 1 is city in the when below, so the list order must match the branches.
 	 */
-	val RESPONSE_NAMES: List<String> = ArrayLists.of("name", "city")
+	val RESPONSE_NAMES: List<String> = listOf("name", "city")
 	
 	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.Location2 {
 		var name:String? = null

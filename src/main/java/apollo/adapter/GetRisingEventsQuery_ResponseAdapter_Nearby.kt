@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetRisingEventsQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 object `GetRisingEventsQuery_ResponseAdapter$Nearby`: Adapter<GetRisingEventsQuery.Nearby> {
-	val RESPONSE_NAMES: List<String> = ListFactory.of("risingEvents")
+	val RESPONSE_NAMES: List<String> = listOf("risingEvents")
 	
 	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.Nearby {
 		var risingEvents:List<GetRisingEventsQuery.RisingEvent?>? = null

@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import arrays.ArrayLists
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -22,7 +21,7 @@ object `GetRisingEventsQuery_ResponseAdapter$RisingEvent`: Adapter<GetRisingEven
 	 * Indices 0 to 7 in the when follow this order exactly. __typename is read like any other
 	 * field.
 	 */
-	val RESPONSE_NAMES: List<String> = ArrayLists.of("__typename", "id", "name", "hasOngoingEventType", "imageUrl", "location", "availableTicketsCount", "favorites")
+	val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "name", "hasOngoingEventType", "imageUrl", "location", "availableTicketsCount", "favorites")
 
   /**
    * Makes two passes over one object: first the listed fields, then, after rewinding, the

@@ -5,7 +5,6 @@ import apollo.GetRisingEventsQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import arrays.ArrayLists
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
@@ -14,7 +13,7 @@ object `GetRisingEventsQuery_ResponseAdapter$Summary`: Adapter<GetRisingEventsQu
 	/**
 	 * Index 0 is avatars and 1 is message in the when below.
 	 */
-	val RESPONSE_NAMES: List<String> = ArrayLists.of("avatars", "message")
+	val RESPONSE_NAMES: List<String> = listOf("avatars", "message")
 	
 	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetRisingEventsQuery.Summary {
 		var avatars:List<String>? = null

@@ -5,13 +5,12 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import singletons.SingletonListFactory
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 object GetSharedTicketQuery_ResponseAdapter_Data : Adapter<GetSharedTicketQuery.Data> {
 
-    val RESPONSE_NAMES = SingletonListFactory.singletonList("sharedTicket")
+    val RESPONSE_NAMES = listOf("sharedTicket")
 
     /**
      * sharedTicket is never reported when its key is absent, unlike the required fields in the

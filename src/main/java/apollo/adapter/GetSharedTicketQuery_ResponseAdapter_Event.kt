@@ -5,14 +5,13 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import singletons.SingletonListFactory
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 
 
 object GetSharedTicketQuery_ResponseAdapter_Event : Adapter<GetSharedTicketQuery.Event2> {
 
-    val RESPONSE_NAMES = SingletonListFactory.singletonList("name")
+    val RESPONSE_NAMES = listOf("name")
 
     /**
      * Only index 0 is read here. Any other result from selectName ends the loop.

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.ListFactory
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
@@ -16,7 +15,7 @@ object GetSharedTicketQuery_ResponseAdapter_EventType : Adapter<GetSharedTicketQ
     /**
      * Index 0 is title and index 1 is event in the branches below, so keep the two in step.
      */
-    val RESPONSE_NAMES = ListFactory.listOf("title", "event")
+    val RESPONSE_NAMES = listOf("title", "event")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSharedTicketQuery.EventType2 {
         var title: String? = null

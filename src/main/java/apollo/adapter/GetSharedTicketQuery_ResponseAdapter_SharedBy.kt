@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.ListFactory
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
@@ -20,7 +19,7 @@ object GetSharedTicketQuery_ResponseAdapter_SharedBy : Adapter<GetSharedTicketQu
     /**
      * The branches in fromJson index into this list, so reordering it means renumbering them.
      */
-    val RESPONSE_NAMES = ListFactory.listOf("name", "avatarUrl", "isViewer")
+    val RESPONSE_NAMES = listOf("name", "avatarUrl", "isViewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSharedTicketQuery.SharedBy {
         var name: String? = null

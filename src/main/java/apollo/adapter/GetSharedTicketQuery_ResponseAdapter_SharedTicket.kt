@@ -7,7 +7,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.ListFactory
 import app.graphql.SharedTicketStatus
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
@@ -21,7 +20,7 @@ object GetSharedTicketQuery_ResponseAdapter_SharedTicket : Adapter<GetSharedTick
      * The branch indexes 0–4 in fromJson follow this order: id, status, sharedBy, acceptedBy,
      * eventType. Reordering the list means renumbering the branches.
      */
-    val RESPONSE_NAMES = ListFactory.listOf("id", "status", "sharedBy", "acceptedBy", "eventType")
+    val RESPONSE_NAMES = listOf("id", "status", "sharedBy", "acceptedBy", "eventType")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSharedTicketQuery.SharedTicket {
         var id: ID? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 
 import apollo.GetSocialProfileTileInfoQuery
 import apollo.fragment.SocialProfileTileInfoImpl_ResponseAdapter
@@ -24,7 +23,7 @@ object GetSocialProfileTileInfoQuery_ResponseAdapter {
     /**
      * Index 0 in this list is the value selectName returns for "node".
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.of("node")
+    val RESPONSE_NAMES: List<String> = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSocialProfileTileInfoQuery.Data {
@@ -54,7 +53,7 @@ object GetSocialProfileTileInfoQuery_ResponseAdapter {
   }
 
   object Node : Adapter<GetSocialProfileTileInfoQuery.SocialProfileTileInfoNode> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSocialProfileTileInfoQuery.SocialProfileTileInfoNode {
@@ -97,7 +96,7 @@ object GetSocialProfileTileInfoQuery_ResponseAdapter {
   }
 
   object OnSocialProfile : Adapter<GetSocialProfileTileInfoQuery.OnSocialProfileTileInfo> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSocialProfileTileInfoQuery.OnSocialProfileTileInfo {

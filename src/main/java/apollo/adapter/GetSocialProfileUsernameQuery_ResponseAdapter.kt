@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 
 import apollo.GetSocialProfileUsernameQuery
 import com.apollographql.apollo.api.Adapter
@@ -17,7 +16,7 @@ import com.apollographql.apollo.api.missingField
  */
 public object GetSocialProfileUsernameQuery_ResponseAdapter {
   public object Data : Adapter<GetSocialProfileUsernameQuery.Data> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("viewer")
+    public val RESPONSE_NAMES: List<String> = listOf("viewer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSocialProfileUsernameQuery.Data {
@@ -49,7 +48,7 @@ public object GetSocialProfileUsernameQuery_ResponseAdapter {
   }
 
   public object Viewer : Adapter<GetSocialProfileUsernameQuery.Viewer2> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("social")
+    public val RESPONSE_NAMES: List<String> = listOf("social")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSocialProfileUsernameQuery.Viewer2 {
@@ -78,7 +77,7 @@ public object GetSocialProfileUsernameQuery_ResponseAdapter {
   }
 
   public object Social : Adapter<GetSocialProfileUsernameQuery.Social> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.of("username")
+    public val RESPONSE_NAMES: List<String> = listOf("username")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSocialProfileUsernameQuery.Social {

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 
 import apollo.GetSoldListingAdditionalInfoQuery
 import com.apollographql.apollo.api.Adapter
@@ -53,7 +52,7 @@ object GetSoldListingAdditionalInfoQuery_ResponseAdapter {
   }
 
   object Viewer : Adapter<GetSoldListingAdditionalInfoQuery.Viewer2> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("isEscrowed")
+    val RESPONSE_NAMES: List<String> = listOf("isEscrowed")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSoldListingAdditionalInfoQuery.Viewer2 {
@@ -81,7 +80,7 @@ object GetSoldListingAdditionalInfoQuery_ResponseAdapter {
   }
 
   object Listing : Adapter<GetSoldListingAdditionalInfoQuery.Listing> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("hasTicketTransfer")
+    val RESPONSE_NAMES: List<String> = listOf("hasTicketTransfer")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetSoldListingAdditionalInfoQuery.Listing {

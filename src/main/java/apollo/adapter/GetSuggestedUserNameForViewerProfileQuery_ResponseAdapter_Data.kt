@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetSuggestedUserNameForViewerProfileQuery
 import com.apollographql.apollo.api.Adapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.obj
  */
 object `GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Data` :
     Adapter<GetSuggestedUserNameForViewerProfileQuery.Data> {
-  val RESPONSE_NAMES: List<String> = ListFactory.of(
+  val RESPONSE_NAMES: List<String> = listOf(
     "viewer"
   )
 

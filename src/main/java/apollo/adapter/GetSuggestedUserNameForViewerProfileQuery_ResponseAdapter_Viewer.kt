@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetSuggestedUserNameForViewerProfileQuery
 import com.apollographql.apollo.api.Adapter
@@ -14,7 +13,7 @@ object `GetSuggestedUserNameForViewerProfileQuery_ResponseAdapter$Viewer` :
    * selectName returns a position in this list, so the order here must match the branch numbers
    * below.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.of(
+  val RESPONSE_NAMES: List<String> = listOf(
     "suggestedUsername"
   )
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetSupportedCurrenciesQuery
 import com.apollographql.apollo.api.Adapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.nullable
  */
 object `GetSupportedCurrenciesQuery_ResponseAdapter$SupportedCurrencies` :
     Adapter<GetSupportedCurrenciesQuery.SupportedCurrencies> {
-  val RESPONSE_NAMES: List<String> = ListFactory.of(
+  val RESPONSE_NAMES: List<String> = listOf(
     "supportedCurrencies"
   )
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
@@ -17,7 +16,7 @@ import com.apollographql.apollo.api.missingField
  */
 object GetTagBySlugQuery_ResponseAdapter_Artists :
   Adapter<GetTagBySlugQuery.ArtistsConnection> {
-  val RESPONSE_NAMES: List<String> = ListFactory.of("edges")
+  val RESPONSE_NAMES: List<String> = listOf("edges")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTagBySlugQuery.ArtistsConnection {

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.missingField
  * object.
  */
 object GetTagBySlugQuery_ResponseAdapter_Asset : Adapter<GetTagBySlugQuery.Asset> {
-  val RESPONSE_NAMES: List<String> = ListFactory.of("url")
+  val RESPONSE_NAMES: List<String> = listOf("url")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTagBySlugQuery.Asset {

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.obj
  * tagBySlug and no error.
  */
 object GetTagBySlugQuery_ResponseAdapter_Data : Adapter<GetTagBySlugQuery.Data> {
-  val RESPONSE_NAMES: List<String> = ListFactory.of("tagBySlug")
+  val RESPONSE_NAMES: List<String> = listOf("tagBySlug")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTagBySlugQuery.Data {

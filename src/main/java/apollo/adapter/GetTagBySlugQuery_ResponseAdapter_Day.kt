@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import apollo.GetTagBySlugQuery
 import com.apollographql.adapter.core.JavaLocalDateAdapter
 import com.apollographql.apollo.api.Adapter
@@ -15,7 +14,7 @@ object GetTagBySlugQuery_ResponseAdapter_Day : Adapter<GetTagBySlugQuery.Day> {
   /**
    * Index 0 is label and index 1 is date. The when branches below must follow this order.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.of(arrayOf("label", "date"))
+  val RESPONSE_NAMES: List<String> = listOf(*arrayOf("label", "date"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTagBySlugQuery.Day {

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.obj
  * null.
  */
 object GetTagBySlugQuery_ResponseAdapter_Filter : Adapter<GetTagBySlugQuery.Filter> {
-  val RESPONSE_NAMES: List<String> = ListFactory.of("config")
+  val RESPONSE_NAMES: List<String> = listOf("config")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTagBySlugQuery.Filter {

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import apollo.fragment.TallaLorInfoImpl_ResponseAdapter
@@ -17,7 +16,7 @@ import com.apollographql.apollo.api.missingField
  */
 object GetTagBySlugQuery_ResponseAdapter_Node : Adapter<GetTagBySlugQuery.EventNode>
     {
-  val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTagBySlugQuery.EventNode {

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
@@ -17,7 +16,7 @@ import com.apollographql.apollo.api.missingField
  */
 object GetTagBySlugQuery_ResponseAdapter_OnPredefinedDatesFilter :
   Adapter<GetTagBySlugQuery.OnPredefinedDatesFilter> {
-  val RESPONSE_NAMES: List<String> = ListFactory.of("days")
+  val RESPONSE_NAMES: List<String> = listOf("days")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTagBySlugQuery.OnPredefinedDatesFilter {

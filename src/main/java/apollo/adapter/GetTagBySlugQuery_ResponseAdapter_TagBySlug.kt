@@ -4,7 +4,6 @@ import app.graphql.ProfileTypeEnum
 import app.graphql.TagTheme
 import com.apollographql.apollo.api.json.JsonWriter
 import serialization.RequiredFieldWriter
-import util.ListFactory
 import apollo.GetTagBySlugQuery
 import apollo.type.adapter.TagTheme_ResponseAdapter
 import apollo.type.adapter.TagType_ResponseAdapter
@@ -31,7 +30,7 @@ object GetTagBySlugQuery_ResponseAdapter_TagBySlug : Adapter<GetTagBySlugQuery.T
    * The positions here are the indices in the when below, from 0 for id to 12 for filters.
    * Reordering this list without renumbering the branches puts values into the wrong variables.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.of(arrayOf("id", "name", "slug",
+  val RESPONSE_NAMES: List<String> = listOf(*arrayOf("id", "name", "slug",
       "displayName", "subtitle", "type", "theme", "isHighlighted", "isFollowedByViewer",
       "highlightedEvents", "artists", "assets", "filters"))
 

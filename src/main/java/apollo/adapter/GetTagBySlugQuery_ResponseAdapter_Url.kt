@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -16,7 +15,7 @@ object GetTagBySlugQuery_ResponseAdapter_Url : Adapter<GetTagBySlugQuery.Url> {
   /**
    * Index 0 is url and index 1 is path. The when branches below must keep this numbering.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.of(arrayOf("url", "path"))
+  val RESPONSE_NAMES: List<String> = listOf(*arrayOf("url", "path"))
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTagBySlugQuery.Url {

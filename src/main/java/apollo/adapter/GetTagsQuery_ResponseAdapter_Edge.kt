@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagsQuery
 import com.apollographql.apollo.api.Adapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.missingField
  * Represents one edge of the tags connection, wrapping a single required node.
  */
 object `GetTagsQuery_ResponseAdapter$Edge` : Adapter<GetTagsQuery.Edge> {
-  val RESPONSE_NAMES: List<String> = ListFactory.of(
+  val RESPONSE_NAMES: List<String> = listOf(
     "node"
   )
 

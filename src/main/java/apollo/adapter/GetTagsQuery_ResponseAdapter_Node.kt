@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagsQuery
 import apollo.fragment.`GenreTagImpl_ResponseAdapter$GenreTag`
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.missingField
  * A node is its __typename plus the genre-tag fragment, both taken from the same JSON object.
  */
 object `GetTagsQuery_ResponseAdapter$Node` : Adapter<GetTagsQuery.Node> {
-  val RESPONSE_NAMES: List<String> = ListFactory.of(
+  val RESPONSE_NAMES: List<String> = listOf(
     "__typename"
   )
 

@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import writers.RequiredFieldWriter
-import util.ListFactory
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.missingField
@@ -19,7 +18,7 @@ object `GetTagsQuery_ResponseAdapter$PageInfo` : Adapter<GetTagsQuery.PageInfo2>
    * Indexes 0 and 1 match the branches in fromJson. Reordering this list without the branches
    * would swap the two fields.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.of(
+  val RESPONSE_NAMES: List<String> = listOf(
     "hasNextPage",
     "endCursor"
   )

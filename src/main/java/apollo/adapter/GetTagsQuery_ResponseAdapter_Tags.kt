@@ -5,7 +5,6 @@ import apollo.GetTagsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import util.ListFactory
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.missingField
  * Represents the tags connection, made of required page info and a required list of edges.
  */
 object `GetTagsQuery_ResponseAdapter$Tags` : Adapter<GetTagsQuery.Tags> {
-  val RESPONSE_NAMES: List<String> = ListFactory.of(
+  val RESPONSE_NAMES: List<String> = listOf(
     "pageInfo",
     "edges"
   )

@@ -5,7 +5,6 @@ import apollo.GetTicketProviderAuthenticationTokenFromViewerQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import util.ListFactory
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.missingField
@@ -17,7 +16,7 @@ object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Ticke
    * The order here matters: selectName returns 0 for "hasToken" and 1 for
    * "remoteAuthenticationUrl".
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.of("hasToken", "remoteAuthenticationUrl")
+  val RESPONSE_NAMES: List<String> = listOf("hasToken", "remoteAuthenticationUrl")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTicketProviderAuthenticationTokenFromViewerQuery.TicketProviderAuthenticationToken {
     var hasToken: Boolean? = null

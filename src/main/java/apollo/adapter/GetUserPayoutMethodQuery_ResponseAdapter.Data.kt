@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import Cv.p_2
 import apollo.GetUserPayoutMethodQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonWriter
  * Adapter for the top-level response, which holds only an optional viewer.
  */
 object `GetUserPayoutMethodQuery_ResponseAdapter$Data` : Adapter<GetUserPayoutMethodQuery.Data> {
-	val RESPONSE_NAMES: List<String> = p_2.d("viewer")
+	val RESPONSE_NAMES: List<String> = listOf("viewer")
 
 	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserPayoutMethodQuery.Data {
 		var viewer: GetUserPayoutMethodQuery.Viewer2? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import Xu.r_2
 import apollo.GetUserPayoutMethodQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,7 +12,7 @@ object `GetUserPayoutMethodQuery_ResponseAdapter$Field` : Adapter<GetUserPayoutM
 	 * The order of this list sets the indices: selectName gives 0 for "name" and 1 for "value",
 	 * matching the when branches below.
 	 */
-	val RESPONSE_NAMES: List<String> = r_2.l("name", "value")
+	val RESPONSE_NAMES: List<String> = listOf("name", "value")
 
 	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserPayoutMethodQuery.Field2 {
 		var name: String? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import Cv.p_2
 import apollo.GetUserPayoutMethodQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 
 object `GetUserPayoutMethodQuery_ResponseAdapter$SelectedPayoutMethod` : Adapter<GetUserPayoutMethodQuery.SelectedPayoutMethod> {
-	val RESPONSE_NAMES: List<String> = p_2.d("fields")
+	val RESPONSE_NAMES: List<String> = listOf("fields")
 
 	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserPayoutMethodQuery.SelectedPayoutMethod {
 		// Both the list and each element may be null, so [null, {...}] gives a two-entry list:

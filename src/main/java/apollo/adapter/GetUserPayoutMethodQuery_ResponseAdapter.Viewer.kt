@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import Cv.p_2
 import apollo.GetUserPayoutMethodQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +13,7 @@ object `GetUserPayoutMethodQuery_ResponseAdapter$Viewer` : Adapter<GetUserPayout
 	 * This is the only selected key, so selectName gives 0 for it and anything else ends the read
 	 * loop.
 	 */
-	val RESPONSE_NAMES: List<String> = p_2.d("selectedPayoutMethod")
+	val RESPONSE_NAMES: List<String> = listOf("selectedPayoutMethod")
 
 	override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserPayoutMethodQuery.Viewer2 {
 		var selectedPayoutMethod: GetUserPayoutMethodQuery.SelectedPayoutMethod? = null

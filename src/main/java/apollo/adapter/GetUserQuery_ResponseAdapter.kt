@@ -2,7 +2,6 @@ package apollo.adapter
 
 import apollo.GetUserQuery
 import apollo.fragment.ViewerImpl_ResponseAdapter
-import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -30,7 +29,7 @@ object GetUserQuery_ResponseAdapter {
          * The position of a name in this list is the index that selectName returns, so the order
          * must match the branches of the when below.
          */
-        val RESPONSE_NAMES = ListFactory.of("edges")
+        val RESPONSE_NAMES = listOf("edges")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.CurrentListings {
             var edges: List<GetUserQuery.CurrentListingEdge>? = null
@@ -64,7 +63,7 @@ object GetUserQuery_ResponseAdapter {
      * @see apollo.GetUserQuery.Data
      */
     object Data : Adapter<GetUserQuery.Data> {
-        val RESPONSE_NAMES = ListFactory.of("viewer")
+        val RESPONSE_NAMES = listOf("viewer")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.Data {
             var viewer: GetUserQuery.ViewerData? = null
@@ -93,7 +92,7 @@ object GetUserQuery_ResponseAdapter {
      * @see apollo.GetUserQuery.CurrentListingEdge
      */
     object Edge : Adapter<GetUserQuery.CurrentListingEdge> {
-        val RESPONSE_NAMES = ListFactory.of("node")
+        val RESPONSE_NAMES = listOf("node")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.CurrentListingEdge {
             var node: GetUserQuery.ListingNode? = null
@@ -124,7 +123,7 @@ object GetUserQuery_ResponseAdapter {
      * @see apollo.GetUserQuery.PastListingEdge
      */
     object Edge1 : Adapter<GetUserQuery.PastListingEdge> {
-        val RESPONSE_NAMES = ListFactory.of("node")
+        val RESPONSE_NAMES = listOf("node")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.PastListingEdge {
             var node: GetUserQuery.PastListingNode? = null
@@ -153,7 +152,7 @@ object GetUserQuery_ResponseAdapter {
      * @see apollo.GetUserQuery.EventRef
      */
     object Event : Adapter<GetUserQuery.EventRef> {
-        val RESPONSE_NAMES = ListFactory.of("id")
+        val RESPONSE_NAMES = listOf("id")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.EventRef {
             var id: ID? = null
@@ -184,7 +183,7 @@ object GetUserQuery_ResponseAdapter {
      * @see apollo.GetUserQuery.ListingNode
      */
     object Node : Adapter<GetUserQuery.ListingNode> {
-        val RESPONSE_NAMES = ListFactory.of("id")
+        val RESPONSE_NAMES = listOf("id")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.ListingNode {
             var id: ID? = null
@@ -213,7 +212,7 @@ object GetUserQuery_ResponseAdapter {
      * @see apollo.GetUserQuery.PastListingNode
      */
     object Node1 : Adapter<GetUserQuery.PastListingNode> {
-        val RESPONSE_NAMES = ListFactory.of("event")
+        val RESPONSE_NAMES = listOf("event")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.PastListingNode {
             var event: GetUserQuery.EventRef? = null
@@ -242,7 +241,7 @@ object GetUserQuery_ResponseAdapter {
      * @see apollo.GetUserQuery.PastListings
      */
     object PastListings : Adapter<GetUserQuery.PastListings> {
-        val RESPONSE_NAMES = ListFactory.of("edges")
+        val RESPONSE_NAMES = listOf("edges")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUserQuery.PastListings {
             var edges: List<GetUserQuery.PastListingEdge>? = null

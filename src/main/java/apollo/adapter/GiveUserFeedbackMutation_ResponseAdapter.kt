@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GiveUserFeedbackMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -18,7 +17,7 @@ object GiveUserFeedbackMutation_ResponseAdapter {
      * Positions in this list are the indexes selectName returns, so reordering or adding names
      * must be matched in the when branches below.
      */
-    val RESPONSE_NAMES = ListFactory.singletonList<String>(
+    val RESPONSE_NAMES = listOf(
           "errors"
         )
 
@@ -52,7 +51,7 @@ object GiveUserFeedbackMutation_ResponseAdapter {
   }
 
   object Error : Adapter<GiveUserFeedbackMutation.Error> {
-    val RESPONSE_NAMES = ListFactory.singletonList<String>(
+    val RESPONSE_NAMES = listOf(
           "message"
         )
 
@@ -82,7 +81,7 @@ object GiveUserFeedbackMutation_ResponseAdapter {
   }
 
   object Data : Adapter<GiveUserFeedbackMutation.Data> {
-    val RESPONSE_NAMES = ListFactory.singletonList<String>(
+    val RESPONSE_NAMES = listOf(
           "giveUserFeedback"
         )
 

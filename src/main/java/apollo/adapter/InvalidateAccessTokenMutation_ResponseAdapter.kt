@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.InvalidateAccessTokenMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,7 +14,7 @@ object InvalidateAccessTokenMutation_ResponseAdapter {
     /**
      * Index 0 of this list is the value the when branch below matches on.
      */
-    val RESPONSE_NAMES = ListFactory.singletonList<String>(
+    val RESPONSE_NAMES = listOf(
           "successfullyLoggedOut"
         )
 
@@ -48,7 +47,7 @@ object InvalidateAccessTokenMutation_ResponseAdapter {
   }
 
   object Data : Adapter<InvalidateAccessTokenMutation.Data> {
-    val RESPONSE_NAMES = ListFactory.singletonList<String>(
+    val RESPONSE_NAMES = listOf(
           "invalidateAccessToken"
         )
 

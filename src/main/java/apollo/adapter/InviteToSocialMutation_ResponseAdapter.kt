@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
-import arrays.ArrayConversions
 import app.graphql.ErrorCodeEnum
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.InviteToSocialMutation
@@ -17,7 +15,7 @@ import com.apollographql.apollo.api.missingField
 
 object InviteToSocialMutation_ResponseAdapter {
   object InviteToSocial : Adapter<InviteToSocialMutation.InviteToSocialPayload> {
-    val RESPONSE_NAMES = ListFactory.singletonList<String>(
+    val RESPONSE_NAMES = listOf(
           "errors"
         )
 
@@ -53,7 +51,7 @@ object InviteToSocialMutation_ResponseAdapter {
      * selectName returns 0 for code and 1 for message, and the when branches in fromJson rely on
      * that order.
      */
-    val RESPONSE_NAMES = ArrayConversions.asList<String>(
+    val RESPONSE_NAMES = listOf(
           "code",
           "message"
         )
@@ -95,7 +93,7 @@ object InviteToSocialMutation_ResponseAdapter {
   }
 
   object Data : Adapter<InviteToSocialMutation.Data> {
-    val RESPONSE_NAMES = ListFactory.singletonList<String>(
+    val RESPONSE_NAMES = listOf(
           "inviteToSocial"
         )
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.MarkConversationAsSolvedMutation
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.missingField
 
 object MarkConversationAsSolvedMutation_ResponseAdapter {
     object Data : Adapter<MarkConversationAsSolvedMutation.Data> {
-        val RESPONSE_NAMES: List<String> = ListFactory.of("markCaseSolved")
+        val RESPONSE_NAMES: List<String> = listOf("markCaseSolved")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkConversationAsSolvedMutation.Data {
             var markCaseSolved: MarkConversationAsSolvedMutation.MarkCaseSolved? = null
@@ -45,7 +44,7 @@ object MarkConversationAsSolvedMutation_ResponseAdapter {
     }
 
     object MarkCaseSolved : Adapter<MarkConversationAsSolvedMutation.MarkCaseSolved> {
-        val RESPONSE_NAMES: List<String> = ListFactory.of("errors")
+        val RESPONSE_NAMES: List<String> = listOf("errors")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkConversationAsSolvedMutation.MarkCaseSolved {
             var list: List<MarkConversationAsSolvedMutation.Error?>? = null
@@ -71,7 +70,7 @@ object MarkConversationAsSolvedMutation_ResponseAdapter {
     }
 
     object Error : Adapter<MarkConversationAsSolvedMutation.Error> {
-        val RESPONSE_NAMES: List<String> = ListFactory.of("message")
+        val RESPONSE_NAMES: List<String> = listOf("message")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkConversationAsSolvedMutation.Error {
             var message: String? = null

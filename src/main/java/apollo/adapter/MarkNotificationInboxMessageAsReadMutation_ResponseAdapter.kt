@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.MarkNotificationInboxMessageAsReadMutation
 import apollo.fragment.CallToActionImpl_ResponseAdapter
@@ -13,14 +12,13 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
 import serialization.RequiredFieldWriter
-import arrays.ArrayListFactory
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
 
 object MarkNotificationInboxMessageAsReadMutation_ResponseAdapter {
     object CallToAction : Adapter<MarkNotificationInboxMessageAsReadMutation.CallToActionSelection> {
-        val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkNotificationInboxMessageAsReadMutation.CallToActionSelection {
             var typename: String? = null
@@ -50,7 +48,7 @@ object MarkNotificationInboxMessageAsReadMutation_ResponseAdapter {
     }
 
     object Data : Adapter<MarkNotificationInboxMessageAsReadMutation.Data> {
-        val RESPONSE_NAMES: List<String> = ListFactory.of("markNotificationInboxMessageAsRead")
+        val RESPONSE_NAMES: List<String> = listOf("markNotificationInboxMessageAsRead")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkNotificationInboxMessageAsReadMutation.Data {
             var markNotificationInboxMessageAsRead: MarkNotificationInboxMessageAsReadMutation.MarkNotificationResult? = null
@@ -76,7 +74,7 @@ object MarkNotificationInboxMessageAsReadMutation_ResponseAdapter {
     }
 
     object MarkNotificationInboxMessageAsRead : Adapter<MarkNotificationInboxMessageAsReadMutation.MarkNotificationResult> {
-        val RESPONSE_NAMES: List<String> = ListFactory.of("notificationInboxMessage")
+        val RESPONSE_NAMES: List<String> = listOf("notificationInboxMessage")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkNotificationInboxMessageAsReadMutation.MarkNotificationResult {
             var notificationInboxMessage: MarkNotificationInboxMessageAsReadMutation.NotificationInboxMessage? = null
@@ -105,7 +103,7 @@ object MarkNotificationInboxMessageAsReadMutation_ResponseAdapter {
          * Each name's position is its branch index in the when below. Reordering this list means
          * renumbering those branches.
          */
-        val RESPONSE_NAMES: List<String> = ArrayListFactory.fromArray(arrayOf("id", "title", "message", "receivedAt", "isRead", "callToAction"))
+        val RESPONSE_NAMES: List<String> = listOf(*arrayOf("id", "title", "message", "receivedAt", "isRead", "callToAction"))
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MarkNotificationInboxMessageAsReadMutation.NotificationInboxMessage {
             var id: com.dallaza.android.core.model.id.ID? = null

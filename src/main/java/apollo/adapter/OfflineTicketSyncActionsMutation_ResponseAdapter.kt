@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import support.ListFactory
 import apollo.OfflineTicketSyncActionsMutation
 import apollo.fragment.OfflineTicketImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -20,7 +19,7 @@ import com.apollographql.apollo.api.missingField
 object OfflineTicketSyncActionsMutation_ResponseAdapter {
 
   object Data : Adapter<OfflineTicketSyncActionsMutation.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.single("offlineTicketSyncActions")
+    val RESPONSE_NAMES: List<String> = listOf("offlineTicketSyncActions")
 
     override fun fromJson(
         reader: JsonReader,
@@ -102,7 +101,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
   }
 
   object ToDownload : Adapter<OfflineTicketSyncActionsMutation.ToDownload> {
-    val RESPONSE_NAMES: List<String> = ListFactory.single("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OfflineTicketSyncActionsMutation.ToDownload {
       var typename: String? = null
@@ -138,7 +137,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
   }
 
   object ToUpdate : Adapter<OfflineTicketSyncActionsMutation.ToUpdate> {
-    val RESPONSE_NAMES: List<String> = ListFactory.single("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OfflineTicketSyncActionsMutation.ToUpdate {
       var typename: String? = null
@@ -168,7 +167,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
   }
 
   object ToRemove : Adapter<OfflineTicketSyncActionsMutation.ToRemove> {
-    val RESPONSE_NAMES: List<String> = ListFactory.single("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OfflineTicketSyncActionsMutation.ToRemove {
       var typename: String? = null

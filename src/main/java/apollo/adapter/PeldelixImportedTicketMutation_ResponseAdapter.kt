@@ -11,8 +11,6 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import support.SingletonLists
-import util.ListFactory
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
@@ -28,7 +26,7 @@ public object PeldelixImportedTicketMutation_ResponseAdapter {
          * The indices returned by selectName follow this list's order, so the when branches depend
          * on it.
          */
-        public val RESPONSE_NAMES: List<String> = SingletonLists.listOf("peldelixImportedTicket")
+        public val RESPONSE_NAMES: List<String> = listOf("peldelixImportedTicket")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 PeldelixImportedTicketMutation.Data {
@@ -66,7 +64,7 @@ public object PeldelixImportedTicketMutation_ResponseAdapter {
 
     public object Error : Adapter<PeldelixImportedTicketMutation.Error>
         {
-        public val RESPONSE_NAMES: List<String> = ListFactory.listOf("code", "message")
+        public val RESPONSE_NAMES: List<String> = listOf("code", "message")
 
         /**
          * Both code and message are required, and either one missing is reported even when the
@@ -112,7 +110,7 @@ public object PeldelixImportedTicketMutation_ResponseAdapter {
      */
     public object PeldelixImportedTicket :
         Adapter<PeldelixImportedTicketMutation.PeldelixImportedTicket> {
-        public val RESPONSE_NAMES: List<String> = ListFactory.listOf("ticket", "error")
+        public val RESPONSE_NAMES: List<String> = listOf("ticket", "error")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 PeldelixImportedTicketMutation.PeldelixImportedTicket {
@@ -152,7 +150,7 @@ public object PeldelixImportedTicketMutation_ResponseAdapter {
 
     public object Ticket : Adapter<PeldelixImportedTicketMutation.Ticket2>
         {
-        public val RESPONSE_NAMES: List<String> = SingletonLists.listOf("id")
+        public val RESPONSE_NAMES: List<String> = listOf("id")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 PeldelixImportedTicketMutation.Ticket2 {

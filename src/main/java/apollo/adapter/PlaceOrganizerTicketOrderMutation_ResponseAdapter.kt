@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import arrayutil.VarargListFactory
-import listutil.ListFactory
 import app.graphql.OrderErrorCode
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
@@ -25,7 +23,7 @@ import com.apollographql.apollo.api.missingField
  */
 object PlaceOrganizerTicketOrderMutation_ResponseAdapter {
   object Data : Adapter<PlaceOrganizerTicketOrderMutation.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("placeOrganizerTicketOrder")
+    val RESPONSE_NAMES: List<String> = listOf("placeOrganizerTicketOrder")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlaceOrganizerTicketOrderMutation.Data {
       var placeOrganizerTicketOrder: PlaceOrganizerTicketOrderMutation.PlaceOrganizerTicketOrder? =
@@ -61,7 +59,7 @@ object PlaceOrganizerTicketOrderMutation_ResponseAdapter {
     /**
      * Index 0 is order, 1 is paymentUrl and 2 is errors, matching the branches in fromJson.
      */
-    val RESPONSE_NAMES: List<String> = VarargListFactory.listOf("order", "paymentUrl", "errors")
+    val RESPONSE_NAMES: List<String> = listOf("order", "paymentUrl", "errors")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PlaceOrganizerTicketOrderMutation.PlaceOrganizerTicketOrder {
@@ -107,7 +105,7 @@ object PlaceOrganizerTicketOrderMutation_ResponseAdapter {
   }
 
   object Order : Adapter<PlaceOrganizerTicketOrderMutation.Order> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("id")
+    val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PlaceOrganizerTicketOrderMutation.Order {
@@ -137,7 +135,7 @@ object PlaceOrganizerTicketOrderMutation_ResponseAdapter {
 
   object Error : Adapter<PlaceOrganizerTicketOrderMutation.Error> {
     val RESPONSE_NAMES: List<String> =
-        VarargListFactory.listOf("code", "message", "field")
+        listOf("code", "message", "field")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PlaceOrganizerTicketOrderMutation.Error {

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import listutil.ListFactory
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.missingField
 
 object PrepareDraftPublicationMutation_ResponseAdapter {
   object Data : Adapter<PrepareDraftPublicationMutation.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("prepareDraftPublication")
+    val RESPONSE_NAMES: List<String> = listOf("prepareDraftPublication")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PrepareDraftPublicationMutation.Data {
@@ -49,7 +48,7 @@ object PrepareDraftPublicationMutation_ResponseAdapter {
      * Only __typename is read directly; every other field of this object is left to the
      * DraftResponse fragment adapter.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PrepareDraftPublicationMutation.PrepareDraftPublication {

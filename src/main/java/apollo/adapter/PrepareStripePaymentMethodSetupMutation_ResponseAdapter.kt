@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
-import arrays.ArrayLists
 import apollo.PrepareStripePaymentMethodSetupMutation
 import apollo.type.adapter.PrepareStripePaymentMethodSetupErrorCode_ResponseAdapter
 import app.graphql.ErrorCode4
@@ -25,7 +23,7 @@ import com.apollographql.apollo.api.missingField
 object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
 
     object Data : Adapter<PrepareStripePaymentMethodSetupMutation.Data> {
-        val RESPONSE_NAMES: List<String> = ListFactory.of("prepareStripePaymentMethodSetup")
+        val RESPONSE_NAMES: List<String> = listOf("prepareStripePaymentMethodSetup")
 
         override fun fromJson(
             reader: JsonReader,
@@ -61,7 +59,7 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
     }
 
     object Error : Adapter<PrepareStripePaymentMethodSetupMutation.Error> {
-        val RESPONSE_NAMES: List<String> = ArrayLists.of(arrayOf("code", "message"))
+        val RESPONSE_NAMES: List<String> = listOf(*arrayOf("code", "message"))
 
         override fun fromJson(
             reader: JsonReader,
@@ -104,7 +102,7 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
     }
 
     object OnStripePaymentPlatform : Adapter<PrepareStripePaymentMethodSetupMutation.OnStripePaymentPlatform> {
-        val RESPONSE_NAMES: List<String> = ListFactory.of("publishableKey")
+        val RESPONSE_NAMES: List<String> = listOf("publishableKey")
 
         override fun fromJson(
             reader: JsonReader,
@@ -138,7 +136,7 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
     }
 
     object PaymentPlatform : Adapter<PrepareStripePaymentMethodSetupMutation.PaymentPlatform> {
-        val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
@@ -191,7 +189,7 @@ object PrepareStripePaymentMethodSetupMutation_ResponseAdapter {
     }
 
     object PrepareStripePaymentMethodSetup : Adapter<PrepareStripePaymentMethodSetupMutation.PrepareStripePaymentMethodSetup> {
-        val RESPONSE_NAMES: List<String> = ArrayLists.of(arrayOf("clientSecret", "setupIntentId", "paymentPlatform", "errors"))
+        val RESPONSE_NAMES: List<String> = listOf(*arrayOf("clientSecret", "setupIntentId", "paymentPlatform", "errors"))
 
         override fun fromJson(
             reader: JsonReader,

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 import apollo.PublishDraftMutation
 import apollo.fragment.DraftResponse
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
@@ -17,7 +16,7 @@ import com.apollographql.apollo.api.missingField
 object PublishDraftMutation_ResponseAdapter {
 
     object Data : Adapter<PublishDraftMutation.Data> {
-        val RESPONSE_NAMES: List<String> = ListFactory.of("publishDraft")
+        val RESPONSE_NAMES: List<String> = listOf("publishDraft")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublishDraftMutation.Data {
             var __publishDraft: PublishDraftMutation.PublishDraft? = null
@@ -39,7 +38,7 @@ object PublishDraftMutation_ResponseAdapter {
     }
 
     object PublishDraft : Adapter<PublishDraftMutation.PublishDraft> {
-        val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PublishDraftMutation.PublishDraft {
             var __typename: String? = null

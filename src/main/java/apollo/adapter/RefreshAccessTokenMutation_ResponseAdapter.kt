@@ -10,8 +10,6 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import support.SingletonLists
-import util.ListFactory
 import com.apollographql.apollo.api.missingField
 
 /**
@@ -25,7 +23,7 @@ public object RefreshAccessTokenMutation_ResponseAdapter {
          * Only __typename is listed here. The fragment's fields are read by
          * TokenImpl_ResponseAdapter.Token after rewind.
          */
-        public val RESPONSE_NAMES: List<String> = SingletonLists.listOf("__typename")
+        public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 RefreshAccessTokenMutation.ApiAccessToken {
@@ -61,7 +59,7 @@ public object RefreshAccessTokenMutation_ResponseAdapter {
     }
 
     public object Data : Adapter<RefreshAccessTokenMutation.Data> {
-        public val RESPONSE_NAMES: List<String> = SingletonLists.listOf("refreshAccessToken")
+        public val RESPONSE_NAMES: List<String> = listOf("refreshAccessToken")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 RefreshAccessTokenMutation.Data {
@@ -94,7 +92,7 @@ public object RefreshAccessTokenMutation_ResponseAdapter {
 
     public object RefreshAccessToken :
         Adapter<RefreshAccessTokenMutation.RefreshAccessToken> {
-        public val RESPONSE_NAMES: List<String> = ListFactory.listOf("apiAccessToken", "refreshToken")
+        public val RESPONSE_NAMES: List<String> = listOf("apiAccessToken", "refreshToken")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 RefreshAccessTokenMutation.RefreshAccessToken {
@@ -141,7 +139,7 @@ public object RefreshAccessTokenMutation_ResponseAdapter {
          * As with ApiAccessToken, only __typename is selected in the first pass, and the fragment
          * reads the rest.
          */
-        public val RESPONSE_NAMES: List<String> = SingletonLists.listOf("__typename")
+        public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 RefreshAccessTokenMutation.RefreshToken {

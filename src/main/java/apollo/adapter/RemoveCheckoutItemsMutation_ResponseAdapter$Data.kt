@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.SingletonListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveCheckoutItemsMutation
 import com.apollographql.apollo.api.Adapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.obj
  * it, so the caller must.
  */
 object `RemoveCheckoutItemsMutation_ResponseAdapter$Data` : Adapter<RemoveCheckoutItemsMutation.Data> {
-  val RESPONSE_NAMES: List<String> = SingletonListFactory.of("removeCheckoutItems")
+  val RESPONSE_NAMES: List<String> = listOf("removeCheckoutItems")
   
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveCheckoutItemsMutation.Data {
     var removeCheckoutItems: RemoveCheckoutItemsMutation.RemoveCheckoutItems? = null

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import app.graphql.UserErrorCode
-import collections.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveCheckoutItemsMutation
 import apollo.type.adapter.UserErrorCode_ResponseAdapter
@@ -13,7 +12,7 @@ import com.apollographql.apollo.api.missingField
 
 
 object `RemoveCheckoutItemsMutation_ResponseAdapter$Error` : Adapter<RemoveCheckoutItemsMutation.Error> {
-  val RESPONSE_NAMES: List<String> = ListFactory.of("code", "message")
+  val RESPONSE_NAMES: List<String> = listOf("code", "message")
   
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveCheckoutItemsMutation.Error {
     var code: UserErrorCode? = null

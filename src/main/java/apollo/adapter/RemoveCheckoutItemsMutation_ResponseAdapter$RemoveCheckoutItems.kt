@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.SingletonListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveCheckoutItemsMutation
 import com.apollographql.apollo.api.Adapter
@@ -12,7 +11,7 @@ import com.apollographql.apollo.api.missingField
 
 
 object `RemoveCheckoutItemsMutation_ResponseAdapter$RemoveCheckoutItems` : Adapter<RemoveCheckoutItemsMutation.RemoveCheckoutItems> {
-  val RESPONSE_NAMES: List<String> = SingletonListFactory.of("errors")
+  val RESPONSE_NAMES: List<String> = listOf("errors")
   
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveCheckoutItemsMutation.RemoveCheckoutItems {
     var errors: List<RemoveCheckoutItemsMutation.Error>? = null

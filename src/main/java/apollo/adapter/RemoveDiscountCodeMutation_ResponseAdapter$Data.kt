@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.SingletonListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveDiscountCodeMutation
 import com.apollographql.apollo.api.Adapter
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 object `RemoveDiscountCodeMutation_ResponseAdapter$Data` : Adapter<RemoveDiscountCodeMutation.Data> {
-  val RESPONSE_NAMES: List<String> = SingletonListFactory.of("removeDiscountCode")
+  val RESPONSE_NAMES: List<String> = listOf("removeDiscountCode")
   
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveDiscountCodeMutation.Data {
     var removeDiscountCode: RemoveDiscountCodeMutation.RemoveDiscountCodePayload? = null

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import app.graphql.UserErrorCode
-import collections.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveDiscountCodeMutation
 import apollo.type.adapter.UserErrorCode_ResponseAdapter
@@ -13,7 +12,7 @@ import com.apollographql.apollo.api.missingField
 
 
 object `RemoveDiscountCodeMutation_ResponseAdapter$Error` : Adapter<RemoveDiscountCodeMutation.Error> {
-  val RESPONSE_NAMES: List<String> = ListFactory.of("code", "message")
+  val RESPONSE_NAMES: List<String> = listOf("code", "message")
   
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveDiscountCodeMutation.Error {
     var code: UserErrorCode? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.SingletonListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveDraftFileMutation
 import com.apollographql.apollo.api.Adapter
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 object `RemoveDraftFileMutation_ResponseAdapter$Data` : Adapter<RemoveDraftFileMutation.Data> {
-  val RESPONSE_NAMES: List<String> = SingletonListFactory.of("removeDraftFile")
+  val RESPONSE_NAMES: List<String> = listOf("removeDraftFile")
   
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveDraftFileMutation.Data {
     var removeDraftFile: RemoveDraftFileMutation.RemoveDraftFilePayload? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.SingletonListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveDraftFileMutation
 import apollo.fragment.`DraftResponseImpl_ResponseAdapter$DraftResponse`
@@ -16,7 +15,7 @@ import com.apollographql.apollo.api.missingField
  * object.
  */
 object `RemoveDraftFileMutation_ResponseAdapter$RemoveDraftFile` : Adapter<RemoveDraftFileMutation.RemoveDraftFilePayload> {
-  val RESPONSE_NAMES: List<String> = SingletonListFactory.of("__typename")
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
   
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveDraftFileMutation.RemoveDraftFilePayload {
     var typename: String? = null

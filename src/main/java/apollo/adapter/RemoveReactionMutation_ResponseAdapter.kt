@@ -3,7 +3,6 @@ package apollo.adapter
 import apollo.RemoveReactionMutation
 import apollo.fragment.ReactionImpl_ResponseAdapter
 import apollo.type.adapter.ReactionErrorCode_ResponseAdapter
-import arrays.ArrayListFactory
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,13 +12,12 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.ListFactory
 import app.graphql.ReactionErrorCode
 import com.apollographql.apollo.api.missingField
 
 object RemoveReactionMutation_ResponseAdapter {
     object Data: Adapter<RemoveReactionMutation.Data> {
-        val RESPONSE_NAMES: List<String> = ListFactory.listOf("removeReaction")
+        val RESPONSE_NAMES: List<String> = listOf("removeReaction")
 
         override fun fromJson(
             reader: JsonReader,
@@ -61,7 +59,7 @@ object RemoveReactionMutation_ResponseAdapter {
          * The order of these names fixes the index of each when branch below; reordering them
          * swaps code and message.
          */
-        val RESPONSE_NAMES: List<String> = ArrayListFactory.listOf("code", "message")
+        val RESPONSE_NAMES: List<String> = listOf("code", "message")
 
         override fun fromJson(
             reader: JsonReader,
@@ -100,7 +98,7 @@ object RemoveReactionMutation_ResponseAdapter {
     }
 
     object OnReactable: Adapter<RemoveReactionMutation.OnReactable> {
-        val RESPONSE_NAMES: List<String> = ListFactory.listOf("reactions")
+        val RESPONSE_NAMES: List<String> = listOf("reactions")
 
         override fun fromJson(
             reader: JsonReader,
@@ -136,7 +134,7 @@ object RemoveReactionMutation_ResponseAdapter {
     }
 
     object Reaction: Adapter<RemoveReactionMutation.Reaction2> {
-        val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,
@@ -183,7 +181,7 @@ object RemoveReactionMutation_ResponseAdapter {
         /**
          * Index 0 is errors and 1 is subject, matching the when branches.
          */
-        val RESPONSE_NAMES: List<String> = ArrayListFactory.listOf("errors", "subject")
+        val RESPONSE_NAMES: List<String> = listOf("errors", "subject")
 
         override fun fromJson(
             reader: JsonReader,
@@ -230,7 +228,7 @@ object RemoveReactionMutation_ResponseAdapter {
     }
 
     object Subject: Adapter<RemoveReactionMutation.Subject> {
-        val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
             reader: JsonReader,

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.RemoveSavedPaymentMethodMutation
 import com.apollographql.apollo.api.Adapter
@@ -19,7 +18,7 @@ import com.apollographql.apollo.api.missingField
 object RemoveSavedPaymentMethodMutation_ResponseAdapter {
 
   object Data : Adapter<RemoveSavedPaymentMethodMutation.Data> {
-    val RESPONSE_NAMES = ListFactory.listOf(
+    val RESPONSE_NAMES = listOf(
             "removeSavedPaymentMethod"
     )
 
@@ -50,7 +49,7 @@ object RemoveSavedPaymentMethodMutation_ResponseAdapter {
   }
 
   object RemoveSavedPaymentMethod : Adapter<RemoveSavedPaymentMethodMutation.RemoveSavedPaymentMethodField> {
-    val RESPONSE_NAMES = ListFactory.listOf(
+    val RESPONSE_NAMES = listOf(
             "viewer"
     )
 
@@ -75,7 +74,7 @@ object RemoveSavedPaymentMethodMutation_ResponseAdapter {
   }
 
   object Viewer : Adapter<RemoveSavedPaymentMethodMutation.Viewer2> {
-    val RESPONSE_NAMES = ListFactory.listOf(
+    val RESPONSE_NAMES = listOf(
             "id"
     )
 

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
-import arrays.VarargListFactory
 import app.graphql.ErrorCode3
 
 import com.apollographql.apollo.api.json.JsonWriter
@@ -18,7 +16,7 @@ import com.apollographql.apollo.api.missingField
 object RemoveSocialProfileMutation_ResponseAdapter {
 
   object Data : Adapter<RemoveSocialProfileMutation.Data> {
-    val RESPONSE_NAMES = ListFactory.listOf(
+    val RESPONSE_NAMES = listOf(
             "removeSocialProfile"
     )
 
@@ -42,7 +40,7 @@ object RemoveSocialProfileMutation_ResponseAdapter {
   }
 
   object RemoveSocialProfile : Adapter<RemoveSocialProfileMutation.RemoveSocialProfileField> {
-    val RESPONSE_NAMES = ListFactory.listOf(
+    val RESPONSE_NAMES = listOf(
             "errors"
     )
 
@@ -72,7 +70,7 @@ object RemoveSocialProfileMutation_ResponseAdapter {
      * Order matters: selectName returns 0 for "code" and 1 for "message", matching the when
      * branches below. Reordering one without the other swaps the fields.
      */
-    val RESPONSE_NAMES = VarargListFactory.listOf(
+    val RESPONSE_NAMES = listOf(
             "code",
             "message"
     )

@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import support.ListFactory
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
@@ -26,7 +25,7 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
          * Field names in the order selectName matches them. Index 0 is the only case handled
          * below.
          */
-        val RESPONSE_NAMES: List<String> = ListFactory.of("removeTagsFromFavorites")
+        val RESPONSE_NAMES: List<String> = listOf("removeTagsFromFavorites")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 RemoveTagsFromFavoritesMutation.Data {
@@ -68,7 +67,7 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
      * [RemoveTagsFromFavoritesMutation] and our domain models.
      */
     object RemoveTagsFromFavorites : Adapter<RemoveTagsFromFavoritesMutation.RemoveTagsFromFavoritesField> {
-        val RESPONSE_NAMES: List<String> = ListFactory.of("viewer")
+        val RESPONSE_NAMES: List<String> = listOf("viewer")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 RemoveTagsFromFavoritesMutation.RemoveTagsFromFavoritesField {
@@ -103,7 +102,7 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
      * [RemoveTagsFromFavoritesMutation] and our domain models.
      */
     object Viewer : Adapter<RemoveTagsFromFavoritesMutation.Viewer2> {
-        val RESPONSE_NAMES: List<String> = ListFactory.of("id")
+        val RESPONSE_NAMES: List<String> = listOf("id")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 RemoveTagsFromFavoritesMutation.Viewer2 {

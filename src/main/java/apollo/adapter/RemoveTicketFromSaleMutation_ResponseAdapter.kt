@@ -6,8 +6,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import support.ListFactory
-import util.ArrayListFactory
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
@@ -25,7 +23,7 @@ object RemoveTicketFromSaleMutation_ResponseAdapter {
      * [RemoveTicketFromSaleMutation] and our domain models.
      */
     object Data : Adapter<RemoveTicketFromSaleMutation.Data> {
-        val RESPONSE_NAMES: List<String> = ListFactory.of("removeTicketFromSale")
+        val RESPONSE_NAMES: List<String> = listOf("removeTicketFromSale")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 RemoveTicketFromSaleMutation.Data {
@@ -64,7 +62,7 @@ object RemoveTicketFromSaleMutation_ResponseAdapter {
          * Indexes matter: 0 is errors and 1 is listing in the when below. Reordering this list
          * means reordering those branches.
          */
-        val RESPONSE_NAMES: List<String> = ArrayListFactory.of(arrayOf("errors", "listing"))
+        val RESPONSE_NAMES: List<String> = listOf(*arrayOf("errors", "listing"))
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 RemoveTicketFromSaleMutation.RemoveTicketFromSaleResult {
@@ -109,7 +107,7 @@ object RemoveTicketFromSaleMutation_ResponseAdapter {
      * [RemoveTicketFromSaleMutation] and our domain models.
      */
     object Listing : Adapter<RemoveTicketFromSaleMutation.Listing> {
-        val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 RemoveTicketFromSaleMutation.Listing {
@@ -157,7 +155,7 @@ object RemoveTicketFromSaleMutation_ResponseAdapter {
      * [RemoveTicketFromSaleMutation] and our domain models.
      */
     object Error : Adapter<RemoveTicketFromSaleMutation.Error> {
-        val RESPONSE_NAMES: List<String> = ListFactory.of("message")
+        val RESPONSE_NAMES: List<String> = listOf("message")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 RemoveTicketFromSaleMutation.Error {

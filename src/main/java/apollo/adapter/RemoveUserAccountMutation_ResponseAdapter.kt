@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
-import arrays.ArrayLists
 import apollo.RemoveUserAccountMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -42,7 +40,7 @@ object RemoveUserAccountMutation_ResponseAdapter {
           value.requestUserAccountRemoval)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("requestUserAccountRemoval")
+    val RESPONSE_NAMES: List<String> = listOf("requestUserAccountRemoval")
   }
 
   object RequestUserAccountRemoval : Adapter<RemoveUserAccountMutation.RequestUserAccountRemoval> {
@@ -79,7 +77,7 @@ object RemoveUserAccountMutation_ResponseAdapter {
      * selectName returns a position in this list, so "deleted" must stay at 0 and "errors" at 1 to
      * match the branches in fromJson; reordering would swap the two fields.
      */
-    val RESPONSE_NAMES: List<String> = ArrayLists.listOf(arrayOf("deleted", "errors"))
+    val RESPONSE_NAMES: List<String> = listOf(*arrayOf("deleted", "errors"))
   }
 
   object Error : Adapter<RemoveUserAccountMutation.Error> {
@@ -102,6 +100,6 @@ object RemoveUserAccountMutation_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("message")
+    val RESPONSE_NAMES: List<String> = listOf("message")
   }
 }

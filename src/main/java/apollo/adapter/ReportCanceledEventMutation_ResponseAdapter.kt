@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import apollo.ReportCanceledEventMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -41,7 +40,7 @@ object ReportCanceledEventMutation_ResponseAdapter {
       ReportEventCancelled.obj(false).nullable().toJson(writer, customScalarAdapters, value.reportEventCancelled)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("reportEventCancelled")
+    val RESPONSE_NAMES: List<String> = listOf("reportEventCancelled")
   }
 
   object Event : Adapter<ReportCanceledEventMutation.Event2> {
@@ -66,7 +65,7 @@ object ReportCanceledEventMutation_ResponseAdapter {
       IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("id")
+    val RESPONSE_NAMES: List<String> = listOf("id")
   }
 
   object ReportEventCancelled : Adapter<ReportCanceledEventMutation.ReportEventCancelled> {
@@ -92,6 +91,6 @@ object ReportCanceledEventMutation_ResponseAdapter {
       Event.obj(false).nullable().toJson(writer, customScalarAdapters, value.event)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("event")
+    val RESPONSE_NAMES: List<String> = listOf("event")
   }
 }

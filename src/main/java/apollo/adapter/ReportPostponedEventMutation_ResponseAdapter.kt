@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import apollo.ReportPostponedEventMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -41,7 +40,7 @@ object ReportPostponedEventMutation_ResponseAdapter {
       ReportEventPostponed.obj(false).nullable().toJson(writer, customScalarAdapters, value.reportEventPostponed)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("reportEventPostponed")
+    val RESPONSE_NAMES: List<String> = listOf("reportEventPostponed")
   }
 
   object Event : Adapter<ReportPostponedEventMutation.Event2> {
@@ -66,7 +65,7 @@ object ReportPostponedEventMutation_ResponseAdapter {
       IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("id")
+    val RESPONSE_NAMES: List<String> = listOf("id")
   }
 
   object ReportEventPostponed : Adapter<ReportPostponedEventMutation.ReportEventPostponed> {
@@ -92,6 +91,6 @@ object ReportPostponedEventMutation_ResponseAdapter {
       Event.obj(false).nullable().toJson(writer, customScalarAdapters, value.event)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("event")
+    val RESPONSE_NAMES: List<String> = listOf("event")
   }
 }

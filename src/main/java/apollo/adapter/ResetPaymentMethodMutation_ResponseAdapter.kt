@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ResetPaymentMethodMutation
 import apollo.fragment.UserErrorImpl_ResponseAdapter
@@ -20,7 +19,7 @@ import com.apollographql.apollo.api.missingField
  */
 object ResetPaymentMethodMutation_ResponseAdapter   {
     object Data : Adapter<ResetPaymentMethodMutation.Data> {
-        val RESPONSE_NAMES: List<String> = ListFactory.listOf("resetPaymentMethod")
+        val RESPONSE_NAMES: List<String> = listOf("resetPaymentMethod")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResetPaymentMethodMutation.Data {
             var _resetPaymentMethod: ResetPaymentMethodMutation.ResetPaymentMethodPayload? = null
@@ -48,7 +47,7 @@ object ResetPaymentMethodMutation_ResponseAdapter   {
     }
 
     object ResetPaymentMethod : Adapter<ResetPaymentMethodMutation.ResetPaymentMethodPayload> {
-        val RESPONSE_NAMES: List<String> = ListFactory.listOf("errors")
+        val RESPONSE_NAMES: List<String> = listOf("errors")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResetPaymentMethodMutation.ResetPaymentMethodPayload {
             var _errors: List<ResetPaymentMethodMutation.ResetError>? = null
@@ -74,7 +73,7 @@ object ResetPaymentMethodMutation_ResponseAdapter   {
     }
 
     object Error : Adapter<ResetPaymentMethodMutation.ResetError> {
-        val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResetPaymentMethodMutation.ResetError {
             var __typename: String? = null

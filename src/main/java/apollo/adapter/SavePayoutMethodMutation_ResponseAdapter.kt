@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory as ListFactoryUtil
 import apollo.SavePayoutMethodMutation
@@ -16,7 +15,7 @@ import com.apollographql.apollo.api.missingField
 
 object SavePayoutMethodMutation_ResponseAdapter   {
     object Data : Adapter<SavePayoutMethodMutation.Data> {
-        val RESPONSE_NAMES: List<String> = ListFactory.listOf("savePayoutMethod")
+        val RESPONSE_NAMES: List<String> = listOf("savePayoutMethod")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SavePayoutMethodMutation.Data {
             var _savePayoutMethod: SavePayoutMethodMutation.SavePayoutMethodPayload? = null
@@ -42,7 +41,7 @@ object SavePayoutMethodMutation_ResponseAdapter   {
     }
 
     object SavePayoutMethod : Adapter<SavePayoutMethodMutation.SavePayoutMethodPayload> {
-        val RESPONSE_NAMES: List<String> = ListFactory.listOf("errors")
+        val RESPONSE_NAMES: List<String> = listOf("errors")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SavePayoutMethodMutation.SavePayoutMethodPayload {
             var _errors: List<SavePayoutMethodMutation.SavePayoutError>? = null

@@ -1,13 +1,11 @@
 package apollo.adapter
 
 import apollo.StartCaseFromTicketMutation
-import arrays.ArrayListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.ListFactory
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
@@ -24,7 +22,7 @@ object StartCaseFromTicketMutation_ResponseAdapter {
 
     object Case : Adapter<StartCaseFromTicketMutation.StartCaseFromTicketCase> {
 
-        val RESPONSE_NAMES: List<String> = ListFactory.of("id")
+        val RESPONSE_NAMES: List<String> = listOf("id")
 
         override fun fromJson(
             reader: JsonReader,
@@ -60,7 +58,7 @@ object StartCaseFromTicketMutation_ResponseAdapter {
     object Data :
             Adapter<StartCaseFromTicketMutation.Data> {
 
-        val RESPONSE_NAMES: List<String> = ListFactory.of("startCaseFromTicket")
+        val RESPONSE_NAMES: List<String> = listOf("startCaseFromTicket")
 
         override fun fromJson(
             reader: JsonReader,
@@ -93,7 +91,7 @@ object StartCaseFromTicketMutation_ResponseAdapter {
 
     object Error : Adapter<StartCaseFromTicketMutation.StartCaseFromTicketError> {
 
-        val RESPONSE_NAMES: List<String> = ListFactory.of("message")
+        val RESPONSE_NAMES: List<String> = listOf("message")
 
         override fun fromJson(
             reader: JsonReader,
@@ -127,7 +125,7 @@ object StartCaseFromTicketMutation_ResponseAdapter {
         /**
          * This order fixes the branch indexes below: "case" is 0 and "errors" is 1.
          */
-        val RESPONSE_NAMES: List<String> = ArrayListFactory.of("case", "errors")
+        val RESPONSE_NAMES: List<String> = listOf("case", "errors")
 
         override fun fromJson(
             reader: JsonReader,

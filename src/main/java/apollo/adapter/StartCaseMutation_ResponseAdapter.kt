@@ -1,13 +1,11 @@
 package apollo.adapter
 
 import apollo.StartCaseMutation
-import arrays.ArrayListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.ListFactory
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
@@ -23,7 +21,7 @@ object StartCaseMutation_ResponseAdapter {
 
     object Case : Adapter<StartCaseMutation.StartCaseCase> {
 
-        val RESPONSE_NAMES: List<String> = ListFactory.of("id")
+        val RESPONSE_NAMES: List<String> = listOf("id")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 StartCaseMutation.StartCaseCase {
@@ -55,7 +53,7 @@ object StartCaseMutation_ResponseAdapter {
 
     object Data : Adapter<StartCaseMutation.Data> {
 
-        val RESPONSE_NAMES: List<String> = ListFactory.of("startCase")
+        val RESPONSE_NAMES: List<String> = listOf("startCase")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 StartCaseMutation.Data {
@@ -86,7 +84,7 @@ object StartCaseMutation_ResponseAdapter {
 
     object Error : Adapter<StartCaseMutation.StartCaseError> {
 
-        val RESPONSE_NAMES: List<String> = ListFactory.of("message")
+        val RESPONSE_NAMES: List<String> = listOf("message")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 StartCaseMutation.StartCaseError {
@@ -120,7 +118,7 @@ object StartCaseMutation_ResponseAdapter {
          * Position in this list is the branch index below, so "case" must stay first and "errors"
          * second.
          */
-        val RESPONSE_NAMES: List<String> = ArrayListFactory.of("case", "errors")
+        val RESPONSE_NAMES: List<String> = listOf("case", "errors")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
                 StartCaseMutation.StartCasePayload {

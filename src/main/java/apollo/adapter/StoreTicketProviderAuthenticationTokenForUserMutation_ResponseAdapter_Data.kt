@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
 import com.apollographql.apollo.api.Adapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.obj
  * already, and toJson writes only the name and its value.
  */
 object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Data: Adapter<StoreTicketProviderAuthenticationTokenForUserMutation.Data> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("sealedTicketing")
+  val RESPONSE_NAMES: List<String> = listOf("sealedTicketing")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreTicketProviderAuthenticationTokenForUserMutation.Data {
     var _sealedTicketing: StoreTicketProviderAuthenticationTokenForUserMutation.SealedTicketing? = null

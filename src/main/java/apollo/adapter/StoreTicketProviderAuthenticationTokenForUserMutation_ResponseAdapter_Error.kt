@@ -2,7 +2,6 @@ package apollo.adapter
 
 import app.graphql.TicketProviderAuthenticationTokenCode
 import com.apollographql.apollo.api.json.JsonWriter
-import arrays.ArrayListFactory
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
 import apollo.type.adapter.TicketProviderAuthenticationTokenCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -17,7 +16,7 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Err
    * List positions are the indices matched in fromJson: "code" is 0 and "message" is 1. Reordering
    * this list without changing the branches swaps the two fields.
    */
-  val RESPONSE_NAMES: List<String> = ArrayListFactory.listOf("code", "message")
+  val RESPONSE_NAMES: List<String> = listOf("code", "message")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreTicketProviderAuthenticationTokenForUserMutation.Error {
     var _code: TicketProviderAuthenticationTokenCode? = null

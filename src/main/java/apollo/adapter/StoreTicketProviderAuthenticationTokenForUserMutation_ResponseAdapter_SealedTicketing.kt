@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
 import com.apollographql.apollo.api.Adapter
@@ -15,7 +14,7 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Sea
    * This is a single-entry list, so 0 is the only index matched. Any other selectName result ends
    * the read.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("storeTicketProviderAuthenticationToken")
+  val RESPONSE_NAMES: List<String> = listOf("storeTicketProviderAuthenticationToken")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreTicketProviderAuthenticationTokenForUserMutation.SealedTicketing {
     var _storeTicketProviderAuthenticationToken: StoreTicketProviderAuthenticationTokenForUserMutation.StoreTicketProviderAuthenticationToken? = null

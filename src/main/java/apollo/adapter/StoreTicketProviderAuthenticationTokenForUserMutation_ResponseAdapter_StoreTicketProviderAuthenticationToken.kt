@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import arrays.ArrayListFactory
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +13,7 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Sto
   /**
    * Index 0 is viewer and index 1 is errors. The when branches in fromJson depend on this order.
    */
-  val RESPONSE_NAMES: List<String> = ArrayListFactory.listOf("viewer", "errors")
+  val RESPONSE_NAMES: List<String> = listOf("viewer", "errors")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreTicketProviderAuthenticationTokenForUserMutation.StoreTicketProviderAuthenticationToken {
     var _viewer: StoreTicketProviderAuthenticationTokenForUserMutation.Viewer2? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
 import com.apollographql.apollo.api.Adapter
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.missingField
 
 
 object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_TicketProviderAuthenticationToken: Adapter<StoreTicketProviderAuthenticationTokenForUserMutation.TicketProviderAuthenticationToken> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("hasToken")
+  val RESPONSE_NAMES: List<String> = listOf("hasToken")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreTicketProviderAuthenticationTokenForUserMutation.TicketProviderAuthenticationToken {
     var _hasToken: Boolean? = null

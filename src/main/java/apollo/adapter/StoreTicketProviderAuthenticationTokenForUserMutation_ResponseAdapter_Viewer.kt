@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import lists.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
 import com.apollographql.apollo.api.Adapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.missingField
  * StoreTicketProviderAuthenticationToken adapter reads its viewer key through this object.
  */
 object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Viewer: Adapter<StoreTicketProviderAuthenticationTokenForUserMutation.Viewer2> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("ticketProviderAuthenticationToken")
+  val RESPONSE_NAMES: List<String> = listOf("ticketProviderAuthenticationToken")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StoreTicketProviderAuthenticationTokenForUserMutation.Viewer2 {
     var _ticketProviderAuthenticationToken: StoreTicketProviderAuthenticationTokenForUserMutation.TicketProviderAuthenticationToken? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.TrackableUrlOpenedMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.missingField
  * RESPONSE_NAMES. A key seen twice keeps its last value.
  */
 object TrackableUrlOpenedMutation_ResponseAdapter_Data : Adapter<TrackableUrlOpenedMutation.Data> {
-  val RESPONSE_NAMES = ListFactory.of("trackableUrlOpened")
+  val RESPONSE_NAMES = listOf("trackableUrlOpened")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrackableUrlOpenedMutation.Data {
     var _trackableUrlOpened: TrackableUrlOpenedMutation.TrackableUrlOpened? = null

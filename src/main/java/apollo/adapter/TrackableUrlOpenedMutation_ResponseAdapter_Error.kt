@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.TrackableUrlOpenedMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +13,7 @@ object TrackableUrlOpenedMutation_ResponseAdapter_Error : Adapter<TrackableUrlOp
   /**
    * Branch 0 in fromJson depends on "message" being the first entry here.
    */
-  val RESPONSE_NAMES = ListFactory.of("message")
+  val RESPONSE_NAMES = listOf("message")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrackableUrlOpenedMutation.Error {
     var _message: String? = null

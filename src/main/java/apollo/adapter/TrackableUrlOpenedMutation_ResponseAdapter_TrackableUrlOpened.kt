@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.TrackableUrlOpenedMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -16,7 +15,7 @@ import com.apollographql.apollo.api.missingField
  * TrackableUrlOpenedMutation_ResponseAdapter_Error.
  */
 object TrackableUrlOpenedMutation_ResponseAdapter_TrackableUrlOpened : Adapter<TrackableUrlOpenedMutation.TrackableUrlOpened> {
-  val RESPONSE_NAMES = ListFactory.of("errors")
+  val RESPONSE_NAMES = listOf("errors")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TrackableUrlOpenedMutation.TrackableUrlOpened {
     var _errors: List<TrackableUrlOpenedMutation.Error>? = null

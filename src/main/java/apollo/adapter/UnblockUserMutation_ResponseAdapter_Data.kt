@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UnblockUserMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.missingField
 
 
 object UnblockUserMutation_ResponseAdapter_Data : Adapter<UnblockUserMutation.Data> {
-  val RESPONSE_NAMES = ListFactory.of("unblockUser")
+  val RESPONSE_NAMES = listOf("unblockUser")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnblockUserMutation.Data {
     var _unblockUser: UnblockUserMutation.UnblockUser? = null

@@ -2,7 +2,6 @@ package apollo.adapter
 
 import app.graphql.UnblockUserErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
-import util.VarargListFactory
 import apollo.UnblockUserMutation
 import apollo.type.adapter.UnblockUserErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -17,7 +16,7 @@ object UnblockUserMutation_ResponseAdapter_Error : Adapter<UnblockUserMutation.E
    * Branches 0 and 1 in fromJson follow this order, so "code" and "message" must stay in these
    * positions.
    */
-  val RESPONSE_NAMES = VarargListFactory.of("code", "message")
+  val RESPONSE_NAMES = listOf("code", "message")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnblockUserMutation.Error {
     var _code: UnblockUserErrorCode? = null

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import collections.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UnblockUserMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -16,7 +15,7 @@ import com.apollographql.apollo.api.missingField
  * UnblockUserMutation_ResponseAdapter_Error for the elements, so the two sides stay symmetric.
  */
 object UnblockUserMutation_ResponseAdapter_UnblockUser : Adapter<UnblockUserMutation.UnblockUser> {
-  val RESPONSE_NAMES = ListFactory.of("errors")
+  val RESPONSE_NAMES = listOf("errors")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnblockUserMutation.UnblockUser {
     var _errors: List<UnblockUserMutation.Error>? = null

@@ -2,7 +2,6 @@ package apollo.adapter
 
 import app.graphql.UndoFollowUserRequestErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import apollo.UndoFollowUserRequestMutation
 import apollo.type.adapter.UndoFollowUserRequestErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -43,7 +42,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$Error` : Adapter<UndoFollo
       StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
       "code",
       "message"
     )

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import apollo.UndoFollowUserRequestMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -51,7 +50,7 @@ object `UndoFollowUserRequestMutation_ResponseAdapter$UndoFollowUserRequest` : A
       `UndoFollowUserRequestMutation_ResponseAdapter$Viewer`.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }
 
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
       "errors",
       "socialProfile",
       "viewer"

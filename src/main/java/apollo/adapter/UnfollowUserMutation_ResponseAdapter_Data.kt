@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UnfollowUserMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -17,7 +16,7 @@ public object UnfollowUserMutation_ResponseAdapter_Data : Adapter<UnfollowUserMu
   /**
    * Positions match the when branches in fromJson; selectName yields 0 for "unfollowUser".
    */
-  public val RESPONSE_NAMES: List<String> = ListFactory.singleton(
+  public val RESPONSE_NAMES: List<String> = listOf(
     "unfollowUser",
   )
 

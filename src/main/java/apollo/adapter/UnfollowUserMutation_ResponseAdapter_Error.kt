@@ -2,7 +2,6 @@ package apollo.adapter
 
 import app.graphql.UnfollowUserErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import apollo.UnfollowUserMutation
 import apollo.type.adapter.UnfollowUserErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -17,7 +16,7 @@ public object UnfollowUserMutation_ResponseAdapter_Error : Adapter<UnfollowUserM
    * Order matters: selectName yields 0 for "code" and 1 for "message", matching the branches
    * below.
    */
-  public val RESPONSE_NAMES: List<String> = ListFactory.of("code", "message")
+  public val RESPONSE_NAMES: List<String> = listOf("code", "message")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnfollowUserMutation.Error {
     var code: UnfollowUserErrorCode? = null

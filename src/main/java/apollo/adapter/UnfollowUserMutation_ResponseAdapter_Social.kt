@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UnfollowUserMutation
 import apollo.fragment.SocialViewerImpl_ResponseAdapter
@@ -15,7 +14,7 @@ public object UnfollowUserMutation_ResponseAdapter_Social : Adapter<UnfollowUser
   /**
    * The first pass collects only __typename; fragment fields are read after the rewind.
    */
-  public val RESPONSE_NAMES: List<String> = ListFactory.singleton("__typename")
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnfollowUserMutation.Social {
     var typename: String? = null

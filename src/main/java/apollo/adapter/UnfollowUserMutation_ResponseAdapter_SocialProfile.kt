@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UnfollowUserMutation
 import apollo.fragment.SocialProfileImpl_ResponseAdapter
@@ -15,7 +14,7 @@ import com.apollographql.apollo.api.missingField
  * Adapts UnfollowUserMutation.Profile as __typename plus the SocialProfile fragment.
  */
 public object UnfollowUserMutation_ResponseAdapter_SocialProfile : Adapter<UnfollowUserMutation.Profile> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.singleton("__typename")
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnfollowUserMutation.Profile {
     var typename: String? = null

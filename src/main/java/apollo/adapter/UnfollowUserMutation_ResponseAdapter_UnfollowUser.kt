@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import apollo.UnfollowUserMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
@@ -15,7 +14,7 @@ public object UnfollowUserMutation_ResponseAdapter_UnfollowUser : Adapter<Unfoll
   /**
    * Order must match the branches: 0 errors, 1 socialProfile, 2 viewer.
    */
-  public val RESPONSE_NAMES: List<String> = ListFactory.of("errors", "socialProfile", "viewer")
+  public val RESPONSE_NAMES: List<String> = listOf("errors", "socialProfile", "viewer")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnfollowUserMutation.UnfollowUserPayload {
     // Each field starts null so that an absent key can be detected after the loop.

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UnfollowUserMutation
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,7 +12,7 @@ public object UnfollowUserMutation_ResponseAdapter_Viewer : Adapter<UnfollowUser
   /**
    * selectName yields 0 for "social", the only branch in fromJson.
    */
-  public val RESPONSE_NAMES: List<String> = ListFactory.singleton("social")
+  public val RESPONSE_NAMES: List<String> = listOf("social")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnfollowUserMutation.Viewer2 {
     var social: UnfollowUserMutation.Social? = null

@@ -1,9 +1,7 @@
 package apollo.adapter
 
-import arrays.ArrayToList
 import app.graphql.UserErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.ListFactory
 import apollo.UseDiscountCodeMutation
 import apollo.type.adapter.UserErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -21,7 +19,7 @@ import com.apollographql.apollo.api.missingField
  */
 public object UseDiscountCodeMutation_ResponseAdapter {
   public object Data : Adapter<UseDiscountCodeMutation.Data> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.single(
+    public val RESPONSE_NAMES: List<String> = listOf(
         "useDiscountCode"
     )
 
@@ -57,7 +55,7 @@ public object UseDiscountCodeMutation_ResponseAdapter {
   }
 
   public object UseDiscountCode : Adapter<UseDiscountCodeMutation.UseDiscountCodePayload> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.single(
+    public val RESPONSE_NAMES: List<String> = listOf(
         "errors"
     )
 
@@ -96,7 +94,7 @@ public object UseDiscountCodeMutation_ResponseAdapter {
     /**
      * Order matters here: "code" is branch 0 and "message" is branch 1 in fromJson below.
      */
-    public val RESPONSE_NAMES: List<String> = ArrayToList.of(
+    public val RESPONSE_NAMES: List<String> = listOf(
           "code",
           "message"
         )

@@ -1,9 +1,7 @@
 package apollo.adapter
 
-import arrays.ArrayToList
 import app.graphql.EmailVerificationErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.ListFactory
 import apollo.VerifyEmailMutation
 import apollo.type.adapter.EmailVerificationErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -24,7 +22,7 @@ import com.apollographql.apollo.api.missingField
  */
 public object VerifyEmailMutation_ResponseAdapter {
   public object Data : Adapter<VerifyEmailMutation.Data> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.single(
+    public val RESPONSE_NAMES: List<String> = listOf(
         "verifyEmail"
     )
 
@@ -63,7 +61,7 @@ public object VerifyEmailMutation_ResponseAdapter {
      * Positions 0 to 3 here are the branch numbers in fromJson. Inserting a name shifts every
      * later branch.
      */
-    public val RESPONSE_NAMES: List<String> = ArrayToList.of(
+    public val RESPONSE_NAMES: List<String> = listOf(
           "email",
           "redirectTo",
           "shouldSkipConfirmation",
@@ -132,7 +130,7 @@ public object VerifyEmailMutation_ResponseAdapter {
   }
 
   public object RedirectTo : Adapter<VerifyEmailMutation.RedirectTo> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.single(
+    public val RESPONSE_NAMES: List<String> = listOf(
         "url"
     )
 
@@ -170,7 +168,7 @@ public object VerifyEmailMutation_ResponseAdapter {
      * "field" sits between "code" and "message", so branch 1 reads field and branch 2 reads
      * message. Keep both in step.
      */
-    public val RESPONSE_NAMES: List<String> = ArrayToList.of(
+    public val RESPONSE_NAMES: List<String> = listOf(
           "code",
           "field",
           "message"

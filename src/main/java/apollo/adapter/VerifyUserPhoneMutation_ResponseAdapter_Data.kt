@@ -7,11 +7,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.ListFactory
 
 object `VerifyUserPhoneMutation_ResponseAdapter$Data` :
         Adapter<VerifyUserPhoneMutation.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("verifyUserPhone")
+    val RESPONSE_NAMES: List<String> = listOf("verifyUserPhone")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             VerifyUserPhoneMutation.Data {

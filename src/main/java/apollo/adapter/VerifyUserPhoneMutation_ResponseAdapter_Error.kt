@@ -2,7 +2,6 @@ package apollo.adapter
 
 import apollo.VerifyUserPhoneMutation
 import apollo.type.adapter.UserErrorCode_ResponseAdapter
-import arrays.ArrayListFactory
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -18,7 +17,7 @@ object `VerifyUserPhoneMutation_ResponseAdapter$Error` :
      * The position of each name is the index selectName returns, so reordering this list means
      * swapping the 0 and 1 branches below.
      */
-    val RESPONSE_NAMES: List<String> = ArrayListFactory.of(arrayOf(
+    val RESPONSE_NAMES: List<String> = listOf(*arrayOf(
             "code",
             "message"
     ))

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import apollo.VerifyUserPhoneMutation
-import arrays.ArrayListFactory
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -16,7 +15,7 @@ object `VerifyUserPhoneMutation_ResponseAdapter$VerifyUserPhone` :
     /**
      * Index 0 is "viewer" and 1 is "errors"; the when branches below depend on this order.
      */
-    val RESPONSE_NAMES: List<String> = ArrayListFactory.of(arrayOf(
+    val RESPONSE_NAMES: List<String> = listOf(*arrayOf(
             "viewer",
             "errors"
     ))

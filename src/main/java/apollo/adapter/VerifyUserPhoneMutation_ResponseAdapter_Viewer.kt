@@ -8,12 +8,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.ListFactory
 import com.apollographql.apollo.api.missingField
 
 object `VerifyUserPhoneMutation_ResponseAdapter$Viewer` :
         Adapter<VerifyUserPhoneMutation.ViewerData> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             VerifyUserPhoneMutation.ViewerData {

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import collections.ListUtils
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -15,7 +14,7 @@ object `ClosedLoopInformationImpl_ResponseAdapter$ClosedLoopInformation` : Adapt
    * Order matters: selectName returns an index into this list, and the when branches below rely on
    * 0 and 1.
    */
-  val RESPONSE_NAMES: List<String> = ListUtils.listOf("ticketProvider", "findYourTicketsUrl")
+  val RESPONSE_NAMES: List<String> = listOf("ticketProvider", "findYourTicketsUrl")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ClosedLoopInformation {

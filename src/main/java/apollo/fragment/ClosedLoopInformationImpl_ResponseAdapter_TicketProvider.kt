@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.ListFactory
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 
@@ -13,7 +12,7 @@ object `ClosedLoopInformationImpl_ResponseAdapter$TicketProvider` : Adapter<Clos
   /**
    * Index 0 of this list is what the when branch below matches for tag.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("tag")
+  val RESPONSE_NAMES: List<String> = listOf("tag")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ClosedLoopInformation.TicketProvider {

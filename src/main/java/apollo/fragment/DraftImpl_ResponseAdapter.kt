@@ -1,7 +1,5 @@
 package apollo.fragment
 
-import Cv.ListFactory
-import Xu.MultiListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -26,7 +24,7 @@ public object DraftImpl_ResponseAdapter {
      * branches in fromJson. Inserting a name in the middle would shift every later branch onto the
      * wrong field.
      */
-    private val RESPONSE_NAMES: List<String> = MultiListFactory.of("id", "draftId", "ticketUrl", "onMonthlyStructure", "ticketPages", "minimumSellingPrice", "originalTicketPrice", "optimalSellingPrice", "qualities", "organizerResale")
+    private val RESPONSE_NAMES: List<String> = listOf("id", "draftId", "ticketUrl", "onMonthlyStructure", "ticketPages", "minimumSellingPrice", "originalTicketPrice", "optimalSellingPrice", "qualities", "organizerResale")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft {
       var id: ID? = null
@@ -109,7 +107,7 @@ public object DraftImpl_ResponseAdapter {
    * therefore produce lists of Draft.Edge.
    */
   public object TicketPages : Adapter<apollo.fragment.Draft.TicketPages> {
-    private val RESPONSE_NAMES: List<String> = ListFactory.single("edges")
+    private val RESPONSE_NAMES: List<String> = listOf("edges")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.TicketPages {
       var edges: List<apollo.fragment.Draft.Edge>? = null
@@ -138,7 +136,7 @@ public object DraftImpl_ResponseAdapter {
    * TicketPages and Months both use this adapter, so a change here affects both of them.
    */
   public object Edge1 : Adapter<apollo.fragment.Draft.Edge> {
-    private val RESPONSE_NAMES: List<String> = ListFactory.single("node")
+    private val RESPONSE_NAMES: List<String> = listOf("node")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.Edge {
       var node: apollo.fragment.Draft.Node2? = null
@@ -165,7 +163,7 @@ public object DraftImpl_ResponseAdapter {
   }
 
   public object Node2 : Adapter<apollo.fragment.Draft.Node2> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.single("__typename")
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
      * Only __typename is collected in this loop, which stops at the first result other than 0. The
@@ -205,7 +203,7 @@ public object DraftImpl_ResponseAdapter {
   }
 
   public object OnMonthlyStructure : Adapter<apollo.fragment.Draft.OnMonthlyStructure> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.single("months")
+    public val RESPONSE_NAMES: List<String> = listOf("months")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.OnMonthlyStructure {
       var months: apollo.fragment.Draft.Months? = null
@@ -232,7 +230,7 @@ public object DraftImpl_ResponseAdapter {
   }
 
   public object Months : Adapter<apollo.fragment.Draft.Months> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.single("edges")
+    public val RESPONSE_NAMES: List<String> = listOf("edges")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.Months {
       var edges: List<apollo.fragment.Draft.Edge>? = null
@@ -257,7 +255,7 @@ public object DraftImpl_ResponseAdapter {
   }
 
   public object Node1 : Adapter<apollo.fragment.Draft.Node1> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.single("id")
+    public val RESPONSE_NAMES: List<String> = listOf("id")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.Node1 {
       var id: ID? = null
@@ -282,7 +280,7 @@ public object DraftImpl_ResponseAdapter {
   }
 
   public object Node : Adapter<apollo.fragment.Draft.Node> {
-    public val RESPONSE_NAMES: List<String> = MultiListFactory.of("id", "maximumAllowedPrice")
+    public val RESPONSE_NAMES: List<String> = listOf("id", "maximumAllowedPrice")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.Node {
       var id: ID? = null
@@ -313,7 +311,7 @@ public object DraftImpl_ResponseAdapter {
   }
 
   public object MinimumSellingPrice : Adapter<apollo.fragment.Draft.MinimumSellingPrice> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.single("__typename")
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.MinimumSellingPrice {
       var __typename: String? = null
@@ -348,7 +346,7 @@ public object DraftImpl_ResponseAdapter {
   }
 
   public object OriginalTicketPrice : Adapter<apollo.fragment.Draft.OriginalTicketPrice> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.single("__typename")
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.OriginalTicketPrice {
       var __typename: String? = null
@@ -379,7 +377,7 @@ public object DraftImpl_ResponseAdapter {
   }
 
   public object OptimalSellingPrice : Adapter<apollo.fragment.Draft.OptimalSellingPrice> {
-    public val RESPONSE_NAMES: List<String> = ListFactory.single("__typename")
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.OptimalSellingPrice {
       var __typename: String? = null
@@ -410,7 +408,7 @@ public object DraftImpl_ResponseAdapter {
   }
 
   public object OrganizerResale : Adapter<apollo.fragment.Draft.OrganizerResale2> {
-    public val RESPONSE_NAMES: List<String> = MultiListFactory.of("name", "termsAndConditionsUrl")
+    public val RESPONSE_NAMES: List<String> = listOf("name", "termsAndConditionsUrl")
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): apollo.fragment.Draft.OrganizerResale2 {
       var name: String? = null

@@ -1,7 +1,6 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -26,7 +25,7 @@ object DraftImpl_ResponseAdapter_EventType : Adapter<Draft.EventType2> {
    * position. Names may only be appended; inserting or reordering remaps fields. For example,
    * swapping "id" and "title" would feed the title into the ID adapter.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+  val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "title",
       "startDate",

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import support.ListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.missingField
  * in a nested one.
  */
 object DraftImpl_ResponseAdapter_FaceValueTicketPrice : Adapter<Draft.FaceValueTicketPrice> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+  val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
   )
 

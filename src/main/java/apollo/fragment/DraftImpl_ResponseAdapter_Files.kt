@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import support.ListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.missingField
  * Wraps the file edges of a Draft. edges is required but may be an empty list.
  */
 object DraftImpl_ResponseAdapter_Files : Adapter<Draft.Files> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+  val RESPONSE_NAMES: List<String> = listOf(
       "edges"
   )
 

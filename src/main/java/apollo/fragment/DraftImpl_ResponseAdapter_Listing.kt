@@ -1,7 +1,6 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.missingField
  * id is required, and hash may be null.
  */
 object DraftImpl_ResponseAdapter_Listing : Adapter<Draft.Listing> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+  val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "hash"
   )

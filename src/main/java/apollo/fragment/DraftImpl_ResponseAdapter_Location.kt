@@ -1,7 +1,6 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -17,7 +16,7 @@ object DraftImpl_ResponseAdapter_Location : Adapter<Draft.Location2> {
   /**
    * Positions here must match the when branches: 0 is name, 1 is supportsAttachments, 2 is city.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+  val RESPONSE_NAMES: List<String> = listOf(
       "name",
       "supportsAttachments",
       "city"

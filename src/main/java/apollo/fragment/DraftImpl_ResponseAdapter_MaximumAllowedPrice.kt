@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import support.ListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
@@ -13,7 +12,7 @@ import com.apollographql.apollo.api.missingField
  * Holds __typename plus the Money fragment. Both are read from one JSON object, not a nested one.
  */
 object DraftImpl_ResponseAdapter_MaximumAllowedPrice : Adapter<Draft.MaximumAllowedPrice> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+  val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
   )
 

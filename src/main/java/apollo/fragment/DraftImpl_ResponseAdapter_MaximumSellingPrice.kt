@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import support.ListFactory
 
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
@@ -13,7 +12,7 @@ import com.apollographql.apollo.api.missingField
  * Holds __typename plus the Money fragment, with the fragment's fields in the same JSON object.
  */
 object DraftImpl_ResponseAdapter_MaximumSellingPrice : Adapter<Draft.MaximumSellingPrice> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf(
+  val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
   )
 

@@ -1,7 +1,5 @@
 package apollo.fragment
 
-import collections.ListFactory
-import arrays.ArrayLists
 import app.graphql.DraftTicketState
 import graphql.DraftTicketType
 import apollo.type.adapter.DraftTicketState_ResponseAdapter
@@ -32,7 +30,7 @@ import com.apollographql.apollo.api.missingField
  */
 object DraftTicketImpl_ResponseAdapter {
   object Barcode : Adapter<apollo.fragment.DraftTicket.Barcode> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         apollo.fragment.DraftTicket.Barcode {
@@ -69,7 +67,7 @@ object DraftTicketImpl_ResponseAdapter {
   }
 
   object Error : Adapter<apollo.fragment.DraftTicket.Error> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         apollo.fragment.DraftTicket.Error {
@@ -102,7 +100,7 @@ object DraftTicketImpl_ResponseAdapter {
   }
 
   object Seating : Adapter<apollo.fragment.DraftTicket.Seating> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         apollo.fragment.DraftTicket.Seating {
@@ -139,7 +137,7 @@ object DraftTicketImpl_ResponseAdapter {
      * The position of each name is the index matched in fromJson. Inserting a name shifts every
      * later branch, so both must change together.
      */
-    val RESPONSE_NAMES: List<String> = ArrayLists.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "state",
       "thumbnailUrl",

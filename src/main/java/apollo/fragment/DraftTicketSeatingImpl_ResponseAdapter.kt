@@ -2,7 +2,6 @@ package apollo.fragment
 
 import com.apollographql.apollo.api.json.JsonWriter
 
-import arrays.ArrayLists
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +13,7 @@ object DraftTicketSeatingImpl_ResponseAdapter {
     /**
      * Name order fixes the indices 0 to 3 matched in fromJson.
      */
-    val RESPONSE_NAMES: List<String> = ArrayLists.listOf(
+    val RESPONSE_NAMES: List<String> = listOf(
       "entrance",
       "section",
       "row",

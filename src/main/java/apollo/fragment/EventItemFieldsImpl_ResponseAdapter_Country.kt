@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -13,7 +12,7 @@ import com.apollographql.apollo.api.missingField
  * object is read twice.
  */
 object EventItemFieldsImpl_ResponseAdapter_Country : Adapter<EventItemFields.Country> {
-    val RESPONSE_NAMES: List<String> = ListFactory.singleton("__typename")
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
 
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -2,7 +2,6 @@ package apollo.fragment
 
 import apollo.type.adapter.EventCategory_ResponseAdapter
 import apollo.type.adapter.EventStatus_ResponseAdapter
-import arrays.ListUtils
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -28,7 +27,7 @@ import com.apollographql.apollo.api.missingField
  */
 object EventItemFieldsImpl_ResponseAdapter_EventItemFields :
         Adapter<EventItemFields> {
-    val RESPONSE_NAMES: List<String> = ListUtils.toList("id", "name", "description", "country",
+    val RESPONSE_NAMES: List<String> = listOf("id", "name", "description", "country",
             "location", "imageUrl", "startDate", "endDate", "category",
             "availableTicketsCount", "availableEntranceTicketsCount", "lowestPrice",
             "maximumPercentage", "status", "warning")

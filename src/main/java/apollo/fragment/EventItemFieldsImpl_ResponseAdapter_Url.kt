@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import arrays.ListUtils
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -12,7 +11,7 @@ import com.apollographql.apollo.api.missingField
  * This adapter reads keys once and never rewinds, so callers can wrap it with `obj(false)`.
  */
 object EventItemFieldsImpl_ResponseAdapter_Url : Adapter<EventItemFields.Url> {
-    val RESPONSE_NAMES: List<String> = ListUtils.toList("text", "url")
+    val RESPONSE_NAMES: List<String> = listOf("text", "url")
 
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import arrays.ListUtils
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -14,7 +13,7 @@ import com.apollographql.apollo.api.missingField
  * Title and message are required, and url is optional. The adapter never rewinds the reader.
  */
 object EventItemFieldsImpl_ResponseAdapter_Warning : Adapter<EventItemFields.Warning> {
-    val RESPONSE_NAMES: List<String> = ListUtils.toList("title", "message", "url")
+    val RESPONSE_NAMES: List<String> = listOf("title", "message", "url")
 
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

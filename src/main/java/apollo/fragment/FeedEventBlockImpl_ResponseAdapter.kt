@@ -1,11 +1,9 @@
 package apollo.fragment
 
-import arrays.ArrayListFactory
 import app.graphql.BlockStatus
 import app.graphql.LayoutType
 import app.graphql.LayoutVariant
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.ListFactory
 import apollo.type.adapter.FeedBlockStatus_ResponseAdapter
 import apollo.type.adapter.LayoutType_ResponseAdapter
 import apollo.type.adapter.LayoutVariant_ResponseAdapter
@@ -30,7 +28,7 @@ object FeedEventBlockImpl_ResponseAdapter {
      * below: "shouldExpandContent" sits at position 8 and is handled by branch 8. Adding or moving
      * a name means renumbering the branches.
      */
-    val RESPONSE_NAMES = ArrayListFactory.listOf("id", "name", "title", "subtitle", "layout",
+    val RESPONSE_NAMES = listOf("id", "name", "title", "subtitle", "layout",
         "layoutVariant", "status", "expandContentUrl", "shouldExpandContent",
         "allowsReceivingFeedback", "events", "theme")
 
@@ -169,7 +167,7 @@ object FeedEventBlockImpl_ResponseAdapter {
    * only works when the caller supplies a buffered reader through obj(true).
    */
   object ExpandContentUrl : Adapter<apollo.fragment.FeedEventBlock.ExpandContentUrl> {
-    val RESPONSE_NAMES = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         apollo.fragment.FeedEventBlock.ExpandContentUrl {
@@ -210,7 +208,7 @@ object FeedEventBlockImpl_ResponseAdapter {
   }
 
   object Events : Adapter<apollo.fragment.FeedEventBlock.Events> {
-    val RESPONSE_NAMES = ListFactory.listOf("edges")
+    val RESPONSE_NAMES = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         apollo.fragment.FeedEventBlock.Events {
@@ -242,7 +240,7 @@ object FeedEventBlockImpl_ResponseAdapter {
   }
 
   object Edge : Adapter<apollo.fragment.FeedEventBlock.Edge> {
-    val RESPONSE_NAMES = ListFactory.listOf("node")
+    val RESPONSE_NAMES = listOf("node")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         apollo.fragment.FeedEventBlock.Edge {
@@ -279,7 +277,7 @@ object FeedEventBlockImpl_ResponseAdapter {
    * JSON object read twice.
    */
   object Node : Adapter<apollo.fragment.FeedEventBlock.Node> {
-    val RESPONSE_NAMES = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         apollo.fragment.FeedEventBlock.Node {
@@ -319,7 +317,7 @@ object FeedEventBlockImpl_ResponseAdapter {
    * The result is a ThemeInfo, even though the adapter is named Theme.
    */
   object Theme : Adapter<apollo.fragment.FeedEventBlock.ThemeInfo> {
-    val RESPONSE_NAMES = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         apollo.fragment.FeedEventBlock.ThemeInfo {

@@ -1,12 +1,10 @@
 package apollo.fragment
 
-import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import lists.SingletonListFactory
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -22,7 +20,7 @@ object LocationImpl_ResponseAdapter {
      * Each name's position is the index matched in fromJson's when, so reordering or inserting a
      * name needs the branches renumbered to match.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
       "id",
       "name",
       "city",
@@ -115,7 +113,7 @@ object LocationImpl_ResponseAdapter {
      * Only __typename is picked out here; the fragment's own fields are read by the second pass
      * after rewind.
      */
-    val RESPONSE_NAMES: List<String> = SingletonListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
@@ -154,7 +152,7 @@ object LocationImpl_ResponseAdapter {
      * Only __typename is picked out here; the fragment's own fields are read by the second pass
      * after rewind.
      */
-    val RESPONSE_NAMES: List<String> = SingletonListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 

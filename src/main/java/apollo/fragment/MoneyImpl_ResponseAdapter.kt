@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -15,7 +14,7 @@ object MoneyImpl_ResponseAdapter {
     /**
      * Index 0 is amount and index 1 is currency, matching the when branches in fromJson.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
       "amount",
       "currency",
     )

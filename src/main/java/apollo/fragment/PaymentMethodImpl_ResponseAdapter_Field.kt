@@ -1,7 +1,6 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.json.JsonWriter
-import collections.ListFactory
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -20,7 +19,7 @@ internal object `PaymentMethodImpl_ResponseAdapter$Field` : Adapter<PaymentMetho
      * depend on this order.
      */
     val RESPONSE_NAMES: List<String> =
-        ListFactory.listOf(arrayOf("name",
+        listOf(*arrayOf("name",
                 "label",
                 "options"))
 

@@ -1,7 +1,6 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.json.JsonWriter
-import collections.ListFactory
 
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -18,7 +17,7 @@ internal object `PaymentMethodImpl_ResponseAdapter$Option` : Adapter<PaymentMeth
      * changes which variable is set.
      */
     val RESPONSE_NAMES: List<String> =
-        ListFactory.listOf(arrayOf("label",
+        listOf(*arrayOf("label",
                 "value"))
 
     /**

@@ -3,7 +3,6 @@ package apollo.fragment
 import app.graphql.FormFieldNameEnum
 
 import com.apollographql.apollo.api.json.JsonWriter
-import collections.ListFactory
 
 import apollo.type.adapter.PaymentMethodName_ResponseAdapter
 
@@ -25,7 +24,7 @@ public object `PaymentMethodImpl_ResponseAdapter$PaymentMethod` : Adapter<Paymen
      * on it. Adding a key needs a new branch with the matching index.
      */
     val RESPONSE_NAMES: List<String> =
-        ListFactory.listOf(arrayOf("name",
+        listOf(*arrayOf("name",
                 "label",
                 "description",
                 "instructions",

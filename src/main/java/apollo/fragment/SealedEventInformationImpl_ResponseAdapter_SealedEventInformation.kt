@@ -1,7 +1,6 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.json.JsonWriter
-import collectionutils.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -14,8 +13,7 @@ object SealedEventInformationImpl_ResponseAdapter_SealedEventInformation : Adapt
    * Order matters: selectName returns these indices, so 0 is ticketProvider and 1 is
    * findYourTicketsUrl in fromJson.
    */
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf(
-          arrayOf("ticketProvider", "findYourTicketsUrl")
+  val RESPONSE_NAMES: List<String> = listOf(*arrayOf("ticketProvider", "findYourTicketsUrl")
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SealedEventInformation {

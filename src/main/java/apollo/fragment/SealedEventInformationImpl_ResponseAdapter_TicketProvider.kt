@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import listutils.SingletonListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,7 +12,7 @@ object SealedEventInformationImpl_ResponseAdapter_TicketProvider : Adapter<Seale
   /**
    * A single name, so index 0 in fromJson is always tag.
    */
-  val RESPONSE_NAMES: List<String> = SingletonListFactory.listOf("tag")
+  val RESPONSE_NAMES: List<String> = listOf("tag")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SealedEventInformation.TicketProvider2 {
     var tag: String? = null

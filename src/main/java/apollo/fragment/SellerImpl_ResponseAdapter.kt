@@ -1,7 +1,5 @@
 package apollo.fragment
 
-import lists.ListFactory
-import collections.ListUtils
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -21,7 +19,7 @@ object SellerImpl_ResponseAdapter {
      * must stay firstname and index 8 isViewer. Inserting or moving a name shifts every branch of
      * the when below.
      */
-    val RESPONSE_NAMES: List<String> = ListUtils.asList( "firstname",
+    val RESPONSE_NAMES: List<String> = listOf( "firstname",
     "avatar", "successfullySoldCount", "city", "facebookAccount", "isPhoneVerified",
     "isBigSeller", "accountAge", "isViewer")
 
@@ -110,7 +108,7 @@ object SellerImpl_ResponseAdapter {
   }
 
   object FacebookAccount : Adapter<`apollo`.fragment.Seller.FacebookAccount> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf( "friendsCount")
+    val RESPONSE_NAMES: List<String> = listOf( "friendsCount")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         `apollo`.fragment.Seller.FacebookAccount {

@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
 import model.ListingStatus
-import util.ListFactory
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
@@ -134,7 +133,7 @@ internal object UserListingImpl_ResponseAdapter {
      * The index order here sets the branch numbers in fromJson, so inserting or reordering a name
      * shifts every later branch.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
         "id",
         "hash",
         "status",

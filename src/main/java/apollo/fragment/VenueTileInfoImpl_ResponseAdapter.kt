@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
@@ -60,7 +59,7 @@ internal object VenueTileInfoImpl_ResponseAdapter {
     /**
      * The order must match the branch numbers in fromJson.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.of(
+    val RESPONSE_NAMES: List<String> = listOf(
         "id",
         "name",
         "image",

@@ -23,7 +23,6 @@ import com.dallaza.android.core.model.id.PublicUserId
 import com.dallaza.android.data.adapters.currencyAdapters
 import com.dallaza.android.data.adapters.publicUserIdAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ListFactory
 import java.time.LocalDate
 import java.time.OffsetDateTime
 import com.dallaza.android.data.adapters.IDAdapters
@@ -42,7 +41,7 @@ object ViewerImpl_ResponseAdapter {
      * fromJson depend on it, so reordering this list without renumbering the branches sends values
      * to the wrong fields.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("type", "hasGivenConsent")
+    val RESPONSE_NAMES: List<String> = listOf("type", "hasGivenConsent")
 
     /**
      * Keys may arrive in any order. If a key appears twice, the later value overwrites the earlier
@@ -112,7 +111,7 @@ object ViewerImpl_ResponseAdapter {
   }
 
   object Field : Adapter<apollo.fragment.Viewer.Field> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("name", "value")
+    val RESPONSE_NAMES: List<String> = listOf("name", "value")
 
     /**
      * Both members are nullable, so there is no missing-field check. A key that is absent and a
@@ -149,7 +148,7 @@ object ViewerImpl_ResponseAdapter {
   }
 
   object Phone : Adapter<apollo.fragment.Viewer.Phone> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("number", "isVerified")
+    val RESPONSE_NAMES: List<String> = listOf("number", "isVerified")
 
     /**
      * An empty or all-null phone object gives a Phone with both members null.
@@ -224,7 +223,7 @@ object ViewerImpl_ResponseAdapter {
      * There are 24 names, at indices 0 through 23. The when in fromJson has one branch per index,
      * so a field added here also needs its own branch, constructor argument and toJson pair.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("id", "publicId", "firstname",
+    val RESPONSE_NAMES: List<String> = listOf("id", "publicId", "firstname",
         "lastname", "city", "hasLocationCountry", "locationCountryCode", "isPhoneVerified", "email",
         "isEmailVerified", "unverifiedEmail", "avatar", "phone", "isEmployee",
         "hasAgreedToLatestTermsAndPrivacyPolicy", "hasConversations", "successfullySoldCount",

@@ -18,7 +18,7 @@ public final class LocationCardClickAction implements Function0 {
     @Override
     public final Object invoke() {
         // Tracking runs before the card becomes visible; if track throws, the state is never set.
-        this.owner.analytics.events.track.invoke(Cv.p_2.d("rudder_event"), "Location Card Clicked", Xu.B_2.b);
+        this.owner.analytics.events.track.invoke(kotlin.collections.CollectionsKt.listOf("rudder_event"), "Location Card Clicked", Xu.B_2.b);
         SnackbarHostKt.setVisible(this.visibleState, true);
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class OrganizerListingClickAction implements Function0 {
 
       // Report the click before opening the organizer offer.
       Map properties = Xu.J_2.c(new Pair<>("ticketType", "organizer"));
-      viewModel.analytics.eventTypeTracker.track.invoke(Cv.p_2.d("rudder_event"), "Listing Clicked", properties);
+      viewModel.analytics.eventTypeTracker.track.invoke(kotlin.collections.CollectionsKt.listOf("rudder_event"), "Listing Clicked", properties);
 
       // The tapped offer is handled in a coroutine given the view model scope and the background
       // dispatcher.

@@ -19,7 +19,7 @@ public final class NotificationPromptClickAction implements Function0 {
     public final Object invoke() {
         // The click is logged before the POST_NOTIFICATIONS request, so it is recorded even if the
         // launcher call throws.
-        this.appContainer.sinks.rudderStackEvent.invoke(Cv.p_2.d("rudder_event"), "Onboarding Notifications Prompt Clicked", Xu.B_2.b);
+        this.appContainer.sinks.rudderStackEvent.invoke(kotlin.collections.CollectionsKt.listOf("rudder_event"), "Onboarding Notifications Prompt Clicked", Xu.B_2.b);
         this.permissionLauncher.a("android.permission.POST_NOTIFICATIONS", null);
         return Unit.INSTANCE;
     }

@@ -69,7 +69,7 @@ public final class OnboardingLoginLambda implements Function0 {
                 Function0 onComplete = (Function0) this.onComplete;
                 // The click is logged even when eventState is null. Only the login step is
                 // skipped.
-                appContainer.sinks.rudderStackEvent.invoke(Cv.p_2.d("rudder_event"), "Onboarding Account Login Clicked", Xu.B_2.b);
+                appContainer.sinks.rudderStackEvent.invoke(kotlin.collections.CollectionsKt.listOf("rudder_event"), "Onboarding Account Login Clicked", Xu.B_2.b);
                 if (eventState == null) {
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,5 @@
 package app.newevent.url
 
-import Cv.p_2
 import Xu.K_2
 import android.net.Uri
 import android.util.Patterns
@@ -133,7 +132,7 @@ internal suspend fun NewEventByUrlViewModel.createEventFromUrl(url: String) {
                 event.dateInfo.startDate.toString(),
                 event.title,
                 this.isLoading.value.toString(),
-                p_2.d(matchedEvent),
+                listOf(matchedEvent),
                 EventCreationService.DetectionType.URL_DETECTION,
             )
         }

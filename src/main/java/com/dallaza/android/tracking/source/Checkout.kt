@@ -1,6 +1,5 @@
 package com.dallaza.android.tracking.source
 
-import Cv.p_2
 import androidx.annotation.Keep
 
 interface Checkout {
@@ -18,7 +17,7 @@ interface Checkout {
             // Status comes only from errorCode: any non-null code reports failed, and a null code
             // reports completed even though the payment was cancelled.
             checkoutEvents.tracker(
-                p_2.d("rudder_event"),
+                listOf("rudder_event"),
                 "Checkout Payment Cancelled",
                 mapOf(
                     "cartId" to cartId,

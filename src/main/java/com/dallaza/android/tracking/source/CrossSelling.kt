@@ -1,6 +1,5 @@
 package com.dallaza.android.tracking.source
 
-import Cv.p_2
 import androidx.annotation.Keep
 
 interface CrossSelling {
@@ -34,7 +33,7 @@ interface CrossSelling {
             // Sends the display strings rather than constant names, so renaming a constant leaves
             // the payload unchanged.
             crossSellingEvents.tracker(
-                p_2.d("rudder_event"),
+                listOf("rudder_event"),
                 "Cross Sell Product Clicked",
                 mapOf(
                     "product" to product.name,

@@ -1,6 +1,5 @@
 package com.dallaza.android.tracking.source
 
-import Cv.p_2
 import androidx.annotation.Keep
 import eventtype.toIdFormatString
 import java.time.OffsetDateTime
@@ -30,7 +29,7 @@ interface EltaRio {
             // priceLimit is always sent as null, so the key stays in the payload although no price
             // is passed in. Both toggle flags may be null and are forwarded unchanged.
             eltaRioEvents.tracker(
-                p_2.d("rudder_event"),
+                listOf("rudder_event"),
                 "Ticket Alert Disabled",
                 mapOf(
                     "eventId" to eventId,
@@ -61,7 +60,7 @@ interface EltaRio {
             isExternalPrimaryTicketshopAlertToggle: Boolean?,
         ) {
             eltaRioEvents.tracker(
-                p_2.d("rudder_event"),
+                listOf("rudder_event"),
                 "Ticket Alert Enabled",
                 mapOf(
                     "eventId" to eventId,
@@ -88,7 +87,7 @@ interface EltaRio {
             // filtersApplied is a one-element list that wraps a single dateRange map. endDate may
             // be null and still goes through toIdFormatString, while startDate is always present.
             eltaRioEvents.tracker(
-                p_2.d("rudder_event"),
+                listOf("rudder_event"),
                 "Ticket Alert Filters Applied",
                 mapOf(
                     "eventId" to eventId,

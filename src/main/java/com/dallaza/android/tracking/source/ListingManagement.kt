@@ -1,6 +1,5 @@
 package com.dallaza.android.tracking.source
 
-import Cv.p_2
 import androidx.annotation.Keep
 import java.time.OffsetDateTime
 
@@ -30,7 +29,7 @@ interface ListingManagement {
             // hoursToEventStart truncates toward zero and turns negative once the event has
             // started; for example, 90 minutes ahead gives 1 and 90 minutes past gives -1.
             listingManagementEvents.tracker(
-                p_2.d("rudder_event"),
+                listOf("rudder_event"),
                 "Published Listing Updated",
                 mapOf(
                     "listingId" to listingId,

@@ -1,6 +1,5 @@
 package com.dallaza.android.tracking.source
 
-import Cv.p_2
 import app.analytics.events.SearchCategoryNames
 import androidx.annotation.Keep
 import search.EventTypeOption
@@ -40,7 +39,7 @@ interface Search {
             // filterName comes from searchEntityType through SearchCategoryNames, not from a
             // caller-supplied string.
             searchEvents.tracker(
-                p_2.d("rudder_event"),
+                listOf("rudder_event"),
                 "Search Result Clicked",
                 mapOf(
                     "contentId" to contentId,
@@ -65,7 +64,7 @@ interface Search {
             // hasResults is sent as a plain Boolean, so a search with no results is reported here
             // as false.
             searchEvents.tracker(
-                p_2.d("rudder_event"),
+                listOf("rudder_event"),
                 "Search Completed",
                 mapOf(
                     "query" to query,
@@ -87,7 +86,7 @@ interface Search {
             searchEntityType: EventTypeOption
         ) {
             searchEvents.tracker(
-                p_2.d("rudder_event"),
+                listOf("rudder_event"),
                 "Search No Results Shown",
                 mapOf(
                     "trigger" to trigger?.value,

@@ -1,6 +1,5 @@
 package com.dallaza.android.tracking.source
 
-import Cv.p_2
 import androidx.annotation.Keep
 
 interface Spotify {
@@ -19,7 +18,7 @@ interface Spotify {
          */
         fun trackSpotifyConnectDismissed(spotifyEvents: SpotifyEvents, location: ConnectLocation) {
             spotifyEvents.tracker(
-                p_2.d("rudder_event"),
+                listOf("rudder_event"),
                 "Artist Spotify Connect Dismissed",
                 mapOf("location" to location.name)
             )
@@ -27,7 +26,7 @@ interface Spotify {
 
         fun trackSpotifyConnectViewed(spotifyEvents: SpotifyEvents, location: ConnectLocation) {
             spotifyEvents.tracker(
-                p_2.d("rudder_event"),
+                listOf("rudder_event"),
                 "Artist Spotify Connect Viewed",
                 mapOf("location" to location.name)
             )
@@ -35,7 +34,7 @@ interface Spotify {
 
         fun trackSpotifyConnectClicked(spotifyEvents: SpotifyEvents, location: ConnectLocation) {
             spotifyEvents.tracker(
-                p_2.d("rudder_event"),
+                listOf("rudder_event"),
                 "Artist Spotify Connect Clicked",
                 mapOf("location" to location.name)
             )

@@ -1,6 +1,5 @@
 package com.dallaza.android.feature.sell.flow.upload.generic.pre_selection
 
-import Cv.p_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.sell.Draft
@@ -51,7 +50,7 @@ class TicketIssuanceMethodSelectionViewModel @Inject constructor(
             )
 
             orwell.listingCreation.tracker(
-                p_2.d("rudder_event"),
+                listOf("rudder_event"),
                 "Sell Ticket Issuance Method Viewed",
                 props
             )
