@@ -14,7 +14,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
 
-import util.ParameterChecks
 
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -54,7 +53,7 @@ data class ChangeDraftEventTypeMutation(
    * withDefaultValues is never read. The single input variable is the only thing written.
    */
   fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
-    ParameterChecks.checkArguments(writer, "writer", customScalarAdapters, "customScalarAdapters", "input")
+    writer.name("input")
     // The document declares $input as non-null, so it is always written. Its nested fields are
     // left to the input adapter.
     ChangeDraftEventTypeInput_InputAdapter.obj().toJson(writer, customScalarAdapters, input)

@@ -1,6 +1,5 @@
 package apollo
 
-import helpers.ParameterChecks
 import app.graphql.ChangeSocialProfileBiographyErrorCode
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.ChangeSocialProfileBiographySelections
@@ -49,7 +48,7 @@ data class ChangeSocialProfileBiographyMutation(
         withDefaultValues: Boolean
     ) {
         // Checks the arguments and writes the variable name.
-        ParameterChecks.checkAndWriteName(writer, "writer", customScalarAdapters, "customScalarAdapters", "biography")
+        writer.name("biography")
         // This must follow the name written above so the string becomes that name's value.
         // biography cannot be null, which matches String! in the document.
         StringAdapter.toJson(writer, customScalarAdapters, this.biography)

@@ -1,6 +1,5 @@
 package apollo
 
-import helpers.ParameterChecks
 import app.graphql.ChangeTicketIssuanceMethodInput
 import app.graphql.MutationDefinitions
 import selections.DraftResponseSelections
@@ -49,7 +48,7 @@ data class ChangeTicketIssuanceMethodMutation(
         withDefaultValues: Boolean
     ) {
         // Checks the arguments and writes the variable name.
-        ParameterChecks.checkAndWriteName(writer, "writer", customScalarAdapters, "customScalarAdapters", "input")
+        writer.name("input")
         // The whole input object is written as the value of "input", so it has to come after the
         // name written above. input is never null, which matches the ! in the document.
         ChangeTicketIssuanceMethodInput_InputAdapter.obj(false)

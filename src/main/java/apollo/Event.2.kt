@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import writers.RequiredFieldWriter
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
@@ -130,8 +129,8 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Event`: Adapter<GetO
         com.apollographql.adapter.core.JavaOffsetDateTimeAdapter.nullable().toJson(writer, customScalarAdapters, value.endDate)
         writer.name("hasOngoingEventType")
         // each call writes the value, then the name of the field that follows it
-        RequiredFieldWriter.writeThenName(value.hasOngoingEventType, BooleanAdapter, writer, customScalarAdapters, "isStartTimeUnknown")
-        RequiredFieldWriter.writeThenName(value.isStartTimeUnknown, BooleanAdapter, writer, customScalarAdapters, "timeZone")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasOngoingEventType); writer.name("isStartTimeUnknown")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isStartTimeUnknown); writer.name("timeZone")
         // No writer.name call precedes this one because the writeThenName call above already wrote
         // "timeZone".
         AnyAdapter.toJson(writer, customScalarAdapters, value.timeZone)

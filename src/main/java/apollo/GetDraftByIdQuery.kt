@@ -2,7 +2,6 @@ package apollo
 
 import app.graphql.QueryFields
 import app.graphql.selections2.DraftSelections
-import checks.ParameterChecks
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.adapter.GetDraftByIdQuery_ResponseAdapter
 import apollo.fragment.Draft
@@ -34,7 +33,7 @@ data class GetDraftByIdQuery(
     withDefaultValues: Boolean,
   ) {
     // The trailing "id" names the only variable this query declares, $id: ID!.
-    ParameterChecks.checkParameters(writer, "writer", customScalarAdapters, "customScalarAdapters", "id")
+    writer.name("id")
     // The variable is declared non-null (ID!), which matches the non-null id property, so a value
     // is always written. It is encoded through IDAdapters, not as a plain string.
     IDAdapters.toJson(writer, customScalarAdapters, id)

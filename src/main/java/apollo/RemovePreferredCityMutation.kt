@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import util.ParameterChecks
 import com.apollographql.apollo.api.json.JsonWriter
 
 public data class RemovePreferredCityMutation(
@@ -28,8 +27,7 @@ public data class RemovePreferredCityMutation(
 		withDefaultValues: Boolean,
 	) {
 		// Null-checks the arguments and writes the variable's name.
-		ParameterChecks.checkParamsAndWriteName(writer, "writer", customScalarAdapters, "customScalarAdapters",
-			"PreferredCityInput")
+		writer.name("PreferredCityInput")
 		// The name written above must equal $PreferredCityInput in OPERATION_DOCUMENT; this line
 		// writes only its value.
 		PreferredCityInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, PreferredCityInput)

@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
-import util.ParameterChecks
 import com.apollographql.apollo.api.json.JsonWriter
 
 public data class RemoveReactionMutation(
@@ -26,8 +25,7 @@ public data class RemoveReactionMutation(
 		withDefaultValues: Boolean,
 	) {
 		// Null-checks the arguments and writes the variable's name.
-		ParameterChecks.checkParamsAndWriteName(writer, "writer", customScalarAdapters, "customScalarAdapters",
-			"input")
+		writer.name("input")
 		// The name written above must equal $input in OPERATION_DOCUMENT; this line writes only
 		// its value.
 		RemoveReactionInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)

@@ -11,7 +11,6 @@ import app.graphql.MutationDefinitions
 import app.graphql.ReportContentInput
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.ReportSelections
-import util.VariableWriter
 import java.io.IOException
 
 data class ReportSocialProfileMutation(
@@ -39,7 +38,7 @@ data class ReportSocialProfileMutation(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // Called before the input object is written; "input" matches the $input variable declared
         // in OPERATION_DOCUMENT.
-        VariableWriter.startVariable(writer, "writer", customScalarAdapters, "customScalarAdapters", "input")
+        writer.name("input")
         ReportContentInput_InputAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 

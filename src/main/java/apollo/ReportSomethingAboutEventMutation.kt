@@ -12,7 +12,6 @@ import app.graphql.MutationDefinitions
 import app.graphql.ReportSomethingAboutEventInput
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.ReportEventSelections
-import util.VariableWriter
 import java.io.IOException
 
 data class ReportSomethingAboutEventMutation(
@@ -44,7 +43,7 @@ data class ReportSomethingAboutEventMutation(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // Runs before the input object is written; "input" matches the $input variable declared in
         // OPERATION_DOCUMENT.
-        VariableWriter.startVariable(writer, "writer", customScalarAdapters, "customScalarAdapters", "input")
+        writer.name("input")
         ReportSomethingAboutEventInput_InputAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 

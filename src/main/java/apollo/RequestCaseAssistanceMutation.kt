@@ -11,7 +11,6 @@ import app.graphql.CaseRequestAssistanceInput
 import app.graphql.MutationDefinitions
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.selections2.RequestCaseAssistanceSelections
-import util.VariableWriter
 import java.io.IOException
 
 data class RequestCaseAssistanceMutation(
@@ -39,7 +38,7 @@ data class RequestCaseAssistanceMutation(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // Runs before the input object is written; "input" matches the $input variable declared in
         // OPERATION_DOCUMENT.
-        VariableWriter.startVariable(writer, "writer", customScalarAdapters, "customScalarAdapters", "input")
+        writer.name("input")
         CaseRequestAssistanceInput_InputAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 

@@ -1,6 +1,5 @@
 package apollo
 
-import util.ParameterChecks
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.DraftErrorCode
 import app.graphql.MutationDefinitions
@@ -88,7 +87,7 @@ public data class ResellMutation(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit {
-    ParameterChecks.check(writer, "writer", customScalarAdapters, "customScalarAdapters", "input")
+    writer.name("input")
     ResellInput_InputAdapter.obj(false).toJson(writer = writer, customScalarAdapters = customScalarAdapters, value =
         input)
   }

@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
-import util.ParameterChecks
 
 public data class SavePayoutMethodMutation(
   public val input: SavePayoutMethodInput,
@@ -70,7 +69,7 @@ public data class SavePayoutMethodMutation(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit {
-    ParameterChecks.check(writer, "writer", customScalarAdapters, "customScalarAdapters", "input")
+    writer.name("input")
     // Writes input as the single variable object through its input adapter.
     SavePayoutMethodInput_InputAdapter.obj(false).toJson(writer = writer, customScalarAdapters = customScalarAdapters, value =
         input)

@@ -4,7 +4,6 @@ import app.graphql.MutationDefinitions
 import app.graphql.StartUserEmailVerificationInput
 import app.graphql.selections2.StartEmailVerificationSelections
 
-import util.ParameterChecks
 
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -58,7 +57,7 @@ data class StartUserEmailVerificationMutation(
         withDefaultValues: Boolean
     ) {
         // Validates the parameters for the "input" variable
-        ParameterChecks.checkParameters(writer, "writer", customScalarAdapters, "customScalarAdapters", "input")
+        writer.name("input")
         // obj(false) wraps the input adapter without buffering and writes input as the "input"
         // variable.
         StartUserEmailVerificationInput_InputAdapter.obj(false)

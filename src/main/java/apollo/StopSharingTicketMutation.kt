@@ -4,7 +4,6 @@ import app.graphql.MutationDefinitions
 import app.graphql.StopSharingTicketInput
 import app.graphql.selections2.StopSharingTicketSelections
 
-import util.ParameterChecks
 
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -50,7 +49,7 @@ data class StopSharingTicketMutation(
         withDefaultValues: Boolean
     ) {
         // Validates the parameters for the "input" variable
-        ParameterChecks.checkParameters(writer, "writer", customScalarAdapters, "customScalarAdapters", "input")
+        writer.name("input")
         // obj(false) wraps the input adapter without buffering and writes input as the "input"
         // variable.
         StopSharingTicketInput_InputAdapter.obj(false)

@@ -4,7 +4,6 @@ import app.graphql.MutationDefinitions
 import app.graphql.ReferralCodeInput
 import app.graphql.selections2.StoreReferralCodeSelections
 
-import util.ParameterChecks
 
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -51,7 +50,7 @@ data class StoreReferralCodeMutation(
         withDefaultValues: Boolean
     ) {
         // Validates the parameters for the "input" variable
-        ParameterChecks.checkParameters(writer, "writer", customScalarAdapters, "customScalarAdapters", "input")
+        writer.name("input")
         // obj(false) wraps the input adapter without buffering and writes input as the "input"
         // variable.
         ReferralCodeInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value = input)

@@ -12,7 +12,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import util.VariableWriters
 import Xu.A_2
 
 data class UnfollowOrganizerBrandMutation(
@@ -36,7 +35,7 @@ data class UnfollowOrganizerBrandMutation(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // The variable name written here has to equal the $input name declared in the document,
         // and the value must follow it directly.
-        VariableWriters.checkAndWriteName(writer, "writer", customScalarAdapters, "customScalarAdapters", "input")
+        writer.name("input")
         // The input is non-null, so it is always written as an object, never as JSON null.
         UnfollowOrganizerBrandInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }

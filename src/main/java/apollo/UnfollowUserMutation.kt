@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import util.VariableWriters
 import Xu.A_2
 
 data class UnfollowUserMutation(
@@ -37,7 +36,7 @@ data class UnfollowUserMutation(
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // This name must match $username in the document, and its value must follow it directly.
-        VariableWriters.checkAndWriteName(writer, "writer", customScalarAdapters, "customScalarAdapters", "username")
+        writer.name("username")
         // The username is declared String! in the document, so it is always sent as a string and
         // never as null.
         StringAdapter.toJson(writer, customScalarAdapters, username)

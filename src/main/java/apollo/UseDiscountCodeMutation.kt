@@ -6,7 +6,6 @@ import app.graphql.UserErrorCode
 import app.graphql.selections2.UseDiscountCodeSelections
 import apollo.adapter.UseDiscountCodeMutation_ResponseAdapter
 import apollo.type.adapter.UseDiscountCodeInput_InputAdapter
-import util.ParameterChecks
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -42,7 +41,7 @@ data class UseDiscountCodeMutation(
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
-        ParameterChecks.checkArguments(writer, "writer", customScalarAdapters, "customScalarAdapters", "input")
+        writer.name("input")
         UseDiscountCodeInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 

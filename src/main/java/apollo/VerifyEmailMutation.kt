@@ -6,7 +6,6 @@ import app.graphql.VerifyEmailInput
 import app.graphql.selections2.VerifyEmailSelections
 import apollo.adapter.VerifyEmailMutation_ResponseAdapter
 import apollo.type.adapter.VerifyEmailInput_InputAdapter
-import util.ParameterChecks
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -35,7 +34,7 @@ data class VerifyEmailMutation(
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
-        ParameterChecks.checkArguments(writer, "writer", customScalarAdapters, "customScalarAdapters", "input")
+        writer.name("input")
         VerifyEmailInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 

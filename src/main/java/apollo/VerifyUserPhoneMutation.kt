@@ -4,7 +4,6 @@ import app.graphql.UserErrorCode
 import app.graphql.VerifyUserPhoneInput
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.VerifyUserPhoneSelections
-import util.ParameterChecks
 import apollo.adapter.VerifyUserPhoneMutation_ResponseAdapter
 import apollo.type.adapter.VerifyUserPhoneInput_InputAdapter
 import com.apollographql.apollo.api.Adapter
@@ -39,7 +38,7 @@ data class VerifyUserPhoneMutation(
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
-        ParameterChecks.checkArguments(writer, "writer", customScalarAdapters, "customScalarAdapters", "input")
+        writer.name("input")
         VerifyUserPhoneInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 

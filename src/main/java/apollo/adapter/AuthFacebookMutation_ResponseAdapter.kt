@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import helpers.WriterHelpers
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
@@ -68,7 +67,7 @@ public object AuthFacebookMutation_ResponseAdapter {
       ApiAccessToken.obj(true).toJson(writer, customScalarAdapters, value.apiAccessToken)
       writer.name("isNew")
       // Writes isNew, then the name of the next field
-      WriterHelpers.writeThenName(value.isNew, BooleanAdapter, writer, customScalarAdapters, "refreshToken")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isNew); writer.name("refreshToken")
       // There is no writer.name call here because the helper call above already wrote
       // "refreshToken". Reordering the fields means moving that name as well.
       RefreshToken.obj(true).toJson(writer, customScalarAdapters, value.refreshToken)

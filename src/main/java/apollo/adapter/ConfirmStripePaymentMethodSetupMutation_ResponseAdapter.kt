@@ -3,7 +3,6 @@ package apollo.adapter
 import app.graphql.ConfirmSetupErrorCodeEnumHolder
 
 import com.apollographql.apollo.api.json.JsonWriter
-import writers.RequiredFieldWriter
 import apollo.ConfirmStripePaymentMethodSetupMutation
 import apollo.type.adapter.ConfirmStripePaymentMethodSetupErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -93,8 +92,7 @@ object ConfirmStripePaymentMethodSetupMutation_ResponseAdapter {
             // Nothing may be inserted before the next line, which supplies the errors value.
             writer.name("success")
             // writes the success value, then the name of the "errors" field
-            RequiredFieldWriter.writeValueAndName(value.success, BooleanAdapter, writer, customScalarAdapters,
-                    "errors")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.success); writer.name("errors")
             // This is the value for the "errors" name already emitted by the call above, not a new
             // field.
             Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)

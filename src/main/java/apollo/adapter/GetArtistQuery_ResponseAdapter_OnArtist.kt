@@ -1,13 +1,11 @@
 package apollo.adapter
 
-import intfields.IntFieldWriter
 import apollo.GetArtistQuery
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import booleanfields.BooleanFieldWriter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -101,8 +99,8 @@ object GetArtistQuery_ResponseAdapter_OnArtist : Adapter<GetArtistQuery.OnArtist
       // write those names, so each name passed must be the field written right after it.
       writer.name("numberOfUpcomingEvents")
       // Each helper writes the value, then the name of the following field
-      IntFieldWriter.writeAndName(value.numberOfUpcomingEvents, IntAdapter, writer, customScalarAdapters, "isFollowedByViewer")
-      BooleanFieldWriter.writeAndName(value.isFollowedByViewer, BooleanAdapter, writer, customScalarAdapters, "uri")
+      IntAdapter.toJson(writer, customScalarAdapters, value.numberOfUpcomingEvents); writer.name("isFollowedByViewer")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowedByViewer); writer.name("uri")
       // The name "uri" was already written by the helper on the line above.
       GetArtistQuery_ResponseAdapter_Uri.obj(true).toJson(writer, customScalarAdapters, value.uri)
       writer.name("events")

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import fieldwriting.NamedFieldWriter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
@@ -83,9 +82,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Node2` :
     JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.startDate)
     writer.name("autoBuyCount")
     // writes autoBuyCount, then the name of the following field
-    NamedFieldWriter.writeThenName(
-      value.autoBuyCount, IntAdapter, writer, customScalarAdapters, "autoBuyConfiguration"
-    )
+    IntAdapter.toJson(writer, customScalarAdapters, value.autoBuyCount); writer.name("autoBuyConfiguration")
     // The name "autoBuyConfiguration" is the last argument to writeThenName above, which is why no
     // writer.name call comes before this one.
     `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyConfiguration`.obj(true).nullable().toJson(writer, customScalarAdapters, value.autoBuyConfiguration)

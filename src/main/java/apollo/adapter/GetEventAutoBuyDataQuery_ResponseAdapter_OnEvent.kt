@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import jsonwriting.JsonWriter
-import valuewriting.FieldValueWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -67,9 +66,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$OnEvent` : Adapter<GetEventAuto
     IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("autoBuyEnabled")
     // writes autoBuyEnabled, then the name of the following field
-    FieldValueWriter.writeThenName(
-      value.autoBuyEnabled, BooleanAdapter, writer, customScalarAdapters, "autoBuysForViewer"
-    )
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.autoBuyEnabled); writer.name("autoBuysForViewer")
     // No writer.name comes before this call, because "autoBuysForViewer" is the last argument to
     // writeThenName above.
     `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuysForViewer`.obj(false).nullable().toJson(writer, customScalarAdapters, value.autoBuysForViewer)

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import jsonwriting.JsonWriter
-import valuewriting.FieldValueWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -55,9 +54,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$ViewerAutoBuyEligibility` :
   ) {
     writer.name("isEligible")
     // writes isEligible, then the name of the following field
-    FieldValueWriter.writeThenName(
-      value.isEligible, BooleanAdapter, writer, customScalarAdapters, "notices"
-    )
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isEligible); writer.name("notices")
     // "notices" is named by the last argument to writeThenName above, so no writer.name call comes
     // before this one.
     `GetEventAutoBuyDataQuery_ResponseAdapter$Notice`.obj(true).list().toJson(writer, customScalarAdapters, value.notices)

@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
-import writing.RequiredFieldWriter
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.possibleTypes
 import com.apollographql.apollo.api.missingField
@@ -208,8 +207,7 @@ object GetMonthlyCalendarEltaRioForEventQuery_ResponseAdapter {
     ) {
       writer.name("isEnabled")
       // Writes the isEnabled value, then the name of the following field
-      RequiredFieldWriter.writeRequired(value.isEnabled, BooleanAdapter, writer, customScalarAdapters,
-          "dateRange")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled); writer.name("dateRange")
       DateRange.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.dateRange)
     }

@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
-import fields.RequiredFieldWriter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.dallaza.android.data.adapters.IDAdapters
@@ -56,7 +55,7 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Node` : Adapter<GetNot
     StringAdapter.toJson(writer, customScalarAdapters, value.previewMessage)
     writer.name("isRead")
     // Writes isRead and then the "receivedAt" field name.
-    RequiredFieldWriter.writeValueThenName(value.isRead, BooleanAdapter, writer, customScalarAdapters, "receivedAt")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isRead); writer.name("receivedAt")
     // No writer.name call comes before this value because the line above already wrote the
     // "receivedAt" key. Adding one would write that key twice.
     JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.receivedAt)

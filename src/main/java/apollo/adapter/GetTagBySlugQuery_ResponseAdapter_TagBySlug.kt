@@ -3,7 +3,6 @@ package apollo.adapter
 import app.graphql.ProfileTypeEnum
 import app.graphql.TagTheme
 import com.apollographql.apollo.api.json.JsonWriter
-import serialization.RequiredFieldWriter
 import apollo.GetTagBySlugQuery
 import apollo.type.adapter.TagTheme_ResponseAdapter
 import apollo.type.adapter.TagType_ResponseAdapter
@@ -162,10 +161,8 @@ object GetTagBySlugQuery_ResponseAdapter_TagBySlug : Adapter<GetTagBySlugQuery.T
     writer.name("theme")
     TagTheme_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.theme)
     writer.name("isHighlighted")
-    RequiredFieldWriter.write(value.isHighlighted, BooleanAdapter, writer,
-        customScalarAdapters, "isFollowedByViewer")
-    RequiredFieldWriter.write(value.isFollowedByViewer, BooleanAdapter, writer,
-        customScalarAdapters, "highlightedEvents")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isHighlighted); writer.name("isFollowedByViewer")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowedByViewer); writer.name("highlightedEvents")
     GetTagBySlugQuery_ResponseAdapter_HighlightedEvents.obj(false).toJson(writer,
         customScalarAdapters, value.highlightedEvents)
     writer.name("artists")

@@ -5,7 +5,6 @@ import apollo.GetTagsQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import writers.RequiredFieldWriter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.missingField
@@ -47,7 +46,7 @@ object `GetTagsQuery_ResponseAdapter$PageInfo` : Adapter<GetTagsQuery.PageInfo2>
     `value`: GetTagsQuery.PageInfo2
   ) {
     writer.name("hasNextPage")
-    RequiredFieldWriter.write(value.hasNextPage, BooleanAdapter, writer, customScalarAdapters, "endCursor")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage); writer.name("endCursor")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
   }
 }

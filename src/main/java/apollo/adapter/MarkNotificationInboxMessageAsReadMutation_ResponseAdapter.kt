@@ -11,7 +11,6 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonReader
-import serialization.RequiredFieldWriter
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
@@ -154,7 +153,7 @@ object MarkNotificationInboxMessageAsReadMutation_ResponseAdapter {
             JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.receivedAt)
             writer.name("isRead")
             // writes isRead, then the "callToAction" field name
-            RequiredFieldWriter.write(value.isRead, BooleanAdapter, writer, customScalarAdapters, "callToAction")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isRead); writer.name("callToAction")
             // No writer.name is needed here because the call above already wrote "callToAction". A
             // second writer.name would repeat the field name.
             CallToAction.obj(true).nullable()

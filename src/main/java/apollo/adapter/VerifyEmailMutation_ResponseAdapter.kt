@@ -7,7 +7,6 @@ import apollo.type.adapter.EmailVerificationErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import writers.RequiredFieldWriter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
@@ -120,8 +119,7 @@ public object VerifyEmailMutation_ResponseAdapter {
 
       writer.name("shouldSkipConfirmation")
       // Writes the flag, then the name of the following "errors" field
-      RequiredFieldWriter.writeValueAndName(value.shouldSkipConfirmation, BooleanAdapter, writer,
-          customScalarAdapters, "errors")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.shouldSkipConfirmation); writer.name("errors")
       // The "errors" name is passed to the call above rather than written here, so this line
       // writes only the list value.
       Error.obj(false).nullable().list().toJson(writer, customScalarAdapters,

@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 
-import writers.RequiredFieldWriter
 import com.apollographql.apollo.api.missingField
 
 /**
@@ -74,7 +73,7 @@ public object `CalteFenPageInfoImpl_ResponseAdapter$OnSelectFilter` : Adapter<Ca
     // with no other name in between.
     writer.name("multiple")
     // writes the "multiple" value, then the "options" field name
-    RequiredFieldWriter.writeValueThenName(value.multiple, BooleanAdapter, writer, customScalarAdapters, "options")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.multiple); writer.name("options")
     `CalteFenPageInfoImpl_ResponseAdapter$Option`.obj(true).list()
         .toJson(writer, customScalarAdapters, value.options)
   }

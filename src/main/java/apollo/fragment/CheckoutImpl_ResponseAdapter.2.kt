@@ -11,8 +11,6 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import apollo.type.adapter.PaymentPlatformName_ResponseAdapter
-import optionalwriters.OptionalFieldWriter
-import fieldwriters.FieldWriter
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
@@ -168,12 +166,10 @@ public object CheckoutImpl_ResponseAdapter {
       writer.name("id")
       IDAdapters.toJson(writer, customScalarAdapters, value.rowId)
       writer.name("quantity")
-      FieldWriter.write(value.quantity, IntAdapter, writer,
-          customScalarAdapters, "title")
+      IntAdapter.toJson(writer, customScalarAdapters, value.quantity); writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("isMandatory")
-      OptionalFieldWriter.write(value.isMandatory, BooleanAdapter, writer,
-          customScalarAdapters, "totalPriceWithFees")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isMandatory); writer.name("totalPriceWithFees")
       TotalPriceWithFees1.obj(true).toJson(writer, customScalarAdapters, value.totalPriceWithFees)
       writer.name("totalPriceWithFeesInPreferredCurrency")
       TotalPriceWithFeesInPreferredCurrency1.obj(true).toJson(writer, customScalarAdapters, value.totalPriceWithFeesInPreferredCurrency)

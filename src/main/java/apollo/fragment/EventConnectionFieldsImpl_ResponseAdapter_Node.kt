@@ -2,7 +2,6 @@ package apollo.fragment
 
 import apollo.type.adapter.EventCategory_ResponseAdapter
 import apollo.type.adapter.EventStatus_ResponseAdapter
-import booleanfields.OptionalFieldWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -16,7 +15,6 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import events.EventCategory
 import app.graphql.EventStatus
-import intfields.FieldWriter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
@@ -143,12 +141,9 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$Node` : Adapter<EventCo
     // order as RESPONSE_NAMES.
     writer.name("hasOngoingEventType")
     // Each helper writes the value, then the name of the next field
-    OptionalFieldWriter.writeValueThenName(value.hasOngoingEventType,
-        BooleanAdapter, writer, customScalarAdapters, "availableTicketsCount")
-    FieldWriter.writeValueThenName(value.availableTicketsCount, IntAdapter, writer,
-        customScalarAdapters, "availableEntranceTicketsCount")
-    FieldWriter.writeValueThenName(value.availableEntranceTicketsCount, IntAdapter,
-        writer, customScalarAdapters, "isPopular")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasOngoingEventType); writer.name("availableTicketsCount")
+    IntAdapter.toJson(writer, customScalarAdapters, value.availableTicketsCount); writer.name("availableEntranceTicketsCount")
+    IntAdapter.toJson(writer, customScalarAdapters, value.availableEntranceTicketsCount); writer.name("isPopular")
     // The key isPopular was already written by the helper above, so only its value goes here.
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPopular)
     writer.name("lowestPrice")

@@ -9,7 +9,6 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import writers.OptionalFieldWriter
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 
@@ -92,23 +91,11 @@ object TrackableSenderPopupInfoImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.avatar)
       writer.name("followRequestSentByViewer")
       // Each call writes the value, then the name of the following field
-      OptionalFieldWriter.write(
-        value.followRequestSentByViewer,
-        BooleanAdapter,
-        writer,
-        customScalarAdapters,
-        "isFollowedByViewer"
-      )
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.followRequestSentByViewer); writer.name("isFollowedByViewer")
       // This call leaves "isViewer" as the pending name, so the next line must be the one that
       // writes its value. Reordering or inserting writes here would pair names with the wrong
       // values.
-      OptionalFieldWriter.write(
-        value.isFollowedByViewer,
-        BooleanAdapter,
-        writer,
-        customScalarAdapters,
-        "isViewer"
-      )
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowedByViewer); writer.name("isViewer")
       // The name for this value was already written by the previous call.
       BooleanAdapter.toJson(writer, customScalarAdapters, value.isViewer)
     }

@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import adaptersupport.AdapterReaders
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -11,8 +10,7 @@ object AuthenticateUserWithLoginCodeErrorCode_ResponseAdapter :
     Adapter<AuthenticateUserWithLoginCodeErrorCode> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AuthenticateUserWithLoginCodeErrorCode {
-    val rawValue = AdapterReaders.readString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Raw strings not in knownValues map to UNKNOWN__ instead of failing. The received string is
     // not kept, so toJson then writes UNKNOWN__'s own rawValue.
     return AuthenticateUserWithLoginCodeErrorCode.knownValues.find { it.rawValue == rawValue } ?:

@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
-import util.InputOutputErrors
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 
@@ -15,8 +14,7 @@ import com.apollographql.apollo.api.present
  */
 public object CaseFilterInput_InputAdapter : Adapter<CaseFilterInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CaseFilterInput = throw InputOutputErrors.create(reader,
-      "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      CaseFilterInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,

@@ -5,13 +5,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import util.JsonReaderUtils
 
 public object CaseFilterStatus_ResponseAdapter : Adapter<CaseFilterStatus> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CaseFilterStatus {
-    val rawValue = JsonReaderUtils.readString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // An unrecognised string maps to UNKNOWN__ instead of throwing, so a status value unknown to
     // this client still parses.
     return CaseFilterStatus.knownEntries.firstOrNull { it.rawValue == rawValue }

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import util.InputOutputErrors
 import com.apollographql.apollo.api.StringAdapter
 
 public object CaseMessageAttachmentInput_InputAdapter : Adapter<CaseMessageAttachmentInput> {
@@ -13,8 +12,7 @@ public object CaseMessageAttachmentInput_InputAdapter : Adapter<CaseMessageAttac
    * Input types only go out in requests, so reading one always throws.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CaseMessageAttachmentInput = throw InputOutputErrors.create(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      CaseMessageAttachmentInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,

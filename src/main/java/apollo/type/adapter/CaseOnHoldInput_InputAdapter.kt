@@ -5,13 +5,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import util.InputOutputErrors
 import com.dallaza.android.data.adapters.IDAdapters
 
 public object CaseOnHoldInput_InputAdapter : Adapter<CaseOnHoldInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CaseOnHoldInput = throw InputOutputErrors.create(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+      CaseOnHoldInput = throw IllegalStateException("Input type used in output position")
 
   /**
    * Both fields are written with no presence check, so neither can be left out of the request.

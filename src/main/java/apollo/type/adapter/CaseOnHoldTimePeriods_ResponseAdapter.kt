@@ -5,13 +5,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import util.JsonReaderUtils
 
 public object CaseOnHoldTimePeriods_ResponseAdapter : Adapter<CaseOnHoldTimePeriods> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CaseOnHoldTimePeriods {
-    val rawValue = JsonReaderUtils.readString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // A raw value that matches no known entry yields UNKNOWN__ rather than an exception.
     return CaseOnHoldTimePeriods.knownEntries.firstOrNull { it.rawValue == rawValue }
         ?: CaseOnHoldTimePeriods.UNKNOWN__

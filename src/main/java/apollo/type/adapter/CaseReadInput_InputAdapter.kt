@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import util.InputOutputErrors
 import com.dallaza.android.data.adapters.IDAdapters
 
 /**
@@ -13,8 +12,7 @@ import com.dallaza.android.data.adapters.IDAdapters
  */
 public object CaseReadInput_InputAdapter : Adapter<CaseReadInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CaseReadInput = throw InputOutputErrors.create(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+      CaseReadInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,

@@ -5,13 +5,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import util.JsonReaderUtils
 
 public object CaseRole_ResponseAdapter : Adapter<CaseRole> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CaseRole {
-    val rawValue = JsonReaderUtils.readString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Role strings this client does not know fall back to UNKNOWN__ instead of throwing.
     return CaseRole.knownEntries.firstOrNull { it.rawValue == rawValue }
         ?: CaseRole.UNKNOWN__

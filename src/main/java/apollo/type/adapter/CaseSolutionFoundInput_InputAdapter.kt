@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import adaptersupport.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -13,8 +12,7 @@ object CaseSolutionFoundInput_InputAdapter : Adapter<CaseSolutionFoundInput> {
    * This is an input-only type, so fromJson always throws and only toJson is used.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CaseSolutionFoundInput = throw AdapterExceptions.inputOnlyError(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      CaseSolutionFoundInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

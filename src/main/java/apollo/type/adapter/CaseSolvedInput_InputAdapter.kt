@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import util.InputOutputErrors
 import com.apollographql.apollo.api.StringAdapter
 import com.dallaza.android.data.adapters.IDAdapters
 
@@ -14,8 +13,7 @@ import com.dallaza.android.data.adapters.IDAdapters
  */
 public object CaseSolvedInput_InputAdapter : Adapter<CaseSolvedInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CaseSolvedInput = throw InputOutputErrors.create(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+      CaseSolvedInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,

@@ -5,13 +5,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import util.JsonReaderUtils
 
 public object CaseStatus_ResponseAdapter : Adapter<CaseStatus> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CaseStatus {
-    val rawValue = JsonReaderUtils.readString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Matching uses exact string equality. Any other string, including one that differs only in
     // case, becomes UNKNOWN__.
     return CaseStatus.knownEntries.firstOrNull { it.rawValue == rawValue }

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import util.InputOutputErrors
 import com.dallaza.android.data.adapters.IDAdapters
 
 public object CategorizeTicketInput_InputAdapter : Adapter<CategorizeTicketInput> {
@@ -13,8 +12,7 @@ public object CategorizeTicketInput_InputAdapter : Adapter<CategorizeTicketInput
    * This is an input type, so fromJson always throws instead of parsing.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CategorizeTicketInput = throw InputOutputErrors.create(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      CategorizeTicketInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,

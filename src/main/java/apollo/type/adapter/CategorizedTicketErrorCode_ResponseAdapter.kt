@@ -5,13 +5,11 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import util.JsonReaderUtils
 
 public object CategorizedTicketErrorCode_ResponseAdapter : Adapter<CategorizedTicketErrorCode> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CategorizedTicketErrorCode {
-    val rawValue = JsonReaderUtils.readString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // An error code missing from knownEntries becomes UNKNOWN__, so callers must handle that entry
     // rather than expect a throw.
     return CategorizedTicketErrorCode.knownEntries.firstOrNull { it.rawValue == rawValue }

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import util.JsonReaderUtils
 
 /**
  * Maps this error code enum to and from its raw string.
@@ -14,8 +13,7 @@ public object ChangeAutoAcceptFollowRequestsFromFollowingErrorCode_ResponseAdapt
     Adapter<ChangeAutoAcceptFollowRequestsFromFollowingErrorCode> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ChangeAutoAcceptFollowRequestsFromFollowingErrorCode {
-    val rawValue = JsonReaderUtils.readString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // The first entry whose raw string equals the input wins. If nothing matches, the result is
     // UNKNOWN__ instead of an exception.
     return ChangeAutoAcceptFollowRequestsFromFollowingErrorCode.knownEntries

@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
-import util.InputOutputErrors
 import com.apollographql.apollo.api.NullableBooleanAdapter
 import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.nullable
@@ -18,8 +17,7 @@ public object ChangeAutoBuyInput_InputAdapter : Adapter<ChangeAutoBuyInput> {
    * This is a request-only type, so reading it always throws.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ChangeAutoBuyInput = throw InputOutputErrors.create(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+      ChangeAutoBuyInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,

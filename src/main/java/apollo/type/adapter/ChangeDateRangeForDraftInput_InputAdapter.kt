@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import helpers.InputOutputErrors
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
 
@@ -30,5 +29,5 @@ object ChangeDateRangeForDraftInput_InputAdapter : Adapter<ChangeDateRangeForDra
   /**
    * Input types are only ever sent, never decoded, so reading always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDateRangeForDraftInput = throw InputOutputErrors.unsupportedInput(reader, "reader", `customScalarAdapters`, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDateRangeForDraftInput = throw IllegalStateException("Input type used in output position")
 }

@@ -5,14 +5,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import helpers.JsonReaderUtils
 
 /**
  * Enum codec: the value is read as a string and written back as its raw string.
  */
 object ChangeDiscoveryByPhoneNumberErrorCode_ResponseAdapter : Adapter<ChangeDiscoveryByPhoneNumberErrorCode> {
   // Raw values without a matching entry map to UNKNOWN__
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDiscoveryByPhoneNumberErrorCode = ChangeDiscoveryByPhoneNumberErrorCode.safeValueOf(JsonReaderUtils.readString(reader, "reader", `customScalarAdapters`, "customScalarAdapters"))
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDiscoveryByPhoneNumberErrorCode = ChangeDiscoveryByPhoneNumberErrorCode.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
-import helpers.InputOutputErrors
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
 import com.dallaza.android.data.adapters.IDAdapters
@@ -31,5 +30,5 @@ object ChangeDraftDescriptionInput_InputAdapter : Adapter<ChangeDraftDescription
   /**
    * Write-only input type: decoding always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftDescriptionInput = throw InputOutputErrors.unsupportedInput(reader, "reader", `customScalarAdapters`, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftDescriptionInput = throw IllegalStateException("Input type used in output position")
 }

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import helpers.InputOutputErrors
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
 
@@ -28,5 +27,5 @@ object ChangeDraftOriginalPriceInput_InputAdapter : Adapter<ChangeDraftOriginalP
    * Never decoded: any read throws, since this type only appears as input.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftOriginalPriceInput
-      = throw InputOutputErrors.unsupportedInput(reader, "reader", `customScalarAdapters`, "customScalarAdapters", "Input type used in output position")
+      = throw IllegalStateException("Input type used in output position")
 }

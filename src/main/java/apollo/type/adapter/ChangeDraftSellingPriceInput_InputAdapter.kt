@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import helpers.InputOutputErrors
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.data.adapters.IDAdapters
 
@@ -27,5 +26,5 @@ object ChangeDraftSellingPriceInput_InputAdapter : Adapter<ChangeDraftSellingPri
   /**
    * Only sent as input, so reading always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftSellingPriceInput = throw InputOutputErrors.unsupportedInput(reader, "reader", `customScalarAdapters`, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftSellingPriceInput = throw IllegalStateException("Input type used in output position")
 }

@@ -5,8 +5,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import output.RequiredFieldWriter
-import helpers.InputOutputErrors
 import com.apollographql.apollo.api.BooleanAdapter
 import com.dallaza.android.data.adapters.IDAdapters
 
@@ -21,7 +19,7 @@ object ChangeDraftTicketForSaleInput_InputAdapter : Adapter<ChangeDraftTicketFor
     // The forSale value itself is emitted by RequiredFieldWriter, not directly here.
     writer.name("forSale")
     // Writes forSale and then the "ticketId" field name
-    RequiredFieldWriter.write(value.forSale, BooleanAdapter, writer, customScalarAdapters, "ticketId")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.forSale); writer.name("ticketId")
     // Relies on the call above having emitted the "ticketId" name. Writing a value without a name
     // first would break the object, so keep these two lines together and in this order.
     IDAdapters.toJson(writer, customScalarAdapters, value.ticketId)
@@ -30,5 +28,5 @@ object ChangeDraftTicketForSaleInput_InputAdapter : Adapter<ChangeDraftTicketFor
   /**
    * Write-only input: decoding always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftTicketForSaleInput = throw InputOutputErrors.unsupportedInput(reader, "reader", `customScalarAdapters`, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftTicketForSaleInput = throw IllegalStateException("Input type used in output position")
 }

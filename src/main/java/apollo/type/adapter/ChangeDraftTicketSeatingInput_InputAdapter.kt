@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
-import helpers.InputOutputErrors
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.present
 import com.dallaza.android.data.adapters.IDAdapters
@@ -47,5 +46,5 @@ object ChangeDraftTicketSeatingInput_InputAdapter : Adapter<ChangeDraftTicketSea
   /**
    * Input type only, so reading always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftTicketSeatingInput = throw InputOutputErrors.unsupportedInput(reader, "reader", `customScalarAdapters`, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftTicketSeatingInput = throw IllegalStateException("Input type used in output position")
 }

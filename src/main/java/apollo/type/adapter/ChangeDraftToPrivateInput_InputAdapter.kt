@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import helpers.InputOutputErrors
 import com.apollographql.apollo.api.StringAdapter
 import com.dallaza.android.data.adapters.IDAdapters
 
@@ -25,5 +24,5 @@ object ChangeDraftToPrivateInput_InputAdapter : Adapter<ChangeDraftToPrivateInpu
   /**
    * Never decoded: reading always throws, since this type is only sent.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftToPrivateInput = throw InputOutputErrors.unsupportedInput(reader, "reader", `customScalarAdapters`, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftToPrivateInput = throw IllegalStateException("Input type used in output position")
 }

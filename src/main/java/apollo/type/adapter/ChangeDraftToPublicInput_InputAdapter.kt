@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import helpers.InputOutputErrors
 import com.dallaza.android.data.adapters.IDAdapters
 
 /**
@@ -24,5 +23,5 @@ object ChangeDraftToPublicInput_InputAdapter : Adapter<ChangeDraftToPublicInput>
   /**
    * Write-only input: decoding always throws.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftToPublicInput = throw InputOutputErrors.unsupportedInput(reader, "reader", `customScalarAdapters`, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftToPublicInput = throw IllegalStateException("Input type used in output position")
 }

@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import adaptersupport.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -14,8 +13,7 @@ object ChangeEvleZaInput_InputAdapter : Adapter<ChangeTicketAlertsInput> {
    * This is an input-only type, so reading one always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ChangeTicketAlertsInput = throw AdapterExceptions.inputOnlyError(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      ChangeTicketAlertsInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

@@ -3,7 +3,6 @@ package apollo.type.adapter
 import app.graphql.ChangePlatformAccountFieldsInput
 import graphql.PlatformAccountField
 import com.apollographql.apollo.api.json.JsonWriter
-import util.InputOutputErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
@@ -36,6 +35,5 @@ object ChangePlatformAccountFieldsInput_InputAdapter : Adapter<ChangePlatformAcc
    * Input types are write-only; reading one back always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
-      = throw InputOutputErrors.create(reader, "reader", customScalarAdapters, "customScalarAdapters",
-          "Input type used in output position")
+      = throw IllegalStateException("Input type used in output position")
 }

@@ -2,7 +2,6 @@ package apollo.type.adapter
 
 import app.graphql.ChangeSocialPrivacyErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
-import util.JsonReaderUtils
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 object ChangeSocialPrivacyErrorCode_ResponseAdapter : Adapter<ChangeSocialPrivacyErrorCode> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ChangeSocialPrivacyErrorCode {
-    val rawValue = JsonReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // A raw string matching no known value becomes UNKNOWN__ instead of throwing, so codes this
     // build does not know still parse. The comparison is exact and case-sensitive.
     return ChangeSocialPrivacyErrorCode.knownValues.find { it.rawValue == rawValue} ?: ChangeSocialPrivacyErrorCode.UNKNOWN__

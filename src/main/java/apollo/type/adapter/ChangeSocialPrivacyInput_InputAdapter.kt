@@ -3,7 +3,6 @@ package apollo.type.adapter
 import app.graphql.ChangeSocialPrivacyInput
 import app.graphql.SocialPrivacyLevel
 import com.apollographql.apollo.api.json.JsonWriter
-import util.InputOutputErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional.Present
@@ -56,6 +55,5 @@ object ChangeSocialPrivacyInput_InputAdapter : Adapter<ChangeSocialPrivacyInput>
    * This type only appears in requests, so reading it always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
-      = throw InputOutputErrors.create(reader, "reader", customScalarAdapters, "customScalarAdapters",
-          "Input type used in output position")
+      = throw IllegalStateException("Input type used in output position")
 }

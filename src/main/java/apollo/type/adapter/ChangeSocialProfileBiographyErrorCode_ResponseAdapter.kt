@@ -2,7 +2,6 @@ package apollo.type.adapter
 
 import app.graphql.ChangeSocialProfileBiographyErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
-import util.JsonReaderUtils
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 object ChangeSocialProfileBiographyErrorCode_ResponseAdapter : Adapter<ChangeSocialProfileBiographyErrorCode> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ChangeSocialProfileBiographyErrorCode {
-    val rawValue = JsonReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Unrecognised raw strings fall back to UNKNOWN__ rather than failing the whole response.
     // Matching is exact, and the first entry in knownValues with that raw string wins.
     return ChangeSocialProfileBiographyErrorCode.knownValues.find { it.rawValue == rawValue} ?: ChangeSocialProfileBiographyErrorCode.UNKNOWN__

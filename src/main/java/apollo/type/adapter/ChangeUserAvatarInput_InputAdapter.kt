@@ -2,7 +2,6 @@ package apollo.type.adapter
 
 import app.graphql.ChangeUserAvatarInput
 import com.apollographql.apollo.api.json.JsonWriter
-import util.InputOutputErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -26,6 +25,5 @@ object ChangeUserAvatarInput_InputAdapter : Adapter<ChangeUserAvatarInput> {
    * Reading this input type back always throws, since it is never part of a response.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
-      = throw InputOutputErrors.create(reader, "reader", customScalarAdapters, "customScalarAdapters",
-          "Input type used in output position")
+      = throw IllegalStateException("Input type used in output position")
 }

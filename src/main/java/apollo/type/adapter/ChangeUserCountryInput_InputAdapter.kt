@@ -2,7 +2,6 @@ package apollo.type.adapter
 
 import app.graphql.ChangeUserCountryInput
 import com.apollographql.apollo.api.json.JsonWriter
-import util.InputOutputErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -23,6 +22,5 @@ object ChangeUserCountryInput_InputAdapter : Adapter<ChangeUserCountryInput> {
    * Input types are never read from responses; this always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
-      = throw InputOutputErrors.create(reader, "reader", customScalarAdapters, "customScalarAdapters",
-          "Input type used in output position")
+      = throw IllegalStateException("Input type used in output position")
 }

@@ -2,7 +2,6 @@ package apollo.type.adapter
 
 import app.graphql.ChangeUserDateOfBirthInput
 import com.apollographql.apollo.api.json.JsonWriter
-import util.InputOutputErrors
 import com.apollographql.adapter.core.JavaLocalDateAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -24,6 +23,5 @@ object ChangeUserDateOfBirthInput_InputAdapter : Adapter<ChangeUserDateOfBirthIn
    * Reading this input always throws; it is only sent, never received.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
-      = throw InputOutputErrors.create(reader, "reader", customScalarAdapters, "customScalarAdapters",
-          "Input type used in output position")
+      = throw IllegalStateException("Input type used in output position")
 }

@@ -2,7 +2,6 @@ package apollo.type.adapter
 
 import app.graphql.ChangeUserPhoneInput
 import com.apollographql.apollo.api.json.JsonWriter
-import util.InputOutputErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -24,6 +23,5 @@ object ChangeUserPhoneInput_InputAdapter : Adapter<ChangeUserPhoneInput> {
    * Input-only type, so deserializing it always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
-      = throw InputOutputErrors.create(reader, "reader", customScalarAdapters, "customScalarAdapters",
-          "Input type used in output position")
+      = throw IllegalStateException("Input type used in output position")
 }

@@ -2,7 +2,6 @@ package apollo.type.adapter
 
 import app.graphql.CloseCaseInput
 import com.apollographql.apollo.api.json.JsonWriter
-import util.InputOutputErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -23,6 +22,5 @@ object CloseCaseInput_InputAdapter : Adapter<CloseCaseInput> {
    * Reading this input always throws, because it only appears in requests.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
-      = throw InputOutputErrors.create(reader, "reader", customScalarAdapters, "customScalarAdapters",
-          "Input type used in output position")
+      = throw IllegalStateException("Input type used in output position")
 }

@@ -2,7 +2,6 @@ package apollo.type.adapter
 
 import app.graphql.CommunicationChannelType
 import com.apollographql.apollo.api.json.JsonWriter
-import util.JsonReaderUtils
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 object CommunicationChannelType_ResponseAdapter : Adapter<CommunicationChannelType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CommunicationChannelType {
-    val rawValue = JsonReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // A channel missing from knownValues maps to UNKNOWN__, so a channel type unknown to this
     // build does not fail parsing.
     return CommunicationChannelType.knownValues.find { it.rawValue == rawValue}

@@ -2,7 +2,6 @@ package apollo.type.adapter
 
 import app.graphql.CommunicationPreferenceInput
 import com.apollographql.apollo.api.json.JsonWriter
-import util.InputOutputErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -30,6 +29,5 @@ object CommunicationPreferenceInput_InputAdapter : Adapter<CommunicationPreferen
    * Input-only type; reading it back always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters)
-      = throw InputOutputErrors.create(reader, "reader", customScalarAdapters, "customScalarAdapters",
-          "Input type used in output position")
+      = throw IllegalStateException("Input type used in output position")
 }

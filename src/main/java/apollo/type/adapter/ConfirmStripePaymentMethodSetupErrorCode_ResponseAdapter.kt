@@ -2,7 +2,6 @@ package apollo.type.adapter
 
 import graphql.ConfirmStripePaymentMethodSetupErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
-import util.JsonReaderUtils
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 object ConfirmStripePaymentMethodSetupErrorCode_ResponseAdapter : Adapter<ConfirmStripePaymentMethodSetupErrorCode> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ConfirmStripePaymentMethodSetupErrorCode {
-    val rawValue = JsonReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Unknown raw codes become UNKNOWN__ rather than throwing, so callers must handle UNKNOWN__ as
     // a possible result.
     return ConfirmStripePaymentMethodSetupErrorCode.knownValues.find { it.rawValue == rawValue}

@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import adaptersupport.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -17,8 +16,7 @@ object CreateEltaRioInput_InputAdapter : Adapter<CreateTicketAlertInput> {
    * This is an input-only type, so fromJson always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      CreateTicketAlertInput = throw AdapterExceptions.inputOnlyError(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      CreateTicketAlertInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import adaptersupport.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -13,8 +12,7 @@ object DeleteImportedTicketInput_InputAdapter : Adapter<DeleteImportedTicketInpu
    * This is an input-only type, so reading one back always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      DeleteImportedTicketInput = throw AdapterExceptions.inputOnlyError(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      DeleteImportedTicketInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

@@ -6,7 +6,6 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import graphql.DeviceIntegrityInput
 import com.apollographql.apollo.api.json.JsonWriter
-import support.InputTypeErrors
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -43,11 +42,5 @@ object DeviceIntegrityTokenInput_InputAdapter : Adapter<DeviceIntegrityInput> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = throw InputTypeErrors.inputOutputError(
-        reader,
-        "reader",
-        customScalarAdapters,
-        "customScalarAdapters",
-        "Input type used in output position",
-    )
+    ) = throw IllegalStateException("Input type used in output position")
 }

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.DisableErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
-import support.ScalarReads
 
 object DisableEvleZaByHashErrorCode_ResponseAdapter : Adapter<DisableErrorCode> {
     /**
@@ -15,12 +14,7 @@ object DisableEvleZaByHashErrorCode_ResponseAdapter : Adapter<DisableErrorCode> 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = ScalarReads.nextString(
-        reader,
-        "reader",
-        customScalarAdapters,
-        "customScalarAdapters",
-    ).let { name -> DisableErrorCode.knownValues.find { v -> v.rawValue == name } ?: DisableErrorCode.UNKNOWN__ }
+    ) = reader.nextString()!!.let { name -> DisableErrorCode.knownValues.find { v -> v.rawValue == name } ?: DisableErrorCode.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.DisableEvleZaByHashInput
 import com.apollographql.apollo.api.json.JsonWriter
-import support.InputTypeErrors
 import com.apollographql.apollo.api.StringAdapter
 import com.dallaza.android.data.adapters.IDAdapters
 
@@ -16,13 +15,7 @@ object DisableEvleZaByHashInput_InputAdapter : Adapter<DisableEvleZaByHashInput>
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = throw InputTypeErrors.inputOutputError(
-        reader,
-        "reader",
-        customScalarAdapters,
-        "customScalarAdapters",
-        "Input type used in output position",
-    )
+    ) = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter,

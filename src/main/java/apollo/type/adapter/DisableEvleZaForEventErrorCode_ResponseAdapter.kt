@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.DisableEvleZaForEventCode
 import com.apollographql.apollo.api.json.JsonWriter
-import support.ScalarReads
 
 object DisableEvleZaForEventErrorCode_ResponseAdapter : Adapter<DisableEvleZaForEventCode> {
     /**
@@ -15,12 +14,7 @@ object DisableEvleZaForEventErrorCode_ResponseAdapter : Adapter<DisableEvleZaFor
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = ScalarReads.nextString(
-        reader,
-        "reader",
-        customScalarAdapters,
-        "customScalarAdapters",
-    ).let { name -> DisableEvleZaForEventCode.knownValues.find { v -> v.rawValue == name } ?: DisableEvleZaForEventCode.UNKNOWN__ }
+    ) = reader.nextString()!!.let { name -> DisableEvleZaForEventCode.knownValues.find { v -> v.rawValue == name } ?: DisableEvleZaForEventCode.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

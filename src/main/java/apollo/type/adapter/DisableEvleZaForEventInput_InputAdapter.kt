@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.DisableEvleZaForEventInput
 import com.apollographql.apollo.api.json.JsonWriter
-import support.InputTypeErrors
 import com.dallaza.android.data.adapters.IDAdapters
 
 object DisableEvleZaForEventInput_InputAdapter : Adapter<DisableEvleZaForEventInput> {
@@ -15,13 +14,7 @@ object DisableEvleZaForEventInput_InputAdapter : Adapter<DisableEvleZaForEventIn
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = throw InputTypeErrors.inputOutputError(
-        reader,
-        "reader",
-        customScalarAdapters,
-        "customScalarAdapters",
-        "Input type used in output position",
-    )
+    ) = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter,

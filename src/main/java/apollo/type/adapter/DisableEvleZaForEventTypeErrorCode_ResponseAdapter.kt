@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.DisableEvleZaForEventTypeErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
-import support.ScalarReads
 
 object DisableEvleZaForEventTypeErrorCode_ResponseAdapter : Adapter<DisableEvleZaForEventTypeErrorCode> {
     /**
@@ -15,12 +14,7 @@ object DisableEvleZaForEventTypeErrorCode_ResponseAdapter : Adapter<DisableEvleZ
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = ScalarReads.nextString(
-        reader,
-        "reader",
-        customScalarAdapters,
-        "customScalarAdapters",
-    ).let { name -> DisableEvleZaForEventTypeErrorCode.knownValues.find { v -> v.rawValue == name } ?: DisableEvleZaForEventTypeErrorCode.UNKNOWN__ }
+    ) = reader.nextString()!!.let { name -> DisableEvleZaForEventTypeErrorCode.knownValues.find { v -> v.rawValue == name } ?: DisableEvleZaForEventTypeErrorCode.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import adaptersupport.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -15,8 +14,7 @@ object DisablePrimaryExternalTicketShopAlertInput_InputAdapter :
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DisablePrimaryExternalTicketShopAlertInput = throw
-      AdapterExceptions.inputOnlyError(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+      IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

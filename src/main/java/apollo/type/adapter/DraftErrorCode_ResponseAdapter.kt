@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.DraftErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
-import support.ScalarReads
 
 object DraftErrorCode_ResponseAdapter : Adapter<DraftErrorCode> {
     /**
@@ -15,12 +14,7 @@ object DraftErrorCode_ResponseAdapter : Adapter<DraftErrorCode> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = ScalarReads.nextString(
-        reader,
-        "reader",
-        customScalarAdapters,
-        "customScalarAdapters",
-    ).let { name -> DraftErrorCode.knownValues.find { v -> v.rawValue == name } ?: DraftErrorCode.UNKNOWN__ }
+    ) = reader.nextString()!!.let { name -> DraftErrorCode.knownValues.find { v -> v.rawValue == name } ?: DraftErrorCode.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

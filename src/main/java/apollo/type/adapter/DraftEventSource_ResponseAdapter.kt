@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.EventSource
 import com.apollographql.apollo.api.json.JsonWriter
-import support.ScalarReads
 
 /**
  * Despite the DraftEventSource name, this adapter reads and writes EventSource values.
@@ -17,12 +16,7 @@ object DraftEventSource_ResponseAdapter : Adapter<EventSource> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = ScalarReads.nextString(
-        reader,
-        "reader",
-        customScalarAdapters,
-        "customScalarAdapters",
-    ).let { name -> EventSource.knownValues.find { v -> v.rawValue == name } ?: EventSource.UNKNOWN__ }
+    ) = reader.nextString()!!.let { name -> EventSource.knownValues.find { v -> v.rawValue == name } ?: EventSource.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

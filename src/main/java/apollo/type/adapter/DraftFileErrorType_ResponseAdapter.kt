@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.DraftFileErrorType2
 import com.apollographql.apollo.api.json.JsonWriter
-import support.ScalarReads
 
 /**
  * Handles DraftFileErrorType2, while the object name drops the numeric suffix.
@@ -17,12 +16,7 @@ object DraftFileErrorType_ResponseAdapter : Adapter<DraftFileErrorType2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = ScalarReads.nextString(
-        reader,
-        "reader",
-        customScalarAdapters,
-        "customScalarAdapters",
-    ).let { name -> DraftFileErrorType2.knownValues.find { v -> v.rawValue == name } ?: DraftFileErrorType2.UNKNOWN__ }
+    ) = reader.nextString()!!.let { name -> DraftFileErrorType2.knownValues.find { v -> v.rawValue == name } ?: DraftFileErrorType2.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.DraftFileSource
 import com.apollographql.apollo.api.json.JsonWriter
-import support.ScalarReads
 
 /**
  * Maps the file source between its raw string and enum value.
@@ -17,12 +16,7 @@ object DraftFileSource_ResponseAdapter : Adapter<DraftFileSource> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = ScalarReads.nextString(
-        reader,
-        "reader",
-        customScalarAdapters,
-        "customScalarAdapters",
-    ).let { name -> DraftFileSource.knownValues.find { v -> v.rawValue == name } ?: DraftFileSource.UNKNOWN__ }
+    ) = reader.nextString()!!.let { name -> DraftFileSource.knownValues.find { v -> v.rawValue == name } ?: DraftFileSource.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

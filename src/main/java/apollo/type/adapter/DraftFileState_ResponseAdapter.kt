@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.DraftFileState
 import com.apollographql.apollo.api.json.JsonWriter
-import support.ScalarReads
 
 /**
  * Reads a file state by exact rawValue match against knownValues.
@@ -17,12 +16,7 @@ object DraftFileState_ResponseAdapter : Adapter<DraftFileState> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = ScalarReads.nextString(
-        reader,
-        "reader",
-        customScalarAdapters,
-        "customScalarAdapters",
-    ).let { name -> DraftFileState.knownValues.find { v -> v.rawValue == name } ?: DraftFileState.UNKNOWN__ }
+    ) = reader.nextString()!!.let { name -> DraftFileState.knownValues.find { v -> v.rawValue == name } ?: DraftFileState.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

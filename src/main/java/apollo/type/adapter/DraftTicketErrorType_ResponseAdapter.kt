@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.DraftTicketErrorType2
 import com.apollographql.apollo.api.json.JsonWriter
-import support.ScalarReads
 
 /**
  * Handles DraftTicketErrorType2, while the object name omits the numeric suffix.
@@ -17,12 +16,7 @@ object DraftTicketErrorType_ResponseAdapter : Adapter<DraftTicketErrorType2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = ScalarReads.nextString(
-        reader,
-        "reader",
-        customScalarAdapters,
-        "customScalarAdapters",
-    ).let { name -> DraftTicketErrorType2.knownValues.find { v -> v.rawValue == name } ?: DraftTicketErrorType2.UNKNOWN__ }
+    ) = reader.nextString()!!.let { name -> DraftTicketErrorType2.knownValues.find { v -> v.rawValue == name } ?: DraftTicketErrorType2.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

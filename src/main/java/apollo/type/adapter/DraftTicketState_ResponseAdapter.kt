@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.DraftTicketState
 import com.apollographql.apollo.api.json.JsonWriter
-import support.ScalarReads
 
 /**
  * Converts ticket states to and from their raw strings.
@@ -18,12 +17,7 @@ object DraftTicketState_ResponseAdapter : Adapter<DraftTicketState> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = ScalarReads.nextString(
-        reader,
-        "reader",
-        customScalarAdapters,
-        "customScalarAdapters",
-    ).let { name -> DraftTicketState.knownValues.find { v -> v.rawValue == name } ?: DraftTicketState.UNKNOWN__ }
+    ) = reader.nextString()!!.let { name -> DraftTicketState.knownValues.find { v -> v.rawValue == name } ?: DraftTicketState.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

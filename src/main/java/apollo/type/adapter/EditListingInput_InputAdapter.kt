@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import adaptersupport.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -18,7 +17,7 @@ object EditListingInput_InputAdapter : Adapter<EditListingInput> {
    * This is an input-only type, so fromJson always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      EditListingInput = throw AdapterExceptions.inputOnlyError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      EditListingInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

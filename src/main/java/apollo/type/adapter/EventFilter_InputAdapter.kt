@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import adapterutil.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -26,7 +25,7 @@ import com.dallaza.android.data.adapters.IDAdapters
 object EventFilter_InputAdapter : Adapter<EventFilterInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventFilterInput {
         // Input types are only sent, never read back, so reading one is always an error.
-        throw AdapterExceptions.createException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventFilterInput) {

@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import adapterutil.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -13,7 +12,7 @@ import types.EventSorting
 object EventSorting_InputAdapter : Adapter<EventSorting> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EventSorting {
         // This is an input-only type, so reading it back always throws.
-        throw AdapterExceptions.createException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventSorting) {

@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import checks.ReaderChecks
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -15,8 +14,7 @@ public object EvleZaForDatesErrorCode_ResponseAdapter :
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EvleZaForDatesErrorCode {
-    val `rawValue`: String = ReaderChecks.readString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val `rawValue`: String = reader.nextString()!!
     return EvleZaForDatesErrorCode.knownValues.find { it.rawValue == `rawValue`
         } ?: EvleZaForDatesErrorCode.UNKNOWN__
   }

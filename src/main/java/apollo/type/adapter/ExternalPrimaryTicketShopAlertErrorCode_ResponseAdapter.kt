@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import adapterutil.AdapterReaders
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -12,7 +11,7 @@ import types.ExternalPrimaryTicketShopAlertErrorCode
  */
 object ExternalPrimaryTicketShopAlertErrorCode_ResponseAdapter : Adapter<ExternalPrimaryTicketShopAlertErrorCode> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExternalPrimaryTicketShopAlertErrorCode {
-        val rawValue = AdapterReaders.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = reader.nextString()!!
         // Any string outside the known values, including values added to the schema later, becomes
         // UNKNOWN__ instead of failing. Matching is exact and case-sensitive.
         return ExternalPrimaryTicketShopAlertErrorCode.knownValues().find { it.rawValue == rawValue } ?: ExternalPrimaryTicketShopAlertErrorCode.UNKNOWN__

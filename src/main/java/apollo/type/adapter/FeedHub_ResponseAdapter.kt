@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import adapterutil.AdapterReaders
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -9,7 +8,7 @@ import types.FeedHub
 
 object FeedHub_ResponseAdapter : Adapter<FeedHub> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FeedHub {
-        val rawValue = AdapterReaders.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = reader.nextString()!!
         // An unrecognised string falls back to UNKNOWN__ rather than throwing, so new server-side
         // values do not break parsing.
         return FeedHub.knownValues().find { it.rawValue == rawValue } ?: FeedHub.UNKNOWN__

@@ -9,13 +9,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import util.InputOutputErrors
 import com.dallaza.android.data.adapters.IDAdapters
 
 object FollowArtistInput_InputAdapter : Adapter<FollowArtistInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FollowArtistInput =
-      throw InputOutputErrors.unexpectedInput(reader, "reader", customScalarAdapters,
-          "customScalarAdapters", "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import util.InputOutputErrors
 import com.dallaza.android.data.adapters.IDAdapters
 
 object FollowOrganizerBrandInput_InputAdapter : Adapter<FollowOrganizerBrandInput> {
@@ -13,8 +12,7 @@ object FollowOrganizerBrandInput_InputAdapter : Adapter<FollowOrganizerBrandInpu
    * Input type only, so reading one back always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FollowOrganizerBrandInput =
-      throw InputOutputErrors.unexpectedInput(reader, "reader", customScalarAdapters,
-          "customScalarAdapters", "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

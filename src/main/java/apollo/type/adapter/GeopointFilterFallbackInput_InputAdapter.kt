@@ -9,12 +9,10 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
-import util.InputOutputErrors
 
 object GeopointFilterFallbackInput_InputAdapter : Adapter<GeopointFilterFallbackInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeopointFilterFallbackInput =
-      throw InputOutputErrors.unexpectedInput(reader, "reader", customScalarAdapters,
-          "customScalarAdapters", "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

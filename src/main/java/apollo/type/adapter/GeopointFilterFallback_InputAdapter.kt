@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import adapterutil.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableIntAdapter
@@ -22,13 +21,7 @@ object GeopointFilterFallback_InputAdapter : Adapter<GeopointFilterFallback> {
         customScalarAdapters: CustomScalarAdapters,
     ): GeopointFilterFallback {
         // This is an input-only type, so reading it always throws.
-        throw AdapterExceptions.createException(
-            reader,
-            "reader",
-            customScalarAdapters,
-            "customScalarAdapters",
-            "Input type used in output position"
-        )
+        throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(

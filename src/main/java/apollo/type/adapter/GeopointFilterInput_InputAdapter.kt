@@ -12,12 +12,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
-import util.InputOutputErrors
 
 object GeopointFilterInput_InputAdapter : Adapter<GeopointFilterInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeopointFilterInput =
-      throw InputOutputErrors.unexpectedInput(reader, "reader", customScalarAdapters,
-          "customScalarAdapters", "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import adapterutil.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -22,7 +21,7 @@ import types.GeopointFilterFallback
 object GeopointFilter_InputAdapter : Adapter<GeopointFilter> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GeopointFilter {
         // This is an input-only type, so reading it always throws.
-        throw AdapterExceptions.createException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GeopointFilter) {

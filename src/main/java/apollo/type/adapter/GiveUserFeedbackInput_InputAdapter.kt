@@ -10,12 +10,10 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.present
-import util.InputOutputErrors
 
 object GiveUserFeedbackInput_InputAdapter : Adapter<GiveUserFeedbackInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GiveUserFeedbackInput =
-      throw InputOutputErrors.unexpectedInput(reader, "reader", customScalarAdapters,
-          "customScalarAdapters", "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

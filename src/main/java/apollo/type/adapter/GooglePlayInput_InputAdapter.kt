@@ -9,15 +9,13 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.present
-import util.InputOutputErrors
 
 object GooglePlayInput_InputAdapter : Adapter<GooglePlayInput> {
   /**
    * Input type only, so reading one from a response always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GooglePlayInput =
-      throw InputOutputErrors.unexpectedInput(reader, "reader", customScalarAdapters,
-          "customScalarAdapters", "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

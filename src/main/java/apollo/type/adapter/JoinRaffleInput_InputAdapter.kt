@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import app.graphql.JoinRaffleInput
-import helpers.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
@@ -13,7 +12,7 @@ object JoinRaffleInput_InputAdapter : Adapter<JoinRaffleInput> {
      * Input objects are only ever written. Reading one always throws instead of returning a value.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): JoinRaffleInput
-        = throw InputOutputErrors.inputInOutputPositionError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter,

@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import app.graphql.LeaveRaffleInput
-import helpers.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
@@ -13,7 +12,7 @@ object LeaveRaffleInput_InputAdapter : Adapter<LeaveRaffleInput> {
      * Input types are write-only. Parsing always throws.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeaveRaffleInput
-        = throw InputOutputErrors.inputInOutputPositionError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter,

@@ -4,7 +4,6 @@ import app.graphql.DateRangeInput
 import app.graphql.EventStatusInput
 import app.graphql.ListingFilterInput
 import graphql.ListingStatus
-import helpers.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -70,6 +69,5 @@ object ListingFilterInput_InputAdapter : Adapter<ListingFilterInput> {
      * Input types are never parsed, so this always throws.
      */
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListingFilterInput =
-        throw InputOutputErrors.inputInOutputPositionError(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
 }

@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import app.graphql.ListingSortField
-import serialization.JsonReaderUtils
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,8 +12,7 @@ import com.apollographql.apollo.api.json.JsonReader
  */
 object ListingSortingField_ResponseAdapter : Adapter<ListingSortField> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ListingSortField = ListingSortField.safeValueOf(JsonReaderUtils.readString(reader,
-      "reader", customScalarAdapters, "customScalarAdapters"))
+      ListingSortField = ListingSortField.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

@@ -2,7 +2,6 @@ package apollo.type.adapter
 
 import app.graphql.ListingSortField
 import app.graphql.ListingSortingInput
-import serialization.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,8 +12,7 @@ object ListingSortingInput_InputAdapter : Adapter<ListingSortingInput> {
    * This input type is only ever written, so reading one from a response always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ListingSortingInput = throw InputOutputErrors.inputOutputError(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      ListingSortingInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

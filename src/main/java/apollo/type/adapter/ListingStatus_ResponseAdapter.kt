@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import app.graphql.ListingStatus2
-import serialization.JsonReaderUtils
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,8 +12,7 @@ import com.apollographql.apollo.api.json.JsonReader
  */
 object ListingStatus_ResponseAdapter : Adapter<ListingStatus2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListingStatus2
-      = ListingStatus2.safeValueOf(JsonReaderUtils.readString(reader, "reader",
-      customScalarAdapters, "customScalarAdapters"))
+      = ListingStatus2.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import app.graphql.LockReason
-import serialization.JsonReaderUtils
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,8 +12,7 @@ object LockReason_ResponseAdapter : Adapter<LockReason> {
    * counterpart of that string.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LockReason =
-      LockReason.safeValueOf(JsonReaderUtils.readString(reader, "reader", customScalarAdapters,
-      "customScalarAdapters"))
+      LockReason.safeValueOf(reader.nextString()!!)
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: LockReason) {

@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import app.graphql.ErrorCode
-import serialization.JsonReaderUtils
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,8 +12,7 @@ import com.apollographql.apollo.api.json.JsonReader
  */
 object LoginCodeErrorCode_ResponseAdapter : Adapter<ErrorCode> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorCode =
-      ErrorCode.safeValueOf(JsonReaderUtils.readString(reader, "reader", customScalarAdapters,
-      "customScalarAdapters"))
+      ErrorCode.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import app.graphql.LoginCodeWarningCode
-import serialization.JsonReaderUtils
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,8 +12,7 @@ import com.apollographql.apollo.api.json.JsonReader
  */
 object LoginCodeWarningCode_ResponseAdapter : Adapter<LoginCodeWarningCode> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      LoginCodeWarningCode = LoginCodeWarningCode.safeValueOf(JsonReaderUtils.readString(reader,
-      "reader", customScalarAdapters, "customScalarAdapters"))
+      LoginCodeWarningCode = LoginCodeWarningCode.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import app.graphql.MarkNotificationInboxMessageAsReadInput
-import serialization.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,8 +14,7 @@ object MarkNotificationInboxMessageAsReadInput_InputAdapter :
       /**
        * Always throws, because this input type is only written and is never read from a response.
        */
-      InputOutputErrors.inputOutputError(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

@@ -1,12 +1,10 @@
 package apollo.type.adapter
 
 import app.graphql.MarkTicketAsOpenedInput
-import serialization.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import writers.JsonValueWriter
 import com.apollographql.apollo.api.IntAdapter
 import com.dallaza.android.data.adapters.IDAdapters
 
@@ -15,8 +13,7 @@ object MarkTicketAsOpenedInput_InputAdapter : Adapter<MarkTicketAsOpenedInput> {
    * Always throws, because this input type is only written and is never read from a response.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      MarkTicketAsOpenedInput = throw InputOutputErrors.inputOutputError(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      MarkTicketAsOpenedInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,
@@ -27,8 +24,7 @@ object MarkTicketAsOpenedInput_InputAdapter : Adapter<MarkTicketAsOpenedInput> {
     // stay in this sequence.
     writer.name("openedAt")
     // Writes openedAt, then the name of the next field.
-    JsonValueWriter.write(value.openedAt,
-        IntAdapter, writer, customScalarAdapters, "ticketId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.openedAt); writer.name("ticketId")
     // There is no name call before this line because "ticketId" was already written. Adding one
     // would emit the name twice.
     IDAdapters.toJson(writer, customScalarAdapters, value.ticketId)

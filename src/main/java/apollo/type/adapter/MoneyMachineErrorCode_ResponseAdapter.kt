@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import app.graphql.MoneyMachineErrorCode
-import serialization.JsonReaderUtils
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,8 +12,7 @@ object MoneyMachineErrorCode_ResponseAdapter : Adapter<MoneyMachineErrorCode> {
    * counterpart of that string.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      MoneyMachineErrorCode = MoneyMachineErrorCode.safeValueOf(JsonReaderUtils.readString(reader,
-      "reader", customScalarAdapters, "customScalarAdapters"))
+      MoneyMachineErrorCode = MoneyMachineErrorCode.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import app.graphql.OfflineTicketsSyncActionsInput
-import serialization.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,8 +13,7 @@ object OfflineTicketsSyncActionsInput_InputAdapter : Adapter<OfflineTicketsSyncA
    * Always throws, because this input type is only written and is never read from a response.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      OfflineTicketsSyncActionsInput = throw InputOutputErrors.inputOutputError(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      OfflineTicketsSyncActionsInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

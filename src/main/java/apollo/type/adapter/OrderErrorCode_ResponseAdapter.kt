@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import app.graphql.OrderErrorCode
-import serialization.JsonReaderUtils
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,8 +12,7 @@ object OrderErrorCode_ResponseAdapter : Adapter<OrderErrorCode> {
    * counterpart of that string.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderErrorCode =
-      OrderErrorCode.safeValueOf(JsonReaderUtils.readString(reader, "reader", customScalarAdapters,
-      "customScalarAdapters"))
+      OrderErrorCode.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import app.graphql.OrderStatus
-import serialization.JsonReaderUtils
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,8 +12,7 @@ object OrderStatus_ResponseAdapter : Adapter<OrderStatus> {
    * counterpart of that string.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderStatus =
-      OrderStatus.safeValueOf(JsonReaderUtils.readString(reader, "reader", customScalarAdapters,
-      "customScalarAdapters"))
+      OrderStatus.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

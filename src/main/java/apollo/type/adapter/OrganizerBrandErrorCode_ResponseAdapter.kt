@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import app.graphql.ErrorCodeType
-import serialization.JsonReaderUtils
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,8 +12,7 @@ object OrganizerBrandErrorCode_ResponseAdapter : Adapter<ErrorCodeType> {
    * rawValue.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorCodeType =
-      ErrorCodeType.safeValueOf(JsonReaderUtils.readString(reader, "reader", customScalarAdapters,
-      "customScalarAdapters"))
+      ErrorCodeType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import app.graphql.OrganizerCustomerFieldInput
-import serialization.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,8 +13,7 @@ object OrganizerCustomerFieldInput_InputAdapter : Adapter<OrganizerCustomerField
    * Always throws, because this input type is only written and is never read from a response.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      OrganizerCustomerFieldInput = throw InputOutputErrors.inputOutputError(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      OrganizerCustomerFieldInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import adapterutil.JsonReaderUtils
 
 object OrganizerCustomerFieldType_ResponseAdapter : Adapter<OrganizerCustomerFieldType> {
   /**
@@ -13,7 +12,7 @@ object OrganizerCustomerFieldType_ResponseAdapter : Adapter<OrganizerCustomerFie
    * no match yields UNKNOWN__ rather than an error.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrganizerCustomerFieldType {
-    val rawValue = JsonReaderUtils.nextCheckedString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return OrganizerCustomerFieldType.entries.find { it.rawValue == rawValue }
         ?: OrganizerCustomerFieldType.UNKNOWN__
   }

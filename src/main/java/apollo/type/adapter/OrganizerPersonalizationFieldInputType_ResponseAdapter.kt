@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import adapterutil.JsonReaderUtils
 
 object OrganizerPersonalizationFieldInputType_ResponseAdapter : Adapter<OrganizerPersonalizationFieldInputType> {
   /**
@@ -13,7 +12,7 @@ object OrganizerPersonalizationFieldInputType_ResponseAdapter : Adapter<Organize
    * the received text is discarded, so it cannot be recovered later.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrganizerPersonalizationFieldInputType {
-    val rawValue = JsonReaderUtils.nextCheckedString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return OrganizerPersonalizationFieldInputType.entries.find { it.rawValue == rawValue }
         ?: OrganizerPersonalizationFieldInputType.UNKNOWN__
   }

@@ -5,14 +5,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import adapterutil.InputOutputErrors
 import com.apollographql.apollo.api.StringAdapter
 
 object OrganizerPersonalizationFieldInput_InputAdapter : Adapter<OrganizerPersonalizationFieldInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrganizerPersonalizationFieldInput {
     // Always throws, since this type is only ever written out. Reading it from a response is an
     // error.
-    throw InputOutputErrors.createError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OrganizerPersonalizationFieldInput) {

@@ -5,11 +5,10 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import adapterutil.JsonReaderUtils
 
 object Palette_ResponseAdapter : Adapter<Palette> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Palette {
-    val rawValue = JsonReaderUtils.nextCheckedString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return Palette.entries.find { it.rawValue == rawValue }
         ?: Palette.UNKNOWN__
   }

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import adapterutil.JsonReaderUtils
 
 object PaymentErrorCode_ResponseAdapter : Adapter<PaymentErrorCode> {
   /**
@@ -13,7 +12,7 @@ object PaymentErrorCode_ResponseAdapter : Adapter<PaymentErrorCode> {
    * type needs a case for it.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentErrorCode {
-    val rawValue = JsonReaderUtils.nextCheckedString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return PaymentErrorCode.entries.find { it.rawValue == rawValue }
         ?: PaymentErrorCode.UNKNOWN__
   }

@@ -5,13 +5,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import adapterutil.InputOutputErrors
 import com.apollographql.apollo.api.StringAdapter
 
 object PaymentMethodFieldInput_InputAdapter : Adapter<PaymentMethodFieldInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentMethodFieldInput {
     // This is an input-only type, so reading it always throws with the message below.
-    throw InputOutputErrors.createError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentMethodFieldInput) {

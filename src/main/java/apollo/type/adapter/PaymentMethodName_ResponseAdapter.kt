@@ -5,13 +5,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import adapterutil.JsonReaderUtils
 
 object PaymentMethodName_ResponseAdapter : Adapter<PaymentMethodName> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentMethodName {
     // Entries are scanned in declaration order and the first exact rawValue match wins. No match
     // gives UNKNOWN__.
-    val rawValue = JsonReaderUtils.nextCheckedString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return PaymentMethodName.entries.find { it.rawValue == rawValue }
         ?: PaymentMethodName.UNKNOWN__
   }

@@ -5,13 +5,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import adapterutil.JsonReaderUtils
 
 object PaymentPlatformName_ResponseAdapter : Adapter<PaymentPlatformName> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentPlatformName {
     // Comparison is plain string equality, so extra spaces or case differences do not match and
     // fall through to UNKNOWN__.
-    val rawValue = JsonReaderUtils.nextCheckedString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return PaymentPlatformName.entries.find { it.rawValue == rawValue }
         ?: PaymentPlatformName.UNKNOWN__
   }

@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import adapterutil.AdapterReaders
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -9,7 +8,7 @@ import types.PaymentPlatform
 
 object PaymentPlatform_ResponseAdapter : Adapter<PaymentPlatform> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentPlatform {
-        val rawValue = AdapterReaders.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = reader.nextString()!!
         // Strings outside knownValues() map to UNKNOWN__, so new platforms from the server parse
         // without throwing.
         return PaymentPlatform.knownValues().find { it.rawValue == rawValue } ?: PaymentPlatform.UNKNOWN__

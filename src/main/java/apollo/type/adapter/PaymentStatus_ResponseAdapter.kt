@@ -5,13 +5,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import adapterutil.JsonReaderUtils
 
 object PaymentStatus_ResponseAdapter : Adapter<PaymentStatus> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentStatus {
     // An unrecognized status string is not rejected. It is mapped to UNKNOWN__, and its original
     // text is lost.
-    val rawValue = JsonReaderUtils.nextCheckedString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return PaymentStatus.entries.find { it.rawValue == rawValue }
         ?: PaymentStatus.UNKNOWN__
   }

@@ -5,14 +5,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import adapterutil.InputOutputErrors
 import com.apollographql.apollo.api.StringAdapter
 
 object PayoutMethodFieldInput_InputAdapter : Adapter<PayoutMethodFieldInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PayoutMethodFieldInput {
     // Always throws, because this input type is only serialized. Reaching here means it was read
     // as response data.
-    throw InputOutputErrors.createError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PayoutMethodFieldInput) {

@@ -5,13 +5,12 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import adapterutil.JsonReaderUtils
 
 object PayoutState_ResponseAdapter : Adapter<PayoutState> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PayoutState {
     // Lookup uses exact rawValue equality. Any state string not among the entries decodes to
     // UNKNOWN__ rather than raising an error.
-    val rawValue = JsonReaderUtils.nextCheckedString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return PayoutState.entries.find { it.rawValue == rawValue }
         ?: PayoutState.UNKNOWN__
   }

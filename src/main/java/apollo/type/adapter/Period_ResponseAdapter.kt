@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import adapterutil.JsonReaderUtils
 
 object Period_ResponseAdapter : Adapter<Period> {
   /**
@@ -13,7 +12,7 @@ object Period_ResponseAdapter : Adapter<Period> {
    * for re-encoding.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Period {
-    val rawValue = JsonReaderUtils.nextCheckedString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return Period.entries.find { it.rawValue == rawValue }
         ?: Period.UNKNOWN__
   }

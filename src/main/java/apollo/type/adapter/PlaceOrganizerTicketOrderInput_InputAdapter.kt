@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import app.graphql.PlaceOrganizerTicketOrderInput
-import helpers.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -17,7 +16,7 @@ import com.dallaza.android.data.adapters.IDAdapters
 object PlaceOrganizerTicketOrderInput_InputAdapter : Adapter<PlaceOrganizerTicketOrderInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlaceOrganizerTicketOrderInput {
     // Input types are only ever written, never read
-    throw InputOutputErrors.newException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**

@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import adapterutil.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -11,7 +10,7 @@ import types.PlatformAccountField
 object PlatformAccountField_InputAdapter : Adapter<PlatformAccountField> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlatformAccountField {
         // This is an input-only type, so reading it always throws.
-        throw AdapterExceptions.createException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
     /**

@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import app.graphql.PreferredCityErrorCode
-import helpers.ReaderHelpers
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 
 object PreferredCityErrorCode_ResponseAdapter : Adapter<PreferredCityErrorCode> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreferredCityErrorCode {
-    val rawValue = ReaderHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // The match is exact and case-sensitive; any string outside knownValues becomes UNKNOWN__
     // instead of throwing, and the string read is not kept.
     return PreferredCityErrorCode.knownValues.find { it.rawValue == rawValue } ?: PreferredCityErrorCode.UNKNOWN__

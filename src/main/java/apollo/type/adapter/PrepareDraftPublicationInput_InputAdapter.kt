@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import app.graphql.PrepareDraftPublicationInput
-import helpers.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +10,7 @@ import com.dallaza.android.data.adapters.IDAdapters
 object PrepareDraftPublicationInput_InputAdapter : Adapter<PrepareDraftPublicationInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PrepareDraftPublicationInput {
     // Input types are only ever written, never read
-    throw InputOutputErrors.newException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**

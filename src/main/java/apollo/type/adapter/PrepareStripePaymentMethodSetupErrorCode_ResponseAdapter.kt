@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import graphql.PrepareStripePaymentMethodSetupErrorCode
-import helpers.ReaderHelpers
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 
 object PrepareStripePaymentMethodSetupErrorCode_ResponseAdapter : Adapter<PrepareStripePaymentMethodSetupErrorCode> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PrepareStripePaymentMethodSetupErrorCode {
-    val rawValue = ReaderHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // A string outside knownValues, including one cased differently, yields UNKNOWN__ rather than
     // an exception; writing it back emits UNKNOWN__.rawValue, not the string read.
     return PrepareStripePaymentMethodSetupErrorCode.knownValues.find { it.rawValue == rawValue } ?: PrepareStripePaymentMethodSetupErrorCode.UNKNOWN__

@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import app.graphql.ReactionErrorCode
-import helpers.ReaderHelpers
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 
 object ReactionErrorCode_ResponseAdapter : Adapter<ReactionErrorCode> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReactionErrorCode {
-    val rawValue = ReaderHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Unmatched strings fall back to UNKNOWN__, so a code outside knownValues never throws, but
     // which code it was is lost.
     return ReactionErrorCode.knownValues.find { it.rawValue == rawValue } ?: ReactionErrorCode.UNKNOWN__

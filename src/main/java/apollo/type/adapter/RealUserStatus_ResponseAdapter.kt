@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import app.graphql.RealUserStatus
-import helpers.ReaderHelpers
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 
 object RealUserStatus_ResponseAdapter : Adapter<RealUserStatus> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RealUserStatus {
-    val rawValue = ReaderHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Matching is exact; a status missing from knownValues reads as UNKNOWN__, and toJson then
     // writes UNKNOWN__.rawValue rather than the original string.
     return RealUserStatus.knownValues.find { it.rawValue == rawValue } ?: RealUserStatus.UNKNOWN__

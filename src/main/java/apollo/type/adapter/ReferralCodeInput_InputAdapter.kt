@@ -1,7 +1,6 @@
 package apollo.type.adapter
 
 import app.graphql.ReferralCodeInput
-import helpers.InputOutputErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,7 +10,7 @@ import com.apollographql.apollo.api.StringAdapter
 object ReferralCodeInput_InputAdapter : Adapter<ReferralCodeInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferralCodeInput {
     // Input types are only ever written, never read
-    throw InputOutputErrors.newException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**

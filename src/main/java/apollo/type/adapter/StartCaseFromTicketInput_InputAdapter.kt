@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import checks.AdapterErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -13,8 +12,7 @@ public object StartCaseFromTicketInput_InputAdapter : Adapter<StartCaseFromTicke
    * Always throws: an input type is only ever written into requests, never read from a response.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      StartCaseFromTicketInput = throw AdapterErrors.failure(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      StartCaseFromTicketInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

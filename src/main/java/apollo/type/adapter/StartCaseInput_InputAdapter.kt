@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import checks.AdapterErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -14,8 +13,7 @@ public object StartCaseInput_InputAdapter : Adapter<StartCaseInput> {
    * Always throws: this input is only written into requests, never read back.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      StartCaseInput = throw AdapterErrors.failure(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+      StartCaseInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

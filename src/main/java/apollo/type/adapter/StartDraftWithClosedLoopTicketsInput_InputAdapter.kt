@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import adapterutil.AdapterExceptions
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -12,7 +11,7 @@ import types.StartDraftWithClosedLoopTicketsInput
 object StartDraftWithClosedLoopTicketsInput_InputAdapter : Adapter<StartDraftWithClosedLoopTicketsInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StartDraftWithClosedLoopTicketsInput {
         // This is an input-only type, so reading it always throws.
-        throw AdapterExceptions.createException(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
     }
 
     /**

@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import checks.AdapterErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -15,8 +14,7 @@ public object StartDraftWithSealedTicketsInput_InputAdapter :
    * Always throws, since this input type is only serialized, never parsed.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      StartDraftWithSealedTicketsInput = throw AdapterErrors.failure(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      StartDraftWithSealedTicketsInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

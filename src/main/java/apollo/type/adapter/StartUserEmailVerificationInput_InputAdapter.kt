@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import checks.AdapterErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -18,8 +17,7 @@ public object StartUserEmailVerificationInput_InputAdapter :
    * Always throws: this input type is write-only and must never be read from a response.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      StartUserEmailVerificationInput = throw AdapterErrors.failure(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      StartUserEmailVerificationInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

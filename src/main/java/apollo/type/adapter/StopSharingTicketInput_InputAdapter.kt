@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import checks.AdapterErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -13,8 +12,7 @@ public object StopSharingTicketInput_InputAdapter : Adapter<StopSharingTicketInp
    * Always throws: this input is only written into requests, never parsed from responses.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      StopSharingTicketInput = throw AdapterErrors.failure(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+      StopSharingTicketInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

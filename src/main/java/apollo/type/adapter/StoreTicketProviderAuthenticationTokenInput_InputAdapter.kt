@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import checks.AdapterErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -14,8 +13,7 @@ public object StoreTicketProviderAuthenticationTokenInput_InputAdapter :
    * Always throws, since this input type is serialized for requests only.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      StoreTicketProviderAuthenticationTokenInput = throw AdapterErrors.failure(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      StoreTicketProviderAuthenticationTokenInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

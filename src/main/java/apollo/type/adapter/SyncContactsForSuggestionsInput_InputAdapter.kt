@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import checks.AdapterErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -14,8 +13,7 @@ public object SyncContactsForSuggestionsInput_InputAdapter : Adapter<SyncContact
    * Always throws: this type only goes into requests.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      SyncContactsForSuggestionsInput = throw AdapterErrors.failure(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      SyncContactsForSuggestionsInput = throw IllegalStateException("Input type used in output position")
 
   /**
    * Emits pairs only; the enclosing object is opened and closed by the caller.

@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import checks.AdapterErrors
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
@@ -16,8 +15,7 @@ public object TagFilterInput_InputAdapter : Adapter<TagFilterInput> {
    * Always throws: filter inputs are only written, never read.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      TagFilterInput = throw AdapterErrors.failure(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+      TagFilterInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: JsonWriter,

@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import checks.ReaderChecks
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -14,8 +13,7 @@ public object TagTheme_ResponseAdapter : Adapter<TagTheme> {
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       TagTheme {
-    val `rawValue`: String = ReaderChecks.readString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val `rawValue`: String = reader.nextString()!!
     return TagTheme.knownValues.find { it.rawValue == `rawValue`
         } ?: TagTheme.UNKNOWN__
   }

@@ -1,6 +1,5 @@
 package apollo.type.adapter
 
-import checks.ReaderChecks
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
@@ -14,8 +13,7 @@ public object TicketBarcodeFormat_ResponseAdapter : Adapter<EventType3> {
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EventType3 {
-    val `rawValue`: String = ReaderChecks.readString(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val `rawValue`: String = reader.nextString()!!
     return EventType3.knownValues.find { it.rawValue == `rawValue`
         } ?: EventType3.UNKNOWN__
   }

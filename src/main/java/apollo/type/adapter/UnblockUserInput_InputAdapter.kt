@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import util.InputOutputErrors
 import com.dallaza.android.data.adapters.IDAdapters
 
 object UnblockUserInput_InputAdapter : Adapter<UnblockUserInput> {
@@ -13,7 +12,7 @@ object UnblockUserInput_InputAdapter : Adapter<UnblockUserInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnblockUserInput {
     // Reading always throws an 'Input type used in output position' error, so this adapter can
     // only write.
-    throw InputOutputErrors.checkArgsAndCreateError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnblockUserInput) {

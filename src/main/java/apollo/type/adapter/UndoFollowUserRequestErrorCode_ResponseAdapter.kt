@@ -5,14 +5,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import util.JsonReaderUtils
 
 object UndoFollowUserRequestErrorCode_ResponseAdapter : Adapter<UndoFollowUserRequestErrorCode> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UndoFollowUserRequestErrorCode {
     // The enum arrives as a bare JSON string, read after the reader and adapters arguments are
     // checked.
-    val rawValue = JsonReaderUtils.checkArgsAndReadString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return UndoFollowUserRequestErrorCode.safeValueOf(rawValue)
   }
 

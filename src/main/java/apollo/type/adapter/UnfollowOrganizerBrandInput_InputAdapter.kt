@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import util.InputOutputErrors
 import com.dallaza.android.data.adapters.IDAdapters
 
 object UnfollowOrganizerBrandInput_InputAdapter : Adapter<UnfollowOrganizerBrandInput> {
@@ -13,7 +12,7 @@ object UnfollowOrganizerBrandInput_InputAdapter : Adapter<UnfollowOrganizerBrand
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UnfollowOrganizerBrandInput {
     // Always throws, since input objects are only written here and can never be read back from a
     // response.
-    throw InputOutputErrors.checkArgsAndCreateError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UnfollowOrganizerBrandInput) {

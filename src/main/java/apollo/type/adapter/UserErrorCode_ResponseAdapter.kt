@@ -5,14 +5,13 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import util.JsonReaderUtils
 
 object UserErrorCode_ResponseAdapter : Adapter<UserErrorCode> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UserErrorCode {
     // The error code is read as a bare string and mapped with safeValueOf; toJson writes rawValue
     // back.
-    val rawValue = JsonReaderUtils.checkArgsAndReadString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return UserErrorCode.safeValueOf(rawValue)
   }
 

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import util.JsonReaderUtils
 
 /**
  * The adapter's name and the enum it handles differ: it reads and writes ErrorActionStyle values
@@ -14,7 +13,7 @@ import util.JsonReaderUtils
 object Variant_ResponseAdapter : Adapter<ErrorActionStyle> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorActionStyle {
-    val rawValue = JsonReaderUtils.checkArgsAndReadString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return ErrorActionStyle.safeValueOf(rawValue)
   }
 

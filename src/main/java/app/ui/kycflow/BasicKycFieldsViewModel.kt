@@ -30,7 +30,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.kyc2.KycModel
 import outcome.ListingsResult
-import util.ParameterChecks
 
 /**
  * Builds form rows from the fields KycModel returns and keeps one value holder per field id across
@@ -99,7 +98,7 @@ class BasicKycFieldsViewModel(
                         errorMessage = error,
                         onValueChanged = DiscountCodeAction(1, this, initialValue)
                     ),
-                    ProgressComponent(ParameterChecks.prefixed("UNDER_CARD_", field.id), 8)
+                    ProgressComponent("UNDER_CARD_" + field.id, 8)
                 )
             }
             // The card shows a label only when the stored value is non-empty and equals one
@@ -121,7 +120,7 @@ class BasicKycFieldsViewModel(
                         action = SubmitAction(this, choice, field),
                         info = error?.let { LiteralText(it) }
                     ),
-                    ProgressComponent(ParameterChecks.prefixed("UNDER_CARD_", field.id), 8)
+                    ProgressComponent("UNDER_CARD_" + field.id, 8)
                 )
             }
             // Unlike the other kinds, this branch never reads fieldErrors, so an error for a file
@@ -137,7 +136,7 @@ class BasicKycFieldsViewModel(
                         ArtistActionRunnable(1, this, value),
                         null
                     ),
-                    ProgressComponent(ParameterChecks.prefixed("UNDER_CARD_", field.id), 8)
+                    ProgressComponent("UNDER_CARD_" + field.id, 8)
                 )
             }
             FormFieldType.INFORMATION -> null
