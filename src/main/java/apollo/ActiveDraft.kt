@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import json.JsonResponseWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Both fields are nullable, so one absent from the response stays null rather than being reported.
@@ -34,7 +34,7 @@ object ActiveDraft: Adapter<GetDraftSellingPriceSuggestionAndProfitSharingQuery.
         )
     }
 
-    override fun toJson(writer: JsonResponseWriter, customScalarAdapters: CustomScalarAdapters, value: GetDraftSellingPriceSuggestionAndProfitSharingQuery.ActiveDraft) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDraftSellingPriceSuggestionAndProfitSharingQuery.ActiveDraft) {
         writer.name("sellingPrice")
         SellingPrice.obj(true).nullable().toJson(writer, customScalarAdapters, value.sellingPrice)
 

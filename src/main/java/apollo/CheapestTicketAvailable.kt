@@ -1,6 +1,6 @@
 package apollo
 
-import json.JsonResponseWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetDraftSellingPriceSuggestionAndProfitSharingQuery
 import apollo.fragment.MoneyImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -33,7 +33,7 @@ object CheapestTicketAvailable: Adapter<GetDraftSellingPriceSuggestionAndProfitS
         )
     }
 
-    override fun toJson(writer: JsonResponseWriter, customScalarAdapters: CustomScalarAdapters, value: GetDraftSellingPriceSuggestionAndProfitSharingQuery.CheapestTicketAvailable) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDraftSellingPriceSuggestionAndProfitSharingQuery.CheapestTicketAvailable) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -1,6 +1,6 @@
 package apollo
 
-import json.JsonResponseWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetDraftSellingPriceSuggestionAndProfitSharingQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -30,7 +30,7 @@ object Data: Adapter<GetDraftSellingPriceSuggestionAndProfitSharingQuery.Data> {
         )
     }
 
-    override fun toJson(writer: JsonResponseWriter, customScalarAdapters: CustomScalarAdapters, value: GetDraftSellingPriceSuggestionAndProfitSharingQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDraftSellingPriceSuggestionAndProfitSharingQuery.Data) {
         writer.name("viewer")
         Viewer.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
     }

@@ -1,6 +1,6 @@
 package apollo
 
-import json.JsonResponseWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetDraftSellingPriceSuggestionAndProfitSharingQuery
 import apollo.fragment.MoneyImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -40,7 +40,7 @@ object FaceValueTicketPrice :
     }
 
     override fun toJson(
-        writer: JsonResponseWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetDraftSellingPriceSuggestionAndProfitSharingQuery.FaceValueTicketPrice
     ) {

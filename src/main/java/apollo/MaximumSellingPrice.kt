@@ -1,6 +1,6 @@
 package apollo
 
-import json.JsonResponseWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetDraftSellingPriceSuggestionAndProfitSharingQuery
 import apollo.fragment.MoneyImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -35,7 +35,7 @@ object MaximumSellingPrice: Adapter<GetDraftSellingPriceSuggestionAndProfitShari
         )
     }
 
-    override fun toJson(writer: JsonResponseWriter, customScalarAdapters: CustomScalarAdapters, value: GetDraftSellingPriceSuggestionAndProfitSharingQuery.MaximumSellingPrice) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDraftSellingPriceSuggestionAndProfitSharingQuery.MaximumSellingPrice) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

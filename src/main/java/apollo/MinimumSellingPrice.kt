@@ -1,6 +1,6 @@
 package apollo
 
-import json.JsonResponseWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetDraftSellingPriceSuggestionAndProfitSharingQuery
 import apollo.fragment.MoneyImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -39,7 +39,7 @@ object MinimumSellingPrice :
     }
 
     override fun toJson(
-        writer: JsonResponseWriter,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: GetDraftSellingPriceSuggestionAndProfitSharingQuery.MinimumSellingPrice
     ) {

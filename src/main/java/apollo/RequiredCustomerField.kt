@@ -1,6 +1,6 @@
 package apollo
 
-import serialization.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import graphql.OrganizerCustomerFieldType
 import apollo.GetOrganizerProductForCheckoutQuery
 import apollo.type.adapter.OrganizerCustomerFieldType_ResponseAdapter

@@ -1,6 +1,6 @@
 package apollo
 
-import json.JsonResponseWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetDraftSellingPriceSuggestionAndProfitSharingQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -60,7 +60,7 @@ object SellingPriceSuggestion: Adapter<GetDraftSellingPriceSuggestionAndProfitSh
      * Fields are written in RESPONSE_NAMES order. Obj wraps each value in its own object, and
      * nullable writes null for an absent one.
      */
-    override fun toJson(writer: JsonResponseWriter, customScalarAdapters: CustomScalarAdapters, value: GetDraftSellingPriceSuggestionAndProfitSharingQuery.SellingPriceSuggestion) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetDraftSellingPriceSuggestionAndProfitSharingQuery.SellingPriceSuggestion) {
         writer.name("minimumSellingPrice")
         MinimumSellingPrice.obj(true).nullable().toJson(
             writer,

@@ -1,6 +1,6 @@
 package apollo
 
-import serialization.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetOrganizerProductForCheckoutQuery
 import apollo.fragment.`TicketProviderImpl_ResponseAdapter$TicketProvider`
 import com.apollographql.apollo.api.Adapter

@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDraftToPublicMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.ListingErrorCode
 
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeListingMutation
 import apollo.type.adapter.ListingErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

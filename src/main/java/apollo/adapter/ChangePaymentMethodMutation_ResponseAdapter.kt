@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.UserErrorCode
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangePaymentMethodMutation
 import apollo.type.adapter.UserErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

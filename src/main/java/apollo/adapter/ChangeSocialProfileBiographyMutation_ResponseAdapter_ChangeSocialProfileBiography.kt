@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import serialization.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 
 import apollo.ChangeSocialProfileBiographyMutation

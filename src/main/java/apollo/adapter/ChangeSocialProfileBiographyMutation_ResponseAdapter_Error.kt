@@ -2,7 +2,7 @@ package apollo.adapter
 
 import app.graphql.ChangeSocialProfileBiographyErrorCode
 
-import serialization.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 
 import apollo.ChangeSocialProfileBiographyMutation

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 
-import serialization.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.ChangeTicketIssuanceMethodMutation
 

@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import app.json.ResponseJsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.DeleteImportedTicketMutation
 import com.apollographql.apollo.api.Adapter
@@ -36,7 +36,7 @@ object `DeleteImportedTicketMutation_ResponseAdapter$Data` : Adapter<DeleteImpor
         }
     }
 
-    override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteImportedTicketMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteImportedTicketMutation.Data) {
         writer.name("removeImportedTicket")
         `DeleteImportedTicketMutation_ResponseAdapter$RemoveImportedTicket`.obj(false).toJson(writer, customScalarAdapters, value.removeImportedTicket)
     }

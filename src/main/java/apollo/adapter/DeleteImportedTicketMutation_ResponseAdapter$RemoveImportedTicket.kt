@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import app.json.ResponseJsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.DeleteImportedTicketMutation
 import com.apollographql.apollo.api.Adapter
@@ -34,7 +34,7 @@ object `DeleteImportedTicketMutation_ResponseAdapter$RemoveImportedTicket` : Ada
         }
     }
 
-    override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteImportedTicketMutation.RemoveImportedTicket) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteImportedTicketMutation.RemoveImportedTicket) {
         writer.name("viewer")
         `DeleteImportedTicketMutation_ResponseAdapter$Viewer`.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }

@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import app.json.ResponseJsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DeleteImportedTicketMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -35,7 +35,7 @@ object `DeleteImportedTicketMutation_ResponseAdapter$Viewer` : Adapter<DeleteImp
         }
     }
 
-    override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteImportedTicketMutation.Viewer2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteImportedTicketMutation.Viewer2) {
         writer.name("id")
         IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }

@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import app.json.ResponseJsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DeleteListingMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -26,7 +26,7 @@ object `DeleteListingMutation_ResponseAdapter$Data` : Adapter<DeleteListingMutat
         return DeleteListingMutation.Data(removeListing)
     }
 
-    override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteListingMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteListingMutation.Data) {
         // The key is written even when the value is null, which emits an explicit null.
         writer.name("removeListing")
         `DeleteListingMutation_ResponseAdapter$RemoveListing`.obj(false).nullable().toJson(writer, customScalarAdapters, value.removeListing)

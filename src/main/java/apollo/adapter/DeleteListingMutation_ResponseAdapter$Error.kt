@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import app.json.ResponseJsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 import apollo.DeleteListingMutation
 import com.apollographql.apollo.api.Adapter
@@ -33,7 +33,7 @@ object `DeleteListingMutation_ResponseAdapter$Error` : Adapter<DeleteListingMuta
         }
     }
 
-    override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteListingMutation.Error) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteListingMutation.Error) {
         writer.name("message")
         StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }

@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import app.graphql.ListingStatus
-import app.json.ResponseJsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DeleteListingMutation
 import apollo.type.adapter.ListingStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -50,7 +50,7 @@ object `DeleteListingMutation_ResponseAdapter$Listing` : Adapter<DeleteListingMu
     /**
      * id is always written before status, whatever order they were read in.
      */
-    override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteListingMutation.Listing) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteListingMutation.Listing) {
         writer.name("id")
         IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("status")

@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import app.json.ResponseJsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.DeleteListingMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -38,7 +38,7 @@ object `DeleteListingMutation_ResponseAdapter$RemoveListing` : Adapter<DeleteLis
         }
     }
 
-    override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteListingMutation.RemoveListing) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteListingMutation.RemoveListing) {
         writer.name("listing")
         `DeleteListingMutation_ResponseAdapter$Listing`.obj(false).nullable().toJson(writer, customScalarAdapters, value.listing)
         // "errors" is written even when null, so the output always has both keys in this order.

@@ -6,7 +6,7 @@ import apollo.type.adapter.DisableEvleZaForEventTypeErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import jsonio.ResponseWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
@@ -49,7 +49,7 @@ object DisableEvleZaForEventTypeMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: DisableEvleZaForEventTypeMutation.Data
     ) {
@@ -79,7 +79,7 @@ object DisableEvleZaForEventTypeMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: DisableEvleZaForEventTypeMutation.ErrorsPayload
     ) {
@@ -116,7 +116,7 @@ object DisableEvleZaForEventTypeMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: DisableEvleZaForEventTypeMutation.Error
     ) {

@@ -4,7 +4,7 @@ import apollo.DisconnectFacebookMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import jsonio.ResponseWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
@@ -39,7 +39,7 @@ object DisconnectFacebookMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: DisconnectFacebookMutation.Data
     ) {
@@ -69,7 +69,7 @@ object DisconnectFacebookMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: DisconnectFacebookMutation.UnlinkFacebookAccount
     ) {
@@ -101,7 +101,7 @@ object DisconnectFacebookMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: DisconnectFacebookMutation.Error
     ) {

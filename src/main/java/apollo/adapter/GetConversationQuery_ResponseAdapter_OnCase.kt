@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import model.CaseStatus
-import output.ResponseJsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetConversationQuery
 import apollo.type.adapter.CaseStatus_ResponseAdapter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
@@ -193,7 +193,7 @@ object `GetConversationQuery_ResponseAdapter$OnCase` : Adapter<GetConversationQu
    * directly followed by the value it names.
    */
   @Throws(IOException::class)
-  override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.OnCase) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.OnCase) {
     writer.name("hash")
     StringAdapter.toJson(writer, customScalarAdapters, value.hash)
     writer.name("isRelatedToTalriTroTickets")

@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import output.ResponseJsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetConversationQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -104,7 +104,7 @@ object `GetConversationQuery_ResponseAdapter$OnSupportMessage` : Adapter<GetConv
    * turns a missing attachments field into an explicit null.
    */
   @Throws(IOException::class)
-  override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.OnSupportMessage) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.OnSupportMessage) {
     writer.name("id")
     IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("createdAt")

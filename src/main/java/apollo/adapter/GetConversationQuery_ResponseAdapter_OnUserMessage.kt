@@ -1,7 +1,7 @@
 package apollo.adapter
 
 import model.CaseRole
-import output.ResponseJsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetConversationQuery
 import apollo.type.adapter.CaseRole_ResponseAdapter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
@@ -107,7 +107,7 @@ object `GetConversationQuery_ResponseAdapter$OnUserMessage` : Adapter<GetConvers
    * Writes in RESPONSE_NAMES order, with attachments written as null when absent.
    */
   @Throws(IOException::class)
-  override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.OnUserMessage) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.OnUserMessage) {
     writer.name("id")
     IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("read")

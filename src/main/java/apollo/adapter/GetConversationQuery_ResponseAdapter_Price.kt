@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import output.ResponseJsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetConversationQuery
 import apollo.fragment.Money
 import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
@@ -46,7 +46,7 @@ object `GetConversationQuery_ResponseAdapter$Price` : Adapter<GetConversationQue
   }
 
   @Throws(IOException::class)
-  override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Price) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Price) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No name call here: the fragment's fields go straight into the same object after __typename.

@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import jsonwriting.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import apollo.fragment.`AutoBuyImpl_ResponseAdapter$AutoBuy`
 import com.apollographql.apollo.api.Adapter

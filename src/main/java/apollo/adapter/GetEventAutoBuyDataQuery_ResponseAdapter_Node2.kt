@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import jsonwriting.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter

@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import app.events.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTicketProviderAuthenticationTokenFromViewerQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters

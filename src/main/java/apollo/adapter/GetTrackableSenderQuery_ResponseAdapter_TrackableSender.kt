@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import app.events.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTrackableSenderQuery
 import apollo.fragment.TrackableSenderPopupInfoImpl_ResponseAdapter_TrackableSenderPopupInfo
 import com.apollographql.apollo.api.Adapter

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import app.graphql.DraftErrorCode
-import jsonwriter.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 

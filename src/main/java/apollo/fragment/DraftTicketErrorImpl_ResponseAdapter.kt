@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
-import json.ResponseWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import types.DraftTicketErrorType
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
@@ -53,7 +53,7 @@ internal object DraftTicketErrorImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: apollo.fragment.DraftTicketError
     ) {
@@ -95,7 +95,7 @@ internal object DraftTicketErrorImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: apollo.fragment.DraftTicketError.SuggestedEvent
     ) {
@@ -135,7 +135,7 @@ internal object DraftTicketErrorImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: apollo.fragment.DraftTicketError.SuggestedEventType
     ) {

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import e6.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import x5.CountryCode
 import x5.KnowYourCustomerStatus
 import com.dallaza.android.data.adapters.IDAdapters
