@@ -2,7 +2,7 @@ package apollo
 
 import app.graphql.ChangeTicketIssuanceMethodInput
 import app.graphql.MutationDefinitions
-import selections.DraftResponseSelections
+import app.graphql.selections2.DraftResponseSelections
 import apollo.adapter.ChangeTicketIssuanceMethodMutation_ResponseAdapter
 import apollo.fragment.DraftResponse
 import apollo.type.adapter.ChangeTicketIssuanceMethodInput_InputAdapter

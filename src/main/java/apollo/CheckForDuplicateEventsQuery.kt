@@ -1,9 +1,9 @@
 package apollo
 
-import C5.CheckDuplicateEventsSelections
+import app.graphql.selections2.CheckDuplicateEventsSelections
 
 import D5.CountryCode
-import D5.QueryFields
+import app.graphql.QueryFields
 
 import apollo.adapter.CheckForDuplicateEventsQuery_ResponseAdapter
 import apollo.fragment.EventDateInfo

@@ -1,8 +1,8 @@
 package apollo
 
-import C5.AccountRemovalSelections2
+import app.graphql.selections2.AccountRemovalSelections2
 
-import D5.QueryFields
+import app.graphql.QueryFields
 
 import apollo.adapter.CheckUserCanRemoveAccountQuery_ResponseAdapter
 

@@ -1,6 +1,6 @@
 package apollo
 
-import graphql.ListingStatus
+import app.graphql.ListingStatus
 import app.graphql.RemoveListingInput
 import app.graphql.MutationDefinitions
 import app.graphql.selections2.RemoveListingSelections

@@ -3,7 +3,7 @@ package apollo
 import app.graphql.ListingFilterInput
 import app.graphql.ListingSortingInput
 import app.graphql.QueryFields
-import selections.ViewerListingsSelections
+import app.graphql.selections2.ViewerListingsSelections
 import apollo.adapter.MyListingsQuery_ResponseAdapter
 import apollo.fragment.MyListingItemFields
 import apollo.type.adapter.ListingFilterInput_InputAdapter

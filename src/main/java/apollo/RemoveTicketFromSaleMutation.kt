@@ -1,7 +1,7 @@
 package apollo
 
 import graphql.MutationType
-import graphql.RemoveTicketFromSaleInput
+import app.graphql.RemoveTicketFromSaleInput
 import app.graphql.selections2.RemoveTicketSelections
 import apollo.adapter.RemoveTicketFromSaleMutation_ResponseAdapter
 import apollo.fragment.UserListing

@@ -1,7 +1,7 @@
 package apollo
 
 import graphql.MutationType
-import graphql.RequestUserRemovalInput
+import app.graphql.RequestUserRemovalInput
 import app.graphql.selections2.AccountRemovalSelections
 import apollo.adapter.RemoveUserAccountMutation_ResponseAdapter
 import apollo.type.adapter.RequestUserRemovalInput_InputAdapter

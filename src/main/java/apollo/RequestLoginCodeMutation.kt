@@ -1,10 +1,10 @@
 package apollo
 
-import C5.LoginCodeFields
+import app.graphql.selections2.LoginCodeFields
 import D5.ErrorCode
-import D5.LoginCodeWarningCode
-import D5.MutationDefinitions
-import D5.SendLoginCodeInput
+import app.graphql.LoginCodeWarningCode
+import app.graphql.MutationDefinitions
+import app.graphql.SendLoginCodeInput
 import apollo.adapter.RequestLoginCodeMutation_ResponseAdapter
 import apollo.type.adapter.SendLoginCodeInput_InputAdapter
 import com.apollographql.apollo.api.Adapter

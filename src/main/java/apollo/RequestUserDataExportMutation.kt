@@ -1,7 +1,7 @@
 package apollo
 
-import C5.UserDataExportSelections
-import D5.MutationDefinitions
+import app.graphql.selections2.UserDataExportSelections
+import app.graphql.MutationDefinitions
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.adapter.RequestUserDataExportMutation_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

@@ -1,8 +1,8 @@
 package apollo
 
-import C5.IdentityAccountSelections
-import D5.QueryFields
-import D5.RequiredGalsaVikAccountFieldsInput
+import app.graphql.selections2.IdentityAccountSelections
+import app.graphql.QueryFields
+import app.graphql.RequiredGalsaVikAccountFieldsInput
 import apollo.adapter.RequiredGalsaVikAccountFieldsQuery_ResponseAdapter
 import apollo.type.adapter.RequiredGalsaVikAccountFieldsInput_InputAdapter
 import com.apollographql.apollo.api.Adapter

@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import D5.ChangeDiscoveryByPhoneNumberErrorCode
+import app.graphql.ChangeDiscoveryByPhoneNumberErrorCode
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeDiscoveryByPhoneNumberMutation

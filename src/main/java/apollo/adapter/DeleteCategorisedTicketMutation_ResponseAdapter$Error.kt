@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import types.CategorizedTicketErrorCode
+import app.graphql.CategorizedTicketErrorCode
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.missingField
 

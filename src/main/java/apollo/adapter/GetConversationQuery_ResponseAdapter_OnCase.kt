@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import model.CaseStatus
+import app.graphql.CaseStatus
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetConversationQuery
 import apollo.type.adapter.CaseStatus_ResponseAdapter

@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import graphql.ListingStatus
+import app.graphql.ListingStatus
 import apollo.GetListingQuery
 import apollo.type.adapter.ListingStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter

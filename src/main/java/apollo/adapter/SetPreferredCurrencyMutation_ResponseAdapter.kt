@@ -1,6 +1,6 @@
 package apollo.adapter
 
-import D5.UserErrorCode
+import app.graphql.UserErrorCode
 
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter

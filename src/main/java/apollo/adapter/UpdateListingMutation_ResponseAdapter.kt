@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 
 import com.apollographql.apollo.api.json.JsonWriter
-import schematypes.ListingErrorCode
+import app.graphql.ListingErrorCode
 import com.apollographql.apollo.api.missingField
 
 /**

@@ -1,6 +1,6 @@
 package apollo.fragment
 
-import graphql.EventCategory
+import app.graphql.EventCategory
 import app.graphql.EventSource
 import app.graphql.OriginalTicketPriceSource
 import app.graphql.TicketIssuanceMethod

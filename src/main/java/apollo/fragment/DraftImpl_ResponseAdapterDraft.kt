@@ -2,7 +2,7 @@ package apollo.fragment
 
 import app.graphql.EventSource
 import app.graphql.OriginalTicketPriceSource
-import types.TicketIssuanceMethod
+import app.graphql.TicketIssuanceMethod
 import apollo.type.adapter.DraftEventSource_ResponseAdapter
 import apollo.type.adapter.OriginalTicketPriceSourceType_ResponseAdapter
 import apollo.type.adapter.TicketIssuanceMethod_ResponseAdapter

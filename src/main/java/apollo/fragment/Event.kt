@@ -3,7 +3,7 @@ package apollo.fragment
 import com.apollographql.apollo.api.Fragment
 import com.dallaza.android.core.model.id.ID
 import app.graphql.CancellationReason
-import graphql.EventCategory
+import app.graphql.EventCategory
 import app.graphql.EventState
 import app.graphql.EventStatus
 import app.graphql.RsvpStatus

@@ -2,7 +2,7 @@ package apollo.fragment
 
 import com.apollographql.apollo.api.Fragment
 import com.dallaza.android.core.model.id.ID
-import types.EventCategory
+import app.graphql.EventCategory
 import app.graphql.EventStatus
 
 data class EventConnectionFields(

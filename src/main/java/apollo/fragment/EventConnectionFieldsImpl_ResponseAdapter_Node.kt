@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import events.EventCategory
+import app.graphql.EventCategory
 import app.graphql.EventStatus
 import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.data.adapters.IDAdapters

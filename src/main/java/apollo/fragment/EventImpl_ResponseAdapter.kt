@@ -1,10 +1,10 @@
 package apollo.fragment
 
 import app.graphql.CancellationReason
-import graphql.EventCategory
+import app.graphql.EventCategory
 import app.graphql.EventStatus
 import app.graphql.RsvpStatus
-import graphql.TicketIssuanceMethod
+import app.graphql.TicketIssuanceMethod
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.type.adapter.EventCancellationReason_ResponseAdapter
 import apollo.type.adapter.EventCategory_ResponseAdapter

@@ -3,8 +3,8 @@ package apollo.fragment
 import com.apollographql.apollo.api.Fragment
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
-import types.EventCategory
-import types.EventStatus
+import app.graphql.EventCategory
+import app.graphql.EventStatus
 
 data class EventItemFields(
     val id: ID,

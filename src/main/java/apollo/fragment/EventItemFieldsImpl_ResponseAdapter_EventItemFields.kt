@@ -15,8 +15,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
-import types.EventCategory
-import types.EventStatus
+import app.graphql.EventCategory
+import app.graphql.EventStatus
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 

@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
 import x5.CountryCode
-import x5.KnowYourCustomerStatus
+import app.graphql.KnowYourCustomerStatus
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
 

@@ -2,7 +2,7 @@ package apollo.fragment
 
 import com.apollographql.apollo.api.Fragment
 import com.dallaza.android.core.model.id.ID
-import graphql.EventCategory
+import app.graphql.EventCategory
 import app.graphql.TicketCategory
 import java.time.OffsetDateTime
 

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
-import types.EventCategory
+import app.graphql.EventCategory
 import app.graphql.TicketCategory
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField

@@ -1,6 +1,6 @@
 package apollo.fragment
 
-import D5.Palette
+import app.graphql.Palette
 import com.apollographql.apollo.api.Fragment
 
 /**

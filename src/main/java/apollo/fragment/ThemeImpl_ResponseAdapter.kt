@@ -1,6 +1,6 @@
 package apollo.fragment
 
-import D5.Palette
+import app.graphql.Palette
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.type.adapter.Palette_ResponseAdapter

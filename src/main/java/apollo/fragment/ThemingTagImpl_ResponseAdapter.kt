@@ -1,6 +1,6 @@
 package apollo.fragment
 
-import D5.TagTheme
+import app.graphql.TagTheme
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.type.adapter.TagTheme_ResponseAdapter

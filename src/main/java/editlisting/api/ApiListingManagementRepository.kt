@@ -6,9 +6,9 @@ import mapper.toUserListing
 import app.graphql.ChangeListingInput
 import app.graphql.DateRangeInput
 import app.graphql.ListingErrorCode
-import graphql.ListingStatus
+import app.graphql.ListingStatus
 import app.graphql.RemoveListingInput
-import graphql.RemoveTicketFromSaleInput
+import app.graphql.RemoveTicketFromSaleInput
 import app.state.ActionState
 import app.state.FetchState
 import app.state.OrganizerPricingState

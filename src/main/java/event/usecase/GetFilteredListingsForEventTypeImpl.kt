@@ -5,7 +5,7 @@ import mapper.toSeating
 import app.eventtickets.ListingTileInfo
 import app.graphql.DateRangeInput
 import app.graphql.ListingFilterInput
-import graphql.ListingStatus
+import app.graphql.ListingStatus
 import graphql.TicketStatus
 import apollo.GetFilteredListingsForEventTypeQuery
 import com.apollographql.apollo.api.Optional

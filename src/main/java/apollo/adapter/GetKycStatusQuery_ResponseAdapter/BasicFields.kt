@@ -1,6 +1,6 @@
 package apollo.adapter.GetKycStatusQuery_ResponseAdapter
 
-import model.KnowYourCustomerStatus
+import app.graphql.KnowYourCustomerStatus
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetKycStatusQuery

@@ -1,6 +1,6 @@
 package apollo.adapter.GetKycStatusQuery_ResponseAdapter
 
-import model.PaymentPlatformName
+import app.graphql.PaymentPlatformName
 
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetKycStatusQuery

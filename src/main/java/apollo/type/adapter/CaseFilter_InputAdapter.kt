@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import types.CaseFilterInput
+import app.graphql.CaseFilterInput
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 

@@ -13,8 +13,8 @@ import com.apollographql.apollo.api.present
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
 import types.CountryCode
-import types.EventCategory
-import types.EventFilterInput
+import app.graphql.EventCategory
+import app.graphql.EventFilterInput
 import types.GeopointFilter
 import com.dallaza.android.data.adapters.IDAdapters
 

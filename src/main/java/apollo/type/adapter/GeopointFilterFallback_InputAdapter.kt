@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import com.apollographql.apollo.api.json.JsonWriter
 import types.GeopointFilterFallback
-import types.GeopointFilterFallbackType
+import app.graphql.GeopointFilterFallbackType
 
 /**
  * Holds fallback settings for a geopoint filter. Each field may be left out or sent as an explicit

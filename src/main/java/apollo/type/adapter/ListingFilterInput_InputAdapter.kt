@@ -3,7 +3,7 @@ package apollo.type.adapter
 import app.graphql.DateRangeInput
 import app.graphql.EventStatusInput
 import app.graphql.ListingFilterInput
-import graphql.ListingStatus
+import app.graphql.ListingStatus
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional

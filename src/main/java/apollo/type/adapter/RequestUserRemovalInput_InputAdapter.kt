@@ -1,6 +1,6 @@
 package apollo.type.adapter
 
-import graphql.RequestUserRemovalInput
+import app.graphql.RequestUserRemovalInput
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter

@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import types.TicketStoredOnClientInput
+import app.graphql.TicketStoredOnClientInput
 import com.apollographql.apollo.api.StringAdapter
 import com.dallaza.android.data.adapters.IDAdapters
 

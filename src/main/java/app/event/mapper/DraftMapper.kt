@@ -1,6 +1,6 @@
 package app.event.mapper
 
-import graphql.TicketIssuanceMethod
+import app.graphql.TicketIssuanceMethod
 import app.graphql.ErrorActionStyle
 import app.graphql.DraftErrorCode
 import app.graphql.EventSource

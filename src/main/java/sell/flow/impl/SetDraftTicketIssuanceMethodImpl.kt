@@ -2,7 +2,7 @@ package sell.flow.impl
 
 import app.event.mapper.DraftMapper
 import app.graphql.ChangeTicketIssuanceMethodInput
-import graphql.TicketIssuanceMethod
+import app.graphql.TicketIssuanceMethod
 import app.sell.flow3.DraftCreateResult
 import apollo.ChangeTicketIssuanceMethodMutation
 import com.dallaza.android.core.model.id.ID
