@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.Currency
 import com.apollographql.apollo.api.json.JsonWriter
-import json.writeString
 import java.util.Currency as JavaCurrency
 
 // GraphQL adapter for Currency type
@@ -34,6 +33,6 @@ val currencyAdapters =
             value: Currency
         ) {
             // Only the code is written; symbol and display name are rebuilt on read.
-            writer.writeString(value.code)
+            writer.value(value.code)
         }
     }

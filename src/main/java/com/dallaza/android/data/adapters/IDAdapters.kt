@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
-import json.writeString
 
 // GraphQL adapter for a ID
 val IDAdapters =
@@ -24,6 +23,6 @@ val IDAdapters =
             value: ID,
         ) {
             // Writing raw lets fromJson rebuild the same ID.
-            writer.writeString(value.raw)
+            writer.value(value.raw)
         }
     }

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.PublicUserId
 import com.apollographql.apollo.api.json.JsonWriter
-import json.writeString
 
 // GraphQL adapter for a PublicUserId
 val publicUserIdAdapters =
@@ -24,6 +23,6 @@ val publicUserIdAdapters =
             value: PublicUserId,
         ) {
             // Writes the bare id string, matching what fromJson reads.
-            writer.writeString(value.id)
+            writer.value(value.id)
         }
     }
