@@ -13,6 +13,9 @@ import com.dallaza.android.core.model.id.ID
 import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.data.adapters.IDAdapters
 import com.apollographql.apollo.api.missingField
+import apollo.GetOrganizerProductForCheckoutQuery
+import com.apollographql.apollo.api.AnyAdapter
+import com.apollographql.apollo.api.BooleanAdapter
 
 /**
  * Produces Event2 from the event's own four fields plus the EventDateInfo fragment read from the
@@ -70,4 +73,128 @@ object `GetConversationQuery_ResponseAdapter$Event`: Adapter<GetConversationQuer
     }
 
     val RESPONSE_NAMES = listOf("__typename", "id", "name", "location")
+}
+
+
+/**
+ * Reads and writes GetOrganizerProductForCheckoutQuery.Event. Only location and endDate may stay
+ * null; every other field must be present in the response.
+ */
+object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Event`: Adapter<GetOrganizerProductForCheckoutQuery.Event> {
+
+    /**
+     * Each name's position is its branch number in fromJson, so reordering or inserting names here
+     * must be matched in the when below.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+        "id",
+        "name",
+        "slug",
+        "location",
+        "startDate",
+        "endDate",
+        "hasOngoingEventType",
+        "isStartTimeUnknown",
+        "timeZone"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrganizerProductForCheckoutQuery.Event {
+
+        var id: ID? = null
+        var name: String? = null
+        var slug: String? = null
+        var location: GetOrganizerProductForCheckoutQuery.Location? = null
+        var startDate: java.time.OffsetDateTime? = null
+        var endDate: java.time.OffsetDateTime? = null
+        var hasOngoingEventType: Boolean? = null
+        var isStartTimeUnknown: Boolean? = null
+        var timeZone: kotlin.Any? = null
+
+        // The loop ends on any selectName result other than 0 to 8, leaving unseen fields null. A
+        // repeated name overwrites the earlier value.
+        while(true) {
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+                // Location accepts JSON null here, and its absence is not checked after the loop.
+                3 -> location = `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Location`.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                4 -> startDate = com.apollographql.adapter.core.JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
+                5 -> endDate = com.apollographql.adapter.core.JavaOffsetDateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
+                6 -> hasOngoingEventType = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                7 -> isStartTimeUnknown = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                // timeZone is read as an untyped value and passed to Event unchanged; only null is
+                // rejected below.
+                8 -> timeZone = AnyAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Each required field still null is reported by name and then aborts the parse with an
+        // NPE, checked in this order.
+        if (id == null) {
+            missingField(reader, "id")
+            throw NullPointerException()
+        }
+        if (name == null) {
+            missingField(reader, "name")
+            throw NullPointerException()
+        }
+        if (slug == null) {
+            missingField(reader, "slug")
+            throw NullPointerException()
+        }
+        if (startDate == null) {
+            missingField(reader, "startDate")
+            throw NullPointerException()
+        }
+        if (hasOngoingEventType == null) {
+            missingField(reader, "hasOngoingEventType")
+            throw NullPointerException()
+        }
+        if (isStartTimeUnknown == null) {
+            missingField(reader, "isStartTimeUnknown")
+            throw NullPointerException()
+        }
+        if (timeZone == null) {
+            missingField(reader, "timeZone")
+            throw NullPointerException()
+        }
+        return GetOrganizerProductForCheckoutQuery.Event(
+            id = id,
+            name = name,
+            slug = slug,
+            location = location,
+            startDate = startDate,
+            endDate = endDate,
+            hasOngoingEventType = hasOngoingEventType,
+            isStartTimeUnknown = isStartTimeUnknown,
+            timeZone = timeZone
+        )
+    }
+
+    /**
+     * location and endDate are written as JSON null when they are null.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.Event) {
+        writer.name("id")
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("slug")
+        StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+        writer.name("location")
+        `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Location`.obj(false).nullable().toJson(writer, customScalarAdapters, value.location)
+        writer.name("startDate")
+        com.apollographql.adapter.core.JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.startDate)
+        writer.name("endDate")
+        com.apollographql.adapter.core.JavaOffsetDateTimeAdapter.nullable().toJson(writer, customScalarAdapters, value.endDate)
+        writer.name("hasOngoingEventType")
+        // each call writes the value, then the name of the field that follows it
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasOngoingEventType); writer.name("isStartTimeUnknown")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isStartTimeUnknown); writer.name("timeZone")
+        // No writer.name call precedes this one because the writeThenName call above already wrote
+        // "timeZone".
+        AnyAdapter.toJson(writer, customScalarAdapters, value.timeZone)
+    }
 }

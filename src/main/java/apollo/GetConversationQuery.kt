@@ -4,7 +4,6 @@ import app.graphql.MessageRole
 import app.graphql.OnCaseStatus
 import app.graphql.QueryFields
 import app.graphql.selections2.TicketSelections
-import apollo.adapter.GetConversationQuery_ResponseAdapter
 import apollo.fragment.EventDateInfo
 import apollo.fragment.Money
 import com.apollographql.apollo.api.Adapter
@@ -27,7 +26,7 @@ data class GetConversationQuery(val id: ID): Query<GetConversationQuery.Data> {
 
     override fun id(): String = OPERATION_ID
 
-    override fun adapter(): Adapter<Data> = GetConversationQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = `GetConversationQuery_ResponseAdapter$Data`.obj(false)
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean) {

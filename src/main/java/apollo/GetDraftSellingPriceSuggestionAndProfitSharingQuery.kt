@@ -1,6 +1,5 @@
 package apollo
 
-import apollo.adapter.GetDraftSellingPriceSuggestionAndProfitSharingQuery_ResponseAdapter
 import apollo.fragment.Money
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -242,7 +241,7 @@ data class GetDraftSellingPriceSuggestionAndProfitSharingQuery(val currency: Cur
      * Builds the adapter for the top-level Data object from the response adapter.
      */
     override fun adapter(): Adapter<Data> =
-        GetDraftSellingPriceSuggestionAndProfitSharingQuery_ResponseAdapter.Data.obj(false)
+        `GetDraftSellingPriceSuggestionAndProfitSharingQuery_ResponseAdapter$Data`.obj(false)
 
     /**
      * Every suggestion field passes toCurrency: $currency, so its amounts come back in the

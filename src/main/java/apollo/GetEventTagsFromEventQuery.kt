@@ -1,6 +1,5 @@
 package apollo
 
-import apollo.adapter.GetEventTagsFromEventQuery_ResponseAdapter
 import apollo.fragment.ThemingTag
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -58,7 +57,7 @@ data class GetEventTagsFromEventQuery(
         val themingTag: ThemingTag
     )
 
-    override fun adapter(): Adapter<Data> = GetEventTagsFromEventQuery_ResponseAdapter.Data.obj(false)
+    override fun adapter(): Adapter<Data> = `GetEventTagsFromEventQuery_ResponseAdapter$Data`.obj(false)
 
     override fun name(): String = OPERATION_NAME
 

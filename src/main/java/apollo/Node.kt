@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.evaluate
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.possibleTypes
+import apollo.GetOrganizerProductForCheckoutQuery
 
 public object Node : Adapter<GetEventTagsFromEventQuery.Node> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -55,4 +56,58 @@ public object Node : Adapter<GetEventTagsFromEventQuery.Node> {
             OnEvent.toJson(writer, customScalarAdapters, onEvent)
         }
       }
+}
+
+
+/**
+ * Node reads only __typename itself; the OrganizerProduct fields come from the OnOrganizerProduct
+ * adapter.
+ */
+object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Node`: Adapter<GetOrganizerProductForCheckoutQuery.Node> {
+
+    val RESPONSE_NAMES: List<String> = listOf(
+        "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrganizerProductForCheckoutQuery.Node {
+
+        var typename: String? = null
+        var onOrganizerProduct: GetOrganizerProductForCheckoutQuery.OnOrganizerProduct? = null
+
+        // Only __typename is kept here; the object's other fields are left for the fragment read
+        // below.
+        while(true) {
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // A missing __typename throws IllegalStateException directly, without the
+        // MissingFieldReporter call the other adapters make.
+        if (typename == null) {
+            throw IllegalStateException("__typename was not found")
+        }
+
+        // the fragment is read again from the start only when the typename matches
+        if (possibleTypes("OrganizerProduct").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+            // The loop above has already moved past this object's fields, so rewind lets the
+            // fragment adapter read them from the start.
+            reader.rewind()
+            onOrganizerProduct = `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OnOrganizerProduct`.fromJson(reader, customScalarAdapters)
+        }
+
+        return GetOrganizerProductForCheckoutQuery.Node(
+            typename = typename,
+            onOrganizerProduct = onOrganizerProduct
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.Node) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // When onOrganizerProduct is null only __typename is written; otherwise the fragment's
+        // fields follow through the same writer.
+        value.onOrganizerProduct?.let { `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OnOrganizerProduct`.toJson(writer, customScalarAdapters, it) }
+    }
 }

@@ -12,6 +12,12 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
+import apollo.type.adapter.PaymentPlatformName_ResponseAdapter
+import app.graphql.PaymentPlatformName
+import com.apollographql.apollo.api.IntAdapter
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.IDAdapters
+import java.io.IOException
 
 /**
  * These adapters read and write only the fields inside a JSON object, and the obj() wrapper opens
@@ -356,6 +362,497 @@ object CheckoutImpl_ResponseAdapter {
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       CheckoutEventTypeImpl_ResponseAdapter.CheckoutEventType.toJson(writer, customScalarAdapters,
           value.checkoutEventType)
+    }
+  }
+
+  public object Listing : Adapter<Checkout.Listing> {
+    public val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Checkout.Listing {
+      var typename: String? = null
+      while (true) {
+        // selectName returns the position of the key in RESPONSE_NAMES, so the list order must
+        // match the branch numbers. Any other result ends the loop.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Rewinding returns to the start of this object, so the fragment adapter reads all of its
+      // own fields. Without it, the fragment would miss __typename and any field that came before
+      // it.
+      reader.rewind()
+
+      // The fragment is parsed before __typename is checked, so a missing __typename is only
+      // reported after the fragment read succeeds.
+      val checkoutListing = CheckoutListingImpl_ResponseAdapter.CheckoutListing.fromJson(reader, customScalarAdapters)
+      if (typename == null) {
+        missingField(reader, "__typename")
+      }
+
+      return Checkout.Listing(
+        typename = typename,
+        checkoutListing
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: Checkout.Listing
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      // The fragment writes its fields into the same object, right after __typename, not as a
+      // nested object.
+      CheckoutListingImpl_ResponseAdapter.CheckoutListing.toJson(writer, customScalarAdapters, value.checkoutListing)
+    }
+  }
+
+  /**
+   * Adapter for the insurance row. The JSON key "id" maps to the property rowId in both
+   * directions.
+   */
+  public object OnCheckoutInsuranceRow : Adapter<Checkout.OnCheckoutInsuranceRow> {
+    /**
+     * Indexes 0–7 match the branches below. For example, "title" is 2 and "totalPrice" is 6.
+     */
+    public val RESPONSE_NAMES = listOf(
+      "id",
+      "quantity",
+      "title",
+      "isMandatory",
+      "totalPriceWithFees",
+      "totalPriceWithFeesInPreferredCurrency",
+      "totalPrice",
+      "totalPriceInPreferredCurrency"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        Checkout.OnCheckoutInsuranceRow {
+      var id: ID? = null
+      var quantity: Int? = null
+      var title: String? = null
+      var isMandatory: Boolean? = null
+      var totalPriceWithFees: Checkout.TotalPriceWithFees1? = null
+      var totalPriceWithFeesInPreferredCurrency: Checkout.TotalPriceWithFeesInPreferredCurrency1?
+          = null
+      var totalPrice: Checkout.TotalPrice4? = null
+      var totalPriceInPreferredCurrency: Checkout.TotalPriceInPreferredCurrency3? = null
+      // Keys can arrive in any order, so every field is collected first and checked for presence
+      // only after the object ends.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
+          1 -> quantity = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> isMandatory = BooleanAdapter.fromJson(reader,
+              customScalarAdapters)
+          // obj(true) buffers the nested object before its adapter reads it, which lets an adapter
+          // that rewinds read it again.
+          4 -> totalPriceWithFees =
+              TotalPriceWithFees1.obj(true).fromJson(reader,
+              customScalarAdapters)
+          5 -> totalPriceWithFeesInPreferredCurrency =
+              TotalPriceWithFeesInPreferredCurrency1.obj(true).fromJson(reader,
+              customScalarAdapters)
+          6 -> totalPrice = TotalPrice4.obj(true).fromJson(reader,
+              customScalarAdapters)
+          7 -> totalPriceInPreferredCurrency =
+              TotalPriceInPreferredCurrency3.obj(true).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // Each required field is checked separately, so the reported name is the first one found
+      // missing, in list order.
+      if (id == null) {
+        missingField(reader, "id")
+      }
+      if (quantity == null) {
+        missingField(reader, "quantity")
+      }
+      if (title == null) {
+        missingField(reader, "title")
+      }
+      if (isMandatory == null) {
+        missingField(reader, "isMandatory")
+      }
+      if (totalPriceWithFees == null) {
+        missingField(reader, "totalPriceWithFees")
+      }
+      if (totalPriceWithFeesInPreferredCurrency == null) {
+        missingField(reader, "totalPriceWithFeesInPreferredCurrency")
+      }
+      if (totalPrice == null) {
+        missingField(reader, "totalPrice")
+      }
+      if (totalPriceInPreferredCurrency == null) {
+        missingField(reader, "totalPriceInPreferredCurrency")
+      }
+
+      return Checkout.OnCheckoutInsuranceRow(
+        rowId = id,
+        quantity = quantity,
+        title = title,
+        isMandatory = isMandatory,
+        totalPriceWithFees = totalPriceWithFees,
+        totalPriceWithFeesInPreferredCurrency = totalPriceWithFeesInPreferredCurrency,
+        totalPrice = totalPrice,
+        totalPriceInPreferredCurrency = totalPriceInPreferredCurrency
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: Checkout.OnCheckoutInsuranceRow
+    ) {
+      // rowId is written back under the "id" key it was read from.
+      writer.name("id")
+      IDAdapters.toJson(writer, customScalarAdapters, value.rowId)
+      writer.name("quantity")
+      IntAdapter.toJson(writer, customScalarAdapters, value.quantity); writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("isMandatory")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isMandatory); writer.name("totalPriceWithFees")
+      TotalPriceWithFees1.obj(true).toJson(writer, customScalarAdapters, value.totalPriceWithFees)
+      writer.name("totalPriceWithFeesInPreferredCurrency")
+      TotalPriceWithFeesInPreferredCurrency1.obj(true).toJson(writer, customScalarAdapters, value.totalPriceWithFeesInPreferredCurrency)
+      writer.name("totalPrice")
+      TotalPrice4.obj(true).toJson(writer, customScalarAdapters, value.totalPrice)
+      writer.name("totalPriceInPreferredCurrency")
+      TotalPriceInPreferredCurrency3.obj(true).toJson(writer, customScalarAdapters, value.totalPriceInPreferredCurrency)
+    }
+  }
+
+  /**
+   * The two quoted prices are read buffered. The disclaimer is read with obj(false), which streams
+   * it directly.
+   */
+  public object InsuranceOption : Adapter<Checkout.InsuranceOption> {
+    public val RESPONSE_NAMES = listOf("quotedPrice", "quotedPriceInPreferredCurrency",
+        "disclaimer")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        Checkout.InsuranceOption {
+      var quotedPrice: Checkout.QuotedPrice? = null
+      var quotedPriceInPreferredCurrency: Checkout.QuotedPriceInPreferredCurrency? = null
+      var disclaimer: Checkout.Disclaimer? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> quotedPrice = QuotedPrice.obj(true).fromJson(reader,
+              customScalarAdapters)
+          1 -> quotedPriceInPreferredCurrency =
+              QuotedPriceInPreferredCurrency.obj(true).fromJson(reader,
+              customScalarAdapters)
+          // obj(false) streams the disclaimer without buffering, so its adapter cannot rewind over
+          // it.
+          2 -> disclaimer = Disclaimer.obj(false).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      if (quotedPrice == null) {
+        missingField(reader, "quotedPrice")
+      }
+      if (quotedPriceInPreferredCurrency == null) {
+        missingField(reader, "quotedPriceInPreferredCurrency")
+      }
+      if (disclaimer == null) {
+        missingField(reader, "disclaimer")
+      }
+
+      return Checkout.InsuranceOption(
+        quotedPrice = quotedPrice,
+        quotedPriceInPreferredCurrency = quotedPriceInPreferredCurrency,
+        disclaimer = disclaimer
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: Checkout.InsuranceOption
+    ) {
+      // Fields are written in RESPONSE_NAMES order. The nested adapters use the same buffered flag
+      // as on read.
+      writer.name("quotedPrice")
+      QuotedPrice.obj(true).toJson(writer, customScalarAdapters, value.quotedPrice)
+      writer.name("quotedPriceInPreferredCurrency")
+      QuotedPriceInPreferredCurrency.obj(true).toJson(writer, customScalarAdapters, value.quotedPriceInPreferredCurrency)
+      writer.name("disclaimer")
+      Disclaimer.obj(false).toJson(writer, customScalarAdapters, value.disclaimer)
+    }
+  }
+
+  /**
+   * Same __typename-then-rewind pattern as Listing, but the fragment here is Money.
+   */
+  internal object GenericPriceInPreferredCurrency : Adapter<Checkout.GenericPriceInPreferredCurrency> {
+    public val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        Checkout.GenericPriceInPreferredCurrency {
+      var typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Rewinding lets MoneyImpl_ResponseAdapter read the whole object, including fields that came
+      // before __typename.
+      reader.rewind()
+      val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
+      if (typename == null) {
+        missingField(reader, "__typename")
+      }
+
+      return Checkout.GenericPriceInPreferredCurrency(
+        typename = typename,
+        money = money
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: Checkout.GenericPriceInPreferredCurrency
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      // Money fields are written flat into the current object, after __typename.
+      MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
+    }
+  }
+
+  /**
+   * Only "name" is selected. Keys not in RESPONSE_NAMES are never assigned here.
+   */
+  public object OnAdyenPaymentPlatform : Adapter<Checkout.OnAdyenPaymentPlatform> {
+    public val RESPONSE_NAMES = listOf("name")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        Checkout.OnAdyenPaymentPlatform {
+      var name: PaymentPlatformName? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The enum adapter turns the JSON string into a PaymentPlatformName and writes it back
+          // the same way.
+          0 -> name = PaymentPlatformName_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (name == null) {
+        missingField(reader, "name")
+      }
+
+      return Checkout.OnAdyenPaymentPlatform(
+        name = name
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: Checkout.OnAdyenPaymentPlatform
+    ) {
+      writer.name("name")
+      PaymentPlatformName_ResponseAdapter.toJson(writer, customScalarAdapters, value.name)
+    }
+  }
+
+  /**
+   * Reads into NoticeHolder, which keeps the raw __typename next to the parsed notice fragment.
+   */
+  public object Notice : Adapter<Checkout.NoticeHolder> {
+    public val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        Checkout.NoticeHolder {
+      var typename: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Without the rewind, the notice fragment would begin after __typename and miss the fields
+      // before it.
+      reader.rewind()
+      val notice = NoticeImpl_ResponseAdapter.Notice.fromJson(reader, customScalarAdapters)
+      if (typename == null) {
+        missingField(reader, "__typename")
+      }
+
+      // The notice is passed by position, so it must stay the second constructor parameter.
+      return Checkout.NoticeHolder(
+            typename = typename,
+            notice
+          )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: Checkout.NoticeHolder,
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      NoticeImpl_ResponseAdapter.Notice.toJson(writer, customScalarAdapters, value.notice)
+    }
+  }
+
+  /**
+   * All three link fields are required. url is a nested object, while text and placeholder are
+   * plain strings.
+   */
+  public object Link : Adapter<Checkout.Link> {
+    public val RESPONSE_NAMES = listOf("url", "text", "placeholder")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Checkout.Link {
+      var url: Checkout.Url? = null
+      var text: String? = null
+      var placeholder: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // url is streamed with obj(false), so Url's adapter must read it in a single pass.
+          0 -> url = Url.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> placeholder = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if (url == null) {
+        missingField(reader, "url")
+      }
+      if (text == null) {
+        missingField(reader, "text")
+      }
+      if (placeholder == null) {
+        missingField(reader, "placeholder")
+      }
+
+      return Checkout.Link(
+        url = url,
+        text = text,
+        placeholder = placeholder
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: Checkout.Link
+    ) {
+      writer.name("url")
+      Url.obj(false).toJson(writer, customScalarAdapters, value.url)
+      writer.name("text")
+      StringAdapter.toJson(writer, customScalarAdapters, value.text)
+      writer.name("placeholder")
+      StringAdapter.toJson(writer, customScalarAdapters, value.placeholder)
+    }
+  }
+
+  object TotalPriceWithFeesInPreferredCurrency1 : Adapter<Checkout.TotalPriceWithFeesInPreferredCurrency1> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        Checkout.TotalPriceWithFeesInPreferredCurrency1 {
+      var typename: String? = null
+      // The loop ends at the first name other than "__typename", so __typename is captured only if
+      // it precedes the other fields; otherwise missingField is reached.
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // The Money fragment is read from the same object again
+      reader.rewind()
+      // After the rewind, the Money adapter reads this same object from its start.
+      val moneyRtn = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
+      return Checkout.TotalPriceWithFeesInPreferredCurrency1(
+        typename = typename ?: missingField(reader, "__typename"),
+        money = moneyRtn
+      )
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: Checkout.TotalPriceWithFeesInPreferredCurrency1
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      // Money fields follow __typename in the same object.
+      MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
+    }
+  }
+
+  object Uri : Adapter<Checkout.Uri2> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        Checkout.Uri2 {
+      var typename: String? = null
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // The Uri fragment is read from the same object again
+      reader.rewind()
+      // Same two passes as the price adapter: __typename first, then the Uri fragment over the
+      // whole object.
+      val uriRtn = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
+      return Checkout.Uri2(
+        typename = typename ?: missingField(reader, "__typename"),
+        uri = uriRtn
+      )
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: Checkout.Uri2
+    ) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      UriImpl_ResponseAdapter.Uri.toJson(writer, customScalarAdapters, value.uri)
+    }
+  }
+
+  object Url : Adapter<Checkout.Url> {
+    val RESPONSE_NAMES: List<String> = listOf("url")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        Checkout.Url {
+      var url: String? = null
+      // The loop ends at the first other name, so a url after any other field is reported missing.
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return Checkout.Url(
+        url = url ?: missingField(reader, "url")
+      )
+    }
+
+    @Throws(IOException::class)
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: Checkout.Url
+    ) {
+      writer.name("url")
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 }

@@ -11,6 +11,12 @@ import com.apollographql.apollo.api.NullableIntAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.nullable
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.data.adapters.IDAdapters
 
 /**
  * Adapters for each selection type in the social profile fragment. The numeric suffixes pair each
@@ -327,5 +333,605 @@ object SocialProfileImpl_ResponseAdapter {
       writer.name("level")
       SocialPrivacyLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.level)
     }
+  }
+
+  object Events : Adapter<SocialProfile.EventsPrivacy> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "isAllowedByViewer",
+      "level"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        SocialProfile.EventsPrivacy {
+      var allowedByViewer: Boolean? = null
+      var level: SocialPrivacyLevel? = null
+      while(true) {
+        // selectName returns an index into RESPONSE_NAMES, and each branch number must match that
+        // list's order. Any other result ends the loop. A key that appears twice keeps its last
+        // value.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> allowedByViewer =  BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> level = SocialPrivacyLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Both fields are non-null in the model. A key missing from the response leaves its variable
+      // null, and the elvis then calls missingField instead of building a half-filled object.
+      return SocialProfile.EventsPrivacy(
+        allowedByViewer = allowedByViewer
+        ?: missingField(reader, "isAllowedByViewer"),
+        level = level ?: missingField(reader, "level")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: SocialProfile.EventsPrivacy
+    ) {
+      // The model property is allowedByViewer, but it is written under the response key
+      // isAllowedByViewer, the same key fromJson selects, so a written object can be read back.
+      writer.name("isAllowedByViewer")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.allowedByViewer)
+      writer.name("level")
+      SocialPrivacyLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.level)
+    }
+  }
+
+  object FollowerSummary : Adapter<SocialProfile.FollowerSummary> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "avatars",
+      "message"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        SocialProfile.FollowerSummary {
+      var avatars: List<String>? = null
+      var message: String? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // A null element inside avatars goes to StringAdapter, which takes non-null strings
+          // only.
+          0 -> avatars =  StringAdapter.list().fromJson(reader, customScalarAdapters)
+          1 -> message =  StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return SocialProfile.FollowerSummary(
+        avatars = avatars ?: missingField(reader, "avatars"),
+        message = message ?: missingField(reader, "message")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: SocialProfile.FollowerSummary
+    ) {
+      writer.name("avatars")
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.avatars)
+      writer.name("message")
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    }
+  }
+
+  object Followers : Adapter<SocialProfile.FollowersConnection> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "edges",
+      "totalCount"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        SocialProfile.FollowersConnection {
+      var edges: List<SocialProfile.FollowersEdge>? = null
+      var totalCount: Int? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // obj(false) reads each element as its own JSON object, and list() reads the JSON array
+          // of those elements. An empty array gives an empty list, which is not reported as
+          // missing.
+          0 -> edges =  Edge.obj(false).list().fromJson(reader,
+              customScalarAdapters)
+          1 -> totalCount =  IntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return SocialProfile.FollowersConnection(
+        edges = edges ?: missingField(reader, "edges"),
+        totalCount = totalCount ?: missingField(reader, "totalCount")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: SocialProfile.FollowersConnection
+    ) {
+      // Fields are written in the same order as RESPONSE_NAMES, although fromJson accepts them in
+      // any order.
+      writer.name("edges")
+      Edge.obj(false).list().toJson(writer, customScalarAdapters,
+          value.edges)
+      writer.name("totalCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+    }
+  }
+
+  object Following : Adapter<SocialProfile.FollowingConnection> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "edges",
+      "totalCount"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        SocialProfile.FollowingConnection {
+      var edges: List<SocialProfile.FollowingEdge>? = null
+      var totalCount: Int? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> edges =  Edge1.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> totalCount =  IntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return SocialProfile.FollowingConnection(
+        edges = edges ?: missingField(reader, "edges"),
+        totalCount = totalCount ?: missingField(reader, "totalCount")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: SocialProfile.FollowingConnection
+    ) {
+      writer.name("edges")
+      Edge1.obj(false).list().toJson(writer, customScalarAdapters,
+          value.edges)
+      writer.name("totalCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+    }
+  }
+
+  object Genres : Adapter<SocialProfile.GenresPrivacy> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "isAllowedByViewer",
+      "level"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        SocialProfile.GenresPrivacy {
+      var allowedByViewer: Boolean? = null
+      var level: SocialPrivacyLevel? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> allowedByViewer =  BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> level = SocialPrivacyLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return SocialProfile.GenresPrivacy(
+        allowedByViewer = allowedByViewer
+        ?: missingField(reader, "isAllowedByViewer"),
+        level = level ?: missingField(reader, "level")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: SocialProfile.GenresPrivacy
+    ) {
+      writer.name("isAllowedByViewer")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.allowedByViewer)
+      writer.name("level")
+      SocialPrivacyLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.level)
+    }
+  }
+
+  object InterestedEvents : Adapter<SocialProfile.InterestedEventsConnection> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "edges",
+      "totalCount"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        SocialProfile.InterestedEventsConnection {
+      var edges: List<SocialProfile.InterestedEventsEdge>? = null
+      var totalCount: Int? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> edges =  Edge3.obj(false).list().fromJson(reader, customScalarAdapters)
+          // totalCount is nullable here. A null or absent value is kept as null rather than
+          // reported, unlike the Followers and Following connections.
+          1 -> totalCount =  NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Only edges is required. totalCount passes through as read.
+      return SocialProfile.InterestedEventsConnection(
+        edges = edges ?: missingField(reader, "edges"),
+        totalCount = totalCount
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: SocialProfile.InterestedEventsConnection
+    ) {
+      writer.name("edges")
+      Edge3.obj(false).list().toJson(writer, customScalarAdapters,
+          value.edges)
+      writer.name("totalCount")
+      // The nullable adapter writes null when the count is absent, so totalCount is always emitted
+      // as a key.
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+    }
+  }
+
+  object LastName : Adapter<SocialProfile.LastNamePrivacy> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "isAllowedByViewer",
+      "level"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        SocialProfile.LastNamePrivacy {
+      var allowedByViewer: Boolean? = null
+      var level: SocialPrivacyLevel? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> allowedByViewer =  BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> level = SocialPrivacyLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return SocialProfile.LastNamePrivacy(
+        allowedByViewer = allowedByViewer
+        ?: missingField(reader, "isAllowedByViewer"),
+        level = level ?: missingField(reader, "level")
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: SocialProfile.LastNamePrivacy
+    ) {
+      writer.name("isAllowedByViewer")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.allowedByViewer)
+      writer.name("level")
+      SocialPrivacyLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.level)
+    }
+  }
+
+  object Node : Adapter<SocialProfile.FollowersNode> {
+    val RESPONSE_NAMES: List<String> = listOf(
+      "__typename"
+    )
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        SocialProfile.FollowersNode {
+      // Backticks keep the double underscore in the name. The model property is typename.
+      var `__typename`: String? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> `__typename` =  StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Read the same object again for the tile info fragment fields
+      reader.rewind()
+      val socialProfileTileInfo =
+          SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.fromJson(reader,
+          customScalarAdapters)
+      // The __typename check runs only after the fragment has been read, so a missing __typename
+      // is reported after the reader has gone through the object a second time.
+      return SocialProfile.FollowersNode(
+        `typename` = `__typename` ?: missingField(reader, "__typename"),
+        socialProfileTileInfo = socialProfileTileInfo
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: SocialProfile.FollowersNode
+    ) {
+      // No begin or end object is written here. __typename and the fragment's fields go into the
+      // same object, in the shape that fromJson reads back.
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      SocialProfileTileInfoImpl_ResponseAdapter.SocialProfileTileInfo.toJson(writer,
+          customScalarAdapters, value.socialProfileTileInfo)
+    }
+  }
+
+  /**
+   * Converts the SocialProfile fragment to and from JSON. Field names in fromJson, toJson and
+   * RESPONSE_NAMES must stay in step.
+   */
+  object SocialProfile : Adapter<apollo.fragment.SocialProfile> {
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
+    ): apollo.fragment.SocialProfile {
+      var _id: ID? = null
+      var _username: String? = null
+      var _accountAge: String? = null
+      var _avatar: String? = null
+      var _avatarBig: String? = null
+      var _biography: String? = null
+      var _firstName: String? = null
+      var _lastName: String? = null
+      var _followRequestSentByViewer: Boolean? = null
+      var _followRequestSentToViewer: Boolean? = null
+      var _followerSummary: apollo.fragment.SocialProfile.FollowerSummary? = null
+      var _hasBlockedViewer: Boolean? = null
+      var _isBlockedByViewer: Boolean? = null
+      var _isFollowedByViewer: Boolean? = null
+      var _isFollowingViewer: Boolean? = null
+      var _isVerified: Boolean? = null
+      var _isViewer: Boolean? = null
+      var _successfullySoldCount: Int? = null
+      var _privacy: apollo.fragment.SocialProfile.ProfilePrivacy? = null
+      var _followers: apollo.fragment.SocialProfile.FollowersConnection? = null
+      var _following: apollo.fragment.SocialProfile.FollowingConnection? = null
+      var _artists: apollo.fragment.SocialProfile.ArtistsConnection? = null
+      var _interestedEvents: apollo.fragment.SocialProfile.InterestedEventsConnection? = null
+      var _attendingEvents: apollo.fragment.SocialProfile.AttendingEventsConnection? = null
+      // Read known fields until the reader reports no further matching name
+      loop@ while (true) {
+        // Fields may arrive in any order because the returned index, not the position in the
+        // stream, picks the local to set. A repeated name overwrites the earlier value. Any index
+        // outside 0 to 23 ends reading.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // id is decoded by IDAdapters into an ID, not kept as a plain String.
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
+          1 -> _username = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _accountAge = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _avatar = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _avatarBig = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _biography = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _followRequestSentByViewer = BooleanAdapter.fromJson(reader,
+              customScalarAdapters)
+          9 -> _followRequestSentToViewer = BooleanAdapter.fromJson(reader,
+              customScalarAdapters)
+          // Only this nested object is wrapped in nullable(), so a JSON null is accepted for it.
+          // The other nested objects, privacy through attendingEvents, go through obj(false)
+          // alone.
+          10 -> _followerSummary = FollowerSummary.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          11 -> _hasBlockedViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _isBlockedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _isFollowedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          14 -> _isFollowingViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          15 -> _isVerified = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          16 -> _isViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          17 -> _successfullySoldCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          18 -> _privacy = Privacy.obj(false).fromJson(reader,
+              customScalarAdapters)
+          19 -> _followers = Followers.obj(false).fromJson(reader,
+              customScalarAdapters)
+          20 -> _following = Following.obj(false).fromJson(reader,
+              customScalarAdapters)
+          21 -> _artists = Artists1.obj(false).fromJson(reader,
+              customScalarAdapters)
+          22 -> _interestedEvents =
+              InterestedEvents.obj(false).fromJson(reader,
+              customScalarAdapters)
+          23 -> _attendingEvents =
+              AttendingEvents.obj(false).fromJson(reader,
+              customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Required fields are checked only after the whole object has been read, since any of them
+      // may come last. A missing one is reported by its JSON name through MissingFieldReporter.
+      val id = _id
+      if (id == null) {
+        missingField(reader, "id")
+      }
+      val username = _username
+      if (username == null) {
+        missingField(reader, "username")
+      }
+      val avatar = _avatar
+      if (avatar == null) {
+        missingField(reader, "avatar")
+      }
+      val avatarBig = _avatarBig
+      if (avatarBig == null) {
+        missingField(reader, "avatarBig")
+      }
+      val firstName = _firstName
+      if (firstName == null) {
+        missingField(reader, "firstName")
+      }
+      val followRequestSentByViewer = _followRequestSentByViewer
+      if (followRequestSentByViewer == null) {
+        missingField(reader, "followRequestSentByViewer")
+      }
+      val followRequestSentToViewer = _followRequestSentToViewer
+      if (followRequestSentToViewer == null) {
+        missingField(reader, "followRequestSentToViewer")
+      }
+      val hasBlockedViewer = _hasBlockedViewer
+      if (hasBlockedViewer == null) {
+        missingField(reader, "hasBlockedViewer")
+      }
+      val isBlockedByViewer = _isBlockedByViewer
+      if (isBlockedByViewer == null) {
+        missingField(reader, "isBlockedByViewer")
+      }
+      val isFollowedByViewer = _isFollowedByViewer
+      if (isFollowedByViewer == null) {
+        missingField(reader, "isFollowedByViewer")
+      }
+      val isFollowingViewer = _isFollowingViewer
+      if (isFollowingViewer == null) {
+        missingField(reader, "isFollowingViewer")
+      }
+      val isVerified = _isVerified
+      if (isVerified == null) {
+        missingField(reader, "isVerified")
+      }
+      val isViewer = _isViewer
+      if (isViewer == null) {
+        missingField(reader, "isViewer")
+      }
+      val successfullySoldCount = _successfullySoldCount
+      if (successfullySoldCount == null) {
+        missingField(reader, "successfullySoldCount")
+      }
+      val privacy = _privacy
+      if (privacy == null) {
+        missingField(reader, "privacy")
+      }
+      val followers = _followers
+      if (followers == null) {
+        missingField(reader, "followers")
+      }
+      val following = _following
+      if (following == null) {
+        missingField(reader, "following")
+      }
+      val artists = _artists
+      if (artists == null) {
+        missingField(reader, "artists")
+      }
+      val interestedEvents = _interestedEvents
+      if (interestedEvents == null) {
+        missingField(reader, "interestedEvents")
+      }
+      val attendingEvents = _attendingEvents
+      if (attendingEvents == null) {
+        missingField(reader, "attendingEvents")
+      }
+      // accountAge, biography, lastName and followerSummary are passed through unchecked. An
+      // absent or null value for any of them becomes null here and is never reported.
+      return apollo.fragment.SocialProfile(
+          id,
+          username,
+          _accountAge,
+          avatar,
+          avatarBig,
+          _biography,
+          firstName,
+          _lastName,
+          followRequestSentByViewer,
+          followRequestSentToViewer,
+          _followerSummary,
+          hasBlockedViewer,
+          isBlockedByViewer,
+          isFollowedByViewer,
+          isFollowingViewer,
+          isVerified,
+          isViewer,
+          successfullySoldCount,
+          privacy,
+          followers,
+          following,
+          artists,
+          interestedEvents,
+          attendingEvents,
+      )
+    }
+
+    /**
+     * Writes only name/value pairs, so the caller has to open and close the surrounding object.
+     * Every field is written, including the nullable ones, in the same order as RESPONSE_NAMES.
+     * Output from here therefore gives fromJson a value for every field it checks.
+     */
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: apollo.fragment.SocialProfile
+    ) {
+      writer.name("id")
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
+      writer.name("username")
+      StringAdapter.toJson(writer, customScalarAdapters, value.username)
+      writer.name("accountAge")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountAge)
+      writer.name("avatar")
+      StringAdapter.toJson(writer, customScalarAdapters, value.avatar)
+      writer.name("avatarBig")
+      StringAdapter.toJson(writer, customScalarAdapters, value.avatarBig)
+      writer.name("biography")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.biography)
+      writer.name("firstName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      writer.name("lastName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("followRequestSentByViewer")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.followRequestSentByViewer)
+      writer.name("followRequestSentToViewer")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.followRequestSentToViewer)
+      writer.name("followerSummary")
+      // nullable() lets a null followerSummary be written as JSON null, matching how fromJson
+      // reads it.
+      FollowerSummary.obj(false).nullable().toJson(writer, customScalarAdapters, value.followerSummary)
+      writer.name("hasBlockedViewer")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasBlockedViewer)
+      writer.name("isBlockedByViewer")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isBlockedByViewer)
+      writer.name("isFollowedByViewer")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowedByViewer)
+      writer.name("isFollowingViewer")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowingViewer)
+      writer.name("isVerified")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+      writer.name("isViewer")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isViewer)
+      writer.name("successfullySoldCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.successfullySoldCount)
+      writer.name("privacy")
+      Privacy.obj(false).toJson(writer, customScalarAdapters, value.privacy)
+      writer.name("followers")
+      Followers.obj(false).toJson(writer, customScalarAdapters, value.followers)
+      writer.name("following")
+      Following.obj(false).toJson(writer, customScalarAdapters, value.following)
+      writer.name("artists")
+      Artists1.obj(false).toJson(writer, customScalarAdapters, value.artists)
+      writer.name("interestedEvents")
+      InterestedEvents.obj(false).toJson(writer, customScalarAdapters, value.interestedEvents)
+      writer.name("attendingEvents")
+      AttendingEvents.obj(false).toJson(writer, customScalarAdapters, value.attendingEvents)
+    }
+
+    /**
+     * Order is the contract with fromJson. selectName returns a position in this list, and the
+     * when branches map positions 0 to 23 to fields. Inserting, removing or reordering a name here
+     * needs the same change in those branches.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      "id",
+      "username",
+      "accountAge",
+      "avatar",
+      "avatarBig",
+      "biography",
+      "firstName",
+      "lastName",
+      "followRequestSentByViewer",
+      "followRequestSentToViewer",
+      "followerSummary",
+      "hasBlockedViewer",
+      "isBlockedByViewer",
+      "isFollowedByViewer",
+      "isFollowingViewer",
+      "isVerified",
+      "isViewer",
+      "successfullySoldCount",
+      "privacy",
+      "followers",
+      "following",
+      "artists",
+      "interestedEvents",
+      "attendingEvents"
+    )
   }
 }
