@@ -7,6 +7,8 @@ import com.apollographql.apollo.api.ObjectType
  * Schema metadata for CheckoutTicketRow, with its argument definitions and object type.
  */
 object CheckoutTicketRowType {
+  val type: ObjectType get() = Types.CheckoutTicketRowInterface
+
   val toCurrencyVariable = CompiledArgumentDefinition.Builder("toCurrency").build()
 
   /**
@@ -22,7 +24,7 @@ object CheckoutTicketRowType {
     val CheckoutTicketRowInterface = ObjectType.Builder("CheckoutTicketRow")
       .interfaces(
         listOf(
-          CheckoutGenericRowInterface.Types.CheckoutGenericRowInterface
+          CheckoutGenericRowInterface.type
         )
       )
       .build()

@@ -7,13 +7,15 @@ import com.apollographql.apollo.api.ObjectType
  * The "first" definition is separate from CityType's, though the names match.
  */
 object CityBlockType {
+  val type: ObjectType get() = Types.CityBlockInterface
+
   val firstVariable = CompiledArgumentDefinition.Builder("first").build()
 
   object Types {
     val CityBlockInterface = ObjectType.Builder("CityBlock")
       .interfaces(
         listOf(
-          NodeInterfaceType.Types.NodeInterface
+          NodeInterfaceType.type
         )
       )
       .build()

@@ -8,6 +8,8 @@ import com.apollographql.apollo.api.ObjectType
  * implementation.
  */
 object EventBlockType {
+  val type: ObjectType get() = Types.EventBlockInterface
+
   val afterVariable = CompiledArgumentDefinition.Builder("after").build()
 
   val firstVariable = CompiledArgumentDefinition.Builder("first").build()
@@ -18,7 +20,7 @@ object EventBlockType {
     val EventBlockInterface = ObjectType.Builder("EventBlock")
       .interfaces(
         listOf(
-          NodeInterfaceType.Types.NodeInterface
+          NodeInterfaceType.type
         )
       )
       .build()

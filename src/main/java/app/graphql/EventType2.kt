@@ -8,6 +8,8 @@ import com.apollographql.apollo.api.ObjectType
  * because each constant is a separate instance.
  */
 object EventType2 {
+  val type: ObjectType get() = Types.EventInterface
+
   val firstVariable = CompiledArgumentDefinition.Builder("first").build()
 
   val firstVariable2 = CompiledArgumentDefinition.Builder("first").build()
@@ -45,7 +47,7 @@ object EventType2 {
     val EventInterface = ObjectType.Builder("Event")
       .interfaces(
         listOf(
-          NodeInterfaceType.Types.NodeInterface
+          NodeInterfaceType.type
         )
       )
       .build()

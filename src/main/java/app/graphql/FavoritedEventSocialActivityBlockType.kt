@@ -7,13 +7,15 @@ import com.apollographql.apollo.api.ObjectType
  * this type.
  */
 object FavoritedEventSocialActivityBlockType {
+  val type: ObjectType get() = Types.FavoritedEventSocialActivityBlockInterface
+
   object Types {
     val FavoritedEventSocialActivityBlockInterface = ObjectType.Builder("FavoritedEventSocialActivityBlock")
       .interfaces(
         listOf(
-          NodeInterfaceType.Types.NodeInterface,
-          ReactableInterfaceType.Types.ReactableInterface,
-          SocialActivityBlockInterfaceType.Types.SocialActivityBlockInterface
+          NodeInterfaceType.type,
+          ReactableInterfaceType.type,
+          SocialActivityBlockInterfaceType.type
         )
       )
       .build()

@@ -6,6 +6,8 @@ import com.apollographql.apollo.api.UnionType
  * FeedBlock is a union, so a value can be any of the ten member types listed below.
  */
 object FeedBlockType {
+  val type: UnionType get() = Types.FeedBlockInterface
+
   object Types {
     /**
      * Every member type has to be defined elsewhere, and adding a new block type means listing it
@@ -13,16 +15,16 @@ object FeedBlockType {
      */
     val FeedBlockInterface = UnionType(
       "FeedBlock",
-      ActionBlockType.Types.ActionBlockInterface,
-      ArtistBlockType.Types.ArtistBlockInterface,
+      ActionBlockType.type,
+      ArtistBlockType.type,
       CityBlockType.Types.CityBlockInterface,
       EventBlockType.Types.EventBlockInterface,
       FavoritedEventSocialActivityBlockType.Types.FavoritedEventSocialActivityBlockInterface,
-      FollowingArtistSocialActivityBlockType.Types.FollowingArtistSocialActivityBlockInterface,
-      FollowingUserSocialActivityBlockType.Types.FollowingUserSocialActivityBlockInterface,
-      LinkBlockType.Types.LinkBlockInterface,
-      SocialProfileBlockType.Types.SocialProfileBlockInterface,
-      TitleBlockType.Types.TitleBlockInterface
+      FollowingArtistSocialActivityBlockType.type,
+      FollowingUserSocialActivityBlockType.type,
+      LinkBlockType.type,
+      SocialProfileBlockType.type,
+      TitleBlockType.type
     )
   }
 }

@@ -8,6 +8,8 @@ import com.apollographql.apollo.api.ObjectType
  * CheckoutTicketRowType.
  */
 object InsuranceOptionType {
+  val type: ObjectType get() = Types.InsuranceOptionInterface
+
   val toCurrencyVariable = CompiledArgumentDefinition.Builder("toCurrency").build()
 
   object Types {

@@ -13,7 +13,7 @@ object ChangeSocialPrivacyErrorCode_ResponseAdapter : Adapter<ChangeSocialPrivac
     val rawValue = JsonReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
     // A raw string matching no known value becomes UNKNOWN__ instead of throwing, so codes this
     // build does not know still parse. The comparison is exact and case-sensitive.
-    return ChangeSocialPrivacyErrorCode.knownValues.find { it.rawValue == rawValue} ?: ChangeSocialPrivacyErrorCode.UNKNOWN__
+    return ChangeSocialPrivacyErrorCode.knownEntries.find { it.rawValue == rawValue} ?: ChangeSocialPrivacyErrorCode.UNKNOWN__
   }
 
   override fun toJson(

@@ -13,7 +13,7 @@ object ChangeSocialProfileBiographyErrorCode_ResponseAdapter : Adapter<ChangeSoc
     val rawValue = JsonReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
     // Unrecognised raw strings fall back to UNKNOWN__ rather than failing the whole response.
     // Matching is exact, and the first entry in knownValues with that raw string wins.
-    return ChangeSocialProfileBiographyErrorCode.knownValues.find { it.rawValue == rawValue} ?: ChangeSocialProfileBiographyErrorCode.UNKNOWN__
+    return ChangeSocialProfileBiographyErrorCode.knownEntries.find { it.rawValue == rawValue} ?: ChangeSocialProfileBiographyErrorCode.UNKNOWN__
   }
 
   override fun toJson(

@@ -13,7 +13,7 @@ object CommunicationChannelType_ResponseAdapter : Adapter<CommunicationChannelTy
     val rawValue = JsonReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
     // A channel missing from knownValues maps to UNKNOWN__, so a channel type unknown to this
     // build does not fail parsing.
-    return CommunicationChannelType.knownValues.find { it.rawValue == rawValue}
+    return CommunicationChannelType.knownEntries.find { it.rawValue == rawValue}
         ?: CommunicationChannelType.UNKNOWN__
   }
 

@@ -20,7 +20,7 @@ object DisableEvleZaByHashErrorCode_ResponseAdapter : Adapter<DisableErrorCode> 
         "reader",
         customScalarAdapters,
         "customScalarAdapters",
-    ).let { name -> DisableErrorCode.knownValues.find { v -> v.rawValue == name } ?: DisableErrorCode.UNKNOWN__ }
+    ).let { name -> DisableErrorCode.knownEntries.find { v -> v.rawValue == name } ?: DisableErrorCode.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

@@ -20,7 +20,7 @@ object DisableEvleZaForEventErrorCode_ResponseAdapter : Adapter<DisableEvleZaFor
         "reader",
         customScalarAdapters,
         "customScalarAdapters",
-    ).let { name -> DisableEvleZaForEventCode.knownValues.find { v -> v.rawValue == name } ?: DisableEvleZaForEventCode.UNKNOWN__ }
+    ).let { name -> DisableEvleZaForEventCode.knownEntries.find { v -> v.rawValue == name } ?: DisableEvleZaForEventCode.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

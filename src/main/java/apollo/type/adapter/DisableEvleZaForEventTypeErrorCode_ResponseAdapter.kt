@@ -20,7 +20,7 @@ object DisableEvleZaForEventTypeErrorCode_ResponseAdapter : Adapter<DisableEvleZ
         "reader",
         customScalarAdapters,
         "customScalarAdapters",
-    ).let { name -> DisableEvleZaForEventTypeErrorCode.knownValues.find { v -> v.rawValue == name } ?: DisableEvleZaForEventTypeErrorCode.UNKNOWN__ }
+    ).let { name -> DisableEvleZaForEventTypeErrorCode.knownEntries.find { v -> v.rawValue == name } ?: DisableEvleZaForEventTypeErrorCode.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

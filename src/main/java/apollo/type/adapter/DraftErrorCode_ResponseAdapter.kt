@@ -20,7 +20,7 @@ object DraftErrorCode_ResponseAdapter : Adapter<DraftErrorCode> {
         "reader",
         customScalarAdapters,
         "customScalarAdapters",
-    ).let { name -> DraftErrorCode.knownValues.find { v -> v.rawValue == name } ?: DraftErrorCode.UNKNOWN__ }
+    ).let { name -> DraftErrorCode.knownEntries.find { v -> v.rawValue == name } ?: DraftErrorCode.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

@@ -22,7 +22,7 @@ object DraftEventSource_ResponseAdapter : Adapter<EventSource> {
         "reader",
         customScalarAdapters,
         "customScalarAdapters",
-    ).let { name -> EventSource.knownValues.find { v -> v.rawValue == name } ?: EventSource.UNKNOWN__ }
+    ).let { name -> EventSource.knownEntries.find { v -> v.rawValue == name } ?: EventSource.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

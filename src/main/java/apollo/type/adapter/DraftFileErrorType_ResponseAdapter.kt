@@ -22,7 +22,7 @@ object DraftFileErrorType_ResponseAdapter : Adapter<DraftFileErrorType2> {
         "reader",
         customScalarAdapters,
         "customScalarAdapters",
-    ).let { name -> DraftFileErrorType2.knownValues.find { v -> v.rawValue == name } ?: DraftFileErrorType2.UNKNOWN__ }
+    ).let { name -> DraftFileErrorType2.knownEntries.find { v -> v.rawValue == name } ?: DraftFileErrorType2.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

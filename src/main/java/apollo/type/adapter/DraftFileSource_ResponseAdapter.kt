@@ -22,7 +22,7 @@ object DraftFileSource_ResponseAdapter : Adapter<DraftFileSource> {
         "reader",
         customScalarAdapters,
         "customScalarAdapters",
-    ).let { name -> DraftFileSource.knownValues.find { v -> v.rawValue == name } ?: DraftFileSource.UNKNOWN__ }
+    ).let { name -> DraftFileSource.knownEntries.find { v -> v.rawValue == name } ?: DraftFileSource.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

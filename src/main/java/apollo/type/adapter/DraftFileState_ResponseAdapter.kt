@@ -22,7 +22,7 @@ object DraftFileState_ResponseAdapter : Adapter<DraftFileState> {
         "reader",
         customScalarAdapters,
         "customScalarAdapters",
-    ).let { name -> DraftFileState.knownValues.find { v -> v.rawValue == name } ?: DraftFileState.UNKNOWN__ }
+    ).let { name -> DraftFileState.knownEntries.find { v -> v.rawValue == name } ?: DraftFileState.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

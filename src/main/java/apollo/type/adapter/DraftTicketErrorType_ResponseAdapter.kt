@@ -22,7 +22,7 @@ object DraftTicketErrorType_ResponseAdapter : Adapter<DraftTicketErrorType2> {
         "reader",
         customScalarAdapters,
         "customScalarAdapters",
-    ).let { name -> DraftTicketErrorType2.knownValues.find { v -> v.rawValue == name } ?: DraftTicketErrorType2.UNKNOWN__ }
+    ).let { name -> DraftTicketErrorType2.knownEntries.find { v -> v.rawValue == name } ?: DraftTicketErrorType2.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

@@ -23,7 +23,7 @@ object DraftTicketState_ResponseAdapter : Adapter<DraftTicketState> {
         "reader",
         customScalarAdapters,
         "customScalarAdapters",
-    ).let { name -> DraftTicketState.knownValues.find { v -> v.rawValue == name } ?: DraftTicketState.UNKNOWN__ }
+    ).let { name -> DraftTicketState.knownEntries.find { v -> v.rawValue == name } ?: DraftTicketState.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

@@ -13,7 +13,7 @@ public object DraftWarningCode_ResponseAdapter : Adapter<DraftWarningCode> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftWarningCode {
     val rawValue = helpers.JsonReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
     // An unrecognized string falls back to UNKNOWN__ rather than failing the whole response.
-    return DraftWarningCode.knownValues.firstOrNull { it.rawValue == rawValue } ?: DraftWarningCode.UNKNOWN__
+    return DraftWarningCode.knownEntries.firstOrNull { it.rawValue == rawValue } ?: DraftWarningCode.UNKNOWN__
   }
 
   public override fun toJson(

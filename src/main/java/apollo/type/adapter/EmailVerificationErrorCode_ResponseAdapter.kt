@@ -14,7 +14,7 @@ public object EmailVerificationErrorCode_ResponseAdapter : Adapter<EmailVerifica
     val rawValue = helpers.JsonReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
     // Any string missing from knownValues yields UNKNOWN__, so new codes from the server do not
     // break parsing.
-    return EmailVerificationErrorCode.knownValues.firstOrNull { it.rawValue == rawValue } ?: EmailVerificationErrorCode.UNKNOWN__
+    return EmailVerificationErrorCode.knownEntries.firstOrNull { it.rawValue == rawValue } ?: EmailVerificationErrorCode.UNKNOWN__
   }
 
   public override fun toJson(

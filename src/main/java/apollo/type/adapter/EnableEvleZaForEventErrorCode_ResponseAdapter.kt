@@ -16,7 +16,7 @@ public object EnableEvleZaForEventErrorCode_ResponseAdapter :
     val rawValue = helpers.JsonReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
     // Matching is exact on rawValue; anything else, including a code added later on the server,
     // maps to UNKNOWN__.
-    return EnableEvleZaForEventErrorCode.knownValues.firstOrNull { it.rawValue == rawValue } ?:
+    return EnableEvleZaForEventErrorCode.knownEntries.firstOrNull { it.rawValue == rawValue } ?:
         EnableEvleZaForEventErrorCode.UNKNOWN__
   }
 

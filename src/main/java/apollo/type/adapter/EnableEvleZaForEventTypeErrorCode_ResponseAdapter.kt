@@ -16,7 +16,7 @@ public object EnableEvleZaForEventTypeErrorCode_ResponseAdapter :
     val rawValue = helpers.JsonReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
     // Matching is an exact string comparison on rawValue; no match gives UNKNOWN__ rather than an
     // exception.
-    return EnableEvleZaForEventTypeErrorCode.knownValues.firstOrNull { it.rawValue ==
+    return EnableEvleZaForEventTypeErrorCode.knownEntries.firstOrNull { it.rawValue ==
         rawValue } ?: EnableEvleZaForEventTypeErrorCode.UNKNOWN__
   }
 

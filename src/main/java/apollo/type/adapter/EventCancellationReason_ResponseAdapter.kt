@@ -14,7 +14,7 @@ public object EventCancellationReason_ResponseAdapter : Adapter<CancellationReas
       CancellationReason {
     val rawValue = helpers.JsonReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
     // Unrecognized strings fall back to UNKNOWN__ so parsing never fails on a new reason.
-    return CancellationReason.knownValues.firstOrNull { it.rawValue == rawValue } ?:
+    return CancellationReason.knownEntries.firstOrNull { it.rawValue == rawValue } ?:
         CancellationReason.UNKNOWN__
   }
 

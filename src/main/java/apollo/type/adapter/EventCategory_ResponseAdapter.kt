@@ -14,7 +14,7 @@ public object EventCategory_ResponseAdapter : Adapter<EventCategory> {
       EventCategory {
     val rawValue = helpers.JsonReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
     // A string not in knownValues becomes UNKNOWN__ instead of throwing.
-    return EventCategory.knownValues.firstOrNull { it.rawValue == rawValue } ?:
+    return EventCategory.knownEntries.firstOrNull { it.rawValue == rawValue } ?:
         EventCategory.UNKNOWN__
   }
 

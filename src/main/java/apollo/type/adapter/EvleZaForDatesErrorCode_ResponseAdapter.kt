@@ -17,7 +17,7 @@ public object EvleZaForDatesErrorCode_ResponseAdapter :
       EvleZaForDatesErrorCode {
     val `rawValue`: String = ReaderChecks.readString(reader, "reader", customScalarAdapters,
         "customScalarAdapters")
-    return EvleZaForDatesErrorCode.knownValues.find { it.rawValue == `rawValue`
+    return EvleZaForDatesErrorCode.knownEntries.find { it.rawValue == `rawValue`
         } ?: EvleZaForDatesErrorCode.UNKNOWN__
   }
 

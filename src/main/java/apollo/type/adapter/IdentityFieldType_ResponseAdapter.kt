@@ -14,7 +14,7 @@ object IdentityFieldType_ResponseAdapter : Adapter<FilterTypeEnum> {
         // A JSON null makes this throw, so the field must hold a string.
         val _rawValue = reader.nextString()!!
         // Unrecognised strings become UNKNOWN__ instead of failing the parse.
-        return FilterTypeEnum.allValues.firstOrNull {
+        return FilterTypeEnum.knownEntries.firstOrNull {
           it.rawValue == _rawValue
         } ?: FilterTypeEnum.UNKNOWN__
     }

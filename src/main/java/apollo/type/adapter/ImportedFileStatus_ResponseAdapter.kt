@@ -15,7 +15,7 @@ object ImportedFileStatus_ResponseAdapter : Adapter<ImportedFileStatus> {
         ImportedFileStatus {
         // Throws if the JSON value is null.
         val _rawValue = reader.nextString()!!
-        return ImportedFileStatus.allValues.firstOrNull {
+        return ImportedFileStatus.knownEntries.firstOrNull {
           it.rawValue == _rawValue
         } ?: ImportedFileStatus.UNKNOWN__
     }

@@ -15,7 +15,7 @@ object InsuranceErrorCode_ResponseAdapter : Adapter<AddInsuranceToCartErrorCode>
         AddInsuranceToCartErrorCode {
         // Throws on a JSON null.
         val _rawValue = reader.nextString()!!
-        return AddInsuranceToCartErrorCode.allValues.firstOrNull {
+        return AddInsuranceToCartErrorCode.knownEntries.firstOrNull {
           it.rawValue == _rawValue
         } ?: AddInsuranceToCartErrorCode.UNKNOWN__
     }

@@ -14,7 +14,7 @@ object InviteToSocialErrorCode_ResponseAdapter : Adapter<ErrorCodeEnum> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ErrorCodeEnum {
         // Throws if the value is JSON null.
         val _rawValue = reader.nextString()!!
-        return ErrorCodeEnum.allValues.firstOrNull {
+        return ErrorCodeEnum.knownEntries.firstOrNull {
           it.rawValue == _rawValue
         } ?: ErrorCodeEnum.UNKNOWN__
     }

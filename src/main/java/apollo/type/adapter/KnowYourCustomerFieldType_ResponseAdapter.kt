@@ -13,7 +13,7 @@ object KnowYourCustomerFieldType_ResponseAdapter : Adapter<FieldType> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FieldType {
         // A null here throws instead of returning a value.
         val _rawValue = reader.nextString()!!
-        return FieldType.allValues.firstOrNull {
+        return FieldType.knownEntries.firstOrNull {
           it.rawValue == _rawValue
         } ?: FieldType.UNKNOWN__
     }

@@ -12,7 +12,7 @@ object KnowYourCustomerStatus_ResponseAdapter : Adapter<KnowYourCustomerStatus> 
         // A status string that matches no known value yields UNKNOWN__. Code that branches on
         // status must treat that as its own case.
         val _rawValue = reader.nextString()!!
-        return KnowYourCustomerStatus.allValues.firstOrNull {
+        return KnowYourCustomerStatus.knownEntries.firstOrNull {
           it.rawValue == _rawValue
         } ?: KnowYourCustomerStatus.UNKNOWN__
     }

@@ -11,7 +11,7 @@ object LayoutType_ResponseAdapter : Adapter<LayoutType> {
         // Throws if the JSON holds null instead of a string.
         val _rawValue = reader.nextString()!!
         // The match is exact. Any other string becomes UNKNOWN__.
-        return LayoutType.allValues.firstOrNull {
+        return LayoutType.knownEntries.firstOrNull {
           it.rawValue == _rawValue
         } ?: LayoutType.UNKNOWN__
     }

@@ -14,7 +14,7 @@ object LayoutVariant_ResponseAdapter : Adapter<LayoutVariant> {
         val _rawValue = reader.nextString()!!
         // A variant that matches no rawValue maps to UNKNOWN__, so the parse never fails on an
         // unknown variant.
-        return LayoutVariant.allValues.firstOrNull {
+        return LayoutVariant.knownEntries.firstOrNull {
           it.rawValue == _rawValue
         } ?: LayoutVariant.UNKNOWN__
     }

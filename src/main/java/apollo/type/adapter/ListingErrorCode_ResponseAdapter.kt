@@ -13,7 +13,7 @@ object ListingErrorCode_ResponseAdapter : Adapter<ListingErrorCode> {
         val _rawValue = reader.nextString()!!
         // Codes missing from allValues decode as UNKNOWN__. Callers then get no specific error
         // type.
-        return ListingErrorCode.allValues.firstOrNull {
+        return ListingErrorCode.knownEntries.firstOrNull {
           it.rawValue == _rawValue
         } ?: ListingErrorCode.UNKNOWN__
     }

@@ -15,7 +15,7 @@ object ListingEventStatus_ResponseAdapter : Adapter<EventStatusInput> {
         // A JSON null throws here.
         val _rawValue = reader.nextString()!!
         // Unmatched strings become UNKNOWN__.
-        return EventStatusInput.allValues.firstOrNull {
+        return EventStatusInput.knownEntries.firstOrNull {
           it.rawValue == _rawValue
         } ?: EventStatusInput.UNKNOWN__
     }

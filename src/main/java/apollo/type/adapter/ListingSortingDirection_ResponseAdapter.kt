@@ -15,7 +15,7 @@ object ListingSortingDirection_ResponseAdapter : Adapter<ListingSortingDirection
         ListingSortingDirection {
         // Throws if the JSON value is null.
         val _rawValue = reader.nextString()!!
-        return ListingSortingDirection.allValues.firstOrNull {
+        return ListingSortingDirection.knownEntries.firstOrNull {
           it.rawValue == _rawValue
         } ?: ListingSortingDirection.UNKNOWN__
     }

@@ -12,7 +12,7 @@ object PreferredCityErrorCode_ResponseAdapter : Adapter<PreferredCityErrorCode> 
     val rawValue = ReaderHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
     // The match is exact and case-sensitive; any string outside knownValues becomes UNKNOWN__
     // instead of throwing, and the string read is not kept.
-    return PreferredCityErrorCode.knownValues.find { it.rawValue == rawValue } ?: PreferredCityErrorCode.UNKNOWN__
+    return PreferredCityErrorCode.knownEntries.find { it.rawValue == rawValue } ?: PreferredCityErrorCode.UNKNOWN__
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: PreferredCityErrorCode) {

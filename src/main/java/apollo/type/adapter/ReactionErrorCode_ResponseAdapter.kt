@@ -12,7 +12,7 @@ object ReactionErrorCode_ResponseAdapter : Adapter<ReactionErrorCode> {
     val rawValue = ReaderHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
     // Unmatched strings fall back to UNKNOWN__, so a code outside knownValues never throws, but
     // which code it was is lost.
-    return ReactionErrorCode.knownValues.find { it.rawValue == rawValue } ?: ReactionErrorCode.UNKNOWN__
+    return ReactionErrorCode.knownEntries.find { it.rawValue == rawValue } ?: ReactionErrorCode.UNKNOWN__
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ReactionErrorCode) {

@@ -17,7 +17,7 @@ public object SyncContactsForSuggestionsErrorCode_ResponseAdapter :
       SyncContactsForSuggestionsErrorCode {
     val `rawValue`: String = ReaderChecks.readString(reader, "reader", customScalarAdapters,
         "customScalarAdapters")
-    return SyncContactsForSuggestionsErrorCode.knownValues.find { it.rawValue == `rawValue`
+    return SyncContactsForSuggestionsErrorCode.knownEntries.find { it.rawValue == `rawValue`
         } ?: SyncContactsForSuggestionsErrorCode.UNKNOWN__
   }
 

@@ -16,7 +16,7 @@ public object TagTheme_ResponseAdapter : Adapter<TagTheme> {
       TagTheme {
     val `rawValue`: String = ReaderChecks.readString(reader, "reader", customScalarAdapters,
         "customScalarAdapters")
-    return TagTheme.knownValues.find { it.rawValue == `rawValue`
+    return TagTheme.knownEntries.find { it.rawValue == `rawValue`
         } ?: TagTheme.UNKNOWN__
   }
 

@@ -16,7 +16,7 @@ public object TagType_ResponseAdapter : Adapter<ProfileTypeEnum> {
       ProfileTypeEnum {
     val `rawValue`: String = ReaderChecks.readString(reader, "reader", customScalarAdapters,
         "customScalarAdapters")
-    return ProfileTypeEnum.knownValues.find { it.rawValue == `rawValue`
+    return ProfileTypeEnum.knownEntries.find { it.rawValue == `rawValue`
         } ?: ProfileTypeEnum.UNKNOWN__
   }
 

@@ -16,7 +16,7 @@ public object TicketBarcodeFormat_ResponseAdapter : Adapter<EventType3> {
       EventType3 {
     val `rawValue`: String = ReaderChecks.readString(reader, "reader", customScalarAdapters,
         "customScalarAdapters")
-    return EventType3.knownValues.find { it.rawValue == `rawValue`
+    return EventType3.knownEntries.find { it.rawValue == `rawValue`
         } ?: EventType3.UNKNOWN__
   }
 

@@ -16,7 +16,7 @@ public object TicketCategory_ResponseAdapter : Adapter<TicketCategory> {
       TicketCategory {
     val `rawValue`: String = ReaderChecks.readString(reader, "reader", customScalarAdapters,
         "customScalarAdapters")
-    return TicketCategory.knownValues.find { it.rawValue == `rawValue`
+    return TicketCategory.knownEntries.find { it.rawValue == `rawValue`
         } ?: TicketCategory.UNKNOWN__
   }
 

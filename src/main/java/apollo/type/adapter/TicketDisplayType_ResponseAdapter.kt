@@ -12,7 +12,7 @@ public object TicketDisplayType_ResponseAdapter : Adapter<NotificationType> {
     val __enumValue = reader.nextString()!!
     // Strings not in knownValues become UNKNOWN__ instead of failing. Matching is exact and
     // case-sensitive.
-    return NotificationType.knownValues.find { it.rawValue == __enumValue } ?: NotificationType.UNKNOWN__
+    return NotificationType.knownEntries.find { it.rawValue == __enumValue } ?: NotificationType.UNKNOWN__
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NotificationType) {

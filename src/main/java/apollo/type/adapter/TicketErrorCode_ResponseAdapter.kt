@@ -12,7 +12,7 @@ public object TicketErrorCode_ResponseAdapter : Adapter<ErrorCode2> {
     // reached.
     val __enumValue = reader.nextString()!!
     // Codes not in knownValues fall back to UNKNOWN__, so a new server code still parses.
-    return ErrorCode2.knownValues.find { it.rawValue == __enumValue } ?: ErrorCode2.UNKNOWN__
+    return ErrorCode2.knownEntries.find { it.rawValue == __enumValue } ?: ErrorCode2.UNKNOWN__
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ErrorCode2) {

@@ -11,7 +11,7 @@ public object TicketIssuanceMethod_ResponseAdapter : Adapter<TicketIssuanceMetho
     // The !! rejects a JSON null with a NullPointerException rather than returning a method.
     val __enumValue = reader.nextString()!!
     // The lookup is a linear scan comparing rawValue exactly. Anything unmatched yields UNKNOWN__.
-    return TicketIssuanceMethod.knownValues.find { it.rawValue == __enumValue } ?: TicketIssuanceMethod.UNKNOWN__
+    return TicketIssuanceMethod.knownEntries.find { it.rawValue == __enumValue } ?: TicketIssuanceMethod.UNKNOWN__
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TicketIssuanceMethod) {

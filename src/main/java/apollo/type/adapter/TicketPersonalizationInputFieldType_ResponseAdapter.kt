@@ -16,7 +16,7 @@ public object TicketPersonalizationInputFieldType_ResponseAdapter :
     val __enumValue = reader.nextString()!!
     // Exact, case-sensitive match against rawValue. A new server-side type parses as UNKNOWN__
     // rather than failing.
-    return TicketPersonalizationInputFieldType.knownValues.find { it.rawValue == __enumValue } ?:
+    return TicketPersonalizationInputFieldType.knownEntries.find { it.rawValue == __enumValue } ?:
         TicketPersonalizationInputFieldType.UNKNOWN__
   }
 

@@ -17,7 +17,7 @@ public object TicketProviderAuthenticationTokenCode_ResponseAdapter :
     val __enumValue = reader.nextString()!!
     // Comparison is exact on rawValue, so codes added by the server later still parse instead of
     // throwing.
-    return TicketProviderAuthenticationTokenCode.knownValues.find { it.rawValue == __enumValue } ?:
+    return TicketProviderAuthenticationTokenCode.knownEntries.find { it.rawValue == __enumValue } ?:
         TicketProviderAuthenticationTokenCode.UNKNOWN__
   }
 

@@ -12,7 +12,7 @@ public object TicketRaffleCode_ResponseAdapter : Adapter<TicketRaffleCode> {
     // The !! means a JSON null throws here. Nullable fields must be unwrapped before this adapter.
     val __enumValue = reader.nextString()!!
     // Any raw string missing from knownValues maps to UNKNOWN__, so parsing survives new codes.
-    return TicketRaffleCode.knownValues.find { it.rawValue == __enumValue } ?:
+    return TicketRaffleCode.knownEntries.find { it.rawValue == __enumValue } ?:
         TicketRaffleCode.UNKNOWN__
   }
 

@@ -13,7 +13,7 @@ public object TicketSharingStatus_ResponseAdapter : Adapter<TicketSharingStatus>
     val __enumValue = reader.nextString()!!
     // The rawValue match is exact and case-sensitive. Unmatched statuses fall back to UNKNOWN__
     // rather than throwing.
-    return TicketSharingStatus.knownValues.find { it.rawValue == __enumValue } ?:
+    return TicketSharingStatus.knownEntries.find { it.rawValue == __enumValue } ?:
         TicketSharingStatus.UNKNOWN__
   }
 

@@ -12,7 +12,7 @@ public object TicketSource_ResponseAdapter : Adapter<TicketKind> {
     // The !! turns a JSON null into a NullPointerException instead of a TicketKind.
     val __enumValue = reader.nextString()!!
     // Strings without an exact rawValue match become UNKNOWN__.
-    return TicketKind.knownValues.find { it.rawValue == __enumValue } ?: TicketKind.UNKNOWN__
+    return TicketKind.knownEntries.find { it.rawValue == __enumValue } ?: TicketKind.UNKNOWN__
   }
 
   override fun toJson(

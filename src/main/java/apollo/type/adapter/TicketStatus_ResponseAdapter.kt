@@ -12,7 +12,7 @@ public object TicketStatus_ResponseAdapter : Adapter<TicketStatus2> {
     // A null in the response throws here, so this adapter only suits non-null fields.
     val __enumValue = reader.nextString()!!
     // Unrecognised statuses map to UNKNOWN__ instead of failing the whole response.
-    return TicketStatus2.knownValues.find { it.rawValue == __enumValue } ?: TicketStatus2.UNKNOWN__
+    return TicketStatus2.knownEntries.find { it.rawValue == __enumValue } ?: TicketStatus2.UNKNOWN__
   }
 
   override fun toJson(

@@ -12,7 +12,7 @@ public object UnblockUserErrorCode_ResponseAdapter : Adapter<UnblockUserErrorCod
     // The !! makes a JSON null fail here with a NullPointerException.
     val __enumValue = reader.nextString()!!
     // Codes not found by exact rawValue match become UNKNOWN__, so unknown errors still parse.
-    return UnblockUserErrorCode.knownValues.find { it.rawValue == __enumValue } ?:
+    return UnblockUserErrorCode.knownEntries.find { it.rawValue == __enumValue } ?:
         UnblockUserErrorCode.UNKNOWN__
   }
 

@@ -14,9 +14,9 @@ object CategorySelections {
      */
     val categorySelections: List<CompiledSelection> =
         listOf(
-            CompiledField.Builder("id", IdScalarType.INSTANCE.notNull()).build(),
-            CompiledField.Builder("name", StringScalarType.INSTANCE.notNull()).build(),
-            CompiledField.Builder("image", StringScalarType.INSTANCE).build(),
-            CompiledField.Builder("amountOfActiveUpcomingEvents", IntScalarType.INSTANCE.notNull()).build()
+            CompiledField.Builder("id", IdScalarType.type.notNull()).build(),
+            CompiledField.Builder("name", StringScalarType.type.notNull()).build(),
+            CompiledField.Builder("image", StringScalarType.type).build(),
+            CompiledField.Builder("amountOfActiveUpcomingEvents", IntScalarType.type.notNull()).build()
     )
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.notNull
  */
 internal object DelaySelections {
     val delayFieldSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "seconds", type = IntScalarType.notNull()).build(),
-        CompiledField.Builder(name = "text", type = StringScalarType.notNull()).build(),
+        CompiledField.Builder(name = "seconds", type = IntScalarType.type.notNull()).build(),
+        CompiledField.Builder(name = "text", type = StringScalarType.type.notNull()).build(),
     )
 }

@@ -25,7 +25,7 @@ internal object DraftSelections {
      * here just "DraftBarcode".
      */
     val barcodeSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringScalarType.notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringScalarType.type.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "DraftBarcode", possibleTypes = listOf("DraftBarcode"))
             .selections(DraftBarcodeSelections.draftBarcodeFields)
             .build(),
@@ -36,7 +36,7 @@ internal object DraftSelections {
      * must carry `__typename`.
      */
     val seatingSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringScalarType.notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringScalarType.type.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "DraftTicketSeating", possibleTypes = listOf("DraftTicketSeating"))
             .selections(SeatLocationSelections.seatLocationFields)
             .build(),
@@ -47,7 +47,7 @@ internal object DraftSelections {
      * SuggestedEventSelections changes what each draft error returns.
      */
     val errorSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringScalarType.notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringScalarType.type.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "DraftTicketError", possibleTypes = listOf("DraftTicketError"))
             .selections(SuggestedEventSelections.suggestedEventFields)
             .build(),
@@ -59,19 +59,19 @@ internal object DraftSelections {
      * be handled by callers.
      */
     val draftFieldSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "id", type = IdScalarType.notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdScalarType.type.notNull()).build(),
         CompiledField.Builder(name = "state", type = DraftTicketState.notNull()).build(),
-        CompiledField.Builder(name = "thumbnailUrl", type = StringScalarType).build(),
-        CompiledField.Builder(name = "fullUrl", type = StringScalarType).build(),
-        CompiledField.Builder(name = "pageNumber", type = IntScalarType.notNull()).build(),
-        CompiledField.Builder(name = "ticketNumber", type = IntScalarType.notNull()).build(),
-        CompiledField.Builder(name = "number", type = StringScalarType).build(),
-        CompiledField.Builder(name = "isForSale", type = BooleanScalarType).build(),
-        CompiledField.Builder(name = "ticketType", type = DraftTicketType).build(),
-        CompiledField.Builder(name = "isValid", type = BooleanScalarType).build(),
-        CompiledField.Builder(name = "attachedTo", type = IdScalarType).build(),
-        CompiledField.Builder(name = "barcodes", type = DraftBarcodeType.notNull().list().notNull()).selections(barcodeSelections).build(),
-        CompiledField.Builder(name = "seating", type = DraftTicketSeatingType).selections(seatingSelections).build(),
-        CompiledField.Builder(name = "errors", type = DraftTicketErrorType.notNull().list().notNull()).selections(errorSelections).build(),
+        CompiledField.Builder(name = "thumbnailUrl", type = StringScalarType.type).build(),
+        CompiledField.Builder(name = "fullUrl", type = StringScalarType.type).build(),
+        CompiledField.Builder(name = "pageNumber", type = IntScalarType.type.notNull()).build(),
+        CompiledField.Builder(name = "ticketNumber", type = IntScalarType.type.notNull()).build(),
+        CompiledField.Builder(name = "number", type = StringScalarType.type).build(),
+        CompiledField.Builder(name = "isForSale", type = BooleanScalarType.type).build(),
+        CompiledField.Builder(name = "ticketType", type = DraftTicketType.type).build(),
+        CompiledField.Builder(name = "isValid", type = BooleanScalarType.type).build(),
+        CompiledField.Builder(name = "attachedTo", type = IdScalarType.type).build(),
+        CompiledField.Builder(name = "barcodes", type = DraftBarcodeType.type.notNull().list().notNull()).selections(barcodeSelections).build(),
+        CompiledField.Builder(name = "seating", type = DraftTicketSeatingType.type).selections(seatingSelections).build(),
+        CompiledField.Builder(name = "errors", type = DraftTicketErrorType.type.notNull().list().notNull()).selections(errorSelections).build(),
     )
 }

@@ -12,6 +12,6 @@ import com.apollographql.apollo.api.notNull
 internal object ErrorSelections {
     val errorFieldSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "code", type = RegistrationErrorCode.notNull()).build(),
-        CompiledField.Builder(name = "message", type = StringScalarType.notNull()).build(),
+        CompiledField.Builder(name = "message", type = StringScalarType.type.notNull()).build(),
     )
 }

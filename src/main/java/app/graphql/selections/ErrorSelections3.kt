@@ -13,7 +13,7 @@ object ErrorSelections3 {
      */
     val errorSelections: List<CompiledSelection> =
         listOf(
-            CompiledField.Builder("code", AutoBuyErrorCode.INSTANCE.notNull()).build(),
-            CompiledField.Builder("message", StringScalarType.INSTANCE.notNull()).build()
+            CompiledField.Builder("code", AutoBuyErrorCode.type.notNull()).build(),
+            CompiledField.Builder("message", StringScalarType.type.notNull()).build()
     )
 }

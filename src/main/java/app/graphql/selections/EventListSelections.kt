@@ -29,21 +29,21 @@ internal object EventListSelections {
      * included only when `__typename` matches its single possible type.
      */
     val countrySelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringScalarType.notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringScalarType.type.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "Country", possibleTypes = listOf("Country"))
             .selections(CurrencySelections.currencyFields)
             .build(),
     )
 
     val locationSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringScalarType.notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringScalarType.type.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "Location", possibleTypes = listOf("Location"))
             .selections(CitySelections.cityFields)
             .build(),
     )
 
     val moneySelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringScalarType.notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringScalarType.type.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "Money", possibleTypes = listOf("Money"))
             .selections(MoneySelections.moneyFields)
             .build(),
@@ -54,15 +54,15 @@ internal object EventListSelections {
      * entries.
      */
     val avatarSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "avatars", type = StringScalarType.notNull().list().notNull()).build(),
-        CompiledField.Builder(name = "message", type = StringScalarType.notNull()).build(),
+        CompiledField.Builder(name = "avatars", type = StringScalarType.type.notNull().list().notNull()).build(),
+        CompiledField.Builder(name = "message", type = StringScalarType.type.notNull()).build(),
     )
 
     /**
      * `summary` is nullable even though the enclosing `favorites` field is non-null.
      */
     val summaryFieldSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "summary", type = EventFavoritesSummaryType)
+        CompiledField.Builder(name = "summary", type = EventFavoritesSummaryType.type)
             .selections(avatarSelections)
             .build(),
     )
@@ -72,23 +72,23 @@ internal object EventListSelections {
      * selected alongside the direct fields.
      */
     val eventSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringScalarType.notNull()).build(),
-        CompiledField.Builder(name = "id", type = IdScalarType.notNull()).build(),
-        CompiledField.Builder(name = "name", type = StringScalarType.notNull()).build(),
-        CompiledField.Builder(name = "status", type = EventStatus.notNull()).build(),
-        CompiledField.Builder(name = "category", type = EventCategory).build(),
-        CompiledField.Builder(name = "country", type = CountryType.notNull()).selections(countrySelections).build(),
-        CompiledField.Builder(name = "location", type = LocationType).selections(locationSelections).build(),
-        CompiledField.Builder(name = "imageUrl", type = StringScalarType).build(),
+        CompiledField.Builder(name = "__typename", type = StringScalarType.type.notNull()).build(),
+        CompiledField.Builder(name = "id", type = IdScalarType.type.notNull()).build(),
+        CompiledField.Builder(name = "name", type = StringScalarType.type.notNull()).build(),
+        CompiledField.Builder(name = "status", type = EventStatus.type.notNull()).build(),
+        CompiledField.Builder(name = "category", type = EventCategory.type).build(),
+        CompiledField.Builder(name = "country", type = CountryType.type.notNull()).selections(countrySelections).build(),
+        CompiledField.Builder(name = "location", type = LocationType.type).selections(locationSelections).build(),
+        CompiledField.Builder(name = "imageUrl", type = StringScalarType.type).build(),
         CompiledFragment.Builder(typeCondition = "Event", possibleTypes = listOf("Event"))
             .selections(EventTimeSelections.eventTimeFieldSelections)
             .build(),
-        CompiledField.Builder(name = "hasOngoingEventType", type = BooleanScalarType.notNull()).build(),
-        CompiledField.Builder(name = "availableTicketsCount", type = IntScalarType.notNull()).build(),
-        CompiledField.Builder(name = "availableEntranceTicketsCount", type = IntScalarType.notNull()).build(),
-        CompiledField.Builder(name = "isPopular", type = BooleanScalarType).build(),
-        CompiledField.Builder(name = "lowestPrice", type = MoneyType).selections(moneySelections).build(),
-        CompiledField.Builder(name = "favorites", type = EventFavoritesType.notNull())
+        CompiledField.Builder(name = "hasOngoingEventType", type = BooleanScalarType.type.notNull()).build(),
+        CompiledField.Builder(name = "availableTicketsCount", type = IntScalarType.type.notNull()).build(),
+        CompiledField.Builder(name = "availableEntranceTicketsCount", type = IntScalarType.type.notNull()).build(),
+        CompiledField.Builder(name = "isPopular", type = BooleanScalarType.type).build(),
+        CompiledField.Builder(name = "lowestPrice", type = MoneyType.type).selections(moneySelections).build(),
+        CompiledField.Builder(name = "favorites", type = EventFavoritesType.type.notNull())
             .selections(summaryFieldSelections)
             .build(),
     )
@@ -103,7 +103,7 @@ internal object EventListSelections {
     )
 
     val pageInfoSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "__typename", type = StringScalarType.notNull()).build(),
+        CompiledField.Builder(name = "__typename", type = StringScalarType.type.notNull()).build(),
         CompiledFragment.Builder(typeCondition = "PageInfo", possibleTypes = listOf("PageInfo"))
             .selections(PageInfoSelections.pageInfoFieldSelections)
             .build(),
@@ -113,10 +113,10 @@ internal object EventListSelections {
      * `edges` may be an empty list but not null. `pageInfo` is always required.
      */
     val rootSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "edges", type = EventEdgeType.notNull().list().notNull())
+        CompiledField.Builder(name = "edges", type = EventEdgeType.type.notNull().list().notNull())
             .selections(nodeSelections)
             .build(),
-        CompiledField.Builder(name = "pageInfo", type = PageInfoType.notNull())
+        CompiledField.Builder(name = "pageInfo", type = PageInfoType.type.notNull())
             .selections(pageInfoSelections)
             .build(),
     )

@@ -37,21 +37,21 @@ object EventSelections6 {
      */
     val listingPriceBreakdownSelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         com.apollographql.apollo.api.CompiledFragment.Builder("ListingPriceBreakdown", listOf("ListingPriceBreakdown"))
         .selections (ProductSelections.bundleFields)
         .build())
 
     val listingPriceDistributionSelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         com.apollographql.apollo.api.CompiledFragment.Builder("ListingPriceDistribution", listOf("ListingPriceDistribution"))
         .selections (SubItemSelections.itemFields)
         .build())
 
     val moneySelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         com.apollographql.apollo.api.CompiledFragment.Builder("Money", listOf("Money"))
         .selections (MoneySelections.moneyFields)
         .build())
@@ -62,13 +62,13 @@ object EventSelections6 {
      */
     val priceSelections: List<CompiledSelection> =
         listOf(
-            CompiledField.Builder("breakdown", ListingPriceBreakdownType.INSTANCE.notNull())
+            CompiledField.Builder("breakdown", ListingPriceBreakdownType.type.notNull())
         .selections (listingPriceBreakdownSelections)
         .build(),
-            CompiledField.Builder("distribution", ListingPriceDistributionType.INSTANCE.notNull())
+            CompiledField.Builder("distribution", ListingPriceDistributionType.type.notNull())
         .selections (listingPriceDistributionSelections)
         .build(),
-            CompiledField.Builder("sellerPrice", MoneyType.INSTANCE.notNull())
+            CompiledField.Builder("sellerPrice", MoneyType.type.notNull())
         .selections (moneySelections)
         .build()
     )
@@ -79,11 +79,11 @@ object EventSelections6 {
      */
     val dateRangeSelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("startDate", DateTimeScalarType.INSTANCE.notNull()).build(),
-            CompiledField.Builder("endDate", DateTimeScalarType.INSTANCE).build()
+        CompiledField.Builder("startDate", DateTimeScalarType.type.notNull()).build(),
+            CompiledField.Builder("endDate", DateTimeScalarType.type).build()
     )
 
-    val venueNameSelections: List<CompiledSelection> = listOf(CompiledField.Builder("name", StringScalarType.INSTANCE.notNull()).build())
+    val venueNameSelections: List<CompiledSelection> = listOf(CompiledField.Builder("name", StringScalarType.type.notNull()).build())
 
     /**
      * The city contributes only its name, through venueNameSelections. The location holding this
@@ -91,8 +91,8 @@ object EventSelections6 {
      */
     val venueSelections: List<CompiledSelection> =
         listOf(
-            CompiledField.Builder("name", StringScalarType.INSTANCE.notNull()).build(),
-            CompiledField.Builder("city", CityType.INSTANCE.notNull())
+            CompiledField.Builder("name", StringScalarType.type.notNull()).build(),
+            CompiledField.Builder("city", CityType.type.notNull())
         .selections (venueNameSelections)
         .build()
     )
@@ -103,15 +103,15 @@ object EventSelections6 {
      */
     val eventSummarySelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
-            CompiledField.Builder("name", StringScalarType.INSTANCE.notNull()).build(),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
+            CompiledField.Builder("name", StringScalarType.type.notNull()).build(),
             CompiledFragment.Builder("Event", listOf("Event"))
         .selections (EventTimeSelections.eventTimeFieldSelections)
         .build(),
-            CompiledField.Builder("location", LocationType.INSTANCE)
+            CompiledField.Builder("location", LocationType.type)
         .selections (venueSelections)
         .build(),
-            CompiledField.Builder("imageUrl", StringScalarType.INSTANCE).build()
+            CompiledField.Builder("imageUrl", StringScalarType.type).build()
     )
 
     /**
@@ -121,21 +121,21 @@ object EventSelections6 {
      */
     val lowestSellingPriceSelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         com.apollographql.apollo.api.CompiledFragment.Builder("Money", listOf("Money"))
         .selections (MoneySelections.moneyFields)
         .build())
 
     val suggestedPriceSelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         com.apollographql.apollo.api.CompiledFragment.Builder("Money", listOf("Money"))
         .selections (MoneySelections.moneyFields)
         .build())
 
     val maximumAllowedPriceSelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         com.apollographql.apollo.api.CompiledFragment.Builder("Money", listOf("Money"))
         .selections (MoneySelections.moneyFields)
         .build())
@@ -145,16 +145,16 @@ object EventSelections6 {
      */
     val eventTypeSelections: List<CompiledSelection> =
         listOf(
-            CompiledField.Builder("title", StringScalarType.INSTANCE.notNull()).build(),
-            CompiledField.Builder("startDate", DateTimeScalarType.INSTANCE.notNull()).build(),
-            CompiledField.Builder("endDate", DateTimeScalarType.INSTANCE).build(),
-            CompiledField.Builder("lowestSellingPrice", MoneyType.INSTANCE)
+            CompiledField.Builder("title", StringScalarType.type.notNull()).build(),
+            CompiledField.Builder("startDate", DateTimeScalarType.type.notNull()).build(),
+            CompiledField.Builder("endDate", DateTimeScalarType.type).build(),
+            CompiledField.Builder("lowestSellingPrice", MoneyType.type)
         .selections (lowestSellingPriceSelections)
         .build(),
-            CompiledField.Builder("suggestedPrice", MoneyType.INSTANCE)
+            CompiledField.Builder("suggestedPrice", MoneyType.type)
         .selections (suggestedPriceSelections)
         .build(),
-            CompiledField.Builder("maximumAllowedPrice", MoneyType.INSTANCE)
+            CompiledField.Builder("maximumAllowedPrice", MoneyType.type)
         .selections (maximumAllowedPriceSelections)
         .build()
     )
@@ -165,14 +165,14 @@ object EventSelections6 {
      */
     val payoutSelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         com.apollographql.apollo.api.CompiledFragment.Builder("Payout", listOf("Payout"))
         .selections (TicketSelections.ticketFields)
         .build())
 
     val payoutNodeSelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("node", PayoutType.INSTANCE.notNull())
+        CompiledField.Builder("node", PayoutType.type.notNull())
         .selections (payoutSelections)
         .build())
 
@@ -182,20 +182,20 @@ object EventSelections6 {
      */
     val payoutEdgesSelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("edges", ListType.of(PayoutEdgeType.INSTANCE))
+        CompiledField.Builder("edges", ListType.of(PayoutEdgeType.type))
         .selections (payoutNodeSelections)
         .build())
 
     val ticketSelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         com.apollographql.apollo.api.CompiledFragment.Builder("Ticket", listOf("Ticket"))
         .selections (TicketSelections4.ticketFields)
         .build())
 
     val ticketNodeSelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("node", TicketType.INSTANCE.notNull()).selections (ticketSelections).build())
+        CompiledField.Builder("node", TicketType.type.notNull()).selections (ticketSelections).build())
 
     /**
      * tickets and ticketsNotForSale use separate but identical selection chains, so each field can
@@ -203,30 +203,30 @@ object EventSelections6 {
      */
     val ticketEdgesSelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("edges", ListType.of(TicketEdgeType.INSTANCE))
+        CompiledField.Builder("edges", ListType.of(TicketEdgeType.type))
         .selections (ticketNodeSelections)
         .build())
 
     val ticketNotForSaleSelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         com.apollographql.apollo.api.CompiledFragment.Builder("Ticket", listOf("Ticket"))
         .selections (TicketSelections4.ticketFields)
         .build())
 
     val ticketNotForSaleNodeSelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("node", TicketType.INSTANCE.notNull()).selections (ticketNotForSaleSelections).build())
+        CompiledField.Builder("node", TicketType.type.notNull()).selections (ticketNotForSaleSelections).build())
 
     val ticketNotForSaleEdgesSelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("edges", ListType.of(TicketEdgeType.INSTANCE))
+        CompiledField.Builder("edges", ListType.of(TicketEdgeType.type))
         .selections (ticketNotForSaleNodeSelections)
         .build())
 
     val uriSelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         com.apollographql.apollo.api.CompiledFragment.Builder("Uri", listOf("Uri"))
         .selections (LinkSelections.linkFields)
         .build())
@@ -236,7 +236,7 @@ object EventSelections6 {
      */
     val transferUriSelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("__typename", StringScalarType.INSTANCE.notNull()).build(),
+        CompiledField.Builder("__typename", StringScalarType.type.notNull()).build(),
         com.apollographql.apollo.api.CompiledFragment.Builder("Uri", listOf("Uri"))
         .selections (LinkSelections.linkFields)
         .build())
@@ -246,14 +246,14 @@ object EventSelections6 {
      */
     val ticketTransferInformationSelections: List<CompiledSelection> =
         listOf(
-            CompiledField.Builder("email", StringScalarType.INSTANCE.notNull()).build(),
-            CompiledField.Builder("transferUrl", UriType.INSTANCE)
+            CompiledField.Builder("email", StringScalarType.type.notNull()).build(),
+            CompiledField.Builder("transferUrl", UriType.type)
         .selections (transferUriSelections)
         .build()
     )
 
     val organizerResaleSelections: List<CompiledSelection> =
-        listOf(CompiledField.Builder("name", StringScalarType.INSTANCE.notNull()).build())
+        listOf(CompiledField.Builder("name", StringScalarType.type.notNull()).build())
 
     /**
      * Root selection for a listing. Each of the three connections (payouts, tickets,
@@ -263,23 +263,23 @@ object EventSelections6 {
      */
     val eventDetailsSelections: List<CompiledSelection> =
         listOf(
-            CompiledField.Builder("id", IdScalarType.INSTANCE.notNull()).build(),
-            CompiledField.Builder("hash", StringScalarType.INSTANCE).build(),
-            CompiledField.Builder("status", ListingStatus2.INSTANCE.notNull()).build(),
-            CompiledField.Builder("description", StringScalarType.INSTANCE).build(),
-            CompiledField.Builder("price", ListingPriceType.INSTANCE.notNull())
+            CompiledField.Builder("id", IdScalarType.type.notNull()).build(),
+            CompiledField.Builder("hash", StringScalarType.type).build(),
+            CompiledField.Builder("status", ListingStatus2.type.notNull()).build(),
+            CompiledField.Builder("description", StringScalarType.type).build(),
+            CompiledField.Builder("price", ListingPriceType.type.notNull())
         .selections (priceSelections)
         .build(),
-            CompiledField.Builder("dateRange", DateRangeType.INSTANCE)
+            CompiledField.Builder("dateRange", DateRangeType.type)
         .selections (dateRangeSelections)
         .build(),
-            CompiledField.Builder("event", EventType2.INSTANCE.notNull())
+            CompiledField.Builder("event", EventType2.type.notNull())
         .selections (eventSummarySelections)
         .build(),
-            CompiledField.Builder("eventType", EventTypeType.INSTANCE.notNull())
+            CompiledField.Builder("eventType", EventTypeType.type.notNull())
         .selections (eventTypeSelections)
         .build(),
-            CompiledField.Builder("payouts", PayoutConnectionType.INSTANCE)
+            CompiledField.Builder("payouts", PayoutConnectionType.type)
         .arguments (
                                     ArgumentsBuilder.build(
                                     ListingType.FIRST_ARGUMENT, OptionalFactory.of(Optional.Companion, 50))) .selections (payoutEdgesSelections)
@@ -294,13 +294,13 @@ object EventSelections6 {
                                 Optional.Present(50))
         ) .selections (ticketNotForSaleEdgesSelections)
         .build(),
-            CompiledField.Builder("uri", UriType.INSTANCE.notNull())
+            CompiledField.Builder("uri", UriType.type.notNull())
         .selections (uriSelections)
         .build(),
-            CompiledField.Builder("ticketTransferInformation", TicketTransferInformationType.INSTANCE)
+            CompiledField.Builder("ticketTransferInformation", TicketTransferInformationType.type)
         .selections (ticketTransferInformationSelections)
         .build(),
-            CompiledField.Builder("organizerResale", OrganizerResaleType.INSTANCE)
+            CompiledField.Builder("organizerResale", OrganizerResaleType.type)
         .selections (organizerResaleSelections)
         .build()
     )

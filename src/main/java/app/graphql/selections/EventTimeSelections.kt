@@ -13,9 +13,9 @@ internal object EventTimeSelections {
      * `isStartTimeUnknown` is required, so callers can decide whether to show the start time.
      */
     val eventTimeFieldSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "startDate", type = DateTimeScalarType.notNull()).build(),
-        CompiledField.Builder(name = "endDate", type = DateTimeScalarType).build(),
-        CompiledField.Builder(name = "isStartTimeUnknown", type = BooleanScalarType.notNull()).build(),
-        CompiledField.Builder(name = "timeZone", type = TimeZoneScalarType.notNull()).build(),
+        CompiledField.Builder(name = "startDate", type = DateTimeScalarType.type.notNull()).build(),
+        CompiledField.Builder(name = "endDate", type = DateTimeScalarType.type).build(),
+        CompiledField.Builder(name = "isStartTimeUnknown", type = BooleanScalarType.type.notNull()).build(),
+        CompiledField.Builder(name = "timeZone", type = TimeZoneScalarType.type.notNull()).build(),
     )
 }

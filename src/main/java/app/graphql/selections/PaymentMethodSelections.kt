@@ -17,19 +17,19 @@ internal object PaymentMethodSelections {
      * Each entry is a non-null name/value string pair.
      */
     val paymentNameSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "name", type = StringScalarType.notNull()).build(),
-        CompiledField.Builder(name = "value", type = StringScalarType.notNull()).build(),
+        CompiledField.Builder(name = "name", type = StringScalarType.type.notNull()).build(),
+        CompiledField.Builder(name = "value", type = StringScalarType.type.notNull()).build(),
     )
 
     /**
      * `fields` may be empty but never null. `description` is the only nullable field here.
      */
     val paymentFieldSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "name", type = FormFieldNameEnum.notNull()).build(),
-        CompiledField.Builder(name = "label", type = StringScalarType.notNull()).build(),
-        CompiledField.Builder(name = "description", type = StringScalarType).build(),
-        CompiledField.Builder(name = "supportsOffSessionPayments", type = BooleanScalarType.notNull()).build(),
-        CompiledField.Builder(name = "fields", type = SavedPaymentMethodFieldType.notNull().list().notNull())
+        CompiledField.Builder(name = "name", type = FormFieldNameEnum.type.notNull()).build(),
+        CompiledField.Builder(name = "label", type = StringScalarType.type.notNull()).build(),
+        CompiledField.Builder(name = "description", type = StringScalarType.type).build(),
+        CompiledField.Builder(name = "supportsOffSessionPayments", type = BooleanScalarType.type.notNull()).build(),
+        CompiledField.Builder(name = "fields", type = SavedPaymentMethodFieldType.type.notNull().list().notNull())
             .selections(paymentNameSelections)
             .build(),
     )

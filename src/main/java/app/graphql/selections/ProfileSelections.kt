@@ -18,13 +18,13 @@ object ProfileSelections {
      */
     val uriPathSelections: List<CompiledSelection> =
         listOf(
-            CompiledField.Builder("url", StringScalarType.INSTANCE.notNull()).build(),
-            CompiledField.Builder("path", StringScalarType.INSTANCE.notNull()).build()
+            CompiledField.Builder("url", StringScalarType.type.notNull()).build(),
+            CompiledField.Builder("path", StringScalarType.type.notNull()).build()
     )
 
     val assetSelections: List<CompiledSelection> =
         listOf(
-        CompiledField.Builder("url", UriType.INSTANCE.notNull())
+        CompiledField.Builder("url", UriType.type.notNull())
         .selections (uriPathSelections)
         .build())
 
@@ -34,16 +34,16 @@ object ProfileSelections {
      */
     val profileSelections: List<CompiledSelection> =
         listOf(
-            CompiledField.Builder("id", IdScalarType.INSTANCE.notNull()).build(),
-            CompiledField.Builder("name", StringScalarType.INSTANCE.notNull()).build(),
-            CompiledField.Builder("slug", StringScalarType.INSTANCE.notNull()).build(),
-            CompiledField.Builder("displayName", StringScalarType.INSTANCE.notNull()).build(),
-            CompiledField.Builder("subtitle", StringScalarType.INSTANCE).build(),
-            CompiledField.Builder("type", ProfileTypeEnum.INSTANCE.notNull()).build(),
-            CompiledField.Builder("theme", TagTheme.INSTANCE).build(),
-            CompiledField.Builder("isHighlighted", BooleanScalarType.INSTANCE.notNull()).build(),
-            CompiledField.Builder("isFollowedByViewer", BooleanScalarType.INSTANCE.notNull()).build(),
-            CompiledField.Builder("assets", ListType.of(TagAssetType.INSTANCE))
+            CompiledField.Builder("id", IdScalarType.type.notNull()).build(),
+            CompiledField.Builder("name", StringScalarType.type.notNull()).build(),
+            CompiledField.Builder("slug", StringScalarType.type.notNull()).build(),
+            CompiledField.Builder("displayName", StringScalarType.type.notNull()).build(),
+            CompiledField.Builder("subtitle", StringScalarType.type).build(),
+            CompiledField.Builder("type", ProfileTypeEnum.type.notNull()).build(),
+            CompiledField.Builder("theme", TagTheme.type).build(),
+            CompiledField.Builder("isHighlighted", BooleanScalarType.type.notNull()).build(),
+            CompiledField.Builder("isFollowedByViewer", BooleanScalarType.type.notNull()).build(),
+            CompiledField.Builder("assets", ListType.of(TagAssetType.type))
         .selections (assetSelections)
         .build()
     )

@@ -13,8 +13,8 @@ import com.apollographql.apollo.api.notNull
  */
 internal object ReactionSummarySelections {
     val summarySelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "type", type = StringScalarType.notNull()).build(),
-        CompiledField.Builder(name = "count", type = IntScalarType.notNull()).build(),
-        CompiledField.Builder(name = "reactedByViewer", type = BooleanScalarType.notNull()).build(),
+        CompiledField.Builder(name = "type", type = StringScalarType.type.notNull()).build(),
+        CompiledField.Builder(name = "count", type = IntScalarType.type.notNull()).build(),
+        CompiledField.Builder(name = "reactedByViewer", type = BooleanScalarType.type.notNull()).build(),
     )
 }

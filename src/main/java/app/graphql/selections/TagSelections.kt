@@ -11,16 +11,16 @@ internal object TagSelections {
      * A single required `tag` string, selected under `ticketProvider`.
      */
     val tagFieldSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "tag", type = StringScalarType.notNull()).build(),
+        CompiledField.Builder(name = "tag", type = StringScalarType.type.notNull()).build(),
     )
 
     /**
      * `ticketProvider` is non-null and must carry its tag. `findYourTicketsUrl` may be null.
      */
     val tagProviderSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "ticketProvider", type = TicketProviderType.notNull())
+        CompiledField.Builder(name = "ticketProvider", type = TicketProviderType.type.notNull())
             .selections(tagFieldSelections)
             .build(),
-        CompiledField.Builder(name = "findYourTicketsUrl", type = StringScalarType).build(),
+        CompiledField.Builder(name = "findYourTicketsUrl", type = StringScalarType.type).build(),
     )
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.graphql.selections2
 
 import app.graphql.ListingErrorCode
@@ -23,7 +24,7 @@ object ChangeListingSelections {
   val listingMessageSelections: List<CompiledSelection> = listOf(
     CompiledField(
         name = "message",
-        `type` = StringScalarType.notNull()
+        `type` = StringScalarType.type.notNull()
     ),
     CompiledField(
         name = "code",

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.graphql.selections2
 
 import app.graphql.MutationDefinitions
@@ -28,7 +29,7 @@ object ChangePaymentMethodSelections {
     ),
     CompiledField(
         name = "message",
-        `type` = StringScalarType.notNull()
+        `type` = StringScalarType.type.notNull()
     )
   )
 

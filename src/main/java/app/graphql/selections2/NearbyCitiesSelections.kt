@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.graphql.selections2
 
 import app.graphql.CityType
@@ -24,7 +25,7 @@ object NearbyCitiesSelections {
   val cityFragmentSelections: List<CompiledSelection> = listOf(
     CompiledField(
         name = "__typename",
-        `type` = StringScalarType.notNull()
+        `type` = StringScalarType.type.notNull()
     ),
     CompiledFragment(
         possibleTypes = listOf("City"),

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.graphql.selections2
 
 import app.graphql.NodeInterfaceType
@@ -22,7 +23,7 @@ object NodeSelections {
   val locationFragmentSelections: List<CompiledSelection> = listOf(
     CompiledField(
         name = "__typename",
-        `type` = StringScalarType.notNull()
+        `type` = StringScalarType.type.notNull()
     ),
     CompiledFragment(
         possibleTypes = listOf("Location"),
@@ -38,7 +39,7 @@ object NodeSelections {
   val locationNestedSelections: List<CompiledSelection> = listOf(
     CompiledField(
         name = "__typename",
-        `type` = StringScalarType.notNull()
+        `type` = StringScalarType.type.notNull()
     ),
     CompiledFragment(
         possibleTypes = listOf("Location"),

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.graphql.selections2
 
 import app.graphql.PageContentType
@@ -22,11 +23,11 @@ object PageBySlugSelections {
   val pageContentSelections: List<CompiledSelection> = listOf(
     CompiledField(
         name = "title",
-        `type` = StringScalarType.notNull()
+        `type` = StringScalarType.type.notNull()
     ),
     CompiledField(
         name = "content",
-        `type` = StringScalarType.notNull()
+        `type` = StringScalarType.type.notNull()
     )
   )
 
@@ -37,7 +38,7 @@ object PageBySlugSelections {
   val pageSelections: List<CompiledSelection> = listOf(
     CompiledField(
         name = "slug",
-        `type` = StringScalarType.notNull()
+        `type` = StringScalarType.type.notNull()
     ),
     CompiledField(
         name = "content",

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.graphql.selections2
 
 import app.graphql.DraftErrorCode
@@ -30,11 +31,11 @@ object ResellMutationSelections {
     ),
     CompiledField(
         name = "field",
-        `type` = StringScalarType.notNull()
+        `type` = StringScalarType.type.notNull()
     ),
     CompiledField(
         name = "message",
-        `type` = StringScalarType.notNull()
+        `type` = StringScalarType.type.notNull()
     )
   )
 
@@ -44,7 +45,7 @@ object ResellMutationSelections {
   val draftIdSelections: List<CompiledSelection> = listOf(
     CompiledField(
         name = "id",
-        `type` = IdScalarType.notNull()
+        `type` = IdScalarType.type.notNull()
     )
   )
 

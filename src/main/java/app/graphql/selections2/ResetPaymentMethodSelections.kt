@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.graphql.selections2
 
 import app.graphql.StringScalarType
@@ -20,7 +21,7 @@ object ResetPaymentMethodSelections {
   val userErrorSelections: List<CompiledSelection> = listOf(
     CompiledField(
         name = "__typename",
-        `type` = StringScalarType.notNull()
+        `type` = StringScalarType.type.notNull()
     ),
     CompiledFragment(
         possibleTypes = listOf("UserError"),

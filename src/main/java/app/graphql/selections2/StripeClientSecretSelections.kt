@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.graphql.selections2
 
 import app.graphql.MoneyMachineErrorCode
@@ -17,7 +18,7 @@ object StripeClientSecretSelections {
         listOf(
             CompiledField(
                 "code",
-                MoneyMachineErrorCode.codeType.notNull(),
+                MoneyMachineErrorCode.type.notNull(),
                 null,
                 emptyList(),
                 emptyList(),

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.graphql.selections2
 
 import app.graphql.IdentityFieldType
@@ -23,7 +24,7 @@ object ViewerIdentitySelections {
   val identityFieldSelections: List<CompiledSelection> = listOf(
     CompiledField(
         name = "__typename",
-        `type` = StringScalarType.notNull()
+        `type` = StringScalarType.type.notNull()
     ),
     CompiledFragment(
         possibleTypes = listOf("IdentityField"),
@@ -39,7 +40,7 @@ object ViewerIdentitySelections {
   val accountFieldSelections: List<CompiledSelection> = listOf(
     CompiledField(
         name = "countryCode",
-        `type` = StringScalarType.notNull()
+        `type` = StringScalarType.type.notNull()
     ),
     CompiledField(
         name = "identityFields",

@@ -24,7 +24,7 @@ object ViewerVerificationQueries {
      */
     val verificationErrorFields: List<CompiledSelection> =
         listOf(
-            CompiledField.Builder("code", UserErrorCode.codeType.notNull()).build(),
+            CompiledField.Builder("code", UserErrorCode.type.notNull()).build(),
             CompiledField.Builder("message", StringScalarType.type.notNull()).build(),
         )
 

@@ -1,0 +1,15 @@
+package app.graphql
+
+import com.apollographql.apollo.api.EnumType
+
+/**
+ * The GraphQL enum FormFieldNameEnum. Only the values that the app names are listed; any other value the
+ * server sends reads as UNKNOWN__.
+ */
+enum class FormFieldNameEnum(val rawValue: String) {
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type: EnumType = EnumType("FormFieldNameEnum", listOf())
+    }
+}

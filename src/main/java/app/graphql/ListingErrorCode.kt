@@ -1,0 +1,20 @@
+package app.graphql
+
+import com.apollographql.apollo.api.EnumType
+
+/**
+ * The GraphQL enum ListingErrorCode. Only the values that the app names are listed; any other value the
+ * server sends reads as UNKNOWN__.
+ */
+enum class ListingErrorCode(val rawValue: String) {
+    SELLING_PRICE_BELOW_MINIMUM("SELLING_PRICE_BELOW_MINIMUM"),
+    SELLING_PRICE_HIGHER_THAN_COUNTRY_LAWS("SELLING_PRICE_HIGHER_THAN_COUNTRY_LAWS"),
+    SELLING_PRICE_HIGHER_THAN_OUR_PRICE_CAP("SELLING_PRICE_HIGHER_THAN_OUR_PRICE_CAP"),
+    ORGANIZER_RESALE_SELLING_PRICE_BELOW_MINIMUM("ORGANIZER_RESALE_SELLING_PRICE_BELOW_MINIMUM"),
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type: EnumType = EnumType("ListingErrorCode", listOf("SELLING_PRICE_BELOW_MINIMUM", "SELLING_PRICE_HIGHER_THAN_COUNTRY_LAWS", "SELLING_PRICE_HIGHER_THAN_OUR_PRICE_CAP", "ORGANIZER_RESALE_SELLING_PRICE_BELOW_MINIMUM"))
+        val knownEntries: List<ListingErrorCode> get() = listOf(SELLING_PRICE_BELOW_MINIMUM, SELLING_PRICE_HIGHER_THAN_COUNTRY_LAWS, SELLING_PRICE_HIGHER_THAN_OUR_PRICE_CAP, ORGANIZER_RESALE_SELLING_PRICE_BELOW_MINIMUM)
+    }
+}

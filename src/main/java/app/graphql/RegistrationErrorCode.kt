@@ -1,0 +1,15 @@
+package app.graphql
+
+/**
+ * The GraphQL enum RegistrationErrorCode. Only the values that the app names are listed; any other value the
+ * server sends reads as UNKNOWN__.
+ */
+enum class RegistrationErrorCode(val rawValue: String) {
+    CODE_EXPIRED("CODE_EXPIRED"),
+    INVALID_EMAIL("INVALID_EMAIL"),
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        fun knownValues(): Array<RegistrationErrorCode> = arrayOf(CODE_EXPIRED, INVALID_EMAIL)
+    }
+}
