@@ -14,7 +14,7 @@ object DisableEvleZaByHashErrorCode_ResponseAdapter : Adapter<DisableErrorCode> 
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = reader.nextString()!!.let { name -> DisableErrorCode.knownValues.find { v -> v.rawValue == name } ?: DisableErrorCode.UNKNOWN__ }
+    ) = reader.nextString()!!.let { name -> DisableErrorCode.knownEntries.find { v -> v.rawValue == name } ?: DisableErrorCode.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

@@ -14,7 +14,7 @@ object DisableEvleZaForEventErrorCode_ResponseAdapter : Adapter<DisableEvleZaFor
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = reader.nextString()!!.let { name -> DisableEvleZaForEventCode.knownValues.find { v -> v.rawValue == name } ?: DisableEvleZaForEventCode.UNKNOWN__ }
+    ) = reader.nextString()!!.let { name -> DisableEvleZaForEventCode.knownEntries.find { v -> v.rawValue == name } ?: DisableEvleZaForEventCode.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

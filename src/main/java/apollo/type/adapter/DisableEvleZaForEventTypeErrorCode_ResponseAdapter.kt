@@ -14,7 +14,7 @@ object DisableEvleZaForEventTypeErrorCode_ResponseAdapter : Adapter<DisableEvleZ
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = reader.nextString()!!.let { name -> DisableEvleZaForEventTypeErrorCode.knownValues.find { v -> v.rawValue == name } ?: DisableEvleZaForEventTypeErrorCode.UNKNOWN__ }
+    ) = reader.nextString()!!.let { name -> DisableEvleZaForEventTypeErrorCode.knownEntries.find { v -> v.rawValue == name } ?: DisableEvleZaForEventTypeErrorCode.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

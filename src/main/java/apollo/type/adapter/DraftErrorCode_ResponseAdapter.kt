@@ -14,7 +14,7 @@ object DraftErrorCode_ResponseAdapter : Adapter<DraftErrorCode> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = reader.nextString()!!.let { name -> DraftErrorCode.knownValues.find { v -> v.rawValue == name } ?: DraftErrorCode.UNKNOWN__ }
+    ) = reader.nextString()!!.let { name -> DraftErrorCode.knownEntries.find { v -> v.rawValue == name } ?: DraftErrorCode.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

@@ -16,7 +16,7 @@ object DraftEventSource_ResponseAdapter : Adapter<EventSource> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = reader.nextString()!!.let { name -> EventSource.knownValues.find { v -> v.rawValue == name } ?: EventSource.UNKNOWN__ }
+    ) = reader.nextString()!!.let { name -> EventSource.knownEntries.find { v -> v.rawValue == name } ?: EventSource.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

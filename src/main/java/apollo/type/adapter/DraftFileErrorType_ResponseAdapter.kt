@@ -16,7 +16,7 @@ object DraftFileErrorType_ResponseAdapter : Adapter<DraftFileErrorType2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = reader.nextString()!!.let { name -> DraftFileErrorType2.knownValues.find { v -> v.rawValue == name } ?: DraftFileErrorType2.UNKNOWN__ }
+    ) = reader.nextString()!!.let { name -> DraftFileErrorType2.knownEntries.find { v -> v.rawValue == name } ?: DraftFileErrorType2.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

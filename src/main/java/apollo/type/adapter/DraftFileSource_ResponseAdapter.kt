@@ -16,7 +16,7 @@ object DraftFileSource_ResponseAdapter : Adapter<DraftFileSource> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = reader.nextString()!!.let { name -> DraftFileSource.knownValues.find { v -> v.rawValue == name } ?: DraftFileSource.UNKNOWN__ }
+    ) = reader.nextString()!!.let { name -> DraftFileSource.knownEntries.find { v -> v.rawValue == name } ?: DraftFileSource.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

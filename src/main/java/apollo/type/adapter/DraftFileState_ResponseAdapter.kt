@@ -16,7 +16,7 @@ object DraftFileState_ResponseAdapter : Adapter<DraftFileState> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = reader.nextString()!!.let { name -> DraftFileState.knownValues.find { v -> v.rawValue == name } ?: DraftFileState.UNKNOWN__ }
+    ) = reader.nextString()!!.let { name -> DraftFileState.knownEntries.find { v -> v.rawValue == name } ?: DraftFileState.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

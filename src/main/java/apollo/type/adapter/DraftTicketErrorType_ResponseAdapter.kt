@@ -16,7 +16,7 @@ object DraftTicketErrorType_ResponseAdapter : Adapter<DraftTicketErrorType2> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = reader.nextString()!!.let { name -> DraftTicketErrorType2.knownValues.find { v -> v.rawValue == name } ?: DraftTicketErrorType2.UNKNOWN__ }
+    ) = reader.nextString()!!.let { name -> DraftTicketErrorType2.knownEntries.find { v -> v.rawValue == name } ?: DraftTicketErrorType2.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

@@ -17,7 +17,7 @@ object DraftTicketState_ResponseAdapter : Adapter<DraftTicketState> {
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ) = reader.nextString()!!.let { name -> DraftTicketState.knownValues.find { v -> v.rawValue == name } ?: DraftTicketState.UNKNOWN__ }
+    ) = reader.nextString()!!.let { name -> DraftTicketState.knownEntries.find { v -> v.rawValue == name } ?: DraftTicketState.UNKNOWN__ }
 
     override fun toJson(
         writer: JsonWriter,

@@ -15,7 +15,7 @@ public object EvleZaForDatesErrorCode_ResponseAdapter :
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EvleZaForDatesErrorCode {
     val `rawValue`: String = reader.nextString()!!
-    return EvleZaForDatesErrorCode.knownValues.find { it.rawValue == `rawValue`
+    return EvleZaForDatesErrorCode.knownEntries.find { it.rawValue == `rawValue`
         } ?: EvleZaForDatesErrorCode.UNKNOWN__
   }
 

@@ -15,7 +15,7 @@ public object SyncContactsForSuggestionsErrorCode_ResponseAdapter :
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SyncContactsForSuggestionsErrorCode {
     val `rawValue`: String = reader.nextString()!!
-    return SyncContactsForSuggestionsErrorCode.knownValues.find { it.rawValue == `rawValue`
+    return SyncContactsForSuggestionsErrorCode.knownEntries.find { it.rawValue == `rawValue`
         } ?: SyncContactsForSuggestionsErrorCode.UNKNOWN__
   }
 

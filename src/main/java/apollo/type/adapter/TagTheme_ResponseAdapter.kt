@@ -14,7 +14,7 @@ public object TagTheme_ResponseAdapter : Adapter<TagTheme> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       TagTheme {
     val `rawValue`: String = reader.nextString()!!
-    return TagTheme.knownValues.find { it.rawValue == `rawValue`
+    return TagTheme.knownEntries.find { it.rawValue == `rawValue`
         } ?: TagTheme.UNKNOWN__
   }
 

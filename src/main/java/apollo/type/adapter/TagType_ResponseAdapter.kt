@@ -14,7 +14,7 @@ public object TagType_ResponseAdapter : Adapter<ProfileTypeEnum> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProfileTypeEnum {
     val `rawValue`: String = reader.nextString()!!
-    return ProfileTypeEnum.knownValues.find { it.rawValue == `rawValue`
+    return ProfileTypeEnum.knownEntries.find { it.rawValue == `rawValue`
         } ?: ProfileTypeEnum.UNKNOWN__
   }
 

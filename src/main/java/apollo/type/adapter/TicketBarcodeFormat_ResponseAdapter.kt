@@ -14,7 +14,7 @@ public object TicketBarcodeFormat_ResponseAdapter : Adapter<EventType3> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EventType3 {
     val `rawValue`: String = reader.nextString()!!
-    return EventType3.knownValues.find { it.rawValue == `rawValue`
+    return EventType3.knownEntries.find { it.rawValue == `rawValue`
         } ?: EventType3.UNKNOWN__
   }
 

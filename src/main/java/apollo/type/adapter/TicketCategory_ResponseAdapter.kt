@@ -14,7 +14,7 @@ public object TicketCategory_ResponseAdapter : Adapter<TicketCategory> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       TicketCategory {
     val `rawValue`: String = reader.nextString()!!
-    return TicketCategory.knownValues.find { it.rawValue == `rawValue`
+    return TicketCategory.knownEntries.find { it.rawValue == `rawValue`
         } ?: TicketCategory.UNKNOWN__
   }
 
