@@ -359,7 +359,7 @@ public final class CheckUserCanRemoveAccount implements Query<CheckUserCanRemove
                             CanRequestUserAccountRemoval.this.errors.isPresent() ? CanRequestUserAccountRemoval.this.errors.get() : null,
                             new ResponseWriter.ListWriter<Error>() {
                                 @Override
-                                public void write(List<Error> list, ResponseWriter.ListItemWriter listItemWriter) {
+                                public void write(List<? extends Error> list, ResponseWriter.ListItemWriter listItemWriter) {
                                     for (Error error : list) {
                                         listItemWriter.writeObject(error.marshaller());
                                     }

@@ -17,27 +17,27 @@ interface Query<D : Operation.Data, T : Any, V : Operation.Variables> : Operatio
     /**
      * May return null, so callers must handle data that cannot be wrapped.
      */
-    override fun wrapData(data: D): T?
+    override fun wrapData(data: D?): T?
     override fun variables(): V
     /**
-     * All four parse overloads may throw IOException while reading; each yields g_2 wrapping a
-     * nullable T.
+     * All four parse overloads may throw IOException while reading; each yields a Response
+     * wrapping T.
      */
     @Throws(IOException::class)
-    fun parse(source: ByteString): Response<T?>
+    override fun parse(source: ByteString): Response<T>
     @Throws(IOException::class)
-    fun parse(source: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<T?>
+    override fun parse(source: ByteString, scalarTypeAdapters: ScalarTypeAdapters): Response<T>
     @Throws(IOException::class)
-    fun parse(source: BufferedSource): Response<T?>
+    override fun parse(source: BufferedSource): Response<T>
     @Throws(IOException::class)
-    fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<T?>
-    fun composeRequestBody(): ByteString
+    override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<T>
+    override fun composeRequestBody(): ByteString
     override fun composeRequestBody(scalarTypeAdapters: ScalarTypeAdapters): ByteString
     /**
-     * Only Query declares this flagged overload; Mutation and Subscription build bodies from
-     * adapters alone.
+     * Query leaves this flagged overload to each operation; Mutation and Subscription build it
+     * from the adapters through the library's composer.
      */
-    fun composeRequestBody(
+    override fun composeRequestBody(
         autoPersistQueries: Boolean,
         withQueryDocument: Boolean,
         scalarTypeAdapters: ScalarTypeAdapters
