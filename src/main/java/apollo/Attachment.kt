@@ -1,7 +1,5 @@
 package apollo
 
-import validation.MissingFieldReporter
-import W6.c_2
 import apollo.GetConversationQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -9,6 +7,8 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import util.ListFactory
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for an attachment object. url is required, while name and type may be absent or null.
@@ -31,13 +31,13 @@ object `GetConversationQuery_ResponseAdapter$Attachment`: Adapter<GetConversatio
         }
         // A missing url is passed to missingField instead of becoming null.
         return GetConversationQuery.Attachment(
-            url = url ?: MissingFieldReporter.missingField(reader, "url"),
+            url = url ?: missingField(reader, "url"),
             name = name,
             type = type,
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Attachment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Attachment) {
         writer.name("url")
         StringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("name")

@@ -1,7 +1,5 @@
 package apollo
 
-import validation.MissingFieldReporter
-import W6.c_2
 import apollo.GetConversationQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -9,6 +7,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import util.ListFactory
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for a buyer, where all three fields are required, including the boolean isViewer.
@@ -33,15 +33,15 @@ object `GetConversationQuery_ResponseAdapter$Buyer`: Adapter<GetConversationQuer
         // missing, since only null triggers the report.
         return GetConversationQuery.Buyer(
             avatarUrl = avatarUrl
-                ?: MissingFieldReporter.missingField(reader, "avatarUrl"),
+                ?: missingField(reader, "avatarUrl"),
             name = name
-                ?: MissingFieldReporter.missingField(reader, "name"),
+                ?: missingField(reader, "name"),
             isViewer = isViewer
-                ?: MissingFieldReporter.missingField(reader, "isViewer"),
+                ?: missingField(reader, "isViewer"),
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Buyer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Buyer) {
         writer.name("avatarUrl")
         StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
         writer.name("name")

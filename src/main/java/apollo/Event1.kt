@@ -1,6 +1,5 @@
 package apollo
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetOrganizerProductForCheckoutQuery
 import com.apollographql.apollo.api.Adapter
@@ -8,7 +7,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the short Event1 shape, which carries only id and slug, both required.
@@ -29,7 +29,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Event1`: Adapter<Get
         // then stay null.
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -38,11 +38,11 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Event1`: Adapter<Get
         // A missing id or slug is reported by name and then aborts with an NPE, so no Event1 is
         // built from partial data.
         if (id == null) {
-            MissingFieldReporter.missingField(reader, "id")
+            missingField(reader, "id")
             throw NullPointerException()
         }
         if (slug == null) {
-            MissingFieldReporter.missingField(reader, "slug")
+            missingField(reader, "slug")
             throw NullPointerException()
         }
         return GetOrganizerProductForCheckoutQuery.Event1(
@@ -53,7 +53,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Event1`: Adapter<Get
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.Event1) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("slug")
         StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }

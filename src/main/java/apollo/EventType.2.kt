@@ -1,6 +1,5 @@
 package apollo
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetOrganizerProductForCheckoutQuery
 import com.apollographql.apollo.api.Adapter
@@ -10,7 +9,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes EventType2. id, slug, title and event are required, while organizerProduct may
@@ -40,7 +40,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$EventType`: Adapter<
 
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                 // event is read without nullable(), so unlike organizerProduct on the next line a
@@ -54,19 +54,19 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$EventType`: Adapter<
         // Required fields are checked in declaration order. The first one left null is reported,
         // and an NPE is thrown before any EventType2 is built.
         if (id == null) {
-            MissingFieldReporter.missingField(reader, "id")
+            missingField(reader, "id")
             throw NullPointerException()
         }
         if (slug == null) {
-            MissingFieldReporter.missingField(reader, "slug")
+            missingField(reader, "slug")
             throw NullPointerException()
         }
         if (title == null) {
-            MissingFieldReporter.missingField(reader, "title")
+            missingField(reader, "title")
             throw NullPointerException()
         }
         if (event == null) {
-            MissingFieldReporter.missingField(reader, "event")
+            missingField(reader, "event")
             throw NullPointerException()
         }
         return GetOrganizerProductForCheckoutQuery.EventType2(
@@ -83,7 +83,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$EventType`: Adapter<
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.EventType2) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("slug")
         StringAdapter.toJson(writer, customScalarAdapters, value.slug)
         writer.name("title")

@@ -1,6 +1,5 @@
 package apollo
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetOrganizerProductForCheckoutQuery
 import com.apollographql.apollo.api.Adapter
@@ -9,7 +8,8 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for Location, whose four fields are all required. An NPE thrown here is not caught by
@@ -33,7 +33,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Location`: Adapter<G
 
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> city = `GetOrganizerProductForCheckoutQuery_ResponseAdapter$City`.obj(false).fromJson(reader, customScalarAdapters)
                 // Country goes through obj(true) while City uses obj(false), and toJson passes the
@@ -46,19 +46,19 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Location`: Adapter<G
         // The first of id, name, city and country still null is reported by name, then an NPE is
         // thrown.
         if (id == null) {
-            MissingFieldReporter.missingField(reader, "id")
+            missingField(reader, "id")
             throw NullPointerException()
         }
         if (name == null) {
-            MissingFieldReporter.missingField(reader, "name")
+            missingField(reader, "name")
             throw NullPointerException()
         }
         if (city == null) {
-            MissingFieldReporter.missingField(reader, "city")
+            missingField(reader, "city")
             throw NullPointerException()
         }
         if (country == null) {
-            MissingFieldReporter.missingField(reader, "country")
+            missingField(reader, "country")
             throw NullPointerException()
         }
         return GetOrganizerProductForCheckoutQuery.Location(
@@ -75,7 +75,7 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$Location`: Adapter<G
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.Location) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("name")
         StringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("city")

@@ -1,16 +1,15 @@
 package apollo
 
-import validation.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
-
 import apollo.GetOrganizerProductForCheckoutQuery
-
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
+
 
 /**
  * Only id is selected; any other result from selectName ends the loop.
@@ -22,19 +21,19 @@ object `GetOrganizerProductForCheckoutQuery_ResponseAdapter$OrganizerProduct` : 
         var id: ID? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // An object without id goes to MissingFieldReporter.missingField; there is no nullable
         // fallback for it.
         return GetOrganizerProductForCheckoutQuery.OrganizerProduct2(
-                id = id ?: MissingFieldReporter.missingField(reader, "id"),
+                id = id ?: missingField(reader, "id"),
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrganizerProductForCheckoutQuery.OrganizerProduct2) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
 }

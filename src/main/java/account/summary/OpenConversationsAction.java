@@ -1,5 +1,7 @@
 package account.summary;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -10,13 +12,13 @@ import com.dallaza.android.tracking.source.Account;
 
 import io.sentry.A0_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 /**
  * Logs the Conversations account option before starting ConversationsActivity, so the event is
  * recorded even if the launch throws.
  */
-public final class OpenConversationsAction implements lv.a_2 {
+public final class OpenConversationsAction implements Function0 {
     public final TrackingSinks $analyticsHolder;
     public final Context $context;
     public final A0_2 $contextHolder;
@@ -32,6 +34,6 @@ public final class OpenConversationsAction implements lv.a_2 {
         this.$analyticsHolder.accountSink.log(Account.AccountOption.Conversations);
         // The intent's context comes from the holder, while $context does the launching.
         this.$context.startActivity(new Intent((Context) this.$contextHolder.a, ConversationsActivity.class));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package account.summary;
 
-import L0.n0_2;
+import kotlin.jvm.functions.Function0;
 
-import Wu.D_2;
+import androidx.compose.runtime.MutableState;
 
-public final class ResetFlagAction implements lv.a_2 {
+import kotlin.Unit;
+
+public final class ResetFlagAction implements Function0 {
     public final int $kind;
-    public final n0_2 $shouldResetNotification;
+    public final MutableState $shouldResetNotification;
 
-    public ResetFlagAction(n0_2 mutableState, int kind) {
+    public ResetFlagAction(MutableState mutableState, int kind) {
         this.$kind = kind;
         this.$shouldResetNotification = mutableState;
     }
@@ -24,6 +26,6 @@ public final class ResetFlagAction implements lv.a_2 {
                 this.$shouldResetNotification.setValue(Boolean.valueOf(false));
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AddLocationsToFavoritesMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 object AddLocationsToFavoritesMutation_ResponseAdapter {
   object Data : Adapter<AddLocationsToFavoritesMutation.Data> {
@@ -16,7 +16,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
      * A name's position in this list is its branch number in fromJson's when, so new names must be
      * appended with a matching branch.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("addLocationsToFavorites")
+    val RESPONSE_NAMES: List<String> = listOf("addLocationsToFavorites")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddLocationsToFavoritesMutation.Data {
@@ -26,14 +26,14 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
         // selectName returns the index of a matched key in RESPONSE_NAMES and skips keys not
         // listed; any other result ends the loop at the end of the object.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _addLocationsToFavorites = Adapters.obj(AddLocationsToFavorites, false).fromJson(reader, customScalarAdapters)
+          0 -> _addLocationsToFavorites = AddLocationsToFavorites.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // If the key never appeared, the field is still null here, and MissingFieldReporter handles
       // it with the field name.
       return AddLocationsToFavoritesMutation.Data(
-        addLocationsToFavorites = _addLocationsToFavorites ?: MissingFieldReporter.missingField(reader, "addLocationsToFavorites")
+        addLocationsToFavorites = _addLocationsToFavorites ?: missingField(reader, "addLocationsToFavorites")
       )
     }
 
@@ -45,13 +45,13 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
       // Only the field is written; the enclosing object is opened and closed by the caller, such
       // as the Adapters.obj wrappers used here.
       writer.name("addLocationsToFavorites")
-      Adapters.obj(AddLocationsToFavorites, false).toJson(writer, customScalarAdapters,
+      AddLocationsToFavorites.obj(false).toJson(writer, customScalarAdapters,
           value.addLocationsToFavorites)
     }
   }
 
   object AddLocationsToFavorites : Adapter<AddLocationsToFavoritesMutation.AddLocationsToFavoritesPayload> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("locations")
+    val RESPONSE_NAMES: List<String> = listOf("locations")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddLocationsToFavoritesMutation.AddLocationsToFavoritesPayload {
@@ -59,13 +59,13 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An empty array gives an empty list, not a missing field.
-          0 -> _locations = Adapters.list(Adapters.obj(Location, false)).fromJson(reader,
+          0 -> _locations = Location.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       return AddLocationsToFavoritesMutation.AddLocationsToFavoritesPayload(
-        locations = _locations ?: MissingFieldReporter.missingField(reader, "locations")
+        locations = _locations ?: missingField(reader, "locations")
       )
     }
 
@@ -75,26 +75,26 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
       `value`: AddLocationsToFavoritesMutation.AddLocationsToFavoritesPayload,
     ) {
       writer.name("locations")
-      Adapters.list(Adapters.obj(Location, false)).toJson(writer, customScalarAdapters,
+      Location.obj(false).list().toJson(writer, customScalarAdapters,
           value.locations)
     }
   }
 
   object Location : Adapter<AddLocationsToFavoritesMutation.Location2> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("id")
+    val RESPONSE_NAMES: List<String> = listOf("id")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddLocationsToFavoritesMutation.Location2 {
       var _id: com.dallaza.android.core.model.id.ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // IDs go through the shared idAdapters, so reading and writing use the same form.
-          0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+          // IDs go through the shared IDAdapters, so reading and writing use the same form.
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return AddLocationsToFavoritesMutation.Location2(
-        id = _id ?: MissingFieldReporter.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 
@@ -104,7 +104,7 @@ object AddLocationsToFavoritesMutation_ResponseAdapter {
       `value`: AddLocationsToFavoritesMutation.Location2,
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

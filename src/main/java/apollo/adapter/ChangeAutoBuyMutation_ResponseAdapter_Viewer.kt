@@ -5,9 +5,10 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Reads the viewer object, whose only selected field is id.
@@ -19,16 +20,16 @@ object `ChangeAutoBuyMutation_ResponseAdapter$Viewer` : Adapter<ChangeAutoBuyMut
         var viewerId: ID? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // The id is decoded with idAdapters, which yields an ID value rather than a plain
+                // The id is decoded with IDAdapters, which yields an ID value rather than a plain
                 // String.
-                0 -> viewerId = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> viewerId = IDAdapters.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // The JSON name is "id" while the property is viewerId. The missing-field report uses the
         // JSON name.
         return ChangeAutoBuyMutation.ViewerItem(
-                viewerId = viewerId ?: MissingFieldReporter.missingField(reader, "id")
+                viewerId = viewerId ?: missingField(reader, "id")
         )
     }
 
@@ -37,6 +38,6 @@ object `ChangeAutoBuyMutation_ResponseAdapter$Viewer` : Adapter<ChangeAutoBuyMut
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeAutoBuyMutation.ViewerItem) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.viewerId)
+        IDAdapters.toJson(writer, customScalarAdapters, value.viewerId)
     }
 }

@@ -1,17 +1,16 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
-import app.events.support.ListFactory
 import apollo.ChangeDraftDescriptionMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 public object `ChangeDraftDescriptionMutation_ResponseAdapter$ChangeDraftDescription` : Adapter<ChangeDraftDescriptionMutation.ChangeDraftDescriptionPayload> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftDescriptionMutation.ChangeDraftDescriptionPayload {
                 var __typename: String? = null
@@ -29,7 +28,7 @@ public object `ChangeDraftDescriptionMutation_ResponseAdapter$ChangeDraftDescrip
     // Checked only after the fragment has read the same object, so both reads see the whole
     // object.
     if (__typename == null) {
-      MissingFieldReporter.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
     return ChangeDraftDescriptionMutation.ChangeDraftDescriptionPayload(
         __typename = __typename,

@@ -1,20 +1,19 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
-import app.events.support.ListFactory
 import apollo.ChangeDraftEventTypeMutation
 import apollo.fragment.DraftResponseImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
 
 /**
  * The payload is flat. __typename and the DraftResponse fragment fields share one JSON object.
  */
 public object `ChangeDraftEventTypeMutation_ResponseAdapter$ChangeDraftEventType` : Adapter<ChangeDraftEventTypeMutation.ChangeDraftEventTypePayload> {
-  public val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeDraftEventTypeMutation.ChangeDraftEventTypePayload {
                 var __typename: String? = null
@@ -32,7 +31,7 @@ public object `ChangeDraftEventTypeMutation_ResponseAdapter$ChangeDraftEventType
     // Runs after the fragment read, so a missing __typename is reported only once the whole object
     // has been parsed.
     if (__typename == null) {
-      MissingFieldReporter.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
     return ChangeDraftEventTypeMutation.ChangeDraftEventTypePayload(
         __typename = __typename,

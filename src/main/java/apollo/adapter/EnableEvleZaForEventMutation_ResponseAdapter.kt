@@ -2,15 +2,18 @@ package apollo.adapter
 
 import collections.ListFactory
 import app.graphql.EnableEvleZaForEventErrorCode
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.MultiListFactory
 import apollo.EnableEvleZaForEventMutation
 import apollo.type.adapter.EnableEvleZaForEventErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 @Suppress(
   "RedundantExplicitType",
@@ -39,7 +42,7 @@ object EnableEvleZaForEventMutation_ResponseAdapter {
       // A repeated key overwrites the earlier value.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> enableEvleZaForEvent = Adapters.c(EnableEvleZaForEvent, false).fromJson(reader, customScalarAdapters)
+          0 -> enableEvleZaForEvent = EnableEvleZaForEvent.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -47,7 +50,7 @@ object EnableEvleZaForEventMutation_ResponseAdapter {
       // A field that never appeared is still null here and is passed to missingField instead of
       // the constructor.
       return EnableEvleZaForEventMutation.Data(
-        enableEvleZaForEvent = enableEvleZaForEvent ?: MissingFieldReporter.missingField(reader, "enableEvleZaForEvent")
+        enableEvleZaForEvent = enableEvleZaForEvent ?: missingField(reader, "enableEvleZaForEvent")
       )
     }
 
@@ -56,7 +59,7 @@ object EnableEvleZaForEventMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnableEvleZaForEventMutation.Data) {
       writer.name("enableEvleZaForEvent")
-      Adapters.c(EnableEvleZaForEvent, false).toJson(writer, customScalarAdapters, value.enableEvleZaForEvent)
+      EnableEvleZaForEvent.obj(false).toJson(writer, customScalarAdapters, value.enableEvleZaForEvent)
     }
   }
 
@@ -68,19 +71,19 @@ object EnableEvleZaForEventMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> errors = Adapters.a(Adapters.c(Error, false)).fromJson(reader, customScalarAdapters)
+          0 -> errors = Error.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
 
       return EnableEvleZaForEventMutation.Payload(
-        errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+        errors = errors ?: missingField(reader, "errors")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EnableEvleZaForEventMutation.Payload) {
       writer.name("errors")
-      Adapters.a(Adapters.c(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -103,7 +106,7 @@ object EnableEvleZaForEventMutation_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> code = EnableEvleZaForEventErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -111,8 +114,8 @@ object EnableEvleZaForEventMutation_ResponseAdapter {
       // Both fields are required; code is checked before message, so when both are absent code is
       // reported first.
       return EnableEvleZaForEventMutation.Error(
-        code = code ?: MissingFieldReporter.missingField(reader, "code"),
-        message = message ?: MissingFieldReporter.missingField(reader, "message")
+        code = code ?: missingField(reader, "code"),
+        message = message ?: missingField(reader, "message")
       )
     }
 
@@ -123,7 +126,7 @@ object EnableEvleZaForEventMutation_ResponseAdapter {
       writer.name("code")
       EnableEvleZaForEventErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

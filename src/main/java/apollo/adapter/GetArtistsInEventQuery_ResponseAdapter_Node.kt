@@ -3,11 +3,12 @@ package apollo.adapter
 import apollo.GetArtistsInEventQuery
 import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 object `GetArtistsInEventQuery_ResponseAdapter$Node` : Adapter<GetArtistsInEventQuery.Node> {
   val RESPONSE_NAMES = ListFactory.of("__typename")
@@ -17,7 +18,7 @@ object `GetArtistsInEventQuery_ResponseAdapter$Node` : Adapter<GetArtistsInEvent
     var typename: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -28,7 +29,7 @@ object `GetArtistsInEventQuery_ResponseAdapter$Node` : Adapter<GetArtistsInEvent
     }
     // Event fields are read only when the e_2.a test passes for "Event". For any other outcome,
     // onEvent stays null.
-    if (e_2.a(e_2.c("Event"), customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+    if (possibleTypes("Event").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       // Read the same object again as an Event
       reader.rewind()
       onEvent = `GetArtistsInEventQuery_ResponseAdapter$OnEvent`.fromJson(reader, customScalarAdapters)
@@ -42,7 +43,7 @@ object `GetArtistsInEventQuery_ResponseAdapter$Node` : Adapter<GetArtistsInEvent
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsInEventQuery.Node) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // A node whose onEvent is null writes only __typename. The Event fields are then added to the
     // same object.
     if (value.onEvent != null) {

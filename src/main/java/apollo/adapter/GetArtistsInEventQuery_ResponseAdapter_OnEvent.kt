@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import apollo.GetArtistsInEventQuery
-import checks.MissingFieldReporter
 import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 object `GetArtistsInEventQuery_ResponseAdapter$OnEvent` : Adapter<GetArtistsInEventQuery.OnEvent> {
   val RESPONSE_NAMES = ListFactory.of("artists")
@@ -21,12 +22,12 @@ object `GetArtistsInEventQuery_ResponseAdapter$OnEvent` : Adapter<GetArtistsInEv
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // This adapter construction must stay identical to the one in toJson.
-        0 -> artists = Adapters.c(`GetArtistsInEventQuery_ResponseAdapter$Artists`, true).fromJson(reader, customScalarAdapters)
+        0 -> artists = `GetArtistsInEventQuery_ResponseAdapter$Artists`.obj(true).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
     return GetArtistsInEventQuery.OnEvent(
-        artists = artists ?: MissingFieldReporter.missingField(reader, "artists")
+        artists = artists ?: missingField(reader, "artists")
     )
   }
 
@@ -36,6 +37,6 @@ object `GetArtistsInEventQuery_ResponseAdapter$OnEvent` : Adapter<GetArtistsInEv
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsInEventQuery.OnEvent) {
     writer.name("artists")
-    Adapters.c(`GetArtistsInEventQuery_ResponseAdapter$Artists`, true).toJson(writer, customScalarAdapters, value.artists)
+    `GetArtistsInEventQuery_ResponseAdapter$Artists`.obj(true).toJson(writer, customScalarAdapters, value.artists)
   }
 }

@@ -2,16 +2,18 @@ package apollo.adapter
 
 import apollo.GetBasicUserInfoQuery
 import arrays.ArrayListFactory
-import checks.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.id.PublicUserId
-import com.dallaza.android.data.adapters.idAdapters
 import com.dallaza.android.data.adapters.publicUserIdAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 object `GetBasicUserInfoQuery_ResponseAdapter$Viewer` : Adapter<GetBasicUserInfoQuery.Viewer2> {
   /**
@@ -29,24 +31,24 @@ object `GetBasicUserInfoQuery_ResponseAdapter$Viewer` : Adapter<GetBasicUserInfo
     var avatar: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // id and publicId are read with the project's idAdapters and publicUserIdAdapters rather
+        // id and publicId are read with the project's IDAdapters and publicUserIdAdapters rather
         // than Adapters members.
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> publicId = publicUserIdAdapters.fromJson(reader, customScalarAdapters)
-        2 -> firstname = Adapters.a.fromJson(reader, customScalarAdapters)
+        2 -> firstname = StringAdapter.fromJson(reader, customScalarAdapters)
         // lastname and avatar are read through the same Adapters member. They are passed on as-is,
         // so both may stay null.
-        3 -> lastname = Adapters.i.fromJson(reader, customScalarAdapters)
-        4 -> avatar = Adapters.i.fromJson(reader, customScalarAdapters)
+        3 -> lastname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
     // id, publicId and firstname are required, and a missing one goes to MissingFieldReporter.
     // lastname and avatar stay null when absent.
     return GetBasicUserInfoQuery.Viewer2(
-        id = id ?: MissingFieldReporter.missingField(reader, "id"),
-        publicId = publicId ?: MissingFieldReporter.missingField(reader, "publicId"),
-        firstname = firstname ?: MissingFieldReporter.missingField(reader, "firstname"),
+        id = id ?: missingField(reader, "id"),
+        publicId = publicId ?: missingField(reader, "publicId"),
+        firstname = firstname ?: missingField(reader, "firstname"),
         lastname = lastname,
         avatar = avatar
     )
@@ -57,14 +59,14 @@ object `GetBasicUserInfoQuery_ResponseAdapter$Viewer` : Adapter<GetBasicUserInfo
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBasicUserInfoQuery.Viewer2) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("publicId")
     publicUserIdAdapters.toJson(writer, customScalarAdapters, value.publicId)
     writer.name("firstname")
-    Adapters.a.toJson(writer, customScalarAdapters, value.firstname)
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstname)
     writer.name("lastname")
-    Adapters.i.toJson(writer, customScalarAdapters, value.lastname)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastname)
     writer.name("avatar")
-    Adapters.i.toJson(writer, customScalarAdapters, value.avatar)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatar)
   }
 }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import W6.c_2
 import apollo.GetConversationQuery
 import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
 import com.apollographql.apollo.api.Adapter
@@ -9,7 +8,8 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
 import support.ListFactory
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `GetConversationQuery_ResponseAdapter$PriceSellerReceived` : Adapter<GetConversationQuery.PriceSellerReceived> {
     val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
@@ -32,14 +32,14 @@ object `GetConversationQuery_ResponseAdapter$PriceSellerReceived` : Adapter<GetC
         // This check runs after the money fragment, so a missing __typename fails only after the
         // fragment's own fields were read.
         if (typename == null) {
-            MissingFieldReporter.report(reader, "__typename")
+            missingField(reader, "__typename")
             throw NullPointerException()
         }
         return GetConversationQuery.PriceSellerReceived(typename, money)
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.PriceSellerReceived) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.PriceSellerReceived) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into the current object without a wrapping name.

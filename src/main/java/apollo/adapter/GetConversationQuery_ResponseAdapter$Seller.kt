@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import W6.c_2
 import util.ListFactory
 import apollo.GetConversationQuery
 import com.apollographql.apollo.api.Adapter
@@ -9,7 +8,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `GetConversationQuery_ResponseAdapter$Seller` : Adapter<GetConversationQuery.Seller> {
     /**
@@ -32,23 +32,23 @@ object `GetConversationQuery_ResponseAdapter$Seller` : Adapter<GetConversationQu
         // All three fields are required. The checks run in this order, and the first absent field
         // is reported before the throw ends parsing, so any later gaps go unreported.
         if (avatarUrl == null) {
-            MissingFieldReporter.report(reader, "avatarUrl")
+            missingField(reader, "avatarUrl")
             throw NullPointerException()
         }
         if (name == null) {
-            MissingFieldReporter.report(reader, "name")
+            missingField(reader, "name")
             throw NullPointerException()
         }
         // false is a valid isViewer. Only a field that never appeared leaves this null.
         if (isViewer == null) {
-            MissingFieldReporter.report(reader, "isViewer")
+            missingField(reader, "isViewer")
             throw NullPointerException()
         }
         return GetConversationQuery.Seller(avatarUrl, name, isViewer)
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Seller) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Seller) {
         writer.name("avatarUrl")
         StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
         writer.name("name")

@@ -3,10 +3,11 @@ package apollo.adapter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Event node: onEvent stays null unless the typename check below passes.
@@ -25,7 +26,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Node` : Adapter<GetEventAutoBuy
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,11 +37,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Node` : Adapter<GetEventAutoBuy
       throw IllegalStateException("__typename was not found")
     }
     // the Event fields are only read when the typename matches
-    if (e_2.a(
-        e_2.c(
-          "Event"
-        ), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers
-      )
+    if (possibleTypes("Event").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)
     ) {
       // The __typename scan may have passed Event fields, so rewinding lets OnEvent read the
       // object from its start.
@@ -61,7 +58,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$Node` : Adapter<GetEventAutoBuy
     value: GetEventAutoBuyDataQuery.EventNode
   ) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // When onEvent is null, only __typename is written, matching a read where the typename check
     // failed.
     val onEvent = value.onEvent

@@ -1,14 +1,15 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
-import W6.c_2
 import apollo.GetEventTypeAutoBuyMaxPriceQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * @see   GetEventTypeAutoBuyMaxPriceQuery.OnEventType
@@ -28,32 +29,30 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$OnEventType` : Adapter<
     // 1.
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> __id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> __autoBuyConfiguration =
-            Adapters.b(Adapters.c(`GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$AutoBuyConfiguration`,
-            false)).fromJson(reader, customScalarAdapters)
+            `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$AutoBuyConfiguration`.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // id is required and goes through MissingFieldReporter when absent. autoBuyConfiguration has
     // no such check and stays null if its key is missing.
     return GetEventTypeAutoBuyMaxPriceQuery.OnEventType(
-      id = __id ?: MissingFieldReporter.missingField(reader, "id"),
+      id = __id ?: missingField(reader, "id"),
       autoBuyConfiguration = __autoBuyConfiguration
     )
   }
 
   override fun toJson(
-    writer: c_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetEventTypeAutoBuyMaxPriceQuery.OnEventType,
   ) {
     // Names are always written as id, then autoBuyConfiguration, even when autoBuyConfiguration is
     // null.
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("autoBuyConfiguration")
-    Adapters.b(Adapters.c(`GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$AutoBuyConfiguration`,
-        false)).toJson(writer, customScalarAdapters, value.autoBuyConfiguration)
+    `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$AutoBuyConfiguration`.obj(false).nullable().toJson(writer, customScalarAdapters, value.autoBuyConfiguration)
   }
 }

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFeedBlockBySlugQuery
 import apollo.fragment.EventConnectionFieldsImpl_ResponseAdapter
@@ -8,12 +7,14 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 object GetFeedBlockBySlugQuery_ResponseAdapter {
     object Data : Adapter<GetFeedBlockBySlugQuery.Data> {
@@ -58,7 +59,7 @@ object GetFeedBlockBySlugQuery_ResponseAdapter {
             // rather than a report.
             check(__typename != null) { "__typename was not found" }
             // The OnEventBlock fields are only read when the block's type is EventBlock
-            if (e_2.a(e_2.c("EventBlock"), customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
+            if (possibleTypes("EventBlock").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 // The rewind returns to the object's start so that OnEventBlock reads id, name and
                 // the other fields from the same object.
                 reader.rewind()
@@ -96,7 +97,7 @@ object GetFeedBlockBySlugQuery_ResponseAdapter {
             var events: GetFeedBlockBySlugQuery.EventsItem? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     // subtitle is the only optional field, so it is read with the nullable adapter
@@ -110,10 +111,10 @@ object GetFeedBlockBySlugQuery_ResponseAdapter {
             }
             // Each required field is checked separately. With id and title both missing, both are
             // reported, id first, and then the block is built with whatever values were read.
-            if (id == null) MissingFieldReporter.report(reader, "id")
-            if (name == null) MissingFieldReporter.report(reader, "name")
-            if (title == null) MissingFieldReporter.report(reader, "title")
-            if (events == null) MissingFieldReporter.report(reader, "events")
+            if (id == null) missingField(reader, "id")
+            if (name == null) missingField(reader, "name")
+            if (title == null) missingField(reader, "title")
+            if (events == null) missingField(reader, "events")
             return GetFeedBlockBySlugQuery.OnEventBlock(
                 id = id,
                 name = name,
@@ -125,7 +126,7 @@ object GetFeedBlockBySlugQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFeedBlockBySlugQuery.OnEventBlock) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("title")
@@ -153,7 +154,7 @@ object GetFeedBlockBySlugQuery_ResponseAdapter {
             reader.rewind()
             val eventConnectionFields = EventConnectionFieldsImpl_ResponseAdapter.EventConnectionFields.fromJson(reader, customScalarAdapters)
             // A missing __typename is reported only after the fragment read has finished.
-            if (__typename == null) MissingFieldReporter.report(reader, "__typename")
+            if (__typename == null) missingField(reader, "__typename")
             return GetFeedBlockBySlugQuery.EventsItem(
                 __typename = __typename,
                 eventConnectionFields = eventConnectionFields

@@ -1,16 +1,15 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetFollowedArtistsCountQuery
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object `GetFollowedArtistsCountQuery_ResponseAdapter$Viewer` : Adapter<GetFollowedArtistsCountQuery.FollowedArtistsViewer> {
-  val RESPONSE_NAMES: List<String> = ListFactory.listOf("followedArtists")
+  val RESPONSE_NAMES: List<String> = listOf("followedArtists")
 
   /**
    * A present viewer must carry "followedArtists", although Data allows the viewer itself to be
@@ -21,7 +20,7 @@ object `GetFollowedArtistsCountQuery_ResponseAdapter$Viewer` : Adapter<GetFollow
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Read unbuffered, because nothing below this level rewinds the reader.
-        0 -> followedArtists = Adapters.obj(`GetFollowedArtistsCountQuery_ResponseAdapter$FollowedArtists`, false).fromJson(reader, customScalarAdapters)
+        0 -> followedArtists = `GetFollowedArtistsCountQuery_ResponseAdapter$FollowedArtists`.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,12 +28,12 @@ object `GetFollowedArtistsCountQuery_ResponseAdapter$Viewer` : Adapter<GetFollow
     // An absent "followedArtists" goes to MissingFieldReporter, while a missing totalCount inside
     // it is allowed.
     return GetFollowedArtistsCountQuery.FollowedArtistsViewer(
-        followedArtists = followedArtists ?: MissingFieldReporter.missingField(reader, "followedArtists")
+        followedArtists = followedArtists ?: missingField(reader, "followedArtists")
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFollowedArtistsCountQuery.FollowedArtistsViewer) {
     writer.name("followedArtists")
-    Adapters.obj(`GetFollowedArtistsCountQuery_ResponseAdapter$FollowedArtists`, false).toJson(writer, customScalarAdapters, value.followedArtists)
+    `GetFollowedArtistsCountQuery_ResponseAdapter$FollowedArtists`.obj(false).toJson(writer, customScalarAdapters, value.followedArtists)
   }
 }

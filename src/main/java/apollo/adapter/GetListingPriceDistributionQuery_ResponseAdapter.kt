@@ -1,13 +1,15 @@
 package apollo.adapter
 
-import assertions.reportMissingField
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetListingPriceDistributionQuery
 import apollo.fragment.ListingPriceDistributionImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * GetListingPriceDistributionQuery_ResponseAdapter contains the ResponseAdapters that map json to the [GetListingPriceDistributionQuery] types and back.
@@ -27,8 +29,7 @@ public object GetListingPriceDistributionQuery_ResponseAdapter {
         // Branch 0 matches index 0 of RESPONSE_NAMES. Any other result ends the loop, so the list
         // and the branches must stay in the same order.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> listing = Adapters.b(Adapters.c(Listing,
-              false)).fromJson(reader, customScalarAdapters)
+          0 -> listing = Listing.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -46,7 +47,7 @@ public object GetListingPriceDistributionQuery_ResponseAdapter {
     ) {
       // The "listing" name is written every time, even when value.listing is null.
       writer.name("listing")
-      Adapters.b(Adapters.c(Listing, false)).toJson(writer, customScalarAdapters,
+      Listing.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.listing)
     }
   }
@@ -65,7 +66,7 @@ public object GetListingPriceDistributionQuery_ResponseAdapter {
       // before the rewind.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,7 +81,7 @@ public object GetListingPriceDistributionQuery_ResponseAdapter {
       // A missing __typename is reported only after the fragment has been parsed, so a failure
       // inside the fragment surfaces first.
       return GetListingPriceDistributionQuery.Distribution(
-        typename = typename ?: reportMissingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         listingPriceDistribution = listingPriceDistribution
       )
     }
@@ -91,7 +92,7 @@ public object GetListingPriceDistributionQuery_ResponseAdapter {
       value: GetListingPriceDistributionQuery.Distribution,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters,
+      StringAdapter.toJson(writer, customScalarAdapters,
           value.typename)
 
       // No object is opened or closed here. __typename and the fragment's fields are written into
@@ -112,15 +113,14 @@ public object GetListingPriceDistributionQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> distribution = Adapters.c(Distribution,
-              true).fromJson(reader, customScalarAdapters)
+          0 -> distribution = Distribution.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // distribution is required. If no branch 0 was hit, reportMissingField is called with the
       // reader.
       return GetListingPriceDistributionQuery.Price(
-        distribution = distribution ?: reportMissingField(reader, "distribution")
+        distribution = distribution ?: missingField(reader, "distribution")
       )
     }
 
@@ -130,7 +130,7 @@ public object GetListingPriceDistributionQuery_ResponseAdapter {
       value: GetListingPriceDistributionQuery.Price,
     ) {
       writer.name("distribution")
-      Adapters.c(Distribution, true).toJson(writer, customScalarAdapters,
+      Distribution.obj(true).toJson(writer, customScalarAdapters,
           value.distribution)
     }
   }
@@ -147,15 +147,14 @@ public object GetListingPriceDistributionQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> price = Adapters.c(Price,
-              false).fromJson(reader, customScalarAdapters)
+          0 -> price = Price.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // price is required. An absent "price" goes to reportMissingField rather than leaving the
       // field null.
       return GetListingPriceDistributionQuery.Listing(
-        price = price ?: reportMissingField(reader, "price")
+        price = price ?: missingField(reader, "price")
       )
     }
 
@@ -165,7 +164,7 @@ public object GetListingPriceDistributionQuery_ResponseAdapter {
       value: GetListingPriceDistributionQuery.Listing,
     ) {
       writer.name("price")
-      Adapters.c(Price, false).toJson(writer, customScalarAdapters,
+      Price.obj(false).toJson(writer, customScalarAdapters,
           value.price)
     }
   }

@@ -6,14 +6,16 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
 import writing.RequiredFieldWriter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.missingField
+
 
 object GetMonthlyCalendarEltaRioForEventQuery_ResponseAdapter {
   object Data : Adapter<GetMonthlyCalendarEltaRioForEventQuery.Data> {
@@ -62,7 +64,7 @@ object GetMonthlyCalendarEltaRioForEventQuery_ResponseAdapter {
       }
       // startDate is required and goes to MissingFieldReporter when absent. endDate may stay null.
       return GetMonthlyCalendarEltaRioForEventQuery.DateRange2(
-      startDate = startDate ?: MissingFieldReporter.report(reader, "startDate"),
+      startDate = startDate ?: missingField(reader, "startDate"),
       endDate = endDate
       )
     }
@@ -101,9 +103,8 @@ object GetMonthlyCalendarEltaRioForEventQuery_ResponseAdapter {
         throw IllegalStateException("__typename was not found")
       } else {
         // The Event fragment is read only when the typename satisfies its type condition
-        val typeCondition = e_2.c("Event")
-        if (e_2.a(typeCondition, customScalarAdapters.falseVariables, typename,
-                customScalarAdapters.deferredFragmentIdentifiers)) {
+        val typeCondition = possibleTypes("Event")
+        if (typeCondition.evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
           // The name loop above has already consumed this object's fields, so the reader is moved
           // back to the object's start and OnEvent reads the same fields again. This only works
           // because Data wraps Node in obj(true), which buffers the object.
@@ -154,8 +155,8 @@ object GetMonthlyCalendarEltaRioForEventQuery_ResponseAdapter {
       // name and startDate are required. A missing endDate or eltaRio gives a null value
       // rather than a failure.
       return GetMonthlyCalendarEltaRioForEventQuery.OnEvent(
-      name = name ?: MissingFieldReporter.report(reader, "name"),
-      startDate = startDate ?: MissingFieldReporter.report(reader, "startDate"),
+      name = name ?: missingField(reader, "name"),
+      startDate = startDate ?: missingField(reader, "startDate"),
       endDate = endDate,
       eltaRio = eltaRio
       )
@@ -195,7 +196,7 @@ object GetMonthlyCalendarEltaRioForEventQuery_ResponseAdapter {
       }
       // isEnabled is required. An absent dateRange yields null.
       return GetMonthlyCalendarEltaRioForEventQuery.EltaRio2(
-      isEnabled = isEnabled ?: MissingFieldReporter.report(reader, "isEnabled"),
+      isEnabled = isEnabled ?: missingField(reader, "isEnabled"),
       dateRange = dateRange
       )
     }

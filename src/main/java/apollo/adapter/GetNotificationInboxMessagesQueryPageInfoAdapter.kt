@@ -1,14 +1,15 @@
 package apollo.adapter
 
 import lists.ListFactory
-import parsing.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNotificationInboxMessagesQuery
 import apollo.fragment.`PageInfoImpl_ResponseAdapter$PageInfo`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 object `GetNotificationInboxMessagesQuery_ResponseAdapter$PageInfo` : Adapter<GetNotificationInboxMessagesQuery.PageInfo2> {
   /**
@@ -21,7 +22,7 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$PageInfo` : Adapter<Ge
       // There is no else branch, so any index other than 0 falls through to the break below.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> {
-          typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          typename = StringAdapter.fromJson(reader, customScalarAdapters)
           continue
         }
       }
@@ -32,14 +33,14 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$PageInfo` : Adapter<Ge
     reader.rewind()
     val pageInfo = `PageInfoImpl_ResponseAdapter$PageInfo`.fromJson(reader, customScalarAdapters)
     return GetNotificationInboxMessagesQuery.PageInfo2(
-      typename = typename ?: MissingFieldReporter.report(reader, "__typename"),
+      typename = typename ?: missingField(reader, "__typename"),
       pageInfo = pageInfo
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationInboxMessagesQuery.PageInfo2) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields follow __typename inside the same object, with no name written before
     // them.
     `PageInfoImpl_ResponseAdapter$PageInfo`.toJson(writer, customScalarAdapters, value.pageInfo)

@@ -1,8 +1,6 @@
 package apollo.adapter
 
 import Cv.ListFactory
-import G0.MissingFieldReporter
-import W6.c_2
 import Xu.ArrayLists
 import apollo.GetOrganizerBrandSocialPostsQuery
 import apollo.fragment.PageInfoImpl_ResponseAdapter
@@ -10,11 +8,15 @@ import apollo.fragment.SocialPostImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+
 
 public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
 
@@ -42,7 +44,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetOrganizerBrandSocialPostsQuery.Data,
     ) {
@@ -72,12 +74,12 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       // Unlike Data.node, an edge's node is not nullable, so its absence is reported through
       // missingField.
       return GetOrganizerBrandSocialPostsQuery.Edge(
-        node = node ?: MissingFieldReporter.missingField(reader, "node"),
+        node = node ?: missingField(reader, "node"),
       )
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetOrganizerBrandSocialPostsQuery.Edge,
     ) {
@@ -110,11 +112,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       if (typename == null) throw IllegalStateException("__typename was not found")
 
       // The OrganizerBrand fields are only read when the typename matches that type
-      val condition_OnOrganizerBrand = e_2.a(
-              e_2.c("OrganizerBrand"),
-              customScalarAdapters.falseVariables,
-              typename,
-              customScalarAdapters.deferredFragmentIdentifiers)
+      val condition_OnOrganizerBrand = possibleTypes("OrganizerBrand").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)
       if (condition_OnOrganizerBrand) {
         // The loop above has already consumed the fields it read, so the reader is moved back to
         // the start of the object for the OnOrganizerBrand adapter. This needs the object to be
@@ -130,7 +128,7 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetOrganizerBrandSocialPostsQuery.Node,
     ) {
@@ -167,13 +165,13 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       // The missing-typename check runs only after the fragment has been parsed, so the fragment
       // adapter's own errors surface first.
       return GetOrganizerBrandSocialPostsQuery.SocialPostNode(
-        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         socialPost = socialPost,
       )
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetOrganizerBrandSocialPostsQuery.SocialPostNode,
     ) {
@@ -201,12 +199,12 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       }
       // posts is required once the OrganizerBrand condition matched.
       return GetOrganizerBrandSocialPostsQuery.OnOrganizerBrand(
-        posts = posts ?: MissingFieldReporter.missingField(reader, "posts"),
+        posts = posts ?: missingField(reader, "posts"),
       )
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetOrganizerBrandSocialPostsQuery.OnOrganizerBrand,
     ) {
@@ -234,13 +232,13 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       reader.rewind()
       val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
       return GetOrganizerBrandSocialPostsQuery.PageInfoHolder(
-        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo,
       )
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetOrganizerBrandSocialPostsQuery.PageInfoHolder,
     ) {
@@ -276,13 +274,13 @@ public object GetOrganizerBrandSocialPostsQuery_ResponseAdapter {
       // Both fields are required. An absent key, or a null left unset, goes to missingField
       // instead of yielding a partial Posts.
       return GetOrganizerBrandSocialPostsQuery.Posts(
-        edges = edges ?: MissingFieldReporter.missingField(reader, "edges"),
-        pageInfo = pageInfo ?: MissingFieldReporter.missingField(reader, "pageInfo"),
+        edges = edges ?: missingField(reader, "edges"),
+        pageInfo = pageInfo ?: missingField(reader, "pageInfo"),
       )
     }
 
     override fun toJson(
-      writer: c_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: GetOrganizerBrandSocialPostsQuery.Posts,
     ) {

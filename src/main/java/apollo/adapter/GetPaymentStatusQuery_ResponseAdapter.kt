@@ -3,16 +3,21 @@ package apollo.adapter
 import lists.ListFactory
 import arrays.ArrayLists
 import app.graphql.PaymentStatus
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetPaymentStatusQuery
 import apollo.fragment.PaymentCompletedScreen
 import apollo.fragment.PaymentCompletedScreenImpl_ResponseAdapter
 import apollo.type.adapter.PaymentStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.NullableBooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 object GetPaymentStatusQuery_ResponseAdapter {
 
@@ -21,14 +26,14 @@ object GetPaymentStatusQuery_ResponseAdapter {
       var _getPaymentStatus: GetPaymentStatusQuery.GetPaymentStatus? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _getPaymentStatus = Adapters.c(GetPaymentStatus, false).fromJson(reader, customScalarAdapters)
+          0 -> _getPaymentStatus = GetPaymentStatus.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // getPaymentStatus is required, so a response without it ends in NullPointerException after
       // the report rather than in a Data with a null field.
       if (_getPaymentStatus == null) {
-        MissingFieldReporter.missingField(reader, "getPaymentStatus")
+        missingField(reader, "getPaymentStatus")
         throw NullPointerException()
       }
       return GetPaymentStatusQuery.Data(
@@ -38,7 +43,7 @@ object GetPaymentStatusQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentStatusQuery.Data) {
       writer.name("getPaymentStatus")
-      Adapters.c(GetPaymentStatus, false).toJson(writer, customScalarAdapters, value.getPaymentStatus)
+      GetPaymentStatus.obj(false).toJson(writer, customScalarAdapters, value.getPaymentStatus)
     }
 
     val RESPONSE_NAMES: List<String> = ListFactory.of(
@@ -59,16 +64,16 @@ object GetPaymentStatusQuery_ResponseAdapter {
         // variables.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _status = PaymentStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _redirectPaymentUrl = Adapters.i.fromJson(reader, customScalarAdapters)
-          2 -> _checkoutContainsTickets = Adapters.l.fromJson(reader, customScalarAdapters)
-          3 -> _completed = Adapters.b(Adapters.c(Completed, true)).fromJson(reader, customScalarAdapters)
+          1 -> _redirectPaymentUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _checkoutContainsTickets = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _completed = Completed.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only status is required. redirectPaymentUrl, checkoutContainsTickets and completed stay
       // null when their keys are absent.
       if (_status == null) {
-        MissingFieldReporter.missingField(reader, "status")
+        missingField(reader, "status")
         throw NullPointerException()
       }
       return GetPaymentStatusQuery.GetPaymentStatus(
@@ -86,11 +91,11 @@ object GetPaymentStatusQuery_ResponseAdapter {
       writer.name("status")
       PaymentStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("redirectPaymentUrl")
-      Adapters.i.toJson(writer, customScalarAdapters, value.redirectPaymentUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.redirectPaymentUrl)
       writer.name("checkoutContainsTickets")
-      Adapters.l.toJson(writer, customScalarAdapters, value.checkoutContainsTickets)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.checkoutContainsTickets)
       writer.name("completed")
-      Adapters.b(Adapters.c(Completed, true)).toJson(writer, customScalarAdapters, value.completed)
+      Completed.obj(true).nullable().toJson(writer, customScalarAdapters, value.completed)
     }
 
     /**
@@ -110,7 +115,7 @@ object GetPaymentStatusQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -121,7 +126,7 @@ object GetPaymentStatusQuery_ResponseAdapter {
       // first.
       PaymentCompletedScreen_screen = PaymentCompletedScreenImpl_ResponseAdapter.PaymentCompletedScreen.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        MissingFieldReporter.missingField(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
       return GetPaymentStatusQuery.Completed(
@@ -132,7 +137,7 @@ object GetPaymentStatusQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPaymentStatusQuery.Completed) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into this object after __typename, without a name of
       // their own.
       PaymentCompletedScreenImpl_ResponseAdapter.PaymentCompletedScreen.toJson(writer, customScalarAdapters, value.screen)

@@ -7,11 +7,16 @@ import apollo.GetProfileEventsQuery
 import apollo.fragment.TallaLorInfoImpl_ResponseAdapter
 import apollo.fragment.PageInfoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldReporter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.missingField
 
 /**
  * Each nested adapter reads only the names in its RESPONSE_NAMES. The index returned by selectName
@@ -34,7 +39,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       // Any result other than a listed index ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Adapters.b(Adapters.c(Node, true)).fromJson(reader, customScalarAdapters)
+          0 -> node = Node.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,7 +55,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       value: GetProfileEventsQuery.Data
     ) {
       writer.name("node")
-      Adapters.b(Adapters.c(Node, true))
+      Node.obj(true).nullable()
         .toJson(writer, customScalarAdapters, value.node)
     }
 
@@ -70,13 +75,13 @@ object GetProfileEventsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Adapters.c(Node1, true).fromJson(reader, customScalarAdapters)
+          0 -> node = Node1.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Unlike Data, an Edge requires its node, so an absent one goes to MissingFieldReporter.
       return GetProfileEventsQuery.Edge(
-        node = node ?: MissingFieldReporter.report(
+        node = node ?: missingField(
           reader,
           "node"
         )
@@ -91,7 +96,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       value: GetProfileEventsQuery.Edge
     ) {
       writer.name("node")
-      Adapters.c(Node1, true)
+      Node1.obj(true)
         .toJson(writer, customScalarAdapters, value.node)
     }
 
@@ -120,9 +125,9 @@ object GetProfileEventsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> edges = Adapters.a(Adapters.c(Edge, false)).fromJson(reader, customScalarAdapters)
-          1 -> pageInfo = Adapters.c(PageInfo, true).fromJson(reader, customScalarAdapters)
-          2 -> totalCount = Adapters.k.fromJson(reader, customScalarAdapters)
+          0 -> edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> pageInfo = PageInfo.obj(true).fromJson(reader, customScalarAdapters)
+          2 -> totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -130,8 +135,8 @@ object GetProfileEventsQuery_ResponseAdapter {
       // edges and pageInfo must be present. totalCount may stay null and is passed through without
       // a report.
       return GetProfileEventsQuery.Events(
-        edges = edges ?: MissingFieldReporter.report(reader, "edges"),
-        pageInfo = pageInfo ?: MissingFieldReporter.report(reader, "pageInfo"),
+        edges = edges ?: missingField(reader, "edges"),
+        pageInfo = pageInfo ?: missingField(reader, "pageInfo"),
         totalCount = totalCount
       )
     }
@@ -144,15 +149,15 @@ object GetProfileEventsQuery_ResponseAdapter {
       value: GetProfileEventsQuery.Events
     ) {
       writer.name("edges")
-      Adapters.a(Adapters.c(Edge, false))
+      Edge.obj(false).list()
         .toJson(writer, customScalarAdapters, value.edges)
 
       writer.name("pageInfo")
-      Adapters.c(PageInfo, true)
+      PageInfo.obj(true)
         .toJson(writer, customScalarAdapters, value.pageInfo)
 
       writer.name("totalCount")
-      Adapters.k.toJson(writer, customScalarAdapters, value.totalCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
 
   }
@@ -172,7 +177,7 @@ object GetProfileEventsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -183,12 +188,7 @@ object GetProfileEventsQuery_ResponseAdapter {
 
 
       // onSocialProfile stays null unless this check on typename passes.
-      if (e_2.a(
-          e_2.c("SocialProfile"),
-          customScalarAdapters.falseVariables,
-          typename,
-          customScalarAdapters.deferredFragmentIdentifiers
-        )
+      if (possibleTypes("SocialProfile").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)
       ) {
 
         // The loop above has already consumed fields of this object. Rewinding lets
@@ -208,7 +208,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       value: GetProfileEventsQuery.Node
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // The fragment's fields go into the same object right after __typename, with no name of
       // their own.
@@ -234,7 +234,7 @@ object GetProfileEventsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -246,7 +246,7 @@ object GetProfileEventsQuery_ResponseAdapter {
 
       // A missing __typename is reported only after the fragment has been parsed.
       return GetProfileEventsQuery.Node1(
-        typename = typename ?: MissingFieldReporter.report(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         info = info
       )
     }
@@ -259,7 +259,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       value: GetProfileEventsQuery.Node1
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // The fragment's fields are written flat into this object after __typename.
       TallaLorInfoImpl_ResponseAdapter.TallaLorInfo.toJson(writer, customScalarAdapters, value.info)
@@ -281,12 +281,12 @@ object GetProfileEventsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> events = Adapters.c(Events, false).fromJson(reader, customScalarAdapters)
+          0 -> events = Events.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return GetProfileEventsQuery.OnSocialProfile(
-        events = events ?: MissingFieldReporter.report(
+        events = events ?: missingField(
           reader,
           "events"
         )
@@ -301,7 +301,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       value: GetProfileEventsQuery.OnSocialProfile
     ) {
       writer.name("events")
-      Adapters.c(Events, false)
+      Events.obj(false)
         .toJson(writer, customScalarAdapters, value.events)
     }
 
@@ -322,7 +322,7 @@ object GetProfileEventsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -332,7 +332,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       val pageInfo = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
 
       return GetProfileEventsQuery.PageInfoHolder(
-        typename = typename ?: MissingFieldReporter.report(reader, "__typename"),
+        typename = typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo
       )
     }
@@ -345,7 +345,7 @@ object GetProfileEventsQuery_ResponseAdapter {
       value: GetProfileEventsQuery.PageInfoHolder
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
       // The pageInfo fields are written flat into this object after __typename.
       PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)

@@ -3,7 +3,6 @@ package apollo.adapter
 import apollo.GetSealedTicketsFromTicketProviderQuery
 import apollo.fragment.EventDateInfoImpl_ResponseAdapter
 import apollo.fragment.MoneyImpl_ResponseAdapter
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -13,8 +12,10 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * These adapters convert each selection of GetSealedTicketsFromTicketProviderQuery between JSON
@@ -44,7 +45,7 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       // A required field that never arrived is handed to MissingFieldReporter with its name
       // instead of being left null.
       return GetSealedTicketsFromTicketProviderQuery.City(
-          name = name ?: MissingFieldReporter.missingField(reader, "name")
+          name = name ?: missingField(reader, "name")
       )
     }
 
@@ -95,9 +96,9 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
-          // The id goes through idAdapters, not StringAdapter, so the model holds an ID rather
+          // The id goes through IDAdapters, not StringAdapter, so the model holds an ID rather
           // than a raw string.
-          1 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          1 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // location and organizerResale may be absent or null. Only __typename, id and name are
           // required here.
@@ -113,9 +114,9 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       val eventDateInfo = EventDateInfoImpl_ResponseAdapter.EventDateInfo.fromJson(reader, customScalarAdapters)
 
       return GetSealedTicketsFromTicketProviderQuery.Event(
-          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-          id = id ?: MissingFieldReporter.missingField(reader, "id"),
-          name = name ?: MissingFieldReporter.missingField(reader, "name"),
+          __typename = __typename ?: missingField(reader, "__typename"),
+          id = id ?: missingField(reader, "id"),
+          name = name ?: missingField(reader, "name"),
           location = location,
           organizerResale = organizerResale,
           eventDateInfo = eventDateInfo
@@ -126,7 +127,7 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("location")
@@ -149,7 +150,7 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers the whole event object so that Event.fromJson can call
           // reader.rewind() and read it again for the date fragment. Without buffering there would
@@ -160,15 +161,15 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       }
 
       return GetSealedTicketsFromTicketProviderQuery.EventType(
-          id = id ?: MissingFieldReporter.missingField(reader, "id"),
-          title = title ?: MissingFieldReporter.missingField(reader, "title"),
-          event = event ?: MissingFieldReporter.missingField(reader, "event")
+          id = id ?: missingField(reader, "id"),
+          title = title ?: missingField(reader, "title"),
+          event = event ?: missingField(reader, "event")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSealedTicketsFromTicketProviderQuery.EventType) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("event")
@@ -207,7 +208,7 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
           ticketPrice = ticketPrice,
           additionalTicketInformation = additionalTicketInformation,
           eventType = eventType,
-          tickets = tickets ?: MissingFieldReporter.missingField(reader, "tickets")
+          tickets = tickets ?: missingField(reader, "tickets")
       )
     }
 
@@ -241,8 +242,8 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       }
 
       return GetSealedTicketsFromTicketProviderQuery.Location(
-          name = name ?: MissingFieldReporter.missingField(reader, "name"),
-          city = city ?: MissingFieldReporter.missingField(reader, "city")
+          name = name ?: missingField(reader, "name"),
+          city = city ?: missingField(reader, "city")
       )
     }
 
@@ -268,7 +269,7 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       }
 
       return GetSealedTicketsFromTicketProviderQuery.OrganizerResale(
-          name = name ?: MissingFieldReporter.missingField(reader, "name")
+          name = name ?: missingField(reader, "name")
       )
     }
 
@@ -321,7 +322,7 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
 
       return GetSealedTicketsFromTicketProviderQuery.SealedTicketsFromTicketProvider(
           groupsOfTicketsThatAreSellableTogether = groupsOfTicketsThatAreSellableTogether
-              ?: MissingFieldReporter.missingField(reader, "groupsOfTicketsThatAreSellableTogether")
+              ?: missingField(reader, "groupsOfTicketsThatAreSellableTogether")
       )
     }
 
@@ -349,8 +350,8 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       // Both ticket fields are required strings. An absent one is reported by name instead of
       // defaulting to empty.
       return GetSealedTicketsFromTicketProviderQuery.Ticket(
-          externalTicketId = externalTicketId ?: MissingFieldReporter.missingField(reader, "externalTicketId"),
-          ticketDisplayName = ticketDisplayName ?: MissingFieldReporter.missingField(reader, "ticketDisplayName")
+          externalTicketId = externalTicketId ?: missingField(reader, "externalTicketId"),
+          ticketDisplayName = ticketDisplayName ?: missingField(reader, "ticketDisplayName")
       )
     }
 
@@ -381,7 +382,7 @@ object GetSealedTicketsFromTicketProviderQuery_ResponseAdapter {
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
 
       return GetSealedTicketsFromTicketProviderQuery.TicketPrice(
-          __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+          __typename = __typename ?: missingField(reader, "__typename"),
           money = money
       )
     }

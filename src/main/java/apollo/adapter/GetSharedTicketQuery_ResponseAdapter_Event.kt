@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import apollo.GetSharedTicketQuery
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import singletons.SingletonListFactory
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 object GetSharedTicketQuery_ResponseAdapter_Event : Adapter<GetSharedTicketQuery.Event2> {
 
@@ -20,13 +21,13 @@ object GetSharedTicketQuery_ResponseAdapter_Event : Adapter<GetSharedTicketQuery
         var name: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // name is required, so its absence is reported by name.
         if (name == null) {
-            MissingFieldReporter.report(reader, "name")
+            missingField(reader, "name")
         }
         return GetSharedTicketQuery.Event2(name)
     }
@@ -36,6 +37,6 @@ object GetSharedTicketQuery_ResponseAdapter_Event : Adapter<GetSharedTicketQuery
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSharedTicketQuery.Event2) {
         writer.name("name")
-        Adapters.a.toJson(writer, customScalarAdapters, value.name)
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

@@ -1,13 +1,15 @@
 package apollo.adapter
 
 import apollo.GetSharedTicketQuery
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 object GetSharedTicketQuery_ResponseAdapter_EventType : Adapter<GetSharedTicketQuery.EventType2> {
 
@@ -22,17 +24,17 @@ object GetSharedTicketQuery_ResponseAdapter_EventType : Adapter<GetSharedTicketQ
         // Keys may come in any order, and a repeated key overwrites the earlier value.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> event = Adapters.c(GetSharedTicketQuery_ResponseAdapter_Event, false).fromJson(reader, customScalarAdapters)
+                0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> event = GetSharedTicketQuery_ResponseAdapter_Event.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // Both fields are required, and each absent one is reported by name.
         if (title == null) {
-            MissingFieldReporter.report(reader, "title")
+            missingField(reader, "title")
         }
         if (event == null) {
-            MissingFieldReporter.report(reader, "event")
+            missingField(reader, "event")
         }
         return GetSharedTicketQuery.EventType2(title, event)
     }
@@ -42,8 +44,8 @@ object GetSharedTicketQuery_ResponseAdapter_EventType : Adapter<GetSharedTicketQ
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSharedTicketQuery.EventType2) {
         writer.name("title")
-        Adapters.a.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("event")
-        Adapters.c(GetSharedTicketQuery_ResponseAdapter_Event, false).toJson(writer, customScalarAdapters, value.event)
+        GetSharedTicketQuery_ResponseAdapter_Event.obj(false).toJson(writer, customScalarAdapters, value.event)
     }
 }

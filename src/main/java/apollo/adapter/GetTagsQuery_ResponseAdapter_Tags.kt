@@ -1,13 +1,14 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagsQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import util.ListFactory
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Represents the tags connection, made of required page info and a required list of edges.
@@ -26,16 +27,16 @@ object `GetTagsQuery_ResponseAdapter$Tags` : Adapter<GetTagsQuery.Tags> {
     var _edges: List<GetTagsQuery.Edge>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _pageInfo = Adapters.c(`GetTagsQuery_ResponseAdapter$PageInfo`, false).fromJson(reader, customScalarAdapters)
-        1 -> _edges = Adapters.a(Adapters.c(`GetTagsQuery_ResponseAdapter$Edge`, false)).fromJson(reader, customScalarAdapters)
+        0 -> _pageInfo = `GetTagsQuery_ResponseAdapter$PageInfo`.obj(false).fromJson(reader, customScalarAdapters)
+        1 -> _edges = `GetTagsQuery_ResponseAdapter$Edge`.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Both fields are checked only after the loop, so their order in the JSON does not matter.
     // Either absent field goes to missingField.
     return GetTagsQuery.Tags(
-      pageInfo = _pageInfo ?: MissingFieldReporter.missingField(reader, "pageInfo"),
-      edges = _edges ?: MissingFieldReporter.missingField(reader, "edges")
+      pageInfo = _pageInfo ?: missingField(reader, "pageInfo"),
+      edges = _edges ?: missingField(reader, "edges")
     )
   }
 
@@ -46,10 +47,10 @@ object `GetTagsQuery_ResponseAdapter$Tags` : Adapter<GetTagsQuery.Tags> {
   ) {
     // Fields are written in the same order as RESPONSE_NAMES.
     writer.name("pageInfo")
-    Adapters.c(`GetTagsQuery_ResponseAdapter$PageInfo`, false).toJson(writer, customScalarAdapters,
+    `GetTagsQuery_ResponseAdapter$PageInfo`.obj(false).toJson(writer, customScalarAdapters,
         value.pageInfo)
     writer.name("edges")
-    Adapters.a(Adapters.c(`GetTagsQuery_ResponseAdapter$Edge`, false)).toJson(writer,
+    `GetTagsQuery_ResponseAdapter$Edge`.obj(false).list().toJson(writer,
         customScalarAdapters, value.edges)
   }
 }

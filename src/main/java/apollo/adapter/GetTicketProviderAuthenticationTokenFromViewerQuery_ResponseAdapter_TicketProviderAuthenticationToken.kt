@@ -1,13 +1,15 @@
 package apollo.adapter
 
 import app.events.json.JsonWriter
-import app.events.reader.MissingFieldReporter
 import apollo.GetTicketProviderAuthenticationTokenFromViewerQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import util.ListFactory
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_TicketProviderAuthenticationToken : Adapter<GetTicketProviderAuthenticationTokenFromViewerQuery.TicketProviderAuthenticationToken>
     {
@@ -22,15 +24,15 @@ object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Ticke
     var remoteAuthenticationUrl: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> hasToken = Adapters.f.fromJson(reader, customScalarAdapters)
-        1 -> remoteAuthenticationUrl = Adapters.i.fromJson(reader, customScalarAdapters)
+        0 -> hasToken = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> remoteAuthenticationUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Only hasToken is required. A missing hasToken is passed to MissingFieldReporter, while a
     // missing remoteAuthenticationUrl simply stays null.
     return GetTicketProviderAuthenticationTokenFromViewerQuery.TicketProviderAuthenticationToken(hasToken
-        ?: MissingFieldReporter.missingField(reader, "hasToken"),
+        ?: missingField(reader, "hasToken"),
         remoteAuthenticationUrl)
   }
 
@@ -38,8 +40,8 @@ object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Ticke
       GetTicketProviderAuthenticationTokenFromViewerQuery.TicketProviderAuthenticationToken): Unit {
     // Both names are always written, in the same order fromJson matches them.
     writer.name("hasToken")
-    Adapters.f.toJson(writer, customScalarAdapters, value.hasToken)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasToken)
     writer.name("remoteAuthenticationUrl")
-    Adapters.i.toJson(writer, customScalarAdapters, value.remoteAuthenticationUrl)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.remoteAuthenticationUrl)
   }
 }

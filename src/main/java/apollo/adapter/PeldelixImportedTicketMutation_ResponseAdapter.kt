@@ -2,7 +2,6 @@ package apollo.adapter
 
 import apollo.PeldelixImportedTicketMutation
 import apollo.type.adapter.CategorizedTicketErrorCode_ResponseAdapter
-import assertions.MissingFieldReporter
 import app.graphql.CategorizedTicketErrorCode
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -11,10 +10,12 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import support.SingletonLists
 import util.ListFactory
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Adapters for the peldelixImportedTicket mutation response. Each object reads and writes one
@@ -46,7 +47,7 @@ public object PeldelixImportedTicketMutation_ResponseAdapter {
             // MissingFieldReporter instead of into Data.
             return PeldelixImportedTicketMutation.Data(
                 _peldelixImportedTicket
-                    ?: MissingFieldReporter.missingField(reader, "peldelixImportedTicket")
+                    ?: missingField(reader, "peldelixImportedTicket")
             )
         }
 
@@ -84,8 +85,8 @@ public object PeldelixImportedTicketMutation_ResponseAdapter {
                 }
             }
             return PeldelixImportedTicketMutation.Error(
-                _code ?: MissingFieldReporter.missingField(reader, "code"),
-                _message ?: MissingFieldReporter.missingField(reader, "message")
+                _code ?: missingField(reader, "code"),
+                _message ?: missingField(reader, "message")
             )
         }
 
@@ -158,14 +159,14 @@ public object PeldelixImportedTicketMutation_ResponseAdapter {
             var _id: ID? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The same idAdapters is used in toJson, keeping both directions of the id
+                    // The same IDAdapters is used in toJson, keeping both directions of the id
                     // scalar in step.
-                    0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             return PeldelixImportedTicketMutation.Ticket2(
-                _id ?: MissingFieldReporter.missingField(reader, "id")
+                _id ?: missingField(reader, "id")
             )
         }
 
@@ -175,7 +176,7 @@ public object PeldelixImportedTicketMutation_ResponseAdapter {
             `value`: PeldelixImportedTicketMutation.Ticket2,
         ) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
         }
     }
 }

@@ -1,9 +1,10 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapter
+import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Maps the response shape {"registerAndroidDevice": {"viewer": {"id": ...}}} to and from the
@@ -20,14 +21,14 @@ object RegisterAndroidDeviceMutation_ResponseAdapter {
         // The index is the position in RESPONSE_NAMES. If the same name appears twice, the later
         // value overwrites the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _registerAndroidDevice = com.apollographql.apollo.api.Adapters.obj(RegisterAndroidDevice, false).fromJson(reader, customScalarAdapters = customScalarAdapters)
+          0 -> _registerAndroidDevice = RegisterAndroidDevice.obj(false).fromJson(reader, customScalarAdapters = customScalarAdapters)
           else -> break@loop
         }
       }
       // A response without this field never yields a null here; the absence is handed to
       // MissingFieldReporter instead.
       return apollo.RegisterAndroidDeviceMutation.Data(
-        registerAndroidDevice = _registerAndroidDevice ?: MissingFieldReporter.missingField(reader, "registerAndroidDevice")
+        registerAndroidDevice = _registerAndroidDevice ?: missingField(reader, "registerAndroidDevice")
       )
     }
 
@@ -35,7 +36,7 @@ object RegisterAndroidDeviceMutation_ResponseAdapter {
       // Only the field is written here; the surrounding object braces come from the Adapters.obj
       // wrapper that calls this adapter.
       writer.name("registerAndroidDevice")
-      com.apollographql.apollo.api.Adapters.obj(RegisterAndroidDevice, false).toJson(writer, customScalarAdapters, value.registerAndroidDevice)
+      RegisterAndroidDevice.obj(false).toJson(writer, customScalarAdapters, value.registerAndroidDevice)
     }
   }
 
@@ -46,18 +47,18 @@ object RegisterAndroidDeviceMutation_ResponseAdapter {
       var _viewer: apollo.RegisterAndroidDeviceMutation.Viewer? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _viewer = com.apollographql.apollo.api.Adapters.obj(Viewer, false).fromJson(reader, customScalarAdapters = customScalarAdapters)
+          0 -> _viewer = Viewer.obj(false).fromJson(reader, customScalarAdapters = customScalarAdapters)
           else -> break@loop
         }
       }
       return apollo.RegisterAndroidDeviceMutation.RegisterAndroidDevice(
-        viewer = _viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+        viewer = _viewer ?: missingField(reader, "viewer")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: apollo.RegisterAndroidDeviceMutation.RegisterAndroidDevice) {
       writer.name("viewer")
-      com.apollographql.apollo.api.Adapters.obj(Viewer, false).toJson(writer, customScalarAdapters, value.viewer)
+      Viewer.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }
   }
 
@@ -68,20 +69,20 @@ object RegisterAndroidDeviceMutation_ResponseAdapter {
       var _id: ID? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // The ID custom scalar is converted by idAdapter in both directions, so a change to ID's
+          // The ID custom scalar is converted by IDAdapters in both directions, so a change to ID's
           // JSON form belongs there.
-          0 -> _id = idAdapter.fromJson(reader, customScalarAdapters = customScalarAdapters)
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters = customScalarAdapters)
           else -> break@loop
         }
       }
       return apollo.RegisterAndroidDeviceMutation.Viewer(
-        id = _id ?: MissingFieldReporter.missingField(reader, "id")
+        id = _id ?: missingField(reader, "id")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: apollo.RegisterAndroidDeviceMutation.Viewer) {
       writer.name("id")
-      idAdapter.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import parsing.MissingFieldReporter
-import W6.c_2
 import apollo.StartDraftWithClosedLoopTicketsMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Wraps startDraftWithSealedTickets, which is required here, unlike the optional fields in the
@@ -25,7 +25,7 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$SealedTicketing`
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> startDraftWithSealedTickets = Adapters.obj(`StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$StartDraftWithSealedTickets`, false).fromJson(reader, customScalarAdapters)
+                0 -> startDraftWithSealedTickets = `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$StartDraftWithSealedTickets`.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,18 +33,18 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$SealedTicketing`
         // If startDraftWithSealedTickets never appeared, MissingFieldReporter is called instead of
         // building the data with null.
         return StartDraftWithClosedLoopTicketsMutation.SealedTicketingData(
-            startDraftWithSealedTickets = startDraftWithSealedTickets ?: MissingFieldReporter.missingField(reader, "startDraftWithSealedTickets"),
+            startDraftWithSealedTickets = startDraftWithSealedTickets ?: missingField(reader, "startDraftWithSealedTickets"),
         )
     }
 
     override fun toJson(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: StartDraftWithClosedLoopTicketsMutation.SealedTicketingData,
     ) {
         writer.name("startDraftWithSealedTickets")
         // Written through the same object adapter as in fromJson, so both directions keep the same
         // shape.
-        Adapters.obj(`StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$StartDraftWithSealedTickets`, false).toJson(writer, customScalarAdapters, value.startDraftWithSealedTickets)
+        `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$StartDraftWithSealedTickets`.obj(false).toJson(writer, customScalarAdapters, value.startDraftWithSealedTickets)
     }
 }

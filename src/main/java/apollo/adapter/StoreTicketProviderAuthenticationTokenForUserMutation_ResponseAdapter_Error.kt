@@ -1,15 +1,16 @@
 package apollo.adapter
 
 import app.graphql.TicketProviderAuthenticationTokenCode
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import arrays.ArrayListFactory
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
 import apollo.type.adapter.TicketProviderAuthenticationTokenCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Error: Adapter<StoreTicketProviderAuthenticationTokenForUserMutation.Error> {
   /**
@@ -25,15 +26,15 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Err
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _code = TicketProviderAuthenticationTokenCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+        1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
     // Both fields are required, so a missing one goes to MissingFieldReporter rather than getting
     // a default. An empty message is non-null and counts as present.
     return StoreTicketProviderAuthenticationTokenForUserMutation.Error(
-      code = _code ?: MissingFieldReporter.missingField(reader, "code"),
-      message = _message ?: MissingFieldReporter.missingField(reader, "message")
+      code = _code ?: missingField(reader, "code"),
+      message = _message ?: missingField(reader, "message")
     )
   }
 
@@ -41,6 +42,6 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Err
     writer.name("code")
     TicketProviderAuthenticationTokenCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("message")
-    Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

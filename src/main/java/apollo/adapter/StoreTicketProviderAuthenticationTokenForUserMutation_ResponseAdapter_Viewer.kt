@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import lists.ListFactory
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * This adapter produces Viewer2, not a type named Viewer. The
@@ -20,14 +21,14 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Vie
     var _ticketProviderAuthenticationToken: StoreTicketProviderAuthenticationTokenForUserMutation.TicketProviderAuthenticationToken? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _ticketProviderAuthenticationToken = Adapters.c(StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_TicketProviderAuthenticationToken, false).fromJson(reader, customScalarAdapters)
+        0 -> _ticketProviderAuthenticationToken = StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_TicketProviderAuthenticationToken.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // ticketProviderAuthenticationToken is required. If the key never appeared, the null goes to
     // MissingFieldReporter with that name.
     return StoreTicketProviderAuthenticationTokenForUserMutation.Viewer2(
-      ticketProviderAuthenticationToken = _ticketProviderAuthenticationToken ?: MissingFieldReporter.missingField(reader, "ticketProviderAuthenticationToken")
+      ticketProviderAuthenticationToken = _ticketProviderAuthenticationToken ?: missingField(reader, "ticketProviderAuthenticationToken")
     )
   }
 
@@ -37,6 +38,6 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Vie
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreTicketProviderAuthenticationTokenForUserMutation.Viewer2) {
     writer.name("ticketProviderAuthenticationToken")
-    Adapters.c(StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_TicketProviderAuthenticationToken, false).toJson(writer, customScalarAdapters, value.ticketProviderAuthenticationToken)
+    StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_TicketProviderAuthenticationToken.obj(false).toJson(writer, customScalarAdapters, value.ticketProviderAuthenticationToken)
   }
 }

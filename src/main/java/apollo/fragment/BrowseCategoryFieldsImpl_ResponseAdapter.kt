@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -8,7 +7,8 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Converts the BrowseCategoryFields fragment to and from JSON, with one adapter for each object
@@ -30,7 +30,7 @@ public object BrowseCategoryFieldsImpl_ResponseAdapter {
       // Loops until selectName returns an index outside 0..3, which ends the field reads.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           // obj(false) wraps the CoverImageUrl adapter so that it opens and closes the nested JSON
@@ -42,16 +42,16 @@ public object BrowseCategoryFieldsImpl_ResponseAdapter {
       // Any field absent from the response stays null, and each one is reported by name before the
       // fragment is built.
       if (id == null) {
-        MissingFieldReporter.reportMissing(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        MissingFieldReporter.reportMissing(reader, "name")
+        missingField(reader, "name")
       }
       if (slug == null) {
-        MissingFieldReporter.reportMissing(reader, "slug")
+        missingField(reader, "slug")
       }
       if (coverImageUrl == null) {
-        MissingFieldReporter.reportMissing(reader, "coverImageUrl")
+        missingField(reader, "coverImageUrl")
       }
       return apollo.fragment.BrowseCategoryFields(
         id = id,
@@ -69,7 +69,7 @@ public object BrowseCategoryFieldsImpl_ResponseAdapter {
       // Only names and values are written here, so the caller must open and close the enclosing
       // object.
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
@@ -91,7 +91,7 @@ public object BrowseCategoryFieldsImpl_ResponseAdapter {
         }
       }
       if (url == null) {
-        MissingFieldReporter.reportMissing(reader, "url")
+        missingField(reader, "url")
       }
       return apollo.fragment.BrowseCategoryFields.CoverImageUrl(
         url = url

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableDoubleAdapter
@@ -9,8 +8,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 object CityGeoImpl_ResponseAdapter {
   object CityGeo : Adapter<apollo.fragment.CityGeo> {
@@ -30,7 +30,7 @@ object CityGeoImpl_ResponseAdapter {
       // last value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // A JSON null gives a null geoInfo; GeoInfo never rewinds, so obj() needs no buffering
           // here.
@@ -42,10 +42,10 @@ object CityGeoImpl_ResponseAdapter {
       // The constructor takes id and name as non-null, so these checks must not return normally on
       // a null; geoInfo alone may stay null.
       if (id == null) {
-        MissingFieldReporter.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        MissingFieldReporter.missingField(reader, "name")
+        missingField(reader, "name")
       }
       return apollo.fragment.CityGeo(
         id = id,
@@ -64,7 +64,7 @@ object CityGeoImpl_ResponseAdapter {
       `value`: apollo.fragment.CityGeo
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("geoInfo")

@@ -2,13 +2,10 @@ package apollo.fragment
 
 import collections.ListFactory
 import arrays.ArrayLists
-
 import app.graphql.DraftTicketState
 import graphql.DraftTicketType
-
 import apollo.type.adapter.DraftTicketState_ResponseAdapter
 import apollo.type.adapter.DraftTicketType_ResponseAdapter
-
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -20,11 +17,14 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
-
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
-import assertions.MissingFieldReporter
+
+
+
+
 
 /**
  * Adapters for the DraftTicket fragment. Each nested wrapper pairs its own __typename with a
@@ -51,7 +51,7 @@ object DraftTicketImpl_ResponseAdapter {
       // If __typename never appeared, the reader is handed to MissingFieldReporter instead of
       // building the wrapper.
       return apollo.fragment.DraftTicket.Barcode(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         barcode = barcode)
     }
 
@@ -86,7 +86,7 @@ object DraftTicketImpl_ResponseAdapter {
       reader.rewind()
       val ticketError = DraftTicketErrorImpl_ResponseAdapter.DraftTicketError.fromJson(reader, customScalarAdapters)
       return apollo.fragment.DraftTicket.Error(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         ticketError = ticketError)
     }
 
@@ -119,7 +119,7 @@ object DraftTicketImpl_ResponseAdapter {
       reader.rewind()
       val seating = DraftTicketSeatingImpl_ResponseAdapter.DraftTicketSeating.fromJson(reader, customScalarAdapters)
       return apollo.fragment.DraftTicket.Seating(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         seating = seating)
     }
 
@@ -175,7 +175,7 @@ object DraftTicketImpl_ResponseAdapter {
       // The loop ends when selectName returns anything outside 0 to 13.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> state = DraftTicketState_ResponseAdapter.fromJson(reader, customScalarAdapters)
           2 -> thumbnailUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> fullUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -187,7 +187,7 @@ object DraftTicketImpl_ResponseAdapter {
           7 -> isForSale = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           8 -> ticketType = DraftTicketType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           9 -> isValid = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          10 -> attachedTo = idAdapters.nullable().fromJson(reader, customScalarAdapters)
+          10 -> attachedTo = IDAdapters.nullable().fromJson(reader, customScalarAdapters)
           // obj(true) buffers each element so the wrapper's own fromJson can call rewind().
           // barcodes and errors are required lists, while seating may be null.
           11 -> barcodes = Barcode.obj(true).list().fromJson(reader, customScalarAdapters)
@@ -199,20 +199,20 @@ object DraftTicketImpl_ResponseAdapter {
       // id, state, pageNumber, ticketNumber, barcodes and errors go to MissingFieldReporter when
       // never set. Every other field may stay null.
       return apollo.fragment.DraftTicket(
-        id = id ?: MissingFieldReporter.missingField(reader, "id"),
-        state = state ?: MissingFieldReporter.missingField(reader, "state"),
+        id = id ?: missingField(reader, "id"),
+        state = state ?: missingField(reader, "state"),
         thumbnailUrl = thumbnailUrl,
         fullUrl = fullUrl,
-        pageNumber = pageNumber ?: MissingFieldReporter.missingField(reader, "pageNumber"),
-        ticketNumber = ticketNumber ?: MissingFieldReporter.missingField(reader, "ticketNumber"),
+        pageNumber = pageNumber ?: missingField(reader, "pageNumber"),
+        ticketNumber = ticketNumber ?: missingField(reader, "ticketNumber"),
         number = number,
         isForSale = isForSale,
         ticketType = ticketType,
         isValid = isValid,
         attachedTo = attachedTo,
-        barcodes = barcodes ?: MissingFieldReporter.missingField(reader, "barcodes"),
+        barcodes = barcodes ?: missingField(reader, "barcodes"),
         seating = seating,
-        errors = errors ?: MissingFieldReporter.missingField(reader, "errors"))
+        errors = errors ?: missingField(reader, "errors"))
     }
 
     override fun toJson(
@@ -223,7 +223,7 @@ object DraftTicketImpl_ResponseAdapter {
       // Every field is written in RESPONSE_NAMES order, nulls included, so the output always holds
       // all 14 names.
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("state")
       DraftTicketState_ResponseAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("thumbnailUrl")
@@ -244,7 +244,7 @@ object DraftTicketImpl_ResponseAdapter {
       writer.name("isValid")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isValid)
       writer.name("attachedTo")
-      idAdapters.nullable().toJson(writer, customScalarAdapters, value.attachedTo)
+      IDAdapters.nullable().toJson(writer, customScalarAdapters, value.attachedTo)
       writer.name("barcodes")
       // obj(true) wraps each element's flat fields in its own JSON object.
       Barcode.obj(true).list().toJson(writer, customScalarAdapters, value.barcodes)

@@ -14,12 +14,13 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
 import events.EventCategory
 import app.graphql.EventStatus
 import intfields.FieldWriter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 public object `EventConnectionFieldsImpl_ResponseAdapter$Node` : Adapter<EventConnectionFields.Node> {
   /**
@@ -47,7 +48,7 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$Node` : Adapter<EventCo
       // Any result other than a listed index ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename_0 = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> id_0 = idAdapters.fromJson(reader, customScalarAdapters)
+        1 -> id_0 = IDAdapters.fromJson(reader, customScalarAdapters)
         2 -> name_0 = StringAdapter.fromJson(reader, customScalarAdapters)
         3 -> status_0 = EventStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
         // category, location, imageUrl, isPopular and lowestPrice use nullable adapters and have
@@ -80,39 +81,39 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$Node` : Adapter<EventCo
     // The fragment is read before these checks, so its errors come first. Among the checks, the
     // first missing field in this order is the one reported.
     if (typename_0 == null) {
-      MissingFieldErrors.missingField(reader, "__typename")
+      missingField(reader, "__typename")
       throw NullPointerException()
     }
     if (id_0 == null) {
-      MissingFieldErrors.missingField(reader, "id")
+      missingField(reader, "id")
       throw NullPointerException()
     }
     if (name_0 == null) {
-      MissingFieldErrors.missingField(reader, "name")
+      missingField(reader, "name")
       throw NullPointerException()
     }
     if (status_0 == null) {
-      MissingFieldErrors.missingField(reader, "status")
+      missingField(reader, "status")
       throw NullPointerException()
     }
     if (country_0 == null) {
-      MissingFieldErrors.missingField(reader, "country")
+      missingField(reader, "country")
       throw NullPointerException()
     }
     if (hasOngoingEventType_0 == null) {
-      MissingFieldErrors.missingField(reader, "hasOngoingEventType")
+      missingField(reader, "hasOngoingEventType")
       throw NullPointerException()
     }
     if (availableTicketsCount_0 == null) {
-      MissingFieldErrors.missingField(reader, "availableTicketsCount")
+      missingField(reader, "availableTicketsCount")
       throw NullPointerException()
     }
     if (availableEntranceTicketsCount_0 == null) {
-      MissingFieldErrors.missingField(reader, "availableEntranceTicketsCount")
+      missingField(reader, "availableEntranceTicketsCount")
       throw NullPointerException()
     }
     if (favorites_0 == null) {
-      MissingFieldErrors.missingField(reader, "favorites")
+      missingField(reader, "favorites")
       throw NullPointerException()
     }
     // eventDateInfo comes from the fragment read, not from RESPONSE_NAMES.
@@ -125,7 +126,7 @@ public object `EventConnectionFieldsImpl_ResponseAdapter$Node` : Adapter<EventCo
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("status")

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 public object EventConnectionImpl_ResponseAdapter_Node : Adapter<EventConnection.Node> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -14,7 +14,7 @@ public object EventConnectionImpl_ResponseAdapter_Node : Adapter<EventConnection
     var typename: String? = null
 	// Stops at the first key other than __typename and leaves the rest for the event fragment.
 	while (reader.selectName(RESPONSE_NAMES) == 0) {
-        typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
 
     // The event fragment reads the same object again from its start
@@ -23,7 +23,7 @@ public object EventConnectionImpl_ResponseAdapter_Node : Adapter<EventConnection
     val event = EventImpl_ResponseAdapter_Event.fromJson(reader, customScalarAdapters)
 
     return EventConnection.Node(
-      typename = typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+      typename = typename ?: missingField(reader, "__typename"),
 
 		event = event
 	)
@@ -34,7 +34,7 @@ public object EventConnectionImpl_ResponseAdapter_Node : Adapter<EventConnection
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventConnection.Node) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     EventImpl_ResponseAdapter_Event.toJson(writer, customScalarAdapters, value.event)
 
   }

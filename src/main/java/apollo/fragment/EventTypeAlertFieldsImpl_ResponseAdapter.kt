@@ -1,15 +1,18 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 public object EventTypeAlertFieldsImpl_ResponseAdapter {
   public object EventTypeAlertFields : Adapter<apollo.fragment.EventTypeAlertFields> {
@@ -37,12 +40,12 @@ public object EventTypeAlertFieldsImpl_ResponseAdapter {
       // Fields may arrive in any order. Any result other than 0 to 5 ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
-          3 -> endDate = Adapters.b(JavaOffsetDateTimeAdapter).fromJson(reader, customScalarAdapters)
-          4 -> isOngoing = Adapters.f.fromJson(reader, customScalarAdapters)
-          5 -> eltaRio = Adapters.b(Adapters.c(EltaRio, false)).fromJson(reader,
+          3 -> endDate = JavaOffsetDateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
+          4 -> isOngoing = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> eltaRio = EltaRio.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -50,11 +53,11 @@ public object EventTypeAlertFieldsImpl_ResponseAdapter {
       // A missing id, title, startDate or isOngoing goes to MissingFieldReporter. endDate and
       // eltaRio stay null when absent.
       return apollo.fragment.EventTypeAlertFields(
-        id = id ?: MissingFieldReporter.report(reader, "id"),
-        title = title ?: MissingFieldReporter.report(reader, "title"),
-        startDate = startDate ?: MissingFieldReporter.report(reader, "startDate"),
+        id = id ?: missingField(reader, "id"),
+        title = title ?: missingField(reader, "title"),
+        startDate = startDate ?: missingField(reader, "startDate"),
         endDate = endDate,
-        isOngoing = isOngoing ?: MissingFieldReporter.report(reader, "isOngoing"),
+        isOngoing = isOngoing ?: missingField(reader, "isOngoing"),
         eltaRio = eltaRio
       )
     }
@@ -69,17 +72,17 @@ public object EventTypeAlertFieldsImpl_ResponseAdapter {
       `value`: apollo.fragment.EventTypeAlertFields,
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("startDate")
       JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.startDate)
       writer.name("endDate")
-      Adapters.b(JavaOffsetDateTimeAdapter).toJson(writer, customScalarAdapters, value.endDate)
+      JavaOffsetDateTimeAdapter.nullable().toJson(writer, customScalarAdapters, value.endDate)
       writer.name("isOngoing")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isOngoing)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isOngoing)
       writer.name("eltaRio")
-      Adapters.b(Adapters.c(EltaRio, false)).toJson(writer, customScalarAdapters,
+      EltaRio.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.eltaRio)
     }
   }
@@ -98,15 +101,15 @@ public object EventTypeAlertFieldsImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> isEnabled = Adapters.f.fromJson(reader, customScalarAdapters)
-          1 -> dateRange = Adapters.b(Adapters.c(DateRange, false)).fromJson(reader,
+          0 -> isEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> dateRange = DateRange.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       // Only isEnabled is required; a dateRange that never appeared stays null.
       return apollo.fragment.EventTypeAlertFields.EltaRio(
-        isEnabled = isEnabled ?: MissingFieldReporter.report(reader, "isEnabled"),
+        isEnabled = isEnabled ?: missingField(reader, "isEnabled"),
         dateRange = dateRange
       )
     }
@@ -117,9 +120,9 @@ public object EventTypeAlertFieldsImpl_ResponseAdapter {
       `value`: apollo.fragment.EventTypeAlertFields.EltaRio,
     ) {
       writer.name("isEnabled")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isEnabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
       writer.name("dateRange")
-      Adapters.b(Adapters.c(DateRange, false)).toJson(writer, customScalarAdapters,
+      DateRange.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.dateRange)
     }
   }
@@ -138,7 +141,7 @@ public object EventTypeAlertFieldsImpl_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> endDate = Adapters.b(JavaOffsetDateTimeAdapter).fromJson(reader, customScalarAdapters)
+          0 -> endDate = JavaOffsetDateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
           1 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -146,7 +149,7 @@ public object EventTypeAlertFieldsImpl_ResponseAdapter {
       // startDate is required and is reported when missing; endDate may be absent and stays null.
       return apollo.fragment.EventTypeAlertFields.DateRange(
         endDate = endDate,
-        startDate = startDate ?: MissingFieldReporter.report(reader, "startDate")
+        startDate = startDate ?: missingField(reader, "startDate")
       )
     }
 
@@ -157,7 +160,7 @@ public object EventTypeAlertFieldsImpl_ResponseAdapter {
     ) {
       // endDate is written before startDate, following RESPONSE_NAMES.
       writer.name("endDate")
-      Adapters.b(JavaOffsetDateTimeAdapter).toJson(writer, customScalarAdapters, value.endDate)
+      JavaOffsetDateTimeAdapter.nullable().toJson(writer, customScalarAdapters, value.endDate)
       writer.name("startDate")
       JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.startDate)
     }

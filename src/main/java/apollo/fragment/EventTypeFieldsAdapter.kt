@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -13,8 +12,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapter for the EventTypeFields fragment. Nested objects that merge a fragment are wrapped with
@@ -64,7 +64,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields` : Adapter<EventType
     // selectName result outside 0..21.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> availableTicketsCount = IntAdapter.fromJson(reader, customScalarAdapters)
         3 -> soldTicketsCount = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -120,26 +120,26 @@ object `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields` : Adapter<EventType
     // five price fields, organizerProduct, bundledTickets, uploadWarning and eltaRio may stay
     // null.
     return EventTypeFields(
-      id = id ?: MissingFieldErrors.missingField(reader, "id"),
-      title = title ?: MissingFieldErrors.missingField(reader, "title"),
-      availableTicketsCount = availableTicketsCount ?: MissingFieldErrors.missingField(reader, "availableTicketsCount"),
-      soldTicketsCount = soldTicketsCount ?: MissingFieldErrors.missingField(reader, "soldTicketsCount"),
-      evleZaCount = evleZaCount ?: MissingFieldErrors.missingField(reader, "evleZaCount"),
-      startDate = startDate ?: MissingFieldErrors.missingField(reader, "startDate"),
+      id = id ?: missingField(reader, "id"),
+      title = title ?: missingField(reader, "title"),
+      availableTicketsCount = availableTicketsCount ?: missingField(reader, "availableTicketsCount"),
+      soldTicketsCount = soldTicketsCount ?: missingField(reader, "soldTicketsCount"),
+      evleZaCount = evleZaCount ?: missingField(reader, "evleZaCount"),
+      startDate = startDate ?: missingField(reader, "startDate"),
       endDate = endDate,
-      isSellingBlocked = isSellingBlocked ?: MissingFieldErrors.missingField(reader, "isSellingBlocked"),
-      isOngoing = isOngoing ?: MissingFieldErrors.missingField(reader, "isOngoing"),
-      notices = notices ?: MissingFieldErrors.missingField(reader, "notices"),
-      uri = uri ?: MissingFieldErrors.missingField(reader, "uri"),
+      isSellingBlocked = isSellingBlocked ?: missingField(reader, "isSellingBlocked"),
+      isOngoing = isOngoing ?: missingField(reader, "isOngoing"),
+      notices = notices ?: missingField(reader, "notices"),
+      uri = uri ?: missingField(reader, "uri"),
       originalTicketPrice = originalTicketPrice,
       lowestPrice = lowestPrice,
       lowestSellingPrice = lowestSellingPrice,
       suggestedPrice = suggestedPrice,
       maximumAllowedPrice = maximumAllowedPrice,
-      isExpired = isExpired ?: MissingFieldErrors.missingField(reader, "isExpired"),
+      isExpired = isExpired ?: missingField(reader, "isExpired"),
       organizerProduct = organizerProduct,
       bundledTickets = bundledTickets,
-      seatingOptions = seatingOptions ?: MissingFieldErrors.missingField(reader, "seatingOptions"),
+      seatingOptions = seatingOptions ?: missingField(reader, "seatingOptions"),
       uploadWarning = uploadWarning,
       eltaRio = eltaRio
     )
@@ -151,7 +151,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields` : Adapter<EventType
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EventTypeFields) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)

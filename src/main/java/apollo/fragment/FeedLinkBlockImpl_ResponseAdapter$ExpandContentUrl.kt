@@ -1,11 +1,12 @@
 package apollo.fragment
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Adapter that joins the __typename field with the Uri fragment fields. Both are read from the
@@ -16,7 +17,7 @@ object `FeedLinkBlockImpl_ResponseAdapter$ExpandContentUrl` : Adapter<FeedLinkBl
         var _typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,7 +31,7 @@ object `FeedLinkBlockImpl_ResponseAdapter$ExpandContentUrl` : Adapter<FeedLinkBl
         // This check runs only after the Uri read, so the object has been read twice before a
         // missing __typename is reported.
         if (typename == null) {
-            MissingFieldErrors.missingField(reader, "__typename")
+            missingField(reader, "__typename")
         }
         return FeedLinkBlock.ExpandContentUrl(
             typename = typename,
@@ -40,7 +41,7 @@ object `FeedLinkBlockImpl_ResponseAdapter$ExpandContentUrl` : Adapter<FeedLinkBl
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedLinkBlock.ExpandContentUrl) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The Uri fields have no key of their own, so they are written into the same object,
         // straight after __typename.
         `UriImpl_ResponseAdapter$Uri`.toJson(writer, customScalarAdapters, value.uri)

@@ -1,12 +1,12 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 /**
  * @see FollowingArtistSocialActivityBlock.ReactionRef
@@ -25,7 +25,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Reaction` : Adapt
     var _typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,7 +35,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Reaction` : Adapt
     // The __typename check runs after the fragment has already been parsed, and a missing
     // __typename is still reported.
     return FollowingArtistSocialActivityBlock.ReactionRef(__typename = _typename
-        ?: MissingFieldReporter.missingField(reader, "__typename"),
+        ?: missingField(reader, "__typename"),
         reaction = reaction_1)
   }
 
@@ -48,7 +48,7 @@ object `FollowingArtistSocialActivityBlockImpl_ResponseAdapter$Reaction` : Adapt
     // The Reaction fragment's keys sit in the same caller-opened object as __typename, with no key
     // wrapping them.
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     `ReactionImpl_ResponseAdapter$Reaction`.toJson(writer, customScalarAdapters, value.reaction)
   }
 }

@@ -2,10 +2,11 @@ package apollo.fragment
 
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Reads a payment platform object whose only direct field is __typename. The Adyen and Stripe
@@ -25,7 +26,7 @@ public object PaymentPlatform : Adapter<Checkout.PaymentPlatform> {
       // The index is the position in RESPONSE_NAMES, so reordering that list changes which branch
       // runs. Any other result ends the scan.
       when(reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,16 +34,14 @@ public object PaymentPlatform : Adapter<Checkout.PaymentPlatform> {
     if (__typename == null) {
       throw IllegalStateException("__typename was not found")
     }
-    if (e_2.a(e_2.c("AdyenPaymentPlatform"), customScalarAdapters.falseVariables, __typename,
-        customScalarAdapters.deferredFragmentIdentifiers)) {
+    if (possibleTypes("AdyenPaymentPlatform").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       // Rewind before each fragment, since the scan or an earlier fragment has already moved the
       // reader.
       reader.rewind()
       onAdyenPaymentPlatform =
           CheckoutImpl_ResponseAdapter.OnAdyenPaymentPlatform.fromJson(reader, customScalarAdapters)
     }
-    if (e_2.a(e_2.c("StripePaymentPlatform"), customScalarAdapters.falseVariables, __typename,
-        customScalarAdapters.deferredFragmentIdentifiers)) {
+    if (possibleTypes("StripePaymentPlatform").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       reader.rewind()
       onStripePaymentPlatform =
           CheckoutImpl_ResponseAdapter.OnStripePaymentPlatform.fromJson(reader, customScalarAdapters)
@@ -60,7 +59,7 @@ public object PaymentPlatform : Adapter<Checkout.PaymentPlatform> {
     `value`: Checkout.PaymentPlatform,
   ) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields are written into the same object with no key of their own. A null fragment
     // writes nothing.
     value.onAdyenPaymentPlatform?.let{

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import Dm.MissingFieldErrors
 import apollo.type.adapter.CountryCode_ResponseAdapter
 import apollo.type.adapter.KnowYourCustomerStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
@@ -14,10 +13,11 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapter
 import e6.JsonWriter
 import x5.CountryCode
 import x5.KnowYourCustomerStatus
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 public object PrivateUserImpl_ResponseAdapter {
     public object PrivateUser : Adapter<apollo.fragment.PrivateUser> {
@@ -54,7 +54,7 @@ public object PrivateUserImpl_ResponseAdapter {
                     // Required fields use the non-nullable adapters, and optional ones use the
                     // Nullable variants. Keep each adapter in step with the matching constructor
                     // argument.
-                    0 -> id = idAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> firstname = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> lastname = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -86,18 +86,18 @@ public object PrivateUserImpl_ResponseAdapter {
             // Only id, firstname, isEmailVerified, hasLocationCountry and knowYourCustomer go to
             // MissingFieldErrors.missingField when absent; every other field may end up null.
             return apollo.fragment.PrivateUser(
-                id = id ?: MissingFieldErrors.missingField(reader, "id"),
-                firstname = firstname ?: MissingFieldErrors.missingField(reader, "firstname"),
+                id = id ?: missingField(reader, "id"),
+                firstname = firstname ?: missingField(reader, "firstname"),
                 lastname = lastname,
                 email = email,
-                isEmailVerified = isEmailVerified ?: MissingFieldErrors.missingField(reader, "isEmailVerified"),
+                isEmailVerified = isEmailVerified ?: missingField(reader, "isEmailVerified"),
                 avatar = avatar,
                 city = city,
-                hasLocationCountry = hasLocationCountry ?: MissingFieldErrors.missingField(reader, "hasLocationCountry"),
+                hasLocationCountry = hasLocationCountry ?: missingField(reader, "hasLocationCountry"),
                 locationCountryCode = locationCountryCode,
                 phone = phone,
                 hasAgreedToLatestTermsAndPrivacyPolicy = hasAgreedToLatestTermsAndPrivacyPolicy,
-                knowYourCustomer = knowYourCustomer ?: MissingFieldErrors.missingField(reader, "knowYourCustomer"),
+                knowYourCustomer = knowYourCustomer ?: missingField(reader, "knowYourCustomer"),
                 selectedPayoutMethod = selectedPayoutMethod
             )
         }
@@ -113,7 +113,7 @@ public object PrivateUserImpl_ResponseAdapter {
             `value`: apollo.fragment.PrivateUser
         ) {
             writer.name("id")
-            idAdapter.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("firstname")
             StringAdapter.toJson(writer, customScalarAdapters, value.firstname)
             writer.name("lastname")
@@ -196,7 +196,7 @@ public object PrivateUserImpl_ResponseAdapter {
                 }
             }
             return apollo.fragment.PrivateUser.KnowYourCustomer(
-                status = status ?: MissingFieldErrors.missingField(reader, "status")
+                status = status ?: missingField(reader, "status")
             )
         }
 

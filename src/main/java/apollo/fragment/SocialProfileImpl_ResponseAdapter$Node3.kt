@@ -1,11 +1,12 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * InterestedEventNode is built from the same TallaLorInfo adapter as AttendingEventNode; only the
@@ -22,7 +23,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node3` : Adapter<SocialProfile.
     while (true) {
       // If __typename appears twice, the last value read wins.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,7 +31,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node3` : Adapter<SocialProfile.
     reader.rewind()
     val tallaLorInfo = `TallaLorInfoImpl_ResponseAdapter$TallaLorInfo`.fromJson(reader, customScalarAdapters)
     return SocialProfile.InterestedEventNode(
-      typeName = typeName ?: MissingFieldErrors.missingField(reader, "__typename"),
+      typeName = typeName ?: missingField(reader, "__typename"),
       tallaLorInfo = tallaLorInfo
     )
   }
@@ -41,7 +42,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node3` : Adapter<SocialProfile.
     `value`: SocialProfile.InterestedEventNode,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
     // The fragment's fields follow __typename inside the same object, which the caller opens and
     // closes.

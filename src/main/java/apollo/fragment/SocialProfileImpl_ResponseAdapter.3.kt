@@ -1,9 +1,6 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
-
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +11,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 object SocialProfileImpl_ResponseAdapter {
   /**
@@ -56,8 +55,8 @@ object SocialProfileImpl_ResponseAdapter {
         // stream, picks the local to set. A repeated name overwrites the earlier value. Any index
         // outside 0 to 23 ends reading.
         when (reader.selectName(RESPONSE_NAMES)) {
-          // id is decoded by idAdapter into an ID, not kept as a plain String.
-          0 -> _id = idAdapter.fromJson(reader, customScalarAdapters)
+          // id is decoded by IDAdapters into an ID, not kept as a plain String.
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> _username = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _accountAge = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _avatar = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -101,83 +100,83 @@ object SocialProfileImpl_ResponseAdapter {
       // may come last. A missing one is reported by its JSON name through MissingFieldReporter.
       val id = _id
       if (id == null) {
-        MissingFieldReporter.missingField(reader, "id")
+        missingField(reader, "id")
       }
       val username = _username
       if (username == null) {
-        MissingFieldReporter.missingField(reader, "username")
+        missingField(reader, "username")
       }
       val avatar = _avatar
       if (avatar == null) {
-        MissingFieldReporter.missingField(reader, "avatar")
+        missingField(reader, "avatar")
       }
       val avatarBig = _avatarBig
       if (avatarBig == null) {
-        MissingFieldReporter.missingField(reader, "avatarBig")
+        missingField(reader, "avatarBig")
       }
       val firstName = _firstName
       if (firstName == null) {
-        MissingFieldReporter.missingField(reader, "firstName")
+        missingField(reader, "firstName")
       }
       val followRequestSentByViewer = _followRequestSentByViewer
       if (followRequestSentByViewer == null) {
-        MissingFieldReporter.missingField(reader, "followRequestSentByViewer")
+        missingField(reader, "followRequestSentByViewer")
       }
       val followRequestSentToViewer = _followRequestSentToViewer
       if (followRequestSentToViewer == null) {
-        MissingFieldReporter.missingField(reader, "followRequestSentToViewer")
+        missingField(reader, "followRequestSentToViewer")
       }
       val hasBlockedViewer = _hasBlockedViewer
       if (hasBlockedViewer == null) {
-        MissingFieldReporter.missingField(reader, "hasBlockedViewer")
+        missingField(reader, "hasBlockedViewer")
       }
       val isBlockedByViewer = _isBlockedByViewer
       if (isBlockedByViewer == null) {
-        MissingFieldReporter.missingField(reader, "isBlockedByViewer")
+        missingField(reader, "isBlockedByViewer")
       }
       val isFollowedByViewer = _isFollowedByViewer
       if (isFollowedByViewer == null) {
-        MissingFieldReporter.missingField(reader, "isFollowedByViewer")
+        missingField(reader, "isFollowedByViewer")
       }
       val isFollowingViewer = _isFollowingViewer
       if (isFollowingViewer == null) {
-        MissingFieldReporter.missingField(reader, "isFollowingViewer")
+        missingField(reader, "isFollowingViewer")
       }
       val isVerified = _isVerified
       if (isVerified == null) {
-        MissingFieldReporter.missingField(reader, "isVerified")
+        missingField(reader, "isVerified")
       }
       val isViewer = _isViewer
       if (isViewer == null) {
-        MissingFieldReporter.missingField(reader, "isViewer")
+        missingField(reader, "isViewer")
       }
       val successfullySoldCount = _successfullySoldCount
       if (successfullySoldCount == null) {
-        MissingFieldReporter.missingField(reader, "successfullySoldCount")
+        missingField(reader, "successfullySoldCount")
       }
       val privacy = _privacy
       if (privacy == null) {
-        MissingFieldReporter.missingField(reader, "privacy")
+        missingField(reader, "privacy")
       }
       val followers = _followers
       if (followers == null) {
-        MissingFieldReporter.missingField(reader, "followers")
+        missingField(reader, "followers")
       }
       val following = _following
       if (following == null) {
-        MissingFieldReporter.missingField(reader, "following")
+        missingField(reader, "following")
       }
       val artists = _artists
       if (artists == null) {
-        MissingFieldReporter.missingField(reader, "artists")
+        missingField(reader, "artists")
       }
       val interestedEvents = _interestedEvents
       if (interestedEvents == null) {
-        MissingFieldReporter.missingField(reader, "interestedEvents")
+        missingField(reader, "interestedEvents")
       }
       val attendingEvents = _attendingEvents
       if (attendingEvents == null) {
-        MissingFieldReporter.missingField(reader, "attendingEvents")
+        missingField(reader, "attendingEvents")
       }
       // accountAge, biography, lastName and followerSummary are passed through unchecked. An
       // absent or null value for any of them becomes null here and is never reported.
@@ -220,7 +219,7 @@ object SocialProfileImpl_ResponseAdapter {
       `value`: apollo.fragment.SocialProfile
     ) {
       writer.name("id")
-      idAdapter.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("username")
       StringAdapter.toJson(writer, customScalarAdapters, value.username)
       writer.name("accountAge")

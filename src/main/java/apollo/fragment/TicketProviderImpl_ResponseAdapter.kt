@@ -5,9 +5,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 object TicketProviderImpl_ResponseAdapter {
 
@@ -26,7 +27,7 @@ object TicketProviderImpl_ResponseAdapter {
 
   loop@      while(true) {
           when(reader.selectName(RESPONSE_NAMES)) {
-              0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+              0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
 
 1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
 
@@ -39,13 +40,13 @@ object TicketProviderImpl_ResponseAdapter {
         // Each required field that was absent from the response stops the parse here. Because
         // missingField does not return, the non-null constructor call below compiles.
         if (id == null) {
-            MissingFieldErrors.missingField(reader, "id")
+            missingField(reader, "id")
         }
         if (name == null) {
-            MissingFieldErrors.missingField(reader, "name")
+            missingField(reader, "name")
         }
         if (tag == null) {
-            MissingFieldErrors.missingField(reader, "tag")
+            missingField(reader, "tag")
         }
 
           return apollo.fragment.TicketProvider(
@@ -60,7 +61,7 @@ object TicketProviderImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.TicketProvider) {
       writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
                   writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
                   writer.name("tag")

@@ -1,11 +1,12 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 object `UserListingImpl_ResponseAdapter$City` : Adapter<UserListing.City2> {
   val RESPONSE_NAMES: List<String> = listOf("name")
@@ -16,13 +17,13 @@ object `UserListingImpl_ResponseAdapter$City` : Adapter<UserListing.City2> {
     while (true) {
       // 0 is the position of "name" in RESPONSE_NAMES. Any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> name_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> name_ = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // If the "name" key is absent, name_ stays null and this throws instead of building City2.
     return UserListing.City2(
-      name = name_ ?: throw MissingFieldErrors.missingField(reader, "name")
+      name = name_ ?: throw missingField(reader, "name")
     )
   }
 
@@ -32,6 +33,6 @@ object `UserListingImpl_ResponseAdapter$City` : Adapter<UserListing.City2> {
     `value`: UserListing.City2
   ) {
     writer.name("name")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

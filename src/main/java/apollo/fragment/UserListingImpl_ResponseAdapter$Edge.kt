@@ -1,11 +1,12 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 object `UserListingImpl_ResponseAdapter$Edge` : Adapter<UserListing.PayoutEdge> {
   /**
@@ -20,14 +21,14 @@ object `UserListingImpl_ResponseAdapter$Edge` : Adapter<UserListing.PayoutEdge> 
       when (reader.selectName(RESPONSE_NAMES)) {
         // true marks the node as buffered, so the nested adapter can read it more than once.
         0 -> node_ =
-            Adapters.obj(`UserListingImpl_ResponseAdapter$Node`, true).fromJson(reader,
+            `UserListingImpl_ResponseAdapter$Node`.obj(true).fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
     }
     // An edge without a "node" key throws, so node is never null here.
     return UserListing.PayoutEdge(
-      node = node_ ?: throw MissingFieldErrors.missingField(reader, "node")
+      node = node_ ?: throw missingField(reader, "node")
     )
   }
 
@@ -37,7 +38,7 @@ object `UserListingImpl_ResponseAdapter$Edge` : Adapter<UserListing.PayoutEdge> 
     `value`: UserListing.PayoutEdge
   ) {
     writer.name("node")
-    Adapters.obj(`UserListingImpl_ResponseAdapter$Node`, true).toJson(writer, customScalarAdapters,
+    `UserListingImpl_ResponseAdapter$Node`.obj(true).toJson(writer, customScalarAdapters,
         value.node)
   }
 }

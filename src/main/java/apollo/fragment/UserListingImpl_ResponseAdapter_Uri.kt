@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 object `UserListingImpl_ResponseAdapter$Uri` : Adapter<UserListing.ListingUri> {
     val RESPONSE_NAMES = listOf("__typename")
@@ -14,7 +14,7 @@ object `UserListingImpl_ResponseAdapter$Uri` : Adapter<UserListing.ListingUri> {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,14 +25,14 @@ object `UserListingImpl_ResponseAdapter$Uri` : Adapter<UserListing.ListingUri> {
         // This adapter produces UserListing.ListingUri from the same Uri read used by the
         // TransferUrl adapter. The missing-__typename check runs after that read.
         return UserListing.ListingUri(
-                __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 uri = uri
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserListing.ListingUri) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Uri fields follow __typename inside this object, with no name or nesting of their own.
         `UriImpl_ResponseAdapter$Uri`.toJson(writer, customScalarAdapters, value.uri)
 

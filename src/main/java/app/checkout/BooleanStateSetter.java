@@ -1,13 +1,19 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 /**
  * Kind 0 sets the state to TRUE and every other kind sets it to FALSE.
  */
-public final class BooleanStateSetter implements lv.a_2 {
+public final class BooleanStateSetter implements Function0 {
     public final int kind;
-    public final L0.n0_2 state;
+    public final MutableState state;
 
-    public BooleanStateSetter(L0.n0_2 state, int kind) {
+    public BooleanStateSetter(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -17,10 +23,10 @@ public final class BooleanStateSetter implements lv.a_2 {
         switch (kind) {
             case 0:
                 state.setValue(Boolean.TRUE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 state.setValue(Boolean.FALSE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

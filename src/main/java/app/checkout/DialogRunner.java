@@ -1,5 +1,11 @@
 package app.checkout;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import app.autobuy.ResultAction;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 sets FALSE and kind 1 sets TRUE. Other kinds pass ResultAction.OpenCart.INSTANCE to the
  * target Function1.
  */
-public final class DialogRunner implements lv.a_2 {
+public final class DialogRunner implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -21,14 +27,14 @@ public final class DialogRunner implements lv.a_2 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((L0.n0_2) target).setValue(Boolean.FALSE);
-                return Wu.D_2.a;
+                ((MutableState) target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 1:
-                ((L0.n0_2) target).setValue(Boolean.TRUE);
-                return Wu.D_2.a;
+                ((MutableState) target).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             default:
                 ((Function1) target).invoke(ResultAction.OpenCart.INSTANCE);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,12 @@
 package app.checkout2;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
-public final class DeferredAction implements lv.a_2 {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -11,7 +15,7 @@ public final class DeferredAction implements lv.a_2 {
         this.target = target;
     }
 
-    @Override // lv.a_2
+    @Override // Function0
     public final Object invoke() {
         int kind = this.kind;
         Object obj = this.target;
@@ -20,10 +24,10 @@ public final class DeferredAction implements lv.a_2 {
         switch (kind) {
             case 0:
                 ((PaymentMethodViewModel) obj).loadPaymentMethods();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Function1) obj).invoke(com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.j_2.b_2.a);
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
             default:
                 unnamed.l source = (unnamed.l) obj;
                 int constant = unnamed.l.m;

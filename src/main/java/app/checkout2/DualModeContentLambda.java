@@ -1,32 +1,44 @@
 package app.checkout2;
 
-public final class DualModeContentLambda implements lv.o_2 {
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Function;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+public final class DualModeContentLambda implements Function2 {
     public final int kind;
     public final Object target;
-    public final Wu.g_2 source;
+    public final Function source;
 
-    public DualModeContentLambda(Object target, Wu.g_2 source, int changed, int kind) {
+    public DualModeContentLambda(Object target, Function source, int changed, int kind) {
         this.kind = kind;
         this.target = target;
         this.source = source;
     }
 
-    @Override // lv.o_2
+    @Override // Function2
     public final Object invoke(Object obj, Object changedObj) {
-        // kind 0 renders ConfirmDialog, so target and source must both be lv.a_2; other kinds need
+        // kind 0 renders ConfirmDialog, so target and source must both be Function0; other kinds need
         // a V0.g_2 and a T0.b_2.
         switch (this.kind) {
             case 0:
-                L0.h_2 composer = (L0.h_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) changedObj).getClass();
-                // This branch passes 7 to L0.L0_2.a, the other branch passes 1.
-                PaymentCardScreenKt.ConfirmDialog((lv.a_2) this.target, (lv.a_2) this.source, composer, L0.L0_2.a(7));
-                return Wu.D_2.a;
+                // This branch passes 7 to RecomposeScopeImplKt.updateChangedFlags, the other branch passes 1.
+                PaymentCardScreenKt.ConfirmDialog((Function0) this.target, (Function0) this.source, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
             default:
-                L0.h_2 otherComposer = (L0.h_2) obj;
+                Composer otherComposer = (Composer) obj;
                 ((Integer) changedObj).getClass();
-                p4.u_2.b((V0.g_2) this.target, (T0.b_2) this.source, otherComposer, L0.L0_2.a(1));
-                return Wu.D_2.a;
+                p4.u_2.b((V0.g_2) this.target, (T0.b_2) this.source, otherComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,22 +1,24 @@
 package app.citypicker;
 
+import kotlinx.coroutines.BuildersKt;
+
 import G0.a7_2;
 
 import Hw.J_2;
 
-import L0.n0_2;
+import androidx.compose.runtime.MutableState;
 
-import Wu.D_2;
+import kotlin.Unit;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class LaunchCoroutineAction implements a_2 {
+public final class LaunchCoroutineAction implements Function0 {
     public final J_2 scope;
     public final a7_2 owner;
-    public final n0_2 theme;
+    public final MutableState theme;
     public final FeedTopLocationBarViewModel visible;
 
-    public LaunchCoroutineAction(J_2 coroutineScope, a7_2 lazyListState, FeedTopLocationBarViewModel feedTopLocationBarViewModel, n0_2 mutableState) {
+    public LaunchCoroutineAction(J_2 coroutineScope, a7_2 lazyListState, FeedTopLocationBarViewModel feedTopLocationBarViewModel, MutableState mutableState) {
         this.scope = coroutineScope;
         this.owner = lazyListState;
         this.visible = feedTopLocationBarViewModel;
@@ -28,7 +30,7 @@ public final class LaunchCoroutineAction implements a_2 {
         // Uses the caller's scope rather than a view model scope and passes no dispatcher, unlike
         // the other actions here.
         J_2 coroutineScope = this.scope;
-        Hw.g_2.c(coroutineScope, null, null, new ResetAndRefresh(this.owner, this.visible, this.theme, null), 3);
-        return D_2.a;
+        BuildersKt.launch$default(coroutineScope, null, null, new ResetAndRefresh(this.owner, this.visible, this.theme, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

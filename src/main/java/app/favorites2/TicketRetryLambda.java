@@ -1,9 +1,13 @@
 package app.favorites2;
 
-import L0.L0_2;
-import L0.h_2;
+import kotlin.jvm.functions.Function2;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,14 +17,14 @@ import social.EventFavorites2;
  * Repeats FavoritesBottomSheet with the captured state and three callbacks. Unlike the other two,
  * no modifier is captured.
  */
-public final class TicketRetryLambda implements lv.o_2 {
+public final class TicketRetryLambda implements Function2 {
     public final EventFavorites2 state;
     public final Function1 onSelect;
-    public final lv.a_2 onRetry;
-    public final lv.a_2 onDismiss;
+    public final Function0 onRetry;
+    public final Function0 onDismiss;
     public final int changed;
 
-    public TicketRetryLambda(EventFavorites2 eventFavorites, Function1 function1, lv.a_2 function0, lv.a_2 function02, int i5) {
+    public TicketRetryLambda(EventFavorites2 eventFavorites, Function1 function1, Function0 function0, Function0 function02, int i5) {
         this.state = eventFavorites;
         this.onSelect = function1;
         this.onRetry = function0;
@@ -30,11 +34,11 @@ public final class TicketRetryLambda implements lv.o_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        h_2 composer = (h_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // An even stored value such as 8 reaches L0_2.a as 9.
-        int updatedChanged = L0_2.a(this.changed | 1);
-        FavoritesScreenKt.FavoritesBottomSheet(this.state, this.onSelect, this.onRetry, this.onDismiss, (h_2) composer, updatedChanged);
-        return D_2.a;
+        // An even stored value such as 8 reaches RecomposeScopeImplKt.updateChangedFlags as 9.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        FavoritesScreenKt.FavoritesBottomSheet(this.state, this.onSelect, this.onRetry, this.onDismiss, (Composer) composer, updatedChanged);
+        return Unit.INSTANCE;
     }
 }

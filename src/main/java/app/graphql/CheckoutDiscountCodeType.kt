@@ -2,14 +2,13 @@ package app.graphql
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * toCurrencyArgument defines the "toCurrency" argument, and the type declares no interfaces.
  */
 object CheckoutDiscountCodeType {
-    val toCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("toCurrency")
+    val toCurrencyArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
 
     val type: ObjectType =
-            ObjectType("CheckoutDiscountCode", EmptyList, EmptyList, EmptyList)
+            ObjectType("CheckoutDiscountCode", emptyList(), emptyList(), emptyList())
 }

@@ -1,6 +1,7 @@
 package app.importfile;
 
-import L0.MutableState;
+import androidx.compose.runtime.MutableState;
+
 
 import kotlin.Unit;
 

@@ -1,14 +1,18 @@
 package app.media2;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 
 /**
  * Renders ExpandableSection. The field named title holds the modifier, and state holds the
  * expanded flag.
  */
-public final class LabelledSwitchLambda implements lv.o_2 {
+public final class LabelledSwitchLambda implements Function2 {
    public final androidx.compose.ui.d_2 title;
    public final boolean state;
    public final String content;
@@ -25,7 +29,7 @@ public final class LabelledSwitchLambda implements lv.o_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L0.h_2 composer = (L0.h_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       androidx.compose.ui.d_2 modifier = this.title;
       boolean expanded = this.state;
@@ -34,8 +38,8 @@ public final class LabelledSwitchLambda implements lv.o_2 {
       int changed = this.changedFlags;
       byte one = 1;
       // The low bit is forced on. For example, changedFlags 4 gives 5.
-      int updatedFlags = L0_2.a(changed | one);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | one);
       ExpandableSectionKt.ExpandableSection(modifier, expanded, text, header, composer, updatedFlags);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,15 +1,19 @@
 package app.media2;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Renders DotIndicator with the captured modifier, icon resource, value and callback.
  */
-public final class SelectorLambda implements lv.o_2 {
+public final class SelectorLambda implements Function2 {
    public final androidx.compose.ui.d_2 modifier;
    public final int iconResource;
    public final int value;
@@ -28,7 +32,7 @@ public final class SelectorLambda implements lv.o_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      L0.h_2 composer = (L0.h_2)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       androidx.compose.ui.d_2 modifier = this.modifier;
       int iconResource = this.iconResource;
@@ -36,11 +40,11 @@ public final class SelectorLambda implements lv.o_2 {
       Function1 items = this.items;
       int changed = this.changedFlags;
       byte one = 1;
-      // The low bit is forced on before L0_2.a. For example, changedFlags 2 gives 3.
-      int updatedFlags = L0_2.a(changed | one);
+      // The low bit is forced on before RecomposeScopeImplKt.updateChangedFlags. For example, changedFlags 2 gives 3.
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | one);
       // The default flags are passed as captured.
       int defaults = this.defaultFlags;
       DotIndicatorKt.DotIndicator(modifier, iconResource, value, items, composer, updatedFlags, defaults);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,13 +1,15 @@
 package app.media2;
 
-import L0.n0_2;
+import kotlin.jvm.functions.Function0;
 
-import Wu.D_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 
 /**
  * Kind 0 flips a Boolean state. Any other kind calls the receiver as a callback.
  */
-public final class ToggleStateLambda implements lv.a_2 {
+public final class ToggleStateLambda implements Function0 {
    public final int kind;
    public final Object receiver;
 
@@ -18,15 +20,15 @@ public final class ToggleStateLambda implements lv.a_2 {
 
    @Override
    public final Object invoke() {
-      Object unit = D_2.a;
+      Object unit = Unit.INSTANCE;
       switch(this.kind) {
          case 0:
-            n0_2 state = (n0_2) this.receiver;
+            MutableState state = (MutableState) this.receiver;
             // The state must hold a non-null Boolean. Unboxing null throws NullPointerException.
             state.setValue(!(Boolean) state.getValue());
             break;
          default:
-            ((lv.a_2) this.receiver).invoke();
+            ((Function0) this.receiver).invoke();
             break;
       }
       return unit;

@@ -1,15 +1,19 @@
 package app.nornelin;
 
-import androidx.lifecycle.n0_2;
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.lifecycle.ViewModelKt;
 
 import app.organizer.shop.TicketShopViewModel;
 import app.organizer.shop.ReloadFilteredEventsContinuation;
 
 import l0.K_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
-public final class ListNonEmptyAction implements lv.a_2 {
+public final class ListNonEmptyAction implements Function0 {
 
     // Selects which of the shared bodies runs in invoke().
     public final int kind;
@@ -33,16 +37,16 @@ public final class ListNonEmptyAction implements lv.a_2 {
                 TicketShopViewModel ticketShopViewModel = (TicketShopViewModel) obj;
                 Object value = ticketShopViewModel.uiState.getValue();
                 // Any other uiState value leaves screenState null, so nothing is passed to
-                // Hw.g_2.c and invoke() just returns.
+                // BuildersKt.launch and invoke() just returns.
                 if (value instanceof TicketShopViewModel.TicketShopUiState.ScreenState) {
                     screenState = (TicketShopViewModel.TicketShopUiState.ScreenState) value;
                 }
                 if (screenState != null) {
                     // The reload gets the ScreenState read above, not whatever uiState holds
                     // later.
-                    Hw.g_2.c(n0_2.a(ticketShopViewModel), ticketShopViewModel.dispatchers.io, null, new ReloadFilteredEventsContinuation(ticketShopViewModel, screenState, null), 2);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(ticketShopViewModel), ticketShopViewModel.dispatchers.io, null, new ReloadFilteredEventsContinuation(ticketShopViewModel, screenState, null), 2, null);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

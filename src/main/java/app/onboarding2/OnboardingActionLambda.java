@@ -1,5 +1,9 @@
 package app.onboarding2;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import app.analytics.events.OnboardingAnalytics;
 import app.sell.integrity.NextStepCallback;
 import tickets.sync.OwnedTicketGroup;
@@ -10,7 +14,7 @@ import ui.StringResource;
  * Runs one of two actions chosen by actionId. The types of first and second depend on the id, and
  * a mismatched pair throws ClassCastException in invoke.
  */
-public final class OnboardingActionLambda implements lv.a_2 {
+public final class OnboardingActionLambda implements Function0 {
     // selects which captured action invoke() runs
     public final int actionId;
     public final Object first;
@@ -30,10 +34,10 @@ public final class OnboardingActionLambda implements lv.a_2 {
             case 0:
                 // Records the NOTIFICATIONS step before running onComplete.
                 final TrackingSinks appContainer = (TrackingSinks) this.first;
-                final lv.a_2 onComplete = (lv.a_2) this.second;
+                final Function0 onComplete = (Function0) this.second;
                 OnboardingAnalytics.trackStep(appContainer.sinks, OnboardingAnalytics.OnboardingStep.NOTIFICATIONS);
                 onComplete.invoke();
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
 
             default:
                 // Any id other than 0: first must be a NextStepCallback and second an
@@ -41,7 +45,7 @@ public final class OnboardingActionLambda implements lv.a_2 {
                 NextStepCallback nextStepCallback = (NextStepCallback) this.first;
                 OwnedTicketGroup ticketGroup = (OwnedTicketGroup) this.second;
                 nextStepCallback.invoke(new StringResource(2132018060, ticketGroup.eventName));
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 

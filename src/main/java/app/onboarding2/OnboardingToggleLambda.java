@@ -1,5 +1,9 @@
 package app.onboarding2;
 
+import kotlinx.coroutines.BuildersKt;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 
 import app.analytics.events.ArtistFollowAnalytics;
@@ -63,8 +67,8 @@ public final class OnboardingToggleLambda implements Function1 {
                 updatedArtists.add(item);
             }
             // The continuation receives both the previous state and the rewritten list.
-            Hw.g_2.c(ViewModelKt.getViewModelScope(onboardingStepSpotifyViewModel), onboardingStepSpotifyViewModel.dispatchers.main, null, new ArtistFollowChangedContinuation(onboardingStepSpotifyViewModel, artists, updatedArtists, null), 2);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(onboardingStepSpotifyViewModel), onboardingStepSpotifyViewModel.dispatchers.main, null, new ArtistFollowChangedContinuation(onboardingStepSpotifyViewModel, artists, updatedArtists, null), 2, null);
         }
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.peldelix;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import composition.TabState;
 
-import lv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import n4.X_2;
 
 import navigation.EventsRepository;
 
-public final class RunnableAction implements a_2
+public final class RunnableAction implements Function0
 {
     public final int kind;
     public final Object target;
@@ -36,6 +36,6 @@ public final class RunnableAction implements a_2
                 destination.setValue(destination.getValue() + 1);
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

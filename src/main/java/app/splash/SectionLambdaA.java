@@ -1,13 +1,17 @@
 package app.splash;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders the splash screen for the captured holder.
  */
-public final class SectionLambdaA implements lv.o_2 {
+public final class SectionLambdaA implements Function2 {
 
     public final SplashViewModel holder;
 
@@ -17,15 +21,15 @@ public final class SectionLambdaA implements lv.o_2 {
 
     /**
      * The casts throw on a wrong o or o2 type. showSplashScreen always receives changed from
-     * L0_2.a(1).
+     * RecomposeScopeImplKt.updateChangedFlags(1).
      */
     @Override
     public final Object invoke(Object o, Object o2) {
-        L0.h_2 composer = (L0.h_2) o;
+        Composer composer = (Composer) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = L0_2.a(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SplashScreenKt.showSplashScreen(holder, composer, changed);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,17 @@
 package app.splash;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 
 /**
  * Composable lambda that renders the splash content with its captured values.
  */
-public final class SectionLambdaB implements lv.o_2 {
+public final class SectionLambdaB implements Function2 {
 
     public final int resId;
 
@@ -23,13 +27,13 @@ public final class SectionLambdaB implements lv.o_2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        L0.h_2 composer = (L0.h_2) o;
+        Composer composer = (Composer) o;
 
         ((Integer) (Object) o2).intValue();
-        int changed = L0_2.a(1);
-        // changedBits is passed as a plain argument, while changed is fixed at L0_2.a(1). text
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        // changedBits is passed as a plain argument, while changed is fixed at RecomposeScopeImplKt.updateChangedFlags(1). text
         // comes before resId here.
         SplashScreenKt.splashContent(text, this.resId, this.changedBits, composer, changed);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,15 @@
 package misadex.ui;
 
-import L0.L0_2;
-import L0.h_2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.tickets.root.TicketsDialogKt;
 
-import Wu.D_2;
+import kotlin.Unit;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 import ui.button.ButtonProps;
 
@@ -15,16 +17,16 @@ import ui.button.ButtonProps;
  * Re-runs TicketsTextDialog with the captured arguments. A second argument that is not an Integer
  * fails the cast.
  */
-public final class BankDetailsScreenLambda3 implements o_2 {
+public final class BankDetailsScreenLambda3 implements Function2 {
     public final String title;
     public final String subtitle;
     public final ButtonProps leadingIcon;
-    public final lv.a_2 content;
+    public final Function0 content;
     public final int changedFlags;
     public final int defaultFlags;
 
     public BankDetailsScreenLambda3(String title, String subtitle, ButtonProps leadingIcon,
-                                    lv.a_2 content, int changedFlags, int defaultFlags) {
+                                    Function0 content, int changedFlags, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.leadingIcon = leadingIcon;
@@ -35,12 +37,12 @@ public final class BankDetailsScreenLambda3 implements o_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        h_2 composer = (h_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        // Bit 0 is set before L0_2.a, so a changedFlags of 4 becomes 5. defaultFlags passes
+        // Bit 0 is set before RecomposeScopeImplKt.updateChangedFlags, so a changedFlags of 4 becomes 5. defaultFlags passes
         // through unchanged.
-        int updatedFlags = L0_2.a(changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         TicketsDialogKt.TicketsTextDialog(title, subtitle, leadingIcon, content, composer, updatedFlags, defaultFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,20 @@
 package newevent.ui;
 
-public final class DelegatingAction implements lv.a_2 {
-    public final lv.a_2 action;
+import kotlin.jvm.functions.Function0;
 
-    public DelegatingAction(lv.a_2 action) {
+import kotlin.Unit;
+
+public final class DelegatingAction implements Function0 {
+    public final Function0 action;
+
+    public DelegatingAction(Function0 action) {
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        // The wrapped action's return value is discarded; this always returns Wu.D_2.a.
+        // The wrapped action's return value is discarded; this always returns Unit.INSTANCE.
         this.action.invoke();
-        return Wu.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package newevent.ui;
 
-import L0.n0_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
 
 import app.core.ResultViewModel;
 
@@ -12,7 +16,7 @@ import verification.DocumentUploadViewModel;
  * One action type for several cases, chosen by kind; target must be the type that kind expects, or
  * the cast throws ClassCastException.
  */
-public final class MultiStepAction implements lv.a_2 {
+public final class MultiStepAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -29,8 +33,8 @@ public final class MultiStepAction implements lv.a_2 {
         switch (i) {
             // Kind 0 clears the held text to an empty string.
             case 0:
-                ((n0_2) onChangeUnstableEvent).setValue("");
-                return Wu.D_2.a;
+                ((MutableState) onChangeUnstableEvent).setValue("");
+                return Unit.INSTANCE;
             case 1:
                 GooglePayLauncherActivity googlePayLauncherActivity = (GooglePayLauncherActivity) onChangeUnstableEvent;
                 int stableFlag = GooglePayLauncherActivity.e;
@@ -40,7 +44,7 @@ public final class MultiStepAction implements lv.a_2 {
                 DocumentUploadViewModel documentUploadViewModel = (DocumentUploadViewModel) onChangeUnstableEvent;
                 // Load on the io scheduler, deliver on the main thread, and keep the subscription with the view model.
                 documentUploadViewModel.disposables.b(documentUploadViewModel.subscribe(ResultViewModel.toFlow(documentUploadViewModel, documentUploadViewModel.model.load()).e(Tu.a_2.c).c(yu.a_2.a()), new MultiStepCallback(documentUploadViewModel, 2)));
-                return Wu.D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

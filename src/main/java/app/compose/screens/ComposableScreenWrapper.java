@@ -1,33 +1,35 @@
 package app.compose.screens;
 
+import kotlin.jvm.functions.Function0;
+
 import alerts.ProviderSource;
 
-import L0.L0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import L0.h_2;
+import androidx.compose.runtime.Composer;
 
-import Wu.D_2;
+import kotlin.Unit;
 
-import lv.o_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that shows BundleEltaRioDialog with the captured data and confirm
  * callback.
  */
-public final class ComposableScreenWrapper implements o_2 {
+public final class ComposableScreenWrapper implements Function2 {
     public final BundleEltaRioDialogData data;
-    public final lv.a_2 onConfirm;
-    public ComposableScreenWrapper(BundleEltaRioDialogData data, lv.a_2 onConfirm, int i) {
+    public final Function0 onConfirm;
+    public ComposableScreenWrapper(BundleEltaRioDialogData data, Function0 onConfirm, int i) {
         this.data = data;
         this.onConfirm = onConfirm;
     }
 
     @Override
     public final Object invoke(Object composerObject, Object identityObject) {
-        h_2 composerObj = (h_2)composerObject;
+        Composer composerObj = (Composer)composerObject;
         ((Integer)identityObject).intValue();
-        int changedFlags = L0_2.a(1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         ProviderSource.BundleEltaRioDialog(data, onConfirm, composerObj, changedFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

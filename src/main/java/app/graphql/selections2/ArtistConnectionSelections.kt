@@ -7,17 +7,15 @@ import app.graphql.StringScalarType
 import app.graphql.TagConnectionType
 import app.graphql.TagEdgeType
 import app.graphql.TagType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.GroupListSelections
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Selection tree for a tags query whose tag nodes carry their artist connections. Object vals
@@ -48,10 +46,7 @@ object ArtistConnectionSelections {
                 ArtistConnectionType.type.notNull(),
                 null,
                 emptyList(),
-                ArgumentsFactory.argumentList(
-                    TagType.artistsArg,
-                    Optional.Present(VariableBuilder.variable(Optional.Companion, "artists")),
-                ),
+                listOf(CompiledArgument.Builder(TagType.artistsArg).value(CompiledVariable("artists")).build()),
                 fragmentSelections,
             ),
         )
@@ -61,7 +56,7 @@ object ArtistConnectionSelections {
 
     val edgesSelections: List<CompiledSelection> =
         listOf(
-            CompiledField("edges", ListTypeBuilder.notNullList(TagEdgeType.type), null, emptyList(), emptyList(), nodeSelections),
+            CompiledField("edges", TagEdgeType.type.notNull().list(), null, emptyList(), emptyList(), nodeSelections),
         )
 
     /**
@@ -75,14 +70,8 @@ object ArtistConnectionSelections {
                 null,
                 emptyList(),
                 listOf(
-                    CompiledArgument(
-                        QueryFields.filterSearchArg,
-                        Optional.Present(IdVariableBuilder.variable(Optional.Companion, "filter")),
-                    ),
-                    CompiledArgument(
-                        QueryFields.firstSearchArg,
-                        Optional.Present(IdVariableBuilder.variable(Optional.Companion, "first")),
-                    ),
+                    CompiledArgument.Builder(QueryFields.filterSearchArg).value(CompiledVariable("filter")).build(),
+                    CompiledArgument.Builder(QueryFields.firstSearchArg).value(CompiledVariable("first")).build(),
                 ),
                 edgesSelections,
             ),

@@ -7,15 +7,16 @@ import app.graphql.MutationDefinitions
 import app.graphql.SocialViewerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selection tree for the changeSocialPrivacy mutation. Lists are declared leaf-first because
@@ -85,7 +86,7 @@ object ChangeSocialPrivacySelections {
         listOf(
             CompiledField(
                 name = "errors",
-                type = ListTypeBuilder.notNullListOf(ChangeSocialPrivacyErrorType.type),
+                type = ChangeSocialPrivacyErrorType.type.notNull().list(),
                 alias = null,
                 arguments = emptyList(),
                 condition = emptyList(),
@@ -113,10 +114,7 @@ object ChangeSocialPrivacySelections {
                 type = CompiledNotNullType(ChangeSocialPrivacyResponseType.type),
                 alias = null,
                 arguments =
-                    ArgumentsFactory.create(
-                        MutationDefinitions.inputVariable32,
-                        Optional.Present(VariableBuilder.variable(Optional.Companion, "input")),
-                    ),
+                    listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable32).value(CompiledVariable("input")).build()),
                 condition = emptyList(),
                 selections = viewerSelections,
             )

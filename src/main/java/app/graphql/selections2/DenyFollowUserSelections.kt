@@ -8,16 +8,16 @@ import app.graphql.SocialProfileType
 import app.graphql.SocialViewerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
 import app.graphql.selections.SocialProfileQueries
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Compiled selection sets for the `denyFollowUserRequest` field.
@@ -89,7 +89,7 @@ object DenyFollowUserSelections {
     val followViewerSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "errors",
-            type = ListTypeBuilder.notNullList(DenyFollowUserRequestErrorType.type),
+            type = DenyFollowUserRequestErrorType.type.notNull().list(),
         ).selections(
             selections = followErrorSelections,
         ).build(),
@@ -116,15 +116,7 @@ object DenyFollowUserSelections {
             name = "denyFollowUserRequest",
             type = DenyFollowUserRequestResponseType.type.notNull(),
         ).arguments(
-            ArgumentsFactory.argumentList(
-                definition = MutationDefinitions.usernameVariable3,
-                variable = Optional.Present(
-                    VariableBuilder.variable(
-                        parent = Optional.Companion,
-                        name = "username",
-                    ),
-                ),
-            ),
+            listOf(CompiledArgument.Builder(MutationDefinitions.usernameVariable3).value(CompiledVariable("username")).build()),
         ).selections(
             selections = followViewerSelections,
         ).build(),

@@ -7,15 +7,15 @@ import app.graphql.MutationDefinitions
 import app.graphql.SocialViewerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * The same top-to-bottom rule applies here: each list must be declared before the list that nests
@@ -53,7 +53,7 @@ internal object DiscoverySelections2 {
 	 */
 	@JvmField
 	val viewerFields: List<CompiledSelection> = listOf(
-		CompiledField.Builder("errors", ListTypeBuilder.notNullListOf(ChangeDiscoveryByPhoneNumberErrorType.type))
+		CompiledField.Builder("errors", ChangeDiscoveryByPhoneNumberErrorType.type.notNull().list())
 			.selections(errorFields)
 			.build(),
 		CompiledField.Builder("viewer", ViewerType.type.notNull()).selections(socialFields).build()
@@ -70,10 +70,7 @@ internal object DiscoverySelections2 {
 			ChangeDiscoveryByPhoneNumberResponseType.type.notNull()
 		)
 			.arguments(
-				ArgumentsFactory.argumentsOf(
-					MutationDefinitions.enabledFlagVariable,
-					Optional.Present(VariableBuilder.variable(Optional.Companion, "enabled"))
-				)
+				listOf(CompiledArgument.Builder(MutationDefinitions.enabledFlagVariable).value(CompiledVariable("enabled")).build())
 			)
 			.selections(viewerFields)
 			.build()

@@ -4,14 +4,14 @@ import app.graphql.CheckoutType
 import app.graphql.ListingPriceBreakdownType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.ProductSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Each list is built when the object initializes, so it must be declared above any list that nests
@@ -45,12 +45,7 @@ object ListingPriceBreakdownSelections {
             name = "priceBreakdown",
             type = ListingPriceBreakdownType.type.notNull()
         ).arguments(
-            ArgumentsFactory.create(
-                CheckoutType.toCurrencyArgument,
-                value = Optional.Present(
-                    VariableBuilder.build(Optional.Companion, variableName = "preferredCurrency")
-                )
-            )
+            listOf(CompiledArgument.Builder(CheckoutType.toCurrencyArgument).value(CompiledVariable("preferredCurrency")).build())
         ).selections(listingPriceBreakdownFragment)
             .build()
     )

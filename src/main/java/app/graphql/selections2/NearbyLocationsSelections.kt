@@ -7,12 +7,8 @@ import app.graphql.NearbyTypeDefinitions
 import app.graphql.QueryFields
 import app.graphql.EventConnectionType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CountrySelections
 import app.graphql.selections.CurrencySelections
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.IntArgument
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.EventListSelections
 import app.graphql.selections.CategorySelections
 import com.apollographql.apollo.api.CompiledField
@@ -20,6 +16,10 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selection tree for the nearby query. Lists are declared leaf-first because object properties
@@ -132,17 +132,17 @@ object NearbyLocationsSelections {
             ),
             CompiledField(
                 name = "popularCities",
-                type = ListTypeBuilder.notNullListOf(CityType.type),
+                type = CityType.type.notNull().list(),
                 alias = null,
-                arguments = ArgumentsFactory.create(NearbyTypeDefinitions.firstArgumentOne, IntArgument.create(Optional.Companion, 10)),
+                arguments = listOf(CompiledArgument.Builder(NearbyTypeDefinitions.firstArgumentOne).value(10).build()),
                 condition = emptyList(),
                 selections = citySelections,
             ),
             CompiledField(
                 name = "popularLocations",
-                type = ListTypeBuilder.notNullListOf(LocationType.type),
+                type = LocationType.type.notNull().list(),
                 alias = null,
-                arguments = ArgumentsFactory.create(NearbyTypeDefinitions.firstArgumentTwo, Optional.Present(10)),
+                arguments = listOf(CompiledArgument.Builder(NearbyTypeDefinitions.firstArgumentTwo).value(10).build()),
                 condition = emptyList(),
                 selections = locationSelections,
             ),
@@ -151,10 +151,7 @@ object NearbyLocationsSelections {
                 type = EventConnectionType.eventConnectionType,
                 alias = null,
                 arguments =
-                    ArgumentsFactory.create(
-                        NearbyTypeDefinitions.firstArgumentThree,
-                        Optional.Present(10),
-                    ),
+                    listOf(CompiledArgument.Builder(NearbyTypeDefinitions.firstArgumentThree).value(10).build()),
                 condition = emptyList(),
                 selections = eventConnectionSelections,
             ),
@@ -172,12 +169,7 @@ object NearbyLocationsSelections {
                 type = CompiledNotNullType(NearbyTypeDefinitions.type),
                 alias = null,
                 arguments =
-                    ArgumentsFactory.create(
-                        QueryFields.countryCodeArg,
-                        Optional.Present(
-                            IdVariableBuilder.create(Optional.Companion, "countryCode")
-                        ),
-                    ),
+                    listOf(CompiledArgument.Builder(QueryFields.countryCodeArg).value(CompiledVariable("countryCode")).build()),
                 condition = emptyList(),
                 selections = nearbyFieldSelections,
             )

@@ -9,16 +9,15 @@ import app.graphql.NotificationInboxMessageType
 import app.graphql.PageInfoType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 // Selections for the viewer's paged notification inbox messages.
 object NotificationInboxSelections {
@@ -122,7 +121,7 @@ object NotificationInboxSelections {
         ),
         CompiledField(
             name = "edges",
-            type = ListTypeBuilder.list(NotificationInboxMessageEdgeType.type),
+            type = NotificationInboxMessageEdgeType.type.notNull().list(),
             alias = null,
             arguments = emptyList(),
             condition = emptyList(),
@@ -140,18 +139,8 @@ object NotificationInboxSelections {
             type = NotificationInboxMessageConnectionType.type.notNull(),
             alias = null,
             arguments = listOf<CompiledArgument>(
-                CompiledArgument(
-                    ViewerType.afterArg7,
-                    Optional.Present(
-                        value = VariableBuilder.variable(Optional.Companion, "after")
-                    )
-                ),
-                CompiledArgument(
-                    ViewerType.firstArg12,
-                    Optional.Present(
-                        value = IdVariableBuilder.idVariable(Optional.Companion, "first")
-                    )
-                )
+                CompiledArgument.Builder(ViewerType.afterArg7).value(CompiledVariable("after")).build(),
+                CompiledArgument.Builder(ViewerType.firstArg12).value(CompiledVariable("first")).build()
             ),
             condition = emptyList(),
             selections = d

@@ -1,26 +1,25 @@
 package app.graphql.selections2
 
-import app.events.support.ListFactory
 import app.graphql.CaseOnHoldErrorType
 import app.graphql.MutationDefinitions
 import app.graphql.SetCaseOnHoldResponseType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * The response is non-null, but its errors list is nullable. Each error carries only a non-null
  * message.
  */
 object SetCaseOnHoldSelections {
-  val messageFields = ListFactory.singletonList(CompiledField.Builder(
+  val messageFields = listOf(CompiledField.Builder(
     name = "message",
     type = StringScalarType.type.notNull()
   ).build())
 
-  val errorFields = ListFactory.singletonList(CompiledField.Builder(
+  val errorFields = listOf(CompiledField.Builder(
     name = "errors",
     type = CaseOnHoldErrorType.type.list()
   ).selections(messageFields).build())
@@ -28,10 +27,10 @@ object SetCaseOnHoldSelections {
   /**
    * The mutation input is taken from the "input" operation variable, not a literal.
    */
-  val setCaseOnHoldSelections = ListFactory.singletonList(CompiledField.Builder(
+  val setCaseOnHoldSelections = listOf(CompiledField.Builder(
     name = "setCaseOnHold",
     type = SetCaseOnHoldResponseType.type.notNull()
   ).arguments(
-    ArgumentsFactory.of(MutationDefinitions.inputVariable96, Optional.present(VariableBuilder.of("input")))
+    listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable96).value(CompiledVariable("input")).build())
   ).selections(errorFields).build())
 }

@@ -7,16 +7,16 @@ import app.graphql.SocialProfileType
 import app.graphql.SocialViewerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileQueries
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selection set for viewer.social incoming and outgoing follow requests. Each list nests earlier
@@ -52,7 +52,7 @@ object SocialFollowRequestsSelections {
     val incomingRequestEdgeSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "edges",
-            type = ListTypeBuilder.notNullListOf(FollowRequestEdgeType.type),
+            type = FollowRequestEdgeType.type.notNull().list(),
         ).selections(edgeNodeSelections).build()
     )
 
@@ -85,7 +85,7 @@ object SocialFollowRequestsSelections {
     val outgoingRequestEdgeSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "edges",
-            type = ListTypeBuilder.notNullListOf(FollowRequestEdgeType.type),
+            type = FollowRequestEdgeType.type.notNull().list(),
         ).selections(followEdgeSelections).build()
     )
 
@@ -99,10 +99,7 @@ object SocialFollowRequestsSelections {
             type = CompiledNotNullType(FollowRequestConnectionType.type),
         )
             .arguments(
-                ArgumentsFactory.argumentsOf(
-                    SocialViewerType.FollowRequestArgument,
-                    Optional.Present(VariableBuilder.variable(Optional.Companion, "first")),
-                )
+                listOf(CompiledArgument.Builder(SocialViewerType.FollowRequestArgument).value(CompiledVariable("first")).build())
             )
             .selections(incomingRequestEdgeSelections)
             .build(),
@@ -111,10 +108,7 @@ object SocialFollowRequestsSelections {
             type = CompiledNotNullType(FollowRequestConnectionType.type),
         )
             .arguments(
-                ArgumentsFactory.argumentsOf(
-                    SocialViewerType.FollowRequestSecondArgument,
-                    Optional.Present(IdVariableBuilder.variable(Optional.Companion, "first")),
-                )
+                listOf(CompiledArgument.Builder(SocialViewerType.FollowRequestSecondArgument).value(CompiledVariable("first")).build())
             )
             .selections(outgoingRequestEdgeSelections)
             .build(),

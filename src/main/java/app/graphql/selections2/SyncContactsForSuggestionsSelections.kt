@@ -10,15 +10,15 @@ import app.graphql.SyncContactsForSuggestionsErrorCode
 import app.graphql.SyncContactsForSuggestionsErrorType
 import app.graphql.SyncContactsForSuggestionsResponseType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Compiled selection sets for the `syncContactsForSuggestions` field.
@@ -95,13 +95,13 @@ object SyncContactsForSuggestionsSelections {
     val syncViewerSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "errors",
-            type = ListTypeBuilder.notNullList(SyncContactsForSuggestionsErrorType.type),
+            type = SyncContactsForSuggestionsErrorType.type.notNull().list(),
         ).selections(
             selections = syncErrorSelections,
         ).build(),
         CompiledField.Builder(
             name = "contactMatches",
-            type = ListTypeBuilder.notNullList(ContactMatchType.type),
+            type = ContactMatchType.type.notNull().list(),
         ).selections(
             selections = contactMatchesSelections,
         ).build(),
@@ -122,15 +122,7 @@ object SyncContactsForSuggestionsSelections {
             name = "syncContactsForSuggestions",
             type = SyncContactsForSuggestionsResponseType.type.notNull(),
         ).arguments(
-            ArgumentsFactory.argumentList(
-                definition = MutationDefinitions.inputVariable103,
-                variable = Optional.Present(
-                    VariableBuilder.variable(
-                        parent = Optional.Companion,
-                        name = "input",
-                    ),
-                ),
-            ),
+            listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable103).value(CompiledVariable("input")).build()),
         ).selections(
             selections = syncViewerSelections,
         ).build(),

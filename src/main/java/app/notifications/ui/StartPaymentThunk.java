@@ -1,8 +1,10 @@
 package app.notifications.ui;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function0;
 
-public final class StartPaymentThunk implements lv.a_2 {
+import kotlin.Unit;
+
+public final class StartPaymentThunk implements Function0 {
     public final AddPaymentMethodViewModel addPaymentMethodViewModel;
 
     public StartPaymentThunk(AddPaymentMethodViewModel addPaymentMethodViewModel) {
@@ -13,6 +15,6 @@ public final class StartPaymentThunk implements lv.a_2 {
     public Object invoke() {
         // Every invocation calls start() once, the same effect as PrimaryButtonThunk with kind 0.
         this.addPaymentMethodViewModel.start();
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package app.sell.onboarding;
 
+import kotlinx.coroutines.BuildersKt;
+
 import Hw.J_2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import app.data.StepsViewModel;
 
@@ -24,7 +26,7 @@ public final class StepSelectedCallback implements Function1 {
     public final Object invoke(final Object obj) {
         // The argument must be a non-null Integer, or unboxing throws.
         int intValue = (Integer) obj;
-        Hw.g_2.c(this.$job, null, null, new PageScrollCoroutine(this.steps, intValue, null), 3);
-        return D_2.a;
+        BuildersKt.launch$default(this.$job, null, null, new PageScrollCoroutine(this.steps, intValue, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

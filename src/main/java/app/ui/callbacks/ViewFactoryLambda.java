@@ -1,6 +1,8 @@
 package app.ui.callbacks;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -8,7 +10,7 @@ import app.views.HostView;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ViewFactoryLambda implements lv.a_2 {
+public final class ViewFactoryLambda implements Function0 {
    // Selects which of the merged lambda bodies runs.
    public final int kind;
    public final Object target;
@@ -26,7 +28,7 @@ public final class ViewFactoryLambda implements lv.a_2 {
          case 0: {
             Function1 callback = (Function1)this.target;
             callback.invoke(com.stripe.android.customersheet.d_2.a_2.a);
-            return D_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             View view = (HostView)this.target;

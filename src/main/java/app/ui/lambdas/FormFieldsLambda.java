@@ -1,13 +1,17 @@
 package app.ui.lambdas;
 
-import L0.L0_2;
+import androidx.compose.runtime.Composer;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.Unit;
 
 /**
  * Composable lambda that forwards its captured label, hint and modifier.
  */
-public final class FormFieldsLambda implements lv.o_2 {
+public final class FormFieldsLambda implements Function2 {
 
     public final String label;
 
@@ -30,14 +34,14 @@ public final class FormFieldsLambda implements lv.o_2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        L0.h_2 composer = (L0.h_2) o;
+        Composer composer = (Composer) o;
 
         ((Integer) (Object) o2).intValue();
-        // Bit 0 is always set before L0_2.a, e.g. changedBits 2 becomes 3.
-        int changed = L0_2.a(this.changedBits | 0x1);
+        // Bit 0 is always set before RecomposeScopeImplKt.updateChangedFlags, e.g. changedBits 2 becomes 3.
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 0x1);
         // The argument order differs from the constructor: changed and composer come first, and
         // label comes before hint.
         com.stripe.android.paymentsheet.paymentdatacollection.bacs.f_2.d(changed, composer, modifier, label, this.hint);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package sell.ticket.navigation;
 
-import Wu.D_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment;
 
@@ -10,7 +12,7 @@ import app.sell.steps.DorsaVelStep;
  * Each invoke sends the EventSelection step to the fragment's static navigation handler, so
  * repeated clicks navigate repeatedly.
  */
-public final class EventSelectionAction implements lv.a_2 {
+public final class EventSelectionAction implements Function0 {
     public final DraftTicketsFragment $fragment;
 
     public EventSelectionAction(DraftTicketsFragment fragment) {
@@ -21,6 +23,6 @@ public final class EventSelectionAction implements lv.a_2 {
     public final Object invoke() {
         DraftTicketsFragment fragment = this.$fragment;
         DraftTicketsFragment.handleNavigationEvent(fragment, DorsaVelStep.EventSelection);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }
