@@ -28,7 +28,7 @@ object `GenreTagImpl_ResponseAdapter$Asset` : com.apollographql.apollo.api.Adapt
     )
   }
 
-  override fun toJson(writer: json.JsonWriter,
+  override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GenreTag.Asset) {
     writer.name("url")
     `GenreTagImpl_ResponseAdapter$Url`.obj(false).toJson(writer, customScalarAdapters, value.url)

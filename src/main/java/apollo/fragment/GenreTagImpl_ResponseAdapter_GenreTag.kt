@@ -85,7 +85,7 @@ object `GenreTagImpl_ResponseAdapter$GenreTag` : com.apollographql.apollo.api.Ad
    * Writes the ten names in RESPONSE_NAMES order, including subtitle and theme when null. Only
    * fields are written here; the enclosing object belongs to the caller.
    */
-  override fun toJson(writer: json.JsonWriter,
+  override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GenreTag) {
     writer.name("id")
     com.dallaza.android.data.adapters.IDAdapters.toJson(writer, customScalarAdapters, value.id)

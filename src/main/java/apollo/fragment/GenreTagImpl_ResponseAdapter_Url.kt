@@ -29,7 +29,7 @@ object `GenreTagImpl_ResponseAdapter$Url` : com.apollographql.apollo.api.Adapter
     )
   }
 
-  override fun toJson(writer: json.JsonWriter,
+  override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GenreTag.Url) {
     writer.name("url")
     com.apollographql.apollo.api.StringAdapter.toJson(writer, customScalarAdapters, value.url)

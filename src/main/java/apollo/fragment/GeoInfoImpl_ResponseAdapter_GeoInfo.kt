@@ -33,7 +33,7 @@ object `GeoInfoImpl_ResponseAdapter$GeoInfo` : com.apollographql.apollo.api.Adap
    * Writes both names even when their values are null, so the output always carries latitude and
    * longitude keys.
    */
-  override fun toJson(writer: json.JsonWriter,
+  override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GeoInfo) {
     writer.name("latitude")
     com.apollographql.apollo.api.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
  */
 public object DraftTicketType_ResponseAdapter : Adapter<DraftTicketType> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftTicketType {
-    val rawValue = helpers.JsonReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Strings not among the known values become UNKNOWN__ instead of throwing, so a new server
     // value still parses.
     return DraftTicketType.knownValues.firstOrNull { it.rawValue == rawValue } ?: DraftTicketType.UNKNOWN__

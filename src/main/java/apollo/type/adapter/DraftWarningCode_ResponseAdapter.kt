@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
  */
 public object DraftWarningCode_ResponseAdapter : Adapter<DraftWarningCode> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DraftWarningCode {
-    val rawValue = helpers.JsonReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // An unrecognized string falls back to UNKNOWN__ rather than failing the whole response.
     return DraftWarningCode.knownEntries.firstOrNull { it.rawValue == rawValue } ?: DraftWarningCode.UNKNOWN__
   }

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.json.JsonReader
  */
 public object EmailVerificationErrorCode_ResponseAdapter : Adapter<EmailVerificationErrorCode> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EmailVerificationErrorCode {
-    val rawValue = helpers.JsonReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Any string missing from knownValues yields UNKNOWN__, so new codes from the server do not
     // break parsing.
     return EmailVerificationErrorCode.knownEntries.firstOrNull { it.rawValue == rawValue } ?: EmailVerificationErrorCode.UNKNOWN__

@@ -14,8 +14,7 @@ public object EnableEvleZaForDatesInput_InputAdapter : Adapter<EnableEvleZaForDa
    * throws.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      EnableEvleZaForDatesInput = throw helpers.InputOutputErrors.inputTypeInOutputPosition(reader,
-      "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      EnableEvleZaForDatesInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,

@@ -13,7 +13,7 @@ public object EnableEvleZaForEventErrorCode_ResponseAdapter :
     Adapter<EnableEvleZaForEventErrorCode> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EnableEvleZaForEventErrorCode {
-    val rawValue = helpers.JsonReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Matching is exact on rawValue; anything else, including a code added later on the server,
     // maps to UNKNOWN__.
     return EnableEvleZaForEventErrorCode.knownEntries.firstOrNull { it.rawValue == rawValue } ?:

@@ -13,8 +13,7 @@ public object EnableEvleZaForEventInput_InputAdapter : Adapter<EnableEvleZaForEv
    * Reading this input type from a response is never valid and always throws.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      EnableEvleZaForEventInput = throw helpers.InputOutputErrors.inputTypeInOutputPosition(reader,
-      "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      EnableEvleZaForEventInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,

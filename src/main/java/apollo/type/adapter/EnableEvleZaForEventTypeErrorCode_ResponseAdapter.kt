@@ -13,7 +13,7 @@ public object EnableEvleZaForEventTypeErrorCode_ResponseAdapter :
     Adapter<EnableEvleZaForEventTypeErrorCode> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EnableEvleZaForEventTypeErrorCode {
-    val rawValue = helpers.JsonReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Matching is an exact string comparison on rawValue; no match gives UNKNOWN__ rather than an
     // exception.
     return EnableEvleZaForEventTypeErrorCode.knownEntries.firstOrNull { it.rawValue ==

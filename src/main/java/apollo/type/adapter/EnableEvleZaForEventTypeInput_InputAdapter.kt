@@ -17,8 +17,7 @@ public object EnableEvleZaForEventTypeInput_InputAdapter :
    * Parsing an input type from output always throws.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      EnableEvleZaForEventTypeInput = throw helpers.InputOutputErrors.inputTypeInOutputPosition(reader,
-      "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      EnableEvleZaForEventTypeInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,

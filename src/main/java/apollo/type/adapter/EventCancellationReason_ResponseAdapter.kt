@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonReader
 public object EventCancellationReason_ResponseAdapter : Adapter<CancellationReason> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CancellationReason {
-    val rawValue = helpers.JsonReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Unrecognized strings fall back to UNKNOWN__ so parsing never fails on a new reason.
     return CancellationReason.knownEntries.firstOrNull { it.rawValue == rawValue } ?:
         CancellationReason.UNKNOWN__

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.json.JsonReader
 public object EventCategory_ResponseAdapter : Adapter<EventCategory> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EventCategory {
-    val rawValue = helpers.JsonReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // A string not in knownValues becomes UNKNOWN__ instead of throwing.
     return EventCategory.knownEntries.firstOrNull { it.rawValue == rawValue } ?:
         EventCategory.UNKNOWN__

@@ -19,8 +19,7 @@ public object EventFilterInput_InputAdapter : Adapter<EventFilterInput> {
    * Input types are only sent as variables; reading one from a response always throws.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      EventFilterInput = throw helpers.InputOutputErrors.inputTypeInOutputPosition(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      EventFilterInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,

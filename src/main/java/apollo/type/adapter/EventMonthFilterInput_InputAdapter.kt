@@ -16,8 +16,7 @@ public object EventMonthFilterInput_InputAdapter : Adapter<EventMonthFilterInput
    * Reading is never valid for an input type and always throws.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      EventMonthFilterInput = throw helpers.InputOutputErrors.inputTypeInOutputPosition(reader,
-      "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      EventMonthFilterInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,

@@ -11,7 +11,7 @@ object FeedBlockStatus_ResponseAdapter : com.apollographql.apollo.api.Adapter<Bl
   }
 
   override fun toJson(
-    writer: json.JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: BlockStatus,
   ) {

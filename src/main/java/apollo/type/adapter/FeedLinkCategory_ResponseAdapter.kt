@@ -11,7 +11,7 @@ object FeedLinkCategory_ResponseAdapter : com.apollographql.apollo.api.Adapter<C
   }
 
   override fun toJson(
-    writer: json.JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CategoryType,
   ) {

@@ -12,7 +12,7 @@ object FeedLinkStatus_ResponseAdapter : com.apollographql.apollo.api.Adapter<Eve
   }
 
   override fun toJson(
-    writer: json.JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: EventStatusType,
   ) {

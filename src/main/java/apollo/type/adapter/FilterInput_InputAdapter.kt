@@ -11,11 +11,10 @@ object FilterInput_InputAdapter : com.apollographql.apollo.api.Adapter<FilterInp
    * Input types are only written into requests, so reading one from a response always throws.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FilterInput =
-      throw util.InputOutputErrors.unexpectedInput(reader, "reader", customScalarAdapters,
-          "customScalarAdapters", "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
-    writer: json.JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: FilterInput,
   ) {

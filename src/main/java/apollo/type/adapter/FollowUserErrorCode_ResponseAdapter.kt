@@ -14,7 +14,7 @@ object FollowUserErrorCode_ResponseAdapter : com.apollographql.apollo.api.Adapte
       FollowUserErrorCode = FollowUserErrorCode.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: json.JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: FollowUserErrorCode,
   ) {

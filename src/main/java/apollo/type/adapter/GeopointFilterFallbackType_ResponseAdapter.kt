@@ -13,7 +13,7 @@ object GeopointFilterFallbackType_ResponseAdapter : com.apollographql.apollo.api
       GeopointFilterFallbackType = GeopointFilterFallbackType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
-    writer: json.JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GeopointFilterFallbackType,
   ) {
