@@ -1,14 +1,12 @@
 package apollo.adapter
 
-import lists.ListFactory
-import arrays.ArrayListFactory
 import app.graphql.DisableEvleZaForEventTypeErrorCode
 import apollo.DisableEvleZaForEventTypeMutation
 import apollo.type.adapter.DisableEvleZaForEventTypeErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import jsonio.ResponseWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
@@ -28,7 +26,7 @@ object DisableEvleZaForEventTypeMutation_ResponseAdapter {
     /**
      * selectName returns an index into this list, so its order must match the when branches below.
      */
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("disableEvleZaForEventType")
+    val RESPONSE_NAMES: List<String> = listOf("disableEvleZaForEventType")
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): DisableEvleZaForEventTypeMutation.Data {
@@ -51,7 +49,7 @@ object DisableEvleZaForEventTypeMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: DisableEvleZaForEventTypeMutation.Data
     ) {
@@ -62,7 +60,7 @@ object DisableEvleZaForEventTypeMutation_ResponseAdapter {
 
   object DisableEvleZaForEventType :
       Adapter<DisableEvleZaForEventTypeMutation.ErrorsPayload> {
-    val RESPONSE_NAMES: List<String> = ListFactory.listOf("errors")
+    val RESPONSE_NAMES: List<String> = listOf("errors")
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): DisableEvleZaForEventTypeMutation.ErrorsPayload {
@@ -81,7 +79,7 @@ object DisableEvleZaForEventTypeMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: DisableEvleZaForEventTypeMutation.ErrorsPayload
     ) {
@@ -94,7 +92,7 @@ object DisableEvleZaForEventTypeMutation_ResponseAdapter {
     /**
      * Index 0 is code and index 1 is message, and the when branches rely on this order.
      */
-    val RESPONSE_NAMES: List<String> = ArrayListFactory.fromArray(arrayOf("code", "message"))
+    val RESPONSE_NAMES: List<String> = listOf(*arrayOf("code", "message"))
 
     override fun fromJson(reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters): DisableEvleZaForEventTypeMutation.Error {
@@ -118,7 +116,7 @@ object DisableEvleZaForEventTypeMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: ResponseWriter,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: DisableEvleZaForEventTypeMutation.Error
     ) {

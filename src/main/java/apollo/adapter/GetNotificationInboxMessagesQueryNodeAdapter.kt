@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import builders.ListBuilders
 import apollo.GetNotificationInboxMessagesQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -9,7 +8,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
-import fields.RequiredFieldWriter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.dallaza.android.data.adapters.IDAdapters
@@ -57,7 +55,7 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Node` : Adapter<GetNot
     StringAdapter.toJson(writer, customScalarAdapters, value.previewMessage)
     writer.name("isRead")
     // Writes isRead and then the "receivedAt" field name.
-    RequiredFieldWriter.writeValueThenName(value.isRead, BooleanAdapter, writer, customScalarAdapters, "receivedAt")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isRead); writer.name("receivedAt")
     // No writer.name call comes before this value because the line above already wrote the
     // "receivedAt" key. Adding one would write that key twice.
     JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.receivedAt)
@@ -66,5 +64,5 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Node` : Adapter<GetNot
   /**
    * Order is fixed: index 0 is "id" and index 4 is "receivedAt".
    */
-  val RESPONSE_NAMES: List<String> = ListBuilders.listOf("id", "title", "previewMessage", "isRead", "receivedAt")
+  val RESPONSE_NAMES: List<String> = listOf("id", "title", "previewMessage", "isRead", "receivedAt")
 }
