@@ -1,7 +1,5 @@
 package apollo
 
-import validation.MissingFieldReporter
-import W6.c_2
 import apollo.GetConversationQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -10,6 +8,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import java.time.OffsetDateTime
 import util.ListFactory
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Produces DateRange2, where startDate is required and endDate may be null or absent.
@@ -31,12 +31,12 @@ object `GetConversationQuery_ResponseAdapter$DateRange`: Adapter<GetConversation
         // missingField reports it instead.
         return GetConversationQuery.DateRange2(
             startDate = startDate
-                ?: MissingFieldReporter.missingField(reader, "startDate"),
+                ?: missingField(reader, "startDate"),
             endDate = endDate,
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.DateRange2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.DateRange2) {
         writer.name("startDate")
         JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.startDate)
         writer.name("endDate")

@@ -1,14 +1,15 @@
 package apollo.adapter
 
 import collections.ListFactory
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.AddInsuranceToCartMutation
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 object `AddInsuranceToCartMutation_ResponseAdapter$Viewer` : Adapter<AddInsuranceToCartMutation.AddInsuranceToCartViewer> {
     val RESPONSE_NAMES = ListFactory.of("id")
@@ -17,15 +18,15 @@ object `AddInsuranceToCartMutation_ResponseAdapter$Viewer` : Adapter<AddInsuranc
         var id: ID? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // id is read and written only through idAdapters, so its JSON form is whatever
+                // id is read and written only through IDAdapters, so its JSON form is whatever
                 // that adapter handles.
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // A viewer without an id key goes to MissingFieldReporter, and there is no default ID.
         return AddInsuranceToCartMutation.AddInsuranceToCartViewer(
-            id = id ?: MissingFieldReporter.missingField(reader, "id")
+            id = id ?: missingField(reader, "id")
         )
     }
 
@@ -35,6 +36,6 @@ object `AddInsuranceToCartMutation_ResponseAdapter$Viewer` : Adapter<AddInsuranc
         value: AddInsuranceToCartMutation.AddInsuranceToCartViewer
     ) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
 }

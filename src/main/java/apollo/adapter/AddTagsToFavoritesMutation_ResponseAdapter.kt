@@ -1,15 +1,16 @@
 package apollo.adapter
 
 import apollo.AddTagsToFavoritesMutation
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
+import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Every level of this result is required: the payload, its viewer and the viewer's id.
@@ -26,14 +27,14 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
       var _addTagsToFavorites: AddTagsToFavoritesMutation.AddTagsToFavorites? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _addTagsToFavorites = Adapters.c(AddTagsToFavorites, false).fromJson(reader, customScalarAdapters)
+          0 -> _addTagsToFavorites = AddTagsToFavorites.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       val addTagsToFavorites_ = _addTagsToFavorites
       // An absent key and an explicit null are reported the same way, through
       // MissingFieldReporter.
-      if (addTagsToFavorites_ == null) MissingFieldReporter.missingField(reader, "addTagsToFavorites")
+      if (addTagsToFavorites_ == null) missingField(reader, "addTagsToFavorites")
       else  {
         return AddTagsToFavoritesMutation.Data(
           addTagsToFavorites = addTagsToFavorites_
@@ -46,7 +47,7 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddTagsToFavoritesMutation.Data) {
       writer.name("addTagsToFavorites")
-      Adapters.c(AddTagsToFavorites, false).toJson(writer, customScalarAdapters, value.addTagsToFavorites)
+      AddTagsToFavorites.obj(false).toJson(writer, customScalarAdapters, value.addTagsToFavorites)
     }
   }
 
@@ -57,12 +58,12 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
       var _viewer: AddTagsToFavoritesMutation.Viewer2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _viewer = Adapters.c(Viewer, false).fromJson(reader, customScalarAdapters)
+          0 -> _viewer = Viewer.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       val viewer_ = _viewer
-      if (viewer_ == null) MissingFieldReporter.missingField(reader, "viewer")
+      if (viewer_ == null) missingField(reader, "viewer")
       else  {
         return AddTagsToFavoritesMutation.AddTagsToFavorites(
           viewer = viewer_
@@ -73,12 +74,12 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddTagsToFavoritesMutation.AddTagsToFavorites) {
       writer.name("viewer")
-      Adapters.c(Viewer, false).toJson(writer, customScalarAdapters, value.viewer)
+      Viewer.obj(false).toJson(writer, customScalarAdapters, value.viewer)
     }
   }
 
   /**
-   * id is converted by idAdapters in both directions, so its JSON form is whatever that adapter
+   * id is converted by IDAdapters in both directions, so its JSON form is whatever that adapter
    * reads and writes.
    */
   object Viewer : Adapter<AddTagsToFavoritesMutation.Viewer2> {
@@ -88,13 +89,13 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
       var _id: ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       val id_ = _id
       // A missing id stops the whole parse, not just this level.
-      if (id_ == null) MissingFieldReporter.missingField(reader, "id")
+      if (id_ == null) missingField(reader, "id")
       else  {
         return AddTagsToFavoritesMutation.Viewer2(
           id = id_
@@ -105,7 +106,7 @@ object AddTagsToFavoritesMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddTagsToFavoritesMutation.Viewer2) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -3,7 +3,6 @@ package apollo.adapter
 import apollo.CancelAutoBuyMutation
 import apollo.fragment.AutoBuyErrorImpl_ResponseAdapter
 import apollo.type.adapter.AutoBuyStatus_ResponseAdapter
-import assertions.MissingFieldReporter
 import collections.ListFactory
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,10 +12,12 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.AutoBuyStatus
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.SingletonListFactory
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Reads and writes the cancelAutoBuy mutation response. In each fromJson, a field is stored by its
@@ -42,7 +43,7 @@ object CancelAutoBuyMutation_ResponseAdapter {
             // cancelAutoBuy is required. If it never appeared, MissingFieldReporter.missingField
             // is called instead of building Data with a null result.
             return CancelAutoBuyMutation.Data(
-                cancelAutoBuy = cancelAutoBuy ?: MissingFieldReporter.missingField(reader, "cancelAutoBuy")
+                cancelAutoBuy = cancelAutoBuy ?: missingField(reader, "cancelAutoBuy")
             )
         }
         
@@ -86,8 +87,8 @@ object CancelAutoBuyMutation_ResponseAdapter {
             }
             return CancelAutoBuyMutation.CancelAutoBuyResult(
                 autoBuy = autoBuy,
-                errors = errors ?: MissingFieldReporter.missingField(reader, "errors"),
-                viewer = viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+                errors = errors ?: missingField(reader, "errors"),
+                viewer = viewer ?: missingField(reader, "viewer")
             )
         }
         
@@ -124,7 +125,7 @@ object CancelAutoBuyMutation_ResponseAdapter {
             val autoBuyError = AutoBuyErrorImpl_ResponseAdapter.AutoBuyError.fromJson(reader,
                 customScalarAdapters)
             return CancelAutoBuyMutation.Error(
-                typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                typename = typename ?: missingField(reader, "__typename"),
                 autoBuyError = autoBuyError
             )
         }
@@ -149,19 +150,19 @@ object CancelAutoBuyMutation_ResponseAdapter {
             var id: ID? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             return CancelAutoBuyMutation.Viewer(
-                id = id ?: MissingFieldReporter.missingField(reader, "id")
+                id = id ?: missingField(reader, "id")
             )
         }
         
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         CancelAutoBuyMutation.Viewer) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
         }
     }
     
@@ -177,7 +178,7 @@ object CancelAutoBuyMutation_ResponseAdapter {
             var status: AutoBuyStatus? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> status =
                         AutoBuyStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
@@ -186,15 +187,15 @@ object CancelAutoBuyMutation_ResponseAdapter {
             // Both id and status are required. An AutoBuy object that lacks either one is
             // reported, not built.
             return CancelAutoBuyMutation.AutoBuy(
-                id = id ?: MissingFieldReporter.missingField(reader, "id"),
-                status = status ?: MissingFieldReporter.missingField(reader, "status")
+                id = id ?: missingField(reader, "id"),
+                status = status ?: missingField(reader, "status")
             )
         }
         
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
         CancelAutoBuyMutation.AutoBuy) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("status")
             AutoBuyStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
         }

@@ -1,8 +1,7 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
 import app.graphql.ListingErrorCode
-import app.errors.MissingFieldReporter
+
 import app.json.JsonWriter
 import collections.ArrayLists
 import apollo.ChangeListingMutation
@@ -14,11 +13,12 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object ChangeListingMutation_ResponseAdapter {
 
   object Data : Adapter<ChangeListingMutation.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("changeListing")
+    val RESPONSE_NAMES: List<String> = listOf("changeListing")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeListingMutation.Data {
       var changeListing: ChangeListingMutation.ChangeListingResult? = null
@@ -44,7 +44,7 @@ object ChangeListingMutation_ResponseAdapter {
   }
 
   object ChangeListing : Adapter<ChangeListingMutation.ChangeListingResult> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("errors")
+    val RESPONSE_NAMES: List<String> = listOf("errors")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangeListingMutation.ChangeListingResult {
       var errors: List<ChangeListingMutation.ListingError?>? = null
@@ -95,8 +95,8 @@ object ChangeListingMutation_ResponseAdapter {
       // Both fields are required. If a key was never read, its variable is still null and
       // MissingFieldReporter is called instead of building the error.
       return ChangeListingMutation.ListingError(
-        message = message ?: MissingFieldReporter.missingField(reader, "message"),
-        code = code ?: MissingFieldReporter.missingField(reader, "code")
+        message = message ?: missingField(reader, "message"),
+        code = code ?: missingField(reader, "code")
       )
     }
 

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-import app.errors.MissingFieldReporter
 import app.graphql.UserErrorCode
 import app.json.JsonWriter
 import collections.ArrayLists
@@ -14,11 +12,12 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object ChangePaymentMethodMutation_ResponseAdapter {
 
   object Data : Adapter<ChangePaymentMethodMutation.Data> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("changePaymentMethod")
+    val RESPONSE_NAMES: List<String> = listOf("changePaymentMethod")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangePaymentMethodMutation.Data {
       var changePaymentMethod: ChangePaymentMethodMutation.ChangePaymentMethodResult? = null
@@ -44,7 +43,7 @@ object ChangePaymentMethodMutation_ResponseAdapter {
   }
 
   object ChangePaymentMethod : Adapter<ChangePaymentMethodMutation.ChangePaymentMethodResult> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("errors")
+    val RESPONSE_NAMES: List<String> = listOf("errors")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChangePaymentMethodMutation.ChangePaymentMethodResult {
       var errors: List<ChangePaymentMethodMutation.PaymentMethodError>? = null
@@ -60,7 +59,7 @@ object ChangePaymentMethodMutation_ResponseAdapter {
       // If "errors" was never read, errors is still null and MissingFieldReporter is called. An
       // empty list [] is accepted as a valid value.
       return ChangePaymentMethodMutation.ChangePaymentMethodResult(
-        errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+        errors = errors ?: missingField(reader, "errors")
       )
     }
 
@@ -92,8 +91,8 @@ object ChangePaymentMethodMutation_ResponseAdapter {
       // Both fields are required. A key that was never read leaves its variable null and goes to
       // MissingFieldReporter.
       return ChangePaymentMethodMutation.PaymentMethodError(
-        code = code ?: MissingFieldReporter.missingField(reader, "code"),
-        message = message ?: MissingFieldReporter.missingField(reader, "message")
+        code = code ?: missingField(reader, "code"),
+        message = message ?: missingField(reader, "message")
       )
     }
 

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import G0.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.CheckForDuplicateEventsQuery
 import apollo.fragment.EventDateInfoImpl_ResponseAdapter_EventDateInfo
@@ -12,8 +11,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import util.ListFactory
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 object CheckForDuplicateEventsQuery_ResponseAdapter_Event : Adapter<CheckForDuplicateEventsQuery.Event> {
   /**
@@ -32,7 +32,7 @@ object CheckForDuplicateEventsQuery_ResponseAdapter_Event : Adapter<CheckForDupl
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+        1 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
         2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
         3 -> _hasOngoingEventType = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // location is nullable: a JSON null or an absent key leaves it null, and it is never
@@ -47,10 +47,10 @@ object CheckForDuplicateEventsQuery_ResponseAdapter_Event : Adapter<CheckForDupl
     reader.rewind()
     val _eventDateInfo = EventDateInfoImpl_ResponseAdapter_EventDateInfo.fromJson(reader, customScalarAdapters)
     return CheckForDuplicateEventsQuery.Event(
-      __typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-      id = _id ?: MissingFieldReporter.missingField(reader, "id"),
-      name = _name ?: MissingFieldReporter.missingField(reader, "name"),
-      hasOngoingEventType = _hasOngoingEventType ?: MissingFieldReporter.missingField(reader, "hasOngoingEventType"),
+      __typename = _typename ?: missingField(reader, "__typename"),
+      id = _id ?: missingField(reader, "id"),
+      name = _name ?: missingField(reader, "name"),
+      hasOngoingEventType = _hasOngoingEventType ?: missingField(reader, "hasOngoingEventType"),
       location = _location,
       eventDateInfo = _eventDateInfo
     )
@@ -68,7 +68,7 @@ object CheckForDuplicateEventsQuery_ResponseAdapter_Event : Adapter<CheckForDupl
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
     writer.name("hasOngoingEventType")

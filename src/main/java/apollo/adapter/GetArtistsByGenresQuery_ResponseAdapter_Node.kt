@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetArtistsByGenresQuery
 import com.apollographql.apollo.api.Adapter
@@ -9,7 +8,8 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 object `GetArtistsByGenresQuery_ResponseAdapter$Node` : Adapter<GetArtistsByGenresQuery.Node> {
   /**
@@ -24,9 +24,9 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Node` : Adapter<GetArtistsByGenr
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // id is read through idAdapters rather than a built-in scalar adapter, so its wire form is
+        // id is read through IDAdapters rather than a built-in scalar adapter, so its wire form is
         // decided there.
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         // obj(true) buffers the artists object because its adapter rewinds the reader to read the
         // fragment fields a second time.
@@ -38,15 +38,15 @@ object `GetArtistsByGenresQuery_ResponseAdapter$Node` : Adapter<GetArtistsByGenr
     // All three keys are required; any left null goes to missingField, checked in the order id,
     // name, artists.
     return GetArtistsByGenresQuery.Node(
-        id = id ?: MissingFieldReporter.missingField(reader, "id"),
-        name = name ?: MissingFieldReporter.missingField(reader, "name"),
-        artists = artists ?: MissingFieldReporter.missingField(reader, "artists")
+        id = id ?: missingField(reader, "id"),
+        name = name ?: missingField(reader, "name"),
+        artists = artists ?: missingField(reader, "artists")
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetArtistsByGenresQuery.Node) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import W6.c_2
 import apollo.GetConversationQuery
 import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
 import com.apollographql.apollo.api.Adapter
@@ -9,7 +8,8 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import java.io.IOException
 import support.ListFactory
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `GetConversationQuery_ResponseAdapter$PriceBuyerPaid` : Adapter<GetConversationQuery.PriceBuyerPaid> {
     val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename")
@@ -32,14 +32,14 @@ object `GetConversationQuery_ResponseAdapter$PriceBuyerPaid` : Adapter<GetConver
         // This check runs after the fragment is parsed, so a missing __typename is only reported
         // once the money fields have been read.
         if (typename == null) {
-            MissingFieldReporter.report(reader, "__typename")
+            missingField(reader, "__typename")
             throw NullPointerException()
         }
         return GetConversationQuery.PriceBuyerPaid(typename, money)
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.PriceBuyerPaid) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.PriceBuyerPaid) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written before the fragment, so its fields go straight into this object next

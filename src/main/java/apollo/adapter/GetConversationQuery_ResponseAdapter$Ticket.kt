@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import W6.c_2
 import util.ListFactory
 import apollo.GetConversationQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
@@ -12,7 +11,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import java.io.IOException
 import java.time.OffsetDateTime
-import validation.MissingFieldReporter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object `GetConversationQuery_ResponseAdapter$Ticket` : Adapter<GetConversationQuery.Ticket2> {
     /**
@@ -44,23 +44,23 @@ object `GetConversationQuery_ResponseAdapter$Ticket` : Adapter<GetConversationQu
         // event, eventType and barcodes are required and checked in this order. Only the first
         // missing one is reported before the throw.
         if (event == null) {
-            MissingFieldReporter.report(reader, "event")
+            missingField(reader, "event")
             throw NullPointerException()
         }
         if (eventType == null) {
-            MissingFieldReporter.report(reader, "eventType")
+            missingField(reader, "eventType")
             throw NullPointerException()
         }
         // An empty barcodes list passes this check. Only a list that was never read fails.
         if (barcodes == null) {
-            MissingFieldReporter.report(reader, "barcodes")
+            missingField(reader, "barcodes")
             throw NullPointerException()
         }
         return GetConversationQuery.Ticket2(event, eventType, barcodes, boughtAt, dateRange)
     }
 
     @Throws(IOException::class)
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Ticket2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Ticket2) {
         writer.name("event")
         `GetConversationQuery_ResponseAdapter$Event`.obj(true).toJson(writer, customScalarAdapters, value.event)
         writer.name("eventType")

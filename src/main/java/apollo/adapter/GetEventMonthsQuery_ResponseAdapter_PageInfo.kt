@@ -1,13 +1,13 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
-import W6.c_2
 import apollo.GetEventMonthsQuery
 import apollo.fragment.`PageInfoImpl_ResponseAdapter$PageInfo`
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Page info whose fields come from the PageInfo fragment on every read, with no type condition.
@@ -33,12 +33,12 @@ object `GetEventMonthsQuery_ResponseAdapter$PageInfo`: Adapter<GetEventMonthsQue
         // __typename is checked only after the fragment is read, so a fragment error surfaces
         // before a missing __typename.
         return GetEventMonthsQuery.MonthsPageInfo(
-                typename = __typename ?: MissingFieldReporter.reportMissingField(reader, "__typename"),
+                typename = __typename ?: missingField(reader, "__typename"),
                 pageInfo = pageInfo
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.MonthsPageInfo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.MonthsPageInfo) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 

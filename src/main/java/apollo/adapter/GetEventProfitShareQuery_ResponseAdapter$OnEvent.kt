@@ -1,14 +1,14 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventProfitShareQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.DoubleAdapter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 public object `GetEventProfitShareQuery_ResponseAdapter$OnEvent` : Adapter<GetEventProfitShareQuery.OnEvent> {
 
@@ -27,17 +27,17 @@ public object `GetEventProfitShareQuery_ResponseAdapter$OnEvent` : Adapter<GetEv
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // id goes through idAdapters instead of one of the Adapters members.
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-                1 -> profitSharePercentageForSeller = Adapters.c.fromJson(reader, customScalarAdapters)
+                // id goes through IDAdapters instead of one of the Adapters members.
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
+                1 -> profitSharePercentageForSeller = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // Both fields are checked only after the whole object is read, so their order in the
         // response does not matter.
-        if (id == null) MissingFieldReporter.missingField(reader, "id")
-        if (profitSharePercentageForSeller == null) MissingFieldReporter.missingField(reader, "profitSharePercentageForSeller")
+        if (id == null) missingField(reader, "id")
+        if (profitSharePercentageForSeller == null) missingField(reader, "profitSharePercentageForSeller")
 
         return GetEventProfitShareQuery.OnEvent(
             id = id,
@@ -47,10 +47,10 @@ public object `GetEventProfitShareQuery_ResponseAdapter$OnEvent` : Adapter<GetEv
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventProfitShareQuery.OnEvent) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
         // Written after id, in the same order as RESPONSE_NAMES.
         writer.name("profitSharePercentageForSeller")
-        Adapters.c.toJson(writer, customScalarAdapters, value.profitSharePercentageForSeller)
+        DoubleAdapter.toJson(writer, customScalarAdapters, value.profitSharePercentageForSeller)
     }
 }

@@ -1,13 +1,13 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
-import W6.c_2
 import apollo.GetEventTypeAutoBuyMaxPriceQuery
 import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * @see   GetEventTypeAutoBuyMaxPriceQuery.MaximumPrice
@@ -21,7 +21,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$MaximumPrice` : Adapter
     var __typename: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,18 +31,18 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$MaximumPrice` : Adapter
     val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
     // This check runs after the fragment read, so a missing __typename is reported only once the
     // reader has gone through the object again.
-    val typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename")
+    val typename = __typename ?: missingField(reader, "__typename")
     return GetEventTypeAutoBuyMaxPriceQuery.MaximumPrice(
       typename = typename, money = money)
   }
 
   override fun toJson(
-    writer: c_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetEventTypeAutoBuyMaxPriceQuery.MaximumPrice,
   ) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Money fields are written into this same object right after __typename, with no name of their
     // own.
     `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)

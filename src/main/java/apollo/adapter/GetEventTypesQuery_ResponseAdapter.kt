@@ -1,15 +1,20 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import support.missingField
 import apollo.GetEventTypesQuery
 import apollo.fragment.EventTypeImpl_ResponseAdapter
 import apollo.fragment.PageInfoImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.missingField
+
 
 object GetEventTypesQuery_ResponseAdapter {
 
@@ -29,7 +34,7 @@ object GetEventTypesQuery_ResponseAdapter {
             // matches the "__typename" entry in RESPONSE_NAMES.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -37,7 +42,7 @@ object GetEventTypesQuery_ResponseAdapter {
             // this throws IllegalStateException, not missingField.
             val __typename = _typename ?: throw IllegalStateException("__typename was not found")
             // Only parse the Event fields when the typename matches
-            e_2.a(e_2.c("Event"),customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers).let {if (it) {
+            possibleTypes("Event").evaluate(customScalarAdapters.falseVariables, __typename, customScalarAdapters.deferredFragmentIdentifiers).let {if (it) {
                     // The loop above has already consumed fields of this object, so the reader
                     // goes back to its start and OnEvent reads the same object again from the
                     // beginning.
@@ -56,7 +61,7 @@ object GetEventTypesQuery_ResponseAdapter {
             value: GetEventTypesQuery.Node
         ) {
             writer.name("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             // OnEvent's fields go into the same object right after __typename. When onEvent is
             // null, only __typename is written.
@@ -79,7 +84,7 @@ object GetEventTypesQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // This wrapping must match the one in toJson, or written JSON will not read
                     // back into the same value.
-                    0 -> _types = Adapters.b(Adapters.c(Types, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _types = Types.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -96,7 +101,7 @@ object GetEventTypesQuery_ResponseAdapter {
             value: GetEventTypesQuery.OnEvent
         ) {
             writer.name("types")
-            Adapters.b(Adapters.c(Types, false)).toJson(writer, customScalarAdapters, value.types)
+            Types.obj(false).nullable().toJson(writer, customScalarAdapters, value.types)
         }
     }
 
@@ -114,7 +119,7 @@ object GetEventTypesQuery_ResponseAdapter {
             var _typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -125,7 +130,7 @@ object GetEventTypesQuery_ResponseAdapter {
             // A missing __typename is only reported after the fragment adapter has parsed the
             // object.
             return GetEventTypesQuery.PageInfoNode(
-                typename = _typename ?: reader.missingField("__typename"),
+                typename = _typename ?: missingField(reader, "__typename"),
                 pageInfo = _pageInfo
             )
         }
@@ -136,7 +141,7 @@ object GetEventTypesQuery_ResponseAdapter {
             value: GetEventTypesQuery.PageInfoNode
         ) {
             writer.name("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             // The fragment's fields are written into the same object that already holds
             // __typename.
@@ -157,13 +162,13 @@ object GetEventTypesQuery_ResponseAdapter {
             var _node: GetEventTypesQuery.EventTypeNode? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _node = Adapters.c(Node1, true).fromJson(reader, customScalarAdapters)
+                    0 -> _node = Node1.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // "node" is required; its absence is reported through missingField.
             return GetEventTypesQuery.Edge(
-                node = _node ?: reader.missingField("node")
+                node = _node ?: missingField(reader, "node")
             )
         }
 
@@ -174,7 +179,7 @@ object GetEventTypesQuery_ResponseAdapter {
         ) {
             writer.name("node")
             // The flag given here must stay equal to the one used in fromJson.
-            Adapters.c(Node1, true).toJson(writer, customScalarAdapters, value.node)
+            Node1.obj(true).toJson(writer, customScalarAdapters, value.node)
         }
     }
 
@@ -191,7 +196,7 @@ object GetEventTypesQuery_ResponseAdapter {
             var _typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -200,7 +205,7 @@ object GetEventTypesQuery_ResponseAdapter {
             reader.rewind()
             val _eventType = EventTypeImpl_ResponseAdapter.EventType.fromJson(reader, customScalarAdapters)
             return GetEventTypesQuery.EventTypeNode(
-                typename = _typename ?: reader.missingField("__typename"),
+                typename = _typename ?: missingField(reader, "__typename"),
                 eventType = _eventType
             )
         }
@@ -211,7 +216,7 @@ object GetEventTypesQuery_ResponseAdapter {
             value: GetEventTypesQuery.EventTypeNode
         ) {
             writer.name("__typename")
-            Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
             EventTypeImpl_ResponseAdapter.EventType.toJson(writer, customScalarAdapters, value.eventType)
         }
@@ -230,7 +235,7 @@ object GetEventTypesQuery_ResponseAdapter {
             var _node: GetEventTypesQuery.Node? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _node = Adapters.b(Adapters.c(Node, true)).fromJson(reader, customScalarAdapters)
+                    0 -> _node = Node.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -246,7 +251,7 @@ object GetEventTypesQuery_ResponseAdapter {
             value: GetEventTypesQuery.Data
         ) {
             writer.name("node")
-            Adapters.b(Adapters.c(Node, true)).toJson(writer, customScalarAdapters, value.node)
+            Node.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
         }
     }
 
@@ -271,16 +276,16 @@ object GetEventTypesQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // The JSON fields may arrive in either order; each one is matched by its
                     // index, not by position.
-                    0 -> _pageInfo = Adapters.c(PageInfo, true).fromJson(reader, customScalarAdapters)
-                    1 -> _edges = Adapters.a(Adapters.c(Edge, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _pageInfo = PageInfo.obj(true).fromJson(reader, customScalarAdapters)
+                    1 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Both fields are required. If both are absent, pageInfo is the one reported, because
             // it is checked first.
             return GetEventTypesQuery.Types(
-                pageInfo = _pageInfo ?: reader.missingField("pageInfo"),
-                edges = _edges ?: reader.missingField("edges")
+                pageInfo = _pageInfo ?: missingField(reader, "pageInfo"),
+                edges = _edges ?: missingField(reader, "edges")
             )
         }
 
@@ -290,9 +295,9 @@ object GetEventTypesQuery_ResponseAdapter {
             value: GetEventTypesQuery.Types
         ) {
             writer.name("pageInfo")
-            Adapters.c(PageInfo, true).toJson(writer, customScalarAdapters, value.pageInfo)
+            PageInfo.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
             writer.name("edges")
-            Adapters.a(Adapters.c(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+            Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
         }
     }
 }

@@ -1,14 +1,14 @@
 package apollo.adapter
 
-import errors.MissingFieldErrors
 import collections.ListFactory
 import apollo.GetExternalPrimaryTicketShopAlertsQuery
 import apollo.fragment.`ExternalPrimaryTicketShopAlertImpl_ResponseAdapter$ExternalPrimaryTicketShopAlert`
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Node` : Adapter<GetExternalPrimaryTicketShopAlertsQuery.Node> {
   val RESPONSE_NAMES = ListFactory.of(
@@ -23,7 +23,7 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Node` : Adapter<
     var __typename: kotlin.String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -35,7 +35,7 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Node` : Adapter<
     // This check runs after the fragment parse, so a fragment error surfaces before a missing
     // __typename.
     if (__typename == null) {
-      throw MissingFieldErrors.missingField(reader, "__typename")
+      throw missingField(reader, "__typename")
     }
     return GetExternalPrimaryTicketShopAlertsQuery.Node(
         typename = __typename,
@@ -48,7 +48,7 @@ object `GetExternalPrimaryTicketShopAlertsQuery_ResponseAdapter$Node` : Adapter<
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetExternalPrimaryTicketShopAlertsQuery.Node) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     `ExternalPrimaryTicketShopAlertImpl_ResponseAdapter$ExternalPrimaryTicketShopAlert`.toJson(writer, customScalarAdapters, value.alert)
   }

@@ -3,7 +3,6 @@ package apollo.adapter
 import collections.ListFactory
 import arrays.ArrayConversions
 import app.graphql.EventStatus
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetMyPastEventsQuery
 import apollo.fragment.EventDateInfoImpl_ResponseAdapter
@@ -11,11 +10,17 @@ import apollo.fragment.LocationImpl_ResponseAdapter
 import apollo.fragment.PageInfoImpl_ResponseAdapter
 import apollo.type.adapter.EventStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Maps the GetMyPastEventsQuery response between JSON and the generated model, one nested adapter
@@ -35,7 +40,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
       var viewer: GetMyPastEventsQuery.Viewer2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> viewer = Adapters.nullable(Adapters.obj(Viewer, false)).fromJson(reader, customScalarAdapters)
+          0 -> viewer = Viewer.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +51,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.Data) {
       writer.name("viewer")
-      Adapters.nullable(Adapters.obj(Viewer, false)).toJson(writer, customScalarAdapters, value.viewer)
+      Viewer.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
     }
   }
 
@@ -60,7 +65,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
       var myEvents: GetMyPastEventsQuery.MyEventsConnection? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> myEvents = Adapters.nullable(Adapters.obj(MyEvents, false)).fromJson(reader, customScalarAdapters)
+          0 -> myEvents = MyEvents.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,7 +76,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.Viewer2) {
       writer.name("myEvents")
-      Adapters.nullable(Adapters.obj(MyEvents, false)).toJson(writer, customScalarAdapters, value.myEvents)
+      MyEvents.obj(false).nullable().toJson(writer, customScalarAdapters, value.myEvents)
     }
   }
 
@@ -91,23 +96,23 @@ object GetMyPastEventsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered (true) because PageInfo rewinds the reader after reading __typename. An
           // unbuffered stream could not be replayed for the fragment.
-          0 -> pageInfo = Adapters.obj(PageInfo, true).fromJson(reader, customScalarAdapters)
-          1 -> edges = Adapters.list(Adapters.obj(Edge, false)).fromJson(reader, customScalarAdapters)
+          0 -> pageInfo = PageInfo.obj(true).fromJson(reader, customScalarAdapters)
+          1 -> edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // An empty edges array is a valid value. Only an absent key reaches MissingFieldReporter.
       return GetMyPastEventsQuery.MyEventsConnection(
-        pageInfo = pageInfo ?: MissingFieldReporter.missingField(reader, "pageInfo"),
-        edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+        pageInfo = pageInfo ?: missingField(reader, "pageInfo"),
+        edges = edges ?: missingField(reader, "edges")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.MyEventsConnection) {
       writer.name("pageInfo")
-      Adapters.obj(PageInfo, true).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("edges")
-      Adapters.list(Adapters.obj(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -121,7 +126,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,14 +138,14 @@ object GetMyPastEventsQuery_ResponseAdapter {
       val pageInfo0 = PageInfoImpl_ResponseAdapter.PageInfo.fromJson(reader, customScalarAdapters)
 
       return GetMyPastEventsQuery.PageInfoHolder(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         pageInfo = pageInfo0
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.PageInfoHolder) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the current object with no name of its own, so they
       // appear as siblings of __typename.
       PageInfoImpl_ResponseAdapter.PageInfo.toJson(writer, customScalarAdapters, value.pageInfo)
@@ -160,18 +165,18 @@ object GetMyPastEventsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered because Node rewinds to parse the EventDateInfo fragment. Changing this to
           // false would break that rewind.
-          0 -> node = Adapters.obj(Node, true).fromJson(reader, customScalarAdapters)
+          0 -> node = Node.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return GetMyPastEventsQuery.Edge(
-        node = node ?: MissingFieldReporter.missingField(reader, "node")
+        node = node ?: missingField(reader, "node")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.Edge) {
       writer.name("node")
-      Adapters.obj(Node, true).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -205,16 +210,16 @@ object GetMyPastEventsQuery_ResponseAdapter {
         // The loop reads only the names listed above. It stops when selectName yields no index
         // from the list, and the last value read for a repeated key wins.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
+          2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> status = EventStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Buffered for the rewind in Location. A JSON null or an absent key leaves location
           // null, and the builder below accepts that without reporting it missing.
-          4 -> location = Adapters.nullable(Adapters.obj(Location, true)).fromJson(reader, customScalarAdapters)
-          5 -> imageUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> location = Location.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          5 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Not buffered, since Tickets and the adapters under it never rewind.
-          6 -> tickets = Adapters.obj(Tickets, false).fromJson(reader, customScalarAdapters)
+          6 -> tickets = Tickets.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -228,32 +233,32 @@ object GetMyPastEventsQuery_ResponseAdapter {
       // Every required field that stayed null is passed to MissingFieldReporter rather than stored
       // as null. Only location and imageUrl may stay null.
       return GetMyPastEventsQuery.EventNode(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
-        id = id ?: MissingFieldReporter.missingField(reader, "id"),
-        name = name ?: MissingFieldReporter.missingField(reader, "name"),
-        status = status ?: MissingFieldReporter.missingField(reader, "status"),
+        __typename = __typename ?: missingField(reader, "__typename"),
+        id = id ?: missingField(reader, "id"),
+        name = name ?: missingField(reader, "name"),
+        status = status ?: missingField(reader, "status"),
         location = location,
         imageUrl = imageUrl,
-        tickets = tickets ?: MissingFieldReporter.missingField(reader, "tickets"),
+        tickets = tickets ?: missingField(reader, "tickets"),
         eventDateInfo = eventDateInfo0
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.EventNode) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("status")
       EventStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("location")
-      Adapters.nullable(Adapters.obj(Location, true)).toJson(writer, customScalarAdapters, value.location)
+      Location.obj(true).nullable().toJson(writer, customScalarAdapters, value.location)
       writer.name("imageUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
       writer.name("tickets")
-      Adapters.obj(Tickets, false).toJson(writer, customScalarAdapters, value.tickets)
+      Tickets.obj(false).toJson(writer, customScalarAdapters, value.tickets)
       // The fragment fields are appended to this same object after tickets, matching how fromJson
       // reads them back from the flat object.
       EventDateInfoImpl_ResponseAdapter.EventDateInfo.toJson(writer, customScalarAdapters, value.eventDateInfo)
@@ -271,7 +276,7 @@ object GetMyPastEventsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -282,14 +287,14 @@ object GetMyPastEventsQuery_ResponseAdapter {
       val location0 = LocationImpl_ResponseAdapter.Location.fromJson(reader, customScalarAdapters)
 
       return GetMyPastEventsQuery.NodeLocation(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         location = location0
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.NodeLocation) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Location fragment fields are written flat into this object, next to __typename.
       LocationImpl_ResponseAdapter.Location.toJson(writer, customScalarAdapters, value.location)
 
@@ -308,18 +313,18 @@ object GetMyPastEventsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Each ticket edge is read without buffering, because Edge1 and Node1 read straight
           // through.
-          0 -> edges = Adapters.list(Adapters.obj(Edge1, false)).fromJson(reader, customScalarAdapters)
+          0 -> edges = Edge1.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return GetMyPastEventsQuery.TicketConnection(
-        edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+        edges = edges ?: missingField(reader, "edges")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.TicketConnection) {
       writer.name("edges")
-      Adapters.list(Adapters.obj(Edge1, false)).toJson(writer, customScalarAdapters, value.edges)
+      Edge1.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -333,18 +338,18 @@ object GetMyPastEventsQuery_ResponseAdapter {
       var node: GetMyPastEventsQuery.TicketNode? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Adapters.obj(Node1, false).fromJson(reader, customScalarAdapters)
+          0 -> node = Node1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return GetMyPastEventsQuery.TicketEdge(
-        node = node ?: MissingFieldReporter.missingField(reader, "node")
+        node = node ?: missingField(reader, "node")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.TicketEdge) {
       writer.name("node")
-      Adapters.obj(Node1, false).toJson(writer, customScalarAdapters, value.node)
+      Node1.obj(false).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -362,18 +367,18 @@ object GetMyPastEventsQuery_ResponseAdapter {
       var id: ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       return GetMyPastEventsQuery.TicketNode(
-        id = id ?: MissingFieldReporter.missingField(reader, "id")
+        id = id ?: missingField(reader, "id")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMyPastEventsQuery.TicketNode) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

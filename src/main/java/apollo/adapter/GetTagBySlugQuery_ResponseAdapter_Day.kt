@@ -1,15 +1,15 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.GetTagBySlugQuery
 import com.apollographql.adapter.core.JavaLocalDateAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import java.time.LocalDate
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 object GetTagBySlugQuery_ResponseAdapter_Day : Adapter<GetTagBySlugQuery.Day> {
   /**
@@ -23,7 +23,7 @@ object GetTagBySlugQuery_ResponseAdapter_Day : Adapter<GetTagBySlugQuery.Day> {
     var date: LocalDate? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
         // The value is parsed by JavaLocalDateAdapter into a LocalDate rather than kept as a
         // string.
         1 -> date = JavaLocalDateAdapter.fromJson(reader, customScalarAdapters)
@@ -33,11 +33,11 @@ object GetTagBySlugQuery_ResponseAdapter_Day : Adapter<GetTagBySlugQuery.Day> {
     // Both fields are required. label is checked first, so when both are missing only label is
     // reported.
     if (label == null) {
-      MissingFieldReporter.report(reader,"label")
+      missingField(reader,"label")
       throw NullPointerException()
     }
     if (date == null) {
-      MissingFieldReporter.report(reader,"date")
+      missingField(reader,"date")
       throw NullPointerException()
     }
     return GetTagBySlugQuery.Day(
@@ -52,7 +52,7 @@ object GetTagBySlugQuery_ResponseAdapter_Day : Adapter<GetTagBySlugQuery.Day> {
     value: GetTagBySlugQuery.Day,
   ) {
     writer.name("label")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+    StringAdapter.toJson(writer, customScalarAdapters, value.label)
     writer.name("date")
     JavaLocalDateAdapter.toJson(writer, customScalarAdapters, value.date)
   }

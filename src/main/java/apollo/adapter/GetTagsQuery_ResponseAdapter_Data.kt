@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import lists.ListFactory
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagsQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Reads and writes the top-level data of the tags query.
@@ -22,13 +23,13 @@ object `GetTagsQuery_ResponseAdapter$Data` : Adapter<GetTagsQuery.Data> {
     var _tags: GetTagsQuery.Tags? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _tags = Adapters.c(`GetTagsQuery_ResponseAdapter$Tags`, false).fromJson(reader, customScalarAdapters)
+        0 -> _tags = `GetTagsQuery_ResponseAdapter$Tags`.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // "tags" is required. If the key never appeared, missingField is used in place of a value.
     return GetTagsQuery.Data(
-      tags = _tags ?: MissingFieldReporter.missingField(reader, "tags")
+      tags = _tags ?: missingField(reader, "tags")
     )
   }
 
@@ -39,7 +40,7 @@ object `GetTagsQuery_ResponseAdapter$Data` : Adapter<GetTagsQuery.Data> {
   ) {
     // This uses the same key and adapter arguments as fromJson, so the written object reads back.
     writer.name("tags")
-    Adapters.c(`GetTagsQuery_ResponseAdapter$Tags`, false).toJson(writer, customScalarAdapters,
+    `GetTagsQuery_ResponseAdapter$Tags`.obj(false).toJson(writer, customScalarAdapters,
         value.tags)
   }
 }

@@ -1,20 +1,20 @@
 package apollo.adapter
 
 import app.events.json.JsonWriter
-import app.events.reader.MissingFieldReporter
-import app.events.support.ListFactory
 import apollo.GetTicketProviderAuthenticationTokenFromViewerQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Maps the viewer object, whose only selected field is ticketProviderAuthenticationToken.
  */
 object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Viewer : Adapter<GetTicketProviderAuthenticationTokenFromViewerQuery.Viewer2>
     {
-  val RESPONSE_NAMES: List<String> = ListFactory.of("ticketProviderAuthenticationToken")
+  val RESPONSE_NAMES: List<String> = listOf("ticketProviderAuthenticationToken")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetTicketProviderAuthenticationTokenFromViewerQuery.Viewer2 {
     var ticketProviderAuthenticationToken: GetTicketProviderAuthenticationTokenFromViewerQuery.TicketProviderAuthenticationToken? = null
@@ -22,15 +22,14 @@ object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Viewe
       when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
             ticketProviderAuthenticationToken =
-            Adapters.c(GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_TicketProviderAuthenticationToken,
-            false).fromJson(reader, customScalarAdapters)
+            GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_TicketProviderAuthenticationToken.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Unlike viewer in Data, this field is required. If the key never appears,
     // MissingFieldReporter receives its name instead of null being passed on.
     return GetTicketProviderAuthenticationTokenFromViewerQuery.Viewer2(ticketProviderAuthenticationToken
-        ?: MissingFieldReporter.missingField(reader, "ticketProviderAuthenticationToken"))
+        ?: missingField(reader, "ticketProviderAuthenticationToken"))
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
@@ -38,7 +37,6 @@ object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Viewe
     // The name is written first, so the nested token object sits under the key that fromJson looks
     // for.
     writer.name("ticketProviderAuthenticationToken")
-    Adapters.c(GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_TicketProviderAuthenticationToken,
-        false).toJson(writer, customScalarAdapters, value.ticketProviderAuthenticationToken)
+    GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_TicketProviderAuthenticationToken.obj(false).toJson(writer, customScalarAdapters, value.ticketProviderAuthenticationToken)
   }
 }

@@ -1,24 +1,24 @@
 package apollo.adapter
 
 import app.events.json.JsonWriter
-import app.events.reader.MissingFieldReporter
-import app.events.support.ListFactory
 import apollo.GetTrackableSenderQuery
 import apollo.fragment.TrackableSenderPopupInfoImpl_ResponseAdapter_TrackableSenderPopupInfo
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 object GetTrackableSenderQuery_ResponseAdapter_TrackableSender : Adapter<GetTrackableSenderQuery.TrackableSender>
     {
-  val RESPONSE_NAMES: List<String> = ListFactory.of("__typename")
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTrackableSenderQuery.TrackableSender
       {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,14 +27,14 @@ object GetTrackableSenderQuery_ResponseAdapter_TrackableSender : Adapter<GetTrac
     reader.rewind()
     val _TrackableSenderPopupInfo = TrackableSenderPopupInfoImpl_ResponseAdapter_TrackableSenderPopupInfo.fromJson(reader, customScalarAdapters)
     // The __typename check runs only after the fragment has already been parsed.
-    return GetTrackableSenderQuery.TrackableSender(typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+    return GetTrackableSenderQuery.TrackableSender(typename ?: missingField(reader, "__typename"),
         _TrackableSenderPopupInfo)
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
       GetTrackableSenderQuery.TrackableSender): Unit {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment's fields are written into this same object after __typename, with no key of
     // their own. This mirrors fromJson reading them from the same object.
     TrackableSenderPopupInfoImpl_ResponseAdapter_TrackableSenderPopupInfo.toJson(writer,

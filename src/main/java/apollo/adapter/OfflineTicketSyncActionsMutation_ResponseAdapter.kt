@@ -1,14 +1,17 @@
 package apollo.adapter
 
-import report.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import support.ListFactory
 import apollo.OfflineTicketSyncActionsMutation
 import apollo.fragment.OfflineTicketImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for the offlineTicketSyncActions response. Each ticket entry carries __typename plus
@@ -29,7 +32,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
       while (true) {
         val i = reader.selectName(RESPONSE_NAMES)
         if (i == 0) {
-          offlineTicketSyncActions = Adapters.b(Adapters.c(OfflineTicketSyncActions, false)).fromJson(reader, customScalarAdapters)
+          offlineTicketSyncActions = OfflineTicketSyncActions.obj(false).nullable().fromJson(reader, customScalarAdapters)
         } else {
           break
         }
@@ -41,7 +44,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OfflineTicketSyncActionsMutation.Data) {
       writer.name("offlineTicketSyncActions")
-      Adapters.b(Adapters.c(OfflineTicketSyncActions, false)).toJson(writer, customScalarAdapters, value.offlineTicketSyncActions)
+      OfflineTicketSyncActions.obj(false).nullable().toJson(writer, customScalarAdapters, value.offlineTicketSyncActions)
     }
   }
 
@@ -60,22 +63,22 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
       while (true) {
         val i = reader.selectName(RESPONSE_NAMES)
         when (i) {
-          0 -> toDownload = Adapters.a(Adapters.c(ToDownload, true)).fromJson(reader, customScalarAdapters)
-          1 -> toUpdate = Adapters.a(Adapters.c(ToUpdate, true)).fromJson(reader, customScalarAdapters)
-          2 -> toRemove = Adapters.a(Adapters.c(ToRemove, true)).fromJson(reader, customScalarAdapters)
+          0 -> toDownload = ToDownload.obj(true).list().fromJson(reader, customScalarAdapters)
+          1 -> toUpdate = ToUpdate.obj(true).list().fromJson(reader, customScalarAdapters)
+          2 -> toRemove = ToRemove.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (toDownload == null) {
-        MissingFieldReporter.report(reader, "toDownload")
+        missingField(reader, "toDownload")
         throw NullPointerException()
       }
       if (toUpdate == null) {
-        MissingFieldReporter.report(reader, "toUpdate")
+        missingField(reader, "toUpdate")
         throw NullPointerException()
       }
       if (toRemove == null) {
-        MissingFieldReporter.report(reader, "toRemove")
+        missingField(reader, "toRemove")
         throw NullPointerException()
       }
       return OfflineTicketSyncActionsMutation.OfflineTicketSyncActions(
@@ -90,11 +93,11 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OfflineTicketSyncActionsMutation.OfflineTicketSyncActions) {
       writer.name("toDownload")
-      Adapters.a(Adapters.c(ToDownload, true)).toJson(writer, customScalarAdapters, value.toDownload)
+      ToDownload.obj(true).list().toJson(writer, customScalarAdapters, value.toDownload)
       writer.name("toUpdate")
-      Adapters.a(Adapters.c(ToUpdate, true)).toJson(writer, customScalarAdapters, value.toUpdate)
+      ToUpdate.obj(true).list().toJson(writer, customScalarAdapters, value.toUpdate)
       writer.name("toRemove")
-      Adapters.a(Adapters.c(ToRemove, true)).toJson(writer, customScalarAdapters, value.toRemove)
+      ToRemove.obj(true).list().toJson(writer, customScalarAdapters, value.toRemove)
     }
   }
 
@@ -106,7 +109,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
       while (true) {
         val i = reader.selectName(RESPONSE_NAMES)
         if (i == 0) {
-          typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          typename = StringAdapter.fromJson(reader, customScalarAdapters)
         } else {
           break
         }
@@ -118,7 +121,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
       // The fragment is parsed before __typename is checked, so an error inside the fragment
       // surfaces before a missing __typename is reported.
       return if (typename == null) {
-        MissingFieldReporter.report(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       } else {
         OfflineTicketSyncActionsMutation.ToDownload(typename, fragment)
@@ -127,7 +130,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OfflineTicketSyncActionsMutation.ToDownload) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment's fields are written into the same JSON object as __typename, not nested
       // under a separate key, which mirrors how fromJson reads them.
       OfflineTicketImpl_ResponseAdapter.OfflineTicket.toJson(writer, customScalarAdapters, value.offlineTicket)
@@ -142,7 +145,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
       while (true) {
         val i = reader.selectName(RESPONSE_NAMES)
         if (i == 0) {
-          typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          typename = StringAdapter.fromJson(reader, customScalarAdapters)
         } else {
           break
         }
@@ -150,7 +153,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
       reader.rewind()
       val fragment = OfflineTicketImpl_ResponseAdapter.OfflineTicket.fromJson(reader, customScalarAdapters)
       return if (typename == null) {
-        MissingFieldReporter.report(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       } else {
         OfflineTicketSyncActionsMutation.ToUpdate(typename, fragment)
@@ -159,7 +162,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OfflineTicketSyncActionsMutation.ToUpdate) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       OfflineTicketImpl_ResponseAdapter.OfflineTicket.toJson(writer, customScalarAdapters, value.offlineTicket)
     }
   }
@@ -172,7 +175,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
       while (true) {
         val i = reader.selectName(RESPONSE_NAMES)
         if (i == 0) {
-          typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          typename = StringAdapter.fromJson(reader, customScalarAdapters)
         } else {
           break
         }
@@ -180,7 +183,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
       reader.rewind()
       val fragment = OfflineTicketImpl_ResponseAdapter.OfflineTicket.fromJson(reader, customScalarAdapters)
       return if (typename == null) {
-        MissingFieldReporter.report(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       } else {
         OfflineTicketSyncActionsMutation.ToRemove(typename, fragment)
@@ -189,7 +192,7 @@ object OfflineTicketSyncActionsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OfflineTicketSyncActionsMutation.ToRemove) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       OfflineTicketImpl_ResponseAdapter.OfflineTicket.toJson(writer, customScalarAdapters, value.offlineTicket)
     }
   }

@@ -1,14 +1,15 @@
 package apollo.adapter
 
 import apollo.RemoveAndroidDeviceMutation
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Adapters for the RemoveAndroidDeviceMutation response, nested as Data, then the payload, then
@@ -34,10 +35,7 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 ->
                         _removeAndroidDevice =
-                            Adapters.c(
-                                    RemoveAndroidDevice,
-                                    false,
-                                )
+                            RemoveAndroidDevice.obj(false, )
                                 .fromJson(reader, customScalarAdapters)
 
                     else -> break
@@ -46,7 +44,7 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
             return RemoveAndroidDeviceMutation.Data(
                 removeAndroidDevice =
                     _removeAndroidDevice
-                        ?: MissingFieldReporter.missingField(reader, "removeAndroidDevice"),
+                        ?: missingField(reader, "removeAndroidDevice"),
             )
         }
 
@@ -57,7 +55,7 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
         ) {
             writer.name("removeAndroidDevice")
             // The value is non-null here, so it is written without a null check.
-            Adapters.c(RemoveAndroidDevice, false)
+            RemoveAndroidDevice.obj(false)
                 .toJson(writer, customScalarAdapters, value.removeAndroidDevice)
         }
     }
@@ -75,17 +73,14 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 ->
                         _viewer =
-                            Adapters.c(
-                                    Viewer,
-                                    false,
-                                )
+                            Viewer.obj(false, )
                                 .fromJson(reader, customScalarAdapters)
 
                     else -> break
                 }
             }
             return RemoveAndroidDeviceMutation.RemoveAndroidDevicePayload(
-                viewer = _viewer ?: MissingFieldReporter.missingField(reader, "viewer")
+                viewer = _viewer ?: missingField(reader, "viewer")
             )
         }
 
@@ -95,7 +90,7 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
             `value`: RemoveAndroidDeviceMutation.RemoveAndroidDevicePayload,
         ) {
             writer.name("viewer")
-            Adapters.c(Viewer, false)
+            Viewer.obj(false)
                 .toJson(writer, customScalarAdapters, value.viewer)
         }
     }
@@ -115,15 +110,15 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
             var _id: ID? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The id is both read and written through idAdapters. The format it accepts
+                    // The id is both read and written through IDAdapters. The format it accepts
                     // and the format it produces must stay the same for a round trip to hold.
-                    0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // An object such as {"viewer": {}} reaches MissingFieldReporter for "id" rather than
             // getting a default ID.
-            return RemoveAndroidDeviceMutation.Viewer2(id = _id ?: MissingFieldReporter.missingField(reader, "id"))
+            return RemoveAndroidDeviceMutation.Viewer2(id = _id ?: missingField(reader, "id"))
         }
 
         override fun toJson(
@@ -132,7 +127,7 @@ public object RemoveAndroidDeviceMutation_ResponseAdapter {
             `value`: RemoveAndroidDeviceMutation.Viewer2,
         ) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
         }
     }
 }

@@ -2,13 +2,16 @@ package apollo.adapter
 
 import apollo.RemoveCategorisedTicketMutation
 import apollo.type.adapter.CategorizedTicketErrorCode_ResponseAdapter
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.CategorizedTicketErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Adapters for the RemoveCategorisedTicketMutation response. The payload reports failure through
@@ -29,10 +32,7 @@ public object RemoveCategorisedTicketMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 ->
                         _removeCategorizedTicket =
-                            Adapters.c(
-                                    RemoveCategorizedTicket,
-                                    false,
-                                )
+                            RemoveCategorizedTicket.obj(false, )
                                 .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -40,7 +40,7 @@ public object RemoveCategorisedTicketMutation_ResponseAdapter {
             return RemoveCategorisedTicketMutation.Data(
                 removeCategorizedTicket =
                     _removeCategorizedTicket
-                            ?: MissingFieldReporter.missingField(reader, "removeCategorizedTicket"),
+                            ?: missingField(reader, "removeCategorizedTicket"),
             )
         }
 
@@ -50,7 +50,7 @@ public object RemoveCategorisedTicketMutation_ResponseAdapter {
             `value`: RemoveCategorisedTicketMutation.Data,
         ) {
             writer.name("removeCategorizedTicket")
-            Adapters.c(RemoveCategorizedTicket, false)
+            RemoveCategorizedTicket.obj(false)
                 .toJson(writer, customScalarAdapters, value.removeCategorizedTicket)
         }
     }
@@ -79,15 +79,15 @@ public object RemoveCategorisedTicketMutation_ResponseAdapter {
                                 reader,
                                 customScalarAdapters,
                             )
-                    1 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+                    1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
             // Once an error object is present, both code and message are required, and either one
             // missing is reported rather than left null.
             return RemoveCategorisedTicketMutation.Error(
-                code = _code ?: MissingFieldReporter.missingField(reader, "code"),
-                message = _message ?: MissingFieldReporter.missingField(reader, "message"),
+                code = _code ?: missingField(reader, "code"),
+                message = _message ?: missingField(reader, "message"),
             )
         }
 
@@ -101,7 +101,7 @@ public object RemoveCategorisedTicketMutation_ResponseAdapter {
             CategorizedTicketErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
 
             writer.name("message")
-            Adapters.a.toJson(writer, customScalarAdapters, value.message)
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
         }
     }
 
@@ -120,12 +120,7 @@ public object RemoveCategorisedTicketMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 ->
                         _error =
-                            Adapters.b(
-                                    Adapters.c(
-                                        Error,
-                                        false,
-                                    ),
-                                )
+                            Error.obj(false, ).nullable()
                                 .fromJson(reader, customScalarAdapters)
 
                     else -> break
@@ -143,12 +138,7 @@ public object RemoveCategorisedTicketMutation_ResponseAdapter {
             `value`: RemoveCategorisedTicketMutation.RemoveCategorizedTicket,
         ) {
             writer.name("error")
-            Adapters.b(
-                    Adapters.c(
-                        Error,
-                        false,
-                    ),
-                )
+            Error.obj(false, ).nullable()
                 .toJson(writer, customScalarAdapters, value.error)
         }
     }

@@ -2,14 +2,15 @@ package apollo.adapter
 
 import apollo.RemoveTagsFromFavoritesMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import support.ListFactory
+import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Writes to and reads from the GraphQL wire format. Does not contain any mapping logic between
@@ -37,14 +38,14 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // false reads the object straight from the stream, unbuffered. Nothing below
                     // rewinds it.
-                    0 -> removeTagsFromFavorites = Adapters.obj(RemoveTagsFromFavorites, false).fromJson(reader, customScalarAdapters)
+                    0 -> removeTagsFromFavorites = RemoveTagsFromFavorites.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Required field. An absent or unread value is reported against the reader before
             // failing, so a Data is never built without it.
             if (removeTagsFromFavorites == null) {
-                MissingFieldReporter.report(reader, "removeTagsFromFavorites")
+                missingField(reader, "removeTagsFromFavorites")
                 throw NullPointerException()
             }
             return RemoveTagsFromFavoritesMutation.Data(removeTagsFromFavorites = removeTagsFromFavorites)
@@ -58,7 +59,7 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
             // Each name must be written before its value. Exactly one field is written, mirroring
             // RESPONSE_NAMES.
             writer.name("removeTagsFromFavorites")
-            Adapters.obj(RemoveTagsFromFavorites, false).toJson(writer, customScalarAdapters, value.removeTagsFromFavorites)
+            RemoveTagsFromFavorites.obj(false).toJson(writer, customScalarAdapters, value.removeTagsFromFavorites)
         }
     }
 
@@ -74,14 +75,14 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
             var viewer: RemoveTagsFromFavoritesMutation.Viewer2? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> viewer = Adapters.obj(Viewer, false).fromJson(reader, customScalarAdapters)
+                    0 -> viewer = Viewer.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // Required, like removeTagsFromFavorites. A response lacking viewer fails here rather
             // than producing a partial result.
             if (viewer == null) {
-                MissingFieldReporter.report(reader, "viewer")
+                missingField(reader, "viewer")
                 throw NullPointerException()
             }
             return RemoveTagsFromFavoritesMutation.RemoveTagsFromFavoritesField(viewer = viewer)
@@ -93,7 +94,7 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
             value: RemoveTagsFromFavoritesMutation.RemoveTagsFromFavoritesField
         ) {
             writer.name("viewer")
-            Adapters.obj(Viewer, false).toJson(writer, customScalarAdapters, value.viewer)
+            Viewer.obj(false).toJson(writer, customScalarAdapters, value.viewer)
         }
     }
 
@@ -109,15 +110,15 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
             var id: ID? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The id goes through idAdapters, not a lookup in customScalarAdapters, which
+                    // The id goes through IDAdapters, not a lookup in customScalarAdapters, which
                     // is only passed along.
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
             // A viewer object without id fails the whole parse, not just this field.
             if (id == null) {
-                MissingFieldReporter.report(reader, "id")
+                missingField(reader, "id")
                 throw NullPointerException()
             }
             return RemoveTagsFromFavoritesMutation.Viewer2(id = id)
@@ -129,7 +130,7 @@ object RemoveTagsFromFavoritesMutation_ResponseAdapter {
             value: RemoveTagsFromFavoritesMutation.Viewer2
         ) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
         }
     }
 }

@@ -2,7 +2,6 @@ package apollo.adapter
 
 import apollo.ResellMutation
 import apollo.type.adapter.DraftErrorCode_ResponseAdapter
-import assertions.missingField
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
@@ -11,9 +10,11 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.DraftErrorCode
 import jsonwriter.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 object ResellMutation_ResponseAdapter {
    /**
@@ -63,7 +64,7 @@ object ResellMutation_ResponseAdapter {
          var _id: ID? = null
          while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-               0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+               0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
                else -> break
             }
          }
@@ -83,7 +84,7 @@ object ResellMutation_ResponseAdapter {
          `value`: ResellMutation.Draft2,
       ) {
          writer.name("id")
-         idAdapters.toJson(writer, customScalarAdapters, value.id)
+         IDAdapters.toJson(writer, customScalarAdapters, value.id)
       }
    }
 

@@ -1,12 +1,8 @@
 package apollo.adapter
 
-import checks.MissingFieldReporter
-
 import com.apollographql.apollo.api.json.JsonWriter
-
 import apollo.SyncContactsForSuggestionsMutation.ContactMatch
 import apollo.SyncContactsForSuggestionsMutation.SocialProfile2
-
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,7 +11,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
+
 
 object SyncContactsForSuggestionsMutation_ResponseAdapter_ContactMatch : Adapter<ContactMatch> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContactMatch {
@@ -27,7 +26,7 @@ object SyncContactsForSuggestionsMutation_ResponseAdapter_ContactMatch : Adapter
       // selectName returns the position of the field name in RESPONSE_NAMES, so the branch numbers
       // below must follow that list's order. Any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _userId = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> _userId = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> _phoneNumberHash = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> _isInvitedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // obj(true) buffers this object because the SocialProfile adapter rewinds the reader to
@@ -39,16 +38,16 @@ object SyncContactsForSuggestionsMutation_ResponseAdapter_ContactMatch : Adapter
     // socialProfile is the only optional field. The other three raise missingField when they never
     // arrived.
     return ContactMatch(
-      userId = _userId ?: MissingFieldReporter.missingField(reader, "userId"),
-      phoneNumberHash = _phoneNumberHash ?: MissingFieldReporter.missingField(reader, "phoneNumberHash"),
-      isInvitedByViewer = _isInvitedByViewer ?: MissingFieldReporter.missingField(reader, "isInvitedByViewer"),
+      userId = _userId ?: missingField(reader, "userId"),
+      phoneNumberHash = _phoneNumberHash ?: missingField(reader, "phoneNumberHash"),
+      isInvitedByViewer = _isInvitedByViewer ?: missingField(reader, "isInvitedByViewer"),
       socialProfile = _socialProfile
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContactMatch) {
     writer.name("userId")
-    idAdapters.toJson(writer, customScalarAdapters, value.userId)
+    IDAdapters.toJson(writer, customScalarAdapters, value.userId)
     writer.name("phoneNumberHash")
     StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumberHash)
     writer.name("isInvitedByViewer")

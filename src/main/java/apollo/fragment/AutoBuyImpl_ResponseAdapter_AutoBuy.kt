@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.AutoBuyStatus
 import app.graphql.PaymentMethodType2
@@ -15,9 +14,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.io.IOException
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the AutoBuy fragment. Of its eleven fields, only paymentMethod and eventType
@@ -58,7 +58,7 @@ object AutoBuyImpl_ResponseAdapter_AutoBuy : Adapter<AutoBuy> {
     // Reads name/value pairs until selectName gives a result outside 0..10, which ends the loop.
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> amount = IntAdapter.fromJson(reader, customScalarAdapters)
         2 -> buyAtOnce = BooleanAdapter.fromJson(reader, customScalarAdapters)
         3 -> remainingAmount = IntAdapter.fromJson(reader, customScalarAdapters)
@@ -85,39 +85,39 @@ object AutoBuyImpl_ResponseAdapter_AutoBuy : Adapter<AutoBuy> {
     // Each required field that is absent is first reported by name, and then parsing aborts with
     // NullPointerException.
     if (id == null) {
-      MissingFieldReporter.missingField(reader, "id")
+      missingField(reader, "id")
       throw NullPointerException()
     }
     if (amount == null) {
-      MissingFieldReporter.missingField(reader, "amount")
+      missingField(reader, "amount")
       throw NullPointerException()
     }
     if (buyAtOnce == null) {
-      MissingFieldReporter.missingField(reader, "buyAtOnce")
+      missingField(reader, "buyAtOnce")
       throw NullPointerException()
     }
     if (remainingAmount == null) {
-      MissingFieldReporter.missingField(reader, "remainingAmount")
+      missingField(reader, "remainingAmount")
       throw NullPointerException()
     }
     if (maximumPricePerTicket == null) {
-      MissingFieldReporter.missingField(reader, "maximumPricePerTicket")
+      missingField(reader, "maximumPricePerTicket")
       throw NullPointerException()
     }
     if (status == null) {
-      MissingFieldReporter.missingField(reader, "status")
+      missingField(reader, "status")
       throw NullPointerException()
     }
     if (createdAt == null) {
-      MissingFieldReporter.missingField(reader, "createdAt")
+      missingField(reader, "createdAt")
       throw NullPointerException()
     }
     if (expireSecondsBeforeStart == null) {
-      MissingFieldReporter.missingField(reader, "expireSecondsBeforeStart")
+      missingField(reader, "expireSecondsBeforeStart")
       throw NullPointerException()
     }
     if (event == null) {
-      MissingFieldReporter.missingField(reader, "event")
+      missingField(reader, "event")
       throw NullPointerException()
     }
     return AutoBuy(
@@ -144,7 +144,7 @@ object AutoBuyImpl_ResponseAdapter_AutoBuy : Adapter<AutoBuy> {
     // There is no beginObject/endObject here, so the enclosing object must already be open. A null
     // paymentMethod or eventType is written as an explicit null.
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("amount")
     IntAdapter.toJson(writer, customScalarAdapters, value.amount)
     writer.name("buyAtOnce")

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.missingField
 
 object BundledTicketsImpl_ResponseAdapter {
   object BundledTickets : Adapter<apollo.fragment.BundledTickets> {
@@ -19,13 +19,13 @@ object BundledTicketsImpl_ResponseAdapter {
         // The branch number is the field's position in RESPONSE_NAMES. Any other result ends the
         // loop, so the fields are read in whatever order the JSON gives them.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.b.fromJson(reader, customScalarAdapters)
+          0 -> amount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
       // The amount is required, so a missing field is reported rather than built as null.
       if (amount == null) {
-        MissingFieldErrors.missingField(reader, "amount")
+        missingField(reader, "amount")
       }
       return apollo.fragment.BundledTickets(
         amount = amount
@@ -38,7 +38,7 @@ object BundledTicketsImpl_ResponseAdapter {
       `value`: apollo.fragment.BundledTickets
     ) {
       writer.name("amount")
-      Adapters.b.toJson(writer, customScalarAdapters, value.amount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.amount)
     }
   }
 }

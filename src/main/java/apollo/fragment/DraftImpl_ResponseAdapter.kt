@@ -3,13 +3,17 @@ package apollo.fragment
 import Cv.ListFactory
 import Xu.MultiListFactory
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
-import G0.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * These adapters cover the Draft fragment and its nested selections. Each one reads fields by name
@@ -39,25 +43,25 @@ public object DraftImpl_ResponseAdapter {
         // Any result outside 0..9 ends the loop. If a name appears twice, the later value wins,
         // since each branch simply assigns.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
 
-          1 -> draftId = idAdapters.fromJson(reader, customScalarAdapters)
+          1 -> draftId = IDAdapters.fromJson(reader, customScalarAdapters)
 
-          2 -> ticketUrl = Adapters.a.fromJson(reader, customScalarAdapters)
+          2 -> ticketUrl = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> onMonthlyStructure = Adapters.c(OnMonthlyStructure, true).fromJson(reader, customScalarAdapters)
+          3 -> onMonthlyStructure = OnMonthlyStructure.obj(true).fromJson(reader, customScalarAdapters)
 
-          4 -> ticketPages = Adapters.c(TicketPages, true).fromJson(reader, customScalarAdapters)
+          4 -> ticketPages = TicketPages.obj(true).fromJson(reader, customScalarAdapters)
 
-          5 -> minimumSellingPrice = Adapters.b(MinimumSellingPrice).fromJson(reader, customScalarAdapters)
+          5 -> minimumSellingPrice = MinimumSellingPrice.nullable().fromJson(reader, customScalarAdapters)
 
-          6 -> originalTicketPrice = Adapters.b(OriginalTicketPrice).fromJson(reader, customScalarAdapters)
+          6 -> originalTicketPrice = OriginalTicketPrice.nullable().fromJson(reader, customScalarAdapters)
 
-          7 -> optimalSellingPrice = Adapters.b(OptimalSellingPrice).fromJson(reader, customScalarAdapters)
+          7 -> optimalSellingPrice = OptimalSellingPrice.nullable().fromJson(reader, customScalarAdapters)
 
-          8 -> qualities = Adapters.b(Qualities).fromJson(reader, customScalarAdapters)
+          8 -> qualities = Qualities.nullable().fromJson(reader, customScalarAdapters)
 
-          9 -> organizerResale = Adapters.b(OrganizerResale).fromJson(reader, customScalarAdapters)
+          9 -> organizerResale = OrganizerResale.nullable().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -65,7 +69,7 @@ public object DraftImpl_ResponseAdapter {
       // Only id, draftId, ticketUrl and ticketPages go through missingField; the other six may
       // stay null. Arguments are evaluated left to right, so when several are absent, id is
       // checked first, then draftId, ticketUrl and ticketPages.
-      return apollo.fragment.Draft(id = id ?: MissingFieldReporter.missingField(reader, "id"), draftId = draftId ?: MissingFieldReporter.missingField(reader, "draftId"), ticketUrl = ticketUrl ?: MissingFieldReporter.missingField(reader, "ticketUrl"), onMonthlyStructure = onMonthlyStructure, ticketPages = ticketPages ?: MissingFieldReporter.missingField(reader, "ticketPages"), minimumSellingPrice = minimumSellingPrice, originalTicketPrice = originalTicketPrice, optimalSellingPrice = optimalSellingPrice, qualities = qualities, organizerResale = organizerResale)
+      return apollo.fragment.Draft(id = id ?: missingField(reader, "id"), draftId = draftId ?: missingField(reader, "draftId"), ticketUrl = ticketUrl ?: missingField(reader, "ticketUrl"), onMonthlyStructure = onMonthlyStructure, ticketPages = ticketPages ?: missingField(reader, "ticketPages"), minimumSellingPrice = minimumSellingPrice, originalTicketPrice = originalTicketPrice, optimalSellingPrice = optimalSellingPrice, qualities = qualities, organizerResale = organizerResale)
     }
 
     /**
@@ -78,25 +82,25 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft,
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("draftId")
-      idAdapters.toJson(writer, customScalarAdapters, value.draftId)
+      IDAdapters.toJson(writer, customScalarAdapters, value.draftId)
       writer.name("ticketUrl")
-      Adapters.a.toJson(writer, customScalarAdapters, value.ticketUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.ticketUrl)
       writer.name("onMonthlyStructure")
-      Adapters.c(OnMonthlyStructure, true).toJson(writer, customScalarAdapters, value.onMonthlyStructure)
+      OnMonthlyStructure.obj(true).toJson(writer, customScalarAdapters, value.onMonthlyStructure)
       writer.name("ticketPages")
-      Adapters.c(TicketPages, true).toJson(writer, customScalarAdapters, value.ticketPages)
+      TicketPages.obj(true).toJson(writer, customScalarAdapters, value.ticketPages)
       writer.name("minimumSellingPrice")
-      Adapters.b(MinimumSellingPrice).toJson(writer, customScalarAdapters, value.minimumSellingPrice)
+      MinimumSellingPrice.nullable().toJson(writer, customScalarAdapters, value.minimumSellingPrice)
       writer.name("originalTicketPrice")
-      Adapters.b(OriginalTicketPrice).toJson(writer, customScalarAdapters, value.originalTicketPrice)
+      OriginalTicketPrice.nullable().toJson(writer, customScalarAdapters, value.originalTicketPrice)
       writer.name("optimalSellingPrice")
-      Adapters.b(OptimalSellingPrice).toJson(writer, customScalarAdapters, value.optimalSellingPrice)
+      OptimalSellingPrice.nullable().toJson(writer, customScalarAdapters, value.optimalSellingPrice)
       writer.name("qualities")
-      Adapters.b(Qualities).toJson(writer, customScalarAdapters, value.qualities)
+      Qualities.nullable().toJson(writer, customScalarAdapters, value.qualities)
       writer.name("organizerResale")
-      Adapters.b(OrganizerResale).toJson(writer, customScalarAdapters, value.organizerResale)
+      OrganizerResale.nullable().toJson(writer, customScalarAdapters, value.organizerResale)
     }
   }
 
@@ -111,13 +115,13 @@ public object DraftImpl_ResponseAdapter {
       var edges: List<apollo.fragment.Draft.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> edges = Adapters.a(Adapters.c(Edge1, false)).fromJson(reader, customScalarAdapters)
+          0 -> edges = Edge1.obj(false).list().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
       // Only an absent edges value is reported here; an empty list is accepted as it is.
-      return apollo.fragment.Draft.TicketPages(edges ?: MissingFieldReporter.missingField(reader, "edges"))
+      return apollo.fragment.Draft.TicketPages(edges ?: missingField(reader, "edges"))
     }
 
     public override fun toJson(
@@ -126,7 +130,7 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.TicketPages,
     ) {
       writer.name("edges")
-      Adapters.a(Adapters.c(Edge1, false)).toJson(writer, customScalarAdapters, value.edges)
+      Edge1.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -140,14 +144,14 @@ public object DraftImpl_ResponseAdapter {
       var node: apollo.fragment.Draft.Node2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Adapters.c(Node2, false).fromJson(reader, customScalarAdapters)
+          0 -> node = Node2.obj(false).fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
       // Every edge needs a node. A single edge without one is reported, even if the rest of the
       // list is complete.
-      return apollo.fragment.Draft.Edge(node ?: MissingFieldReporter.missingField(reader, "node"))
+      return apollo.fragment.Draft.Edge(node ?: missingField(reader, "node"))
     }
 
     public override fun toJson(
@@ -156,7 +160,7 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.Edge,
     ) {
       writer.name("node")
-      Adapters.c(Node2, false).toJson(writer, customScalarAdapters, value.node)
+      Node2.obj(false).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -171,7 +175,7 @@ public object DraftImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -183,7 +187,7 @@ public object DraftImpl_ResponseAdapter {
       // next line.
       val draftFile = DraftFileImpl_ResponseAdapter.DraftFile.fromJson(reader, customScalarAdapters)
 
-      return apollo.fragment.Draft.Node2(__typename ?: MissingFieldReporter.missingField(reader, "__typename"), draftFile)
+      return apollo.fragment.Draft.Node2(__typename ?: missingField(reader, "__typename"), draftFile)
     }
 
     public override fun toJson(
@@ -192,7 +196,7 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.Node2,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are written into the same JSON object right after __typename, with
       // no nested key. This mirrors fromJson, which reads both from one object.
@@ -209,12 +213,12 @@ public object DraftImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // months is required inside onMonthlyStructure, even though onMonthlyStructure itself
           // may stay null on Draft.
-          0 -> months = Adapters.c(Months, false).fromJson(reader, customScalarAdapters)
+          0 -> months = Months.obj(false).fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
-      return apollo.fragment.Draft.OnMonthlyStructure(months ?: MissingFieldReporter.missingField(reader, "months"))
+      return apollo.fragment.Draft.OnMonthlyStructure(months ?: missingField(reader, "months"))
     }
 
     public override fun toJson(
@@ -223,7 +227,7 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.OnMonthlyStructure,
     ) {
       writer.name("months")
-      Adapters.c(Months, false).toJson(writer, customScalarAdapters, value.months)
+      Months.obj(false).toJson(writer, customScalarAdapters, value.months)
     }
   }
 
@@ -234,12 +238,12 @@ public object DraftImpl_ResponseAdapter {
       var edges: List<apollo.fragment.Draft.Edge>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> edges = Adapters.a(Adapters.c(Edge1, false)).fromJson(reader, customScalarAdapters)
+          0 -> edges = Edge1.obj(false).list().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
-      return apollo.fragment.Draft.Months(edges ?: MissingFieldReporter.missingField(reader, "edges"))
+      return apollo.fragment.Draft.Months(edges ?: missingField(reader, "edges"))
     }
 
     public override fun toJson(
@@ -248,7 +252,7 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.Months,
     ) {
       writer.name("edges")
-      Adapters.a(Adapters.c(Edge1, false)).toJson(writer, customScalarAdapters, value.edges)
+      Edge1.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -259,12 +263,12 @@ public object DraftImpl_ResponseAdapter {
       var id: ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
-      return apollo.fragment.Draft.Node1(id ?: MissingFieldReporter.missingField(reader, "id"))
+      return apollo.fragment.Draft.Node1(id ?: missingField(reader, "id"))
     }
 
     public override fun toJson(
@@ -273,7 +277,7 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.Node1,
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -285,15 +289,15 @@ public object DraftImpl_ResponseAdapter {
       var maximumAllowedPrice: apollo.fragment.Draft.MaximumAllowedPrice? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
 
-          1 -> maximumAllowedPrice = Adapters.b(Adapters.c(MaximumAllowedPrice, true)).fromJson(reader, customScalarAdapters)
+          1 -> maximumAllowedPrice = MaximumAllowedPrice.obj(true).nullable().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
       // id is required, while maximumAllowedPrice may stay null.
-      return apollo.fragment.Draft.Node(id = id ?: MissingFieldReporter.missingField(reader, "id"), maximumAllowedPrice = maximumAllowedPrice)
+      return apollo.fragment.Draft.Node(id = id ?: missingField(reader, "id"), maximumAllowedPrice = maximumAllowedPrice)
     }
 
     public override fun toJson(
@@ -302,9 +306,9 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.Node,
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("maximumAllowedPrice")
-      Adapters.b(Adapters.c(MaximumAllowedPrice, true)).toJson(writer, customScalarAdapters, value.maximumAllowedPrice)
+      MaximumAllowedPrice.obj(true).nullable().toJson(writer, customScalarAdapters, value.maximumAllowedPrice)
     }
   }
 
@@ -315,7 +319,7 @@ public object DraftImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -326,7 +330,7 @@ public object DraftImpl_ResponseAdapter {
       // __typename rather than under a key of their own.
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
 
-      return apollo.fragment.Draft.MinimumSellingPrice(__typename ?: MissingFieldReporter.missingField(reader, "__typename"), money)
+      return apollo.fragment.Draft.MinimumSellingPrice(__typename ?: missingField(reader, "__typename"), money)
     }
 
     public override fun toJson(
@@ -335,7 +339,7 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.MinimumSellingPrice,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The Money fields are written into this object after __typename, matching the single object
       // that fromJson reads.
@@ -350,7 +354,7 @@ public object DraftImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -359,7 +363,7 @@ public object DraftImpl_ResponseAdapter {
       reader.rewind()
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
 
-      return apollo.fragment.Draft.OriginalTicketPrice(__typename ?: MissingFieldReporter.missingField(reader, "__typename"), money)
+      return apollo.fragment.Draft.OriginalTicketPrice(__typename ?: missingField(reader, "__typename"), money)
     }
 
     public override fun toJson(
@@ -368,7 +372,7 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.OriginalTicketPrice,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
     }
@@ -381,7 +385,7 @@ public object DraftImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -390,7 +394,7 @@ public object DraftImpl_ResponseAdapter {
       reader.rewind()
       val money = MoneyImpl_ResponseAdapter.Money.fromJson(reader, customScalarAdapters)
 
-      return apollo.fragment.Draft.OptimalSellingPrice(__typename ?: MissingFieldReporter.missingField(reader, "__typename"), money)
+      return apollo.fragment.Draft.OptimalSellingPrice(__typename ?: missingField(reader, "__typename"), money)
     }
 
     public override fun toJson(
@@ -399,7 +403,7 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.OptimalSellingPrice,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       MoneyImpl_ResponseAdapter.Money.toJson(writer, customScalarAdapters, value.money)
     }
@@ -413,16 +417,16 @@ public object DraftImpl_ResponseAdapter {
       var termsAndConditionsUrl: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> termsAndConditionsUrl = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> termsAndConditionsUrl = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
       }
       // Both fields are required. name is checked before termsAndConditionsUrl because arguments
       // are evaluated left to right.
-      return apollo.fragment.Draft.OrganizerResale2(name = name ?: MissingFieldReporter.missingField(reader, "name"), termsAndConditionsUrl = termsAndConditionsUrl ?: MissingFieldReporter.missingField(reader, "termsAndConditionsUrl"))
+      return apollo.fragment.Draft.OrganizerResale2(name = name ?: missingField(reader, "name"), termsAndConditionsUrl = termsAndConditionsUrl ?: missingField(reader, "termsAndConditionsUrl"))
     }
 
     public override fun toJson(
@@ -431,9 +435,9 @@ public object DraftImpl_ResponseAdapter {
       `value`: apollo.fragment.Draft.OrganizerResale2,
     ) {
       writer.name("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("termsAndConditionsUrl")
-      Adapters.a.toJson(writer, customScalarAdapters, value.termsAndConditionsUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.termsAndConditionsUrl)
     }
   }
 }

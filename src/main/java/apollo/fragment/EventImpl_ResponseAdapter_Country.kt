@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 public object EventImpl_ResponseAdapter_Country : Adapter<Event.Country2> {
   /**
@@ -19,7 +19,7 @@ public object EventImpl_ResponseAdapter_Country : Adapter<Event.Country2> {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,7 +30,7 @@ public object EventImpl_ResponseAdapter_Country : Adapter<Event.Country2> {
 
       // A missing __typename fails here instead of producing a null typename.
       return Event.Country2(
-        typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        typename = __typename ?: missingField(reader, "__typename"),
         country = country
       )
     
@@ -44,7 +44,7 @@ public object EventImpl_ResponseAdapter_Country : Adapter<Event.Country2> {
     
   ) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     CountryImpl_ResponseAdapter_Country.toJson(writer, customScalarAdapters, value.country)
   }
 }

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 public object EventImpl_ResponseAdapter_Edge1 : Adapter<Event.Edge1> {
   public val RESPONSE_NAMES: List<String> = listOf("node")
@@ -15,14 +15,14 @@ public object EventImpl_ResponseAdapter_Edge1 : Adapter<Event.Edge1> {
       // Labelled break ends the read loop once selectName matches nothing in RESPONSE_NAMES.
       loop@while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> node = Adapters.c(EventImpl_ResponseAdapter_Node1, true).fromJson(reader, customScalarAdapters)
+          0 -> node = EventImpl_ResponseAdapter_Node1.obj(true).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
 
       // A missing node field fails through missingField rather than yielding null.
       return Event.Edge1(
-        node = node ?: MissingFieldErrors.missingField(reader, "node")
+        node = node ?: missingField(reader, "node")
       )
     
   }
@@ -36,6 +36,6 @@ public object EventImpl_ResponseAdapter_Edge1 : Adapter<Event.Edge1> {
   ) {
     // Writes into an object the caller has already opened.
     writer.name("node")
-    Adapters.c(EventImpl_ResponseAdapter_Node1, true).toJson(writer, customScalarAdapters, value.node)
+    EventImpl_ResponseAdapter_Node1.obj(true).toJson(writer, customScalarAdapters, value.node)
   }
 }

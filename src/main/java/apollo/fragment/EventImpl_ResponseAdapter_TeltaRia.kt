@@ -1,11 +1,11 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Two passes over one JSON object: first for __typename, then, after the rewind, for the
@@ -20,7 +20,7 @@ object EventImpl_ResponseAdapter_TeltaRia : Adapter<Event.TeltaRia2> {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,7 +29,7 @@ object EventImpl_ResponseAdapter_TeltaRia : Adapter<Event.TeltaRia2> {
         reader.rewind()
         val teltaRia = TeltaRiaImpl_ResponseAdapter.TeltaRia.fromJson(reader, customScalarAdapters)
         // Checked only after the fragment parse, so an error inside that parse is raised first.
-        if (typename == null) MissingFieldReporter.missingField(reader, "__typename")
+        if (typename == null) missingField(reader, "__typename")
 
         return Event.TeltaRia2(
                 typename = typename,
@@ -38,7 +38,7 @@ object EventImpl_ResponseAdapter_TeltaRia : Adapter<Event.TeltaRia2> {
     }
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Event.TeltaRia2) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Written without a field name, so the fragment's fields go into the same object beside
         // __typename.
         TeltaRiaImpl_ResponseAdapter.TeltaRia.toJson(writer, customScalarAdapters, value.teltaRia)

@@ -1,11 +1,12 @@
 package apollo.fragment
 
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Adapter for a node's image. It holds one url string, and that url is required.
@@ -16,14 +17,14 @@ object `FeedLinkBlockImpl_ResponseAdapter$ImageUrl` : Adapter<FeedLinkBlock.Imag
         while (true) {
             // Position 0 is "url". Any other result from selectName ends the loop.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _url = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> _url = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         val url = _url
         // An absent url has no default value. missingField reports it.
         if (url == null) {
-            MissingFieldErrors.missingField(reader, "url")
+            missingField(reader, "url")
         }
         return FeedLinkBlock.ImageUrl(
             url = url
@@ -32,7 +33,7 @@ object `FeedLinkBlockImpl_ResponseAdapter$ImageUrl` : Adapter<FeedLinkBlock.Imag
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FeedLinkBlock.ImageUrl) {
         writer.name("url")
-        Adapters.a.toJson(writer, customScalarAdapters, value.url)
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
     
     val RESPONSE_NAMES: List<String> = listOf("url")

@@ -1,16 +1,15 @@
 package apollo.fragment
 
-import errors.MissingFieldErrors
-
 import com.apollographql.apollo.api.json.JsonWriter
-
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 object `OfflineTicketImpl_ResponseAdapter$OfflineTicket` : Adapter<OfflineTicket> {
   /**
@@ -26,8 +25,8 @@ object `OfflineTicketImpl_ResponseAdapter$OfflineTicket` : Adapter<OfflineTicket
     var downloadUrl: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        // ID is a custom scalar, so it goes through idAdapters, not a built-in adapter.
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        // ID is a custom scalar, so it goes through IDAdapters, not a built-in adapter.
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> checksum = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> downloadUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
@@ -35,8 +34,8 @@ object `OfflineTicketImpl_ResponseAdapter$OfflineTicket` : Adapter<OfflineTicket
     }
     // A missing id or checksum is reported through missingField; a missing downloadUrl stays null.
     return OfflineTicket(
-      id = id ?: MissingFieldErrors.missingField(reader, "id"),
-      checksum = checksum ?: MissingFieldErrors.missingField(reader, "checksum"),
+      id = id ?: missingField(reader, "id"),
+      checksum = checksum ?: missingField(reader, "checksum"),
       downloadUrl = downloadUrl
     )
   }
@@ -47,7 +46,7 @@ object `OfflineTicketImpl_ResponseAdapter$OfflineTicket` : Adapter<OfflineTicket
     value: OfflineTicket
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("checksum")
     StringAdapter.toJson(writer, customScalarAdapters, value.checksum)

@@ -1,11 +1,12 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Reads a FollowingNode as its __typename plus the SocialProfileTileInfo fields, both taken from
@@ -22,7 +23,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node1` : Adapter<SocialProfile.
     while (true) {
       // Index 0 is __typename, the only entry in RESPONSE_NAMES; any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,7 +33,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node1` : Adapter<SocialProfile.
     // The __typename check runs only after the fragment has been parsed, so a missing name
     // surfaces at this point.
     return SocialProfile.FollowingNode(
-      typeName = typeName ?: MissingFieldErrors.missingField(reader, "__typename"),
+      typeName = typeName ?: missingField(reader, "__typename"),
       socialProfileTileInfo = socialProfileTileInfo
     )
   }
@@ -43,7 +44,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node1` : Adapter<SocialProfile.
     `value`: SocialProfile.FollowingNode,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
     `SocialProfileTileInfoImpl_ResponseAdapter$SocialProfileTileInfo`.toJson(writer, customScalarAdapters, value.socialProfileTileInfo)
   }

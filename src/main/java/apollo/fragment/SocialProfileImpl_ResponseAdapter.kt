@@ -1,13 +1,16 @@
 package apollo.fragment
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.SocialPrivacyLevel
 import apollo.type.adapter.SocialPrivacyLevel_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.NullableIntAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for each selection type in the social profile fragment. The numeric suffixes pair each
@@ -33,8 +36,7 @@ object SocialProfileImpl_ResponseAdapter {
       // value overwrites the earlier one.
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.c(SocialProfileImpl_ResponseAdapter.Node,
-              true).fromJson(reader, customScalarAdapters)
+          0 -> _node = SocialProfileImpl_ResponseAdapter.Node.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +45,7 @@ object SocialProfileImpl_ResponseAdapter {
         node = if (_node == null) {
           // The absent field is reported before the throw. The throw makes this branch type
           // Nothing, so node is always non-null in the built edge.
-          MissingFieldReporter.missingField(reader, "node")
+          missingField(reader, "node")
           throw NullPointerException()
         } else _node,
       )
@@ -53,8 +55,7 @@ object SocialProfileImpl_ResponseAdapter {
       // The name is written without opening an object, so the caller must already have begun the
       // enclosing object.
       writer.name("node")
-      Adapters.c(SocialProfileImpl_ResponseAdapter.Node,
-          true).toJson(writer, customScalarAdapters, value.node)
+      SocialProfileImpl_ResponseAdapter.Node.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -70,15 +71,14 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.c(SocialProfileImpl_ResponseAdapter.Node1,
-              true).fromJson(reader, customScalarAdapters)
+          0 -> _node = SocialProfileImpl_ResponseAdapter.Node1.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return SocialProfile.FollowingEdge(
         node = if (_node == null) {
-          MissingFieldReporter.missingField(reader, "node")
+          missingField(reader, "node")
           throw NullPointerException()
         } else _node,
       )
@@ -86,8 +86,7 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.FollowingEdge) {
       writer.name("node")
-      Adapters.c(SocialProfileImpl_ResponseAdapter.Node1,
-          true).toJson(writer, customScalarAdapters, value.node)
+      SocialProfileImpl_ResponseAdapter.Node1.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -99,15 +98,14 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.c(SocialProfileImpl_ResponseAdapter.Node2,
-              true).fromJson(reader, customScalarAdapters)
+          0 -> _node = SocialProfileImpl_ResponseAdapter.Node2.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return SocialProfile.ArtistsEdge(
         node = if (_node == null) {
-          MissingFieldReporter.missingField(reader, "node")
+          missingField(reader, "node")
           throw NullPointerException()
         } else _node,
       )
@@ -115,8 +113,7 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.ArtistsEdge) {
       writer.name("node")
-      Adapters.c(SocialProfileImpl_ResponseAdapter.Node2,
-          true).toJson(writer, customScalarAdapters, value.node)
+      SocialProfileImpl_ResponseAdapter.Node2.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -128,15 +125,14 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.c(SocialProfileImpl_ResponseAdapter.Node3,
-              true).fromJson(reader, customScalarAdapters)
+          0 -> _node = SocialProfileImpl_ResponseAdapter.Node3.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return SocialProfile.InterestedEventsEdge(
         node = if (_node == null) {
-          MissingFieldReporter.missingField(reader, "node")
+          missingField(reader, "node")
           throw NullPointerException()
         } else _node,
       )
@@ -144,8 +140,7 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.InterestedEventsEdge) {
       writer.name("node")
-      Adapters.c(SocialProfileImpl_ResponseAdapter.Node3,
-          true).toJson(writer, customScalarAdapters, value.node)
+      SocialProfileImpl_ResponseAdapter.Node3.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -157,15 +152,14 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.c(SocialProfileImpl_ResponseAdapter.Node4,
-              true).fromJson(reader, customScalarAdapters)
+          0 -> _node = SocialProfileImpl_ResponseAdapter.Node4.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return SocialProfile.AttendingEventsEdge(
         node = if (_node == null) {
-          MissingFieldReporter.missingField(reader, "node")
+          missingField(reader, "node")
           throw NullPointerException()
         } else _node,
       )
@@ -173,8 +167,7 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.AttendingEventsEdge) {
       writer.name("node")
-      Adapters.c(SocialProfileImpl_ResponseAdapter.Node4,
-          true).toJson(writer, customScalarAdapters, value.node)
+      SocialProfileImpl_ResponseAdapter.Node4.obj(true).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -193,16 +186,15 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _edges = Adapters.a(Adapters.c(SocialProfileImpl_ResponseAdapter.Edge2,
-              false)).fromJson(reader, customScalarAdapters)
-          1 -> _totalCount = Adapters.k.fromJson(reader, customScalarAdapters)
+          0 -> _edges = SocialProfileImpl_ResponseAdapter.Edge2.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> _totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return SocialProfile.ArtistsConnection(
         edges = if (_edges == null) {
-          MissingFieldReporter.missingField(reader, "edges")
+          missingField(reader, "edges")
           throw NullPointerException()
         } else _edges,
         totalCount = _totalCount
@@ -211,12 +203,11 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.ArtistsConnection) {
       writer.name("edges")
-      Adapters.a(Adapters.c(SocialProfileImpl_ResponseAdapter.Edge2,
-          false)).toJson(writer, customScalarAdapters, value.edges)
+      SocialProfileImpl_ResponseAdapter.Edge2.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
       // The totalCount key is always written. A null totalCount is handed to the value adapter
       // unchanged.
       writer.name("totalCount")
-      Adapters.k.toJson(writer, customScalarAdapters, value.totalCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
   }
 
@@ -234,16 +225,15 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _edges = Adapters.a(Adapters.c(SocialProfileImpl_ResponseAdapter.Edge4,
-              false)).fromJson(reader, customScalarAdapters)
-          1 -> _totalCount = Adapters.k.fromJson(reader, customScalarAdapters)
+          0 -> _edges = SocialProfileImpl_ResponseAdapter.Edge4.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> _totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       return SocialProfile.AttendingEventsConnection(
         edges = if (_edges == null) {
-          MissingFieldReporter.missingField(reader, "edges")
+          missingField(reader, "edges")
           throw NullPointerException()
         } else _edges,
         totalCount = _totalCount
@@ -252,10 +242,9 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.AttendingEventsConnection) {
       writer.name("edges")
-      Adapters.a(Adapters.c(SocialProfileImpl_ResponseAdapter.Edge4,
-          false)).toJson(writer, customScalarAdapters, value.edges)
+      SocialProfileImpl_ResponseAdapter.Edge4.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
       writer.name("totalCount")
-      Adapters.k.toJson(writer, customScalarAdapters, value.totalCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
   }
 
@@ -271,7 +260,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _isAllowedByViewer = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> _isAllowedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> _level = SocialPrivacyLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -281,11 +270,11 @@ object SocialProfileImpl_ResponseAdapter {
         isAllowedByViewer = if (_isAllowedByViewer == null) {
           // Required fields are checked in constructor order. When both are missing, only
           // isAllowedByViewer is reported before the throw.
-          MissingFieldReporter.missingField(reader, "isAllowedByViewer")
+          missingField(reader, "isAllowedByViewer")
           throw NullPointerException()
         } else _isAllowedByViewer,
         level = if (_level == null) {
-          MissingFieldReporter.missingField(reader, "level")
+          missingField(reader, "level")
           throw NullPointerException()
         } else _level
       )
@@ -293,7 +282,7 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.BiographyPrivacy) {
       writer.name("isAllowedByViewer")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isAllowedByViewer)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isAllowedByViewer)
       // The fields are written in the same order as RESPONSE_NAMES, so a round trip reproduces the
       // key order.
       writer.name("level")
@@ -314,7 +303,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _isAllowedByViewer = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> _isAllowedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> _level = SocialPrivacyLevel_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -322,11 +311,11 @@ object SocialProfileImpl_ResponseAdapter {
 
       return SocialProfile.ArtistsPrivacy(
         isAllowedByViewer = if (_isAllowedByViewer == null) {
-          MissingFieldReporter.missingField(reader, "isAllowedByViewer")
+          missingField(reader, "isAllowedByViewer")
           throw NullPointerException()
         } else _isAllowedByViewer,
         level = if (_level == null) {
-          MissingFieldReporter.missingField(reader, "level")
+          missingField(reader, "level")
           throw NullPointerException()
         } else _level
       )
@@ -334,7 +323,7 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SocialProfile.ArtistsPrivacy) {
       writer.name("isAllowedByViewer")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isAllowedByViewer)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isAllowedByViewer)
       writer.name("level")
       SocialPrivacyLevel_ResponseAdapter.toJson(writer, customScalarAdapters, value.level)
     }

@@ -9,10 +9,11 @@ import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
 import java.io.IOException
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Reads a product whose nested price and event type are required but whose name may be null.
@@ -33,7 +34,7 @@ object `TeltaRiaEventTypeImpl_ResponseAdapter$OrganizerProduct` :
     var eventType: EventType? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // The buffered reader from obj(true) is needed because the DisplayPrice adapter rewinds to
         // read Money from the same object.
@@ -52,13 +53,13 @@ object `TeltaRiaEventTypeImpl_ResponseAdapter$OrganizerProduct` :
     // name is left out of these checks because it is nullable. missingField never returns, so the
     // checked fields are non-null below.
     if (id == null) {
-      MissingFieldErrors.missingField(reader, "id")
+      missingField(reader, "id")
     }
     if (displayPrice == null) {
-      MissingFieldErrors.missingField(reader, "displayPrice")
+      missingField(reader, "displayPrice")
     }
     if (eventType == null) {
-      MissingFieldErrors.missingField(reader, "eventType")
+      missingField(reader, "eventType")
     }
     return OrganizerProduct(
       id = id,
@@ -75,7 +76,7 @@ object `TeltaRiaEventTypeImpl_ResponseAdapter$OrganizerProduct` :
     value: OrganizerProduct,
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     // The obj flags match those used in fromJson, so both directions handle the price object the

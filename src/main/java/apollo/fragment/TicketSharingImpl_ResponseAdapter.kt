@@ -1,13 +1,16 @@
 package apollo.fragment
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.graphql.TicketSharingStatus
 import apollo.type.adapter.TicketSharingStatus_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the TicketSharing fragment as a JSON object, with one nested adapter for each
@@ -32,16 +35,16 @@ object TicketSharingImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> status = TicketSharingStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           1 -> acceptedBy =
-              Adapters.b(Adapters.c(AcceptedBy, false)).fromJson(reader, customScalarAdapters)
+              AcceptedBy.obj(false).nullable().fromJson(reader, customScalarAdapters)
           2 -> sharedBy =
-              Adapters.b(Adapters.c(SharedBy, false)).fromJson(reader, customScalarAdapters)
+              SharedBy.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Only status is checked here. acceptedBy and sharedBy stay null when absent and are passed
       // on as they are.
       if (status == null) {
-        MissingFieldReporter.missingField(reader, "status")
+        missingField(reader, "status")
       }
       return apollo.fragment.TicketSharing(status, acceptedBy, sharedBy)
     }
@@ -56,10 +59,10 @@ object TicketSharingImpl_ResponseAdapter {
       writer.name("status")
       TicketSharingStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("acceptedBy")
-      Adapters.b(Adapters.c(AcceptedBy, false)).toJson(writer, customScalarAdapters,
+      AcceptedBy.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.acceptedBy)
       writer.name("sharedBy")
-      Adapters.b(Adapters.c(SharedBy, false)).toJson(writer, customScalarAdapters, value.sharedBy)
+      SharedBy.obj(false).nullable().toJson(writer, customScalarAdapters, value.sharedBy)
     }
   }
 
@@ -76,22 +79,22 @@ object TicketSharingImpl_ResponseAdapter {
       var isViewer: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> avatarUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> isViewer = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> avatarUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // All three fields are required, and each missing one is reported under its own name before
       // the result is built.
       if (name == null) {
-        MissingFieldReporter.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (avatarUrl == null) {
-        MissingFieldReporter.missingField(reader, "avatarUrl")
+        missingField(reader, "avatarUrl")
       }
       if (isViewer == null) {
-        MissingFieldReporter.missingField(reader, "isViewer")
+        missingField(reader, "isViewer")
       }
       return apollo.fragment.TicketSharing.AcceptedBy(
         name = name,
@@ -106,11 +109,11 @@ object TicketSharingImpl_ResponseAdapter {
       value: apollo.fragment.TicketSharing.AcceptedBy
     ) {
       writer.name("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("avatarUrl")
-      Adapters.a.toJson(writer, customScalarAdapters, value.avatarUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
       writer.name("isViewer")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isViewer)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isViewer)
     }
   }
 
@@ -128,20 +131,20 @@ object TicketSharingImpl_ResponseAdapter {
       var isViewer: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> avatarUrl = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> isViewer = Adapters.f.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> avatarUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> isViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (name == null) {
-        MissingFieldReporter.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (avatarUrl == null) {
-        MissingFieldReporter.missingField(reader, "avatarUrl")
+        missingField(reader, "avatarUrl")
       }
       if (isViewer == null) {
-        MissingFieldReporter.missingField(reader, "isViewer")
+        missingField(reader, "isViewer")
       }
       return apollo.fragment.TicketSharing.SharedBy(
         name = name,
@@ -156,11 +159,11 @@ object TicketSharingImpl_ResponseAdapter {
       value: apollo.fragment.TicketSharing.SharedBy
     ) {
       writer.name("name")
-      Adapters.a.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("avatarUrl")
-      Adapters.a.toJson(writer, customScalarAdapters, value.avatarUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.avatarUrl)
       writer.name("isViewer")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isViewer)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isViewer)
     }
   }
 }

@@ -1,11 +1,11 @@
 package apollo.fragment
 
-import assertions.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
 
 object `UserListingImpl_ResponseAdapter$SellerPrice` : Adapter<UserListing.SellerPrice> {
     val RESPONSE_NAMES = listOf("__typename")
@@ -14,7 +14,7 @@ object `UserListingImpl_ResponseAdapter$SellerPrice` : Adapter<UserListing.Selle
         var __typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,14 +24,14 @@ object `UserListingImpl_ResponseAdapter$SellerPrice` : Adapter<UserListing.Selle
         reader.rewind()
         val money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
         return UserListing.SellerPrice(
-                __typename = __typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+                __typename = __typename ?: missingField(reader, "__typename"),
                 money = money
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserListing.SellerPrice) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Money's fields go into this same object right after __typename, with no field name or
         // nesting of their own.
         `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.money)

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import app.tracking2.TrackingSinks;
 
-import app.events.support.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 sends an "Attachments Modal" screen event through TrackingSinks. Any other kind invokes
@@ -25,7 +25,7 @@ public final class AttachmentsModalTracker implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((TrackingSinks) target).rudderAttachments.event.invoke(ListFactory.of("rudder_screen"), "Attachments Modal", Xu.B_2.b);
+                ((TrackingSinks) target).rudderAttachments.event.invoke(CollectionsKt.listOf("rudder_screen"), "Attachments Modal", Xu.B_2.b);
                 return Unit.INSTANCE;
             default:
                 ((Function0) target).invoke();

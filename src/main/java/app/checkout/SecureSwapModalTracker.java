@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import app.tracking2.TrackingSinks;
 
-import app.events.support.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 public final class SecureSwapModalTracker implements Function0 {
     public final TrackingSinks host;
@@ -24,7 +24,7 @@ public final class SecureSwapModalTracker implements Function0 {
         // The state is cleared before tracking runs, so it stays FALSE even if the tracking call
         // throws.
         state.setValue(Boolean.FALSE);
-        host.rudderSecureSwap.event.invoke(ListFactory.of("rudder_screen"), "Secure Swap Modal", Xu.B_2.b);
+        host.rudderSecureSwap.event.invoke(CollectionsKt.listOf("rudder_screen"), "Secure Swap Modal", Xu.B_2.b);
         return Unit.INSTANCE;
     }
 }

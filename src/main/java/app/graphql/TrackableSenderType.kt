@@ -2,17 +2,16 @@ package app.graphql
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 /**
  * TrackableSender implements Actor, and sizeArgument defines the "size" field argument.
  */
 object TrackableSenderType {
-    val sizeArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("size")
+    val sizeArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("size").build()
 
-    val type: ObjectType = ObjectType("TrackableSender", EmptyList,
+    val type: ObjectType = ObjectType("TrackableSender", emptyList(),
     listOf(
         ActorInterfaceType.type
 ),
-    EmptyList)
+    emptyList())
 }

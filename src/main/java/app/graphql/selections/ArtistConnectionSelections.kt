@@ -15,6 +15,9 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for an artist block. The artists connection nests edges, then node, then an Artist
@@ -80,9 +83,7 @@ object ArtistConnectionSelections {
 
     // The edges list has no not-null wrapper and may be null even though artists itself is
     // non-null.
-    val type_ = ListTypeBuilder.list(
-      ofType = ArtistEdgeType.type
-    )
+    val type_ = ArtistEdgeType.type.notNull().list()
 
     edgesSelections = listOf(
       CompiledField.Builder(
@@ -127,9 +128,9 @@ object ArtistConnectionSelections {
 
     // The value 10 is sent through ArtistBlockType.artistsArgument. Changing it changes both the
     // request and the cache key for artists.
-    val arg = IntArgument.build(Optional.Companion, 10)
+    val arg = Optional.present(10)
 
-    val buildResult = ArgumentsFactory.build(ArtistBlockType.artistsArgument, arg)
+    val buildResult = listOf(CompiledArgument.Builder(ArtistBlockType.artistsArgument).value(arg.getOrThrow()).build())
 
     selections = listOf(
       CompiledField.Builder(

@@ -1,6 +1,5 @@
 package app.graphql.selections2
 
-import app.events.support.ListFactory
 import app.graphql.AutoBuyConfigurationType
 import app.graphql.AutoBuyConnectionType
 import app.graphql.AutoBuyEdgeType
@@ -18,16 +17,14 @@ import app.graphql.NodeInterfaceType
 import app.graphql.NoticeType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CallToActionSelections3
 import app.graphql.selections.EventSelections7
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.IntArgument
 import app.graphql.selections.TicketInfoSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * These event auto-buy selections are built leaf-first, and each list nests into the one declared
@@ -43,10 +40,10 @@ object AutoBuySelections {
     type = StringScalarType.type.notNull()
   ).build(),CompiledFragment.Builder(
     typeCondition = "AutoBuy",
-    possibleTypes = ListFactory.singletonList("AutoBuy")
+    possibleTypes = listOf("AutoBuy")
   ).selections(EventSelections7.eventSelections).build())
 
-  val autoBuyNodeSelections = ListFactory.singletonList(CompiledField.Builder(
+  val autoBuyNodeSelections = listOf(CompiledField.Builder(
     name = "node",
     type = AutoBuyType.type.notNull()
   ).selections(autoBuyFragmentSelections).build())
@@ -54,7 +51,7 @@ object AutoBuySelections {
   /**
    * The edges list is non-null, but individual edges may be null.
    */
-  val autoBuyEdgesSelections = ListFactory.singletonList(CompiledField.Builder(
+  val autoBuyEdgesSelections = listOf(CompiledField.Builder(
     name = "edges",
     type = AutoBuyEdgeType.type.list().notNull()
   ).selections(autoBuyNodeSelections).build())
@@ -64,7 +61,7 @@ object AutoBuySelections {
     type = StringScalarType.type.notNull()
   ).build(),CompiledFragment.Builder(
     typeCondition = "AutoBuyConfiguration",
-    possibleTypes = ListFactory.singletonList("AutoBuyConfiguration")
+    possibleTypes = listOf("AutoBuyConfiguration")
   ).selections(TicketInfoSelections.selections).build())
 
   /**
@@ -91,12 +88,12 @@ object AutoBuySelections {
   /**
    * node is non-null inside each edge, but the edge itself may be null.
    */
-  val autoBuyConnectionNodeFields = ListFactory.singletonList(CompiledField.Builder(
+  val autoBuyConnectionNodeFields = listOf(CompiledField.Builder(
     name = "node",
     type = EventTypeType.type.notNull()
   ).selections(autoBuyConfigurationFields).build())
 
-  val autoBuyConnectionEdgesFields = ListFactory.singletonList(CompiledField.Builder(
+  val autoBuyConnectionEdgesFields = listOf(CompiledField.Builder(
     name = "edges",
     type = EventTypeEdgeType.type.list().notNull()
   ).selections(autoBuyConnectionNodeFields).build())
@@ -116,7 +113,7 @@ object AutoBuySelections {
     name = "autoBuysForViewer",
     type = AutoBuyConnectionType.type
   ).arguments(
-    ArgumentsFactory.of(EventType2.firstVariable2, IntArgument.of(99))
+    listOf(CompiledArgument.Builder(EventType2.firstVariable2).value(99).build())
   ).selections(autoBuyEdgesSelections).build(),CompiledField.Builder(
     name = "types",
     type = EventTypeConnectionType.type
@@ -129,7 +126,7 @@ object AutoBuySelections {
     type = StringScalarType.type.notNull()
   ).build(),CompiledFragment.Builder(
     typeCondition = "Event",
-    possibleTypes = ListFactory.singletonList("Event")
+    possibleTypes = listOf("Event")
   ).selections(autoBuyEntranceFields).build())
 
   val noticeFragment = listOf(CompiledField.Builder(
@@ -137,7 +134,7 @@ object AutoBuySelections {
     type = StringScalarType.type.notNull()
   ).build(),CompiledFragment.Builder(
     typeCondition = "Notice",
-    possibleTypes = ListFactory.singletonList("Notice")
+    possibleTypes = listOf("Notice")
   ).selections(CallToActionSelections3.callToActionFields).build())
 
   /**
@@ -159,7 +156,7 @@ object AutoBuySelections {
     name = "node",
     type = NodeInterfaceType.type
   ).arguments(
-    ArgumentsFactory.of(QueryFields.idPageArg, Optional.present(IdVariableBuilder.of("id")))
+    listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build())
   ).selections(eventFragment).build(),CompiledField.Builder(
     name = "viewerAutoBuyEligibility",
     type = AutoBuyEligibilityType.type.notNull()

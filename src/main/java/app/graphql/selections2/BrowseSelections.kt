@@ -8,18 +8,17 @@ import app.graphql.StringScalarType
 import app.graphql.TagConnectionType
 import app.graphql.TagEdgeType
 import app.graphql.TagType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CategorySelections2
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.ProfileSelections2
 import app.graphql.selections.UserSummarySelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Browse screen query: one non-null browse object holding three connections. Each connection is
@@ -48,7 +47,7 @@ object BrowseSelections {
     )
 
     val categoryEdgesFields = listOf(
-        CompiledField("edges", ListTypeBuilder.listType(EnrichedEventCategoryEdgeType.type), null, emptyList(), emptyList(), categoryNodeFields),
+        CompiledField("edges", EnrichedEventCategoryEdgeType.type.notNull().list(), null, emptyList(), emptyList(), categoryNodeFields),
     )
 
     /**
@@ -70,7 +69,7 @@ object BrowseSelections {
     )
 
     val tagEdgesFields = listOf(
-        CompiledField("edges", ListTypeBuilder.listType(TagEdgeType.type), null, emptyList(), emptyList(), tagNodeFields),
+        CompiledField("edges", TagEdgeType.type.notNull().list(), null, emptyList(), emptyList(), tagNodeFields),
     )
 
     /**
@@ -91,7 +90,7 @@ object BrowseSelections {
     )
 
     val genreEdgesFields = listOf(
-        CompiledField("edges", ListTypeBuilder.listType(TagEdgeType.type), null, emptyList(), emptyList(), genreNodeFields),
+        CompiledField("edges", TagEdgeType.type.notNull().list(), null, emptyList(), emptyList(), genreNodeFields),
     )
 
     /**
@@ -105,7 +104,7 @@ object BrowseSelections {
             type = EnrichedEventCategoryConnectionType.type.notNull(),
             alias = null,
             condition = emptyList(),
-            arguments = ArgumentsFactory.arguments(BrowseType.first, Optional.Present(VariableBuilder.variable(Optional.Companion, "firstCategories"))),
+            arguments = listOf(CompiledArgument.Builder(BrowseType.first).value(CompiledVariable("firstCategories")).build()),
             selections = categoryEdgesFields
         ),
         CompiledField(
@@ -113,7 +112,7 @@ object BrowseSelections {
             type = TagConnectionType.type.notNull(),
             alias = null,
             condition = emptyList(),
-            arguments = ArgumentsFactory.arguments(BrowseType.firstCount, Optional.Present(IdVariableBuilder.idVariable(Optional.Companion, "firstCollections"))),
+            arguments = listOf(CompiledArgument.Builder(BrowseType.firstCount).value(CompiledVariable("firstCollections")).build()),
             selections = tagEdgesFields
         ),
         CompiledField(
@@ -121,7 +120,7 @@ object BrowseSelections {
             type = TagConnectionType.type.notNull(),
             alias = null,
             condition = emptyList(),
-            arguments = ArgumentsFactory.arguments(BrowseType.firstPage, Optional.Present(IdVariableBuilder.idVariable(Optional.Companion, "firstGenres"))),
+            arguments = listOf(CompiledArgument.Builder(BrowseType.firstPage).value(CompiledVariable("firstGenres")).build()),
             selections = genreEdgesFields,
         ),
     )

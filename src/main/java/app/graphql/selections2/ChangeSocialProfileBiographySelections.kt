@@ -7,15 +7,16 @@ import app.graphql.MutationDefinitions
 import app.graphql.SocialViewerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selection tree for changeSocialProfileBiography. It has the same shape as the privacy mutation:
@@ -92,7 +93,7 @@ object ChangeSocialProfileBiographySelections {
         listOf(
             CompiledField(
                 name = "errors",
-                type = ListTypeBuilder.notNullListOf(ChangeSocialProfileBiographyErrorType.type),
+                type = ChangeSocialProfileBiographyErrorType.type.notNull().list(),
                 alias = null,
                 arguments = emptyList(),
                 condition = emptyList(),
@@ -122,10 +123,7 @@ object ChangeSocialProfileBiographySelections {
                     ),
                 alias = null,
                 arguments =
-                    ArgumentsFactory.create(
-                        MutationDefinitions.biographyVariable,
-                        Optional.Present(VariableBuilder.variable(Optional.Companion, "biography")),
-                    ),
+                    listOf(CompiledArgument.Builder(MutationDefinitions.biographyVariable).value(CompiledVariable("biography")).build()),
                 condition = emptyList(),
                 selections = viewerSelections,
             )

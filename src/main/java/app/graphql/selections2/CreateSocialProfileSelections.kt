@@ -7,15 +7,16 @@ import app.graphql.MutationDefinitions
 import app.graphql.SocialViewerType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.SocialProfileDetailsSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Mutation selection for createSocialProfile(username: $username). Lists are declared leaf-first
@@ -52,7 +53,7 @@ object CreateSocialProfileSelections {
     val createSocialProfileResponseSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             "errors",
-            ListTypeBuilder.notNullList(CreateSocialProfileErrorType.type)
+            CreateSocialProfileErrorType.type.notNull().list()
         ).selections(socialErrorSelections).build(),
         CompiledField.Builder(
             "viewer",
@@ -65,10 +66,7 @@ object CreateSocialProfileSelections {
             "createSocialProfile",
             CompiledNotNullType(CreateSocialProfileResponseType.type)
         ).selections(createSocialProfileResponseSelections).arguments(
-            ArgumentsFactory.arguments(
-                MutationDefinitions.usernameVariable2,
-                Optional.present(VariableBuilder.variable(Optional.Companion, "username"))
-            )
+            listOf(CompiledArgument.Builder(MutationDefinitions.usernameVariable2).value(CompiledVariable("username")).build())
         ).build()
     )
 }

@@ -5,13 +5,13 @@ import app.graphql.StringScalarType
 import app.graphql.EvleZaForDatesErrorCode
 import app.graphql.EvleZaForDatesErrorType
 import app.graphql.EvleZaForDatesResponseType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for the enableEvleZaForDates mutation. Only the errors list is read back, and
@@ -39,7 +39,7 @@ object EnableEvleZaSelections {
   errorsSelections = listOf(
     CompiledField.Builder(
       name = "errors",
-      type = ListTypeBuilder.notNullList(EvleZaForDatesErrorType.type)
+      type = EvleZaForDatesErrorType.type.notNull().list()
     ).selections(errorFieldSelections)
     .build()
   )
@@ -50,10 +50,7 @@ object EnableEvleZaSelections {
     CompiledField.Builder(
       name = "enableEvleZaForDates",
       type = EvleZaForDatesResponseType.type.notNull()
-    ).arguments(ArgumentsFactory.argumentList(
-      MutationDefinitions.enableEvleZaForDatesInput,
-      Optional.present(VariableBuilder.variable(Optional, "input"))
-    ))
+    ).arguments(listOf(CompiledArgument.Builder(MutationDefinitions.enableEvleZaForDatesInput).value(CompiledVariable("input")).build()))
     .selections(errorsSelections)
     .build()
   )

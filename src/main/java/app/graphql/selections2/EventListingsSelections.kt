@@ -22,10 +22,6 @@ import app.graphql.TicketEdgeType
 import app.graphql.TicketSeatingType
 import app.graphql.TicketStatus2
 import app.graphql.TicketType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.IntArgumentBuilder
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.SeatFieldSelections
@@ -34,6 +30,9 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selections of the event `node` and the listings of that event.
@@ -89,10 +88,7 @@ internal object EventListingsSelections {
 			)
 		)
 			.arguments(
-				ArgumentsFactory.create(
-					ListingSellerType.size,
-					Optional.present("SMALL")
-				)
+				listOf(CompiledArgument.Builder(ListingSellerType.size).value("SMALL").build())
 			)
 			.condition(emptyList())
 			.selections(emptyList())
@@ -284,7 +280,7 @@ internal object EventListingsSelections {
 	internal val edgesSelections = listOf(
 		CompiledField.Builder(
 			name = "edges",
-			type = ListTypeBuilder.build(TicketEdgeType.type)
+			type = TicketEdgeType.type.notNull().list()
 		)
 			.arguments(emptyList())
 			.condition(emptyList())
@@ -442,10 +438,7 @@ internal object EventListingsSelections {
 			)
 		)
 			.arguments(
-				ArgumentsFactory.create(
-					ListingType.firstArgumentSecond,
-					Optional.present(IntArgumentBuilder.build(Optional.Companion, 99))
-				)
+				listOf(CompiledArgument.Builder(ListingType.firstArgumentSecond).value(99).build())
 			)
 			.condition(emptyList())
 			.selections(edgesSelections)
@@ -526,7 +519,7 @@ internal object EventListingsSelections {
 			.build(),
 		CompiledField.Builder(
 			name = "edges",
-			type = ListTypeBuilder.build(ListingEdgeType.type)
+			type = ListingEdgeType.type.notNull().list()
 		)
 			.arguments(emptyList())
 			.condition(emptyList())
@@ -553,13 +546,13 @@ internal object EventListingsSelections {
 			.arguments(
 				listOf(
 					CompiledArgument.Builder(EventType2.afterVariable)
-						.value(IdVariableBuilder.build(Optional.Companion, "after"))
+						.value(CompiledVariable("after"))
 						.build(),
 					CompiledArgument.Builder(EventType2.filterVariable)
-						.value(IdVariableBuilder.build(Optional.Companion, "filter"))
+						.value(CompiledVariable("filter"))
 						.build(),
 					CompiledArgument.Builder(EventType2.firstVariable4)
-						.value(IdVariableBuilder.build(Optional.Companion, "first"))
+						.value(CompiledVariable("first"))
 						.build()
 				)
 			)
@@ -607,10 +600,7 @@ internal object EventListingsSelections {
 			type = NodeInterfaceType.type
 		)
 			.arguments(
-				ArgumentsFactory.create(
-					QueryFields.idPageArg,
-					Optional.present(IdVariableBuilder.build(Optional.Companion, "eventId"))
-				)
+				listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("eventId")).build())
 			)
 			.condition(emptyList())
 			.selections(eventSelections)

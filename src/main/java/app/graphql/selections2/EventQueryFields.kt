@@ -16,22 +16,19 @@ import app.graphql.TicketSeatingType
 import app.graphql.TicketSellerType
 import app.graphql.TicketSharingType
 import app.graphql.TicketType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.SeatFieldSelections
 import app.graphql.selections.SharedProfileSelections
-import app.graphql.selections.VariableBuilder
-
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Selection tree for node(id: $eventId) resolved to an Event with its paginated tickets. Object
@@ -120,7 +117,7 @@ object EventQueryFields {
      */
     val ticketsConnectionSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder("pageInfo", PageInfoType.type.notNull()).selections(pageInfoSelections).build(),
-        CompiledField.Builder("edges", ListTypeBuilder.notNullList(TicketEdgeType.type)).selections(ticketEdgeSelections).build(),
+        CompiledField.Builder("edges", TicketEdgeType.type.notNull().list()).selections(ticketEdgeSelections).build(),
     )
 
     /**
@@ -139,8 +136,8 @@ object EventQueryFields {
             type = TicketConnectionType.ticketConnectionType.notNull(),
         ).arguments(
             listOf(
-                CompiledArgument.Builder(EventType2.afterVariable3).value(VariableBuilder.variable(Optional, "after")).build(),
-                CompiledArgument.Builder(EventType2.firstVariable7).value(IdVariableBuilder.variable(Optional, "first")).build(),
+                CompiledArgument.Builder(EventType2.afterVariable3).value(CompiledVariable("after")).build(),
+                CompiledArgument.Builder(EventType2.firstVariable7).value(CompiledVariable("first")).build(),
             ),
         ).selections(ticketsConnectionSelections).build(),
     )
@@ -163,10 +160,7 @@ object EventQueryFields {
             "node",
             NodeInterfaceType.type,
         ).arguments(
-            ArgumentsFactory.singleArgumentList(
-                QueryFields.idPageArg,
-                Optional.Present(IdVariableBuilder.variable(Optional, "eventId")),
-            ),
+            listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("eventId")).build()),
         ).selections(eventFragmentSelections).build(),
     )
 }

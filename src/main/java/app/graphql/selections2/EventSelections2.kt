@@ -3,15 +3,14 @@ package app.graphql.selections2
 import app.graphql.EventType2
 import app.graphql.GroupedEventTypeType
 import app.graphql.QueryFields
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.IntArgument
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Kotlin initialises these vals top to bottom. Each list must be declared after the lists it
@@ -34,7 +33,7 @@ object EventSelections2 {
      * the ungrouped entrance types.
      */
     val eventTypeEdgesSelection = listOf (
-            CompiledField("edges", ListTypeBuilder.wrap(app.graphql.EventTypeEdgeType.type), null, emptyList(), emptyList(), eventTypeNodeSelection)
+            CompiledField("edges", app.graphql.EventTypeEdgeType.type.notNull().list(), null, emptyList(), emptyList(), eventTypeNodeSelection)
     )
 
     val eventTypeNodeTypenameSelections = listOf(
@@ -45,7 +44,7 @@ object EventSelections2 {
             CompiledField("node", CompiledNotNullType(app.graphql.EventTypeType.type), null, emptyList(), emptyList(), eventTypeNodeTypenameSelections)
     )
     val eventTypeEdgesTypeSelection = listOf (
-            CompiledField("edges", ListTypeBuilder.wrap(app.graphql.EventTypeEdgeType.type), null, emptyList(), emptyList(), eventTypeNodeTypeSelection)
+            CompiledField("edges", app.graphql.EventTypeEdgeType.type.notNull().list(), null, emptyList(), emptyList(), eventTypeNodeTypeSelection)
     )
 
 
@@ -56,7 +55,7 @@ object EventSelections2 {
     val eventTypeGroupFields = listOf(
         CompiledField("id", CompiledNotNullType(app.graphql.IdScalarType.type), null, emptyList(), emptyList(), emptyList()),
         CompiledField("name", CompiledNotNullType(app.graphql.StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("eventTypes", CompiledNotNullType(app.graphql.EventTypeConnectionType.type), null, emptyList(), ArgumentsFactory.create(GroupedEventTypeType.firstArgument, IntArgument.build(Optional.Companion, 99)), eventTypeEdgesTypeSelection)
+        CompiledField("eventTypes", CompiledNotNullType(app.graphql.EventTypeConnectionType.type), null, emptyList(), listOf(CompiledArgument.Builder(GroupedEventTypeType.firstArgument).value(99).build()), eventTypeEdgesTypeSelection)
     )
     val groupNodeSelection = listOf(
         CompiledField("node", CompiledNotNullType(app.graphql.GroupedEventTypeType.type), null, emptyList(), emptyList(), eventTypeGroupFields)
@@ -65,7 +64,7 @@ object EventSelections2 {
      * Edges of the grouped connection, each holding one group node.
      */
     val groupEdgesSelection = listOf(
-        CompiledField("edges", ListTypeBuilder.wrap(app.graphql.GroupedEventTypeEdgeType.type), null, emptyList(), emptyList(), groupNodeSelection)
+        CompiledField("edges", app.graphql.GroupedEventTypeEdgeType.type.notNull().list(), null, emptyList(), emptyList(), groupNodeSelection)
     )
     val groupEventTypeSelections = listOf(
         CompiledField("__typename", CompiledNotNullType(app.graphql.StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
@@ -78,7 +77,7 @@ object EventSelections2 {
      * Edges used by the nonEntranceTypesWithoutGroup alias.
      */
     val groupEventTypeEdgesSelection = listOf (
-        CompiledField("edges", ListTypeBuilder.wrap(app.graphql.EventTypeEdgeType.type), null, emptyList(), emptyList(), groupEventTypeNodeSelection)
+        CompiledField("edges", app.graphql.EventTypeEdgeType.type.notNull().list(), null, emptyList(), emptyList(), groupEventTypeNodeSelection)
     )
     val groupEventTypeTypenameSelections = listOf(
         CompiledField("__typename", CompiledNotNullType(app.graphql.StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
@@ -88,7 +87,7 @@ object EventSelections2 {
         CompiledField("node", CompiledNotNullType(app.graphql.EventTypeType.type), null, emptyList(), emptyList(), groupEventTypeTypenameSelections)
     )
     val groupEventTypeEdgesTypeSelection = listOf (
-        CompiledField("edges", ListTypeBuilder.wrap(app.graphql.EventTypeEdgeType.type), null, emptyList(), emptyList(), groupEventTypeNodeTypeSelection)
+        CompiledField("edges", app.graphql.EventTypeEdgeType.type.notNull().list(), null, emptyList(), emptyList(), groupEventTypeNodeTypeSelection)
     )
 
 
@@ -99,7 +98,7 @@ object EventSelections2 {
     val groupFields = listOf(
         CompiledField("id", CompiledNotNullType(app.graphql.IdScalarType.type), null, emptyList(), emptyList(), emptyList()),
         CompiledField("name", CompiledNotNullType(app.graphql.StringScalarType.type), null, emptyList(), emptyList(), emptyList()),
-        CompiledField("eventTypes", CompiledNotNullType(app.graphql.EventTypeConnectionType.type), null, emptyList(), ArgumentsFactory.create(GroupedEventTypeType.firstArgument, Optional.present(99)), groupEventTypeEdgesTypeSelection)
+        CompiledField("eventTypes", CompiledNotNullType(app.graphql.EventTypeConnectionType.type), null, emptyList(), listOf(CompiledArgument.Builder(GroupedEventTypeType.firstArgument).value(99).build()), groupEventTypeEdgesTypeSelection)
     )
     val groupNodeFieldSelection = listOf(
         CompiledField("node", CompiledNotNullType(app.graphql.GroupedEventTypeType.type), null, emptyList(), emptyList(), groupFields)
@@ -108,7 +107,7 @@ object EventSelections2 {
      * Edges used by the nonEntranceTypesWithGroup alias.
      */
     val groupedEventTypesSelection = listOf(
-        CompiledField("edges", ListTypeBuilder.wrap(app.graphql.GroupedEventTypeEdgeType.type), null, emptyList(), emptyList(), groupNodeFieldSelection)
+        CompiledField("edges", app.graphql.GroupedEventTypeEdgeType.type.notNull().list(), null, emptyList(), emptyList(), groupNodeFieldSelection)
     )
     /**
      * Both connections are requested twice, once for entrance and once for non-entrance, so the
@@ -121,38 +120,30 @@ object EventSelections2 {
             CompiledField("types", app.graphql.EventTypeConnectionType.type, "entranceTypesWithoutGroup",
                     emptyList(),
                     listOf(
-                        CompiledArgument(EventType2.typesFilterArgument,
-                                Optional.present(IdVariableBuilder.build(Optional.Companion, "entranceFilter"))),
-                            CompiledArgument(EventType2.typesFirstArgument,
-                                    Optional.present(99))
+                        CompiledArgument.Builder(EventType2.typesFilterArgument).value(CompiledVariable("entranceFilter")).build(),
+                            CompiledArgument.Builder(EventType2.typesFirstArgument).value(99).build()
                     ),
                     eventTypeEdgesSelection),
                 CompiledField("groupedEventTypes", CompiledNotNullType(app.graphql.GroupedEventTypeConnectionType.type), "entranceTypesWithGroup",
                         emptyList(),
                         listOf(
-                            CompiledArgument(EventType2.groupedEventTypesCategoryArgument,
-                                    Optional.present("ENTRANCE")),
-                                CompiledArgument(EventType2.groupedEventTypesFirstArgument,
-                                        Optional.present(99))
+                            CompiledArgument.Builder(EventType2.groupedEventTypesCategoryArgument).value("ENTRANCE").build(),
+                                CompiledArgument.Builder(EventType2.groupedEventTypesFirstArgument).value(99).build()
                         ),
                         groupEdgesSelection
                         ),
         CompiledField("types", app.graphql.EventTypeConnectionType.type, "nonEntranceTypesWithoutGroup",
                 emptyList(),
                 listOf(
-                    CompiledArgument(EventType2.typesFilterArgument,
-                            Optional.present(IdVariableBuilder.build(Optional.Companion, "nonEntranceFilter"))),
-                        CompiledArgument(EventType2.typesFirstArgument,
-                                Optional.present(99))
+                    CompiledArgument.Builder(EventType2.typesFilterArgument).value(CompiledVariable("nonEntranceFilter")).build(),
+                        CompiledArgument.Builder(EventType2.typesFirstArgument).value(99).build()
                 ),
                 groupEventTypeEdgesSelection),
         CompiledField("groupedEventTypes", CompiledNotNullType(app.graphql.GroupedEventTypeConnectionType.type), "nonEntranceTypesWithGroup",
                 emptyList(),
                 listOf(
-                    CompiledArgument(EventType2.groupedEventTypesCategoryArgument,
-                            Optional.present("NON_ENTRANCE")),
-                        CompiledArgument(EventType2.groupedEventTypesFirstArgument,
-                                Optional.present(99))
+                    CompiledArgument.Builder(EventType2.groupedEventTypesCategoryArgument).value("NON_ENTRANCE").build(),
+                        CompiledArgument.Builder(EventType2.groupedEventTypesFirstArgument).value(99).build()
                 ),
                 groupedEventTypesSelection
         ))
@@ -173,9 +164,7 @@ object EventSelections2 {
     val eventNodeSelections = listOf(
         CompiledField("node", app.graphql.NodeInterfaceType.type, null,
             emptyList(),
-            ArgumentsFactory.create(QueryFields.idPageArg,
-                Optional.present(IdVariableBuilder.build(Optional.Companion, "id"))
-            ),
+            listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build()),
             eventFragmentSelections
         ))
 }

@@ -9,18 +9,17 @@ import app.graphql.PageInfoType
 import app.graphql.QueryFields
 import app.graphql.SocialProfileType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.LocationSelections
 import app.graphql.selections.PageInfoSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selection trees for the events query under node(id: $id). Each list is declared after the lists
@@ -60,7 +59,7 @@ object EventSelections4 {
     val eventsConnectionSelections = listOf<CompiledSelection>(
         CompiledField.Builder(
             "edges",
-            ListTypeBuilder.notNullList(EventEdgeType.type)
+            EventEdgeType.type.notNull().list()
         ).selections(nodeSelections).build(),
         CompiledField.Builder(
             "pageInfo",
@@ -80,10 +79,10 @@ object EventSelections4 {
         ).selections(eventsConnectionSelections)
             .arguments(
                 listOf(
-                    CompiledArgument.Builder(SocialProfileType.afterArg).value(VariableBuilder.variable(Optional.Companion, "after")).build(),
-                    CompiledArgument.Builder(SocialProfileType.eventStatusArg).value(IdVariableBuilder.idVariable(Optional.Companion, "status")).build(),
-                    CompiledArgument.Builder(SocialProfileType.firstArg2).value(IdVariableBuilder.idVariable(Optional.Companion, "first")).build(),
-                    CompiledArgument.Builder(SocialProfileType.rsvpStatusArg).value(IdVariableBuilder.idVariable(Optional.Companion, "rsvpStatus")).build()
+                    CompiledArgument.Builder(SocialProfileType.afterArg).value(CompiledVariable("after")).build(),
+                    CompiledArgument.Builder(SocialProfileType.eventStatusArg).value(CompiledVariable("status")).build(),
+                    CompiledArgument.Builder(SocialProfileType.firstArg2).value(CompiledVariable("first")).build(),
+                    CompiledArgument.Builder(SocialProfileType.rsvpStatusArg).value(CompiledVariable("rsvpStatus")).build()
                 )
             )
             .build()
@@ -110,10 +109,7 @@ object EventSelections4 {
             NodeInterfaceType.type
         ).selections(socialProfileSelections)
             .arguments(
-                ArgumentsFactory.arguments(
-                    QueryFields.idPageArg,
-                    Optional.present(IdVariableBuilder.idVariable(Optional.Companion, "id"))
-                )
+                listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build())
             )
             .build()
     )

@@ -1,21 +1,20 @@
 package app.graphql.selections2
 
-import app.events.support.ListFactory
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.UserFeedbackErrorType
 import app.graphql.UserFeedbackResponseType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Only the error messages are selected from the response, and the mutation input is bound to the
  * "input" variable.
  */
 object GiveUserFeedbackSelections {
-  val messageFields = ListFactory.singletonList(CompiledField.Builder(
+  val messageFields = listOf(CompiledField.Builder(
     name = "message",
     type = StringScalarType.type.notNull()
   ).build())
@@ -24,15 +23,15 @@ object GiveUserFeedbackSelections {
    * Both the errors list and the response holding it are nullable, so readers need two null checks
    * before the messages.
    */
-  val errorFields = ListFactory.singletonList(CompiledField.Builder(
+  val errorFields = listOf(CompiledField.Builder(
     name = "errors",
     type = UserFeedbackErrorType.type.list()
   ).selections(messageFields).build())
 
-  val giveUserFeedbackSelections = ListFactory.singletonList(CompiledField.Builder(
+  val giveUserFeedbackSelections = listOf(CompiledField.Builder(
     name = "giveUserFeedback",
     type = UserFeedbackResponseType.type
   ).arguments(
-    ArgumentsFactory.of(MutationDefinitions.inputVariable56, Optional.present(VariableBuilder.of("input")))
+    listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable56).value(CompiledVariable("input")).build())
   ).selections(errorFields).build())
 }

@@ -5,17 +5,14 @@ import app.graphql.ListingPriceType
 import app.graphql.ListingType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.SubItemSelections
-import fragments.VariableFactory
-import fragments.VariableRefs
-
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Query for how a listing's selling price is distributed. It follows the same listing and price
@@ -53,10 +50,7 @@ object ListingPriceDistributionSelections {
             ListingPriceDistributionType.type.notNull(),
             null,
             emptyList(),
-            ArgumentsFactory.of(
-                ListingPriceType.sellingPrice,
-                Optional.Present(VariableFactory.create(Optional.Companion, "sellingPrice")),
-            ),
+            listOf(CompiledArgument.Builder(ListingPriceType.sellingPrice).value(CompiledVariable("sellingPrice")).build()),
             distributionFragmentSelections,
         ),
     )
@@ -86,14 +80,8 @@ object ListingPriceDistributionSelections {
             null,
             emptyList(),
             listOf(
-                CompiledArgument(
-                    QueryFields.hashArg,
-                    Optional.Present(VariableRefs.of(Optional.Companion, "listingHash")),
-                ),
-                CompiledArgument(
-                    QueryFields.idValueArg,
-                    Optional.Present(VariableRefs.of(Optional.Companion, "listingId")),
-                ),
+                CompiledArgument.Builder(QueryFields.hashArg).value(CompiledVariable("listingHash")).build(),
+                CompiledArgument.Builder(QueryFields.idValueArg).value(CompiledVariable("listingId")).build(),
             ),
             distributionPriceSelections,
         ),

@@ -5,16 +5,15 @@ import app.graphql.LocationType
 import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CountrySelections
 import app.graphql.selections.CategorySelections
-import app.graphql.selections.IntArgument
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 object LocationSelections2 {
 
@@ -31,9 +30,7 @@ object LocationSelections2 {
     CompiledField.Builder("__typename", type = StringScalarType.type.notNull()).build(),
     CompiledFragment.Builder("City", listOf("City")).selections(CountrySelections.countryFields).build(),
     CompiledField.Builder("popularLocations", type = LocationType.type.list()).arguments(
-      ArgumentsFactory.create(
-        CityType.firstVariable, IntArgument.create(Optional.Companion, 10)
-      )
+      listOf(CompiledArgument.Builder(CityType.firstVariable).value(10).build())
     ).selections(locationSelections).build()
   )
 
@@ -48,11 +45,7 @@ object LocationSelections2 {
    */
   val nodeSelections = listOf(
     CompiledField.Builder("node", type = NodeInterfaceType.type).arguments(
-      ArgumentsFactory.create(
-        QueryFields.idPageArg, Optional.Present(
-          VariableBuilder.create(Optional.Companion, "id")
-        )
-      )
+      listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build())
     ).selections(cityNodeSelections).build()
   )
 }

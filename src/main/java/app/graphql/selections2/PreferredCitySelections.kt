@@ -10,16 +10,15 @@ import app.graphql.PreferredCityErrorType
 import app.graphql.PreferredEventResponseType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CityFragmentSelections
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.IntArgument
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Each list nests the one declared just above it, so declarations must keep this order. Kotlin
@@ -59,7 +58,7 @@ object PreferredCitySelections {
   val edgesSelections: List<CompiledSelection> = listOf(
     CompiledField(
        "edges",
-      ListTypeBuilder.notNullList(CityEdgeType.cityEdgeType),
+      CityEdgeType.cityEdgeType.notNull().list(),
       null,
       emptyList(),
       emptyList(),
@@ -82,7 +81,7 @@ object PreferredCitySelections {
       CityConnectionType.type.notNull(),
       null,
       emptyList(),
-      ArgumentsFactory.singleArgument(ViewerType.firstArg14, IntArgument.present(Optional.Companion, 5)),
+      listOf(CompiledArgument.Builder(ViewerType.firstArg14).value(5).build()),
       edgesSelections))
 
   @JvmField
@@ -115,7 +114,7 @@ object PreferredCitySelections {
       emptyList(),
       preferredCitiesSelections), CompiledField(
        "errors",
-      ListTypeBuilder.notNullList(PreferredCityErrorType.type),
+      PreferredCityErrorType.type.notNull().list(),
       null,
       emptyList(),
       emptyList(),
@@ -132,6 +131,6 @@ object PreferredCitySelections {
       PreferredEventResponseType.type.notNull(),
       null,
       emptyList(),
-      ArgumentsFactory.singleArgument(MutationDefinitions.inputVariable81, Optional.Present(IdVariableBuilder.variable(Optional.Companion, "PreferredCityInput"))),
+      listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable81).value(CompiledVariable("PreferredCityInput")).build()),
       viewerSelections))
 }

@@ -1,15 +1,14 @@
 package app.graphql.selections2
 
-import app.events.support.ListFactory
 import app.graphql.DraftResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DraftSelections2
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 object SetNewDraftSellingPriceSelections {
   /**
@@ -21,16 +20,16 @@ object SetNewDraftSellingPriceSelections {
     type = StringScalarType.type.notNull()
   ).build(),CompiledFragment.Builder(
     typeCondition = "DraftResponse",
-    possibleTypes = ListFactory.singletonList("DraftResponse")
+    possibleTypes = listOf("DraftResponse")
   ).selections(app.graphql.selections.DraftSelections2.draftQuerySelections).build())
 
   /**
    * The response is nullable, and the mutation input comes from the "input" operation variable.
    */
-  val setNewDraftSellingPriceFields = ListFactory.singletonList(CompiledField.Builder(
+  val setNewDraftSellingPriceFields = listOf(CompiledField.Builder(
     name = "setNewDraftSellingPrice",
     type = DraftResponseType.type
   ).arguments(
-    ArgumentsFactory.of(MutationDefinitions.inputVariable97, Optional.present(VariableBuilder.of("input")))
+    listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable97).value(CompiledVariable("input")).build())
   ).selections(draftResponseFragment).build())
 }

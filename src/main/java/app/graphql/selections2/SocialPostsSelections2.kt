@@ -8,19 +8,17 @@ import app.graphql.SocialPostConnectionType
 import app.graphql.SocialPostEdgeType
 import app.graphql.SocialPostType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.IntArgumentBuilder
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.PostSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 object SocialPostsSelections2 {
   /**
@@ -45,7 +43,7 @@ object SocialPostsSelections2 {
               PageInfoSelections.pageInfoFieldSelections).build())
 
   val pageSelections: List<CompiledSelection> = listOf(CompiledField.Builder("edges",
-      ListTypeBuilder.listTypeOf(SocialPostEdgeType.type())).selections(edgeSelections).build(),
+      SocialPostEdgeType.type().notNull().list()).selections(edgeSelections).build(),
       CompiledField.Builder("pageInfo", CompiledNotNullType(PageInfoType.type())).selections(pageInfoSelections).build())
 
   /**
@@ -56,10 +54,8 @@ object SocialPostsSelections2 {
   val posts: List<CompiledSelection> = listOf(CompiledField.Builder("posts",
       CompiledNotNullType(SocialPostConnectionType.type())).arguments(listOf(
       CompiledArgument.Builder(EventType2.afterVariable2)
-          .value(VariableBuilder.create(Optional,
-              "after")).build(), CompiledArgument.Builder(EventType2.firstVariable5)
-      .value(IntArgumentBuilder.create(Optional,
-          12)).build())).selections(pageSelections).build())
+          .value(CompiledVariable("after")).build(), CompiledArgument.Builder(EventType2.firstVariable5)
+      .value(12).build())).selections(pageSelections).build())
 
   val eventSelections: List<CompiledSelection> = listOf(
       CompiledField.Builder("__typename", CompiledNotNullType(StringScalarType.type())).build(),
@@ -71,7 +67,5 @@ object SocialPostsSelections2 {
    * is an Event.
    */
   val nodeSelections: List<CompiledSelection> = listOf(CompiledField.Builder("node", NodeInterfaceType.type()).arguments(
-      ArgumentsFactory.create(QueryFields.idPageArg,
-          Optional.Present(IdVariableBuilder.create(Optional,
-              "id")))).selections(eventSelections).build())
+      listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build())).selections(eventSelections).build())
 }

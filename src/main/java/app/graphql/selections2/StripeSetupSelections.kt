@@ -6,14 +6,14 @@ import app.graphql.PaymentPlatformType
 import app.graphql.PrepareStripePaymentMethodSetupErrorType
 import app.graphql.PreparedStripePaymentMethodSetupType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Declaration order matters: each list reads the one above it while the object initialises.
@@ -75,7 +75,7 @@ object StripeSetupSelections {
         ).build(),
         CompiledField.Builder(
             name = "errors",
-            type = ListTypeBuilder.notNullList(PrepareStripePaymentMethodSetupErrorType.type),
+            type = PrepareStripePaymentMethodSetupErrorType.type.notNull().list(),
         ).selections(
             selections = setupErrorSelections,
         ).build(),
@@ -90,15 +90,7 @@ object StripeSetupSelections {
             name = "prepareStripePaymentMethodSetup",
             type = PreparedStripePaymentMethodSetupType.type.notNull(),
         ).arguments(
-            ArgumentsFactory.argumentList(
-                definition = MutationDefinitions.currencyVariable2,
-                variable = Optional.Present(
-                    VariableBuilder.variable(
-                        parent = Optional.Companion,
-                        name = "currency",
-                    ),
-                ),
-            ),
+            listOf(CompiledArgument.Builder(MutationDefinitions.currencyVariable2).value(CompiledVariable("currency")).build()),
         ).selections(
             selections = setupIntentSelections,
         ).build(),

@@ -27,10 +27,7 @@ import app.graphql.TicketStatus2
 import app.graphql.TicketTransferInformationType
 import app.graphql.TicketType
 import app.graphql.UriType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
 import app.graphql.selections.LinkSelections
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import app.graphql.selections.PageInfoSelections
 import app.graphql.selections.SeatFieldSelections
@@ -41,6 +38,8 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Each list is initialized top to bottom on first access of the object. A list that nests another
@@ -348,10 +347,7 @@ object TicketQueryFields {
                 type = StringScalarType.type
             )
                 .arguments(
-                    ArgumentsFactory.create(
-                        definition = TicketType.forOfflineUse,
-                        template = Optional.present(true),
-                    )
+                    listOf(CompiledArgument.Builder(TicketType.forOfflineUse).value(true).build())
                 )
                 .build(),
             CompiledField.Builder(
@@ -376,7 +372,7 @@ object TicketQueryFields {
                 .build(),
             CompiledField.Builder(
                 name = "barcodes",
-                type = ListTypeBuilder.build(TicketBarcodeType.type)
+                type = TicketBarcodeType.type.notNull().list()
             )
                 .selections(priceSelections)
                 .build(),
@@ -459,7 +455,7 @@ object TicketQueryFields {
                 .build(),
             CompiledField.Builder(
               name = "edges",
-              type = ListTypeBuilder.build(TicketEdgeType.type)
+              type = TicketEdgeType.type.notNull().list()
             )
               .selections(edgeSelections)
               .build()
@@ -479,18 +475,12 @@ object TicketQueryFields {
                     listOf(
                         CompiledArgument.Builder(EventType2.afterVariable3)
                             .value(
-                                IdVariableBuilder.build(
-                                    template = Optional.Companion,
-                                    name = "after"
-                                )
+                                CompiledVariable("after")
                             )
                             .build(),
                         CompiledArgument.Builder(EventType2.firstVariable7)
                             .value(
-                                IdVariableBuilder.build(
-                                    template = Optional.Companion,
-                                    name = "first"
-                                )
+                                CompiledVariable("first")
                             )
                             .build()
                     )
@@ -526,16 +516,7 @@ object TicketQueryFields {
                     type = NodeInterfaceType.type
                 )
                 .arguments(
-                    ArgumentsFactory.create(
-                        definition = QueryFields.idPageArg,
-                        template =
-                            Optional.present(
-                                IdVariableBuilder.build(
-                                    template = Optional.Companion,
-                                    name = "eventId"
-                                )
-                            )
-                    )
+                    listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("eventId")).build())
                 )
                 .selections(eventFragmentSelections)
                 .build()

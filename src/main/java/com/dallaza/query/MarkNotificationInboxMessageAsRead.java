@@ -4,24 +4,24 @@ import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 
-import com.apollographql.apollo.api.Mutation;
-import com.apollographql.apollo.api.Operation;
-import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Response;
-import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo2.api.Mutation;
+import com.apollographql.apollo2.api.Operation;
+import com.apollographql.apollo2.api.OperationName;
+import com.apollographql.apollo2.api.Response;
+import com.apollographql.apollo2.api.ResponseField;
+import com.apollographql.apollo2.api.ScalarTypeAdapters;
 
-import com.apollographql.apollo.api.internal.InputFieldMarshaller;
-import com.apollographql.apollo.api.internal.InputFieldWriter;
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
-import com.apollographql.apollo.api.internal.Optional;
-import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
-import com.apollographql.apollo.api.internal.ResponseFieldMapper;
-import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
-import com.apollographql.apollo.api.internal.ResponseReader;
-import com.apollographql.apollo.api.internal.ResponseWriter;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo2.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo2.api.internal.InputFieldWriter;
+import com.apollographql.apollo2.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo2.api.internal.Optional;
+import com.apollographql.apollo2.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo2.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo2.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo2.api.internal.ResponseReader;
+import com.apollographql.apollo2.api.internal.ResponseWriter;
+import com.apollographql.apollo2.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo2.api.internal.Utils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -377,7 +377,7 @@ public final class MarkNotificationInboxMessageAsRead implements Mutation<MarkNo
 
     public final String message;
 
-    public final d2.e.a.i receivedAt;
+    public final org.threeten.bp.OffsetDateTime receivedAt;
 
     public final boolean isRead;
 
@@ -390,7 +390,7 @@ public final class MarkNotificationInboxMessageAsRead implements Mutation<MarkNo
     public transient volatile boolean hashCodeMemoized;
 
     public NotificationInboxMessage(String typename, String id, String title,
-        String message, d2.e.a.i receivedAt, boolean isRead, CallToAction callToAction) {
+        String message, org.threeten.bp.OffsetDateTime receivedAt, boolean isRead, CallToAction callToAction) {
       // Every field except isRead and callToAction is required.
       this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
@@ -491,7 +491,7 @@ public final class MarkNotificationInboxMessageAsRead implements Mutation<MarkNo
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String title = reader.readString(FIELDS[2]);
         final String message = reader.readString(FIELDS[3]);
-        final d2.e.a.i receivedAt = (d2.e.a.i) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final org.threeten.bp.OffsetDateTime receivedAt = (org.threeten.bp.OffsetDateTime) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
         final boolean isRead = reader.readBoolean(FIELDS[5]);
         final CallToAction callToAction = reader.readObject(FIELDS[6], new ResponseReader.ObjectReader<CallToAction>() {
           @Override
