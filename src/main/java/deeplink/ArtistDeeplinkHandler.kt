@@ -2,7 +2,7 @@ package deeplink
 
 import android.net.Uri
 import com.dallaza.android.core.model.id.ID
-import ids.GlobalIdType
+import idtype.GlobalIdType
 
 class ArtistDeeplinkHandler(
   val router: DeepLinkRouter,

@@ -2,7 +2,7 @@ package deeplink
 
 import android.net.Uri
 import com.dallaza.android.core.model.id.ID
-import ids.GlobalIdType
+import idtype.GlobalIdType
 
 class ConversationByIdRouteHandler(private val router: DeepLinkRouter) :
     (Uri, MatchResult.Destructured) -> DeepLinkResult? {

@@ -7,7 +7,7 @@ import android.os.Parcelable
 import app.conversations.start.StartConversationArgs
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.conversations.ui.ConversationsActivity
-import ids.GlobalIdType
+import idtype.GlobalIdType
 import java.io.Serializable
 import text.NavRequest
 

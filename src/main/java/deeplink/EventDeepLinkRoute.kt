@@ -3,7 +3,7 @@ package deeplink
 import android.net.Uri
 import com.dallaza.android.core.model.event.EventReferralInfo
 import com.dallaza.android.core.model.id.ID
-import ids.GlobalIdType
+import idtype.GlobalIdType
 
 internal class EventDeepLinkRoute(private val manager: DeepLinkRouter) : (Uri, MatchResult.Destructured) -> Any {
     override fun invoke(uri: Uri, dest: MatchResult.Destructured): Any {

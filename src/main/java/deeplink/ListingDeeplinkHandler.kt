@@ -3,7 +3,7 @@ package deeplink
 import android.net.Uri
 import app.navigation.ListingManagementIntents
 import com.dallaza.android.core.model.id.ID
-import ids.GlobalIdType
+import idtype.GlobalIdType
 
 class ListingDeeplinkHandler(
   val router: DeepLinkRouter,

@@ -3,7 +3,7 @@ package deeplink
 import android.net.Uri
 import app.analytics.events.LinkSource
 import com.dallaza.android.core.model.id.ID
-import ids.GlobalIdType
+import idtype.GlobalIdType
 
 class NotificationDeeplinkHandler(
   val router: DeepLinkRouter,

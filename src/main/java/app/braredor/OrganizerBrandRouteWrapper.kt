@@ -4,7 +4,7 @@ import android.net.Uri
 import com.dallaza.android.core.model.id.ID
 import deeplink.DeepLinkResult
 import deeplink.DeepLinkRouter
-import ids.GlobalIdType
+import idtype.GlobalIdType
 
 internal class OrganizerBrandRouteWrapper(
     private val captured: DeepLinkRouter,

@@ -20,7 +20,7 @@ import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.usecases.social.SocialProfileGuard
 import com.dallaza.android.data.api.DallaZaApi
-import identity.GlobalIdType
+import idtype.GlobalIdType
 import intent.SocialRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

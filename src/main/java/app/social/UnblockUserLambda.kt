@@ -2,7 +2,7 @@ package app.social
 
 import app.graphql.UnblockUserInput
 import apollo.UnblockUserMutation
-import app.id.GlobalIdType
+import idtype.GlobalIdType
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
 

@@ -6,7 +6,7 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.tickets.NewTicketsActivity
 import app.listing2.BlockLink
 import app.listing2.FeedBlock
-import ids.GlobalIdType
+import idtype.GlobalIdType
 import deeplink.DeepLinkResult
 import deeplink.DeepLinkRouter
 

@@ -3,7 +3,7 @@ package app.http.redirect
 import android.net.Uri
 import app.json.Maintenance
 import app.net.url.LocaleUrlProvider
-import app.support.GlobalIdFactory
+import idcodec.GlobalIdEncoder
 import app.upload3.MultipartUploader
 import com.dallaza.android.exception.ExceptionWithResourceMessage
 import org.json.JSONObject
@@ -42,7 +42,7 @@ class ImportTicketFileCoroutine(
 
                 // The raw id is wrapped as a global id of type "ImportedFile".
                 return AuthResult.Value(
-                    GlobalIdFactory.toGlobalId("ImportedFile", importedFileId)
+                    GlobalIdEncoder.toGlobalId("ImportedFile", importedFileId)
                 )
             }
             is MultipartUploader.UploadResult.UploadError -> {
