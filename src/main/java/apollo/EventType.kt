@@ -1,7 +1,5 @@
 package apollo
 
-import validation.MissingFieldReporter
-import W6.c_2
 import apollo.GetConversationQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -12,6 +10,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import java.time.OffsetDateTime
 import util.ListFactory
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Produces EventType2, where title, startDate and isOngoing are required and endDate is optional.
@@ -40,16 +40,16 @@ object `GetConversationQuery_ResponseAdapter$EventType`: Adapter<GetConversation
         // = null. Dropping isOngoing instead sends it to missingField.
         return GetConversationQuery.EventType2(
             title = title
-                ?: MissingFieldReporter.missingField(reader, "title"),
+                ?: missingField(reader, "title"),
             startDate = startDate
-                ?: MissingFieldReporter.missingField(reader, "startDate"),
+                ?: missingField(reader, "startDate"),
             endDate = endDate,
             isOngoing = isOngoing
-                ?: MissingFieldReporter.missingField(reader, "isOngoing"),
+                ?: missingField(reader, "isOngoing"),
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.EventType2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.EventType2) {
         // endDate is written as null when absent, so the output always holds all four keys.
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)

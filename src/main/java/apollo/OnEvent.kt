@@ -1,19 +1,18 @@
 package apollo
 
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
-import app.events.support.ListFactory
 import apollo.GetEventTagsFromEventQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Fields of the Event inline fragment, read from the node object after Node has rewound it.
  */
 public object OnEvent : Adapter<GetEventTagsFromEventQuery.OnEvent> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("tags")
+    val RESPONSE_NAMES: List<String> = listOf("tags")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventTagsFromEventQuery.OnEvent {
         var tags: GetEventTagsFromEventQuery.Tags? = null
@@ -26,7 +25,7 @@ public object OnEvent : Adapter<GetEventTagsFromEventQuery.OnEvent> {
         }
         // Missing tags are passed to MissingFieldReporter instead of being left null.
         return GetEventTagsFromEventQuery.OnEvent(
-                tags = tags ?: MissingFieldReporter.missingField(reader, "tags")
+                tags = tags ?: missingField(reader, "tags")
         )
     }
 

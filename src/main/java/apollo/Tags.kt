@@ -1,20 +1,19 @@
 package apollo
 
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
-import app.events.support.ListFactory
 import apollo.GetEventTagsFromEventQuery
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Wrapper holding the edges list, which is required but may be empty.
  */
 public object Tags : Adapter<GetEventTagsFromEventQuery.Tags> {
-    val RESPONSE_NAMES: List<String> = ListFactory.of("edges")
+    val RESPONSE_NAMES: List<String> = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetEventTagsFromEventQuery.Tags {
         var edges: List<GetEventTagsFromEventQuery.Edge>? = null
@@ -29,7 +28,7 @@ public object Tags : Adapter<GetEventTagsFromEventQuery.Tags> {
         // An absent edges key goes to MissingFieldReporter, while an empty array yields an empty
         // list.
         return GetEventTagsFromEventQuery.Tags(
-                edges = edges ?: MissingFieldReporter.missingField(reader, "edges")
+                edges = edges ?: missingField(reader, "edges")
         )
     }
 

@@ -3,15 +3,19 @@ package apollo.adapter
 import apollo.AddReactionMutation
 import apollo.fragment.ReactionImpl_ResponseAdapter
 import apollo.type.adapter.ReactionErrorCode_ResponseAdapter
-import assertions.MissingFieldReporter
 import collect.Lists
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import app.graphql.ReactionErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * These adapters are paired: each toJson writes exactly the keys its fromJson reads.
@@ -30,13 +34,13 @@ object AddReactionMutation_ResponseAdapter {
       // result other than a listed index ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _addReaction = Adapters.c(AddReaction, false).fromJson(reader, customScalarAdapters)
+          0 -> _addReaction = AddReaction.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       val addReaction_ = _addReaction
       // addReaction is required. An absent key and an explicit null both reach this check.
-      if (addReaction_ == null) MissingFieldReporter.missingField(reader, "addReaction")
+      if (addReaction_ == null) missingField(reader, "addReaction")
       else  {
         return AddReactionMutation.Data(
           addReaction = addReaction_
@@ -49,7 +53,7 @@ object AddReactionMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddReactionMutation.Data) {
       writer.name("addReaction")
-      Adapters.c(AddReaction, false).toJson(writer, customScalarAdapters, value.addReaction)
+      AddReaction.obj(false).toJson(writer, customScalarAdapters, value.addReaction)
     }
   }
 
@@ -61,16 +65,16 @@ object AddReactionMutation_ResponseAdapter {
       var _subject: AddReactionMutation.Subject? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _errors = Adapters.a(Adapters.c(Error, false)).fromJson(reader, customScalarAdapters)
+          0 -> _errors = Error.obj(false).list().fromJson(reader, customScalarAdapters)
           // subject is optional. It stays null when the key is absent and is passed through as
           // null.
-          1 -> _subject = Adapters.b(Adapters.c(Subject, true)).fromJson(reader, customScalarAdapters)
+          1 -> _subject = Subject.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       val errors_ = _errors
       // Only errors is required here. An empty list is accepted.
-      if (errors_ == null) MissingFieldReporter.missingField(reader, "errors")
+      if (errors_ == null) missingField(reader, "errors")
       else  {
         return AddReactionMutation.AddReaction(
           errors = errors_,
@@ -82,10 +86,10 @@ object AddReactionMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddReactionMutation.AddReaction) {
       writer.name("errors")
-      Adapters.a(Adapters.c(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
 
       writer.name("subject")
-      Adapters.b(Adapters.c(Subject, true)).toJson(writer, customScalarAdapters, value.subject)
+      Subject.obj(true).nullable().toJson(writer, customScalarAdapters, value.subject)
     }
   }
 
@@ -98,16 +102,16 @@ object AddReactionMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _code = ReactionErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       val code_ = _code
       // code is checked first, so message is never reported when both are absent.
-      if (code_ == null) MissingFieldReporter.missingField(reader, "code")
+      if (code_ == null) missingField(reader, "code")
       else  {
         val message_ = _message
-        if (message_ == null) MissingFieldReporter.missingField(reader, "message")
+        if (message_ == null) missingField(reader, "message")
         else  {
           return AddReactionMutation.Error(
             code = code_,
@@ -123,7 +127,7 @@ object AddReactionMutation_ResponseAdapter {
       ReactionErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -137,7 +141,7 @@ object AddReactionMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -146,7 +150,7 @@ object AddReactionMutation_ResponseAdapter {
       // This runs before the __typename check, so a missing reactions field is reported ahead of a
       // missing __typename.
       val onReactable = OnReactable.fromJson(reader, customScalarAdapters)
-      if (__typename == null) MissingFieldReporter.missingField(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       else  {
         return AddReactionMutation.Subject(
           __typename = __typename,
@@ -158,7 +162,7 @@ object AddReactionMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddReactionMutation.Subject) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields go into the same object after __typename, matching the rewind on read.
       OnReactable.toJson(writer, customScalarAdapters, value.onReactable)
@@ -173,12 +177,12 @@ object AddReactionMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list itself is required. Its entries may be null.
-          0 -> _reactions = Adapters.a(Adapters.c(Reaction, true)).fromJson(reader, customScalarAdapters)
+          0 -> _reactions = Reaction.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       val reactions_ = _reactions
-      if (reactions_ == null) MissingFieldReporter.missingField(reader, "reactions")
+      if (reactions_ == null) missingField(reader, "reactions")
       else  {
         return AddReactionMutation.OnReactable(
           reactions = reactions_
@@ -189,7 +193,7 @@ object AddReactionMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddReactionMutation.OnReactable) {
       writer.name("reactions")
-      Adapters.a(Adapters.c(Reaction, true)).toJson(writer, customScalarAdapters, value.reactions)
+      Reaction.obj(true).list().toJson(writer, customScalarAdapters, value.reactions)
     }
   }
 
@@ -204,7 +208,7 @@ object AddReactionMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -213,7 +217,7 @@ object AddReactionMutation_ResponseAdapter {
       // Parsed before the __typename check, so an error raised by the fragment adapter comes
       // first.
       val onReaction = ReactionImpl_ResponseAdapter.Reaction.fromJson(reader, customScalarAdapters)
-      if (__typename == null) MissingFieldReporter.missingField(reader, "__typename")
+      if (__typename == null) missingField(reader, "__typename")
       else  {
         return AddReactionMutation.ReactionItem(
           __typename = __typename,
@@ -225,7 +229,7 @@ object AddReactionMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddReactionMutation.ReactionItem) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Fragment fields are written flat into the current object, with no nested key.
       ReactionImpl_ResponseAdapter.Reaction.toJson(writer, customScalarAdapters, value.reaction)

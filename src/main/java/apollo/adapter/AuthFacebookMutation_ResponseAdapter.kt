@@ -1,22 +1,24 @@
 package apollo.adapter
 
-import errors.MissingFieldErrors
-
 import lists.ListFactory
-
 import listutil.ListUtils
-
 import apollo.AuthFacebookMutation
 import apollo.fragment.TokenImpl_ResponseAdapter
-
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-
 import com.apollographql.apollo.api.json.JsonWriter
-
 import helpers.WriterHelpers
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
+
+
+
+
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -42,10 +44,10 @@ public object AuthFacebookMutation_ResponseAdapter {
       // last value read is kept.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> apiAccessToken = Adapters.c(ApiAccessToken, true).fromJson(reader,
+          0 -> apiAccessToken = ApiAccessToken.obj(true).fromJson(reader,
               customScalarAdapters)
-          1 -> isNew = Adapters.f.fromJson(reader, customScalarAdapters)
-          2 -> refreshToken = Adapters.c(RefreshToken, true).fromJson(reader, customScalarAdapters)
+          1 -> isNew = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> refreshToken = RefreshToken.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,9 +55,9 @@ public object AuthFacebookMutation_ResponseAdapter {
       // several are missing, apiAccessToken is reported before isNew, and isNew before
       // refreshToken.
       return AuthFacebookMutation.AuthenticateUserWithFacebook(
-        apiAccessToken = apiAccessToken ?: throw MissingFieldErrors.missingField(reader,"apiAccessToken"),
-        isNew = isNew ?: throw MissingFieldErrors.missingField(reader, "isNew"),
-        refreshToken = refreshToken ?: throw MissingFieldErrors.missingField(reader, "refreshToken")
+        apiAccessToken = apiAccessToken ?: throw missingField(reader,"apiAccessToken"),
+        isNew = isNew ?: throw missingField(reader, "isNew"),
+        refreshToken = refreshToken ?: throw missingField(reader, "refreshToken")
       )
     }
 
@@ -65,13 +67,13 @@ public object AuthFacebookMutation_ResponseAdapter {
       `value`: AuthFacebookMutation.AuthenticateUserWithFacebook,
     ) {
       writer.name("apiAccessToken")
-      Adapters.c(ApiAccessToken, true).toJson(writer, customScalarAdapters, value.apiAccessToken)
+      ApiAccessToken.obj(true).toJson(writer, customScalarAdapters, value.apiAccessToken)
       writer.name("isNew")
       // Writes isNew, then the name of the next field
-      WriterHelpers.writeThenName(value.isNew, Adapters.f, writer, customScalarAdapters, "refreshToken")
+      WriterHelpers.writeThenName(value.isNew, BooleanAdapter, writer, customScalarAdapters, "refreshToken")
       // There is no writer.name call here because the helper call above already wrote
       // "refreshToken". Reordering the fields means moving that name as well.
-      Adapters.c(RefreshToken, true).toJson(writer, customScalarAdapters, value.refreshToken)
+      RefreshToken.obj(true).toJson(writer, customScalarAdapters, value.refreshToken)
     }
   }
 
@@ -83,7 +85,7 @@ public object AuthFacebookMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -93,7 +95,7 @@ public object AuthFacebookMutation_ResponseAdapter {
       // This check runs after the fragment read, so an error from the fragment adapter surfaces
       // before a missing __typename does.
       if (__typename == null) {
-        throw MissingFieldErrors.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return AuthFacebookMutation.ApiAccessToken(
         __typename = __typename!!,
@@ -107,7 +109,7 @@ public object AuthFacebookMutation_ResponseAdapter {
       `value`: AuthFacebookMutation.ApiAccessToken,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields follow __typename in the same object, matching how fromJson reads both
       // from one object.
       TokenImpl_ResponseAdapter.Token.toJson(writer, customScalarAdapters, value.token)
@@ -122,7 +124,7 @@ public object AuthFacebookMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -130,7 +132,7 @@ public object AuthFacebookMutation_ResponseAdapter {
       reader.rewind()
       val token = TokenImpl_ResponseAdapter.Token.fromJson(reader, customScalarAdapters)
       if (__typename == null) {
-        throw MissingFieldErrors.missingField(reader, "__typename")
+        throw missingField(reader, "__typename")
       }
       return AuthFacebookMutation.RefreshToken(
         __typename = __typename!!,
@@ -144,7 +146,7 @@ public object AuthFacebookMutation_ResponseAdapter {
       `value`: AuthFacebookMutation.RefreshToken,
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       TokenImpl_ResponseAdapter.Token.toJson(writer, customScalarAdapters, value.token)
     }
   }
@@ -158,7 +160,7 @@ public object AuthFacebookMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> authenticateUserWithFacebook =
-              Adapters.b(Adapters.c(AuthenticateUserWithFacebook, false)).fromJson(reader,
+              AuthenticateUserWithFacebook.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -176,7 +178,7 @@ public object AuthFacebookMutation_ResponseAdapter {
       `value`: AuthFacebookMutation.Data,
     ) {
       writer.name("authenticateUserWithFacebook")
-      Adapters.b(Adapters.c(AuthenticateUserWithFacebook, false)).toJson(writer,
+      AuthenticateUserWithFacebook.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.authenticateUserWithFacebook)
     }
   }

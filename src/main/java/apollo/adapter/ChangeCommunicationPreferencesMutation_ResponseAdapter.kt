@@ -1,14 +1,17 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.SingleItemLists
 import apollo.ChangeCommunicationPreferencesMutation
 import apollo.fragment.UserConsentImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object ChangeCommunicationPreferencesMutation_ResponseAdapter {
 
@@ -22,7 +25,7 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
       // repeated name overwrites the earlier value. Any other result ends the loop.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> changeCommunicationPreferences = Adapters.c(ChangeCommunicationPreferences, false).fromJson(reader, customScalarAdapters)
+          0 -> changeCommunicationPreferences = ChangeCommunicationPreferences.obj(false).fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -30,7 +33,7 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
       // A field that was never selected, or that was read as null, goes to MissingFieldReporter
       // with its name.
       return ChangeCommunicationPreferencesMutation.Data(
-        changeCommunicationPreferences = changeCommunicationPreferences ?: MissingFieldReporter.missingField(reader, "changeCommunicationPreferences")
+        changeCommunicationPreferences = changeCommunicationPreferences ?: missingField(reader, "changeCommunicationPreferences")
       )
     }
 
@@ -38,7 +41,7 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
       // Only names and values are written here, so the caller must already have the enclosing
       // object open.
       writer.name("changeCommunicationPreferences")
-      Adapters.c(ChangeCommunicationPreferences, false).toJson(writer, customScalarAdapters, value.changeCommunicationPreferences)
+      ChangeCommunicationPreferences.obj(false).toJson(writer, customScalarAdapters, value.changeCommunicationPreferences)
     }
   }
 
@@ -54,23 +57,23 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> consents = Adapters.a(Adapters.b(Adapters.c(Consent, true))).fromJson(reader, customScalarAdapters)
-          1 -> errors = Adapters.a(Adapters.b(Adapters.c(Error, false))).fromJson(reader, customScalarAdapters)
+          0 -> consents = Consent.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
+          1 -> errors = Error.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
 
       return ChangeCommunicationPreferencesMutation.ConsentsPayload(
-        consents = consents ?: MissingFieldReporter.missingField(reader, "consents"),
-        errors = errors ?: MissingFieldReporter.missingField(reader, "errors")
+        consents = consents ?: missingField(reader, "consents"),
+        errors = errors ?: missingField(reader, "errors")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeCommunicationPreferencesMutation.ConsentsPayload) {
       writer.name("consents")
-      Adapters.a(Adapters.b(Adapters.c(Consent, true))).toJson(writer, customScalarAdapters, value.consents)
+      Consent.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.consents)
       writer.name("errors")
-      Adapters.a(Adapters.b(Adapters.c(Error, false))).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -83,7 +86,7 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
       // The first pass ends at the first selectName result that is not 0.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,14 +97,14 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
       val userConsent = UserConsentImpl_ResponseAdapter.UserConsent.fromJson(reader, customScalarAdapters)
 
       return ChangeCommunicationPreferencesMutation.ConsentItem(
-        __typename = __typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+        __typename = __typename ?: missingField(reader, "__typename"),
         userConsent = userConsent
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeCommunicationPreferencesMutation.ConsentItem) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written before this call, so the fragment's fields land in the same object as
       // __typename, matching the two reads in fromJson.
       UserConsentImpl_ResponseAdapter.UserConsent.toJson(writer, customScalarAdapters, value.userConsent)
@@ -116,19 +119,19 @@ object ChangeCommunicationPreferencesMutation_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
 
       return ChangeCommunicationPreferencesMutation.ErrorItem(
-        message = message ?: MissingFieldReporter.missingField(reader, "message")
+        message = message ?: missingField(reader, "message")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChangeCommunicationPreferencesMutation.ErrorItem) {
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,13 +1,16 @@
 package apollo.adapter
 
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.ChangeUserPreferenceMutation
 import apollo.fragment.UserConsentImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 object ChangeUserPreferenceMutation_ResponseAdapter {
 
@@ -23,14 +26,14 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
         // overwrites the earlier value.
         when (reader.selectName(Data.RESPONSE_NAMES)) {
           0 -> _changeUserPreference =
-              Adapters.c(ChangeUserPreference, false).fromJson(reader, customScalarAdapters)
+              ChangeUserPreference.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // A missing field is reported, then parsing fails with NullPointerException rather than
       // returning partial data.
       if (_changeUserPreference == null) {
-        MissingFieldReporter.report(reader, "changeUserPreference")
+        missingField(reader, "changeUserPreference")
         throw NullPointerException()
       }
       return ChangeUserPreferenceMutation.Data(
@@ -44,7 +47,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
       `value`: ChangeUserPreferenceMutation.Data
     ) {
       writer.name("changeUserPreference")
-      Adapters.c(ChangeUserPreference, false).toJson(writer, customScalarAdapters,
+      ChangeUserPreference.obj(false).toJson(writer, customScalarAdapters,
           value.changeUserPreference)
     }
   }
@@ -61,21 +64,21 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
         // Branch 0 is "consents" and branch 1 is "errors", matching the order in RESPONSE_NAMES.
         when (reader.selectName(ChangeUserPreference.RESPONSE_NAMES)) {
           0 -> _consents =
-              Adapters.a(Adapters.b(Adapters.c(Consent, true))).fromJson(reader,
+              Consent.obj(true).nullable().list().fromJson(reader,
               customScalarAdapters)
           1 -> _errors =
-              Adapters.a(Adapters.b(Adapters.c(Error, false))).fromJson(reader,
+              Error.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
       }
       // Both lists are required. An absent key fails here, while an empty list passes.
       if (_consents == null) {
-        MissingFieldReporter.report(reader, "consents")
+        missingField(reader, "consents")
         throw NullPointerException()
       }
       if (_errors == null) {
-        MissingFieldReporter.report(reader, "errors")
+        missingField(reader, "errors")
         throw NullPointerException()
       }
       return ChangeUserPreferenceMutation.ChangeUserPreferencePayload(
@@ -91,10 +94,10 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
     ) {
       // Both fields are always written, in the same order as RESPONSE_NAMES.
       writer.name("consents")
-      Adapters.a(Adapters.b(Adapters.c(Consent, true))).toJson(writer, customScalarAdapters,
+      Consent.obj(true).nullable().list().toJson(writer, customScalarAdapters,
           value.consents)
       writer.name("errors")
-      Adapters.a(Adapters.b(Adapters.c(Error, false))).toJson(writer, customScalarAdapters,
+      Error.obj(false).nullable().list().toJson(writer, customScalarAdapters,
           value.errors)
     }
   }
@@ -110,7 +113,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
       var typename: String? = null
       while (true) {
         when (reader.selectName(Consent.RESPONSE_NAMES)) {
-          0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -122,7 +125,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
       // Checked only after the fragment has been read, so a missing "__typename" is reported after
       // the fragment fields have been parsed.
       if (typename == null) {
-        MissingFieldReporter.report(reader, "__typename")
+        missingField(reader, "__typename")
         throw NullPointerException()
       }
       return ChangeUserPreferenceMutation.ChangeUserPreferenceConsent(
@@ -137,7 +140,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
       `value`: ChangeUserPreferenceMutation.ChangeUserPreferenceConsent
     ) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment's fields go into the same JSON object as "__typename", not into a nested one.
       UserConsentImpl_ResponseAdapter.UserConsent.toJson(writer, customScalarAdapters,
           value.userConsent)
@@ -152,12 +155,12 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
       var _message: String? = null
       while (true) {
         when (reader.selectName(Error.RESPONSE_NAMES)) {
-          0 -> _message = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       if (_message == null) {
-        MissingFieldReporter.report(reader, "message")
+        missingField(reader, "message")
         throw NullPointerException()
       }
       return ChangeUserPreferenceMutation.ChangeUserPreferenceError(
@@ -171,7 +174,7 @@ object ChangeUserPreferenceMutation_ResponseAdapter {
       `value`: ChangeUserPreferenceMutation.ChangeUserPreferenceError
     ) {
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -2,14 +2,15 @@ package apollo.adapter
 
 import app.graphql.ListingStatus
 import app.json.ResponseJsonWriter
-import app.reporting.MissingFieldReporter
 import apollo.DeleteListingMutation
 import apollo.type.adapter.ListingStatus_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Both "id" and "status" are required. They may arrive in either order because each key is matched
@@ -24,7 +25,7 @@ object `DeleteListingMutation_ResponseAdapter$Listing` : Adapter<DeleteListingMu
         loop@while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    id = idAdapters.fromJson(reader, customScalarAdapters)
+                    id = IDAdapters.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
                     status = ListingStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -33,10 +34,10 @@ object `DeleteListingMutation_ResponseAdapter$Listing` : Adapter<DeleteListingMu
                     // id is checked first, so when both fields are absent only "id" is reported
                     // before the throw.
                     if (id == null) {
-                        MissingFieldReporter.missingField(reader, "id")
+                        missingField(reader, "id")
                         throw NullPointerException()
                     } else if (status == null) {
-                        MissingFieldReporter.missingField(reader, "status")
+                        missingField(reader, "status")
                         throw NullPointerException()
                     } else {
                         return DeleteListingMutation.Listing(id, status)
@@ -51,7 +52,7 @@ object `DeleteListingMutation_ResponseAdapter$Listing` : Adapter<DeleteListingMu
      */
     override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteListingMutation.Listing) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
         writer.name("status")
         ListingStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
     }

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.json.JsonWriter
-import assertions.MissingFieldReporter
 import apollo.GetMyEventTicketsQuery.EventType2
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -10,8 +9,10 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Reads the eventType object nested in each ticket. id, title and startDate are required; only
@@ -37,7 +38,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$EventType` : Adapter<Event
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
         3 -> endDate = JavaOffsetDateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
@@ -46,16 +47,16 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$EventType` : Adapter<Event
     }
 
     if (id == null) {
-      MissingFieldReporter.missingField(reader, "id")
+      missingField(reader, "id")
     }
 
     if (title == null) {
-      MissingFieldReporter.missingField(reader, "title")
+      missingField(reader, "title")
     }
 
     // No check follows for endDate. An absent or null endDate reaches EventType2 as null.
     if (startDate == null) {
-      MissingFieldReporter.missingField(reader, "startDate")
+      missingField(reader, "startDate")
     }
 
     return EventType2(
@@ -69,7 +70,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$EventType` : Adapter<Event
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`:
       EventType2) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("startDate")

@@ -1,9 +1,9 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.FollowArtistMutation
-import com.apollographql.apollo.api.Adapters
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the single isFollowedByViewer field of FollowArtistMutation.Artist2.
@@ -19,14 +19,14 @@ object `FollowArtistMutation_ResponseAdapter$Artist` : com.apollographql.apollo.
       // selectName gives the field's index in RESPONSE_NAMES, so branch numbers must follow that
       // list's order. Any other result ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> isFollowedByViewer = Adapters.f.fromJson(reader, customScalarAdapters) as Boolean?
+        0 -> isFollowedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
         else -> break
       }
     }
 
     // An absent field leaves the local null. If the reporter returns, the !! below throws.
     if (isFollowedByViewer == null) {
-      MissingFieldReporter.reportMissingField(reader, "isFollowedByViewer")
+      missingField(reader, "isFollowedByViewer")
     }
 
     return FollowArtistMutation.Artist2(
@@ -38,6 +38,6 @@ object `FollowArtistMutation_ResponseAdapter$Artist` : com.apollographql.apollo.
       customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters,
       `value`: FollowArtistMutation.Artist2) {
     writer.name("isFollowedByViewer")
-    Adapters.f.toJson(writer, customScalarAdapters, value.isFollowedByViewer)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isFollowedByViewer)
   }
 }

@@ -2,19 +2,21 @@ package apollo.adapter
 
 import apollo.GetConversationQuery
 import apollo.fragment.LocationImpl_ResponseAdapter
-import assertions.MissingFieldReporter
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
 import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 object GetConversationQuery_ResponseAdapter {
 
@@ -42,7 +44,7 @@ object GetConversationQuery_ResponseAdapter {
             val location = LocationImpl_ResponseAdapter.Location.fromJson(reader, customScalarAdapters)
 
             return GetConversationQuery.Location2(
-                typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+                typename = typename ?: missingField(reader, "__typename"),
                 location = location
             )
         }
@@ -118,7 +120,7 @@ object GetConversationQuery_ResponseAdapter {
             // wins. Any result outside 0..3 ends the loop.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> createdAt = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
                     3 -> read = BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -129,10 +131,10 @@ object GetConversationQuery_ResponseAdapter {
             // All four fields are required; any still null after the loop is passed to
             // MissingFieldReporter instead of being stored as null.
             return GetConversationQuery.OnAutomatedMessage(
-                id = id ?: MissingFieldReporter.missingField(reader, "id"),
-                text = text ?: MissingFieldReporter.missingField(reader, "text"),
-                createdAt = createdAt ?: MissingFieldReporter.missingField(reader, "createdAt"),
-                read = read ?: MissingFieldReporter.missingField(reader, "read")
+                id = id ?: missingField(reader, "id"),
+                text = text ?: missingField(reader, "text"),
+                createdAt = createdAt ?: missingField(reader, "createdAt"),
+                read = read ?: missingField(reader, "read")
             )
         }
 
@@ -144,7 +146,7 @@ object GetConversationQuery_ResponseAdapter {
             // Fields are written in the same order as RESPONSE_NAMES, so serialized output keeps
             // the order fromJson expects.
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
             writer.name("text")
             StringAdapter.toJson(writer, customScalarAdapters, value.text)
@@ -177,22 +179,19 @@ object GetConversationQuery_ResponseAdapter {
             if (typename == null) throw IllegalStateException("__typename was not found")
 
             // Each inline fragment is read only when its type condition matches __typename
-            val dOnAutomatedMessage = if (e_2.a(e_2.c("AutomatedMessage"), customScalarAdapters.falseVariables, typename,
-                    customScalarAdapters.deferredFragmentIdentifiers)) {
+            val dOnAutomatedMessage = if (possibleTypes("AutomatedMessage").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 // The reader is rewound before each fragment read, because an earlier fragment
                 // adapter may have moved it past fields this one needs.
                 reader.rewind()
                 OnAutomatedMessage.fromJson(reader, customScalarAdapters)
             } else null
 
-            val dOnSupportMessage = if (e_2.a(e_2.c("SupportMessage"), customScalarAdapters.falseVariables, typename,
-                    customScalarAdapters.deferredFragmentIdentifiers)) {
+            val dOnSupportMessage = if (possibleTypes("SupportMessage").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 OnSupportMessage.fromJson(reader, customScalarAdapters)
             } else null
 
-            val dOnUserMessage = if (e_2.a(e_2.c("UserMessage"), customScalarAdapters.falseVariables, typename,
-                    customScalarAdapters.deferredFragmentIdentifiers)) {
+            val dOnUserMessage = if (possibleTypes("UserMessage").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 reader.rewind()
                 OnUserMessage.fromJson(reader, customScalarAdapters)
             } else null
@@ -238,8 +237,7 @@ object GetConversationQuery_ResponseAdapter {
             if (typename == null) throw IllegalStateException("__typename was not found")
 
             // The Case fragment is read only when __typename matches it
-            val dOnCase = if (e_2.a(e_2.c("Case"), customScalarAdapters.falseVariables, typename,
-                    customScalarAdapters.deferredFragmentIdentifiers)) {
+            val dOnCase = if (possibleTypes("Case").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
                 // The reader is rewound so OnCase reads the object from the start, including
                 // __typename.
                 reader.rewind()

@@ -1,21 +1,20 @@
 package apollo.adapter
 
 import support.ListFactory
-
-import checks.FieldAssertions
-
 import output.ResponseJsonWriter
-
 import apollo.GetConversationQuery
 import apollo.fragment.Money
 import apollo.fragment.`MoneyImpl_ResponseAdapter$Money`
-
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-
 import java.io.IOException
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+
+
+
+
 
 object `GetConversationQuery_ResponseAdapter$Price` : Adapter<GetConversationQuery.Price> {
 
@@ -28,7 +27,7 @@ object `GetConversationQuery_ResponseAdapter$Price` : Adapter<GetConversationQue
     var __typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,7 +37,7 @@ object `GetConversationQuery_ResponseAdapter$Price` : Adapter<GetConversationQue
     val moneyImpl: Money = `MoneyImpl_ResponseAdapter$Money`.fromJson(reader, customScalarAdapters)
     // This is checked only after the fragment has been parsed.
     if (__typename == null) {
-      FieldAssertions.missingField(reader, "__typename")
+      missingField(reader, "__typename")
       throw NullPointerException()
     }
     return GetConversationQuery.Price(
@@ -50,7 +49,7 @@ object `GetConversationQuery_ResponseAdapter$Price` : Adapter<GetConversationQue
   @Throws(IOException::class)
   override fun toJson(writer: ResponseJsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetConversationQuery.Price) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // No name call here: the fragment's fields go straight into the same object after __typename.
     `MoneyImpl_ResponseAdapter$Money`.toJson(writer, customScalarAdapters, value.__fragment)
   }

@@ -1,12 +1,13 @@
 package apollo.adapter
 
-import fieldchecks.MissingFieldReporter
 import jsonwriting.JsonWriter
 import apollo.GetEventAutoBuyDataQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Parses the edges list. Each element goes through the Edge1 adapter and becomes an
@@ -28,7 +29,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyEntranceTypes` :
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> edges =
-          Adapters.a(Adapters.c(`GetEventAutoBuyDataQuery_ResponseAdapter$Edge1`, false)).fromJson(
+          `GetEventAutoBuyDataQuery_ResponseAdapter$Edge1`.obj(false).list().fromJson(
               reader,
               customScalarAdapters
             )
@@ -38,7 +39,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyEntranceTypes` :
     // edges is not defaulted: if it is still null after the scan, MissingFieldReporter is called.
     return GetEventAutoBuyDataQuery.AutoBuyEntranceTypes(
       edges = edges
-        ?: MissingFieldReporter.report(
+        ?: missingField(
           reader, "edges"
         )
     )
@@ -51,7 +52,7 @@ object `GetEventAutoBuyDataQuery_ResponseAdapter$AutoBuyEntranceTypes` :
   ) {
     writer.name("edges")
     
-    Adapters.a(Adapters.c(`GetEventAutoBuyDataQuery_ResponseAdapter$Edge1`, false)).toJson(
+    `GetEventAutoBuyDataQuery_ResponseAdapter$Edge1`.obj(false).list().toJson(
       writer, customScalarAdapters, value.edges
     )
   }

@@ -1,7 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
-import W6.c_2
 import apollo.GetEventMonthsQuery
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
@@ -10,8 +8,10 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads one month, made up of its id, first day and list of active days, all of them required.
@@ -29,8 +29,8 @@ object `GetEventMonthsQuery_ResponseAdapter$Node1`: Adapter<GetEventMonthsQuery.
 
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // The id is read and written through idAdapters in both fromJson and toJson.
-                0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+                // The id is read and written through IDAdapters in both fromJson and toJson.
+                0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> _firstDayOfMonth = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
                 // Active days are read unbuffered because their adapter never rewinds; an empty
                 // array gives an empty list.
@@ -42,15 +42,15 @@ object `GetEventMonthsQuery_ResponseAdapter$Node1`: Adapter<GetEventMonthsQuery.
         // If any of the three fields is missing, it is passed to reportMissingField; none is
         // defaulted.
         return GetEventMonthsQuery.EdgeNode(
-                id = _id ?: MissingFieldReporter.reportMissingField(reader, "id"),
-                firstDayOfMonth = _firstDayOfMonth ?: MissingFieldReporter.reportMissingField(reader, "firstDayOfMonth"),
-                activeDays = _activeDays ?: MissingFieldReporter.reportMissingField(reader, "activeDays")
+                id = _id ?: missingField(reader, "id"),
+                firstDayOfMonth = _firstDayOfMonth ?: missingField(reader, "firstDayOfMonth"),
+                activeDays = _activeDays ?: missingField(reader, "activeDays")
         )
     }
 
-    override fun toJson(writer: c_2, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.EdgeNode) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventMonthsQuery.EdgeNode) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("firstDayOfMonth")
         JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters, value.firstDayOfMonth)

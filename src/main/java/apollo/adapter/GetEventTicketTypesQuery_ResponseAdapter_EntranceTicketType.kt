@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
 import util.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetEventTicketTypesQuery
@@ -9,7 +8,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 object `GetEventTicketTypesQuery_ResponseAdapter$EntranceTicketType`: Adapter<GetEventTicketTypesQuery.EntranceTicketType> {
     /**
@@ -26,7 +26,7 @@ object `GetEventTicketTypesQuery_ResponseAdapter$EntranceTicketType`: Adapter<Ge
         // other index.
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
+                0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
                 1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -35,14 +35,14 @@ object `GetEventTicketTypesQuery_ResponseAdapter$EntranceTicketType`: Adapter<Ge
         // Both fields are required. An absent one goes to MissingFieldReporter.missingField
         // instead of into the object as null.
         return GetEventTicketTypesQuery.EntranceTicketType(
-            id = _id ?: MissingFieldReporter.missingField(reader, "id"),
-            title = _title ?: MissingFieldReporter.missingField(reader, "title")
+            id = _id ?: missingField(reader, "id"),
+            title = _title ?: missingField(reader, "title")
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetEventTicketTypesQuery.EntranceTicketType) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.title)

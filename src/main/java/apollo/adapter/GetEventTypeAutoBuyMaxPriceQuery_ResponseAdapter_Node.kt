@@ -1,12 +1,13 @@
 package apollo.adapter
 
-import W6.c_2
 import apollo.GetEventTypeAutoBuyMaxPriceQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$Node` : Adapter<GetEventTypeAutoBuyMaxPriceQuery.Node> {
   val RESPONSE_NAMES: List<String> = listOf(
@@ -17,7 +18,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$Node` : Adapter<GetEven
     var typename: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,8 +31,7 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$Node` : Adapter<GetEven
     var onEventType: GetEventTypeAutoBuyMaxPriceQuery.OnEventType? = null
     // onEventType is parsed only when this check on "EventType" and the typename passes. Otherwise
     // it stays null.
-    if (e_2.a(e_2.c("EventType"), customScalarAdapters.falseVariables, typename_,
-        customScalarAdapters.deferredFragmentIdentifiers)) {
+    if (possibleTypes("EventType").evaluate(customScalarAdapters.falseVariables, typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
       // Rewind so OnEventType reads id and autoBuyConfiguration from the start of the object, not
       // from where the typename scan stopped.
       reader.rewind()
@@ -46,12 +46,12 @@ object `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$Node` : Adapter<GetEven
   }
 
   override fun toJson(
-    writer: c_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetEventTypeAutoBuyMaxPriceQuery.Node,
   ) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // onEventType fields are written only when it was set, and they go into the same object as
     // __typename.
     value.onEventType?.let { `GetEventTypeAutoBuyMaxPriceQuery_ResponseAdapter$OnEventType`.toJson(writer, customScalarAdapters, it) }

@@ -1,14 +1,15 @@
 package apollo.adapter
 
-import W6.c_2
 import apollo.GetEventTypeQuery
 import apollo.fragment.EventType
 import apollo.fragment.`EventTypeImpl_ResponseAdapter$EventType`
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
+import com.apollographql.apollo.api.json.JsonWriter
 
 object `GetEventTypeQuery_ResponseAdapter$Node` : Adapter<GetEventTypeQuery.Node> {
   val RESPONSE_NAMES: List<String> = listOf(
@@ -19,7 +20,7 @@ object `GetEventTypeQuery_ResponseAdapter$Node` : Adapter<GetEventTypeQuery.Node
     var typename: String? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,8 +32,7 @@ object `GetEventTypeQuery_ResponseAdapter$Node` : Adapter<GetEventTypeQuery.Node
     var eventType: EventType? = null
     // The EventType fragment is parsed only when this check on "EventType" and the typename
     // passes. Otherwise eventType stays null.
-    if (e_2.a(e_2.c("EventType"), customScalarAdapters.falseVariables, typename_,
-        customScalarAdapters.deferredFragmentIdentifiers)) {
+    if (possibleTypes("EventType").evaluate(customScalarAdapters.falseVariables, typename_, customScalarAdapters.deferredFragmentIdentifiers)) {
       // Rewind so the fragment adapter reads the whole object, not just what follows __typename.
       reader.rewind()
       eventType = `EventTypeImpl_ResponseAdapter$EventType`.fromJson(reader, customScalarAdapters)
@@ -45,12 +45,12 @@ object `GetEventTypeQuery_ResponseAdapter$Node` : Adapter<GetEventTypeQuery.Node
   }
 
   override fun toJson(
-    writer: c_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: GetEventTypeQuery.Node,
   ) {
     writer.name("__typename")
-    Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Fragment fields are written into this same object only when eventType was set.
     value.eventType?.let { `EventTypeImpl_ResponseAdapter$EventType`.toJson(writer, customScalarAdapters, it) }
   }

@@ -1,7 +1,6 @@
 package apollo.adapter
 
 import apollo.GetEvleZaQuery
-import assertions.MissingFieldErrors
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
@@ -13,9 +12,11 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.IDAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 object GetEvleZaQuery_ResponseAdapter {
     /**
@@ -47,7 +48,7 @@ object GetEvleZaQuery_ResponseAdapter {
                 // A repeated key overwrites the earlier value, so the last occurrence wins. The
                 // loop ends as soon as selectName yields anything other than 0 to 3.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = IDAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> event = Event.obj(false).fromJson(reader, customScalarAdapters)
                     2 -> eventType = EventType.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     3 -> dateRange = DateRange.obj(false).nullable().fromJson(reader, customScalarAdapters)
@@ -58,10 +59,10 @@ object GetEvleZaQuery_ResponseAdapter {
             // Only id and event are required. eventType and dateRange may be absent or JSON null
             // and then stay null without any error.
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
             if (event == null) {
-                MissingFieldErrors.missingField(reader, "event")
+                missingField(reader, "event")
             }
             // Whatever missingField does, these !! operators still fail on a null, so a partially
             // filled alert is never returned.
@@ -82,7 +83,7 @@ object GetEvleZaQuery_ResponseAdapter {
             // has to open and close the object around this call. Nullable fields still get their
             // name written, followed by an explicit null.
             writer.name("id")
-            IDAdapter.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("event")
             Event.obj(false).toJson(writer, customScalarAdapters, value.event)
             writer.name("eventType")
@@ -113,7 +114,7 @@ object GetEvleZaQuery_ResponseAdapter {
             // name is the only field of City and is required. An empty string is accepted, because
             // only null is checked.
             if (name == null) {
-                MissingFieldErrors.missingField(reader, "name")
+                missingField(reader, "name")
             }
             return GetEvleZaQuery.City(
                 name!!,
@@ -195,7 +196,7 @@ object GetEvleZaQuery_ResponseAdapter {
             }
 
             if (startDate == null) {
-                MissingFieldErrors.missingField(reader, "startDate")
+                missingField(reader, "startDate")
             }
             return GetEvleZaQuery.DateRange(
                 startDate!!,
@@ -240,7 +241,7 @@ object GetEvleZaQuery_ResponseAdapter {
             var availableEntranceTicketsCount: Int? = null
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = IDAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
                     // endDate is optional while startDate is required. An event with only a
@@ -256,20 +257,20 @@ object GetEvleZaQuery_ResponseAdapter {
             }
 
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
             if (name == null) {
-                MissingFieldErrors.missingField(reader, "name")
+                missingField(reader, "name")
             }
             if (startDate == null) {
-                MissingFieldErrors.missingField(reader, "startDate")
+                missingField(reader, "startDate")
             }
             if (hasOngoingEventType == null) {
-                MissingFieldErrors.missingField(reader, "hasOngoingEventType")
+                missingField(reader, "hasOngoingEventType")
             }
             // Only null triggers this check, so a count of 0 is accepted as a real value.
             if (availableEntranceTicketsCount == null) {
-                MissingFieldErrors.missingField(reader, "availableEntranceTicketsCount")
+                missingField(reader, "availableEntranceTicketsCount")
             }
             return GetEvleZaQuery.Event(
                 id!!,
@@ -288,7 +289,7 @@ object GetEvleZaQuery_ResponseAdapter {
             value: GetEvleZaQuery.Event,
         ) {
             writer.name("id")
-            IDAdapter.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("startDate")
@@ -321,7 +322,7 @@ object GetEvleZaQuery_ResponseAdapter {
             var isOngoing: Boolean? = null
             loop@while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = IDAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> isOngoing = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
@@ -331,13 +332,13 @@ object GetEvleZaQuery_ResponseAdapter {
             // All three EventType fields are required. A present eventType with any of them null
             // fails the whole alert, even though ActiveEltaRio.eventType is nullable.
             if (id == null) {
-                MissingFieldErrors.missingField(reader, "id")
+                missingField(reader, "id")
             }
             if (title == null) {
-                MissingFieldErrors.missingField(reader, "title")
+                missingField(reader, "title")
             }
             if (isOngoing == null) {
-                MissingFieldErrors.missingField(reader, "isOngoing")
+                missingField(reader, "isOngoing")
             }
             return GetEvleZaQuery.EventType(
                 id!!,
@@ -352,7 +353,7 @@ object GetEvleZaQuery_ResponseAdapter {
             value: GetEvleZaQuery.EventType,
         ) {
             writer.name("id")
-            IDAdapter.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("isOngoing")
@@ -385,10 +386,10 @@ object GetEvleZaQuery_ResponseAdapter {
             }
 
             if (name == null) {
-                MissingFieldErrors.missingField(reader, "name")
+                missingField(reader, "name")
             }
             if (city == null) {
-                MissingFieldErrors.missingField(reader, "city")
+                missingField(reader, "city")
             }
             return GetEvleZaQuery.Location(
                 name!!,
@@ -431,7 +432,7 @@ object GetEvleZaQuery_ResponseAdapter {
             // Only an absent or null array reaches this check. An empty array passes and yields a
             // Viewer with no alerts.
             if (activeEvleZa == null) {
-                MissingFieldErrors.missingField(reader, "activeEvleZa")
+                missingField(reader, "activeEvleZa")
             }
             return GetEvleZaQuery.Viewer(
                 activeEvleZa!!,

@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import apollo.GetFilteredListingsForEventTypeQuery
@@ -11,7 +10,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads one listing. id, price and tickets are required. hash, seller, description, dateRange and
@@ -42,9 +42,9 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Node1` : Ada
       // Each branch index is the field's position in RESPONSE_NAMES. Adding or reordering a name
       // needs a matching branch and constructor argument.
       when (reader.selectName(RESPONSE_NAMES)) {
-        // id is read through idAdapters rather than a built-in string adapter, so that adapter
+        // id is read through IDAdapters rather than a built-in string adapter, so that adapter
         // sets its wire format.
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> hash = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // seller, dateRange and organizerResale are wrapped in nullable(), so an explicit JSON
         // null leaves them null. price and tickets have no such wrapper.
@@ -61,11 +61,11 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Node1` : Ada
     // Required fields fall back to MissingFieldReporter only when their key never appeared, since
     // their adapters return non-null values.
     return GetFilteredListingsForEventTypeQuery.Listing(
-      id = id ?: MissingFieldReporter.report(reader, "id"),
+      id = id ?: missingField(reader, "id"),
       hash = hash,
       seller = seller,
-      price = price ?: MissingFieldReporter.report(reader, "price"),
-      tickets = tickets ?: MissingFieldReporter.report(reader, "tickets"),
+      price = price ?: missingField(reader, "price"),
+      tickets = tickets ?: missingField(reader, "tickets"),
       description = description,
       dateRange = dateRange,
       organizerResale = organizerResale
@@ -78,7 +78,7 @@ public object `GetFilteredListingsForEventTypeQuery_ResponseAdapter$Node1` : Ada
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetFilteredListingsForEventTypeQuery.Listing) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("hash")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.hash)

@@ -1,16 +1,20 @@
 package apollo.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
 import util.ListFactory
 import apollo.GetListingQuery
 import java.time.OffsetDateTime
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Maps the event-type object of a listing to EventType2 and back, one JSON key per constructor
@@ -38,38 +42,38 @@ public object GetListingQuery_ResponseAdapter_EventType : Adapter<GetListingQuer
         // without a branch ends the loop.
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
-                1 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> slug = Adapters.a.fromJson(reader, customScalarAdapters)
-                3 -> availableTicketsCount = Adapters.b.fromJson(reader, customScalarAdapters)
+                0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
+                1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> availableTicketsCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 4 -> startDate =
                     com.apollographql.adapter.core.JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
                 5 -> endDate =
-                    Adapters.b(com.apollographql.adapter.core.JavaOffsetDateTimeAdapter).fromJson(reader, customScalarAdapters)
+                    com.apollographql.adapter.core.JavaOffsetDateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
                 6 ->
                     bundledTickets =
-                    Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_BundledTickets, true)).fromJson(reader, customScalarAdapters)
+                    GetListingQuery_ResponseAdapter_BundledTickets.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 7 ->
-                    buyerWarning = Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_BuyerWarning, false)).fromJson(reader, customScalarAdapters)
+                    buyerWarning = GetListingQuery_ResponseAdapter_BuyerWarning.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         // These checks run only after the loop has consumed the whole object. endDate,
         // bundledTickets and buyerWarning are never checked and may stay null.
         if (id == null) {
-          throw MissingFieldReporter.missingField(reader, "id")
+          throw missingField(reader, "id")
         }
         if (title == null) {
-          throw MissingFieldReporter.missingField(reader, "title")
+          throw missingField(reader, "title")
         }
         if (slug == null) {
-          throw MissingFieldReporter.missingField(reader, "slug")
+          throw missingField(reader, "slug")
         }
         if (availableTicketsCount == null) {
-          throw MissingFieldReporter.missingField(reader, "availableTicketsCount")
+          throw missingField(reader, "availableTicketsCount")
         }
         if (startDate == null) {
-          throw MissingFieldReporter.missingField(reader, "startDate")
+          throw missingField(reader, "startDate")
         }
         return GetListingQuery.EventType2(
           id = id,
@@ -90,30 +94,30 @@ public object GetListingQuery_ResponseAdapter_EventType : Adapter<GetListingQuer
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: GetListingQuery.EventType2) {
         writer.name("id")
-        idAdapters.toJson(writer, customScalarAdapters, value.id)
+        IDAdapters.toJson(writer, customScalarAdapters, value.id)
 
         writer.name("title")
-        Adapters.a.toJson(writer, customScalarAdapters, value.title)
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
         writer.name("slug")
-        Adapters.a.toJson(writer, customScalarAdapters, value.slug)
+        StringAdapter.toJson(writer, customScalarAdapters, value.slug)
 
         writer.name("availableTicketsCount")
-        Adapters.b.toJson(writer, customScalarAdapters, value.availableTicketsCount)
+        IntAdapter.toJson(writer, customScalarAdapters, value.availableTicketsCount)
 
         writer.name("startDate")
         com.apollographql.adapter.core.JavaOffsetDateTimeAdapter.toJson(writer, customScalarAdapters,
                 value.startDate)
 
         writer.name("endDate")
-        Adapters.b(com.apollographql.adapter.core.JavaOffsetDateTimeAdapter).toJson(writer, customScalarAdapters, value.endDate)
+        com.apollographql.adapter.core.JavaOffsetDateTimeAdapter.nullable().toJson(writer, customScalarAdapters, value.endDate)
 
         // Each field uses the same adapter chain as its fromJson branch; change both together or
         // round trips drift.
         writer.name("bundledTickets")
-        Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_BundledTickets, true)).toJson(writer, customScalarAdapters, value.bundledTickets)
+        GetListingQuery_ResponseAdapter_BundledTickets.obj(true).nullable().toJson(writer, customScalarAdapters, value.bundledTickets)
 
         writer.name("buyerWarning")
-        Adapters.b(Adapters.c(GetListingQuery_ResponseAdapter_BuyerWarning, false)).toJson(writer, customScalarAdapters, value.buyerWarning)
+        GetListingQuery_ResponseAdapter_BuyerWarning.obj(false).nullable().toJson(writer, customScalarAdapters, value.buyerWarning)
     }
 }

@@ -3,12 +3,13 @@ package apollo.adapter
 import apollo.GetListingQuery
 import apollo.fragment.LocationImpl_ResponseAdapter_Location
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldReporter
 import lists.SingletonListFactory
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Reads only __typename itself. All other location fields come from the location fragment, which
@@ -22,7 +23,7 @@ public object GetListingQuery_ResponseAdapter_Location : Adapter<GetListingQuery
         var __typename: String? = null
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,7 +36,7 @@ public object GetListingQuery_ResponseAdapter_Location : Adapter<GetListingQuery
         // This check runs after the fragment parse, so an error raised inside the fragment adapter
         // surfaces before a missing __typename is reported.
         if (__typename == null) {
-          throw MissingFieldReporter.missingField(reader, "__typename")
+          throw missingField(reader, "__typename")
         }
         return GetListingQuery.EventLocation(
           __typename = __typename,
@@ -46,7 +47,7 @@ public object GetListingQuery_ResponseAdapter_Location : Adapter<GetListingQuery
     public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
             value: GetListingQuery.EventLocation) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields go into the same object right after __typename, with no nested
         // key. This mirrors fromJson, which reads both from one object.

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import lists.ListFactory
-import parsing.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetNotificationInboxMessagesQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * One connection edge. Its single field, node, is required.
@@ -18,7 +19,7 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Edge` : Adapter<GetNot
     while (true) {
       // A matched name gives its index in RESPONSE_NAMES. Any other result ends the object.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> node = Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$Node`, false).fromJson(reader,
+        0 -> node = `GetNotificationInboxMessagesQuery_ResponseAdapter$Node`.obj(false).fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -26,13 +27,13 @@ object `GetNotificationInboxMessagesQuery_ResponseAdapter$Edge` : Adapter<GetNot
     // An absent node goes to MissingFieldReporter.report with its JSON name instead of being
     // stored as null.
     return GetNotificationInboxMessagesQuery.Edge(
-      node = node ?: MissingFieldReporter.report(reader, "node")
+      node = node ?: missingField(reader, "node")
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetNotificationInboxMessagesQuery.Edge) {
     writer.name("node")
-    Adapters.c(`GetNotificationInboxMessagesQuery_ResponseAdapter$Node`, false).toJson(writer, customScalarAdapters,
+    `GetNotificationInboxMessagesQuery_ResponseAdapter$Node`.obj(false).toJson(writer, customScalarAdapters,
         value.node)
   }
 

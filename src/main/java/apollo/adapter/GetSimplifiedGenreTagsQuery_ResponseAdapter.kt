@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetSimplifiedGenreTagsQuery
 import com.apollographql.apollo.api.Adapter
@@ -11,7 +10,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Response adapters for GetSimplifiedGenreTagsQuery, nested as Data → Tags → Edge → Node to mirror
@@ -36,7 +36,7 @@ object GetSimplifiedGenreTagsQuery_ResponseAdapter {
             // "tags" is required, so if it never appeared it goes to MissingFieldReporter instead
             // of being left null.
             return GetSimplifiedGenreTagsQuery.Data(
-                    tags = __tags ?: MissingFieldReporter.missingField(reader, "tags")
+                    tags = __tags ?: missingField(reader, "tags")
             )
         }
 
@@ -58,7 +58,7 @@ object GetSimplifiedGenreTagsQuery_ResponseAdapter {
             }
             // Each edge must carry a node; an absent one is reported, not defaulted.
             return GetSimplifiedGenreTagsQuery.Edge(
-                    node = __node ?: MissingFieldReporter.missingField(reader, "node")
+                    node = __node ?: missingField(reader, "node")
             )
         }
 
@@ -80,8 +80,8 @@ object GetSimplifiedGenreTagsQuery_ResponseAdapter {
             var __isFollowedByViewer: Boolean? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The ID value goes through idAdapters, not a built-in scalar adapter.
-                    0 -> __id = idAdapters.fromJson(reader, customScalarAdapters)
+                    // The ID value goes through IDAdapters, not a built-in scalar adapter.
+                    0 -> __id = IDAdapters.fromJson(reader, customScalarAdapters)
                     1 -> __name = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> __displayName = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> __isFollowedByViewer = BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -91,10 +91,10 @@ object GetSimplifiedGenreTagsQuery_ResponseAdapter {
             // Any field left null after the loop is reported by name. Fields never fall back to a
             // default value.
             return GetSimplifiedGenreTagsQuery.Node(
-                    id = __id ?: MissingFieldReporter.missingField(reader, "id"),
-                    name = __name ?: MissingFieldReporter.missingField(reader, "name"),
-                    displayName = __displayName ?: MissingFieldReporter.missingField(reader, "displayName"),
-                    isFollowedByViewer = __isFollowedByViewer ?: MissingFieldReporter.missingField(reader, "isFollowedByViewer")
+                    id = __id ?: missingField(reader, "id"),
+                    name = __name ?: missingField(reader, "name"),
+                    displayName = __displayName ?: missingField(reader, "displayName"),
+                    isFollowedByViewer = __isFollowedByViewer ?: missingField(reader, "isFollowedByViewer")
             )
         }
 
@@ -104,7 +104,7 @@ object GetSimplifiedGenreTagsQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSimplifiedGenreTagsQuery.Node) {
             writer.name("id")
-            idAdapters.toJson(writer, customScalarAdapters, value.id)
+            IDAdapters.toJson(writer, customScalarAdapters, value.id)
             writer.name("name")
             StringAdapter.toJson(writer, customScalarAdapters, value.name)
             writer.name("displayName")
@@ -127,7 +127,7 @@ object GetSimplifiedGenreTagsQuery_ResponseAdapter {
                 }
             }
             return GetSimplifiedGenreTagsQuery.Tags(
-                    edges = __edges ?: MissingFieldReporter.missingField(reader, "edges")
+                    edges = __edges ?: missingField(reader, "edges")
             )
         }
 

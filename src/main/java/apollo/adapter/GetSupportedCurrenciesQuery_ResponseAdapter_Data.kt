@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import lists.ListFactory
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetSupportedCurrenciesQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Reads and writes the top-level data of the supported-currencies query.
@@ -26,14 +27,14 @@ object `GetSupportedCurrenciesQuery_ResponseAdapter$Data` :
         // The nested object has a field with the same name, so the list sits at the path
         // supportedCurrencies.supportedCurrencies.
         0 -> _supportedCurrencies =
-            Adapters.c(`GetSupportedCurrenciesQuery_ResponseAdapter$SupportedCurrencies`, false).fromJson(reader, customScalarAdapters)
+            `GetSupportedCurrenciesQuery_ResponseAdapter$SupportedCurrencies`.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // The outer object is required. If its key never appeared, missingField is used in place of a
     // value.
     return GetSupportedCurrenciesQuery.Data(
-      supportedCurrencies = _supportedCurrencies ?: MissingFieldReporter.missingField(reader, "supportedCurrencies")
+      supportedCurrencies = _supportedCurrencies ?: missingField(reader, "supportedCurrencies")
     )
   }
 
@@ -43,6 +44,6 @@ object `GetSupportedCurrenciesQuery_ResponseAdapter$Data` :
     `value`: GetSupportedCurrenciesQuery.Data
   ) {
     writer.name("supportedCurrencies")
-    Adapters.c(`GetSupportedCurrenciesQuery_ResponseAdapter$SupportedCurrencies`, false).toJson(writer, customScalarAdapters, value.supportedCurrencies)
+    `GetSupportedCurrenciesQuery_ResponseAdapter$SupportedCurrencies`.obj(false).toJson(writer, customScalarAdapters, value.supportedCurrencies)
   }
 }

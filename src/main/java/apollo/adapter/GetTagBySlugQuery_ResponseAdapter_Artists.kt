@@ -1,13 +1,15 @@
 package apollo.adapter
 
 import support.ListFactory
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Reads an artists connection. edges is required, and the list adapter passes each element through
@@ -22,18 +24,14 @@ object GetTagBySlugQuery_ResponseAdapter_Artists :
     var edges: List<GetTagBySlugQuery.ArtistEdge>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> edges = Adapters.list(
-            Adapters.obj(
-          GetTagBySlugQuery_ResponseAdapter_Edge1,
-          false)
-          ).fromJson(reader, customScalarAdapters)
+        0 -> edges = GetTagBySlugQuery_ResponseAdapter_Edge1.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // A missing edges field is reported and then ends parsing with NullPointerException. An empty
     // list is accepted.
     if (edges == null) {
-      MissingFieldReporter.report(reader,"edges")
+      missingField(reader,"edges")
       throw NullPointerException()
     }
     return GetTagBySlugQuery.ArtistsConnection(
@@ -47,8 +45,6 @@ object GetTagBySlugQuery_ResponseAdapter_Artists :
     value: GetTagBySlugQuery.ArtistsConnection,
   ) {
     writer.name("edges")
-    Adapters.list(
-      Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Edge1, false)
-    ).toJson(writer, customScalarAdapters, value.edges)
+    GetTagBySlugQuery_ResponseAdapter_Edge1.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
   }
 }

@@ -4,10 +4,11 @@ import support.ListFactory
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.e_2
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.evaluate
+import com.apollographql.apollo.api.possibleTypes
 
 /**
  * Config keeps __typename. It also keeps the PredefinedDatesFilter fields, but only when the check
@@ -22,7 +23,7 @@ object GetTagBySlugQuery_ResponseAdapter_Config : Adapter<GetTagBySlugQuery.Conf
     var onPredefinedDatesFilter: GetTagBySlugQuery.OnPredefinedDatesFilter? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,13 +32,7 @@ object GetTagBySlugQuery_ResponseAdapter_Config : Adapter<GetTagBySlugQuery.Conf
     // throws IllegalStateException, not the NullPointerException the other adapters use.
     check(typename != null) { "__typename was not found" }
 
-    if (e_2.a(
-        e_2.c(
-    "PredefinedDatesFilter"),
-        customScalarAdapters.falseVariables,
-        typename,
-        customScalarAdapters.deferredFragmentIdentifiers
-        )
+    if (possibleTypes("PredefinedDatesFilter").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)
         ) {
       // Re-read the object from its start for the fragment's fields
       reader.rewind()
@@ -55,7 +50,7 @@ object GetTagBySlugQuery_ResponseAdapter_Config : Adapter<GetTagBySlugQuery.Conf
     value: GetTagBySlugQuery.Config,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer,
+    StringAdapter.toJson(writer,
         customScalarAdapters, value.typename)
     // The fragment fields are written into the same object right after __typename. They are
     // skipped when the fragment was not read.

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import support.ListFactory
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetTagBySlugQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Edge of the highlighted events. node is required.
@@ -23,14 +24,14 @@ object GetTagBySlugQuery_ResponseAdapter_Edge : Adapter<GetTagBySlugQuery.EventE
       when (reader.selectName(RESPONSE_NAMES)) {
         // true buffers the node object. Node needs this because it rewinds the reader to read the
         // TallaLorInfo fragment from the start.
-        0 -> node = Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Node, true).fromJson(reader,
+        0 -> node = GetTagBySlugQuery_ResponseAdapter_Node.obj(true).fromJson(reader,
             customScalarAdapters)
         else -> break
       }
     }
     // A missing node is reported and then ends parsing with NullPointerException.
     if (node == null) {
-      MissingFieldReporter.report(reader,"node")
+      missingField(reader,"node")
       throw NullPointerException()
     }
     return GetTagBySlugQuery.EventEdge(
@@ -44,7 +45,7 @@ object GetTagBySlugQuery_ResponseAdapter_Edge : Adapter<GetTagBySlugQuery.EventE
     value: GetTagBySlugQuery.EventEdge,
   ) {
     writer.name("node")
-    Adapters.obj(GetTagBySlugQuery_ResponseAdapter_Node, true).toJson(writer, customScalarAdapters,
+    GetTagBySlugQuery_ResponseAdapter_Node.obj(true).toJson(writer, customScalarAdapters,
         value.node)
   }
 }

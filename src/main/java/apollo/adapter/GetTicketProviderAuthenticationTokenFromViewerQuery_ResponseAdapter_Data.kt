@@ -1,18 +1,18 @@
 package apollo.adapter
 
 import app.events.json.JsonWriter
-import app.events.support.ListFactory
 import apollo.GetTicketProviderAuthenticationTokenFromViewerQuery
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
 
 /**
  * Reads and writes the top-level response object, whose only selected field is "viewer".
  */
 object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Data : Adapter<GetTicketProviderAuthenticationTokenFromViewerQuery.Data> {
-  val RESPONSE_NAMES: List<String> = ListFactory.of("viewer")
+  val RESPONSE_NAMES: List<String> = listOf("viewer")
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetTicketProviderAuthenticationTokenFromViewerQuery.Data {
     var viewer: GetTicketProviderAuthenticationTokenFromViewerQuery.Viewer2? = null
     while (true) {
@@ -20,7 +20,7 @@ object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Data 
       // ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> viewer =
-            Adapters.b(Adapters.c(GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Viewer, false)).fromJson(reader, customScalarAdapters)
+            GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Viewer.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -31,7 +31,7 @@ object GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Data 
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetTicketProviderAuthenticationTokenFromViewerQuery.Data) {
     writer.name("viewer")
-    Adapters.b(Adapters.c(GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Viewer, false)).toJson(writer, customScalarAdapters,
+    GetTicketProviderAuthenticationTokenFromViewerQuery_ResponseAdapter_Viewer.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.viewer)
   }
 }

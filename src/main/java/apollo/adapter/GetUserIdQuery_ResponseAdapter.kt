@@ -1,6 +1,5 @@
 package apollo.adapter
 
-import G0.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetUserIdQuery
 import com.apollographql.apollo.api.Adapter
@@ -9,10 +8,11 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
- * ID values are read and written only through idAdapters.
+ * ID values are read and written only through IDAdapters.
  */
 object GetUserIdQuery_ResponseAdapter  {
   object Data : Adapter<GetUserIdQuery.Data> {
@@ -53,13 +53,13 @@ object GetUserIdQuery_ResponseAdapter  {
       var id: ID? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Unlike viewer, id is required, so a Viewer2 without it goes to MissingFieldReporter.
       return GetUserIdQuery.Viewer2(
-        id = id ?: MissingFieldReporter.missingField(reader, "id")
+        id = id ?: missingField(reader, "id")
       )
     }
 
@@ -69,7 +69,7 @@ object GetUserIdQuery_ResponseAdapter  {
       value: GetUserIdQuery.Viewer2
     ) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

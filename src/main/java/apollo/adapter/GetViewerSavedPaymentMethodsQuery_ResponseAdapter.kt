@@ -1,15 +1,18 @@
 package apollo.adapter
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.GetViewerSavedPaymentMethodsQuery
 import apollo.fragment.SavedPaymentMethodFieldsImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Adapters for the GetViewerSavedPaymentMethodsQuery response. Each nested object has its own
@@ -24,7 +27,7 @@ public object GetViewerSavedPaymentMethodsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // viewer stays null when the key is absent, and Data takes that null as it is.
-          0 -> _viewer = Adapters.b(Adapters.obj(GetViewerSavedPaymentMethodsQuery_ResponseAdapter.Viewer, false)).fromJson(reader, customScalarAdapters)
+          0 -> _viewer = GetViewerSavedPaymentMethodsQuery_ResponseAdapter.Viewer.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +38,7 @@ public object GetViewerSavedPaymentMethodsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerSavedPaymentMethodsQuery.Data) {
       writer.name("viewer")
-      Adapters.b(Adapters.obj(GetViewerSavedPaymentMethodsQuery_ResponseAdapter.Viewer, false)).toJson(writer, customScalarAdapters, value.viewer)
+      GetViewerSavedPaymentMethodsQuery_ResponseAdapter.Viewer.obj(false).nullable().toJson(writer, customScalarAdapters, value.viewer)
     }
   }
 
@@ -49,24 +52,24 @@ public object GetViewerSavedPaymentMethodsQuery_ResponseAdapter {
       // not read here.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = idAdapters.fromJson(reader, customScalarAdapters)
-          1 -> _savedPaymentMethods = Adapters.a(Adapters.obj(GetViewerSavedPaymentMethodsQuery_ResponseAdapter.SavedPaymentMethod, true)).fromJson(reader, customScalarAdapters)
+          0 -> _id = IDAdapters.fromJson(reader, customScalarAdapters)
+          1 -> _savedPaymentMethods = GetViewerSavedPaymentMethodsQuery_ResponseAdapter.SavedPaymentMethod.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // id and savedPaymentMethods are required. If either was never read, MissingFieldReporter
       // reports it by name instead of a Viewer2 being built.
       return GetViewerSavedPaymentMethodsQuery.Viewer2(
-        id = _id ?: MissingFieldReporter.missingField(reader, "id"),
-        savedPaymentMethods = _savedPaymentMethods ?: MissingFieldReporter.missingField(reader, "savedPaymentMethods")
+        id = _id ?: missingField(reader, "id"),
+        savedPaymentMethods = _savedPaymentMethods ?: missingField(reader, "savedPaymentMethods")
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerSavedPaymentMethodsQuery.Viewer2) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("savedPaymentMethods")
-      Adapters.a(Adapters.obj(GetViewerSavedPaymentMethodsQuery_ResponseAdapter.SavedPaymentMethod, true)).toJson(writer, customScalarAdapters, value.savedPaymentMethods)
+      GetViewerSavedPaymentMethodsQuery_ResponseAdapter.SavedPaymentMethod.obj(true).list().toJson(writer, customScalarAdapters, value.savedPaymentMethods)
     }
   }
 
@@ -79,7 +82,7 @@ public object GetViewerSavedPaymentMethodsQuery_ResponseAdapter {
       // captured only if it comes before them.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.a.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -88,7 +91,7 @@ public object GetViewerSavedPaymentMethodsQuery_ResponseAdapter {
       reader.rewind()
       val savedPaymentMethodFields = SavedPaymentMethodFieldsImpl_ResponseAdapter.SavedPaymentMethodFields.fromJson(reader, customScalarAdapters)
       // A missing __typename is reported only after the fragment has been parsed.
-      val __typename = _typename ?: MissingFieldReporter.missingField(reader, "__typename")
+      val __typename = _typename ?: missingField(reader, "__typename")
       return GetViewerSavedPaymentMethodsQuery.SavedPaymentMethod(
         __typename = __typename,
         savedPaymentMethodFields = savedPaymentMethodFields
@@ -97,7 +100,7 @@ public object GetViewerSavedPaymentMethodsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetViewerSavedPaymentMethodsQuery.SavedPaymentMethod) {
       writer.name("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object right after __typename, with no key of their
       // own, matching how fromJson reads them from the rewound object.
       SavedPaymentMethodFieldsImpl_ResponseAdapter.SavedPaymentMethodFields.toJson(writer, customScalarAdapters, value.savedPaymentMethodFields)

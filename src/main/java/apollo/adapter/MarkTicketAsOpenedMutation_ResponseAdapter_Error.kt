@@ -1,14 +1,15 @@
 package apollo.adapter
 
 import app.graphql.ErrorCode2
-import parsing.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.MarkTicketAsOpenedMutation
 import apollo.type.adapter.TicketErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 object MarkTicketAsOpenedMutation_ResponseAdapter_Error : Adapter<MarkTicketAsOpenedMutation.MarkTicketAsOpenedError> {
   /**
@@ -24,17 +25,17 @@ object MarkTicketAsOpenedMutation_ResponseAdapter_Error : Adapter<MarkTicketAsOp
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> code = TicketErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+        1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // Both fields are required. If report returns, the !! below throws rather than building an
     // error with a null field.
     if (code == null) {
-      MissingFieldReporter.report(reader, "code")
+      missingField(reader, "code")
     }
     if (message == null) {
-      MissingFieldReporter.report(reader, "message")
+      missingField(reader, "message")
     }
     return MarkTicketAsOpenedMutation.MarkTicketAsOpenedError(
       code = code!!,
@@ -50,6 +51,6 @@ object MarkTicketAsOpenedMutation_ResponseAdapter_Error : Adapter<MarkTicketAsOp
     writer.name("code")
     TicketErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("message")
-    Adapters.a.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

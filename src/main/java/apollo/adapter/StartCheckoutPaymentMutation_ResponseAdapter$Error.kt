@@ -1,13 +1,13 @@
 package apollo.adapter
 
-import parsing.MissingFieldReporter
 import apollo.StartCheckoutPaymentMutation
 import apollo.fragment.`PaymentErrorImpl_ResponseAdapter$PaymentError`
-import W6.c_2
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * One payment error entry. It reads __typename itself, then hands the same JSON object to the
@@ -26,7 +26,7 @@ object `StartCheckoutPaymentMutation_ResponseAdapter$Error` : Adapter<StartCheck
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,18 +39,18 @@ object `StartCheckoutPaymentMutation_ResponseAdapter$Error` : Adapter<StartCheck
 
         // A missing __typename goes to MissingFieldReporter rather than becoming null.
         return StartCheckoutPaymentMutation.StartCheckoutPaymentError(
-            typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            typename = typename ?: missingField(reader, "__typename"),
             paymentError = fragmentInstance,
         )
     }
 
     override fun toJson(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: StartCheckoutPaymentMutation.StartCheckoutPaymentError,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields go right after __typename into the same object, with no name of their
         // own.
         `PaymentErrorImpl_ResponseAdapter$PaymentError`.toJson(writer, customScalarAdapters, value.paymentError)

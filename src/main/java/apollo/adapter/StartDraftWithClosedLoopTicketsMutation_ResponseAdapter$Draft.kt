@@ -1,13 +1,13 @@
 package apollo.adapter
 
-import parsing.MissingFieldReporter
 import apollo.StartDraftWithClosedLoopTicketsMutation
 import apollo.fragment.`DraftImpl_ResponseAdapter$Draft`
-import W6.c_2
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * Draft entry. __typename is read here, then the same object is read again by the Draft fragment
@@ -26,7 +26,7 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Draft` : Adapter
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,18 +39,18 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Draft` : Adapter
 
         // A missing __typename is passed to MissingFieldReporter instead of being left null.
         return StartDraftWithClosedLoopTicketsMutation.DraftEntry(
-            typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"),
+            typename = typename ?: missingField(reader, "__typename"),
             draft = fragmentInstance,
         )
     }
 
     override fun toJson(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: StartDraftWithClosedLoopTicketsMutation.DraftEntry,
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         `DraftImpl_ResponseAdapter$Draft`.toJson(writer, customScalarAdapters, value.draft)
     }
 }

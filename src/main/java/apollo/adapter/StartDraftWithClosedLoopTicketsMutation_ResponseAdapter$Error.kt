@@ -1,12 +1,12 @@
 package apollo.adapter
 
-import parsing.MissingFieldReporter
-import W6.c_2
 import apollo.StartDraftWithClosedLoopTicketsMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 /**
  * One error entry holding only a message. It reads no fragment, so it never rewinds the reader.
@@ -24,23 +24,23 @@ object `StartDraftWithClosedLoopTicketsMutation_ResponseAdapter$Error` : Adapter
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // A missing message goes to MissingFieldReporter rather than leaving message null.
         return StartDraftWithClosedLoopTicketsMutation.ErrorMessage(
-            message = message ?: MissingFieldReporter.missingField(reader, "message"),
+            message = message ?: missingField(reader, "message"),
         )
     }
 
     override fun toJson(
-        writer: c_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: StartDraftWithClosedLoopTicketsMutation.ErrorMessage,
     ) {
         writer.name("message")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+        StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 }

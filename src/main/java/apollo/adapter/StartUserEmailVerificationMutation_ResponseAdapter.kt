@@ -1,14 +1,15 @@
 package apollo.adapter
 
-import app.events.support.ListFactory
-import validation.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StartUserEmailVerificationMutation
 import apollo.fragment.StartUserEmailVerificationResponseImpl_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
 
 /**
  * Response adapters for StartUserEmailVerificationMutation. Each fromJson reads the fields of one
@@ -17,7 +18,7 @@ import com.apollographql.apollo.api.json.JsonReader
 object StartUserEmailVerificationMutation_ResponseAdapter {
 
   object Data : Adapter<StartUserEmailVerificationMutation.Data> {
-    val RESPONSE_NAMES = ListFactory.listOf("startUserEmailVerification")
+    val RESPONSE_NAMES = listOf("startUserEmailVerification")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StartUserEmailVerificationMutation.Data {
       var startUserEmailVerification: StartUserEmailVerificationMutation.StartUserEmailVerificationPayload? = null
@@ -27,7 +28,7 @@ object StartUserEmailVerificationMutation_ResponseAdapter {
           // The true flag buffers the payload object, which StartUserEmailVerification needs
           // because it calls reader.rewind() to read that object twice. A JSON null or an absent
           // key leaves the field null.
-          0 -> startUserEmailVerification = Adapters.nullable(Adapters.obj(StartUserEmailVerification, true)).fromJson(reader, customScalarAdapters)
+          0 -> startUserEmailVerification = StartUserEmailVerification.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,12 +39,12 @@ object StartUserEmailVerificationMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartUserEmailVerificationMutation.Data) {
               writer.name("startUserEmailVerification")
-              Adapters.nullable(Adapters.obj(StartUserEmailVerification, true)).toJson(writer, customScalarAdapters, value.startUserEmailVerification)
+              StartUserEmailVerification.obj(true).nullable().toJson(writer, customScalarAdapters, value.startUserEmailVerification)
           }
   }
 
   object StartUserEmailVerification : Adapter<StartUserEmailVerificationMutation.StartUserEmailVerificationPayload> {
-    val RESPONSE_NAMES = ListFactory.listOf("__typename")
+    val RESPONSE_NAMES = listOf("__typename")
 
     /**
      * __typename is read in a first pass. The reader is then rewound so the fragment adapter sees
@@ -53,7 +54,7 @@ object StartUserEmailVerificationMutation_ResponseAdapter {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,14 +63,14 @@ object StartUserEmailVerificationMutation_ResponseAdapter {
       val startUserEmailVerificationResponse = StartUserEmailVerificationResponseImpl_ResponseAdapter.StartUserEmailVerificationResponse.fromJson(reader, customScalarAdapters)
       // A missing __typename is reported through MissingFieldReporter and is never stored as null.
       return StartUserEmailVerificationMutation.StartUserEmailVerificationPayload(
-        typename = typename ?: MissingFieldReporter.missingField(reader, "__typename"), 
+        typename = typename ?: missingField(reader, "__typename"), 
         startUserEmailVerificationResponse = startUserEmailVerificationResponse
       )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartUserEmailVerificationMutation.StartUserEmailVerificationPayload) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment fields go into the same JSON object, after __typename, and no nested object
       // is opened for them.
       StartUserEmailVerificationResponseImpl_ResponseAdapter.StartUserEmailVerificationResponse.toJson(writer, customScalarAdapters, value.startUserEmailVerificationResponse)

@@ -1,13 +1,14 @@
 package apollo.adapter
 
 import lists.ListFactory
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.StoreTicketProviderAuthenticationTokenForUserMutation
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.BooleanAdapter
+import com.apollographql.apollo.api.missingField
+
 
 object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_TicketProviderAuthenticationToken: Adapter<StoreTicketProviderAuthenticationTokenForUserMutation.TicketProviderAuthenticationToken> {
   val RESPONSE_NAMES: List<String> = ListFactory.listOf("hasToken")
@@ -18,19 +19,19 @@ object StoreTicketProviderAuthenticationTokenForUserMutation_ResponseAdapter_Tic
     // value.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _hasToken = Adapters.f.fromJson(reader, customScalarAdapters)
+        0 -> _hasToken = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
     // A false hasToken is a present value and is kept. Only a null result goes to
     // MissingFieldReporter.
     return StoreTicketProviderAuthenticationTokenForUserMutation.TicketProviderAuthenticationToken(
-      hasToken = _hasToken ?: MissingFieldReporter.missingField(reader, "hasToken")
+      hasToken = _hasToken ?: missingField(reader, "hasToken")
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StoreTicketProviderAuthenticationTokenForUserMutation.TicketProviderAuthenticationToken) {
     writer.name("hasToken")
-    Adapters.f.toJson(writer, customScalarAdapters, value.hasToken)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasToken)
   }
 }

@@ -1,14 +1,15 @@
 package apollo.adapter
 
 import support.ListFactory
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import apollo.UnfollowUserMutation
 import apollo.fragment.SocialViewerImpl_ResponseAdapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 public object UnfollowUserMutation_ResponseAdapter_Social : Adapter<UnfollowUserMutation.Social> {
   /**
@@ -21,7 +22,7 @@ public object UnfollowUserMutation_ResponseAdapter_Social : Adapter<UnfollowUser
 
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,7 +34,7 @@ public object UnfollowUserMutation_ResponseAdapter_Social : Adapter<UnfollowUser
     val socialViewer = SocialViewerImpl_ResponseAdapter.SocialViewer.fromJson(reader, customScalarAdapters)
 
     if(typename == null) {
-      MissingFieldReporter.missingField(reader, "__typename")
+      missingField(reader, "__typename")
     }
 
     return UnfollowUserMutation.Social(
@@ -48,7 +49,7 @@ public object UnfollowUserMutation_ResponseAdapter_Social : Adapter<UnfollowUser
     value: UnfollowUserMutation.Social,
   ) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // The fragment's fields get no name of their own and are written into the same object,
         // after __typename.

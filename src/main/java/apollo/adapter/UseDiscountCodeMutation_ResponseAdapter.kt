@@ -1,16 +1,20 @@
 package apollo.adapter
 
 import arrays.ArrayToList
-import assertions.MissingFieldReporter
 import app.graphql.UserErrorCode
 import com.apollographql.apollo.api.json.JsonWriter
 import lists.ListFactory
 import apollo.UseDiscountCodeMutation
 import apollo.type.adapter.UserErrorCode_ResponseAdapter
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * JSON adapters for the UseDiscountCodeMutation response.
@@ -30,7 +34,7 @@ public object UseDiscountCodeMutation_ResponseAdapter {
         // number must stay in step with that list's order. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> useDiscountCode =
-              Adapters.b(Adapters.c(UseDiscountCode, false)).fromJson(reader, customScalarAdapters)
+              UseDiscountCode.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,7 +51,7 @@ public object UseDiscountCodeMutation_ResponseAdapter {
         value: UseDiscountCodeMutation.Data,
     ) {
       writer.name("useDiscountCode")
-      Adapters.b(Adapters.c(UseDiscountCode, false)).toJson(writer, customScalarAdapters,
+      UseDiscountCode.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.useDiscountCode)
     }
   }
@@ -64,14 +68,14 @@ public object UseDiscountCodeMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> errors =
-              Adapters.a(Adapters.c(Error, false)).fromJson(reader, customScalarAdapters)
+              Error.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Checked only after the loop, so "errors" may appear anywhere in the object. An absent
       // "errors" is reported by name before the payload is built.
       if (errors == null) {
-        MissingFieldReporter.missingField(reader, "errors")
+        missingField(reader, "errors")
       }
       return UseDiscountCodeMutation.UseDiscountCodePayload(
         errors = errors
@@ -84,7 +88,7 @@ public object UseDiscountCodeMutation_ResponseAdapter {
         value: UseDiscountCodeMutation.UseDiscountCodePayload,
     ) {
       writer.name("errors")
-      Adapters.a(Adapters.c(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -106,7 +110,7 @@ public object UseDiscountCodeMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> code = UserErrorCode_ResponseAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -114,10 +118,10 @@ public object UseDiscountCodeMutation_ResponseAdapter {
       // Each required field is checked separately, so the report names the exact field that was
       // absent.
       if (code == null) {
-        MissingFieldReporter.missingField(reader, "code")
+        missingField(reader, "code")
       }
       if (message == null) {
-        MissingFieldReporter.missingField(reader, "message")
+        missingField(reader, "message")
       }
       return UseDiscountCodeMutation.UseDiscountCodeError(
         code = code,
@@ -136,7 +140,7 @@ public object UseDiscountCodeMutation_ResponseAdapter {
       UserErrorCode_ResponseAdapter.toJson(writer, customScalarAdapters, value.code)
 
       writer.name("message")
-      Adapters.a.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

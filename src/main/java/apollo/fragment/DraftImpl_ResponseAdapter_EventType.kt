@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import errors.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import util.ListFactory
 import com.apollographql.adapter.core.JavaOffsetDateTimeAdapter
@@ -13,8 +12,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 /**
  * Reads and writes the event object of a Draft. Nine fields are required, while endDate,
@@ -61,7 +61,7 @@ object DraftImpl_ResponseAdapter_EventType : Adapter<Draft.EventType2> {
     // wins.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
         3 -> endDate = JavaOffsetDateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
@@ -89,22 +89,22 @@ object DraftImpl_ResponseAdapter_EventType : Adapter<Draft.EventType2> {
     // A required field that never appeared is still null here, so it goes to missingField with its
     // name. The four nullable fields pass through as null.
     return Draft.EventType2(
-        id = id ?: MissingFieldReporter.missingField(reader, "id"),
-        title = title ?: MissingFieldReporter.missingField(reader, "title"),
-        startDate = startDate ?: MissingFieldReporter.missingField(reader, "startDate"),
+        id = id ?: missingField(reader, "id"),
+        title = title ?: missingField(reader, "title"),
+        startDate = startDate ?: missingField(reader, "startDate"),
         endDate = endDate,
-        seatingOptions = seatingOptions ?: MissingFieldReporter.missingField(reader, "seatingOptions"),
+        seatingOptions = seatingOptions ?: missingField(reader, "seatingOptions"),
         bundledTickets = bundledTickets,
         uploadWarning = uploadWarning,
-        isRaffleEnabled = isRaffleEnabled ?: MissingFieldReporter.missingField(reader,
+        isRaffleEnabled = isRaffleEnabled ?: missingField(reader,
             "isRaffleEnabled"),
-        isOngoing = isOngoing ?: MissingFieldReporter.missingField(reader, "isOngoing"),
-        availableTicketsCount = availableTicketsCount ?: MissingFieldReporter.missingField(reader,
+        isOngoing = isOngoing ?: missingField(reader, "isOngoing"),
+        availableTicketsCount = availableTicketsCount ?: missingField(reader,
             "availableTicketsCount"),
-        soldTicketsCount = soldTicketsCount ?: MissingFieldReporter.missingField(reader,
+        soldTicketsCount = soldTicketsCount ?: missingField(reader,
             "soldTicketsCount"),
         originalTicketPrice = originalTicketPrice,
-        evleZaCount = evleZaCount ?: MissingFieldReporter.missingField(reader,
+        evleZaCount = evleZaCount ?: missingField(reader,
             "evleZaCount")
     )
   }
@@ -117,7 +117,7 @@ object DraftImpl_ResponseAdapter_EventType : Adapter<Draft.EventType2> {
     // Every key is written, nullable ones included, so a null value comes out as an explicit null
     // rather than a missing key.
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("startDate")

@@ -1,11 +1,12 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import parsing.MissingFieldReporter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
 
 object EventImpl_ResponseAdapter_Summary : Adapter<Event.Summary> {
     val RESPONSE_NAMES = listOf(
@@ -20,16 +21,16 @@ object EventImpl_ResponseAdapter_Summary : Adapter<Event.Summary> {
             // The indices follow RESPONSE_NAMES order: 0 is avatars and 1 is message. Reordering
             // the list means renumbering these branches.
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> avatars = Adapters.a(Adapters.a).fromJson(reader, customScalarAdapters)
-                1 -> message = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> avatars = StringAdapter.list().fromJson(reader, customScalarAdapters)
+                1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
 
         // Both fields are checked after the loop, so their order in the JSON doesn't matter.
         // avatars is reported before message.
-        if (avatars == null) MissingFieldReporter.missingField(reader, "avatars")
-        if (message == null) MissingFieldReporter.missingField(reader, "message")
+        if (avatars == null) missingField(reader, "avatars")
+        if (message == null) missingField(reader, "message")
 
         return Event.Summary(
                 avatars = avatars,
@@ -40,9 +41,9 @@ object EventImpl_ResponseAdapter_Summary : Adapter<Event.Summary> {
         writer.name("avatars")
         // This must use the same adapter nesting as fromJson, or the avatars written here won't
         // read back.
-        Adapters.a(Adapters.a).toJson(writer, customScalarAdapters, value.avatars)
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.avatars)
 
         writer.name("message")
-        Adapters.a.toJson(writer, customScalarAdapters, value.message)
+        StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
 }

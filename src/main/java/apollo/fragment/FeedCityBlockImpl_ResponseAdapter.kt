@@ -12,11 +12,11 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
 import app.graphql.BlockStatus
 import app.graphql.LayoutType
 import com.apollographql.apollo.api.json.JsonWriter
-import validation.MissingFieldErrors
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -44,7 +44,7 @@ object FeedCityBlockImpl_ResponseAdapter {
         // Any index outside 0..8 ends the loop. If a key appears twice, the later value overwrites
         // the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -63,15 +63,15 @@ object FeedCityBlockImpl_ResponseAdapter {
       // Every non-null field still unset after the loop is reported through missingField. subtitle
       // and expandContentUrl may stay null.
       return apollo.fragment.FeedCityBlock(
-        id = id ?: MissingFieldErrors.missingField(reader, "id"),
-        name = name ?: MissingFieldErrors.missingField(reader, "name"),
-        title = title ?: MissingFieldErrors.missingField(reader, "title"),
+        id = id ?: missingField(reader, "id"),
+        name = name ?: missingField(reader, "name"),
+        title = title ?: missingField(reader, "title"),
         subtitle = subtitle,
-        layout = layout ?: MissingFieldErrors.missingField(reader, "layout"),
-        status = status ?: MissingFieldErrors.missingField(reader, "status"),
+        layout = layout ?: missingField(reader, "layout"),
+        status = status ?: missingField(reader, "status"),
         expandContentUrl = expandContentUrl,
-        shouldExpandContent = shouldExpandContent ?: MissingFieldErrors.missingField(reader, "shouldExpandContent"),
-        cities = cities ?: MissingFieldErrors.missingField(reader, "cities")
+        shouldExpandContent = shouldExpandContent ?: missingField(reader, "shouldExpandContent"),
+        cities = cities ?: missingField(reader, "cities")
       )
     }
 
@@ -81,7 +81,7 @@ object FeedCityBlockImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: apollo.fragment.FeedCityBlock) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("title")
@@ -118,7 +118,7 @@ object FeedCityBlockImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.FeedCityBlock.Cities(
-        edges = edges ?: MissingFieldErrors.missingField(reader, "edges")
+        edges = edges ?: missingField(reader, "edges")
       )
     }
 
@@ -143,7 +143,7 @@ object FeedCityBlockImpl_ResponseAdapter {
         }
       }
       return apollo.fragment.FeedCityBlock.Edge(
-        node = node ?: MissingFieldErrors.missingField(reader, "node")
+        node = node ?: missingField(reader, "node")
       )
     }
 
@@ -173,7 +173,7 @@ object FeedCityBlockImpl_ResponseAdapter {
       // City then parses the same fields again from the start, so __typename is seen twice.
       val city = CityImpl_ResponseAdapter.City.fromJson(reader, customScalarAdapters)
       return apollo.fragment.FeedCityBlock.Node(
-        typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        typename ?: missingField(reader, "__typename"),
         city
         )
     }
@@ -203,7 +203,7 @@ object FeedCityBlockImpl_ResponseAdapter {
       reader.rewind()
       val uri = UriImpl_ResponseAdapter.Uri.fromJson(reader, customScalarAdapters)
       return apollo.fragment.FeedCityBlock.ExpandContentUrl(
-        typename ?: MissingFieldErrors.missingField(reader, "__typename"),
+        typename ?: missingField(reader, "__typename"),
         uri
         )
     }

@@ -1,6 +1,5 @@
 package apollo.fragment
 
-import assertions.MissingFieldReporter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter
@@ -11,8 +10,9 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.possibleTypes
-import com.dallaza.android.data.adapters.idAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter",
@@ -46,10 +46,10 @@ object SearchFieldsImpl_ResponseAdapter {
       // Both fields are required. Absence, as opposed to a JSON null, is reported through
       // MissingFieldReporter, which supplies the check message.
       check(pageInfo != null) {
-          MissingFieldReporter.missingField(reader, "pageInfo")
+          missingField(reader, "pageInfo")
       }
       check(edges != null) {
-          MissingFieldReporter.missingField(reader, "edges")
+          missingField(reader, "edges")
       }
       return apollo.fragment.SearchFields(
         pageInfo = pageInfo,
@@ -84,7 +84,7 @@ object SearchFieldsImpl_ResponseAdapter {
       // This check runs only after the fragment adapter has read the object, so a missing
       // "__typename" is reported after that read has finished.
       check(__typename != null) {
-          MissingFieldReporter.missingField(reader, "__typename")
+          missingField(reader, "__typename")
       }
       return apollo.fragment.SearchFields.SearchPageInfo(
         __typename = __typename,
@@ -222,7 +222,7 @@ object SearchFieldsImpl_ResponseAdapter {
       reader.rewind()
       val country = apollo.fragment.CountryImpl_ResponseAdapter.Country.fromJson(reader, customScalarAdapters)
       check(__typename != null) {
-          MissingFieldReporter.missingField(reader, "__typename")
+          missingField(reader, "__typename")
       }
       return apollo.fragment.SearchFields.CountryRef(
         __typename = __typename,
@@ -252,7 +252,7 @@ object SearchFieldsImpl_ResponseAdapter {
       reader.rewind()
       val country = apollo.fragment.CountryImpl_ResponseAdapter.Country.fromJson(reader, customScalarAdapters)
       check(__typename != null) {
-          MissingFieldReporter.missingField(reader, "__typename")
+          missingField(reader, "__typename")
       }
       return apollo.fragment.SearchFields.Country2(
         __typename = __typename,
@@ -288,7 +288,7 @@ object SearchFieldsImpl_ResponseAdapter {
           apollo.fragment.EventResultItemFieldsImpl_ResponseAdapter.EventResultItemFields.fromJson(reader,
           customScalarAdapters)
       check(__typename != null) {
-          MissingFieldReporter.missingField(reader, "__typename")
+          missingField(reader, "__typename")
       }
       return apollo.fragment.SearchFields.OnEventResult(
         __typename = __typename,
@@ -321,7 +321,7 @@ object SearchFieldsImpl_ResponseAdapter {
       var country: apollo.fragment.SearchFields.Country2? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // cityName is optional. A missing key or a JSON null both leave it null, and it has no
           // check below.
@@ -333,13 +333,13 @@ object SearchFieldsImpl_ResponseAdapter {
       }
       // id, name and country are required. cityName is not checked.
       check(id != null) {
-          MissingFieldReporter.missingField(reader, "id")
+          missingField(reader, "id")
       }
       check(name != null) {
-          MissingFieldReporter.missingField(reader, "name")
+          missingField(reader, "name")
       }
       check(country != null) {
-          MissingFieldReporter.missingField(reader, "country")
+          missingField(reader, "country")
       }
       return apollo.fragment.SearchFields.OnLocationResult(
         id = id,
@@ -353,7 +353,7 @@ object SearchFieldsImpl_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: apollo.fragment.SearchFields.OnLocationResult) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       // cityName is always written, as JSON null when absent, so the key is present on a round
@@ -378,7 +378,7 @@ object SearchFieldsImpl_ResponseAdapter {
       var country: apollo.fragment.SearchFields.CountryRef? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
           // Country1 rewinds while reading, hence obj(true).
@@ -389,16 +389,16 @@ object SearchFieldsImpl_ResponseAdapter {
       // All four fields are required. slug is read with StringAdapter, unlike the nullable
       // cityName in OnLocationResult.
       check(id != null) {
-          MissingFieldReporter.missingField(reader, "id")
+          missingField(reader, "id")
       }
       check(name != null) {
-          MissingFieldReporter.missingField(reader, "name")
+          missingField(reader, "name")
       }
       check(slug != null) {
-          MissingFieldReporter.missingField(reader, "slug")
+          missingField(reader, "slug")
       }
       check(country != null) {
-          MissingFieldReporter.missingField(reader, "country")
+          missingField(reader, "country")
       }
       return apollo.fragment.SearchFields.OnCityResult(
         id = id,
@@ -412,7 +412,7 @@ object SearchFieldsImpl_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: apollo.fragment.SearchFields.OnCityResult) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("slug")
@@ -432,7 +432,7 @@ object SearchFieldsImpl_ResponseAdapter {
       var avatar: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // avatar is optional and left unchecked, whereas id and name must be present.
           2 -> avatar = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -440,10 +440,10 @@ object SearchFieldsImpl_ResponseAdapter {
         }
       }
       check(id != null) {
-          MissingFieldReporter.missingField(reader, "id")
+          missingField(reader, "id")
       }
       check(name != null) {
-          MissingFieldReporter.missingField(reader, "name")
+          missingField(reader, "name")
       }
       return apollo.fragment.SearchFields.OnArtistResult(
         id = id,
@@ -456,7 +456,7 @@ object SearchFieldsImpl_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: apollo.fragment.SearchFields.OnArtistResult) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
       StringAdapter.toJson(writer, customScalarAdapters, value.name)
       // avatar is written even when null, as an explicit JSON null.
@@ -475,7 +475,7 @@ object SearchFieldsImpl_ResponseAdapter {
       var name: kotlin.String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+          0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
           // logoUrl is required here. A null or missing value fails, unlike avatar in
           // OnArtistResult.
           1 -> logoUrl = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -485,13 +485,13 @@ object SearchFieldsImpl_ResponseAdapter {
       }
       // All three fields are required.
       check(id != null) {
-          MissingFieldReporter.missingField(reader, "id")
+          missingField(reader, "id")
       }
       check(logoUrl != null) {
-          MissingFieldReporter.missingField(reader, "logoUrl")
+          missingField(reader, "logoUrl")
       }
       check(name != null) {
-          MissingFieldReporter.missingField(reader, "name")
+          missingField(reader, "name")
       }
       return apollo.fragment.SearchFields.OnOrganizerResult(
         id = id,
@@ -504,7 +504,7 @@ object SearchFieldsImpl_ResponseAdapter {
         customScalarAdapters: CustomScalarAdapters,
         `value`: apollo.fragment.SearchFields.OnOrganizerResult) {
       writer.name("id")
-      idAdapters.toJson(writer, customScalarAdapters, value.id)
+      IDAdapters.toJson(writer, customScalarAdapters, value.id)
       writer.name("logoUrl")
       StringAdapter.toJson(writer, customScalarAdapters, value.logoUrl)
       writer.name("name")

@@ -8,10 +8,11 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
-import G0.MissingFieldReporter
 import com.apollographql.apollo.api.json.JsonWriter
 import java.time.OffsetDateTime
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 object `SocialPostImpl_ResponseAdapter$SocialPost` : Adapter<SocialPost> {
   /**
@@ -39,7 +40,7 @@ object `SocialPostImpl_ResponseAdapter$SocialPost` : Adapter<SocialPost> {
     // the earlier value.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> message = `SocialPostImpl_ResponseAdapter$Message`.obj(false).fromJson(reader, customScalarAdapters)
         2 -> createdAt = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
         // publishedAt and updatedAt are the only nullable fields, so they go through nullable()
@@ -59,13 +60,13 @@ object `SocialPostImpl_ResponseAdapter$SocialPost` : Adapter<SocialPost> {
     // id, message, createdAt, owner and reactions are non-null in SocialPost, so each absent one
     // goes to MissingFieldReporter.
     return SocialPost(
-      id = id ?: MissingFieldReporter.missingField(reader, "id"),
-      message = message ?: MissingFieldReporter.missingField(reader, "message"),
-      createdAt = createdAt ?: MissingFieldReporter.missingField(reader, "createdAt"),
+      id = id ?: missingField(reader, "id"),
+      message = message ?: missingField(reader, "message"),
+      createdAt = createdAt ?: missingField(reader, "createdAt"),
       publishedAt = publishedAt,
       updatedAt = updatedAt,
-      owner = owner ?: MissingFieldReporter.missingField(reader, "owner"),
-      reactions = reactions ?: MissingFieldReporter.missingField(reader, "reactions")
+      owner = owner ?: missingField(reader, "owner"),
+      reactions = reactions ?: missingField(reader, "reactions")
     )
   }
 
@@ -79,7 +80,7 @@ object `SocialPostImpl_ResponseAdapter$SocialPost` : Adapter<SocialPost> {
     `value`: SocialPost
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("message")
     `SocialPostImpl_ResponseAdapter$Message`.obj(false).toJson(writer, customScalarAdapters, value.message)
     writer.name("createdAt")

@@ -1,11 +1,12 @@
 package apollo.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * This has the same shape as InterestedEventNode and uses the same TallaLorInfo adapter.
@@ -20,7 +21,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node4` : Adapter<SocialProfile.
     var typeName: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typeName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,7 +31,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node4` : Adapter<SocialProfile.
     // A null typeName is passed to MissingFieldErrors.missingField with its JSON name, after the
     // fragment read has already run.
     return SocialProfile.AttendingEventNode(
-      typeName = typeName ?: MissingFieldErrors.missingField(reader, "__typename"),
+      typeName = typeName ?: missingField(reader, "__typename"),
       tallaLorInfo = tallaLorInfo
     )
   }
@@ -42,7 +43,7 @@ public object `SocialProfileImpl_ResponseAdapter$Node4` : Adapter<SocialProfile.
   ) {
     // __typename is always written first, before any of the fragment's fields.
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
     `TallaLorInfoImpl_ResponseAdapter$TallaLorInfo`.toJson(writer, customScalarAdapters, value.tallaLorInfo)
   }

@@ -8,11 +8,12 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.nullable
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.data.adapters.idAdapters
-import errors.MissingFieldErrors
 import java.io.IOException
 import java.time.OffsetDateTime
 import com.apollographql.apollo.api.json.JsonWriter
+import com.dallaza.android.data.adapters.IDAdapters
+import com.apollographql.apollo.api.missingField
+
 
 /**
  * Fields may arrive in any order, because each name is matched to its index in RESPONSE_NAMES.
@@ -33,7 +34,7 @@ object `TeltaRiaEventTypeImpl_ResponseAdapter$EventType` : Adapter<EventType> {
     // Any selectName result other than 0 to 3 ends the loop.
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = idAdapters.fromJson(reader, customScalarAdapters)
+        0 -> id = IDAdapters.fromJson(reader, customScalarAdapters)
         1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> startDate = JavaOffsetDateTimeAdapter.fromJson(reader, customScalarAdapters)
         3 -> endDate = JavaOffsetDateTimeAdapter.nullable().fromJson(reader, customScalarAdapters)
@@ -43,13 +44,13 @@ object `TeltaRiaEventTypeImpl_ResponseAdapter$EventType` : Adapter<EventType> {
     // endDate is not checked, since null or absent is valid for it. missingField never returns, so
     // the checked values are non-null below.
     if (id == null) {
-      MissingFieldErrors.missingField(reader, "id")
+      missingField(reader, "id")
     }
     if (title == null) {
-      MissingFieldErrors.missingField(reader, "title")
+      missingField(reader, "title")
     }
     if (startDate == null) {
-      MissingFieldErrors.missingField(reader, "startDate")
+      missingField(reader, "startDate")
     }
     return EventType(
       id = id,
@@ -66,7 +67,7 @@ object `TeltaRiaEventTypeImpl_ResponseAdapter$EventType` : Adapter<EventType> {
     value: EventType,
   ) {
     writer.name("id")
-    idAdapters.toJson(writer, customScalarAdapters, value.id)
+    IDAdapters.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
     StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("startDate")

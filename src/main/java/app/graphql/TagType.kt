@@ -2,22 +2,21 @@ package app.graphql
 
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 import com.apollographql.apollo.api.ObjectType
-import util.EmptyList
 
 object TagType {
     /**
      * All three definitions carry the name "first" but are distinct objects, and Tag implements
      * Node.
      */
-    val firstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("first")
+    val firstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
-    val secondFirstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("first")
+    val secondFirstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
-    val thirdFirstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition("first")
+    val thirdFirstArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()
 
-    val type: ObjectType = ObjectType("Tag", EmptyList,
+    val type: ObjectType = ObjectType("Tag", emptyList(),
     listOf(
         NodeInterfaceType.type
 ),
-    EmptyList)
+    emptyList())
 }

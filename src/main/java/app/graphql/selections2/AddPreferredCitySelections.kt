@@ -10,16 +10,15 @@ import app.graphql.PreferredCityErrorType
 import app.graphql.PreferredEventResponseType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CountrySelections
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.IntArgument
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for the addPreferredCity mutation. Its argument is bound through IdVariableBuilder to
@@ -53,7 +52,7 @@ object AddPreferredCitySelections {
     @JvmField
     val preferredCityEdgeFields: List<CompiledSelection> =
         listOf(
-            CompiledField.Builder("edges", ListTypeBuilder.notNullListOf(CityEdgeType.type))
+            CompiledField.Builder("edges", CityEdgeType.type.notNull().list())
                 .selections(cityNodeFields)
                 .build(),
         )
@@ -67,10 +66,7 @@ object AddPreferredCitySelections {
                 "preferredCities",
                 CityConnectionType.type.notNull(),
             ).arguments(
-                ArgumentsFactory.singleArgument(
-                    ViewerType.preferredCitiesArgument,
-                    IntArgument.present(Optional.Companion, 5),
-                ),
+                listOf(CompiledArgument.Builder(ViewerType.preferredCitiesArgument).value(5).build()),
             ).selections(preferredCityEdgeFields).build(),
         )
 
@@ -93,7 +89,7 @@ object AddPreferredCitySelections {
     val addPreferredCityErrorResponseFields: List<CompiledSelection> =
         listOf(
             CompiledField.Builder("viewer", ViewerType.type.notNull()).selections(addPreferredCityViewerFields).build(),
-            CompiledField.Builder("errors", ListTypeBuilder.notNullListOf(PreferredCityErrorType.type))
+            CompiledField.Builder("errors", PreferredCityErrorType.type.notNull().list())
                 .selections(addPreferredCityErrorFields)
                 .build(),
         )
@@ -106,10 +102,7 @@ object AddPreferredCitySelections {
                 "addPreferredCity",
                 PreferredEventResponseType.type.notNull(),
             ).arguments(
-                ArgumentsFactory.singleArgument(
-                    MutationDefinitions.addPreferredCityInput,
-                    Optional.Present(IdVariableBuilder.variable(Optional.Companion, "PreferredCityInput")),
-                ),
+                listOf(CompiledArgument.Builder(MutationDefinitions.addPreferredCityInput).value(CompiledVariable("PreferredCityInput")).build()),
             ).selections(addPreferredCityErrorResponseFields).build(),
         )
 }

@@ -8,9 +8,6 @@ import app.graphql.StringScalarType
 import app.graphql.selections.ArtistConnectionSelections
 import app.graphql.selections.BannerSelections
 import app.graphql.selections.EventListSelections2
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.IntArgumentBuilder
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageSectionSelections
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
@@ -18,6 +15,8 @@ import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Builds artistLand { edges { node { block fields } } }. Each list reads the one declared above
@@ -61,7 +60,7 @@ object BlockSelections {
     val edgeSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "edges",
-            type = ListTypeBuilder.notNullList(FeedBlockEdgeType.feedBlockEdgeType),
+            type = FeedBlockEdgeType.feedBlockEdgeType.notNull().list(),
         ).selections(nodeSelections).build(),
     )
 
@@ -77,9 +76,9 @@ object BlockSelections {
             listOf(
                 CompiledArgument.Builder(QueryFields.afterCursorArg).value(null).build(),
                 CompiledArgument.Builder(QueryFields.firstCountArg)
-                    .value(IntArgumentBuilder.intValue(Optional.Companion, 99)).build(),
+                    .value(99).build(),
                 CompiledArgument.Builder(QueryFields.genreArg)
-                    .value(IdVariableBuilder.variable(Optional.Companion, "genreId")).build(),
+                    .value(CompiledVariable("genreId")).build(),
             )
         ).selections(edgeSelections).build(),
     )

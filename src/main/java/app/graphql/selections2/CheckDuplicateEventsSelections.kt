@@ -9,16 +9,14 @@ import app.graphql.QueryFields
 import app.graphql.StringScalarType
 import app.graphql.selections.CitySelections
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.IntArgumentBuilder
-import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for the checkForDuplicateEvents query. Lists are declared innermost first, because
@@ -85,7 +83,7 @@ object CheckDuplicateEventsSelections {
     val eventSearchSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "events",
-            type = ListTypeBuilder.notNullList(EventType2.type)
+            type = EventType2.type.notNull().list()
         )
             .selections(eventsSelections)
             .build(),
@@ -108,23 +106,23 @@ object CheckDuplicateEventsSelections {
             .arguments(listOf(
                 CompiledArgument.Builder(
                     QueryFields.countryArg,
-                    Optional.Present(VariableBuilder.create(Optional, "country"))
+                    Optional.Present(CompiledVariable("country"))
                 ).build(),
                 CompiledArgument.Builder(
                     QueryFields.eventTitleArg,
-                    Optional.Present(IdVariableBuilder.create(Optional, "title"))
+                    Optional.Present(CompiledVariable("title"))
                 ).build(),
                 CompiledArgument.Builder(
                     QueryFields.firstPageArg,
-                    Optional.Present(IntArgumentBuilder.create(Optional, 3))
+                    Optional.Present(3)
                 ).build(),
                 CompiledArgument.Builder(
                     QueryFields.locationIdArg,
-                    Optional.Present(IdVariableBuilder.create(Optional, "locationId"))
+                    Optional.Present(CompiledVariable("locationId"))
                 ).build(),
                 CompiledArgument.Builder(
                     QueryFields.startDateArg,
-                    Optional.Present(IdVariableBuilder.create(Optional, "startDate"))
+                    Optional.Present(CompiledVariable("startDate"))
                 ).build()
             ))
             .selections(eventSearchSelections)

@@ -13,18 +13,15 @@ import app.graphql.IdScalarType
 import app.graphql.NodeInterfaceType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.DateRangeSelections
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.IntArgument
-import app.graphql.selections.ListTypeBuilder
-
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /** Compiled selection sets for the event node query with its entrance and non-entrance event types. */
 object EventSelections5 {
@@ -79,7 +76,7 @@ object EventSelections5 {
     val eventTypeEdgeSelections: List<CompiledSelection> = listOf(
         CompiledField(
             name = "edges",
-            type = ListTypeBuilder.listType(EventTypeEdgeType.type),
+            type = EventTypeEdgeType.type.notNull().list(),
             selections = eventTypeNodeSelections
         )
     )
@@ -114,7 +111,7 @@ object EventSelections5 {
     val eventTypeFragmentEdgeSelections: List<CompiledSelection> = listOf(
         CompiledField(
             name = "edges",
-            type = ListTypeBuilder.listType(EventTypeEdgeType.type),
+            type = EventTypeEdgeType.type.notNull().list(),
             selections = eventTypeFragmentNodeSelections
         )
     )
@@ -136,10 +133,7 @@ object EventSelections5 {
         CompiledField(
             name = "eventTypes",
             type = EventTypeConnectionType.type.notNull(),
-            arguments = ArgumentsFactory.arguments(
-                GroupedEventTypeType.firstArgument,
-                IntArgument.create(Optional.Companion, 99)
-            ),
+            arguments = listOf(CompiledArgument.Builder(GroupedEventTypeType.firstArgument).value(99).build()),
             selections = eventTypeFragmentEdgeSelections
         )
     )
@@ -157,7 +151,7 @@ object EventSelections5 {
     val eventEdgeSelections: List<CompiledSelection> = listOf(
         CompiledField(
             name = "edges",
-            type = ListTypeBuilder.listType(GroupedEventTypeEdgeType.type),
+            type = GroupedEventTypeEdgeType.type.notNull().list(),
             selections = eventNodeSelections
         )
     )
@@ -191,7 +185,7 @@ object EventSelections5 {
     val eventTypeAltEdgeSelections: List<CompiledSelection> = listOf(
         CompiledField(
             name = "edges",
-            type = ListTypeBuilder.listType(EventTypeEdgeType.type),
+            type = EventTypeEdgeType.type.notNull().list(),
             selections = eventTypeAltNodeSelections
         )
     )
@@ -226,7 +220,7 @@ object EventSelections5 {
     val eventTypeAltFragmentEdgeSelections: List<CompiledSelection> = listOf(
         CompiledField(
             name = "edges",
-            type = ListTypeBuilder.listType(EventTypeEdgeType.type),
+            type = EventTypeEdgeType.type.notNull().list(),
             selections = eventTypeAltFragmentNodeSelections
         )
     )
@@ -248,10 +242,7 @@ object EventSelections5 {
         CompiledField(
             name = "eventTypes",
             type = EventTypeConnectionType.type.notNull(),
-            arguments = ArgumentsFactory.arguments(
-                GroupedEventTypeType.firstArgument,
-                Optional.Present(99)
-            ),
+            arguments = listOf(CompiledArgument.Builder(GroupedEventTypeType.firstArgument).value(99).build()),
             selections = EventSelections5.eventTypeAltFragmentEdgeSelections
         )
     )
@@ -269,7 +260,7 @@ object EventSelections5 {
     val eventDetailEdgeSelections: List<CompiledSelection> = listOf(
         CompiledField(
             name = "edges",
-            type = ListTypeBuilder.listType(GroupedEventTypeEdgeType.type),
+            type = GroupedEventTypeEdgeType.type.notNull().list(),
             selections = EventSelections5.eventDetailNodeSelections
         )
     )
@@ -303,14 +294,8 @@ object EventSelections5 {
             alias = "entranceTypesWithoutGroup",
             type = EventTypeConnectionType.type,
             arguments = listOf(
-                CompiledArgument(
-                    EventObjectType.typesFilterArgument,
-                    Optional.Present(IdVariableBuilder.variable(Optional.Companion, "entranceFilter"))
-                ),
-                CompiledArgument(
-                    EventObjectType.typesFirstArgument,
-                    Optional.Present(99)
-                )
+                CompiledArgument.Builder(EventObjectType.typesFilterArgument).value(CompiledVariable("entranceFilter")).build(),
+                CompiledArgument.Builder(EventObjectType.typesFirstArgument).value(99).build()
             ),
             selections = eventTypeEdgeSelections
         ),
@@ -319,14 +304,8 @@ object EventSelections5 {
             alias = "entranceTypesWithGroup",
             type = GroupedEventTypeConnectionType.type.notNull(),
             arguments = listOf(
-                CompiledArgument(
-                    EventObjectType.groupedEventTypesCategoryArgument,
-                    Optional.Present("ENTRANCE")
-                ),
-                CompiledArgument(
-                    EventObjectType.groupedEventTypesFirstArgument,
-                    Optional.Present(99)
-                )
+                CompiledArgument.Builder(EventObjectType.groupedEventTypesCategoryArgument).value("ENTRANCE").build(),
+                CompiledArgument.Builder(EventObjectType.groupedEventTypesFirstArgument).value(99).build()
             ),
             selections = eventEdgeSelections
         ),
@@ -335,14 +314,8 @@ object EventSelections5 {
             alias = "nonEntranceTypesWithoutGroup",
             type = EventTypeConnectionType.type,
             arguments = listOf(
-                CompiledArgument(
-                    EventObjectType.typesFilterArgument,
-                    Optional.Present(IdVariableBuilder.variable(Optional.Companion, "nonEntranceFilter"))
-                ),
-                CompiledArgument(
-                    EventObjectType.typesFirstArgument,
-                    Optional.Present(99)
-                )
+                CompiledArgument.Builder(EventObjectType.typesFilterArgument).value(CompiledVariable("nonEntranceFilter")).build(),
+                CompiledArgument.Builder(EventObjectType.typesFirstArgument).value(99).build()
             ),
             selections = eventTypeAltEdgeSelections
         ),
@@ -351,14 +324,8 @@ object EventSelections5 {
             alias = "nonEntranceTypesWithGroup",
             type = GroupedEventTypeConnectionType.type.notNull(),
             arguments = listOf(
-                CompiledArgument(
-                    EventObjectType.groupedEventTypesCategoryArgument,
-                    Optional.Present("NON_ENTRANCE")
-                ),
-                CompiledArgument(
-                    EventObjectType.groupedEventTypesFirstArgument,
-                    Optional.Present(99)
-                )
+                CompiledArgument.Builder(EventObjectType.groupedEventTypesCategoryArgument).value("NON_ENTRANCE").build(),
+                CompiledArgument.Builder(EventObjectType.groupedEventTypesFirstArgument).value(99).build()
             ),
             selections = eventDetailEdgeSelections
         )
@@ -390,10 +357,7 @@ object EventSelections5 {
         CompiledField(
             name = "node",
             type = NodeInterfaceType.type,
-            arguments = ArgumentsFactory.arguments(
-                QueryFields.idPageArg,
-                Optional.Present(IdVariableBuilder.variable(Optional.Companion, "id"))
-            ),
+            arguments = listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("id")).build()),
             selections = eventFragmentSelections
         )
     )

@@ -13,18 +13,15 @@ import app.graphql.NodeInterfaceType
 import app.graphql.PageInfoType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
-import app.graphql.selections.VariableBuilder
-
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Node query response parsing selections for an event's monthly ticketing structure.
@@ -54,7 +51,7 @@ object EventTicketingSelections {
     val monthSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "id", type = IdScalarType.type.notNull()).build(),
         CompiledField.Builder(name = "firstDayOfMonth", type = DateTimeScalarType.type.notNull()).build(),
-        CompiledField.Builder(name = "activeDays", type = ListTypeBuilder.b(EventDayType.type)).selections(daySelections).build()
+        CompiledField.Builder(name = "activeDays", type = EventDayType.type.notNull().list()).selections(daySelections).build()
     )
 
     val edgeSelections: List<CompiledSelection> = listOf(
@@ -63,7 +60,7 @@ object EventTicketingSelections {
 
     val connectionSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "pageInfo", type = PageInfoType.type.notNull()).selections(pageInfoSelections).build(),
-        CompiledField.Builder(name = "edges", type = ListTypeBuilder.b(EventMonthEdgeType.type)).selections(edgeSelections).build(),
+        CompiledField.Builder(name = "edges", type = EventMonthEdgeType.type.notNull().list()).selections(edgeSelections).build(),
     )
 
     /**
@@ -72,9 +69,9 @@ object EventTicketingSelections {
      */
     val monthsSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(name = "months", type = EventMonthConnectionType.type.notNull()).arguments(listOf(
-            CompiledArgument.Builder(MonthlyStructureFields.afterVariable).value(VariableBuilder.a(Optional.Companion, "after")).build(),
-            CompiledArgument.Builder(MonthlyStructureFields.filterVariable).value(IdVariableBuilder.a(Optional.Companion, "filter")).build(),
-            CompiledArgument.Builder(MonthlyStructureFields.firstVariable).value(IdVariableBuilder.a(Optional.Companion, "first")).build(),
+            CompiledArgument.Builder(MonthlyStructureFields.afterVariable).value(CompiledVariable("after")).build(),
+            CompiledArgument.Builder(MonthlyStructureFields.filterVariable).value(CompiledVariable("filter")).build(),
+            CompiledArgument.Builder(MonthlyStructureFields.firstVariable).value(CompiledVariable("first")).build(),
         )).selections(connectionSelections).build()
     )
 
@@ -108,6 +105,6 @@ object EventTicketingSelections {
      * fields are read only when __typename is Event, so other node types yield only __typename.
      */
     val nodeSelections: List<CompiledSelection> = listOf(
-        CompiledField.Builder(name = "node", type = NodeInterfaceType.type).arguments(ArgumentsFactory.a(QueryFields.idPageArg, Optional.Present(IdVariableBuilder.a(Optional.Companion, "eventId")))).selections(eventFragmentSelections).build(),
+        CompiledField.Builder(name = "node", type = NodeInterfaceType.type).arguments(listOf(CompiledArgument.Builder(QueryFields.idPageArg).value(CompiledVariable("eventId")).build())).selections(eventFragmentSelections).build(),
     )
 }

@@ -9,18 +9,16 @@ import app.graphql.FavoritedEventsFromUserType
 import app.graphql.PageInfoType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventSelections4
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.PageInfoSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * One page of events favorited by a user, plus that user's name and isViewer flag. Lists are
@@ -58,7 +56,7 @@ object FavoritedEventsSelections {
     val edgesSelections: List<CompiledSelection> =
         listOf(
             CompiledField("pageInfo", PageInfoType.type.notNull(), null, emptyList(), emptyList(), pageInfoFragmentSelections),
-            CompiledField("edges", ListTypeBuilder.notNullList(EventEdgeType.type), null, emptyList(), emptyList(), nodeSelections),
+            CompiledField("edges", EventEdgeType.type.notNull().list(), null, emptyList(), emptyList(), nodeSelections),
         )
     /**
      * user and events are siblings under favoritedEventsFromUser. The page position and size come
@@ -73,14 +71,8 @@ object FavoritedEventsSelections {
                 null,
                 emptyList(),
                 listOf(
-                    CompiledArgument(
-                        FavoritedEventsFromUserType.afterVariable,
-                        Optional.Present(VariableBuilder.variable(Optional.Companion, "after")),
-                    ),
-                    CompiledArgument(
-                        FavoritedEventsFromUserType.firstVariable,
-                        Optional.Present(IdVariableBuilder.variable(Optional.Companion, "first")),
-                    ),
+                    CompiledArgument.Builder(FavoritedEventsFromUserType.afterVariable).value(CompiledVariable("after")).build(),
+                    CompiledArgument.Builder(FavoritedEventsFromUserType.firstVariable).value(CompiledVariable("first")).build(),
                 ),
                 edgesSelections,
             ),
@@ -96,10 +88,7 @@ object FavoritedEventsSelections {
                 FavoritedEventsFromUserType.type.notNull(),
                 null,
                 emptyList(),
-                ArgumentsFactory.argumentList(
-                    QueryFields.idArg,
-                    Optional.Present(IdVariableBuilder.variable(Optional.Companion, "id")),
-                ),
+                listOf(CompiledArgument.Builder(QueryFields.idArg).value(CompiledVariable("id")).build()),
                 userEventsSelections,
             ),
         )

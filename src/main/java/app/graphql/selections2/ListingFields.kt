@@ -23,16 +23,15 @@ import app.graphql.TicketConnectionType
 import app.graphql.TicketRaffleCode
 import app.graphql.TicketRaffleErrorType
 import app.graphql.TicketType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.EventTimeSelections
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.IntArgumentBuilder
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.MoneySelections
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Static Apollo selection trees for listing and raffle operations. Each list mirrors one level of
@@ -95,10 +94,7 @@ object ListingFields {
         CompiledField(
             "avatarUrl",
             StringScalarType.type.notNull(),
-            args = ArgumentsFactory.build(
-                ListingSellerType.size,
-                Optional.present("BIG")
-            )
+            args = listOf(CompiledArgument.Builder(ListingSellerType.size).value("BIG").build())
         ),
         CompiledField("city", StringScalarType.type),
         CompiledField("isPhoneVerified", BooleanScalarType.type.notNull()),
@@ -134,23 +130,15 @@ object ListingFields {
      */
     val priceSelections = listOf(
         CompiledField(
-            "sellerPrice", MoneyType.type.notNull(), args = ArgumentsFactory.build(
-                ListingPriceType.toCurrencyTarget, Optional.present(IdVariableBuilder.build(Optional.Companion, "preferredCurrency"))
-            ), subfields = sellerPriceSelections
+            "sellerPrice", MoneyType.type.notNull(), args = listOf(CompiledArgument.Builder(ListingPriceType.toCurrencyTarget).value(CompiledVariable("preferredCurrency")).build()), subfields = sellerPriceSelections
         ),
         CompiledField(
             "originalPrice", MoneyType.type.notNull(),
-            args = ArgumentsFactory.build(
-                ListingPriceType.toCurrencyAlt,
-                Optional.present(IdVariableBuilder.build(Optional.Companion, "preferredCurrency"))
-            ), subfields = originalPriceSelections
+            args = listOf(CompiledArgument.Builder(ListingPriceType.toCurrencyAlt).value(CompiledVariable("preferredCurrency")).build()), subfields = originalPriceSelections
         ),
         CompiledField(
             "totalPrice", MoneyType.type.notNull(),
-            args = ArgumentsFactory.build(
-                ListingPriceType.toCurrencyLast,
-                Optional.present(IdVariableBuilder.build(Optional.Companion, "preferredCurrency"))
-            ), subfields = totalPriceSelections
+            args = listOf(CompiledArgument.Builder(ListingPriceType.toCurrencyLast).value(CompiledVariable("preferredCurrency")).build()), subfields = totalPriceSelections
         )
     )
     /**
@@ -170,7 +158,7 @@ object ListingFields {
         CompiledField("node", TicketType.type.notNull(), subfields = dateRangeFieldSelections)
     )
     val edgesSelections = listOf(
-        CompiledField("edges", ListTypeBuilder.build(app.graphql.TicketEdgeType.type), subfields = nodeSelections)
+        CompiledField("edges", app.graphql.TicketEdgeType.type.notNull().list(), subfields = nodeSelections)
     )
     /**
      * hash, description and seller may be null, and every other field is required. A missing
@@ -203,10 +191,7 @@ object ListingFields {
         CompiledField(
             "tickets",
             TicketConnectionType.ticketConnectionType.notNull(),
-            args = ArgumentsFactory.build(
-                ListingType.firstArgumentSecond,
-                Optional.present(IntArgumentBuilder.build(Optional.Companion, 1))
-            ),
+            args = listOf(CompiledArgument.Builder(ListingType.firstArgumentSecond).value(1).build()),
             subfields = edgesSelections
         )
     )
@@ -234,7 +219,7 @@ object ListingFields {
     val raffleResultSelections = listOf(
         CompiledField("raffle", RaffleType.type, subfields = raffleSelections),
         CompiledField(
-            "errors", ListTypeBuilder.build(TicketRaffleErrorType.type), subfields = raffleErrorSelections
+            "errors", TicketRaffleErrorType.type.notNull().list(), subfields = raffleErrorSelections
         )
     )
     /**
@@ -245,10 +230,7 @@ object ListingFields {
         CompiledField(
             "joinRaffle",
             RaffleResponseType.type.notNull(),
-            args = ArgumentsFactory.build(
-                MutationDefinitions.inputVariable57,
-                Optional.present(IdVariableBuilder.build(Optional.Companion, "input"))
-            ),
+            args = listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable57).value(CompiledVariable("input")).build()),
             subfields = raffleResultSelections
         )
     )

@@ -4,14 +4,14 @@ import app.graphql.CityType
 import app.graphql.NearbyTypeDefinitions
 import app.graphql.StringScalarType
 import app.graphql.selections.CountrySelections
-import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
-import app.graphql.selections.ArgumentsFactory
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Selections for nearby.popularCities. nearby itself is declared non-null.
@@ -40,10 +40,8 @@ object NearbyCitiesSelections {
   val popularCitiesSelections: List<CompiledSelection> = listOf(
     CompiledField(
         name = "popularCities",
-        `type` = ListTypeBuilder.notNullList(CityType.type),
-        arguments = ArgumentsFactory.arguments(
-            NearbyTypeDefinitions.firstArgumentOne,
-            Optional.Present(VariableBuilder.variable(Optional.Companion, "first"))),
+        `type` = CityType.type.notNull().list(),
+        arguments = listOf(CompiledArgument.Builder(NearbyTypeDefinitions.firstArgumentOne).value(CompiledVariable("first")).build()),
         selections = cityFragmentSelections
     )
   )

@@ -4,12 +4,13 @@ import app.graphql.MutationDefinitions
 import app.graphql.ReportContentErrorType
 import app.graphql.ReportContentResponseType
 import app.graphql.StringScalarType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 internal object ReportSelections {
 	/**
@@ -31,7 +32,7 @@ internal object ReportSelections {
 	private val errorsSelections = listOf(
 		CompiledField.Builder(
 			name = "errors",
-			type = ListTypeBuilder.build(ReportContentErrorType.type)
+			type = ReportContentErrorType.type.notNull().list()
 		)
 			.arguments(emptyList())
 			.condition(emptyList())
@@ -51,10 +52,7 @@ internal object ReportSelections {
 			)
 		)
 			.arguments(
-				ArgumentsFactory.create(
-					MutationDefinitions.inputVariable85,
-					Optional.present(VariableBuilder.build(Optional.Companion, "input"))
-				)
+				listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable85).value(CompiledVariable("input")).build())
 			)
 			.condition(emptyList())
 			.selections(errorsSelections)

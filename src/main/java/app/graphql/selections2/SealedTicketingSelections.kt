@@ -8,13 +8,13 @@ import app.graphql.TicketProviderAuthenticationTokenCode
 import app.graphql.TicketProviderAuthenticationTokenErrorType
 import app.graphql.TicketProviderAuthenticationTokenResponseType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * The tree nests as sealedTicketing, storeTicketProviderAuthenticationToken, then
@@ -33,7 +33,7 @@ object SealedTicketingSelections {
         field(
             "ticketProviderAuthenticationToken",
             CompiledNotNullType(TicketProviderAuthenticationTokenResponseType.type),
-            arguments = ArgumentsFactory.create(ViewerType.ticketProviderTagArg, Optional.presentIfNotNull(VariableBuilder.variable("ticketProvider"))),
+            arguments = listOf(CompiledArgument.Builder(ViewerType.ticketProviderTagArg).value(CompiledVariable("ticketProvider")).build()),
             selections = hasTokenSelections,
         ),
     )
@@ -49,7 +49,7 @@ object SealedTicketingSelections {
         field("viewer", CompiledNotNullType(ViewerType.type), selections = ticketProviderAuthenticationTokenSelections),
         field(
             "errors",
-            ListTypeBuilder.notNullList(TicketProviderAuthenticationTokenErrorType.type),
+            TicketProviderAuthenticationTokenErrorType.type.notNull().list(),
             selections = errorSelections,
         ),
     )
@@ -61,10 +61,7 @@ object SealedTicketingSelections {
         field(
             "storeTicketProviderAuthenticationToken",
             CompiledNotNullType(StoreTicketProviderAuthenticationTokenResponseType.type),
-            arguments = ArgumentsFactory.create(
-                SealedTicketingMutationsType.secondInputArgument,
-                Optional.presentIfNotNull(IdVariableBuilder.variable("input")),
-            ),
+            arguments = listOf(CompiledArgument.Builder(SealedTicketingMutationsType.secondInputArgument).value(CompiledVariable("input")).build()),
             selections = viewerErrorsSelections,
         ),
     )

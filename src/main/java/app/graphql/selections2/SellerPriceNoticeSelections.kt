@@ -4,13 +4,12 @@ import app.graphql.ListingPriceType
 import app.graphql.ListingType
 import app.graphql.QueryFields
 import app.graphql.StringScalarType
-import app.graphql.selections.IdVariableBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
 
 /**
  * Reads the seller price notice of one listing. Lists are declared innermost first because object
@@ -29,14 +28,8 @@ object SellerPriceNoticeSelections {
                 null,
                 emptyList(),
                 listOf(
-                    CompiledArgument(
-                        ListingPriceType.quantityAlt,
-                        Optional.Present(VariableBuilder.variable(Optional.Companion, "quantity")),
-                    ),
-                    CompiledArgument(
-                        ListingPriceType.toCurrencyFallback,
-                        Optional.Present(IdVariableBuilder.variable(Optional.Companion, "preferredCurrency")),
-                    ),
+                    CompiledArgument.Builder(ListingPriceType.quantityAlt).value(CompiledVariable("quantity")).build(),
+                    CompiledArgument.Builder(ListingPriceType.toCurrencyFallback).value(CompiledVariable("preferredCurrency")).build(),
                 ),
                 emptyList(),
             ),
@@ -57,14 +50,8 @@ object SellerPriceNoticeSelections {
                 null,
                 emptyList(),
                 listOf(
-                    CompiledArgument(
-                        QueryFields.hashArg,
-                        Optional.Present(IdVariableBuilder.variable(Optional.Companion, "listingHash")),
-                    ),
-                    CompiledArgument(
-                        QueryFields.idValueArg,
-                        Optional.Present(IdVariableBuilder.variable(Optional.Companion, "listingId")),
-                    ),
+                    CompiledArgument.Builder(QueryFields.hashArg).value(CompiledVariable("listingHash")).build(),
+                    CompiledArgument.Builder(QueryFields.idValueArg).value(CompiledVariable("listingId")).build(),
                 ),
                 priceSelections,
             ),

@@ -9,13 +9,12 @@ import app.graphql.SharedTicketStatus
 import app.graphql.SharedTicketType
 import app.graphql.StringScalarType
 import app.graphql.BooleanScalarType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IdVariableBuilder
-
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Selection tree for the sharedTicket query. Properties initialize top to bottom, so child lists
@@ -38,7 +37,7 @@ object SharedTicketSelections {
                 StringScalarType.type.notNull(),
                 null,
                 emptyList(),
-                ArgumentsFactory.create(ActorInterfaceType.avatarUrlArgument, Optional.Present("SMALL")),
+                listOf(CompiledArgument.Builder(ActorInterfaceType.avatarUrlArgument).value("SMALL").build()),
                 emptyList()
             ),
             CompiledField(
@@ -70,7 +69,7 @@ object SharedTicketSelections {
                 StringScalarType.type.notNull(),
                 null,
                 emptyList(),
-                ArgumentsFactory.create(ActorInterfaceType.avatarUrlArgument, Optional.Present("SMALL")),
+                listOf(CompiledArgument.Builder(ActorInterfaceType.avatarUrlArgument).value("SMALL").build()),
                 emptyList()
             ),
             CompiledField(
@@ -177,10 +176,7 @@ object SharedTicketSelections {
                 SharedTicketType.type,
                 null,
                 emptyList(),
-                ArgumentsFactory.create(
-                    QueryFields.sharedTicketArgument,
-                    Optional.Present(IdVariableBuilder.build(Optional.Companion, "shareLinkId"))
-                ),
+                listOf(CompiledArgument.Builder(QueryFields.sharedTicketArgument).value(CompiledVariable("shareLinkId")).build()),
                 sharedTicketFieldSelections
             )
         )

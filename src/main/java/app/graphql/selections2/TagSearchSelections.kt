@@ -7,14 +7,14 @@ import app.graphql.StringScalarType
 import app.graphql.TagConnectionType
 import app.graphql.TagEdgeType
 import app.graphql.TagType
-import app.graphql.selections.IntArgumentBuilder
-import app.graphql.selections.ListTypeBuilder
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledNotNullType
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.list
 
 /**
  * Selection set for tag search. Child lists come first since object properties initialize in
@@ -53,7 +53,7 @@ object TagSearchSelections {
     val edgesSelections: List<CompiledSelection> = listOf(
         CompiledField.Builder(
             name = "edges",
-            type = ListTypeBuilder.notNullListOf(TagEdgeType.type),
+            type = TagEdgeType.type.notNull().list(),
         ).selections(nodeSelections).build()
     )
 
@@ -67,14 +67,8 @@ object TagSearchSelections {
             type = CompiledNotNullType(TagConnectionType.type),
         ).arguments(
             listOf(
-                CompiledArgument(
-                    QueryFields.FilterSearchArg,
-                    Optional.Present(VariableBuilder.variable(Optional.Companion, "filter")),
-                ),
-                CompiledArgument(
-                    QueryFields.FirstSearchArg,
-                    Optional.Present(IntArgumentBuilder.intValue(Optional.Companion, 100)),
-                ),
+                CompiledArgument.Builder(QueryFields.FilterSearchArg).value(CompiledVariable("filter")).build(),
+                CompiledArgument.Builder(QueryFields.FirstSearchArg).value(100).build(),
             )
         ).selections(edgesSelections).build()
     )

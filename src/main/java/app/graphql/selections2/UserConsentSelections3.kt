@@ -5,15 +5,15 @@ import app.graphql.ConsentResponseType
 import app.graphql.MutationDefinitions
 import app.graphql.StringScalarType
 import app.graphql.UserConsentType2
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.NotificationPreferenceSelections
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.CompiledArgument
 
 /**
  * Compiled selections for the changeUserPreference mutation. Lists are declared innermost first,
@@ -75,10 +75,7 @@ object UserConsentSelections3 {
             name = "changeUserPreference",
             type = ConsentResponseType.type.notNull()
         )
-            .arguments(ArgumentsFactory.create(
-                    MutationDefinitions.inputVariable38,
-                    Optional.Present(VariableBuilder.create(Optional, "input"))
-                )
+            .arguments(listOf(CompiledArgument.Builder(MutationDefinitions.inputVariable38).value(CompiledVariable("input")).build())
             )
             .selections(consentsSelections)
             .build()

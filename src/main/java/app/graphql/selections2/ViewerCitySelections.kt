@@ -6,15 +6,14 @@ import app.graphql.CityType
 import app.graphql.IdScalarType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
 import app.graphql.selections.CountrySelections
-import app.graphql.selections.IntArgument
-import app.graphql.selections.ListTypeBuilder
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledArgument
+import com.apollographql.apollo.api.list
 
 /**
  * Reads the viewer's id plus up to five preferred cities, each with country fields through the
@@ -43,7 +42,7 @@ object ViewerCitySelections {
 
   val cityEdgesSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("edges",
-        ListTypeBuilder.notNullList(CityEdgeType.type))
+        CityEdgeType.type.notNull().list())
         .selections(cityNodeSelections)
         .build())
 
@@ -57,8 +56,7 @@ object ViewerCitySelections {
         .build(),
     CompiledField.Builder("preferredCities",
         CityConnectionType.type.notNull())
-        .arguments(ArgumentsFactory.argumentsOf(ViewerType.preferredCitiesFirstArgument,
-            IntArgument.present(Optional, 5)))
+        .arguments(listOf(CompiledArgument.Builder(ViewerType.preferredCitiesFirstArgument).value(5).build()))
         .selections(cityEdgesSelections)
         .build())
 

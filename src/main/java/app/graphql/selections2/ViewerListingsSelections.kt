@@ -7,17 +7,15 @@ import app.graphql.EventType2
 import app.graphql.IdScalarType
 import app.graphql.StringScalarType
 import app.graphql.ViewerType
-import app.graphql.selections.ArgumentsFactory
-import app.graphql.selections.IntArgument
-import app.graphql.selections.ListTypeBuilder
 import app.graphql.selections.UserSelections2
-import app.graphql.selections.VariableBuilder
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
 import com.apollographql.apollo.api.CompiledSelection
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.notNull
+import com.apollographql.apollo.api.CompiledVariable
+import com.apollographql.apollo.api.list
 
 /**
  * Lists are declared leaf first because object properties initialize top to bottom, and a list
@@ -31,7 +29,7 @@ object ViewerListingsSelections {
     CompiledField.Builder("node", type = ListingType.type.notNull()).selections(idSelections).build()
   )
   val edgesSelections = listOf(
-    CompiledField.Builder("edges", type = ListTypeBuilder.create(ListingEdgeType.type)).selections(nodeSelections).build()
+    CompiledField.Builder("edges", type = ListingEdgeType.type.notNull().list()).selections(nodeSelections).build()
   )
   val nodeIdSelections = listOf(
     CompiledField.Builder("id", type = IdScalarType.type.notNull()).build()
@@ -47,7 +45,7 @@ object ViewerListingsSelections {
     CompiledField.Builder("node", type = ListingType.type.notNull()).selections(eventSelections).build()
   )
   val eventEdgesSelections = listOf(
-    CompiledField.Builder("edges", type = ListTypeBuilder.create(ListingEdgeType.type)).selections(eventNodeSelections).build()
+    CompiledField.Builder("edges", type = ListingEdgeType.type.notNull().list()).selections(eventNodeSelections).build()
   )
   /**
    * myListings is selected twice with different arguments, so each copy needs its own alias.
@@ -62,14 +60,12 @@ object ViewerListingsSelections {
       listOf("Viewer")
     ).selections(UserSelections2.userSelections).build(),
     CompiledField.Builder("myListings", ListingConnectionType.type.notNull()).alias("currentListings").arguments(
-      ArgumentsFactory.create(
-        ViewerType.firstArg11, IntArgument.create(Optional.Companion, 1)
-      )
+      listOf(CompiledArgument.Builder(ViewerType.firstArg11).value(1).build())
     ).selections(edgesSelections).build(),
     CompiledField.Builder("myListings", ListingConnectionType.type.notNull()).alias("pastListings").arguments(
       listOf(
         CompiledArgument.Builder(ViewerType.filterArg2).value(
-          VariableBuilder.create(Optional.Companion, "pastFilter")
+          CompiledVariable("pastFilter")
         ).build(),
         CompiledArgument.Builder(ViewerType.firstArg11).value(1).build()
       )

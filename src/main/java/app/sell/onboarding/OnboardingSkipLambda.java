@@ -1,18 +1,16 @@
 package app.sell.onboarding;
 
 import kotlin.Pair;
-
 import androidx.compose.runtime.MutableState;
 import L0.y1_2;
 
 import kotlin.Unit;
-
 import Xu.J_2;
 
 import app.analytics.events.ArtistFollowSinkHolder;
 import app.analytics.events.OnboardingAnalytics;
 import app.cart.CartSource;
-import app.events.support.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.repository.TicketRepository;
 import app.sell.payout.BankOptionsPickerFlow;
 import app.sell.payout.PayoutDetailsViewModel;
@@ -54,7 +52,7 @@ public final class OnboardingSkipLambda implements Function0 {
                 // An unset step is reported as the first one.
                 String stepValue = (step == null ? OnboardingAnalytics.Step.STEP_1 : step).trackingValue;
                 Map map = J_2.c(new Pair<>("step", stepValue));
-                sinkHolder.sink.invoke(ListFactory.listOf("rudder_event"), "Sell Onboarding Skip Clicked", map);
+                sinkHolder.sink.invoke(CollectionsKt.listOf("rudder_event"), "Sell Onboarding Skip Clicked", map);
                 // The skip event is sent before the callback runs. Example: skipping with step 3
                 // set reports step 3's tracking value.
                 function0.invoke();

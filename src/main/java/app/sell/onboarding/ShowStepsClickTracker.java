@@ -1,9 +1,8 @@
 package app.sell.onboarding;
 
 import kotlin.Unit;
-
 import app.analytics.events.ArtistFollowSinkHolder;
-import app.events.support.ListFactory;
+import kotlin.collections.CollectionsKt;
 import app.tracking2.TrackingSinks;
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +26,7 @@ public final class ShowStepsClickTracker implements Function0 {
         if (trackingSinks != null) {
             ArtistFollowSinkHolder sinkHolder = trackingSinks.sinkHolder;
             if (sinkHolder != null) {
-                sinkHolder.sink.invoke(ListFactory.listOf("rudder_event"), "Sell Onboarding Show Steps Clicked", Xu.B_2.b);
+                sinkHolder.sink.invoke(CollectionsKt.listOf("rudder_event"), "Sell Onboarding Show Steps Clicked", Xu.B_2.b);
             }
         }
         // Runs after the tracking attempt, whether or not an event was sent.
