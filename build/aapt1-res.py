@@ -14,7 +14,27 @@ android_item = re.compile(r'<item name="android:([A-Za-z_]+)"[^>]*>.*?</item>|<i
 attr_ref = re.compile(r'\?android:attr/([A-Za-z_]+)')
 
 
+# aapt2 macros: their uses (@macro/NAME) take the macro's value, since aapt v1 knows no macros.
+macros = {}
+for folder in os.listdir(src):
+    if folder.startswith("values"):
+        for name in os.listdir(os.path.join(src, folder)):
+            if name.endswith(".xml"):
+                for m in re.finditer(r'<macro name="([^"]+)">([^<]*)</macro>', open(os.path.join(src, folder, name), encoding="utf-8").read()):
+                    macros[m.group(1)] = m.group(2).strip()
+
+
+def expand_macros(text):
+    for _ in range(5):
+        text = re.sub(r'@macro/([A-Za-z0-9_.]+)', lambda m: macros.get(m.group(1), m.group(0)), text)
+    return text
+
+
 def rewrite(text):
+    text = expand_macros(text)
+    # aapt v1 takes a fraction dimen only as an item of fraction format, and no new format for an android attribute.
+    text = re.sub(r'<dimen name="([^"]+)">([0-9.]+%p?)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
+    text = re.sub(r'<attr format="[^"]*" name="android:', '<attr name="android:', text)
     text = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<id name="([^"]+)">\s*</id>', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<macro\b.*?</macro>|<macro\b[^>]*/>', '', text, flags=re.S)
@@ -38,6 +58,10 @@ for folder in os.listdir(src):
             text = open(path, encoding="utf-8").read()
             if attr_ref.search(text) and any(a not in known for a in attr_ref.findall(text)):
                 continue
-            open(out, "w", encoding="utf-8").write(rewrite(text))
+            text = rewrite(text)
+            if not folder.startswith("values"):
+                # aapt v1 needs an id defined before it is named; @+id defines it where it is named.
+                text = re.sub(r'="@id/', '="@+id/', text)
+            open(out, "w", encoding="utf-8").write(text)
         else:
             shutil.copyfile(path, out)

@@ -28,41 +28,40 @@ for aar in "$target"/aar-files/*.aar; do
   fi
 done
 
-# Nothing to do when no input is newer than the last run.
-if [ -f "$stamp" ] && [ -z "$(find "$base/src/main/res" "$manifest" "$base/build/r-packages.txt" "$target/aars" -newer "$stamp" -print -quit)" ]; then
-  exit 0
-fi
+main_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$manifest" | head -1)
 
-packages=$(grep -v '^\s*#' "$base/build/r-packages.txt" | grep -v '^\s*$' || true)
-attrs=$target/framework-attrs.txt
-if [ ! -s "$attrs" ]; then
-  aapt dump resources "$framework" | grep -oE 'spec resource 0x[0-9a-f]+ android:attr/[A-Za-z_]+' \
-    | sed 's/.*attr\///' | sort -u > "$attrs"
-fi
-res_args=(-S "$base/src/main/res")
-for dir in "$target"/aars/*/; do
-  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-    if [ ! -d "$dir/res-aapt1" ]; then
-      python3 "$base/build/aapt1-res.py" "$dir/res" "$dir/res-aapt1" "$attrs"
+# aapt runs again only when a resource input is newer than its last run.
+if [ ! -f "$stamp" ] || [ -n "$(find "$base/src/main/res" "$manifest" "$target/aars" -newer "$stamp" -print -quit)" ]; then
+  attrs=$target/framework-attrs.txt
+  if [ ! -s "$attrs" ]; then
+    aapt dump resources "$framework" | grep -oE 'spec resource 0x[0-9a-f]+ android:attr/[A-Za-z_]+' \
+      | sed 's/.*attr\///' | sort -u > "$attrs"
+  fi
+  res_args=(-S "$base/src/main/res")
+  for dir in "$target"/aars/*/; do
+    if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+      if [ ! -d "$dir/res-aapt1" ]; then
+        python3 "$base/build/aapt1-res.py" "$dir/res" "$dir/res-aapt1" "$attrs"
+      fi
+      res_args+=(-S "$dir/res-aapt1")
     fi
-    res_args+=(-S "$dir/res-aapt1")
-  fi
-  if [ -f "$dir/AndroidManifest.xml" ]; then
-    packages+=$'\n'$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
-  fi
-done
-extra=$(echo "$packages" | grep -v '^\s*$' | sort -u | paste -sd: -)
+  done
 
-rm -rf "$gen"
-mkdir -p "$gen"
-aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$manifest" "${res_args[@]}" -I "$framework" \
-  --extra-packages "$extra" -J "$gen" -F "$apk"
+  rm -rf "$gen"
+  mkdir -p "$gen"
+  aapt package -f -m --auto-add-overlay --no-version-vectors \
+    -M "$manifest" "${res_args[@]}" -I "$framework" -J "$gen" -F "$apk"
 
-props=$target/classes/com/android/tools
-mkdir -p "$props"
-cat > "$props/test_config.properties" <<PROPS
+  props=$target/classes/com/android/tools
+  mkdir -p "$props"
+  cat > "$props/test_config.properties" <<PROPS
 android_merged_manifest=$manifest
 android_resource_apk=$apk
 PROPS
-touch "$stamp"
+  touch "$stamp"
+fi
+
+# The R classes of the libraries' packages and of build/r-packages.txt, from the manifest package's
+# R (aapt's --extra-packages would copy the whole table into each); each time, as they follow the code.
+python3 "$base/build/r-classes.py" "$gen" "$main_package" "$target/aar-files" "$base/build/r-packages.txt" \
+  "$base/src/main/java" "$base/stubs" "$base/src/test/java"
